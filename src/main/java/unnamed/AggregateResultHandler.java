@@ -33,7 +33,7 @@ public final class AggregateResultHandler implements ResultCallback26 {
    @Override
    public final void onResult(Object result) {
       List list = (List) result;
-      ActivityState merged = new ActivityState();
+      kotlin.jvm.internal.Ref.ObjectRef merged = new kotlin.jvm.internal.Ref.ObjectRef();
       Object lock = this.lock;
       Flag doneFlag = this.doneFlag;
       List[] results = this.results;
@@ -42,7 +42,7 @@ public final class AggregateResultHandler implements ResultCallback26 {
       int failed;
       synchronized (lock) {
          // Once merged or failed, later results are ignored.
-         if (doneFlag.done) {
+         if (doneFlag.value) {
             return;
          }
          failed = 1;
@@ -50,8 +50,8 @@ public final class AggregateResultHandler implements ResultCallback26 {
          if (list != null && !list.isEmpty()) {
             results[index] = list;
             // The last result to arrive merges all parts in order.
-            if (--counter.remaining == 0) {
-               doneFlag.done = true;
+            if (--counter.value == 0) {
+               doneFlag.value = true;
                ArrayList all = new ArrayList<>();
                for (List part : results) {
                   if (part == null) {
@@ -59,20 +59,20 @@ public final class AggregateResultHandler implements ResultCallback26 {
                   }
                   CollectionUtils.addAll(all, part);
                }
-               merged.value = all;
+               merged.element = all;
             }
             failed = 0;
          } else {
-            doneFlag.done = true;
+            doneFlag.value = true;
          }
       }
 
       // Error reporting and UI posting happen outside the lock.
       if (failed != 0) {
-         TemplateErrors.reportError(this.listener, -1, "Manual ad template array contains an unrenderable item");
+         ErrorReporter.report(this.listener, -1, "Manual ad template array contains an unrenderable item");
          return;
       }
-      List items = (List) merged.value;
+      List items = (List) merged.element;
       // Posts to the UI thread only when this call completed the merge.
       if (items != null) {
          ResultCallback27 listener = this.listener;

@@ -128,7 +128,7 @@ public class AiPopupDialogFragment extends DialogFragment {
       this.containerView = inflater.inflate(2131558827, container, false);
       this.rootView = (CardView)this.containerView.findViewById(2131362039);
       if (this.clickToDismiss) {
-         this.containerView.setOnClickListener(new ClickListener(this, 16));
+         this.containerView.setOnClickListener(new ClickDispatcher2(this, 16));
       }
 
       this.rootView.setCardElevation((float)this.elevationPx);

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.List;
 
-public final class AudioSwitchManager extends BaseAudioSwitch {
+public final class AudioSwitchManager extends AudioDeviceSwitcher {
     public static final int DEFAULT_MODE;
 
     static {
@@ -18,6 +18,11 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
     public AudioSwitchManager(final Context context, final AudioManager.OnAudioFocusChangeListener listener, final AudioLogger logger,
             final List list, final AudioManager manager, final AudioFocusController deviceManager, final Handler handler,
             final AudioFocusDelegate focusDelegate, final int mask, final DefaultConstructorMarker marker) {
+        this(context, listener, logger, list, resolveAudioManager(context, manager, mask), deviceManager,
+                resolveHandler(handler, mask), focusDelegate, mask);
+    }
+
+    private static AudioManager resolveAudioManager(final Context context, final AudioManager manager, final int mask) {
         AudioManager audioManager;
         // getClass() throws on a null service before the cast, so a missing audio service fails
         // here.
@@ -28,10 +33,10 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
         } else {
             audioManager = manager;
         }
-        // The default device manager is built from the audio manager resolved above, so bit 0x10
-        // must be resolved first.
-        AudioFocusController resolvedDeviceManager = (mask & 0x20) != 0
-                ? new AudioFocusController(context, logger, audioManager, null, null, listener, 24, null) : deviceManager;
+        return audioManager;
+    }
+
+    private static Handler resolveHandler(final Handler handler, final int mask) {
         Handler resolvedHandler;
         // Bit 0x40 defaults the handler to the main looper.
         if ((mask & 0x40) != 0) {
@@ -39,9 +44,18 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
         } else {
             resolvedHandler = handler;
         }
+        return resolvedHandler;
+    }
+
+    private AudioSwitchManager(final Context context, final AudioManager.OnAudioFocusChangeListener listener, final AudioLogger logger,
+            final List list, final AudioManager audioManager, final AudioFocusController deviceManager, final Handler resolvedHandler,
+            final AudioFocusDelegate focusDelegate, final int mask) {
+        // The default device manager is built from the audio manager resolved above, so bit 0x10
+        // must be resolved first.
         // The default focus delegate uses both the resolved audio manager and handler, so it is
         // resolved last.
-        this(context, listener, logger, list, audioManager, resolvedDeviceManager, resolvedHandler,
+        this(context, listener, logger, list, audioManager, (mask & 0x20) != 0
+                ? new AudioFocusController(context, logger, audioManager, null, null, listener, 24, null) : deviceManager, resolvedHandler,
                 (mask & 0x80) != 0 ? new HandlerAudioFocusDelegate(audioManager, resolvedHandler) : focusDelegate);
     }
 
@@ -72,7 +86,7 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
         }
         // Refresh always runs, even when the device was unknown, with changed reporting whether
         // the list moved.
-        BaseAudioSwitch.refreshDevices(this, changed);
+        AudioDeviceSwitcher.refreshDevices(this, changed);
     }
 
     @Override
@@ -120,17 +134,29 @@ public final class AudioSwitchManager extends BaseAudioSwitch {
     // Fills in the arguments whose bits are set in the mask with their defaults.
     public AudioSwitchManager(final Context context, boolean loggingEnabled, AudioManager.OnAudioFocusChangeListener listener,
             List list, final int mask, final DefaultConstructorMarker marker) {
+        this(context, resolveLogging(loggingEnabled, mask), resolveListener(listener, mask), resolveList(list, mask));
+    }
+
+    private static boolean resolveLogging(boolean loggingEnabled, final int mask) {
         if ((mask & 2) != 0) {
             loggingEnabled = false;
         }
+        return loggingEnabled;
+    }
+
+    private static AudioManager.OnAudioFocusChangeListener resolveListener(AudioManager.OnAudioFocusChangeListener listener, final int mask) {
         if ((mask & 4) != 0) {
             listener = new AudioFocusListener(2);
         }
+        return listener;
+    }
+
+    private static List resolveList(List list, final int mask) {
         if ((mask & 8) != 0) {
-            BaseAudioSwitch.Companion.getClass();
-            list = (List) BaseAudioSwitch.defaultDevices.getValue();
+            AudioDeviceSwitcher.Companion.getClass();
+            list = (List) AudioDeviceSwitcher.defaultDevices.getValue();
         }
-        this(context, loggingEnabled, listener, list);
+        return list;
     }
 
     public AudioSwitchManager(final Context context, final boolean loggingEnabled, final AudioManager.OnAudioFocusChangeListener listener,

@@ -308,10 +308,10 @@ public final class BackgroundTask implements Runnable {
                     reportReasonFragment.reportType = reportType;
                     reportReasonFragment.reasonComment = reasonComment;
                     reportReasonFragment.setReportSource(reportRequest.reportView, reportRequest.reportData);
-                    ActionBottomDialogFragment dialogFragment;
+                    ExpandableBottomSheetFragment dialogFragment;
                     // Only one bottom dialog at a time: dismiss the previous one first.
-                    synchronized (ActionBottomDialogFragment.LOCK) {
-                        com.google.android.material.bottomsheet.BottomSheetDialogFragment previous = ActionBottomDialogFragment.current;
+                    synchronized (ExpandableBottomSheetFragment.instanceLock) {
+                        com.google.android.material.bottomsheet.BottomSheetDialogFragment previous = ExpandableBottomSheetFragment.currentInstance;
                         if (previous != null) {
                             // An exception from previous.dismiss() is swallowed and current is cleared
                             // anyway, so a failing old dialog never blocks the new one.
@@ -319,16 +319,16 @@ public final class BackgroundTask implements Runnable {
                                 previous.dismiss();
                             } catch (Exception ignored) {
                             }
-                            ActionBottomDialogFragment.current = null;
+                            ExpandableBottomSheetFragment.currentInstance = null;
                         }
-                        dialogFragment = new ActionBottomDialogFragment();
-                        ActionBottomDialogFragment.current = dialogFragment;
-                        dialogFragment.content = reportReasonFragment;
+                        dialogFragment = new ExpandableBottomSheetFragment();
+                        ExpandableBottomSheetFragment.currentInstance = dialogFragment;
+                        dialogFragment.contentFragment = reportReasonFragment;
                     }
                     // The new dialog is registered as current inside the lock but shown after the
                     // lock is released. This uses the activity's fragment manager, not the child
                     // manager used in case 11.
-                    dialogFragment.L0(((Fragment) fragmentDelegate22).requireActivity().getSupportFragmentManager(),
+                    dialogFragment.show(((Fragment) fragmentDelegate22).requireActivity().getSupportFragmentManager(),
                             "ActionBottomDialogFragment");
                     return;
                 } catch (Exception e) {

@@ -649,8 +649,8 @@ public final class BackgroundTask4 implements Runnable {
                         audioSwitch2.state = AudioDeviceSwitcher.State.STARTED;
                         break;
                     default:
-                        DebugLogger debugLogger = (DebugLogger) audioSwitch2.logger;
-                        debugLogger.debug("AudioSwitch", "Redundant start() invocation while already in the started or activated state");
+                        DebugAudioLogger debugLogger = (DebugAudioLogger) audioSwitch2.logger;
+                        debugLogger.log("AudioSwitch", "Redundant start() invocation while already in the started or activated state");
                 }
 
                 // A device is selected even when start was redundant.
@@ -667,7 +667,7 @@ public final class BackgroundTask4 implements Runnable {
 
                     switch (lastState) {
                         case STOPPED:
-                            ((DebugLogger) audioSwitch3.logger).debug("AudioSwitch", "Redundant stop() invocation while already in the stopped state");
+                            ((DebugAudioLogger) audioSwitch3.logger).log("AudioSwitch", "Redundant stop() invocation while already in the stopped state");
                             break;
                         case ACTIVATED:
                             // The state was just read as ACTIVATED, so deactivation and focus

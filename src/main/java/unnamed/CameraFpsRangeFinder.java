@@ -63,13 +63,13 @@ public final class CameraFpsRangeFinder {
         Range[] rangeArr = null;
         Object obj;
         try {
-            int init = Outcome.INIT;
+            int init = Outcome.MARKER;
             CachedStreamMap cachedStreamMap = (CachedStreamMap) this.configProvider.getValue();
             StreamConfigMapCompat streamConfigMapCompat = cachedStreamMap.configMap;
             StreamConfigurationMap streamMap = streamConfigMapCompat.streamMap;
             obj = streamMap != null ? streamMap.getHighSpeedVideoFpsRangesFor(size) : null;
         } catch (Throwable th) {
-            int init = Outcome.INIT;
+            int init = Outcome.MARKER;
             obj = new Outcome.Failure(th);
         }
         if (!(obj instanceof Outcome.Failure)) {

@@ -317,7 +317,7 @@ public final class ChatScreenContent implements BinaryAction {
       Long cachedMessageIdStable = (Long) typingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
-      ScrollFlags scrollFlags = new ScrollFlags(isAtBottom, isTyping);
+      ChatPaging scrollFlags = new ChatPaging(isAtBottom, isTyping);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().navigationRequests;
@@ -325,7 +325,7 @@ public final class ChatScreenContent implements BinaryAction {
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
       ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, isLoading, invokeBackHandler2, canLoadMore, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
-      MessageSection messageSection = new MessageSection(ttsConfig, cachedMessageIdStable, messageCache);
+      ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, cachedMessageIdStable, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
       NativeAdMarker logEvents = owner.getChatViewModel().logEvents;
       TimingState timingState = new TimingState(clockSource, logEvents, null, null, null, null, 60, null);
@@ -352,7 +352,7 @@ public final class ChatScreenContent implements BinaryAction {
       AutoPlayVideoPreference videoAutoPlayConfig = AutoPlayVideoPreference.INSTANCE;
       DefaultCallbacks callbacks5 = DefaultCallbacks.INSTANCE;
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
-      ChatFeedBundle chatFeedBundle = new ChatFeedBundle(pendingTask, chatVideoHost);
+      ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
       ChatBodySection bodySectionForInput = new ChatBodySection(messages3, scrollFlags, cacheBundle, scrollState, messageSection, timingState, messageList5, chatConfigKey5, chatShortcutMapper, actionBundle, chatFeedBundle);
       boolean isRefreshing = ((Boolean) sendButtonEnabledState.getValue()).booleanValue();
       UnavailableReason unavailableReason = owner.getConversationInfoState().getUnavailableReason(owner.getInputText());

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,8 +33,10 @@ public class ContentListView extends FrameLayout {
      */
     public boolean destroyed;
     public boolean enabled = true;
-    /** The edges a swipe may start from (ViewDragHelper EDGE_ flags); the constructor tracks these. */
-    public final int edgeMode = ViewDragHelper.EDGE_LEFT;
+    /** The edges a swipe may start from (ViewDragHelper EDGE_ flags); setEdgeOrientation changes them. */
+    public int edgeMode = ViewDragHelper.EDGE_LEFT;
+    /** Swipe listeners the fragments add; created by the first fragment that adds one. */
+    public ArrayList swipeListeners;
     private final ViewDragHelper dragHelper;
     private float scrollPercent;
 
@@ -45,6 +49,47 @@ public class ContentListView extends FrameLayout {
 
     public void setEnableGesture(boolean enable) {
         this.enabled = enable;
+    }
+
+    /** How wide the edge is that a swipe may start from. */
+    public enum EdgeLevel {
+        MAX, MIN, MED
+    }
+
+    public void setEdgeOrientation(int orientation) {
+        this.edgeMode = orientation;
+        this.dragHelper.setEdgeTrackingEnabled(orientation);
+    }
+
+    public void setEdgeLevel(EdgeLevel edgeLevel) {
+        validateEdgeLevel(-1, edgeLevel);
+    }
+
+    public void setEdgeLevel(int widthPixel) {
+        validateEdgeLevel(widthPixel, null);
+    }
+
+    /**
+     * Sets the drag helper's edge size: the given width, else the whole width (MAX), half of it (MED)
+     * or 20dp (MIN). ViewDragHelper has no setter for it, so its field is set.
+     */
+    private void validateEdgeLevel(int widthPixel, EdgeLevel edgeLevel) {
+        try {
+            android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            Field edgeSize = dragHelper.getClass().getDeclaredField("mEdgeSize");
+            edgeSize.setAccessible(true);
+            if (widthPixel >= 0) {
+                edgeSize.setInt(dragHelper, widthPixel);
+            } else if (edgeLevel == EdgeLevel.MAX) {
+                edgeSize.setInt(dragHelper, metrics.widthPixels);
+            } else if (edgeLevel == EdgeLevel.MED) {
+                edgeSize.setInt(dragHelper, metrics.widthPixels / 2);
+            } else {
+                edgeSize.setInt(dragHelper, (int) (20 * metrics.density + 0.5f));
+            }
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            e.printStackTrace();
+        }
     }
 
     public ViewDragHelper getViewDragHelper() {
@@ -123,7 +168,7 @@ public class ContentListView extends FrameLayout {
     private final class DragCallback extends ViewDragHelper.Callback {
         @Override
         public boolean tryCaptureView(View child, int pointerId) {
-            boolean edgeTouched = dragHelper.isEdgeTouched(ViewDragHelper.EDGE_LEFT, pointerId);
+            boolean edgeTouched = dragHelper.isEdgeTouched(edgeMode, pointerId);
             if (child == contentChild && edgeTouched) {
                 findFragmentBelow();
                 return true;

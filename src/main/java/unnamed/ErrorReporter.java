@@ -29,6 +29,13 @@ public final class ErrorReporter {
         Log.e(tag, String.valueOf(message), error);
     }
 
+    /**
+     * Hands a failure to the caller's callback as its code and message, unchanged.
+     */
+    public static void report(ResultCallback27 callback, int code, String message) {
+        callback.onFailure(code, message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

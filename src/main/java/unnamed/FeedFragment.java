@@ -800,7 +800,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 holder.contentView.setEdgeOrientation(edgeOrientation);
             } else if (config.feedType == 2) {
                 holder.contentView.setEdgeOrientation(12);
-                holder.contentView.setEdgeLevel(SwipeBackLayout.EdgeLevel.MAX);
+                holder.contentView.setEdgeLevel(ContentListView.EdgeLevel.MAX);
             }
         } else {
             holder.contentView.setEnableGesture(false);

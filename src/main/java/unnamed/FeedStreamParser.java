@@ -67,7 +67,7 @@ public class FeedStreamParser {
                     // back empty.
                     default:
                         baseComponent = new NoOpItemBinder(domainRecord);
-                        JsonPrimitive2 jsonPrimitive2 = baseComponent.value;
+                        JsonPrimitive2 jsonPrimitive2 = baseComponent.isVisibleUnsupportedItem;
                         ChatSession chatSession = baseComponent.styleContext;
                         TemplateAccess.values.getClass();
                         if (TemplateAccess.TemplateValues.asInt(jsonPrimitive2, 0, chatSession) == 0) {

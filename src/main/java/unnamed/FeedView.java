@@ -1948,7 +1948,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         return this.scriptHelper.presenter;
     }
 
-    public ContentItemsRef getSkeletonTemplates() {
+    public TemplateRegistry2 getSkeletonTemplates() {
         if (this.feedStreamHandler != null) {
             return this.feedStreamHandler.pendingConfig;
         }

@@ -133,7 +133,7 @@ public final class FlacStreamInfo {
         : layerData;
 
     androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
-    formatBuilder.sampleMimeType = MimeTypeHelper.normalize("audio/flac");
+    formatBuilder.sampleMimeType = MimeTypeUtils.normalize("audio/flac");
     formatBuilder.maxInputSize = maxInputSize;
     formatBuilder.channelCount = channels;
     formatBuilder.sampleRate = sampleRate;

@@ -59,7 +59,7 @@ public abstract class FullscreenAdController {
     public final AtomicBoolean creativeSlotHeld;
 
     /** The loaded creative, null until a load succeeds. */
-    public final AtomicReference<CreativeAdapter> creativeRef;
+    public final AtomicReference<AdBidder> creativeRef;
 
     /** A parked dismissal callback, flushed onto the main thread at most once. */
     public final AtomicReference<Function0> pendingDismissCallback;
@@ -231,7 +231,7 @@ public abstract class FullscreenAdController {
             return;
         }
 
-        CreativeAdapter adapter = creativeRef.get();
+        AdBidder adapter = creativeRef.get();
         if (adapter == null) {
             // Rolls back only if still PRESENTING, so a concurrent destroy() keeps DESTROYED.
             transitionState(PresentationState.PRESENTING, PresentationState.READY);
@@ -478,7 +478,7 @@ public abstract class FullscreenAdController {
         }
 
         // Clearing preparedAd is what show() checks to bail out when destroy() races it.
-        CreativeAdapter adapter = creativeRef.getAndSet(null);
+        AdBidder adapter = creativeRef.getAndSet(null);
         if (adapter != null) {
             ((VlcFullscreenAdAdapter) adapter).preparedAd = null;
         }
@@ -504,7 +504,7 @@ public abstract class FullscreenAdController {
     }
 
     /** Builds a {@link PresentationSession} bound to the loaded creative, for the presenter. */
-    public abstract PresentationSession createSession(CreativeAdapter adapter, AdMarkup ad);
+    public abstract PresentationSession createSession(AdBidder adapter, AdMarkup ad);
 
     /** Builds this instance's creative factory. */
     public abstract CreativeFactory createCreative(Context appContext, SdkConfig config, String userId,
@@ -563,7 +563,7 @@ public abstract class FullscreenAdController {
                     creativeId, sincePresented, null, null, omidSession,
                     AdEventFactory.createExtras(AdEventFactory.INSTANCE, fitVerdict, null, playerBoot, timeToShow, 2),
                     48));
-            notifyShown();
+            onDisplayed(omidSession);
         }
 
         /**
@@ -592,7 +592,7 @@ public abstract class FullscreenAdController {
 
         public abstract void onClicked();
 
-        public abstract void notifyShown();
+        public abstract void onDisplayed(OmidSessionState omidSession);
 
         public abstract void onFinished();
     }

@@ -25,14 +25,14 @@ public final class ManualTemplateCallback implements ResultCallback27 {
     @Override
     public final void onFailure(int errorCode, String errorString) {
         // The code and message are forwarded unchanged.
-        ErrorReporter.instance.getClass();
+        ErrorReporter.INSTANCE.getClass();
         ErrorReporter.report(this.callback, errorCode, errorString);
     }
 
     @Override
     public final void onSuccess(Object data) {
         JsonElement2 rootElement = (JsonElement2) data;
-        ErrorReporter errorReporter = ErrorReporter.instance;
+        ErrorReporter errorReporter = ErrorReporter.INSTANCE;
         HashMap cache = this.templateData.cache;
         errorReporter.getClass();
         ResultCallback27 errorCallback = this.callback;
@@ -72,7 +72,7 @@ public final class ManualTemplateCallback implements ResultCallback27 {
         List[] templateMessages = new List[materialized.size()];
         Object lock = new Object();
         Dimension remaining = new Dimension();
-        remaining.count = materialized.size();
+        remaining.value = materialized.size();
         Flag hasSuccess = new Flag();
         Iterator it = materialized.iterator();
         int i = 0;

@@ -159,8 +159,8 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                         }
                         Format.Builder builder = new Format.Builder();
                         builder.id = str;
-                        builder.containerMimeType = MimeTypeUtils.normalizeMimeType(this.language);
-                        builder.sampleMimeType = MimeTypeUtils.normalizeMimeType("video/mpeg2");
+                        builder.containerMimeType = MimeTypeUtils.normalize(this.language);
+                        builder.sampleMimeType = MimeTypeUtils.normalize("video/mpeg2");
                         builder.width = width;
                         builder.height = height;
                         builder.pixelWidthHeightRatio = pixelWidthHeightRatio;

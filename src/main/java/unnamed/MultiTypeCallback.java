@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * attachCompleter and onResult branch on kind.
  */
 public final class MultiTypeCallback implements ResultCallback2, AsyncTransform, CriticalSection, ValueConsumer,
-        Resolver, ResultListener, Registration, AsyncFunction2, OnCompleteListener,
+        Resolver, ResultListener, Cancellable, AsyncFunction2, OnCompleteListener,
         JavaScriptSessionService.TearDownHandler {
     public final int kind;
     public final Object target;

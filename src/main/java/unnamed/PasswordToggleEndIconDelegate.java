@@ -15,8 +15,8 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegateBase {
     public int iconRes;
 
   // Events
-  public final ClickListener clickListener =
-      new ClickListener(
+  public final ClickDispatcher2 clickListener =
+      new ClickDispatcher2(
           this,
           19
       );

@@ -43,7 +43,7 @@ public class PopupController {
         }
         // Dismissal is posted to the content view's queue rather than run now. Without a window or
         // content view, nothing happens.
-        popupWindow.getContentView().post(new PopupTask(popupWindow, 7));
+        popupWindow.getContentView().post(new SwitchTask2(popupWindow, 7));
     }
 
     public final void showPopup(int i, boolean z) {

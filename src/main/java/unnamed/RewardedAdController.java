@@ -65,7 +65,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final PresentationSession createSession(CreativeAdapter bidder, AdMarkup markup) {
+    public final PresentationSession createSession(AdBidder bidder, AdMarkup markup) {
         VlcFullscreenAdAdapter vlcBidder = (VlcFullscreenAdAdapter) bidder;
         return new RewardedSessionHost(markup, vlcBidder.bidderId);
     }

@@ -160,13 +160,13 @@ public abstract class SimpleDecoder implements MediaDecoder {
         // Input with flag 4 skips decoding and only passes the flag on. Flag 134217728 is copied
         // to the output as well.
         if (inputBuffer.hasFlag(4)) {
-            outputBuffer.setFlag(4);
+            outputBuffer.addFlag(4);
         } else {
             DecoderError exception;
             long j;
             outputBuffer.elapsedMillis = inputBuffer.timestampUs;
             if (inputBuffer.hasFlag(134217728)) {
-                outputBuffer.setFlag(134217728);
+                outputBuffer.addFlag(134217728);
             }
             j = inputBuffer.timestampUs;
             boolean beforeStart;

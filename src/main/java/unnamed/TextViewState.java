@@ -64,4 +64,19 @@ public final class TextViewState {
             }
         };
     }
+
+    /**
+     * Detaches what an earlier renderer left on the view (its layout listener and posted update),
+     * as DisplayTextViewManager does when the view is hidden, before another renderer takes it.
+     */
+    public final void reset() {
+        if (this.layoutListener != null) {
+            this.textView.removeOnLayoutChangeListener(this.layoutListener);
+            this.layoutListener = null;
+        }
+        if (this.updateRunnable != null) {
+            this.handler.removeCallbacks(this.updateRunnable);
+            this.updateRunnable = null;
+        }
+    }
 }

@@ -52,7 +52,7 @@ public final class VideoCodecSupport {
         public static int getHardwareDecoderLevel(boolean z) {
             try {
                 androidx.media3.common.a.a_2 formatBuilder = new androidx.media3.common.a.a_2();
-                formatBuilder.o = MimeTypeHelper.normalize("video/avc");
+                formatBuilder.o = MimeTypeUtils.normalize("video/avc");
                 androidx.media3.common.a format = formatBuilder.a();
                 String str = format.p;
                 if (str == null) {

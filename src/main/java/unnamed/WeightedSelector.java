@@ -78,7 +78,7 @@ public final class WeightedSelector {
         for (int i = 0; i < candidates.size(); i++) {
             SegmentKey key = (SegmentKey) candidates.get(i);
             // A candidate is dropped if either its location or its priority is currently excluded.
-            if (!excludedLocations.containsKey(key.location) && !excludedPriorities.containsKey(key.priority)) {
+            if (!excludedLocations.containsKey(key.label) && !excludedPriorities.containsKey(key.startIndex)) {
                 available.add(key);
             }
         }
@@ -91,7 +91,7 @@ public final class WeightedSelector {
         // With zero candidates this returns null. With one, it returns that candidate, without
         // sorting or caching.
         if (available.size() < 2) {
-            return (SegmentKey) IteratorUtils.nextOrDefault(available.iterator(), null);
+            return (SegmentKey) CollectionUtils2.firstOrNull(available);
         }
 
         Collections.sort(available, new SortComparator(4));
@@ -101,12 +101,12 @@ public final class WeightedSelector {
         int index = 0;
         // After sorting, the first element's priority is the one the group must share. The group
         // is the leading run with that priority.
-        int topPriority = ((SegmentKey) available.get(0)).priority;
+        int topPriority = ((SegmentKey) available.get(0)).startIndex;
         int i = 0;
         while (i < available.size()) {
             SegmentKey candidate = (SegmentKey) available.get(i);
-            if (topPriority == candidate.priority) {
-                group.add(new Pair(candidate.location, Integer.valueOf(candidate.weight)));
+            if (topPriority == candidate.startIndex) {
+                group.add(new Pair(candidate.label, Integer.valueOf(candidate.count)));
                 i++;
                 continue;
             }
@@ -124,7 +124,7 @@ public final class WeightedSelector {
             List topGroup = available.subList(0, group.size());
             int totalWeight = 0;
             for (int j = 0; j < topGroup.size(); j++) {
-                totalWeight += ((SegmentKey) topGroup.get(j)).weight;
+                totalWeight += ((SegmentKey) topGroup.get(j)).count;
             }
             // nextInt throws if the total weight is 0 or less. For weights 1 and 3 the total is 4:
             // target 0 picks the first, and targets 1 to 3 pick the second.
@@ -135,11 +135,11 @@ public final class WeightedSelector {
                 if (index >= topGroup.size()) {
                     // This is reached only when the cumulative sum never exceeds the target. The
                     // last group member is then taken.
-                    chosen = (SegmentKey) ListUtils.lastElement(topGroup);
+                    chosen = (SegmentKey) CollectionUtils2.last(topGroup);
                     break;
                 }
                 chosen = (SegmentKey) topGroup.get(index);
-                cumulative += chosen.weight;
+                cumulative += chosen.count;
                 if (target < cumulative) {
                     break;
                 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The message part of the chat body (ChatBodySection.scrollConfig): the TTS config, the cached
+ * message id and the message cache that ChatScreenContent reads from its states.
+ */
+public final class ChatScrollConfig {
+    public final ChatTtsConfig ttsConfig;
+    public final Long cachedMessageId;
+    public final Map messageCache;
+
+    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long cachedMessageId, Map messageCache) {
+        this.ttsConfig = ttsConfig;
+        this.cachedMessageId = cachedMessageId;
+        this.messageCache = messageCache;
+    }
+
+    /**
+     * Bits 0..2 of mask select the defaults: the default TTS config, no cached id, an empty cache.
+     */
+    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long cachedMessageId, Map messageCache, int mask, Constants4 marker) {
+        this((mask & 1) != 0 ? new ChatTtsConfig() : ttsConfig, (mask & 2) != 0 ? null : cachedMessageId,
+                (mask & 4) != 0 ? EmptyMap.INSTANCE : messageCache);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatScrollConfig)) {
+            return false;
+        }
+        ChatScrollConfig o = (ChatScrollConfig) other;
+        return Intrinsics.areEqual(this.ttsConfig, o.ttsConfig) && Intrinsics.areEqual(this.cachedMessageId, o.cachedMessageId)
+                && Intrinsics.areEqual(this.messageCache, o.messageCache);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.ttsConfig == null ? 0 : this.ttsConfig.hashCode();
+        result = result * 31 + (this.cachedMessageId == null ? 0 : this.cachedMessageId.hashCode());
+        return result * 31 + (this.messageCache == null ? 0 : this.messageCache.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "ChatScrollConfig(ttsConfig=" + this.ttsConfig + ", cachedMessageId=" + this.cachedMessageId + ", messageCache=" + this.messageCache + ")";
+    }
+}
