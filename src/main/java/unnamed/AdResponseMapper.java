@@ -117,7 +117,7 @@ public final class AdResponseMapper {
         if (arrayList4.isEmpty()) {
             str = null;
         } else {
-            RemoteConfigValues remoteConfigValues = RemoteConfig.INSTANCE;
+            RemoteConfig remoteConfigValues = RemoteConfig.INSTANCE;
             int i = (int) remoteConfigValues.getLong(300L, "renditionMinBitrateKbps");
             int i2 = (int) remoteConfigValues.getLong(4000L, "renditionMaxBitrateKbps");
             int i3 = (int) remoteConfigValues.getLong(2500L, "renditionTargetBitrateKbps");
@@ -338,9 +338,9 @@ public final class AdResponseMapper {
                 mutableMapOf.put("privacyUrl", str2);
             }
         }
-        AdVerification.Companion verificationCompanion = AdVerification.Companion;
-        List verifications = flatVideoCreative.getVerifications();
-        ArrayList verificationList = verificationCompanion.fromList(verifications);
+        VerificationItem.Factory verificationCompanion = VerificationItem.FACTORY;
+        List verifications = flatVideoCreative.getAdVerifications();
+        ArrayList verificationList = verificationCompanion.convert(verifications);
         return new AdMarkup.Video(str, vastTrackers, durationSeconds, skipOffsetSeconds, rewardConfig, companionMarkup, parseOrientation, trimmedPrivacyUrl, chromeHints, null, null, arrayList2, deviceSignals, mutableMapOf, verificationList, 1024, null);
     }
 }

@@ -9,7 +9,7 @@ public abstract class AeadSelector implements AuthCipher {
      * Returns COROUTINE_SUSPENDED as-is so the caller suspends. Otherwise the merge has finished
      * and the unit marker is returned.
      */
-    public static final Object mergeFlows(FlowSource[] flows, Function0 arrayFactory, FunctionWithArity2 transform, FlowSink flowCollector, Continuation continuation) {
+    public static final Object mergeFlows(FlowSource[] flows, Function0 arrayFactory, FunctionWithArity2 transform, Emitter flowCollector, Continuation continuation) {
         FlowMerger merger = new FlowMerger(flows, arrayFactory, transform, flowCollector, null);
         MergeScope scope = new MergeScope(continuation.getContext(), continuation);
         Object result = UndispatchedStarter.startUndispatched(scope, true, scope, merger);

@@ -96,7 +96,7 @@ public class BackgroundItemDelegate extends ItemBinder {
             boolean z = profilePreference.getSpanSize() > 0 && profilePreference.getSpanSize() == profilePreference.getSpanCount();
             ((StaggeredGridLayoutManager.LayoutParams) backgroundViewHolder.itemView.getLayoutParams()).setFullSpan(z);
         }
-        backgroundViewHolder.applyItemState(profilePreference.itemState);
+        backgroundViewHolder.applyFlexParams(profilePreference.flexConfig);
         CardConfig cardConfig = profilePreference.backgroundConfig;
         backgroundLinearLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
         JsonPrimitive2 profileName = profilePreference.titleData;

@@ -52,7 +52,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 (newState == BottomSheetBehavior.STATE_COLLAPSED && behavior.behaviorMode != BottomSheetBehavior.STATE_EXPANDED &&
                         (behavior.getSkipCollapsed() || behavior.getPeekHeight() <= 0))) {
             ActionUtil actionUtil = ActionUtil.INSTANCE;
-            AtomicBoolean mainLoopFlag = AtomicFlagHolder.flag;
+            AtomicBoolean mainLoopFlag = ActionUtil.inProgress;
             MainThreadHelper.INSTANCE.invokeOnMainThread(new DispatchingAction(sheet, 1));
         }
         // 展开、收起或半展开时

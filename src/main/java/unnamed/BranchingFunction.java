@@ -59,11 +59,11 @@ public final class BranchingFunction implements ValueFunction {
                 ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(function0, 0);
                 ComposableLambdaImpl2 cameraContent = new ComposableLambdaImpl2(907824871, true, composeLambdaWrapper);
                 ItemList2 itemList2 = ((LazyLayoutDsl) scope2).intervalList;
-                itemList2.addItem(1, new PickerItem(new PickerOptions("media_picker_camera", 0), LazyLayoutDsl.defaultSpec, new LegacyCryptoFunction(0), new ComposableLambdaImpl2(-291643851, true, new ItemContentAdapter(cameraContent, 2))));
+                itemList2.addInterval(1, new PickerItem(new PickerOptions("media_picker_camera", 0), LazyLayoutDsl.defaultSpec, new LegacyCryptoFunction(0), new ComposableLambdaImpl2(-291643851, true, new ItemContentAdapter(cameraContent, 2))));
                 ItemProvider itemProvider = new ItemProvider(new SwitchFunction3(0), firstList);
                 PickerSourceHolder pickerSourceHolder = PickerSourceHolder.INSTANCE;
                 int size = firstList.size();
-                itemList2.addItem(size, new PickerItem(itemProvider, LazyLayoutDsl.defaultSpec, new HeaderProvider(pickerSourceHolder, firstList), new ComposableLambdaImpl2(-1117249557, true, new ItemsLayoutProvider(firstList, secondList, chatMediaPickerConfig, firstCallback, secondCallback))));
+                itemList2.addInterval(size, new PickerItem(itemProvider, LazyLayoutDsl.defaultSpec, new HeaderProvider(pickerSourceHolder, firstList), new ComposableLambdaImpl2(-1117249557, true, new ItemsLayoutProvider(firstList, secondList, chatMediaPickerConfig, firstCallback, secondCallback))));
                 return UnitMarker.INSTANCE;
             }
             case 2: {

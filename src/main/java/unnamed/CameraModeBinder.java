@@ -89,7 +89,7 @@ public final class CameraModeBinder extends ItemBinder {
                 ModeSelector selector = new ModeSelector(container, new CollectionSupplier(it, 26),
                         new ViewHolderSupplier(cameraHolder, 0));
                 Iterable modeConfigs = (Iterable) selector.modesProvider.invoke();
-                int capacity = MapCapacities.capacity(IterableSizes.sizeOrDefault(modeConfigs, 10));
+                int capacity = CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(modeConfigs, 10));
                 // The map never starts below 16 buckets.
                 Map modesByTab = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 // Each mode is keyed by the tab that shows its label
@@ -102,7 +102,7 @@ public final class CameraModeBinder extends ItemBinder {
                 selector.modesByTab = modesByTab;
                 // With fewer than two distinct tabs, no selector list is set up.
                 if (modesByTab.size() >= 2) {
-                    selector.tabs = CollectionExtensions.toList((Iterable) selector.modesByTab.keySet());
+                    selector.tabs = CollectionUtils.toList((Iterable) selector.modesByTab.keySet());
                     selector.modeList = (RecyclerView) selector.rootView.findViewById(2131362031);
                     List tabs = selector.tabs;
                     TabClickAction clickAction = new TabClickAction(selector, 20);
@@ -567,7 +567,7 @@ public final class CameraModeBinder extends ItemBinder {
                     Collection values = modesById.values();
                     if (values != null) {
                         CameraModesConfig.ModeConfig first =
-                                (CameraModesConfig.ModeConfig) CollectionExtensions.firstOrNull((Iterable) values);
+                                (CameraModesConfig.ModeConfig) kotlin.collections.CollectionsKt.firstOrNull((Iterable) values);
                         if (first != null) {
                             this.currentItem = first;
                             return first;

@@ -109,7 +109,7 @@ public class CardAdapter extends ItemBinder {
 	}
 
 	@Override
-	public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+	public ViewHolder createViewHolder(ViewGroup viewGroup) {
 		View inflate = ViewUtils3.inflate(viewGroup, R.layout.component_card_item);
 		return new CardViewHolder(inflate, binder);
 	}
@@ -120,7 +120,7 @@ public class CardAdapter extends ItemBinder {
 	}
 
 	@Override
-	public void bindViewHolder(ItemViewHolder viewHolder, Object obj) {
+	public void bindViewHolder(ViewHolder viewHolder, Object obj) {
 		CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
 		AvatarCardComponent avatarCardComponent = (AvatarCardComponent) obj;
 		super.bindViewHolder(cardViewHolder, avatarCardComponent);
@@ -129,16 +129,16 @@ public class CardAdapter extends ItemBinder {
 		BackgroundLinearLayout backgroundLinearLayout = cardViewHolder.container;
 		ItemBinder.applyLayoutParams(backgroundLinearLayout, avatarCardComponent, cardViewHolder.originalWidth, cardViewHolder.originalHeight);
 		LayoutUtils.applyMargins(backgroundLinearLayout, new Rect(avatarCardComponent.marginLeft, avatarCardComponent.marginTop, avatarCardComponent.marginRight, avatarCardComponent.marginBottom), cardViewHolder.originalMargins);
-		ChatSession chatSession = avatarCardComponent.session;
+		ChatSession chatSession = avatarCardComponent.styleContext;
 		LayoutUtils.applyPadding(new Rect(avatarCardComponent.paddingLeft, avatarCardComponent.paddingTop, avatarCardComponent.paddingRight, avatarCardComponent.paddingBottom), cardViewHolder.originalPadding, backgroundLinearLayout);
 		ViewGroup.LayoutParams layoutParams = cardViewHolder.itemView.getLayoutParams();
 		// True only when the span count is positive and equals the span size, e.g. count 2 and
 		// size 2. It is cleared otherwise, so a reused holder does not keep an old value.
 		if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-			((StaggeredGridLayoutManager.LayoutParams) layoutParams).f = avatarCardComponent.getSpanCount() > 0 && avatarCardComponent.getSpanCount() == avatarCardComponent.getSpanSize();
+			((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(avatarCardComponent.getSpanCount() > 0 && avatarCardComponent.getSpanCount() == avatarCardComponent.getSpanSize());
 		}
-		cardViewHolder.setLightTheme(avatarCardComponent.lightTheme);
-		CardConfig cardConfig = avatarCardComponent.cardConfig;
+		cardViewHolder.setLightTheme(avatarCardComponent.isLightTheme());
+		CardConfig cardConfig = avatarCardComponent.backgroundStyle;
 		backgroundLinearLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
 		TextStyler.applyTextStyle(textView, avatarCardComponent.title, cardViewHolder.titleStyle);
 		// The description color overrides the subtitle color only when the subtitle is shown and

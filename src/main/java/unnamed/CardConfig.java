@@ -249,7 +249,7 @@ public class CardConfig extends StyleParams {
             this.lineOrientation = imageConfig;
             // When the photo config gives no placeholder color, the current theme's color is used.
             if (imageConfig.placeholderColor == null) {
-               imageConfig.placeholderColor = ColorMapper.forTheme(ThemeManager.isLightTheme());
+               imageConfig.placeholderColor = ColorMapper.placeholderColor(ThemeManager.isLightTheme());
             }
          } else if (additive) {
             this.lineOrientation = null;
@@ -262,7 +262,7 @@ public class CardConfig extends StyleParams {
             MediaSpec mediaSpec = new MediaSpec(videoConfig);
             this.chainStyle = mediaSpec;
             if (mediaSpec.placeholderColor == null) {
-               mediaSpec.placeholderColor = ColorMapper.forTheme(ThemeManager.isLightTheme());
+               mediaSpec.placeholderColor = ColorMapper.placeholderColor(ThemeManager.isLightTheme());
             }
          } else if (additive) {
             this.chainStyle = null;

@@ -103,4 +103,7 @@ public final class ChatMessage {
                 + ", contentItems=" + contentItems + ", reactions=" + reactions + ", mentions=" + mentions
                 + ", senderAvatar=" + senderAvatar + ")";
     }
+
+    /** The reaction of the given type, or null when the message has none. */
+    public final ChatMessageReactionItem findReaction(String reactType) { for (Object r : reactions) { if (Objects.equals(((ChatMessageReactionItem) r).type, reactType)) return (ChatMessageReactionItem) r; } return null; }
 }

@@ -129,7 +129,7 @@ public final class ChildLayoutAction implements ValueFunction {
                     if (extent != null) {
                         int heightOfTable = extent;
                         boolean isLastTableGroup = node.nested;
-                        RenderMetrics metrics = renderer.metrics;
+                        RenderMetrics metrics = renderer.state;
                         // For the last group maxExtent only grows, e.g. max(old, 140); otherwise
                         // it is overwritten with offset plus height, even if smaller.
                         metrics.totalWidth = isLastTableGroup ? Math.max(metrics.totalWidth, renderOffset + heightOfTable) : heightOfTable + renderOffset;

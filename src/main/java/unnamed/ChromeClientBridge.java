@@ -139,7 +139,7 @@ public class ChromeClientBridge extends WebChromeClient {
                             ((DefaultIntentHandler) intentHandler).getClass();
                             PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
                             String[] strArr = {"android.permission.CAMERA"};
-                            PermissionResultCallback resultCallback = new PermissionResultCallback(mediaPermissionFactory);
+                            PermissionResultAdapter resultCallback = new PermissionResultAdapter(mediaPermissionFactory);
                             permissionRequester.getClass();
                             PermissionRequester.request(strArr, 299, resultCallback);
                             return true;

@@ -3,6 +3,7 @@ package unnamed;
 public final class CleanableStore implements Cleanable {
 
     public final KeyedListStore store;
+    // first: enabled (kept exited values are retained); second: disposed; third: content is in composition.
     public boolean first;
     public boolean second;
     public boolean third;

@@ -29,6 +29,14 @@ public final class ColorMapper {
     }
 
     /**
+     * The placeholder colour of an image that has none of its own: GreyAlpha20 in the light theme,
+     * D_GreyAlpha20 in the dark one (as BaseComponent's thumbnail placeholder).
+     */
+    public static int placeholderColor(boolean lightTheme) {
+        return ColorParser.getColor(lightTheme ? "GreyAlpha20" : "D_GreyAlpha20");
+    }
+
+    /**
      * The text style under the given prefix, or null without styles. Keys that are missing keep
      * the TextStyle4 defaults.
      */

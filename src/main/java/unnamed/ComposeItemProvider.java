@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ComposeItemProvider implements ItemProvider {
     public final PagerDragState contentFactory;
-    public final LazyItemContent itemProvider;
+    public final LazyItemProvider itemProvider;
     public final StateHolder2 slotTable;
     public final LazyItemsSource lazyItems;
 
-    public ComposeItemProvider(PagerDragState pagerDragState, LazyItemContent itemContent, StateHolder2 stateHolder2, LazyItemsSource lazyItemsSource) {
+    public ComposeItemProvider(PagerDragState pagerDragState, LazyItemProvider itemContent, StateHolder2 stateHolder2, LazyItemsSource lazyItemsSource) {
         this.contentFactory = pagerDragState;
         this.itemProvider = itemContent;
         this.slotTable = stateHolder2;
@@ -59,13 +59,13 @@ public final class ComposeItemProvider implements ItemProvider {
         if (!(object instanceof ComposeItemProvider)) {
             return false;
         }
-        LazyItemContent other = ((ComposeItemProvider) object).itemProvider;
+        LazyItemProvider other = ((ComposeItemProvider) object).itemProvider;
         return EqualityUtils.areEqual(this.itemProvider, other);
     }
 
     @Override
     public final int getItemCount() {
-        return this.itemProvider.getIntervals().size;
+        return this.itemProvider.b().size;
     }
 
     @Override

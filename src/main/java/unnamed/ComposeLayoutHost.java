@@ -146,7 +146,7 @@ public abstract class ComposeLayoutHost {
         if (scope != null) {
             // The resolved values are stored, not the original arguments. A restart reuses
             // defaults computed here together with the same $changed and $default.
-            scope.block = new ComposeLayoutHostRestart(layoutConfig, selectionState, padding, pageSize, alignment,
+            scope.block = new SuspendInvokeWrapper(layoutConfig, selectionState, padding, pageSize, alignment,
                     flingBehavior, reactive, key, scrollConnection, transition, animSpecHolder, pageSnapListener,
                     $changed, $default);
         }

@@ -97,7 +97,7 @@ public final class ContainerTransformer implements ContainerTransformable {
         ViewActionListener onResize = new ViewActionListener(params.config, item, 1);
         final boolean isEditMode = textItem.editable;
 
-        final SizeConstraint minSize = item.itemMinSize;
+        final Size2 minSize = item.itemMinSize;
 
         ResizableCornerOptions config = new ResizableCornerOptions(false, null, 0.0f, 0.0f, 0.0f, 0, null, rectF, updateCallback, strokeWidth, fillColor, onKeyUp, onDragStart, onResize, isEditMode, minSize, 127, null);
 
@@ -112,7 +112,7 @@ public final class ContainerTransformer implements ContainerTransformable {
         if (oldListener != null) {
             adapter.itemView.removeOnLayoutChangeListener(oldListener);
         }
-        LayoutCallback callback = config.onLayoutChange;
+        Function0 callback = config.onLayoutChange;
         if (callback != null) {
             View view2 = adapter.itemView;
             LayoutChangeListener layoutChangeListener = new LayoutChangeListener(callback, 10);

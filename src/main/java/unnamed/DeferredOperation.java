@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DeferredOperation extends Callback8 {
     public final AtomicReference reference;
 
-    public DeferredOperation(Fragment fragment, AtomicReference pendingLaunchRef, LaunchContract fragmentClass) {
+    public DeferredOperation(Fragment fragment, AtomicReference pendingLaunchRef, androidx.activity.result.contract.ActivityResultContract fragmentClass) {
         reference = pendingLaunchRef;
     }
 

@@ -175,7 +175,7 @@ public final class DispatchCallback2 implements ValueFunction
                 // Acts only when the scope id equals index, the scope is owned by this holder, and
                 // the callback is a Visitable2.
                 if (scopeUpdateScope.id == this.index && Intrinsics.areEqual(lock2, scopeUpdateScope.owner) && callback instanceof Visitable2) {
-                    final long[] control = lock2.control;
+                    final long[] control = lock2.metadata;
                     // n3 is the index of the last control word scanned. An array shorter than 2
                     // leaves n3 negative and nothing is scanned.
                     final int n3 = control.length - 2;
@@ -201,7 +201,7 @@ public final class DispatchCallback2 implements ValueFunction
                                         final Object o = lock2.keys[n10];
                                         // Only slots whose stored hash differs from index are
                                         // unlinked from the scope and then removed.
-                                        final int n11 = (lock2.hashes[n10] != this.index) ? 1 : 0;
+                                        final int n11 = (lock2.values[n10] != this.index) ? 1 : 0;
                                         if (n11 != 0) {
                                             final Visitable2 visitable2 = (Visitable2)callback;
                                             final KeyedListStore store = visitable2.store;

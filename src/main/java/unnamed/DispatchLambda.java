@@ -481,8 +481,8 @@ implements ValueFunction {
                 long position = range.position;
                 // The position packs x into the high 32 bits and y into the low 32 bits. Each axis
                 // is fed to its own tracker with the same timestamp.
-                transitionState.horizontal.addSample(timestamp, Float.intBitsToFloat((int)(position >> 32)));
-                transitionState.vertical.addSample(timestamp, Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)));
+                transitionState.first.addSample(timestamp, Float.intBitsToFloat((int)(position >> 32)));
+                transitionState.second.addSample(timestamp, Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)));
                 // The new range is merged into the held one before the offset is projected, so the
                 // projection sees the accumulated range rather than only the newest sample.
                 ChatSession.Range merged = ((ChatSession.Range)rangeHolder.value).merge(range);

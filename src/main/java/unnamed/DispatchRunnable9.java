@@ -186,7 +186,7 @@ public final class DispatchRunnable9 implements Runnable {
                     SessionController.SessionState sessionState = SessionController.DEFAULT;
                     TimerHandle timer = self.timer;
                     // Must run on the main thread.
-                    ThreadGuard.assertMainThread();
+                    ThreadChecks.checkMainThread();
                     // Only cancels the timer if the session is still the current one. A late call
                     // for a replaced session leaves the new session's timer running.
                     if (session == self.currentSession()) timer.cancel();
@@ -208,21 +208,21 @@ public final class DispatchRunnable9 implements Runnable {
                 case 10: {
                     AtomicBoolean flag = (AtomicBoolean) this.first;
                     Runnable runnable = (Runnable) this.second;
-                    Object lock = MainThreadRunner.LOCK;
-                    // The shared flag lets the runnable reach runOnce at most once, however many
+                    Object lock = MainThreadUtils.LOCK;
+                    // The shared flag lets the runnable run at most once, however many
                     // times this action is dispatched with the same flag.
-                    if (flag.compareAndSet(false, true)) MainThreadRunner.runOnce(runnable);
+                    if (flag.compareAndSet(false, true)) MainThreadUtils.run(runnable);
                     return;
                 }
                 case 11: {
-                    usd processingRequest = (usd) this.first;
+                    ProcessingRequest processingRequest = (ProcessingRequest) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    int requestId = processingRequest.a;
+                    int requestId = processingRequest.requestId;
                     CameraLogger.debug("ProcessingRequest");
-                    CaptureState listener = (CaptureState) processingRequest.i;
+                    CaptureState listener = (CaptureState) processingRequest.listener;
                     listener.getClass();
                     // The capture callbacks below must run on the main thread.
-                    ThreadGuard.assertMainThread();
+                    ThreadChecks.checkMainThread();
                     // Once the capture is finished, a late bitmap is dropped.
                     if (!listener.finished) {
                         TakePictureRequestBase request = listener.request;
@@ -232,13 +232,13 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 12: {
-                    usd processingRequest = (usd) this.first;
-                    AutoCloseable imageProxy = (aw8) this.second;
-                    int requestId = processingRequest.a;
+                    ProcessingRequest processingRequest = (ProcessingRequest) this.first;
+                    AutoCloseable imageProxy = (ImageProxy) this.second;
+                    int requestId = processingRequest.requestId;
                     CameraLogger.debug("ProcessingRequest");
-                    CaptureState listener = (CaptureState) processingRequest.i;
+                    CaptureState listener = (CaptureState) processingRequest.listener;
                     listener.getClass();
-                    ThreadGuard.assertMainThread();
+                    ThreadChecks.checkMainThread();
                     // A finished capture will not deliver this image, so it is closed here.
                     if (listener.finished) {
                         imageProxy.close();
@@ -256,13 +256,13 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 13: {
-                    usd processingRequest = (usd) this.first;
+                    ProcessingRequest processingRequest = (ProcessingRequest) this.first;
                     lt8.h callback = (lt8.h) this.second;
-                    int requestId = processingRequest.a;
+                    int requestId = processingRequest.requestId;
                     CameraLogger.debug("ProcessingRequest");
-                    CaptureState listener = (CaptureState) processingRequest.i;
+                    CaptureState listener = (CaptureState) processingRequest.listener;
                     listener.getClass();
-                    ThreadGuard.assertMainThread();
+                    ThreadChecks.checkMainThread();
                     if (!listener.finished) {
                         Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
                         listener.finish();
@@ -274,19 +274,19 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 14: {
-                    usd processingRequest = (usd) this.first;
-                    ImageCaptureError error = (ImageCaptureError) this.second;
-                    int requestId = processingRequest.a;
+                    ProcessingRequest processingRequest = (ProcessingRequest) this.first;
+                    CaptureException error = (CaptureException) this.second;
+                    int requestId = processingRequest.requestId;
                     CameraLogger.error("ProcessingRequest");
-                    CaptureState listener = (CaptureState) processingRequest.i;
+                    CaptureState listener = (CaptureState) processingRequest.listener;
                     listener.getClass();
-                    ThreadGuard.assertMainThread();
+                    ThreadChecks.checkMainThread();
                     // A failure that arrives after the capture finished is dropped, so at most one
                     // of result or error is delivered.
                     if (!listener.finished) {
                         Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", listener.completion.future.isDone());
                         listener.finish();
-                        ThreadGuard.assertMainThread();
+                        ThreadChecks.checkMainThread();
                         TakePictureRequestBase request = listener.request;
                         Executor executor = request.getAppExecutor();
                         executor.execute(new RunnableTask(23, request, error));

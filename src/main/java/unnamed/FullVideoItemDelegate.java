@@ -78,7 +78,7 @@ public class FullVideoItemDelegate extends ItemBinder {
         // Both callbacks are set before playVideo so they are in place when playback starts.
         videoPlayer.setVideoPlayerCallback(new ContentLoadListener(this, item, holder, id));
         videoPlayer.setFAIVideoPlayerCallback(new ListNotEmptyCondition(this, holder, item));
-        videoPlayer.playVideo(item.getVideoUrl(), item.getUrl(), item.overlayComponent, id);
+        videoPlayer.playVideo(item.getVideoUrl(), item.getThumbUrl(), item.overlayComponent, id);
         videoPlayer.getVideoPlayer().setHasRelatedData(item.overlayInfo != null);
         videoPlayer.setLabelConfig(item.labelConfig);
         OverlayInfo overlayInfo = item.overlayInfo;

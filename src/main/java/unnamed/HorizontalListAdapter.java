@@ -36,7 +36,7 @@ public class HorizontalListAdapter extends ItemBinder {
         if (itemViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) itemViewHolder.itemView.getLayoutParams()).setFullSpan(viewModel.getSpanSize() > 0 && viewModel.getSpanSize() == viewModel.getSpanCount());
         }
-        itemViewHolder.applyItemStyle(viewModel.itemStyle);
+        itemViewHolder.applyFlexParams(viewModel.flexConfig);
         BackgroundConfig cardConfig = viewModel.backgroundConfig;
         if (cardConfig == null) {
             cardConfig = null;

@@ -51,7 +51,7 @@ public class ItemViewBinder extends ItemBinder {
             boolean fullSpan = profileHeaderWidget.getSpanSize() > 0 && profileHeaderWidget.getSpanSize() == profileHeaderWidget.getSpanCount();
             ((StaggeredGridLayoutManager.LayoutParams) viewHolder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
-        viewHolder.bindItemStyle(profileHeaderWidget.itemStyle);
+        viewHolder.applyFlexParams(profileHeaderWidget.flexConfig);
         BackgroundConfig backgroundConfig = profileHeaderWidget.backgroundConfig;
         background.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         TemplateAccess.TemplateValues resolver = TemplateAccess.values;

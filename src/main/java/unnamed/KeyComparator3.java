@@ -14,7 +14,7 @@ public final class KeyComparator3 implements Comparator {
     public int compare(Object o1, Object o2) {
         // o2's key goes first, so the result is the reverse of comparing o1 against o2.
         return ComparableUtils.compareNullable(
-                ((androidx.compose.foundation.lazy.layout.b) delegate).a(((LazyItem) o2).getKey()),
-                ((androidx.compose.foundation.lazy.layout.b) delegate).a(((LazyItem) o1).getKey()));
+                ((androidx.compose.foundation.lazy.layout.b) delegate).a(((LazyItemEntry) o2).getKey()),
+                ((androidx.compose.foundation.lazy.layout.b) delegate).a(((LazyItemEntry) o1).getKey()));
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class LabelView2 extends l0b {
+public class LabelView2 extends MapsKt {
 }

@@ -8,7 +8,7 @@ public final class LazyItemProvider extends androidx.compose.foundation.lazy.lay
      */
     public LazyItemProvider(FourArgFunction content, ValueFunction key, int count) {
         ItemList2 itemList = new ItemList2();
-        itemList.add(count, new LazyItemFactory(key, content));
+        itemList.addInterval(count, new LazyItemFactory(key, content));
         this.items = itemList;
     }
 

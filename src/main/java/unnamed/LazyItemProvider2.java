@@ -59,7 +59,7 @@ public final class LazyItemProvider2 implements TypedMarker {
 
     @Override
     public final int getItemCount() {
-        return intervalList.getIntervals().size;
+        return intervalList.b().size;
     }
 
     /**

@@ -66,7 +66,7 @@ public final class LazyListItemProvider implements ItemAdapter2 {
 
     @Override
     public final int getItemCount() {
-        return this.intervalHolder.b().b;
+        return this.intervalHolder.b().size;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class LottieItemDecoration extends ActionData {
             if (view != null) {
                 TooltipManager tooltipManager = TooltipManager.getInstance();
                 LottieTooltipTask task = new LottieTooltipTask(tooltipManager, view, this.lottieOptions, z, this.gravity, this.offsetX, this.offsetY);
-                MainThreadRunner.run(task);
+                MainThreadUtils.run(task);
                 return;
             }
             return;

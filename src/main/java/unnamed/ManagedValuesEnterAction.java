@@ -11,12 +11,12 @@ public final class ManagedValuesEnterAction extends LambdaBase implements Functi
     @Override
     public final Object invoke() {
         CleanableStore store = this.entry.sink.store;
-        if (!store.isActive) {
-            if (store.entered) {
-                RuntimeLog.warn("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+        if (!store.second) {
+            if (store.third) {
+                Checks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
             }
-            store.activate();
-            store.entered = true;
+            store.clean();
+            store.third = true;
         }
         return UnitMarker.INSTANCE;
     }

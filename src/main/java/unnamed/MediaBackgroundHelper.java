@@ -379,7 +379,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                             this.photoView.setPlaceHolderBgColor(intValue);
                         }
                     }
-                    ScaleTypeAware scalable = this.photoView;
+                    ScaleTypeImageView scalable = this.photoView;
                     if (scalable != null) {
                         scalable.setImgScaleType(lineOrientation.scaleType);
                     }

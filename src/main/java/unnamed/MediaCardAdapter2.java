@@ -53,12 +53,12 @@ public class MediaCardAdapter2 extends ItemBinder
             }
             ((StaggeredGridLayoutManager.LayoutParams)backgroundFrameLayout.getLayoutParams()).setFullSpan(isFullSpan);
         }
-        holder.applyItemStyle(productCard.itemStyle);
+        holder.applyFlexParams(productCard.flexConfig);
 
         TextStyler.applyTextStyle(textView, productCard.titleText, holder.titleAutoSize);
         TextStyler.applyTextStyle(sourceTV, productCard.sourceText, holder.subtitleAutoSize);
         mediaView.setPlaceHolderBgColor(productCard.placeholderColor);
-        mediaView.setIdVideo(productCard.getVideoId());
+        mediaView.setIdVideo(productCard.getItemId());
         backgroundFrameLayout.setBackgroundConfig(productCard.background == null ? null : productCard.background);
 
         // A new StyleParams is built on every bind from the card's backgroundColor. Its

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A media element read from JSON. Only mediaType 0 shows its URL as display text.
+ * A media element read from JSON. Only mediaType 0 gives its URL as image URL.
  */
 public class MediaElement extends BaseBarProps implements ChatItemProvider {
     public JsonPrimitive2 thumb;
@@ -31,8 +31,8 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
     }
 
     @Override
-    public final String getDisplayText() {
-        // Any nonzero media type shows empty text.
+    public final String getThumbUrl() {
+        // Any nonzero media type gives an empty URL.
         return this.mediaType == 0 ? resolveUrl() : "";
     }
 
@@ -45,7 +45,7 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
     }
 
     @Override
-    public final int getTextColor() {
+    public final int getDefaultColor() {
         // Opaque black in ARGB (0xFF000000).
         return -16777216;
     }

@@ -88,7 +88,7 @@ public class MediaElementBinder extends ItemBinder {
         }
         // The full image is always loaded, but its loader is shown only without a thumbnail, since
         // the thumbnail load already made the progress bar visible.
-        h.loadImage(element.getDisplayText(), false, !fromThumb);
+        h.loadImage(element.getThumbUrl(), false, !fromThumb);
 
         Overlay overlay = element.overlay;
         // Created once per holder and reused; the margin and gravity are rewritten on every bind.

@@ -9,7 +9,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 
 /**
- * Holds one handler on a dedicated "MLHandler" thread, created lazily. submit does not use it.
+ * Holds one handler on a dedicated "MLHandler" thread, created lazily. submit runs its callables
+ * there.
  */
 public class MlTaskRunner {
     public static MlTaskRunner instance;
@@ -36,9 +37,9 @@ public class MlTaskRunner {
 
     public static Task submit(Callable callable) {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        // Runs on TaskExecutor.INSTANCE. The returned Task is backed by the source handed to
+        // Runs on the "MLHandler" thread. The returned Task is backed by the source handed to
         // CallableRunnable.
-        TaskExecutor.INSTANCE.execute(new CallableRunnable(callable, taskCompletionSource));
+        getInstance().handler.post(new CallableRunnable(callable, taskCompletionSource));
         return taskCompletionSource.getTask();
     }
 }

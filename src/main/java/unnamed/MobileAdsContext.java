@@ -22,7 +22,7 @@ public final class MobileAdsContext {
   public static volatile MobileAdsContext instance = null;
   public static final Object LOCK = new Object();
 
-  public static final Provider4 lazyDefault = ProviderCache.memoize(ContextDefaults.INSTANCE);
+  public static final Provider4 lazyDefault = Suppliers.memoize(ContextDefaults.INSTANCE);
 
   public static void ensureInitialized() {
     synchronized (ListHashUtil.LOCK) {
@@ -54,12 +54,12 @@ public final class MobileAdsContext {
     storage.getClass();
     network.getClass();
     settings.getClass();
-    Provider4 memoizedApi = ProviderCache.memoize(apiProvider);
-    Provider4 memoizedClock = ProviderCache.memoize(clock);
+    Provider4 memoizedApi = Suppliers.memoize(apiProvider);
+    Provider4 memoizedClock = Suppliers.memoize(clock);
     // The storage provider is wrapped in an adapter before memoizing.
-    Provider4 memoizedStorage = ProviderCache.memoize(new StorageProviderAdapter(storage));
-    Provider4 memoizedNetwork = ProviderCache.memoize(network);
-    Provider4 memoizedSettings = ProviderCache.memoize(settings);
+    Provider4 memoizedStorage = Suppliers.memoize(new StorageProviderAdapter(storage));
+    Provider4 memoizedNetwork = Suppliers.memoize(network);
+    Provider4 memoizedSettings = Suppliers.memoize(settings);
     this.appContext = applicationContext;
     this.apiClientProvider = memoizedApi;
     this.clockProvider = memoizedClock;

@@ -463,7 +463,7 @@ public abstract class NavBarComponentsKt {
             // A pressed item shrinks to 0.9 with a spring of damping 0.7 and stiffness 400, then
             // springs back to 1.
             float targetScale = pressed ? 0.9F : 1.0F;
-            State pressScale = AnimateAsState.animateFloat(targetScale, new SpringSpec(0.7F, 400.0F, null, 4, null), "pressScale", null, B, 3120, 20);
+            Listener2 pressScale = AnimateAsState.animateFloat(targetScale, new SpringSpec(0.7F, 400.0F, null, 4, null), "pressScale", null, B, 3120, 20);
             long inactiveColor = navigationTab.inactiveColor;
             Object G4 = B.X();
             if (G4 == obj) {
@@ -480,18 +480,18 @@ public abstract class NavBarComponentsKt {
             TweenSpec colorSpec = (TweenSpec) G5;
             // A selected item fades its pill to 0.1 alpha and grows it to full scale; an
             // unselected item fades the pill out and shrinks it to 0.7.
-            State h2 = AnimateAsState.animateFloat(z ? 0.1F : 0.0F, pillSpec, "pillAlpha", null, B, 3120, 20);
-            State h3 = AnimateAsState.animateFloat(!z ? 0.7F : f, pillSpec, "pillScale", null, B, 3120, 20);
-            State a = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "iconColor", B);
-            State a2 = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "textColor", B);
+            Listener2 h2 = AnimateAsState.animateFloat(z ? 0.1F : 0.0F, pillSpec, "pillAlpha", null, B, 3120, 20);
+            Listener2 h3 = AnimateAsState.animateFloat(!z ? 0.7F : f, pillSpec, "pillScale", null, B, 3120, 20);
+            Listener2 a = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "iconColor", B);
+            Listener2 a2 = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "textColor", B);
             // The blend color prefers the tab's tint for the current state and falls back to the
             // matching plain color when that tint is null.
-            State a4 = ColorAnimations.animateColor(z ? activeTint != null ? activeTint.value : activeColor : inactiveTint != null ? inactiveTint.value : inactiveColor, colorSpec, "iconBlendColor", B);
+            Listener2 a4 = ColorAnimations.animateColor(z ? activeTint != null ? activeTint.value : activeColor : inactiveTint != null ? inactiveTint.value : inactiveColor, colorSpec, "iconBlendColor", B);
             // Font weight animates between 600 and 800 over 200 ms.
             int weight = z ? 800 : 600;
             TweenSpec weightSpec = AnimationSpecs.tween(200, 2, Easings.DEFAULT);
             Integer weightValue = weight;
-            State h4 = AnimateAsState.animateValue(weightValue, VectorConverters.IntConverter, weightSpec, null, "fontWeight", null, B, 24576, 8);
+            Listener2 h4 = AnimateAsState.animateValue(weightValue, VectorConverters.IntConverter, weightSpec, null, "fontWeight", null, B, 24576, 8);
             float pillAlpha = ((Number) h2.getValue()).floatValue();
             float pillScale = ((Number) h3.getValue()).floatValue();
             long iconColor = ((Colors) a.getValue()).value;

@@ -130,10 +130,10 @@ public class NewsFeedItemBinder extends ItemBinder {
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(newsFeedItem.getSpanSize() > 0 && newsFeedItem.getSpanSize() == newsFeedItem.getSpanCount());
         }
-        viewHolder.applyItemStyle(newsFeedItem.itemStyle);
+        viewHolder.applyFlexParams(newsFeedItem.flexConfig);
         contentContainer.setBackgroundConfig(newsFeedItem.backgroundStyle == null ? null : newsFeedItem.backgroundStyle);
         mediaView.setPlaceHolderBgColor(newsFeedItem.thumbPlaceholderColor);
-        mediaView.setIdVideo(newsFeedItem.getVideoId());
+        mediaView.setIdVideo(newsFeedItem.getItemId());
         TextStyler.applyTextStyle(titleView, newsFeedItem.titleLabel, viewHolder.titleTracker);
         TextStyler.applyTextStyle(sourceView, newsFeedItem.sourceLabel, viewHolder.sourceTracker);
         TextStyler.applyTextStyle(subtitleView, newsFeedItem.rankLabel, viewHolder.subtitleTracker);

@@ -75,7 +75,7 @@ public final class PagedList {
     }
 
     public final int totalCount() {
-        IntervalList intervalList = this.content.intervals;
+        IntervalList intervalList = this.content.intervalList;
         return intervalList.size;
     }
 
@@ -86,7 +86,7 @@ public final class PagedList {
     public final int spanOf(int i) {
         Sentinel sentinel = Sentinel.INSTANCE;
         sentinel.getClass();
-        Interval interval = this.content.intervals.get(i);
+        Interval interval = this.content.intervalList.get(i);
         int offset = i - interval.startIndex;
         return (int) ((Placeholder) ((GridInterval) interval.value).span.invoke(sentinel, offset)).value;
     }

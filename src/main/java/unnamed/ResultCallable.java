@@ -12,6 +12,6 @@ public final class ResultCallable implements Callable {
     @Override
     public final Object call() {
         BarcodeModuleLoader barcodeModuleLoader = this.loader;
-        return ModuleResolver.DEFAULT.resolve(barcodeModuleLoader.appId);
+        return com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(barcodeModuleLoader.appId);
     }
 }

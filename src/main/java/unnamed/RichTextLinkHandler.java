@@ -14,14 +14,14 @@ public final class RichTextLinkHandler extends FunctionReference implements Bina
      * that method's signature.
      */
     public RichTextLinkHandler(Object receiver){
-        super(2, receiver, ComposeTextAdapter.ComposeTextHolder.class, "handleRichTextLink", "handleRichTextLink(Ljava/lang/String;Lcom/solravik/aicore/widget/text/RichTextInfo;)V", 0);
+        super(2, receiver, ComposeTextBinder.ComposeTextHolder.class, "handleRichTextLink", "handleRichTextLink(Ljava/lang/String;Lcom/solravik/aicore/widget/text/RichTextInfo;)V", 0);
     }
 
     @Override
     public final Object invoke(Object linkArg, Object infoArg) {
         String link = (String) linkArg;
         Extras info = (Extras) infoArg;
-        ComposeTextAdapter.ComposeTextHolder holder = (ComposeTextAdapter.ComposeTextHolder) this.receiver;
+        ComposeTextBinder.ComposeTextHolder holder = (ComposeTextBinder.ComposeTextHolder) this.receiver;
         MediaFeedView hostContext = holder.hostContext;
         BaseFragment linkFragment = null;
 
@@ -60,7 +60,7 @@ public final class RichTextLinkHandler extends FunctionReference implements Bina
                             && (supportFragment = controller.getSupportFragment()) != null) {
                         supportFragment.startActivity(intent);
                     } else {
-                        holder.rootView.getContext().startActivity(intent);
+                        holder.itemView.getContext().startActivity(intent);
                     }
                 }
             } else if (link != null && link.length() != 0) {

@@ -6,9 +6,9 @@ import java.io.OutputStream;
  * OutputStream view over the sink. Closing the stream closes the sink.
  */
 public final class SinkOutputStream2 extends OutputStream {
-    public final RealBufferedSink bufferedSink;
+    public final BufferingSink bufferedSink;
 
-    public SinkOutputStream2(RealBufferedSink bufferedSink) {
+    public SinkOutputStream2(BufferingSink bufferedSink) {
         super();
         this.bufferedSink = bufferedSink;
     }
@@ -20,7 +20,7 @@ public final class SinkOutputStream2 extends OutputStream {
 
     @Override
     public void flush() {
-        RealBufferedSink bufferedSink = this.bufferedSink;
+        BufferingSink bufferedSink = this.bufferedSink;
         // Flushing after close is a silent no-op.
         if (!bufferedSink.closed) {
             bufferedSink.flush();
@@ -34,7 +34,7 @@ public final class SinkOutputStream2 extends OutputStream {
     @Override
     public void write(byte[] data, int offset, int byteCount) {
         data.getClass();
-        RealBufferedSink bufferedSink = this.bufferedSink;
+        BufferingSink bufferedSink = this.bufferedSink;
         // After close, a write goes to Logger6.fail instead of the buffer.
         if (!bufferedSink.closed) {
             bufferedSink.buffer.write(data, offset, byteCount);
@@ -47,7 +47,7 @@ public final class SinkOutputStream2 extends OutputStream {
 
     @Override
     public void write(int b) {
-        RealBufferedSink bufferedSink = this.bufferedSink;
+        BufferingSink bufferedSink = this.bufferedSink;
         if (!bufferedSink.closed) {
             // Only the low 8 bits are kept, e.g. 0x1FF writes 0xFF.
             bufferedSink.buffer.writeByte((byte) b);

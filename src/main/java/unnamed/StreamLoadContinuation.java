@@ -7,7 +7,7 @@ public final class StreamLoadContinuation extends ContinuationImpl5 {
     public ValueFunction flow;
     public Object result;
     public int label;
-    public FlowSink collector;
+    public Emitter collector;
     public final StreamRepository owner;
     public String name;
 

@@ -32,7 +32,7 @@ public final class SubscriptionRegistry extends androidx.lifecycle.ViewModel {
           if ((255 & slots) < 128) {
             int index = (group << 3) + slot;
             int key = keys[index];
-            ViewRegistry viewRegistry = (MutableViewRegistry) values[index];
+            ByteArrayTable viewRegistry = (ByteArrayTable) values[index];
             Object[] entries = viewRegistry.content;
             int size = viewRegistry.size;
             for (int entryIndex = 0; entryIndex < size; entryIndex += 1) {
@@ -42,10 +42,10 @@ public final class SubscriptionRegistry extends androidx.lifecycle.ViewModel {
                 cancelable.cancel();
               }
               subscriptionEntry.cancelable = null;
-              ValuesStore store = subscriptionEntry.sink.store;
-              store.cleared = true;
-              store.active = false;
-              store.dispatch();
+              CleanableStore store = subscriptionEntry.sink.store;
+              store.second = true;
+              store.first = false;
+              store.clean();
             }
           }
           slots >>= 8;

@@ -4,23 +4,23 @@ package unnamed;
  * Forwards the captured arguments to ComposeLayoutHost.Render, adding the composer and flags
  * passed on each call. The result is always UnitMarker.INSTANCE.
  */
-public final class SuspendInvokeWrapper implements BinaryFunction {
-   public final DurationRepository repository;
+public final class SuspendInvokeWrapper implements BinaryAction {
+   public final ItemScope repository;
    public final Modifier2 modifier;
-   public final PaddingConfig padding;
-   public final LayoutSpec layoutSpec;
+   public final PaddingValues padding;
+   public final PageSizeSpec layoutSpec;
    public final Options2 options;
-   public final StyleSpec styleSpec;
+   public final FlingHandler styleSpec;
    public final boolean flag;
-   public final UnaryFunction callback;
-   public final TimeProvider timeProvider;
+   public final ValueFunction callback;
+   public final ScrollConnection timeProvider;
    public final StateTransition transition;
-   public final ContentSpec contentSpec;
+   public final AnimSpecHolder contentSpec;
    public final ComposableLambdaImpl2 content;
    public final int flags;
    public final int count;
 
-   public SuspendInvokeWrapper(DurationRepository repository, Modifier2 modifier, PaddingConfig padding, LayoutSpec layoutSpec, Options2 options, StyleSpec styleSpec, boolean flag, UnaryFunction callback, TimeProvider timeProvider, StateTransition transition, ContentSpec contentSpec, ComposableLambdaImpl2 content, int flags, int count) {
+   public SuspendInvokeWrapper(ItemScope repository, Modifier2 modifier, PaddingValues padding, PageSizeSpec layoutSpec, Options2 options, FlingHandler styleSpec, boolean flag, ValueFunction callback, ScrollConnection timeProvider, StateTransition transition, AnimSpecHolder contentSpec, ComposableLambdaImpl2 content, int flags, int count) {
       this.repository = repository;
       this.modifier = modifier;
       this.padding = padding;

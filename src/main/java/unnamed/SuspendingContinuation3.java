@@ -20,6 +20,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl5 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.execute(null, 0, this);
+        return this.owner.check(null, 0, this);
     }
 }

@@ -231,14 +231,14 @@ public final class TaskDispatcher implements ValueFunction {
                     TextBlock block = paragraphInfo.block;
                     int paragraphEnd = paragraphInfo.endIndex;
                     // The range is clipped to this paragraph, then made paragraph-local.
-                    int start = paragraphStart > PackedRange.start(range) ? paragraphInfo.startIndex : PackedRange.start(range);
-                    int end = paragraphEnd >= PackedRange.end(range) ? PackedRange.end(range) : paragraphEnd;
+                    int start = paragraphStart > TextRange.getStart(range) ? paragraphInfo.startIndex : TextRange.getStart(range);
+                    int end = paragraphEnd >= TextRange.getEnd(range) ? TextRange.getEnd(range) : paragraphEnd;
                     long localRange = TextRangeUtils.packRange(paragraphInfo.toLocalIndex(start), paragraphInfo.toLocalIndex(end));
                     int arrayIndex = index.value;
                     Line line = (Line) block;
                     LayoutHelper helper = line.layoutHelper;
-                    int startOffset = PackedRange.start(localRange);
-                    int endOffset = PackedRange.end(localRange);
+                    int startOffset = TextRange.getStart(localRange);
+                    int endOffset = TextRange.getEnd(localRange);
                     Layout layout = helper.layout;
                     int length = layout.getText().length();
                     // Required: 0 <= startOffset < length, startOffset < endOffset <= length, and
@@ -310,7 +310,7 @@ public final class TaskDispatcher implements ValueFunction {
                     // into whole-text y.
                     int baseIndex = index.value;
                     // For example, base 8 and 3 characters give endIndex 20.
-                    int endIndex = PackedRange.length(localRange) * 4 + baseIndex;
+                    int endIndex = TextRange.getLength(localRange) * 4 + baseIndex;
                     for (int i = index.value; i < endIndex; i += 4) {
                         int topIndex = i + 1;
                         float top = out[topIndex];

@@ -39,6 +39,11 @@ public final class TextRange {
         return Math.max(getStart(packedValue), getEnd(packedValue));
     }
 
+    /** max - min: the number of characters the range covers, whichever way it points. */
+    public static int getLength(long packedValue) {
+        return getMax(packedValue) - getMin(packedValue);
+    }
+
     public static int min(long packedValue) {
         return getMin(packedValue);
     }

@@ -4,21 +4,21 @@ public final class ValuesStoreHolder implements CompositionObserver {
    public final CleanableStore store;
 
    /**
-    * A store may enter composition only once. A second entry throws, unless install is disabled,
+    * A store may enter composition only once. A second entry throws, unless the store is disposed (second),
     * in which case nothing is entered at all.
     */
    public ValuesStoreHolder(CleanableStore store) {
       this.store = store;
-      if (store.installDisabled) {
+      if (store.second) {
          return;
       }
 
-      if (store.inComposition) {
-         ComposeErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+      if (store.third) {
+         Checks.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
       }
 
-      store.enterComposition();
-      store.inComposition = true;
+      store.clean();
+      store.third = true;
    }
 
    public ValuesStoreHolder() {

@@ -24,7 +24,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 
 	@Override
 	public final String getName() {
-		return getUrl();
+		return getThumbUrl();
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	public JsonPrimitive2 url;
 
 	@Override
-	public final String getUrl() {
+	public final String getThumbUrl() {
 		// An absent or unresolved url yields "".
 		return TemplateAccess.values.asString(url, "", styleContext);
 	}
@@ -125,7 +125,7 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	public VideoConfig overlayComponent;
 
 	@Override
-	public final int getColor() {
+	public final int getDefaultColor() {
 		return Color.BLACK;
 	}
 

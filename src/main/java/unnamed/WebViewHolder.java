@@ -290,7 +290,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         }
         RoundableFrameLayout roundableFrameLayout = this.roundedContainer;
         if (roundableFrameLayout != null) {
-            roundableFrameLayout.setRoundCorners(0, TypedValueUtils.dpToPx(PrefsManager.appContext, 8.0f));
+            roundableFrameLayout.setRoundCorners(0, DensityUtils.dpToPx(PrefsManager.appContext, 8.0f));
         }
         ViewConfiguration viewConfiguration = ViewConfiguration.get(view.getContext());
         this.touchSlop = viewConfiguration.getScaledTouchSlop();
@@ -352,32 +352,32 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             if (this.containerLayout != null) {
                 this.containerLayout.addView(this.webView, new FrameLayout.LayoutParams(-1, -1));
             }
-            if (WebFeatures.isSupported("FORCE_DARK") && (Prefs.getBoolean2("webDarkMode", false) || Prefs.getBoolean2("forceWebDarkMode", false))) {
+            if (androidx.webkit.internal.WebViewFeatureInternal.isSupported("FORCE_DARK") && (Prefs.getBoolean2("webDarkMode", false) || Prefs.getBoolean2("forceWebDarkMode", false))) {
                 boolean isDarkTheme = ThemeManager.INSTANCE.isDarkTheme();
                 CustomWebView webView3 = this.webView;
                 if (isDarkTheme) {
                     if (webView3 != null) {
                         webView3.setDarkenMode(true);
                     }
-                    if (WebFeatures.isSupported("ALGORITHMIC_DARKENING")) {
+                    if (androidx.webkit.internal.WebViewFeatureInternal.isSupported("ALGORITHMIC_DARKENING")) {
                         WebSettings settings = this.webView.getSettings();
-                        if (!WebFeatures.algorithmicDarkening.isWebViewSupported()) {
-                            throw WebFeatures.unsupported();
+                        if (!androidx.webkit.internal.WebViewFeatureInternal.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                            throw androidx.webkit.internal.WebViewFeatureInternal.getUnsupportedOperationException();
                         }
-                        WebSettingsBridge.of(settings).enableDarkening();
+                        androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter().convertSettings(settings).setAlgorithmicDarkeningAllowed(true);
                     }
                 } else {
                     if (webView3 != null) {
                         webView3.setDarkenMode(false);
                     }
                     WebSettings settings = this.webView.getSettings();
-                    WebFeature.ApiFeature forceDark = WebFeatures.forceDark;
-                    if (forceDark.isFrameworkSupported()) {
-                        FrameworkWebSettings.disableForceDark(settings);
-                    } else if (forceDark.isWebViewSupported()) {
-                        WebSettingsBridge.of(settings).disableDarkening();
+                    androidx.webkit.internal.ApiFeature.Q forceDark = androidx.webkit.internal.WebViewFeatureInternal.FORCE_DARK;
+                    if (forceDark.isSupportedByFramework()) {
+                        androidx.webkit.internal.ApiHelperForQ.setForceDark(settings, 0);
+                    } else if (forceDark.isSupportedByWebView()) {
+                        androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter().convertSettings(settings).setForceDark(0);
                     } else {
-                        throw WebFeatures.unsupported();
+                        throw androidx.webkit.internal.WebViewFeatureInternal.getUnsupportedOperationException();
                     }
                 }
             }
@@ -437,7 +437,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
         CustomWebView appWebView4 = this.webView;
         if (appWebView4 != null) {
             if (!z) {
-                byte[] bytes = str.getBytes(AppCharsets.standard);
+                byte[] bytes = str.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 str = Base64.encodeToString(bytes, Base64.NO_PADDING);
             }
             appWebView4.loadData(str, "text/html", "base64");

@@ -1,5 +1,6 @@
 package com.solravik.bottomnavbar;
 
+import com.pelvemex.tintuc.R;
 import unnamed.PrefsManager;
 
 import android.content.Context;
@@ -26,9 +27,6 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import navbar.IconOverlayLayoutListener;
 import navbar.LabelLayoutListener;
-import navbar.NavBarDimens;
-import navbar.NavBarIds;
-import navbar.NavBarLayouts;
 import navbar.NavigationBarListener;
 
 import java.util.ArrayList;
@@ -144,12 +142,12 @@ public class BottomNavBar extends FrameLayout {
         DensityUtils.dpToPx(getContext(), 0.0f);
         // The layout is inflated into this view. The overlay container later goes in at index 1,
         // so at least one child must already exist.
-        View.inflate(getContext(), NavBarLayouts.bottom_nav_bar, this);
-        itemIconSize = (int) (getResources().getDimension(NavBarDimens.fab_size_small));
+        View.inflate(getContext(), R.layout.bottom_nav_bar, this);
+        itemIconSize = (int) (getResources().getDimension(R.dimen.fab_size_small));
 
-        getResources().getDimension(NavBarDimens.fab_size_mini);
+        getResources().getDimension(R.dimen.fab_size_mini);
 
-        container = findViewById(NavBarIds.container);
+        container = findViewById(R.id.container);
     }
 
     /**
@@ -168,7 +166,7 @@ public class BottomNavBar extends FrameLayout {
                         // Search for badge view among the children of menuItem
                         for (int j = 0; j < menuItem.getChildCount(); j++) {
                             View child = menuItem.getChildAt(j);
-                            if (child.getId() == NavBarIds.notif_badge && child instanceof TextView) {
+                            if (child.getId() == R.id.notif_badge && child instanceof TextView) {
                                 // check if visible:
                                  if(child.getVisibility() == View.VISIBLE) {
                                      // Get the array of strings for this item itemId
@@ -262,7 +260,7 @@ public class BottomNavBar extends FrameLayout {
                     NavigationBarItemView menuItem = (NavigationBarItemView) menuView.getChildAt(i);
                     for (int j = 0; j < menuItem.getChildCount(); j++) {
                         View child = menuItem.getChildAt(j);
-                        if (child.getId() == NavBarIds.notif_badge) {
+                        if (child.getId() == R.id.notif_badge) {
                             menuItem.removeView(child);
                         }
                     }
@@ -308,7 +306,7 @@ public class BottomNavBar extends FrameLayout {
 
         if(overlayContainer == null) {
             FrameLayout overlayContainer = new FrameLayout(getContext());
-            overlayContainer.setId(NavBarIds.navigation_bar_overlay_container);
+            overlayContainer.setId(R.id.navigation_bar_overlay_container);
             // insert as second child
             this.addView(overlayContainer, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.overlayContainer = overlayContainer;
