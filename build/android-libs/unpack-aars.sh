@@ -9,7 +9,7 @@ for f in target/aar-files/*.aar; do
   d=target/aar/$name
   [ "$d/.done" -nt "$f" ] && continue
   rm -rf "$d" && mkdir -p "$d"
-  unzip -q -o "$f" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$d" 2>/dev/null || true
+  unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'AndroidManifest.xml' 'res/*' -d "$d" 2>/dev/null || true
   # Debian's aapt knows <item type="id"> but not the short <id> tag that newer AARs use.
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"></id>#<item type="id" name="\1"/>#g' {} +
   # Debian's aapt reads an id that a layout names before declaring it only in the form "@+id/"; and material's time
@@ -17,7 +17,10 @@ for f in target/aar-files/*.aar; do
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*/layout*' -exec sed -i -E 's#"@id/#"@+id/#g; /app:barrierMargin=/d' {} +
   # Debian's framework-res predates API 31: drop the values-v31+ folders whose platform attrs it lacks (core-splashscreen).
   [ -d "$d/res" ] && find "$d/res" -maxdepth 1 -type d -name 'values-v3[1-9]*' -exec rm -rf {} +
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d target/classes
+  # An AAR may keep its classes in libs/*.jar and leave classes.jar empty (WebRTC's prefixed build).
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && [ "$(stat -c %s "$j")" -gt 22 ] && unzip -q -o "$j" -x 'META-INF/*' -d target/classes
+  done
   # Kotlin's module metadata stays: kotlinc finds top-level and extension functions (e.g. work-runtime-ktx) through it.
   [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; }
   touch "$d/.done"

@@ -109,7 +109,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                     ViewNode currentModel = AiViewStates.findOwnModel(view);
                     // With no FeedView as content, hasFeedStream is false.
                     boolean hasFeedStream = (feedView != null ? feedView.getCurrentFeedStream() : null) != null;
-                    if (EmptyFeedPolicy.shouldSettleEmpty(currentModel, hasFeedStream)) {
+                    if (ModelValidator.shouldSettleEmpty(currentModel, hasFeedStream)) {
                         if (feedView != null) {
                             // 8 is View.GONE, so the feed view leaves the layout before the empty
                             // chrome is settled.
@@ -123,7 +123,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                         AiViewStates.logEvent(view, "settle_undefine_empty_chrome_feed",
                                 "model=" + modelId + " modelType="
                                         + (typeModel != null ? typeModel.getClass().getSimpleName() : null));
-                        AiViewStates.settleEmptyChrome(view);
+                        AiViewStates.renderContent(view);
                     }
                 } else if (currentState != null && currentState.intValue() == 1) {
                     /* state 1: data loaded */

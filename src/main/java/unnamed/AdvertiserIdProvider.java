@@ -107,7 +107,7 @@ public final class AdvertiserIdProvider {
      * custom events, the events as a JSON array. Must not run on the main thread.
      */
     public final ServiceResult sendEvents(EventType eventType, String applicationId, List events) {
-        Context context = com.facebook.z.b();
+        Context context = com.facebook.FacebookSdk.getApplicationContext();
         Intent verifiedIntent = getAdvertiserId(context);
         if (verifiedIntent == null) {
             return ServiceResult.SERVICE_NOT_AVAILABLE;

@@ -54,7 +54,7 @@ public abstract class AiViewStates {
             AutoCloseBottomSheetBehavior initBehavior = DimOverlayUtils.findBottomSheetBehavior(view);
             if (initBehavior != null) {
                 initBehavior.autoCloseEnabled = true;
-                BottomSheetStateCallback callback = new BottomSheetStateCallback(view, sheetModel);
+                AIViewBottomSheetCallback2 callback = new AIViewBottomSheetCallback2(view, sheetModel);
                 initBehavior.autoCloseCallback = new AIViewBottomSheetCallback(view, callback);
                 initBehavior.setBottomSheetCallback(callback);
             }
@@ -402,7 +402,7 @@ public abstract class AiViewStates {
             return "{}";
         }
         return CollectionUtils2.joinToString((Iterable) sourceViews.entrySet(), null, "{", "}", 0,
-                new EntryFormatter(3), 25);
+                new Dispatcher4(3), 25);
     }
 
     public static final String describeVisibility(Integer visibility) {
@@ -716,7 +716,7 @@ public abstract class AiViewStates {
             ScreenStateHolder coordinator = view.getCompositeStateCoordinator$libaicore();
             // The coordinator has to be marked ready before it resolves, so the resolved composite
             // reflects that content is ready.
-            coordinator.contentReady = true;
+            coordinator.settled = true;
             coordinator.buildViewState();
             view.setContentReady$libaicore(true);
             // If there is no content view and the view is not already in CONTENT, only the parent
@@ -1143,7 +1143,7 @@ public abstract class AiViewStates {
         LinkedHashMap sourceViews = view.commonRetrySourceViews;
         if (!sourceViews.isEmpty()) {
             CollectionUtils2.joinToString((Iterable) sourceViews.entrySet(), null, "{", "}", 0,
-                    new EntryFormatter(2), 25);
+                    new Dispatcher4(2), 25);
         }
         targets.toString();
         // With no recorded targets, the whole view reloads.

@@ -10,7 +10,7 @@ public final class AlwaysTrueFunction extends LambdaBase implements BinaryAction
    @Override
    public final Object invoke(Object key, Object item) {
       String name = (String)key;
-      KeyedItem value = (KeyedItem)item;
+      CameraInfo value = (CameraInfo)item;
       name.getClass();
       Boolean result = true;
       return result;

@@ -105,7 +105,7 @@ public final class AnimatedBoundsNode extends ElementNode implements PositionAwa
 
     @Override
     public void onRefresh() {
-        FocusManager.observe(this, new ValueSupplier5(this, 0));
+        ObserverNodes.observeReads(this, new ValueSupplier5(this, 0));
     }
 
     @Override

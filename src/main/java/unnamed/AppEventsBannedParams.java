@@ -62,7 +62,7 @@ public final class AppEventsBannedParams {
         }
 
         try {
-            com.facebook.internal.w appSettings = com.facebook.internal.y.k(com.facebook.z.c(), false);
+            com.facebook.internal.w appSettings = com.facebook.internal.y.k(com.facebook.FacebookSdk.getApplicationId(), false);
             if(appSettings != null) {
                 JSONArray bannedArray = appSettings.u;
                 boolean reported = CrashShield.reportedObjects.contains(this);
@@ -74,7 +74,7 @@ public final class AppEventsBannedParams {
 
                             // A parse failure or a null result leaves an empty set, so filtering
                             // removes nothing.
-                            banned = com.facebook.internal.s0.e(bannedArray);
+                            banned = com.facebook.internal.Utility.convertJSONArrayToHashSet(bannedArray);
                             if(banned == null) {
                                 banned = new HashSet();
                             }

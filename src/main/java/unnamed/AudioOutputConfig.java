@@ -9,7 +9,7 @@ public final class AudioOutputConfig {
 	 */
 	public static final class Builder {
 
-		public final androidx.media3.common.a format;
+		public final androidx.media3.common.Format format;
 		public AudioAttrs audioAttributes;
 		public int streamType;
 		public int sessionId;
@@ -32,7 +32,7 @@ public final class AudioOutputConfig {
 			this.channelMask = audioOutputConfig.channelMask;
 		}
 
-		public Builder(androidx.media3.common.a format) {
+		public Builder(androidx.media3.common.Format format) {
 			this.format = format;
 			this.audioAttributes = AudioAttrs.DEFAULT;
 			this.streamType = 0;
@@ -51,7 +51,7 @@ public final class AudioOutputConfig {
 
 	}
 
-	public final androidx.media3.common.a format;
+	public final androidx.media3.common.Format format;
 	public final AudioAttrs audioAttributes;
 	public final AudioDeviceInfo device;
 	public final boolean offloadEnabled;

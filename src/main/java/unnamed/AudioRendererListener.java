@@ -37,7 +37,7 @@ public interface AudioRendererListener {
 
     void onSkipSilenceChanged(boolean skipSilenceEnabled);
 
-    void onAudioFormatDecoded(androidx.media3.common.a format, FormatPair formatPair);
+    void onAudioFormatDecoded(androidx.media3.common.Format format, FormatPair formatPair);
 
     void onAudioDecoderCreated(long initializedTimestampMs, long initializationProcessElapsedTimeMs, String decoderName);
 }

@@ -464,7 +464,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 19:
                 AudioEventRelay audioRendererHolder = (AudioEventRelay) this.first;
-                androidx.media3.common.a audioFormat = (androidx.media3.common.a) this.second;
+                androidx.media3.common.Format audioFormat = (androidx.media3.common.Format) this.second;
                 FormatPair decoderReuseEvaluation = (FormatPair) this.third;
                 AudioRendererListener audioEventListener = audioRendererHolder.listener;
                 String logTag = LogTags.TAG;
@@ -648,7 +648,7 @@ public final class BackgroundTask implements Runnable {
                 // presence does not support it. The capture frame is set only afterwards.
                 if (cameraSurfaceView2.getImageAnalysis() != null) {
                     CameraPresence cameraPresence = cameraSurfaceView2.getCameraPresence();
-                    ImageAnalysisUseCase imageAnalysis = cameraSurfaceView2.getImageAnalysis();
+                    ImageAnalysis imageAnalysis = cameraSurfaceView2.getImageAnalysis();
                     if (!cameraPresence.supports(imageAnalysis)) {
                         CameraOverlayUtils.rebindUseCases(cameraSurfaceView2);
                     }

@@ -1180,7 +1180,7 @@ public final class BackgroundTask4 implements Runnable {
 
                         List preserved = CollectionUtils2.dropFirst(CloudBridgeState.getTransformedEvents(), sizeDiff);
                         preserved.getClass();
-                        TypeCasts.asMutableList(preserved);
+                        kotlin.jvm.internal.TypeIntrinsics.asMutableList(preserved);
 
                         CloudBridgeState.transformedEvents = preserved;
                     }
@@ -1269,7 +1269,7 @@ public final class BackgroundTask4 implements Runnable {
                                 }
                             } catch (Throwable readError) {
                                 // Close the reader without hiding the original failure
-                                Closeables.closeFinally(reader, readError);
+                                ResourceUtils.closeFinally(reader, readError);
                                 throw readError;
                             }
                             reader.close();

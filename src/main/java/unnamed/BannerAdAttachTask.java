@@ -81,7 +81,7 @@ public final class BannerAdAttachTask implements Function0 {
                 if (adContext == null) {
                     adContext = bannerAdController2.request;
                 }
-                EventArgs.validate(adEventFactory, adContext, str2);
+                AdEventValidator.validate(adEventFactory, adContext, str2);
                 EventReporter.report(AdEventFactory.createEvent$default(adEventFactory, AdEventType.Impression, adContext, str2, null, null, null, velocityBannerAdController2.fullscreenAd, null, 184));
                 AdRequestInfo currentContext = bannerAdController2.cachedRequest;
                 String creativeId = (currentContext == null ? bannerAdController2.request : currentContext).creativeId;
@@ -93,7 +93,7 @@ public final class BannerAdAttachTask implements Function0 {
                 VelocityBannerAd velocityBannerAd = bannerAdController2.ad;
                 // The listener callback is posted to the main thread instead of running on the
                 // caller's thread.
-                MainThreadExecutor.mainHandler.post(new AdImpressionTask(velocityBannerAd, velocityBannerAdListener2, velocityBannerAd));
+                MainHandler2.mainHandler.post(new AdImpressionTask(velocityBannerAd, velocityBannerAdListener2, velocityBannerAd));
                 return UnitMarker.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ public final class BannerEventHandler implements BinaryAction {
                         omidSessionState0 = video.adVerifications.isEmpty() ? OmidSessionState.NONE : (sdkInfo.adSession != null ? OmidSessionState.STARTED : OmidSessionState.FAILED);
                     }
                     this.state.fullscreenAd = omidSessionState0;
-                    DispatchLambda3 dispatchLambda3 = this.state.loader;
+                    BannerAdAttachTask dispatchLambda3 = this.state.loader;
                     if (dispatchLambda3 != null) {
                         dispatchLambda3.invoke();
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.a;
+import androidx.media3.common.Format;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ public class BaseDecoderBuffer extends BitFlags {
         NativeLibs.register("media3.decoder");
     }
 
-    public a format;
+    public Format format;
 
     public ByteBuffer inputBuffer;
     public ByteBuffer supplementalBuffer;

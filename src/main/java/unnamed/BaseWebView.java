@@ -12,6 +12,11 @@ import android.webkit.WebView;
 public abstract class BaseWebView extends WebView {
     public boolean nestedScrollEnabled;
 
+    /** Whether the page scrolls itself (its nested-scroll touch handling) or leaves scrolls to the parent. */
+    public final void setScrollable(boolean scrollable) {
+        this.nestedScrollEnabled = scrollable;
+    }
+
     public BaseWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initWebClients();

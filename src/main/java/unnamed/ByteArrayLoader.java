@@ -14,7 +14,7 @@ public abstract class ByteArrayLoader extends BaseChunk {
    public volatile boolean cancelled;
    public byte[] data;
 
-   public ByteArrayLoader(DataSource2 dataSource, DataSpec dataSpec, int trackType, androidx.media3.common.a trackFormat, int trackSelectionReason, Object trackSelectionData, byte[] data) {
+   public ByteArrayLoader(DataSource2 dataSource, DataSpec dataSpec, int trackType, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, byte[] data) {
       super(dataSource, dataSpec, trackType, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L, null);
       // Null data becomes the shared empty array.
       this.data = data == null ? StreamItemKeyProvider.EMPTY_BYTES : data;

@@ -22,11 +22,11 @@ public final class CameraStartTask implements Runnable {
             case 0:
                 try {
                     view.bindPreview();
-                    CameraHandle camera = view.getCamera();
-                    CameraInfoState info;
+                    Camera camera = view.getCamera();
+                    Camera.Info info;
                     // Muted only when camera info exists and is enabled and flash is on; every
                     // other case unmutes.
-                    if (camera != null && (info = camera.getInfo()) != null && info.isEnabled() && view.flashEnabled) {
+                    if (camera != null && (info = camera.getCameraInfo()) != null && info.hasFlashUnit() && view.flashEnabled) {
                         PlaybackController listener = view.getListener();
                         if (listener != null) {
                             listener.setMuted(true);

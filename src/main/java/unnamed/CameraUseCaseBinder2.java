@@ -9,67 +9,67 @@ import java.util.ArrayList;
 
 public abstract class CameraUseCaseBinder2 {
     public static final void bindUseCases(CameraSurfaceView view) {
-        CameraControlHandle noControl = null;
+        CameraControl noControl = null;
         try {
-            CaptureUseCase imageCapture = view.getImageCapture();
+            ImageCapture imageCapture = view.getImageCapture();
             if (imageCapture != null) {
                 view.obtainCameraProvider().unbind(imageCapture);
             }
-            AnalysisUseCase imageAnalysis = view.getImageAnalysis();
+            ImageAnalysis imageAnalysis = view.getImageAnalysis();
             if (imageAnalysis != null) {
                 view.obtainCameraProvider().unbind(imageAnalysis);
             }
             SpecSource builder = new SpecSource();
             ArrayList useCases = builder.useCases;
-            CaptureUseCase captureToBind = view.getImageCapture();
+            ImageCapture captureToBind = view.getImageCapture();
             if (captureToBind != null) {
                 useCases.add(captureToBind);
             }
-            AnalysisUseCase analysisToBind = view.getImageAnalysis();
+            ImageAnalysis analysisToBind = view.getImageAnalysis();
             if (analysisToBind != null) {
                 useCases.add(analysisToBind);
             }
             view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.ensureCameraSelector(), builder.build()));
-            BoundCamera camera = view.getCamera();
+            Camera camera = view.getCamera();
             view.setCameraControl(camera != null ? camera.getCameraControl() : null);
             return;
         } catch (IllegalArgumentException e) {
             // Fall back to preview with analysis, then to preview only.
             try {
-                view.obtainCameraProvider().delegate.unbindAll();
+                view.obtainCameraProvider().binder.unbindAll();
                 SpecSource builder = new SpecSource();
                 ArrayList useCases = builder.useCases;
                 PreviewUseCase preview = view.getPreview();
                 if (preview != null) {
                     useCases.add(preview);
                 }
-                AnalysisUseCase imageAnalysis = view.getImageAnalysis();
+                ImageAnalysis imageAnalysis = view.getImageAnalysis();
                 if (imageAnalysis != null) {
                     useCases.add(imageAnalysis);
                 }
                 view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.ensureCameraSelector(), builder.build()));
-                BoundCamera camera = view.getCamera();
+                Camera camera = view.getCamera();
                 view.setCameraControl(camera != null ? camera.getCameraControl() : null);
             } catch (Exception e1) {
                 try {
-                    view.obtainCameraProvider().delegate.unbindAll();
+                    view.obtainCameraProvider().binder.unbindAll();
                     SpecSource builder = new SpecSource();
                     PreviewUseCase preview = view.getPreview();
                     if (preview != null) {
                         builder.useCases.add(preview);
                     }
                     view.setCamera(view.obtainCameraProvider().bindToLifecycle(view.getLifecycleOwner(), view.ensureCameraSelector(), builder.build()));
-                    BoundCamera camera = view.getCamera();
+                    Camera camera = view.getCamera();
                     view.setCameraControl(camera != null ? camera.getCameraControl() : noControl);
                 } catch (Exception e2) {
-                    DiagnosticLog.error("CameraSurfaceView", "bindOnlyPreviewUseCase", e2);
+                    Logger.error("CameraSurfaceView", "bindOnlyPreviewUseCase", e2);
                     Logger4.INSTANCE.error(e2);
                 }
-                DiagnosticLog.error("CameraSurfaceView", "UseCasesNotSupported", e1);
+                Logger.error("CameraSurfaceView", "UseCasesNotSupported", e1);
                 Logger4.INSTANCE.error(e1);
             }
         } catch (Exception e) {
-            DiagnosticLog.error("CameraSurfaceView", "bindUseCase", e);
+            Logger.error("CameraSurfaceView", "bindUseCase", e);
             Logger4.INSTANCE.error(e);
         }
     }
@@ -91,7 +91,7 @@ public abstract class CameraUseCaseBinder2 {
         return view.getFlashMode();
     }
 
-    public static final CaptureUseCase.Builder buildImageCaptureConfig(CameraSurfaceView view) {
+    public static final ImageCapture.Builder buildImageCaptureConfig(CameraSurfaceView view) {
         Context context = view.getContext();
         Activity activity;
         if (context instanceof Activity) {
@@ -104,15 +104,15 @@ public abstract class CameraUseCaseBinder2 {
             view.getPreviewView().setScreenFlashWindow(activity.getWindow());
         }
 
-        CaptureUseCase.Builder builder = new CaptureUseCase.Builder();
+        ImageCapture.Builder builder = new ImageCapture.Builder();
         int flashMode = updateFlashMode(view);
-        ConfigOption flashModeOption = CaptureConfigOptions.OPTION_FLASH_MODE;
+        ConfigOption flashModeOption = Lifecycled.FLASH_MODE;
         Integer boxedFlashMode = flashMode;
         MutableOptions options = builder.mutableConfig;
         options.insertOption(flashModeOption, boxedFlashMode);
         ScreenFlashHandler screenFlash = view.getPreviewView().getScreenFlash();
         if (screenFlash != null) {
-            options.insertOption(CaptureConfigOptions.OPTION_SCREEN_FLASH, screenFlash);
+            options.insertOption(Lifecycled.SCREEN_FLASH, screenFlash);
         }
 
         return builder;

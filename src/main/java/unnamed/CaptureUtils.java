@@ -28,9 +28,9 @@ public abstract class CaptureUtils {
         view.setImageCapture(builder.build());
         Size captureSize = view.getImageCaptureSize();
         if((captureSize != null) && (captureSize.getWidth() > 0) && (captureSize.getHeight() > 0)) {
-            SizeSelector.Builder selectorBuilder = new SizeSelector.Builder();
-            selectorBuilder.strategy = new ViewportSize(new Size(captureSize.getWidth(), captureSize.getHeight()), 1);
-            SizeSelector selector = selectorBuilder.build();
+            Config2.Builder selectorBuilder = new Config2.Builder();
+            selectorBuilder.handler = new ViewportSize(new Size(captureSize.getWidth(), captureSize.getHeight()), 1);
+            Config2 selector = selectorBuilder.build();
             builder.mutableConfig.insertOption(Lifecycled.RESOLUTION_SELECTOR, selector);
         }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ChainedValueCheck {
-    public final State state;
+    public final Listener2 state;
     public final ChainedValueCheck previous;
     public final Object initialValue;
 
-    public ChainedValueCheck(State state, ChainedValueCheck previous) {
+    public ChainedValueCheck(Listener2 state, ChainedValueCheck previous) {
         this.state = state;
         this.previous = previous;
         this.initialValue = state.getValue();
@@ -21,7 +21,7 @@ public final class ChainedValueCheck {
         return true;
     }
 
-    public ChainedValueCheck(State state, ChainedValueCheck previous, int mask, DefaultConstructorMarker marker) {
+    public ChainedValueCheck(Listener2 state, ChainedValueCheck previous, int mask, DefaultConstructorMarker marker) {
         this(state, (mask & 2) != 0 ? null : previous);
     }
 }

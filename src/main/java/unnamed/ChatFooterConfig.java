@@ -135,7 +135,7 @@ public final class ChatFooterConfig {
                 (defaultMask2 & 0x200) != 0 ? new IndexedCallback(3) : onChatModeSelected,
                 (defaultMask2 & 0x400) != 0 ? null : topBannerFeedView,
                 (defaultMask2 & 0x800) != 0 ? null : backgroundStyle,
-                (defaultMask2 & 0x1000) != 0 ? po3.l : baseColor,
+                (defaultMask2 & 0x1000) != 0 ? Colors.TRANSPARENT : baseColor,
                 (defaultMask2 & 0x2000) != 0 ? true : alignToBottom,
                 (defaultMask2 & 0x4000) != 0 ? true : respondToImeInsets,
                 null);

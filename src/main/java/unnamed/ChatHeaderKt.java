@@ -829,7 +829,7 @@ public abstract class ChatHeaderKt {
 
     /** Prefixes the path with the configured base URL; empty when no base URL is set. */
     public static final String resolveIconUrl(String path) {
-        ValueProvider provider = ChatSdkFacade.baseUrlProvider;
+        Function0 provider = ChatSdkFacade.baseUrlProvider;
         String baseUrl;
         if (provider != null) {
             baseUrl = (String) provider.invoke();

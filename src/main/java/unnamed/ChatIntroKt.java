@@ -365,7 +365,7 @@ public abstract class ChatIntroKt {
 
             // The text box takes the remaining width, which keeps the arrow at the row's end.
             Modifier2 weighted = rowScopeInstance.weight(base, 1.0F, true);
-            MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(Alignments.Default, false);
+            MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode3 = Long.hashCode(composer.U);
             StateSource localMap3 = composer.s();
             Modifier2 ml3 = ModifierComposer.materialize(composer, weighted);

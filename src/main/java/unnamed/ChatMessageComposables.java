@@ -105,7 +105,7 @@ public abstract class ChatMessageComposables {
 				composer.w0(objX3);
 			}
 
-			Modifier2 modifierE = ClickModifiers.clickable(modifierB, null, onClick, (Function0) objX3, 239);
+			Modifier2 modifierE = ClickModifiers.combinedClickable(modifierB, null, onClick, (Function0) objX3, 239);
 
 			DimensionUtils2.Companion aVar2 = DimensionUtils2.Companion;
 			TextComposable.Text(displayText, PaddingModifiers.padding(modifierE, 16.0F, 2.0F), bodyColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 1573248, 24960, 241576);

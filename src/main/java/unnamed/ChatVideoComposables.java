@@ -176,7 +176,7 @@ public abstract class ChatVideoComposables {
         // gives 10.
         int size = (int) (float) Math.ceil(blurRadius) * 2;
         BitmapImage bitmap = ImageCacheHolder.bitmap;
-        BitmapCanvas canvas = ImageCacheHolder.canvas;
+        DrawScope canvas = ImageCacheHolder.canvas;
         BitmapDrawScope drawScope = ImageCacheHolder.drawScope;
         // If size too big or null, remake and sync
         if (bitmap == null || canvas == null || bitmap.androidBitmap.getWidth() < size || bitmap.androidBitmap.getHeight() < size) {

@@ -28,7 +28,7 @@ public final class ChatVideoTileToggle extends FunctionReference implements Func
             ExoPlayer player = videoPlaybackController.getPlayer();
             // The Pause state is set even if the player is null.
             if (player != null) {
-                ((androidx.media3.exoplayer.c) player).M(false);
+                player.setPlayWhenReady(false);
             }
         } else {
             mutableValue2.setValue(PlaybackAction.Play);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChunkScheduler {
     public final ChunkConfig config;
     public final Function0 timeSource;
-    public final mhg state;
+    public final LoadingState state;
     public final CoroutineScope scope;
     public final Object lock;
     public final ArrayList chunks;
@@ -35,18 +35,18 @@ public final class ChunkScheduler {
         public float alpha;
         public boolean started;
         public boolean completed;
-        public cj9 job;
+        public Deferred2 job;
 
         /**
          * Mask bits 16, 32, 64 and 128 replace alpha, started, completed and job with 0, false,
          * false and null. extend passes 240, which sets all four bits, so those four arguments are
          * ignored.
          */
-        public Chunk(int index, int start, int endExclusive, long scheduledStartTime, float alpha, boolean started, boolean completed, cj9 job, int mask, DefaultConstructorMarker marker) {
+        public Chunk(int index, int start, int endExclusive, long scheduledStartTime, float alpha, boolean started, boolean completed, Deferred2 job, int mask, DefaultConstructorMarker marker) {
             this(index, start, endExclusive, scheduledStartTime, (mask & 16) != 0 ? 0.0f : alpha, (mask & 32) != 0 ? false : started, (mask & 64) != 0 ? false : completed, (mask & 128) != 0 ? null : job);
         }
 
-        public Chunk(int index, int start, int endExclusive, long scheduledStartTime, float alpha, boolean started, boolean completed, cj9 job) {
+        public Chunk(int index, int start, int endExclusive, long scheduledStartTime, float alpha, boolean started, boolean completed, Deferred2 job) {
             this.index = index;
             this.start = start;
             this.endExclusive = endExclusive;
@@ -102,7 +102,7 @@ public final class ChunkScheduler {
      */
     public final void extend(int target) {
         ArrayList arrayList = this.chunks;
-        Chunk last = (Chunk) oo3.T(arrayList);
+        Chunk last = (Chunk) CollectionUtils2.lastOrNull(arrayList);
         int start = last != null ? last.endExclusive : 0;
         Long previousStart = last != null ? Long.valueOf(last.scheduledStartTime) : null;
         long now = ((Number) this.timeSource.invoke()).longValue();
@@ -132,9 +132,9 @@ public final class ChunkScheduler {
         ArrayList arrayList = this.chunks;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            cj9 job = ((Chunk) it.next()).job;
+            Deferred2 job = ((Chunk) it.next()).job;
             if (job != null) {
-                bj9 key = cj9.pp;
+                JobKeyType key = CoroutineJob.Key;
                 job.cancel(null);
             }
         }
@@ -163,17 +163,17 @@ public final class ChunkScheduler {
             this.contiguousEnd = chunk.endExclusive;
             this.firstPendingIndex++;
         }
-        oba ranges = eo3.b();
+        java.util.List ranges = kotlin.collections.CollectionsKt.createListBuilder();
         if (this.contiguousEnd > 0) {
-            ranges.add(new Pair2(new ga9(0, this.contiguousEnd), Float.valueOf(1.0f)));
+            ranges.add(new Pair2(new IntRange(0, this.contiguousEnd), Float.valueOf(1.0f)));
         }
         for (int i = this.firstPendingIndex; i <= Math.min(this.lastIndex, this.chunks.size() - 1); i++) {
             Chunk pending = (Chunk) this.chunks.get(i);
             if (pending.started && pending.endExclusive > this.contiguousEnd) {
-                ranges.add(new Pair2(new ga9(pending.start, pending.endExclusive), Float.valueOf(pending.alpha)));
+                ranges.add(new Pair2(new IntRange(pending.start, pending.endExclusive), Float.valueOf(pending.alpha)));
             }
         }
-        this.state.setValue(eo3.a(ranges));
+        this.state.setValue(kotlin.collections.CollectionsKt.build(ranges));
         FaiDebugLogger.instance.getClass();
     }
 
@@ -215,7 +215,7 @@ public final class ChunkScheduler {
         while (size > 0 && ((Chunk) arrayList.get(size - 1)).start >= end) {
             size--;
         }
-        Chunk chunk = (Chunk) oo3.L(size - 1, arrayList);
+        Chunk chunk = (Chunk) CollectionUtils2.getOrNull(size - 1, arrayList);
         if (chunk != null && chunk.endExclusive > end) {
             chunk.endExclusive = end;
             if (chunk.started && !chunk.completed) {
@@ -229,9 +229,9 @@ public final class ChunkScheduler {
         if (size < arrayList.size()) {
             int total = arrayList.size();
             for (int index = size; index < total; index++) {
-                cj9 job = ((Chunk) arrayList.get(index)).job;
+                Deferred2 job = ((Chunk) arrayList.get(index)).job;
                 if (job != null) {
-                    bj9 key = cj9.pp;
+                    JobKeyType key = CoroutineJob.Key;
                     job.cancel(null);
                 }
                 FaiDebugLogger.instance.getClass();
@@ -264,9 +264,9 @@ public final class ChunkScheduler {
     public ChunkScheduler(ChunkConfig config, Function0 timeSource) {
         this.config = config;
         this.timeSource = timeSource;
-        this.state = nhg.a(EmptyList.INSTANCE);
+        this.state = StateSentinels.wrap(EmptyList.INSTANCE);
         ImmediateFailureHandler supervisor = CoroutineHelper.createScope();
-        this.scope = dap.a(o7p.d(DispatcherHolder.dispatcher, supervisor));
+        this.scope = CoroutineScopesKt.createScopeWithDefaultJob(DispatcherHolder.dispatcher.plus(supervisor));
         this.lock = new Object();
         this.chunks = new ArrayList();
         // Example: 60 fps gives 16 ms. Rates above 1000 fps would give 0 ms and are raised to 1.

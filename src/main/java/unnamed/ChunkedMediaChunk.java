@@ -4,7 +4,7 @@ public abstract class ChunkedMediaChunk extends BaseChunk {
 
     public final long index;
 
-    public ChunkedMediaChunk(DataSource2 dataSource, DataSpec dataSpec, androidx.media3.common.a trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, String wrapped) {
+    public ChunkedMediaChunk(DataSource2 dataSource, DataSpec dataSpec, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, String wrapped) {
         super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, wrapped);
         trackFormat.getClass();
         this.index = chunkIndex;

@@ -75,7 +75,7 @@ public final class ComposableAdLambda implements BinaryAction {
                 ValueProvider provider4 = (ValueProvider) obj;
                 ItemPool itemPool = (ItemPool) this.firstArg;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.thirdArg;
-                PooledItemKt.PooledItem(this.secondArg, this.flags, itemPool, composableLambdaImpl2, provider4, Bits.updateChangedFlags(this.changedFlags | 1));
+                PinnableItem.render(this.secondArg, this.flags, itemPool, composableLambdaImpl2, provider4, Bits.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
             default:
                 VelocityNativeAd velocityNativeAd = (VelocityNativeAd) this.firstArg;

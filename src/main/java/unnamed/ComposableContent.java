@@ -84,7 +84,7 @@ public final class ComposableContent implements BinaryAction {
          doc lambda = fb4.a_4;
          // The same fixed key is passed on every invocation together with a fresh
          // DecoratedFieldContent.
-         ComposedLambda content = TextRangeUtils.rememberValue(-44346382, new DecoratedFieldContent(this.cacheKeyOwner, this.textStyle, this.minLines, this.maxLines, this.scrollState, this.selection, this.style, this.before, this.after, this.decorator, this.overlay, this.arrangement, this.contentUpdater, this.singleLine, this.readOnly, this.shape, this.colors, this.density), composer);
+         ComposableLambdaImpl2 content = TextRangeUtils.rememberValue(-44346382, new DecoratedFieldContent(this.cacheKeyOwner, this.textStyle, this.minLines, this.maxLines, this.scrollState, this.selection, this.style, this.before, this.after, this.decorator, this.overlay, this.arrangement, this.contentUpdater, this.singleLine, this.readOnly, this.shape, this.colors, this.density), composer);
          Integer flags = 6;
          this.wrapper.invoke(content, composer, flags);
       } else {

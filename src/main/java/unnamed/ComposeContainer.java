@@ -53,7 +53,7 @@ public abstract class ComposeContainer {
          }
 
          composer.z();
-         IndicationValue indication = Indications.create(7, 0.0F, false);
+         Indication indication = Indications.ripple(7, 0.0F, false);
          long color = style.primary;
          boolean colorChanged = composer.d(color);
          Object remembered = composer.X();

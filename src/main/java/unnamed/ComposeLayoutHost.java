@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class ComposeLayoutHost {
     public static final void Render(
-            ItemScope layoutConfig,
+            PagerState layoutConfig,
             Modifier2 selectionState,
             PaddingValues viewportInsets,
             PageSizeSpec insetPadding,

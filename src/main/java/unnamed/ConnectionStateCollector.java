@@ -7,9 +7,9 @@ public final class ConnectionStateCollector extends AbstractLambda implements Fu
    public final ItemInfo dataSource;
    public final String token;
    public final MutableState pending;
-   public final lsb counter;
+   public final PageIndex counter;
 
-   public ConnectionStateCollector(ItemInfo dataSource, String token, MutableState pending, lsb counter, Continuation<? super ConnectionStateCollector> continuation) {
+   public ConnectionStateCollector(ItemInfo dataSource, String token, MutableState pending, PageIndex counter, Continuation<? super ConnectionStateCollector> continuation) {
       super(2, (Continuation) continuation);
       this.dataSource = dataSource;
       this.token = token;
@@ -23,7 +23,7 @@ public final class ConnectionStateCollector extends AbstractLambda implements Fu
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       MutableState pending = this.pending;
-      lsb counter = this.counter;
+      PageIndex counter = this.counter;
       return new ConnectionStateCollector(this.dataSource, this.token, pending, counter, continuation);
    }
 
@@ -41,8 +41,8 @@ public final class ConnectionStateCollector extends AbstractLambda implements Fu
          MutableState pending = this.pending;
          if ((Boolean) pending.getValue()) {
             pending.setValue(Boolean.FALSE);
-            e8g counter = (e8g) this.counter;
-            counter.j(counter.i() + 1);
+            PageIndex counter = this.counter;
+            counter.setIntValue(counter.getIntValue() + 1);
          }
       }
 

@@ -192,7 +192,7 @@ public final class ContentParser {
             String[] params10 = {"holder=".concat(holder.describeHolder()), "index=" + index2, "nodeType=".concat(content.getClass().getSimpleName()), "sourcePreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, markdown))};
             AnswerItemHolder.AnswerItemDebug.trace("FACTORY_CREATE", params10);
 
-            ResultHolder pending = new ResultHolder(holder);
+            ComponentTargetImpl pending = new ComponentTargetImpl(holder);
 
             UiUtils uiConfig = this.config;
 

@@ -24,8 +24,8 @@ public final class CrashShield {
     target.getClass();
     if (enabled) {
       reportedObjects.add(target);
-      // Analysis and the saved report are additionally gated on com.facebook.r0.c().
-      if (com.facebook.r0.c()) {
+      // Analysis and the saved report are additionally gated on com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled().
+      if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
         ExceptionAnalyzer.analyze(thrown);
         (new ReportType(thrown, ReportType.Category.CrashShield, null)).save();
       }

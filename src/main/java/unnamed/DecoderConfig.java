@@ -10,12 +10,12 @@ import android.view.Surface;
 public final class DecoderConfig {
     public final MediaSourceInfo sourceInfo;
     public final MediaFormat mediaFormat;
-    public final androidx.media3.common.a format;
+    public final androidx.media3.common.Format format;
     public final Surface surface;
     public final MediaCrypto crypto;
     public final LoudnessHost drmSession;
 
-    private DecoderConfig(MediaSourceInfo sourceInfo, MediaFormat mediaFormat, androidx.media3.common.a format, Surface surface, MediaCrypto crypto, LoudnessHost drmSession) {
+    private DecoderConfig(MediaSourceInfo sourceInfo, MediaFormat mediaFormat, androidx.media3.common.Format format, Surface surface, MediaCrypto crypto, LoudnessHost drmSession) {
         this.sourceInfo = sourceInfo;
         this.mediaFormat = mediaFormat;
         this.format = format;
@@ -27,14 +27,14 @@ public final class DecoderConfig {
     /**
      * No output surface; this is the only factory that can carry drmSession.
      */
-    public static DecoderConfig createWithoutSurface(MediaSourceInfo sourceInfo, MediaFormat mediaFormat, androidx.media3.common.a format, MediaCrypto crypto, LoudnessHost drmSession) {
+    public static DecoderConfig createWithoutSurface(MediaSourceInfo sourceInfo, MediaFormat mediaFormat, androidx.media3.common.Format format, MediaCrypto crypto, LoudnessHost drmSession) {
         return new DecoderConfig(sourceInfo, mediaFormat, format, null, crypto, drmSession);
     }
 
     /**
      * Renders to the given surface; drmSession is always null on this path.
      */
-    public static DecoderConfig createWithSurface(MediaSourceInfo sourceInfo, MediaFormat mediaFormat, androidx.media3.common.a format, Surface surface, MediaCrypto crypto) {
+    public static DecoderConfig createWithSurface(MediaSourceInfo sourceInfo, MediaFormat mediaFormat, androidx.media3.common.Format format, Surface surface, MediaCrypto crypto) {
         return new DecoderConfig(sourceInfo, mediaFormat, format, surface, crypto, null);
     }
 }

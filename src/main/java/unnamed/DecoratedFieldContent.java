@@ -82,22 +82,22 @@ public final class DecoratedFieldContent implements BinaryAction {
             }
             ResultSupplier supplier = (ResultSupplier) remembered;
             ScrollOffsetState scrollState = this.scrollState;
-            Orientation4 orientation = (Orientation4) ((SnapshotState) scrollState.orientationState).getValue();
+            Orientation4 orientation = (Orientation4) scrollState.orientation.getValue();
             TextSegment selection = this.selection;
             long range = selection.selection;
-            PackedRange.Companion companion = PackedRange.COMPANION;
+            TextRange.Companion companion = TextRange.Companion;
             // Follow whichever end of the selection moved since the last pass
             int cursor = (int) (range >> 32);
-            long previous = scrollState.previousSelection;
+            long previous = scrollState.lastSize;
             if (cursor == (int) (previous >> 32)) {
                 cursor = (int) (range & 0xffffffffL);
                 if (cursor == (int) (previous & 0xffffffffL)) {
-                    cursor = PackedRange.min(range);
+                    cursor = TextRange.min(range);
                 }
             }
             // This must be stored after the comparison, so the next pass compares against this
             // selection.
-            scrollState.previousSelection = selection.selection;
+            scrollState.lastSize = selection.selection;
             AnnotatedText2 text = selection.text;
             // The scroll modifiers receive the text after this.style is applied, not the raw text.
             TransformedText transformed = TextTransforms.apply(this.style, text);

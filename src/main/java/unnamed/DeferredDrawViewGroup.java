@@ -19,7 +19,7 @@ public class DeferredDrawViewGroup extends ViewGroup {
     }
 
     public final void drawChildInLayer(DrawScope drawScope, ChildView child, long drawingTime) {
-        super.drawChild(ViewLayerUtils.toCanvas(drawScope), child, drawingTime);
+        super.drawChild(ViewLayerUtils.getNativeCanvas(drawScope), child, drawingTime);
     }
 
     @Override

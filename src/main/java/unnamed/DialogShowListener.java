@@ -68,7 +68,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (bitmap != null) {
                     previewImage.setImageBitmap(bitmap);
                 }
-                ImageLoadDelegate imageLoader = previewer.imageLoader;
+                PhotoLoader imageLoader = previewer.imageLoader;
                 // Loads the image at currentIndex into the same view that the bitmap was just set
                 // on.
                 if (imageLoader != null) {

@@ -21,7 +21,7 @@ public final class DiscardingTrackOutput implements SampleOutput
     }
 
     @Override
-    public final void format(androidx.media3.common.a format)
+    public final void format(androidx.media3.common.Format format)
     {
     }
 

@@ -54,7 +54,7 @@ import kotlin.coroutines.CoroutineContext;
 
 // This adapter class dispatches callbacks and events to various listeners and handlers
 // It implements multiple functional interfaces to adapt different event types
-public final class DispatchAdapter implements EventCallback2, IoTask, ResultListener2, ClickAction, EventCallback3, Continuation, LifecycleCallback, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformListener, IoAction, Resolver, ValueChangeListener, ListenerEvent, CompletionListener, ValueListener, OnSuccessListener, StateListener, OnImageContentReadyListener {
+public final class DispatchAdapter implements EventCallback2, IoTask, ResultListener2, ClickAction, EventCallback3, Continuation, LifecycleCallback, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformListener, IoAction, Resolver, ValueChangeListener, ListenerEvent, CompletionListener, ValueListener, OnSuccessListener, StateListener, OnImageContentReadyListener, PhotoLoader {
     /**
      * kind picks the branch only in handle, execute, then(Task) and run. Every other method
      * ignores it and casts first, second and third to the types it expects, so an adapter built
@@ -111,7 +111,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
             callback.run();
             return;
         }
-        handler.load(node, callback);
+        handler.loadActionItemData(node, callback);
     }
 
     @Override
@@ -445,7 +445,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         TransportContext context = (TransportContext) second;
         StoredEvent event = (StoredEvent) third;
         EventStore store = (EventStore) scheduler.eventStore;
-        EventPriority priority = context.getPriority();
+        Priority priority = context.getPriority();
         event.getName();
         if (Log.isLoggable(Logging.tag("SQLiteEventStore"), 3)) {
             new StringBuilder("Storing event with priority=").append(priority);
@@ -523,6 +523,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
         return aVar.build();
     }
 
+    @Override
     public void loadImageInto(ImageView imageView, Object obj, LoadCallback loadCallback) {
         ViewOwner imageViewControl = (ViewOwner) first;
         String url = (String) second;

@@ -979,7 +979,7 @@ public final class DispatchFunction implements Function2 {
         PointerController strategy = (PointerController) target;
         float valueX = ((Float) obj0).floatValue();
         float valueY = ((Float) obj1).floatValue();
-        Launcher.launch(strategy.getScope(), null, null, new PointerPositionJob(strategy, valueX, valueY, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(strategy.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PointerPositionJob(strategy, valueX, valueY, null));
         // Always returns TRUE, because the pointer job is only launched here and finishes later.
         return Boolean.TRUE;
     }

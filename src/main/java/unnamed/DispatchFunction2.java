@@ -123,8 +123,8 @@ public final class DispatchFunction2 implements ValueFunction {
         return Boolean.FALSE;
       }
       case 6: {
-        final u2f cursor = (u2f) p1;
-        return cursor.o1();
+        final Cursor2 cursor = (Cursor2) p1;
+        return cursor.step();
       }
       case 7: {
         final aif value = (aif) p1;
@@ -145,9 +145,9 @@ public final class DispatchFunction2 implements ValueFunction {
         return UnitMarker.INSTANCE;
       }
       case 8: {
-        final u2f query = (u2f) p1;
+        final Cursor2 query = (Cursor2) p1;
         final ssf mutableSet = new ssf();
-        while (query.o1()) {
+        while (query.step()) {
           // The int cast keeps the low 32 bits, so values outside int range wrap.
           mutableSet.add((int) query.getLong(0));
         }

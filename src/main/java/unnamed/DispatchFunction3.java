@@ -548,9 +548,9 @@ public final class DispatchFunction3 implements ValueFunction {
                 // 60 is always above 0, so the rounded rect with a 60dp corner radius is always
                 // drawn.
                 if (DimensionUtils2.compare(60.0F, 0.0F) > 0) {
-                    ViewLayerUtils.nativeCanvas(drawScope).drawRoundRect(rect, delegate.toPx(60.0F), delegate.toPx(60.0F), paint);
+                    ViewLayerUtils.getNativeCanvas(drawScope).drawRoundRect(rect, delegate.toPx(60.0F), delegate.toPx(60.0F), paint);
                 } else {
-                    ViewLayerUtils.nativeCanvas(drawScope).drawRect(rect, paint);
+                    ViewLayerUtils.getNativeCanvas(drawScope).drawRect(rect, paint);
                 }
                 // The shadow is drawn before the content so the content paints over it.
                 delegate.drawContent2();

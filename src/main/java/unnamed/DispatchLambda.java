@@ -431,7 +431,7 @@ implements ValueFunction {
                 // The listener is attached to the player before the disposable is built, so the
                 // disposable receives the same listener instance.
                 TrackListener trackListener = new TrackListener(firstState, is, exoPlayer, secondState);
-                ((androidx.media3.exoplayer.c)exoPlayer).m.a(trackListener);
+                exoPlayer.addListener(trackListener);
                 PlayerViewDisposable playerViewDisposable = new PlayerViewDisposable(exoPlayer, trackListener, view);
                 return playerViewDisposable;
             }

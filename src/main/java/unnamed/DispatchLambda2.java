@@ -83,15 +83,14 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 4: {
                 List it = (List)p;
-                Object defaultSpec = SizeSpec.DEFAULT;
                 // The list must hold an Integer at index 0 and a Float at index 1. A shorter list
-                // or other types throw before a SizeSpec is built.
+                // or other types throw before the pager state is built.
                 Object element = it.get(0);
                 int intValue = (Integer)element;
                 element = it.get(1);
                 float floatValue = (Float)element;
                 SizeSupplier sizeSupplier = new SizeSupplier(it, 1);
-                return new SizeSpec(intValue, floatValue, sizeSupplier);
+                return new DefaultPagerState(intValue, floatValue, sizeSupplier);
             }
             case 5: {
                 Map.Entry it = (Map.Entry)p;
@@ -351,7 +350,6 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 22: {
                 Pair2 it = (Pair2)p;
-                AtomicInteger atomicInteger = AnimationQueue.counter;
                 Object first = it.first;
                 Object second = it.second;
                 // For first 1 and second 2 this yields "(1,2)".
@@ -359,7 +357,6 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 23: {
                 Map.Entry it = (Map.Entry)p;
-                AtomicInteger atomicInteger = AnimationQueue.counter;
                 Object first = ((Pair2)it.getKey()).first;
                 Object second = ((Pair2)it.getKey()).second;
                 Object value = it.getValue();

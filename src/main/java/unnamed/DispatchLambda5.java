@@ -288,7 +288,6 @@ public final class DispatchLambda5 implements ValueFunction {
 			case 26:
 				Pair2 boundsPair = (Pair2) target;
 				Map.Entry entry = (Map.Entry) o;
-				AtomicInteger counter = AnimationQueue.counter;
 				entry.getClass();
 				// The key range must lie inside the bounds, ends included. With bounds (2,8), key
 				// (3,8) matches and key (1,5) does not.
@@ -301,7 +300,6 @@ public final class DispatchLambda5 implements ValueFunction {
 				DispatchLambda5 callback3 = (DispatchLambda5) target;
 				Integer index = (Integer) o;
 				index.getClass();
-				AtomicInteger counter2 = FadeAnimation.counter;
 				// Delegates to another DispatchLambda5, which runs its own case.
 				callback3.invoke(index);
 				return UnitMarker.INSTANCE;

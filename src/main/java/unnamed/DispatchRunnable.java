@@ -278,14 +278,14 @@ public final class DispatchRunnable implements Runnable {
                 String eventName = (String) this.second;
                 AudioRendererListener relayListener = relay.listener;
                 String deviceLabel = LogTags.DEVICE_INFO;
-                relayListener.onEvent(eventName);
+                relayListener.onAudioDecoderInitialized(eventName);
                 return;
             case 7:
                 AudioEventRelay relay2 = (AudioEventRelay) this.first;
                 androidx.media3.exoplayer.a counters = (androidx.media3.exoplayer.a) this.second;
                 AudioRendererListener relayListener2 = relay2.listener;
                 String deviceLabel2 = LogTags.DEVICE_INFO;
-                relayListener2.onCountersReported(counters);
+                relayListener2.onAudioInputFormatChanged(counters);
                 return;
             case 8:
                 ThreadedDispatcher outputController = (ThreadedDispatcher) this.first;

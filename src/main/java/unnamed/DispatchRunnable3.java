@@ -284,7 +284,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 17:
                 DrmEvents.Entry entry = (DrmEvents.Entry) obj;
-                androidx.media3.common.a scheme = (androidx.media3.common.a) obj2;
+                androidx.media3.common.Format scheme = (androidx.media3.common.Format) obj2;
                 DrmEvents drmEvents = entry.owner;
                 // A session is created only while the owner has a nonzero refCount and the entry
                 // is not released. Otherwise nothing happens.

@@ -193,39 +193,36 @@ public final class DispatchTask4 implements Runnable {
                         loadControlBuilder.b();
                         faiMedia3Player.loadControl = loadControlBuilder.a();
                     }
-                    ExoPlayer.a builder = new ExoPlayer.a(faiMedia3Player.appContext, faiMedia3Player.renderersFactory);
-                    jld.s(!builder.x);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(faiMedia3Player.appContext, faiMedia3Player.renderersFactory);
                     // The player is built to run on the looper carried in payload.
-                    builder.i = looper;
+                    builder.setLooper(looper);
                     CacheSource cacheSource = faiMedia3Player.cacheSource;
                     jld.s(!builder.x);
                     builder.e = new oj6(cacheSource, 1);
-                    builder.b(faiMedia3Player.loadControl);
-                    faiMedia3Player.player = builder.a();
-                    faiMedia3Player.player.R(faiMedia3Player.playerConfig);
-                    faiMedia3Player.player.m.a(faiMedia3Player);
-                    ((PlayerEventListener) faiMedia3Player.player.s).eventPump.add(faiMedia3Player);
-                    faiMedia3Player.player.h(faiMedia3Player.playerListener);
+                    builder.setLoadControl(faiMedia3Player.loadControl);
+                    faiMedia3Player.player = builder.build();
+                    faiMedia3Player.player.setVolume(faiMedia3Player.playerConfig);
+                    faiMedia3Player.player.addListener(faiMedia3Player);
+                    faiMedia3Player.player.addAnalyticsListener(faiMedia3Player);
+                    faiMedia3Player.player.addAnalyticsListener(faiMedia3Player.playerListener);
                     if (faiMedia3Player.playbackParameters != null) {
-                        faiMedia3Player.player.N(faiMedia3Player.playbackParameters);
+                        faiMedia3Player.player.setPlaybackParameters(faiMedia3Player.playbackParameters);
                     }
                     // Looping passes 2 and anything else passes 0.
                     if (faiMedia3Player.looping) {
-                        faiMedia3Player.player.O(2);
+                        faiMedia3Player.player.setRepeatMode(2);
                     } else {
-                        faiMedia3Player.player.O(0);
+                        faiMedia3Player.player.setRepeatMode(0);
                     }
                     Surface surface = faiMedia3Player.surface;
                     if (surface != null) {
-                        faiMedia3Player.player.Q(surface);
+                        faiMedia3Player.player.setVideoSurface(surface);
                     }
-                    androidx.media3.exoplayer.c cVar = faiMedia3Player.player;
-                    cVar.X();
+                    androidx.media3.exoplayer.ExoPlayer cVar = faiMedia3Player.player;
                     List mediaSources = Collections.singletonList(faiMedia3Player.currentSource);
-                    cVar.X();
-                    cVar.L(mediaSources);
-                    faiMedia3Player.player.M(false);
-                    faiMedia3Player.player.F();
+                    cVar.setMediaSources(mediaSources);
+                    faiMedia3Player.player.setPlayWhenReady(false);
+                    faiMedia3Player.player.prepare();
                     VideoPlayerManager m = VideoPlayerManager.getInstance();
                     // The registry keys tags by the player's hashCode, so each rebuilt player gets
                     // its own entry.
@@ -236,7 +233,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 return;
             case 9:
-                ((FeedView) this.target).showLoadError(null, this.code, (String) this.payload, null);
+                ((FeedView) this.target).loadFeedStream(null, this.code, (String) this.payload, null);
                 return;
             case 10:
                 FeedStreamHandler feedStreamHandler = (FeedStreamHandler) this.target;

@@ -348,7 +348,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      BorderCache currentCache = node.borderCache;
                      currentCache.getClass();
                      ImageRef imageBitmap = currentCache.imageBitmap;
-                     credentialProvider canvas = currentCache.canvas;
+                     DrawScope canvas = currentCache.canvas;
                      BitmapConfig existingConfig;
                      if (imageBitmap != null) {
                         Bitmap.Config bitmapConfig = ((BitmapImage) imageBitmap).androidBitmap.getConfig();
@@ -400,10 +400,10 @@ public final class DispatchingFunction2 implements ValueFunction {
                         currentCache.canvas = canvas;
                      }
 
-                     CanvasHolder drawHolder = currentCache.drawScope;
+                     CanvasHolder drawHolder = currentCache.canvasDrawScope;
                      if (drawHolder == null) {
                         drawHolder = new CanvasHolder();
-                        currentCache.drawScope = drawHolder;
+                        currentCache.canvasDrawScope = drawHolder;
                      }
 
                      CanvasHolder.ContextImpl drawContext = drawHolder.drawContext;
@@ -415,7 +415,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      DensityConverter previousDensity = drawParams.density;
                      TextDirection2 previousDirection = drawParams.layoutDirection;
                      DrawContext drawScope = drawHolder;
-                     credentialProvider previousCanvas = drawParams.canvas;
+                     DrawScope previousCanvas = drawParams.canvas;
                      long previousSize = drawParams.size;
                      drawParams.density = scope;
                      drawParams.layoutDirection = layoutDirection;

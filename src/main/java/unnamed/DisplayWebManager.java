@@ -281,7 +281,7 @@ public final class DisplayWebManager extends DisplayNode {
                             web.setOnTouchListener(blocker);
                         } else {
                             if (!scrollEnabled) {
-                                SimpleTouchListener scrollBlocker = new SimpleTouchListener(4);
+                                TouchInterceptor scrollBlocker = new TouchInterceptor(1);
                                 web.setOnTouchListener(scrollBlocker);
                             } else {
                                 web.setOnClickListener(null);

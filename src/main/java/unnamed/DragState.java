@@ -25,6 +25,8 @@ public final class DragState {
     public float pendingScroll;
     public boolean canScrollForward;
     public boolean canScrollBackward;
+    /** The items pinned by their content (PinnableItem), kept composed while out of view. */
+    public final ItemPool pinnedItems = new ItemPool();
 
     public DragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.scrollPosition = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);

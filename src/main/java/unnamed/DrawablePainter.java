@@ -125,7 +125,7 @@ public final class DrawablePainter extends lyc implements AttachObserver {
         try {
             target.p();
             Canvas canvas = ViewLayerUtils.defaultCanvas;
-            drawable.draw(((NativeCanvasHolder) target).nativeCanvas);
+            drawable.draw(((CanvasWrapper) target).nativeCanvas);
         } finally {
             target.h();
         }

@@ -21,10 +21,10 @@ public final class EventFilter {
             return false;
         }
         try {
-            if (com.facebook.z.g(com.facebook.z.b())) {
+            if (com.facebook.FacebookSdk.getLimitEventAndDataUsage(com.facebook.FacebookSdk.getApplicationContext())) {
                 return false;
             }
-            if (com.facebook.internal.s0.w()) {
+            if (com.facebook.internal.Utility.isDataProcessingRestricted()) {
                 return false;
             }
             if (CrashShield.reportedObjects.contains(AdvertiserIdProvider.class)) {
@@ -34,7 +34,7 @@ public final class EventFilter {
                 // The lookup result is computed once and cached
                 Boolean available = AdvertiserIdProvider.cachedAvailable;
                 if (available == null) {
-                    Context context = com.facebook.z.b();
+                    Context context = com.facebook.FacebookSdk.getApplicationContext();
                     available = AdvertiserIdProvider.INSTANCE.getAdvertiserId(context) != null;
                     AdvertiserIdProvider.cachedAvailable = available;
                 }

@@ -101,13 +101,13 @@ public final class ExoPlayerPool {
             ExoPlayer np = obtainPlayer(context);
             // A player that cannot be created ends the whole preload, not just this URL.
             if (np == null) return;
-            androidx.media3.exoplayer.ExoPlayerImpl impl = (androidx.media3.exoplayer.ExoPlayerImpl) np;
-            impl.R(0.0F);
+            ExoPlayer impl = np;
+            impl.setVolume(0.0F);
             MediaEntry.Builder itemBuilder = new MediaEntry.Builder();
             itemBuilder.uri = Uri.parse(url);
             MediaEntry item = itemBuilder.build();
             ((PlayerBase) np).setMediaItem(item);
-            impl.F();
+            impl.prepare();
             // Registered only after the media is set, so a failed call above leaves no
             // half-prepared entry under this key.
             playersByKey.put(url, np);
@@ -119,78 +119,19 @@ public final class ExoPlayerPool {
         player.getClass();
         // Dropped from the in-use map first, so preload may target this URL again.
         keysByPlayer.remove(player);
-        androidx.media3.exoplayer.ExoPlayerImpl impl = (androidx.media3.exoplayer.ExoPlayerImpl) player;
-        impl.X();
-        impl.S(null);
-        long positionUs = impl.i0.positionUs;
-        new CaptionGroup(com.google.common.collect.ImmutableList.of(), positionUs);
+        ExoPlayer impl = player;
+        impl.stop();
 
         // 清空播放列表：逐项移除并更新时间线与播放状态
-        ArrayList holders = impl.p;
-        impl.X();
-        int size = holders.size();
-        // Always equals size; every playlist item is removed.
-        int removeCount = Math.min(Integer.MAX_VALUE, size);
-        if (size > 0 && removeCount != 0) {
-            PlaybackStatus oldInfo = impl.i0;
-            int oldIndex = impl.v(oldInfo);
-            long oldPosition = impl.m(oldInfo);
-            MediaTimeline oldTimeline = oldInfo.timeline;
-            impl.I++;
-            // Removing from the end keeps the lower indices valid during the loop.
-            for (int i = removeCount - 1; i >= 0; i--) {
-                holders.remove(i);
-            }
-            impl.O = impl.O.removeLeading(removeCount);
-            PlaylistSnapshot newTimeline = new PlaylistSnapshot(impl.p, impl.O);
-            Pair pair;
-            if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
-                pair = oldTimeline.getPeriodPosition(impl.a_4, impl.o, oldIndex, MediaUtil.msToUs(oldPosition));
-                Object periodUid = pair.first;
-                if (newTimeline.getIndexOfPeriod(periodUid) == -1) {
-                    int index = androidx.media3.exoplayer.ExoPlayerImplInternal.W(
-                            impl.a_4, impl.o, impl.H, false, periodUid, oldTimeline, newTimeline);
-                    if (index != -1) {
-                        MediaTimeline.Window window = impl.a_4;
-                        newTimeline.getWindow(index, window, 0L);
-                        pair = impl.D(newTimeline, index, MediaUtil.usToMs(window.defaultPositionUs));
-                    } else {
-                        // Media3's unset time value (Long.MIN_VALUE + 1).
-                        pair = impl.D(newTimeline, -1, -9223372036854775807L);
-                    }
-                }
-            } else {
-                boolean becameEmpty = !oldTimeline.isEmpty() && newTimeline.isEmpty();
-                pair = impl.D(newTimeline, becameEmpty ? -1 : oldIndex, becameEmpty ? -9223372036854775807L : oldPosition);
-            }
-            PlaybackStatus newInfo = impl.C(oldInfo, newTimeline, pair);
-            int state = newInfo.playbackState;
-            if (state != 1 && state != 4 && oldIndex >= 0 && oldIndex < removeCount) {
-                Object oldPeriodUid = oldInfo.periodId.periodUid;
-                if (androidx.media3.exoplayer.ExoPlayerImplInternal.W(
-                        impl.a_4, impl.o, impl.H, false, oldPeriodUid, oldTimeline, newTimeline) == -1) {
-                    newInfo = androidx.media3.exoplayer.ExoPlayerImpl.B(newInfo, 4);
-                }
-            }
-            androidx.media3.exoplayer.ExoPlayerImplInternal internal = impl.l;
-            PlaylistOrder order = impl.O;
-            MessageHandler messageHandler = internal.g;
-            MessageHandler.Message message = MessageHandler.obtainMessageHolder();
-            message.message = messageHandler.handler.obtainMessage(20, 0, removeCount, order);
-            message.sendToTarget();
-            impl.V(newInfo, 0, !newInfo.periodId.periodUid.equals(impl.i0.periodId.periodUid), 4, impl.s(newInfo), -1);
-        }
+        impl.clearMediaItems();
 
         impl.j();
-        impl.M(false);
-        impl.K(AudioSettings.DEFAULT, false);
-        impl.X();
-        if (!impl.f0) {
-            impl.y.a(false);
-        }
+        impl.setPlayWhenReady(false);
+        impl.setAudioAttributes(AudioSettings.DEFAULT, false);
+        impl.setHandleAudioBecomingNoisy(false);
         // At most poolSize + 1 idle players are kept; with poolSize 2 a fourth is not queued.
         if (playerDeque.size >= PlayerPoolConfig.poolSize + 1) {
-            impl.G();
+            impl.release();
             return;
         }
         playerDeque.addLast(player);
@@ -215,11 +156,11 @@ public final class ExoPlayerPool {
         return (ExoPlayer) r;
     }
 
-    public static androidx.media3.exoplayer.ExoPlayerImpl createPlayer(Context context) {
+    public static ExoPlayer createPlayer(Context context) {
         ExoPlayer.Builder b = new ExoPlayer.Builder(context);
         PlayerLoadControl.Builder loadControl = new PlayerLoadControl.Builder();
         loadControl.configure();
-        b.b(loadControl.build());
+        b.setLoadControl(loadControl.build());
 
         Object cacheRaw = null;
         try {
@@ -241,9 +182,8 @@ public final class ExoPlayerPool {
             cacheFactory.upstreamFactory = VideoCache.createUpstreamFactory(context, false, null, null);
             cacheFactory.flags = 2;
             CachingMediaSourceFactory factory = new CachingMediaSourceFactory(cacheFactory);
-            Checks.checkState(!b.x);
-            b.d = () -> factory;
+            b.setMediaSourceFactory(factory);
         }
-        return b.a();
+        return b.build();
     }
 }

@@ -18,7 +18,7 @@ public final class ExtractorLoadable extends BaseChunk {
     public long loadPosition;
 
     public
-    ExtractorLoadable(DataSource2 dataSource, DataSpec dataSpec, androidx.media3.common.a trackFormat,
+    ExtractorLoadable(DataSource2 dataSource, DataSpec dataSpec, androidx.media3.common.Format trackFormat,
                       int trackSelectionReason, Object trackSelectionData,
                       ExtractorOutputHolder extractorOutputHolder) {
         super(

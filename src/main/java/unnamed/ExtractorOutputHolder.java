@@ -16,10 +16,10 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
     public TrackOutputProvider trackOutputProvider;
     public long endTimeUs;
     public SeekMap seekMap;
-    public androidx.media3.common.a[] sampleFormats;
+    public androidx.media3.common.Format[] sampleFormats;
     public final Extractor extractor;
     public final int primaryTrackType;
-    public final androidx.media3.common.a primaryTrackManifestFormat;
+    public final androidx.media3.common.Format primaryTrackManifestFormat;
     public final SparseArray<PerTrackOutput> bindingTrackOutputs;
     public final DropCallback dropCallback;
 
@@ -29,7 +29,7 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
     }
 
     public ExtractorOutputHolder(Extractor extractor, int primaryTrackType,
-            androidx.media3.common.a primaryTrackManifestFormat, DropCallback dropCallback) {
+            androidx.media3.common.Format primaryTrackManifestFormat, DropCallback dropCallback) {
         this.extractor = extractor;
         this.primaryTrackType = primaryTrackType;
         this.primaryTrackManifestFormat = primaryTrackManifestFormat;
@@ -38,7 +38,7 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
     }
 
     public ExtractorOutputHolder(Extractor extractor, int primaryTrackType,
-            androidx.media3.common.a primaryTrackManifestFormat) {
+            androidx.media3.common.Format primaryTrackManifestFormat) {
         this(extractor, primaryTrackType, primaryTrackManifestFormat, DropCallback.DEFAULT);
     }
 
@@ -65,9 +65,9 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
         SparseArray<PerTrackOutput> outputs = this.bindingTrackOutputs;
         // Formats follow SparseArray order, which is ascending track id. An entry is null for any
         // track that has not reported a format yet.
-        androidx.media3.common.a[] formats = new androidx.media3.common.a[outputs.size()];
+        androidx.media3.common.Format[] formats = new androidx.media3.common.Format[outputs.size()];
         for (int i = 0; i < outputs.size(); i++) {
-            androidx.media3.common.a format = outputs.valueAt(i).outputFormat;
+            androidx.media3.common.Format format = outputs.valueAt(i).outputFormat;
             formats[i] = format;
         }
         sampleFormats = formats;
@@ -104,7 +104,7 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
                 // time stops at that boundary.
                 output.seekOffsetUs = endTimeUs;
                 TrackOutput trackOutput = output.trackOutput = trackOutputProvider.track(output.type);
-                androidx.media3.common.a format = output.outputFormat;
+                androidx.media3.common.Format format = output.outputFormat;
                 if (format != null) {
                     // Replays the format the track already reported, so the new output has it
                     // before any samples arrive.
@@ -132,7 +132,7 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
             } else {
                 newOutput.seekOffsetUs = endTimeUs;
                 TrackOutput trackOutput = newOutput.trackOutput = provider.track(newOutput.type);
-                androidx.media3.common.a format = newOutput.outputFormat;
+                androidx.media3.common.Format format = newOutput.outputFormat;
                 if (format != null) {
                     trackOutput.format(format);
                 }
@@ -148,13 +148,13 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
      * time, output switches to a discarding one.
      */
     public static final class PerTrackOutput implements TrackOutput {
-        public androidx.media3.common.a outputFormat;
+        public androidx.media3.common.Format outputFormat;
         public TrackOutput trackOutput;
         // Samples at or after this time are discarded.
         public long seekOffsetUs;
         public final int type;
         @Nullable
-        public final androidx.media3.common.a fallbackFormat;
+        public final androidx.media3.common.Format fallbackFormat;
         public final DiscardingTrackOutput sampleQueue;
         public final DropCallback dropCallback;
 
@@ -164,7 +164,7 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
         private PerTrackOutput(
                 int id,
                 int type,
-                @Nullable androidx.media3.common.a fallbackFormat,
+                @Nullable androidx.media3.common.Format fallbackFormat,
                 DropCallback dropCallback) {
             this.type = type;
             this.fallbackFormat = fallbackFormat;
@@ -189,9 +189,9 @@ public final class ExtractorOutputHolder implements ExtractorOutput, ChunkExtrac
         }
 
         @Override
-        public final void format(androidx.media3.common.a format) {
-            androidx.media3.common.a updatedFormat =
-                    fallbackFormat != null ? format.d(fallbackFormat) : format;
+        public final void format(androidx.media3.common.Format format) {
+            androidx.media3.common.Format updatedFormat =
+                    fallbackFormat != null ? format.withManifestFormatInfo(fallbackFormat) : format;
             // The forwarded format is stored so that init can replay it to a newly bound output.
             outputFormat = updatedFormat;
             trackOutput.format(updatedFormat);

@@ -25,7 +25,7 @@ public final class FaiMedia3Player extends VideoPlayer {
     public final void onTimelineChanged(Timeline timeline, int i) {
         // Runs at most once per player, since cacheCleared stays true, and only while cache
         // writing is on.
-        if (this.player.c() && this.cacheWriteEnabled && !this.cacheCleared) {
+        if (this.player.isCurrentMediaItemLive() && this.cacheWriteEnabled && !this.cacheCleared) {
             this.cacheCleared = true;
             try {
                 CacheUtils.clearCache(this.appContext, this.cacheFile, this.currentUrl);
@@ -39,10 +39,9 @@ public final class FaiMedia3Player extends VideoPlayer {
             if (str.length() > 0) {
                 // The new source is stored in currentSource before it is handed to the player.
                 SourceHolder source = this.currentSource = this.mediaSourceFactory.createSource(this.currentUrl, this.cacheEnabled, false, this.cacheFile, this.cacheKey);
-                androidx.media3.exoplayer.c player = this.player;
-                player.X();
-                player.L(Collections.singletonList(source));
-                this.player.F();
+                androidx.media3.exoplayer.ExoPlayer player = this.player;
+                player.setMediaSources(Collections.singletonList(source));
+                this.player.prepare();
             }
         }
     }
@@ -51,20 +50,21 @@ public final class FaiMedia3Player extends VideoPlayer {
     public final void onPositionDiscontinuity(int reason, PlayerEvents events, PositionInfo oldPosition, PositionInfo newPosition) {
         // Only discontinuity reason 4 is handled; all other reasons are ignored.
         if (reason == 4) {
-            this.player.f(0L);
+            this.player.seekTo(0L);
         }
     }
 
     @Override
     public final void onPlaybackStateChanged(int i) {
-        // playing is true only when y() gives 2 or 3 and x() is true; otherwise f(1L) is called.
-        if (i == 3 && this.player.c()) {
-            androidx.media3.exoplayer.c player = this.player;
+        // playing is true only when getPlaybackState() gives 2 or 3 and getPlayWhenReady() is true;
+        // otherwise seekTo(1L) is called.
+        if (i == 3 && this.player.isCurrentMediaItemLive()) {
+            androidx.media3.exoplayer.ExoPlayer player = this.player;
             boolean playing;
             if (player != null) {
-                int state = player.y();
+                int state = player.getPlaybackState();
                 if (state == 2 || state == 3) {
-                    playing = this.player.x();
+                    playing = this.player.getPlayWhenReady();
                 } else {
                     playing = false;
                 }
@@ -72,9 +72,9 @@ public final class FaiMedia3Player extends VideoPlayer {
                 playing = false;
             }
             if (!playing) {
-                ExoPlayerRef exoPlayerRef = this.player;
+                androidx.media3.exoplayer.ExoPlayer exoPlayerRef = this.player;
                 if (exoPlayerRef != null) {
-                    exoPlayerRef.f(1L);
+                    exoPlayerRef.seekTo(1L);
                 }
             }
         }

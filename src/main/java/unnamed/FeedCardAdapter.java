@@ -15,7 +15,7 @@ public class FeedCardAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final ag9 createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(ViewUtils3.inflate(parent, 2131558655));
     }
 

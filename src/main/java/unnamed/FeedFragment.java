@@ -297,7 +297,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         // Saved and restored under "slmm". updateConfig reads it to decide whether a media feed
         // gets the default menu.
         fragment.useDefaultTheme = args.restoreScroll;
-        fragment.setExtraParams(args.actionInfo);
+        fragment.setDisposable(args.actionInfo);
         Logger.Tree tree = Logger.TREE;
         tree.tag("[USERN]-FeedFragment");
         tree.info("Create " + LinkifyUtils.describeObject(fragment) + " -api: " + args.apiUrl + "\n -originUrl: " + args.originUrl
@@ -1846,6 +1846,12 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         return this;
     }
 
+    /** The fragment itself holds the view models (the delegates end their getUiState here). */
+    @Override
+    public final androidx.lifecycle.ViewModelStoreOwner getUiState() {
+        return this;
+    }
+
     /**
      * While the sheet is expanded, half-expanded, dragging or settling this reports true, so the
      * list counts as still scrollable. Errors report false.
@@ -1951,6 +1957,12 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
 
     @Override
     public final void hideKeyboard() {
+    }
+
+    /** Shows the message (e.g. a download notice) as a short toast. */
+    @Override
+    public final void showMessage(String message) {
+        ExternalBrowser.showMessage(PrefsManager.appContext, message);
     }
 
     /**

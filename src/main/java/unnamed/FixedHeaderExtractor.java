@@ -51,12 +51,12 @@ public final class FixedHeaderExtractor implements Extractor {
         this.output = frameSink;
         TrackSink trackSink = frameSink.track(1024, 4);
         this.trackOutput = trackSink;
-        androidx.media3.common.a.a_2 formatBuilder = new androidx.media3.common.a.a_2();
+        androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
         String str = this.mimeType;
-        formatBuilder.n = MimeTypeUtils.normalize(str);
+        formatBuilder.setContainerMimeType(MimeTypeUtils.normalize(str));
         // Both format fields get the same normalized mime type.
-        formatBuilder.o = MimeTypeUtils.normalize(str);
-        trackSink.format(formatBuilder.a());
+        formatBuilder.setSampleMimeType(MimeTypeUtils.normalize(str));
+        trackSink.format(formatBuilder.build());
         this.output.endTracks();
         this.output.seekMap(new UnseekableMap(-9223372036854775807L));
         this.state = 1;

@@ -133,16 +133,16 @@ public final class FlacStreamInfo {
         : layerData;
 
     androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
-    formatBuilder.sampleMimeType = MimeTypeUtils.normalize("audio/flac");
-    formatBuilder.maxInputSize = maxInputSize;
-    formatBuilder.channelCount = channels;
-    formatBuilder.sampleRate = sampleRate;
-    formatBuilder.pcmEncoding =
-        LogTags.pcmEncodingFor(bitsPerSample, ByteOrder.LITTLE_ENDIAN);
+    formatBuilder.setSampleMimeType(MimeTypeUtils.normalize("audio/flac"));
+    formatBuilder.setMaxInputSize(maxInputSize);
+    formatBuilder.setChannelCount(channels);
+    formatBuilder.setSampleRate(sampleRate);
+    formatBuilder.setPcmEncoding(
+        LogTags.pcmEncodingFor(bitsPerSample, ByteOrder.LITTLE_ENDIAN));
     // This is the caller's own array, not a copy, already changed at index 4. -128 is 0x80: the
     // flag bit is set and the low seven bits (the block type) are zero.
-    formatBuilder.initializationData = Collections.singletonList(streamMarkerAndInfoBlock);
-    formatBuilder.metadata = formatMetadata;
+    formatBuilder.setInitializationData(Collections.singletonList(streamMarkerAndInfoBlock));
+    formatBuilder.setMetadata(formatMetadata);
 
     return formatBuilder.build();
   }

@@ -16,7 +16,7 @@ public final class FocusRequesterHost extends ComposeActivity implements Refresh
    @Override
    public final void onRefresh() {
       ResultHolder holder = new ResultHolder();
-      FocusRequester2.observeReads(this, new RefAssignmentLambda(holder, this));
+      ObserverNodes.observeReads(this, new RefAssignmentLambda(holder, this));
       FocusTarget target = (FocusTarget) holder.value;
       if (this.focusModifier.getFocusState().isFocused()) {
          ItemKeyHolder previous = this.focusHandle;

@@ -106,12 +106,12 @@ public final class FocusScrollAction implements Function0 {
                                             }
                                         }
 
-                                        overlayConfig.Companion.getClass();
+                                        AnimationConfig.Companion.getClass();
                                         bottomClearance = Math.min(bottomClearance, Math.min(bottomLimit, topLimit));
                                     }
                                 }
 
-                                overlayConfig.Companion.getClass();
+                                AnimationConfig.Companion.getClass();
                                 int topInset = this.topInset;
                                 int overlap = viewBottom + (topInset < 0 ? 0 : topInset) - bottomClearance;
                                 if (overlap < 0) {

@@ -22,7 +22,7 @@ public final class FocusStateListener extends FunctionReference implements Funct
             ItemKeyHolder pinned = null;
             if (focused) {
                ResultHolder holder = new ResultHolder();
-               FocusRequester2.observeReads(host, new RefAssignmentLambda(holder, host));
+               ObserverNodes.observeReads(host, new RefAssignmentLambda(holder, host));
                FocusTarget target = (FocusTarget) holder.value;
                if (target != null) {
                   pinned = (ItemKeyHolder) target;

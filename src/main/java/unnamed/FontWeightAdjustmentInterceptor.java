@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeightAdjustmentInterceptor implements qed {
+public final class FontWeightAdjustmentInterceptor implements TypefaceResolver {
 
     public final int fontWeightAdjustment;
 
@@ -9,11 +9,11 @@ public final class FontWeightAdjustmentInterceptor implements qed {
     }
 
     @Override
-    public final dp7 a(dp7 fontWeight) {
+    public final FontWeight resolveWeight(FontWeight fontWeight) {
         int adjustment = this.fontWeightAdjustment;
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            adjustment = fontWeight.a + adjustment;
-            return new dp7(MathUtils.e(adjustment, 1, 1000));
+            adjustment = fontWeight.weight + adjustment;
+            return new FontWeight(MathUtils.e(adjustment, 1, 1000));
         } else {
             return fontWeight;
         }

@@ -14,13 +14,13 @@ public final class FormatPair {
     public final String groupId;
 
     /** 格式 1 */
-    public final androidx.media3.common.a primaryFormat;
+    public final androidx.media3.common.Format primaryFormat;
 
     /** 格式 2 */
-    public final androidx.media3.common.a secondaryFormat;
+    public final androidx.media3.common.Format secondaryFormat;
 
-    public FormatPair(String groupId, androidx.media3.common.a primaryFormat,
-                      androidx.media3.common.a secondaryFormat, int firstSkippedMediaPeriodId, int lastSkippedMediaPeriodId) {
+    public FormatPair(String groupId, androidx.media3.common.Format primaryFormat,
+                      androidx.media3.common.Format secondaryFormat, int firstSkippedMediaPeriodId, int lastSkippedMediaPeriodId) {
         // 音频索引、视频索引，必须有一个是0
         Checks.checkArgument(firstSkippedMediaPeriodId == 0 || lastSkippedMediaPeriodId == 0);
 

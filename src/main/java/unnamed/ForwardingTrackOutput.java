@@ -25,7 +25,7 @@ public class ForwardingTrackOutput implements SampleOutput {
     }
 
     @Override
-    public final void writeFormat(androidx.media3.common.a format) {
+    public final void writeFormat(androidx.media3.common.Format format) {
         this.delegate.writeFormat(format);
     }
 

@@ -35,7 +35,7 @@ public class ForwardingTrackSelection implements kk6 {
     }
 
     @Override
-    public int b(androidx.media3.common.a format) {
+    public int b(androidx.media3.common.Format format) {
         return this.delegate.b(format);
     }
 
@@ -55,7 +55,7 @@ public class ForwardingTrackSelection implements kk6 {
     }
 
     @Override
-    public androidx.media3.common.a f(int i) {
+    public androidx.media3.common.Format f(int i) {
         return this.delegate.f(i);
     }
 
@@ -130,7 +130,7 @@ public class ForwardingTrackSelection implements kk6 {
     }
 
     @Override
-    public androidx.media3.common.a t() {
+    public androidx.media3.common.Format t() {
         return this.delegate.t();
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Holds a wrapped value. */
-public final class ForwardingWrapper implements ValueWrapper {
+/** Hands the image viewer to the pager as its page listener. */
+public final class ForwardingWrapper implements PhotoPagerListener {
 
-  public final WrappedValue delegate;
+  public final ImageViewer delegate;
 
-  public ForwardingWrapper(WrappedValue delegate) {
+  public ForwardingWrapper(ImageViewer delegate) {
     this.delegate = delegate;
   }
 }

@@ -279,9 +279,9 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixels = Integer.MAX_VALUE;
             for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
-                androidx.media3.common.a format = formatGroup.formats[trackIndex];
-                int width = format.w;
-                int height = format.x;
+                androidx.media3.common.Format format = formatGroup.formats[trackIndex];
+                int width = format.width;
+                int height = format.height;
                 // Formats with unknown or non-positive dimensions never set the limit. If no
                 // format fills the viewport, the limit stays Integer.MAX_VALUE and every format is
                 // suitable.
@@ -309,7 +309,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                     } else {
                         maxSize = new Point(IntDivision.ceilDivide(widthProduct, height), maxHeight);
                     }
-                    int formatWidth = format.w;
+                    int formatWidth = format.width;
                     int pixelCount = formatWidth * height;
                     // A 2% shortfall is allowed: 1280 * 0.98 truncates to 1254 and 720 * 0.98 to
                     // 705. So 1280x720 fills the viewport with 921600 pixels; with both formats
@@ -324,11 +324,11 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         }
         com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
         for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
-            androidx.media3.common.a format = formatGroup.formats[trackIndex];
-            int width = format.w;
+            androidx.media3.common.Format format = formatGroup.formats[trackIndex];
+            int width = format.width;
             int height;
             int pixelCount;
-            if (width != -1 && (height = format.x) != -1) {
+            if (width != -1 && (height = format.height) != -1) {
                 pixelCount = width * height;
             } else {
                 pixelCount = -1;

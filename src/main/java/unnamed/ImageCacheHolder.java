@@ -8,6 +8,9 @@ public final class ImageCacheHolder {
     public static ImageDispatcher dispatcher;
     public static ImageMemoryCache memoryCache;
     public static ImageDiskCache diskCache;
+    /** The offscreen bitmap a blurred shadow is drawn into, and the canvas that draws on it. */
+    public static BitmapImage bitmap;
+    public static DrawScope canvas;
 
     private ImageCacheHolder() {
     }

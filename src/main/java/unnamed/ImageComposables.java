@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ImageComposables {
-    public static final void DrawBitmap(final BitmapSource imageBitmap, final float size, final Colors tintColor, final LatexTrackingProvider latexTrackingProvider, Composer composer, final int changed) {
+    public static final void DrawBitmap(final BitmapSource imageBitmap, final float size, final Colors tintColor, final ResultCallback5 latexTrackingProvider, Composer composer, final int changed) {
         final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
         composer2.n0(-2141121691);
         final int dirty = changed | (composer2.n(imageBitmap) ? 4 : 2) | (composer2.b(size) ? 32 : 16) | (composer2.n(tintColor) ? 256 : 128) | (composer2.e(latexTrackingProvider) ? 2048 : 1024);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
-import com.facebook.i0;
+import com.facebook.GraphResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,15 +33,15 @@ public final class IndexingJob {
         if (request == null) {
             return;
         }
-        i0 response = request.c();
+        GraphResponse response = request.executeAndWait();
         try {
-            JSONObject body = response.d;
+            JSONObject body = response.getJSONObject();
             if (body != null) {
                 if ("true".equals(body.optString("success"))) {
                     this.lastHash = hash;
                 }
             } else {
-                Log.e(TAG, "Error sending UI component tree to Facebook: " + response.c);
+                Log.e(TAG, "Error sending UI component tree to Facebook: " + response.getError());
             }
         } catch (Exception e) {
             Log.e(TAG, "Error decoding server response.", e);
@@ -73,13 +73,13 @@ public final class IndexingJob {
             } catch (JSONException e) {
                 Log.e(TAG, "Error building app indexing request.", e);
             }
-            return GraphRequest.b.g(token, appId + "/app_indexing", params, null);
+            return GraphRequest.newPostRequest(token, appId + "/app_indexing", params, null);
         }
 
         /** The app's version name, or "" when the package can't be read. */
         private static String appVersion() {
             try {
-                Context context = com.facebook.z.b();
+                Context context = com.facebook.FacebookSdk.getApplicationContext();
                 String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 return version != null ? version : "";
             } catch (Exception e) {

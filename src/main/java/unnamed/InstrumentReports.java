@@ -35,7 +35,7 @@ public final class InstrumentReports {
 
     /** The folder, made when missing; null when it cannot be made. */
     public static File getReportDir() {
-        File dir = new File(com.facebook.z.b().getCacheDir(), "instrument");
+        File dir = new File(com.facebook.FacebookSdk.getApplicationContext().getCacheDir(), "instrument");
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
         }
@@ -88,7 +88,7 @@ public final class InstrumentReports {
     }
 
     /** Posts the reports under key to appId/instruments; the callback gets the answer. */
-    public static void sendReports(String key, JSONArray reports, com.facebook.c0 callback) {
+    public static void sendReports(String key, JSONArray reports, com.facebook.GraphRequest.Callback callback) {
         if (reports.length() == 0) {
             return;
         }
@@ -98,7 +98,7 @@ public final class InstrumentReports {
         } catch (Exception e) {
             return;
         }
-        String path = com.facebook.z.c() + "/instruments";
-        com.facebook.GraphRequest.b.g(null, path, params, callback).c();
+        String path = com.facebook.FacebookSdk.getApplicationId() + "/instruments";
+        com.facebook.GraphRequest.newPostRequest(null, path, params, callback).executeAndWait();
     }
 }

@@ -106,7 +106,7 @@ public abstract class ItemListRenderer {
                         } else if (textStyleConfig.latexLayoutV2) {
                             Block.LatexBlock latexBlock = block2 instanceof Block.LatexBlock ? (Block.LatexBlock) block2 : null;
                             if (latexBlock != null) {
-                                spacing = textStyleConfig.latexSpacing;
+                                spacing = textStyleConfig.latexBlockSpacing;
                             }
                         }
                         DimensionUtils2.Companion.getClass();
@@ -151,7 +151,7 @@ public abstract class ItemListRenderer {
             return 0.0f;
         }
         if (textStyleConfig.latexLayoutV2 && ((block instanceof Block.LatexBlock) || (block2 instanceof Block.LatexBlock))) {
-            return textStyleConfig.latexSpacing;
+            return textStyleConfig.latexBlockSpacing;
         }
         if (block instanceof Block.Text) {
             if (block2 instanceof Block.Heading) {

@@ -156,7 +156,7 @@ public abstract class LabeledRowComposable {
       String imageUrl = hasUnread ? iconUrl : config.iconActiveUrl;
       ImageScale.Companion.getClass();
       ImageScale imageScale = gk4.c;
-      cm1 colorFilter = hasUnread ? null : ((qo3.a) null).b(qo3.b, tintColor);
+      ColorFilterHolder colorFilter = hasUnread ? null : ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, tintColor);
       b2g.b(imageUrl, PaddingModifiers.padding(ModifierUtils3.withColor(ClipModifiers.clip(SizeModifiers.size(iconModifier, boxSize), ShapeFactory.CIRCLE), backgroundColor, RectangleShape2.INSTANCE), iconPadding), imageScale, colorFilter, composerImpl, 1572912, 3768);
       composerImpl.y(true);
       composerImpl.y(true);

@@ -117,7 +117,7 @@ public abstract class LabelledTextContent {
                         null, null, null, false, false, composer, 3504, 0, 16368);
                 composer.y(false);
             }
-            String assistantInstanceName = message.displayName;
+            String assistantInstanceName = message.senderName;
             // A null display name shows as an empty title. Weight 1 gives the title the remaining
             // row width.
             String title = assistantInstanceName == null ? "" : assistantInstanceName;

@@ -863,7 +863,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // The listener is added to the player, and the returned disposable holds
                         // both the listener and the player.
                         PlayerViewListener listener = new PlayerViewListener(callback, view);
-                        ((androidx.media3.exoplayer.c) player).m.a(listener);
+                        player.addListener(listener);
                         return new PlayerListenerDisposable(listener, player);
                     }
                 default:

@@ -50,11 +50,10 @@ public final class LambdaDispatcher2 implements BinaryAction
                 playerEvents.getClass();
                 final IntSet events = playerEvents.events;
                 if (events.values.get(25)) {
-                    final androidx.media3.exoplayer.c exoPlayer = (androidx.media3.exoplayer.c)eventPlayer;
-                    exoPlayer.X();
-                    // A snapshot is stored only when g0 differs from Payload.EMPTY and y() is not
-                    // 1. Otherwise the previous state is kept.
-                    if (!Intrinsics.areEqual(exoPlayer.g0, Payload.EMPTY) && exoPlayer.y() != 1) {
+                    final androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer)eventPlayer;
+                    // A snapshot is stored only when the video size differs from Payload.EMPTY and
+                    // the playback state is not 1. Otherwise the previous state is kept.
+                    if (!Intrinsics.areEqual(exoPlayer.getVideoSize(), Payload.EMPTY) && exoPlayer.getPlaybackState() != 1) {
                         tracker.getClass();
                         final PlayerSnapshot snapshot = PlayerStateTracker.snapshot(player);
                         ((MutableStateHolder2)tracker.state).setValue(snapshot);
@@ -64,14 +63,14 @@ public final class LambdaDispatcher2 implements BinaryAction
                     tracker.refresh(false);
                 }
                 // This re-derives periodUid. Every path below calls resync except one: a stored
-                // uid whose period still exists at the window index equal to p().
+                // uid whose period still exists at the current media item index.
                 if (events.values.get(2)) {
                     tracker.getClass();
                     final BasePlayer2 basePlayer = (BasePlayer2)player;
                     MediaTimeline timeline;
                     // Without command 17 the timeline is treated as empty, which clears periodUid.
                     if (basePlayer.isCommandAvailable(17)) {
-                        timeline = ((androidx.media3.exoplayer.c)basePlayer).t();
+                        timeline = ((androidx.media3.exoplayer.ExoPlayer)basePlayer).getCurrentTimeline();
                     }
                     else {
                         timeline = MediaTimeline.EMPTY;
@@ -83,11 +82,11 @@ public final class LambdaDispatcher2 implements BinaryAction
                     }
                     else {
                         final MediaTimeline.PeriodInfo period = new MediaTimeline.PeriodInfo();
-                        androidx.media3.exoplayer.c exoPlayer;
-                        // When command 30 is available and u().a is not empty, the uid is taken
-                        // fresh from period q(). Passing true to getPeriod requests the uid.
-                        if (basePlayer.isCommandAvailable(30) && !(exoPlayer = (androidx.media3.exoplayer.c)basePlayer).u().a.isEmpty()) {
-                            tracker.periodUid = timeline.getPeriod(exoPlayer.q(), period, true).uid;
+                        androidx.media3.exoplayer.ExoPlayer exoPlayer;
+                        // When command 30 is available and the current tracks are not empty, the uid
+                        // is taken fresh from the current period. Passing true to getPeriod requests the uid.
+                        if (basePlayer.isCommandAvailable(30) && !(exoPlayer = (androidx.media3.exoplayer.ExoPlayer)basePlayer).getCurrentTracks().isEmpty()) {
+                            tracker.periodUid = timeline.getPeriod(exoPlayer.getCurrentPeriodIndex(), period, true).uid;
                             tracker.resync(player);
                         }
                         else {
@@ -98,7 +97,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                                 // timeline, so the uid is dropped.
                                 if (periodIndex != -1) {
                                     final int windowIndex = timeline.getPeriod(periodIndex, period, false).windowIndex;
-                                    if (((androidx.media3.exoplayer.c)basePlayer).p() != windowIndex) {
+                                    if (((androidx.media3.exoplayer.ExoPlayer)basePlayer).getCurrentMediaItemIndex() != windowIndex) {
                                         tracker.periodUid = null;
                                         tracker.resync(player);
                                     }

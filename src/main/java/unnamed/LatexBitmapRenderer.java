@@ -121,7 +121,7 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
       // Any exception from measuring, wrapping or drawing ends here: it is logged, the tracker
       // gets null, and text is shown instead.
       glh.a.m(error, zif.m("Display LaTeX cannot be rendered, shown as text: ", formula));
-      LatexTrackingProvider tracker = style.latexTrackingProvider;
+      ResultCallback5 tracker = style.latexTrackingProvider;
       if (tracker != null) {
          tracker.onResult(formula, null);
       }

@@ -42,7 +42,7 @@ public abstract class LatexComposables {
         // clears its masked bit and forces the body to run.
         if (impl.c0(iChanged & 1, (599187 & iChanged) != 599186)) {
             doc singletons = fb4.a_4;
-            Lambda1 onImageClick = style.onImageClick;
+            ValueFunction onImageClick = style.onImageClick;
             Modifier2 modifier2C;
             if (onImageClick != null) {
                 impl.l0(355873561);

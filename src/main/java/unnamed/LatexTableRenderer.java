@@ -800,7 +800,7 @@ public abstract class LatexTableRenderer {
                 } else {
                     animationSpec = AnimationSpecs.tween(400, 4, null);
                 }
-                State alphaState = AnimationHelpers.animateFloat(targetAlpha, animationSpec, "scrollbar_alpha", null,
+                Listener2 alphaState = AnimationHelpers.animateFloat(targetAlpha, animationSpec, "scrollbar_alpha", null,
                         composerImpl, 3072, 20);
                 int contentHeight = heightState.getIntValue() + maxScroll;
                 Modifier2 trackBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);

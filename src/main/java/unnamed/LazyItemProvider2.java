@@ -26,7 +26,7 @@ public final class LazyItemProvider2 implements TypedMarker {
             ItemContentLambda content = new ItemContentLambda(this, index, 2);
             // The last argument moves the key bits down by three (32 becomes 4) and the index bits
             // up by three (4 becomes 32), plus a fixed 0xc00.
-            PinnableItems.item(key, index, stateHolder.pinnedItems, TextRangeUtils.rememberValue(726189336, content, composerImpl), composerImpl, stateHolderModif >> 3 & 0xe | 0xc00 | stateHolderModif << 3 & 0x70);
+            PinnableItem.render(key, index, stateHolder.pinnedItems, TextRangeUtils.rememberValue(726189336, content, composerImpl), composerImpl, stateHolderModif >> 3 & 0xe | 0xc00 | stateHolderModif << 3 & 0x70);
         } else {
             composerImpl.f0();
         }

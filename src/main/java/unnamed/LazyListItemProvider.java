@@ -4,12 +4,12 @@ package unnamed;
  * Equality and hash depend only on intervalHolder, not on the item source or provider.
  */
 public final class LazyListItemProvider implements ItemAdapter2 {
-    public final ItemScope itemProvider;
+    public final PagerState itemProvider;
     public final androidx.compose.foundation.lazy.layout.a intervalHolder;
     public final LazyItemsSource lazyListItems;
     public final PageItemScope pageScope;
 
-    public LazyListItemProvider(ItemScope itemProvider, androidx.compose.foundation.lazy.layout.a intervalHolder, LazyItemsSource lazyListItems) {
+    public LazyListItemProvider(PagerState itemProvider, androidx.compose.foundation.lazy.layout.a intervalHolder, LazyItemsSource lazyListItems) {
         this.itemProvider = itemProvider;
         this.intervalHolder = intervalHolder;
         this.lazyListItems = lazyListItems;
@@ -26,7 +26,7 @@ public final class LazyListItemProvider implements ItemAdapter2 {
         // Content is emitted only when the composer does not allow skipping; otherwise the group
         // is skipped.
         if (composer.c0(payloadHash & 1, (payloadHash & 147) != 146)) {
-            PinnableItemHost.pinnableItem(item, viewType, this.itemProvider.pinnedItems, TextRangeUtils.rememberValue(1142237095, new ItemContentLambda(this, viewType, 4), composer), composer, (payloadHash >> 3 & 14) | 3072 | (payloadHash << 3 & 112));
+            PinnableItem.render(item, viewType, this.itemProvider.pinnedItems, TextRangeUtils.rememberValue(1142237095, new ItemContentLambda(this, viewType, 4), composer), composer, (payloadHash >> 3 & 14) | 3072 | (payloadHash << 3 & 112));
         } else {
             composer.f0();
         }
@@ -48,7 +48,7 @@ public final class LazyListItemProvider implements ItemAdapter2 {
         // Falls back to intervalHolder when the key lookup yields null.
         Object adapterKey = ((androidx.compose.foundation.lazy.layout.b) this.lazyListItems).b(index);
         if (adapterKey == null) {
-            return this.intervalHolder.c(index);
+            return this.intervalHolder.getKey(index);
         }
         return adapterKey;
     }

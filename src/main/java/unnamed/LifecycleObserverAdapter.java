@@ -35,7 +35,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         switch( arg ){
             case 0: ctrl = (VideoPlaybackController) host ; state = (MutableValue2)  context ; switch( event ){
                 // Selector 0: on pause, the player is touched only when one exists.
-                case ON_PAUSE : player = ctrl.getPlayer() ; if( player != null) { ( ( androidx.media3.exoplayer.c )player ).M(false ); } return;
+                case ON_PAUSE : player = ctrl.getPlayer() ; if( player != null) { player.setPlayWhenReady(false ); } return;
                 // Playback resumes only when the stored flag is true, and a null flag throws on
                 // unboxing. Selector 1 passes everything to HostActivity.dispatch.
                 case ON_RESUME: isPlaying =  ((Boolean)state.getValue()).booleanValue(); if( isPlaying ) { ctrl.play() ; }; break; default: break; } break; case 1: HostActivity.dispatch((ObserverSource)host , (HostActivity)context, owner, event ) ; break; default: ;

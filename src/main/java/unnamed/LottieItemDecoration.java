@@ -53,7 +53,7 @@ public class LottieItemDecoration extends ActionData {
      * With Lottie options set, the tooltip is anchored by mode. Without them, it falls back to the
      * plain tooltip named by the API string.
      */
-    public final void trackVisibility(ActionData actionData, FragmentDelegate2 fragmentDelegate2, ag9 viewHolder) {
+    public final void trackVisibility(ActionData actionData, FragmentDelegate2 fragmentDelegate2, ViewHolder viewHolder) {
         if (this.lottieOptions != null) {
             View view = null;
             boolean z;

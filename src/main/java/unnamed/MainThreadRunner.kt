@@ -26,7 +26,7 @@ object MainThreadRunner {
             ResultUtils.throwOnFailure(result)
             // On the player's looper the wait runs directly. It ends only by throwing, so
             // returning past it is unreachable.
-            if (Looper.myLooper() == (handler as androidx.media3.exoplayer.c).t) {
+            if (Looper.myLooper() == (handler as androidx.media3.exoplayer.ExoPlayer).applicationLooper) {
                 frame.label = 1
                 if (awaitListener(handler, action, frame) === suspended) {
                     return suspended
@@ -36,7 +36,7 @@ object MainThreadRunner {
             }
             // From another thread the same wait runs through a dispatcher on the player's looper
             // and resumes in state 2.
-            val looperHandler = NullSafe.createHandler((handler as androidx.media3.exoplayer.c).t)
+            val looperHandler = NullSafe.createHandler((handler as androidx.media3.exoplayer.ExoPlayer).applicationLooper)
             // Reading this field makes sure its class is initialised.
             val marker = HandlerSupport.marker
             val context = LooperDispatcher(looperHandler, null)
@@ -117,7 +117,7 @@ object MainThreadRunner {
                     Checks.throwUninitialized("listener")
                     throw NullPointerException()
                 }
-                (holder as androidx.media3.exoplayer.c).m.a(listener as ResumingListener)
+                (holder as androidx.media3.exoplayer.ExoPlayer).addListener(listener as ResumingListener)
                 if (waiter.awaitResult() === suspended) {
                     return suspended
                 }
@@ -133,7 +133,7 @@ object MainThreadRunner {
             Checks.throwUninitialized("listener")
             throw NullPointerException()
         }
-        (holder as androidx.media3.exoplayer.c).H(listener as ResumingListener)
+        (holder as androidx.media3.exoplayer.ExoPlayer).removeListener(listener as ResumingListener)
         throw failure
     }
 }

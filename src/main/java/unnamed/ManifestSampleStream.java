@@ -5,7 +5,7 @@ package unnamed;
  * because all events are already held.
  */
 public final class ManifestSampleStream implements ReadyStateSource {
-   public final androidx.media3.common.a format;
+   public final androidx.media3.common.Format format;
    public boolean formatSent;
    public EventManifest manifest;
    public final EventEncoder cipher;
@@ -14,7 +14,7 @@ public final class ManifestSampleStream implements ReadyStateSource {
    public long seekPositionUs;
    public long[] sampleTimesUs;
 
-   public ManifestSampleStream(EventManifest manifest, androidx.media3.common.a format, boolean hasMoreData) {
+   public ManifestSampleStream(EventManifest manifest, androidx.media3.common.Format format, boolean hasMoreData) {
       this.format = format;
       this.manifest = manifest;
       this.cipher = new EventEncoder();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MeasureBlockNode extends ilb implements lx9 {
-    public tv7 measureBlock;
+    public Function3 measureBlock;
 
-    public MeasureBlockNode(tv7 measureBlock) {
+    public MeasureBlockNode(Function3 measureBlock) {
         this.measureBlock = measureBlock;
     }
 

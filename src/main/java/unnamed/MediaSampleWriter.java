@@ -36,7 +36,7 @@ public final class MediaSampleWriter implements Consumer2, ListenerEvent {
         scratch.L(encoded.length, encoded);
         writer.output.sampleData(encoded.length, writer.scratch);
         long startTimeUs = cueEvent.startTimeUs;
-        androidx.media3.common.a format = writer.format;
+        androidx.media3.common.Format format = writer.format;
         long timeUs = this.timestampOffset;
         int sampleFlags = this.flags;
         // An unset start time (Long.MIN_VALUE + 1) is allowed only when format.u is
@@ -44,11 +44,11 @@ public final class MediaSampleWriter implements Consumer2, ListenerEvent {
         // start time is added to the offset. Otherwise the offset is replaced by start plus
         // format.u, e.g. 1000 + 500 gives 1500.
         if (startTimeUs == -9223372036854775807L) {
-            Checks.checkState(format.u == Long.MAX_VALUE);
-        } else if (format.u == Long.MAX_VALUE) {
+            Checks.checkState(format.subsampleOffsetUs == Long.MAX_VALUE);
+        } else if (format.subsampleOffsetUs == Long.MAX_VALUE) {
             timeUs += startTimeUs;
         } else {
-            timeUs = startTimeUs + format.u;
+            timeUs = startTimeUs + format.subsampleOffsetUs;
         }
         // Flag 1, the key-frame flag, is always added, so every cue sample is a key frame.
         writer.output.sampleMetadata(timeUs, 1 | sampleFlags, encoded.length, 0, null);

@@ -37,7 +37,7 @@ public class MediaSourceEventDispatcher {
         }
     }
 
-    public final void notifyLoadStarted(int trackType, androidx.media3.common.a trackFormat, int trackSelectionReason, Object trackSelectionData, long trackSelectionTimeUs) {
+    public final void notifyLoadStarted(int trackType, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long trackSelectionTimeUs) {
         StreamMetadata metadata = new StreamMetadata(
                 1,
                 trackType,
@@ -56,7 +56,7 @@ public class MediaSourceEventDispatcher {
         this.notifyLoadCompletedDetailed(dataSpec, dataType, -1, null,0, null,-9223372036854775807L, -9223372036854775807L);
     }
 
-    public final void notifyLoadCompletedDetailed(DataSourceRequest dataSpec, int dataType, int trackType, androidx.media3.common.a trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs){
+    public final void notifyLoadCompletedDetailed(DataSourceRequest dataSpec, int dataType, int trackType, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs){
 
         long mediaStartTimeMs = LogTags.usToMs(mediaLoadStartTimeUs);
         long mediaEndTimeMs = LogTags.usToMs(mediaLoadEndTimeUs);
@@ -84,7 +84,7 @@ public class MediaSourceEventDispatcher {
         this.notifyLoadStartedDetailed(dataSpec, dataType, -1, null,0, null,-9223372036854775807L, -9223372036854775807L);
     }
 
-    public final void notifyLoadStartedDetailed(final DataSourceRequest dataSpec, final int dataType, int trackType, final androidx.media3.common.a trackFormat, int trackSelectionReason, final Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs){
+    public final void notifyLoadStartedDetailed(final DataSourceRequest dataSpec, final int dataType, int trackType, final androidx.media3.common.Format trackFormat, int trackSelectionReason, final Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs){
         long mediaStartTimeMs = LogTags.usToMs(mediaLoadStartTimeUs);
         long mediaEndTimeMs = LogTags.usToMs(mediaLoadEndTimeUs);
         final StreamMetadata loadData = new StreamMetadata(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
@@ -96,7 +96,7 @@ public class MediaSourceEventDispatcher {
     }
 
 
-    public final void notifyLoadError(final DataSourceRequest dataSpec, int dataType, int trackType, final androidx.media3.common.a trackFormat, int trackSelectionReason, final Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs, final IOException ioException, final boolean wasCanceled){
+    public final void notifyLoadError(final DataSourceRequest dataSpec, int dataType, int trackType, final androidx.media3.common.Format trackFormat, int trackSelectionReason, final Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs, final IOException ioException, final boolean wasCanceled){
         long mediaStartTimeMs = LogTags.usToMs(mediaLoadStartTimeUs);
         long mediaEndTimeMs = LogTags.usToMs(mediaLoadEndTimeUs);
         final StreamMetadata loadData = new StreamMetadata(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
@@ -113,7 +113,7 @@ public class MediaSourceEventDispatcher {
         this.notifyLoadCanceledDetailed(dataSpec, dataType, -1, null,0, null,-9223372036854775807L, -9223372036854775807L, bytesLoaded);
     }
 
-    public final void notifyLoadCanceledDetailed(final DataSourceRequest dataSpec, int dataType, int trackType, final androidx.media3.common.a trackFormat, int trackSelectionReason, final Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs, final int bytesLoaded) {
+    public final void notifyLoadCanceledDetailed(final DataSourceRequest dataSpec, int dataType, int trackType, final androidx.media3.common.Format trackFormat, int trackSelectionReason, final Object trackSelectionData, long mediaLoadStartTimeUs, long mediaLoadEndTimeUs, final int bytesLoaded) {
         long mediaStartTimeMs = LogTags.usToMs(mediaLoadStartTimeUs);
         long mediaEndTimeMs = LogTags.usToMs(mediaLoadEndTimeUs);
         final StreamMetadata loadData = new StreamMetadata(

@@ -81,11 +81,11 @@ public final class MediaTrackList implements Mp4Atom {
                                 LogHelper.warnValue(compressionId, "Ignoring track with unsupported compression ");
                                 break;
                             } else {
-                                androidx.media3.common.a.a_2 videoFormatBuilder = new androidx.media3.common.a.a_2();
-                                videoFormatBuilder.v = width;
-                                videoFormatBuilder.w = height;
-                                videoFormatBuilder.o = MimeTypeUtil.normalize(mimeType);
-                                trackAtom = new FormatAtom(videoFormatBuilder.a());
+                                androidx.media3.common.Format.Builder videoFormatBuilder = new androidx.media3.common.Format.Builder();
+                                videoFormatBuilder.setWidth(width);
+                                videoFormatBuilder.setHeight(height);
+                                videoFormatBuilder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+                                trackAtom = new FormatAtom(videoFormatBuilder.build());
                                 break;
                             }
                         } else if (trackType == 1) {
@@ -122,23 +122,23 @@ public final class MediaTrackList implements Mp4Atom {
                                 if (atomData.a() > 0) {
                                     csdBytes = atomData.t();
                                 }
-                                androidx.media3.common.a.a_2 audioFormatBuilder = new androidx.media3.common.a.a_2();
-                                audioFormatBuilder.o = MimeTypeUtil.normalize(mimeType);
-                                audioFormatBuilder.I = channelCount;
-                                audioFormatBuilder.K = sampleRate;
+                                androidx.media3.common.Format.Builder audioFormatBuilder = new androidx.media3.common.Format.Builder();
+                                audioFormatBuilder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+                                audioFormatBuilder.setChannelCount(channelCount);
+                                audioFormatBuilder.setSampleRate(sampleRate);
                                 // The PCM encoding is set only for raw audio and only when it is
                                 // nonzero.
                                 if (mimeType.equals("audio/raw") && pcmEncoding != 0) {
-                                    audioFormatBuilder.L = pcmEncoding;
+                                    audioFormatBuilder.setPcmEncoding(pcmEncoding);
                                 }
                                 // Codec-specific bytes are copied only for mp4a-latm with a
                                 // positive size.
                                 if (mimeType.equals("audio/mp4a-latm") && csdBytes > 0) {
                                     byte[] csd = new byte[csdBytes];
                                     atomData.k(0, csdBytes, csd);
-                                    audioFormatBuilder.r = com.google.common.collect.ImmutableList.of(csd);
+                                    audioFormatBuilder.setInitializationData(com.google.common.collect.ImmutableList.of(csd));
                                 }
-                                trackAtom = new FormatAtom(audioFormatBuilder.a());
+                                trackAtom = new FormatAtom(audioFormatBuilder.build());
                                 break;
                             }
                         } else {

@@ -52,13 +52,13 @@ public final class MessageQueryFunction implements ValueFunction {
                 return context.conversation.id.equals(this.conversationId) && context.messageId <= this.messageId;
             }
             case 1: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 MessageDaoImpl.Companion companion = MessageDaoImpl.Companion;
-                u2f _stmt = connection.t1("SELECT * FROM MessageEntity WHERE conversationId = ? AND msgId = ?");
+                Cursor2 _stmt = connection.prepare("SELECT * FROM MessageEntity WHERE conversationId = ? AND msgId = ?");
                 try {
                     Object messageEntity;
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
                     // Columns are looked up by name, so the column order produced by SELECT * does
                     // not matter.
                     int msgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "msgId");
@@ -75,23 +75,23 @@ public final class MessageQueryFunction implements ValueFunction {
                     int extrasColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "extras");
                     int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
                     // Only the first matching row is read, and no match returns null.
-                    if (_stmt.o1()) {
+                    if (_stmt.step()) {
                         long msgId = _stmt.getLong(msgIdColumn);
                         // The cast to int keeps the low 32 bits, so stored values outside int
                         // range wrap.
                         int conversationType = (int) _stmt.getLong(conversationTypeColumn);
-                        String rowConversationId = _stmt.S0(conversationIdColumn);
-                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
-                        String senderId = _stmt.isNull(senderIdColumn) ? null : _stmt.S0(senderIdColumn);
-                        String senderName = _stmt.isNull(senderNameColumn) ? null : _stmt.S0(senderNameColumn);
+                        String rowConversationId = _stmt.getText(conversationIdColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.getText(receiverIdColumn);
+                        String senderId = _stmt.isNull(senderIdColumn) ? null : _stmt.getText(senderIdColumn);
+                        String senderName = _stmt.isNull(senderNameColumn) ? null : _stmt.getText(senderNameColumn);
                         // The short cast keeps only the low 16 bits, so a stored type of 70000
                         // becomes 4464.
                         short type = (short) ((int) _stmt.getLong(typeColumn));
-                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
                         long cliTimestamp = _stmt.getLong(cliTimestampColumn);
                         long serverTimestamp = _stmt.getLong(serverTimestampColumn);
-                        String attachments = _stmt.isNull(attachmentsColumn) ? null : _stmt.S0(attachmentsColumn);
-                        String extras = _stmt.isNull(extrasColumn) ? null : _stmt.S0(extrasColumn);
+                        String attachments = _stmt.isNull(attachmentsColumn) ? null : _stmt.getText(attachmentsColumn);
+                        String extras = _stmt.isNull(extrasColumn) ? null : _stmt.getText(extrasColumn);
                         long lastUpdated = _stmt.getLong(lastUpdatedColumn);
                         messageEntity = new MessageEntity(msgId, conversationType, rowConversationId, receiverId, senderId, senderName, type, text, cliTimestamp, serverTimestamp, attachments, extras, lastUpdated);
                     } else {
@@ -103,28 +103,28 @@ public final class MessageQueryFunction implements ValueFunction {
                 }
             }
             case 2: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 MessageDaoImpl.Companion companion = MessageDaoImpl.Companion;
-                u2f _stmt = connection.t1("DELETE FROM MessageEntity WHERE conversationId = ? AND msgId = ?");
+                Cursor2 _stmt = connection.prepare("DELETE FROM MessageEntity WHERE conversationId = ? AND msgId = ?");
                 try {
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
                     // Deleting no rows is not treated differently; the result is UnitMarker.INSTANCE either way.
-                    _stmt.o1();
+                    _stmt.step();
                 } finally {
                     _stmt.close();
                 }
                 return UnitMarker.INSTANCE;
             }
             case 3: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
                 // Returns every matching row, lowest id first. No match yields an empty list,
                 // never null.
-                u2f _stmt = connection.t1("SELECT * FROM cm_messages\n        WHERE conv_id = ? AND server_msg_id = ?\n        ORDER BY id ASC");
+                Cursor2 _stmt = connection.prepare("SELECT * FROM cm_messages\n        WHERE conv_id = ? AND server_msg_id = ?\n        ORDER BY id ASC");
                 try {
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
                     int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
                     int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
                     int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
@@ -143,20 +143,20 @@ public final class MessageQueryFunction implements ValueFunction {
                     int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
                     int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
                     ArrayList<QueuedMessage> list = new ArrayList<>();
-                    while (_stmt.o1()) {
+                    while (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
-                        String convId = _stmt.S0(convIdColumn);
+                        String convId = _stmt.getText(convIdColumn);
                         int convType = (int) _stmt.getLong(convTypeColumn);
                         // sender_id and sender_name are read without a null check, unlike
                         // receiver_id, text and the two JSON columns.
-                        String senderId = _stmt.S0(senderIdColumn);
-                        String senderName = _stmt.S0(senderNameColumn);
-                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        String senderId = _stmt.getText(senderIdColumn);
+                        String senderName = _stmt.getText(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.getText(receiverIdColumn);
                         short type = (short) ((int) _stmt.getLong(typeColumn));
-                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
-                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
-                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.getText(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.getText(extrasJsonColumn);
                         long cliTimestamp = _stmt.getLong(cliTimestampColumn);
                         long serverTimestamp = _stmt.getLong(serverTimestampColumn);
                         int status = (int) _stmt.getLong(statusColumn);
@@ -171,16 +171,16 @@ public final class MessageQueryFunction implements ValueFunction {
                 }
             }
             case 4: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
-                u2f _stmt = connection.t1("SELECT * FROM cm_messages WHERE cli_nonce = ? AND conv_id = ? LIMIT 1");
+                Cursor2 _stmt = connection.prepare("SELECT * FROM cm_messages WHERE cli_nonce = ? AND conv_id = ? LIMIT 1");
                 try {
                     Object queuedMessage;
                     // The placeholders here are cli_nonce then conv_id, so the bind order is the
                     // reverse of the neighbouring cases. Swapping these two lines would bind each
                     // value to the wrong column.
-                    _stmt.b(1, this.messageId);
-                    _stmt.B(2, this.conversationId);
+                    _stmt.bindLong(1, this.messageId);
+                    _stmt.bindText(2, this.conversationId);
                     int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
                     int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
                     int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
@@ -198,18 +198,18 @@ public final class MessageQueryFunction implements ValueFunction {
                     int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
                     int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
                     int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
-                    if (_stmt.o1()) {
+                    if (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
-                        String convId = _stmt.S0(convIdColumn);
+                        String convId = _stmt.getText(convIdColumn);
                         int convType = (int) _stmt.getLong(convTypeColumn);
-                        String senderId = _stmt.S0(senderIdColumn);
-                        String senderName = _stmt.S0(senderNameColumn);
-                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        String senderId = _stmt.getText(senderIdColumn);
+                        String senderName = _stmt.getText(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.getText(receiverIdColumn);
                         short type = (short) ((int) _stmt.getLong(typeColumn));
-                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
-                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
-                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.getText(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.getText(extrasJsonColumn);
                         long cliTimestamp = _stmt.getLong(cliTimestampColumn);
                         long serverTimestamp = _stmt.getLong(serverTimestampColumn);
                         int status = (int) _stmt.getLong(statusColumn);
@@ -226,66 +226,66 @@ public final class MessageQueryFunction implements ValueFunction {
                 }
             }
             case 5: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
-                u2f _stmt = connection.t1("DELETE FROM cm_messages WHERE conv_id = ? AND server_msg_id = ?");
+                Cursor2 _stmt = connection.prepare("DELETE FROM cm_messages WHERE conv_id = ? AND server_msg_id = ?");
                 try {
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
-                    _stmt.o1();
-                    // Unlike the other deletes, this case returns an Integer from edq.a, which is
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
+                    _stmt.step();
+                    // Unlike the other deletes, this case returns an Integer from ChangeCounter.getChangeCount, which is
                     // computed before the statement is closed.
-                    return Integer.valueOf(edq.a(connection));
+                    return Integer.valueOf(ChangeCounter.getChangeCount(connection));
                 } finally {
                     _stmt.close();
                 }
             }
             case 6: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
                 // Only rows in status 4 move to status 2, and rows in any other status are left
                 // untouched. Repeating the call therefore changes nothing further.
-                u2f _stmt = connection.t1("UPDATE cm_messages SET status = 2 WHERE conv_id = ? AND server_msg_id = ? AND status = 4");
+                Cursor2 _stmt = connection.prepare("UPDATE cm_messages SET status = 2 WHERE conv_id = ? AND server_msg_id = ? AND status = 4");
                 try {
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
-                    _stmt.o1();
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
+                    _stmt.step();
                 } finally {
                     _stmt.close();
                 }
                 return UnitMarker.INSTANCE;
             }
             case 7: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
-                u2f _stmt = connection.t1("UPDATE cm_messages SET attachments_json = ? WHERE id = ?");
+                Cursor2 _stmt = connection.prepare("UPDATE cm_messages SET attachments_json = ? WHERE id = ?");
                 try {
                     // Here conversationId carries the attachments JSON and messageId the row id. A
                     // null value takes its own branch instead of being bound as text.
                     if (this.conversationId == null) {
-                        _stmt.k(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.B(1, this.conversationId);
+                        _stmt.bindText(1, this.conversationId);
                     }
-                    _stmt.b(2, this.messageId);
-                    _stmt.o1();
+                    _stmt.bindLong(2, this.messageId);
+                    _stmt.step();
                 } finally {
                     _stmt.close();
                 }
                 return UnitMarker.INSTANCE;
             }
             case 8: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
                 // Picks one preferred row among duplicates. Rows with cli_nonce above 0 come
                 // first, then status in the order 2, 4, 5, 1, 0 with any other status last, then
                 // the lowest id. For example, a row with nonce 7 and status 0 beats one with nonce
                 // 0 and status 2.
-                u2f _stmt = connection.t1("SELECT * FROM cm_messages\n        WHERE conv_id = ? AND server_msg_id = ?\n        ORDER BY CASE WHEN cli_nonce > 0 THEN 0 ELSE 1 END,\n                 CASE status\n                   WHEN 2 THEN 0\n                   WHEN 4 THEN 1\n                   WHEN 5 THEN 2\n                   WHEN 1 THEN 3\n                   WHEN 0 THEN 4\n                   ELSE 5\n                 END,\n                 id ASC\n        LIMIT 1");
+                Cursor2 _stmt = connection.prepare("SELECT * FROM cm_messages\n        WHERE conv_id = ? AND server_msg_id = ?\n        ORDER BY CASE WHEN cli_nonce > 0 THEN 0 ELSE 1 END,\n                 CASE status\n                   WHEN 2 THEN 0\n                   WHEN 4 THEN 1\n                   WHEN 5 THEN 2\n                   WHEN 1 THEN 3\n                   WHEN 0 THEN 4\n                   ELSE 5\n                 END,\n                 id ASC\n        LIMIT 1");
                 try {
                     Object queuedMessage;
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
                     int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
                     int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
                     int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
@@ -303,18 +303,18 @@ public final class MessageQueryFunction implements ValueFunction {
                     int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
                     int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
                     int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
-                    if (_stmt.o1()) {
+                    if (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
-                        String convId = _stmt.S0(convIdColumn);
+                        String convId = _stmt.getText(convIdColumn);
                         int convType = (int) _stmt.getLong(convTypeColumn);
-                        String senderId = _stmt.S0(senderIdColumn);
-                        String senderName = _stmt.S0(senderNameColumn);
-                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        String senderId = _stmt.getText(senderIdColumn);
+                        String senderName = _stmt.getText(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.getText(receiverIdColumn);
                         short type = (short) ((int) _stmt.getLong(typeColumn));
-                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
-                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
-                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.getText(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.getText(extrasJsonColumn);
                         long cliTimestamp = _stmt.getLong(cliTimestampColumn);
                         long serverTimestamp = _stmt.getLong(serverTimestampColumn);
                         int status = (int) _stmt.getLong(statusColumn);
@@ -331,15 +331,15 @@ public final class MessageQueryFunction implements ValueFunction {
                 }
             }
             case 9: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
                 // Matches on server_timestamp rather than server_msg_id. With no ORDER BY, SQL
                 // does not fix which row LIMIT 1 returns when several rows share that timestamp.
-                u2f _stmt = connection.t1("SELECT * FROM cm_messages WHERE conv_id = ? AND server_timestamp = ? LIMIT 1");
+                Cursor2 _stmt = connection.prepare("SELECT * FROM cm_messages WHERE conv_id = ? AND server_timestamp = ? LIMIT 1");
                 try {
                     Object queuedMessage;
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
                     int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
                     int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
                     int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
@@ -357,18 +357,18 @@ public final class MessageQueryFunction implements ValueFunction {
                     int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
                     int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
                     int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
-                    if (_stmt.o1()) {
+                    if (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
-                        String convId = _stmt.S0(convIdColumn);
+                        String convId = _stmt.getText(convIdColumn);
                         int convType = (int) _stmt.getLong(convTypeColumn);
-                        String senderId = _stmt.S0(senderIdColumn);
-                        String senderName = _stmt.S0(senderNameColumn);
-                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        String senderId = _stmt.getText(senderIdColumn);
+                        String senderName = _stmt.getText(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.getText(receiverIdColumn);
                         short type = (short) ((int) _stmt.getLong(typeColumn));
-                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
-                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
-                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.getText(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.getText(extrasJsonColumn);
                         long cliTimestamp = _stmt.getLong(cliTimestampColumn);
                         long serverTimestamp = _stmt.getLong(serverTimestampColumn);
                         int status = (int) _stmt.getLong(statusColumn);
@@ -385,14 +385,14 @@ public final class MessageQueryFunction implements ValueFunction {
                 }
             }
             case 10: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 CmMessageInfo.Companion companion = CmMessageInfo.Companion;
                 // This is the same lookup keyed on cli_timestamp, and the same holds for ties.
-                u2f _stmt = connection.t1("SELECT * FROM cm_messages WHERE conv_id = ? AND cli_timestamp = ? LIMIT 1");
+                Cursor2 _stmt = connection.prepare("SELECT * FROM cm_messages WHERE conv_id = ? AND cli_timestamp = ? LIMIT 1");
                 try {
                     Object queuedMessage;
-                    _stmt.B(1, this.conversationId);
-                    _stmt.b(2, this.messageId);
+                    _stmt.bindText(1, this.conversationId);
+                    _stmt.bindLong(2, this.messageId);
                     int idColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
                     int serverMsgIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "server_msg_id");
                     int convIdColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "conv_id");
@@ -410,18 +410,18 @@ public final class MessageQueryFunction implements ValueFunction {
                     int cliNonceColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "cli_nonce");
                     int retryCountColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "retry_count");
                     int lastRetryAtColumn = CursorUtil.getColumnIndexOrThrow(_stmt, "last_retry_at");
-                    if (_stmt.o1()) {
+                    if (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
                         long serverMsgId = _stmt.getLong(serverMsgIdColumn);
-                        String convId = _stmt.S0(convIdColumn);
+                        String convId = _stmt.getText(convIdColumn);
                         int convType = (int) _stmt.getLong(convTypeColumn);
-                        String senderId = _stmt.S0(senderIdColumn);
-                        String senderName = _stmt.S0(senderNameColumn);
-                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.S0(receiverIdColumn);
+                        String senderId = _stmt.getText(senderIdColumn);
+                        String senderName = _stmt.getText(senderNameColumn);
+                        String receiverId = _stmt.isNull(receiverIdColumn) ? null : _stmt.getText(receiverIdColumn);
                         short type = (short) ((int) _stmt.getLong(typeColumn));
-                        String text = _stmt.isNull(textColumn) ? null : _stmt.S0(textColumn);
-                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.S0(attachmentsJsonColumn);
-                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.S0(extrasJsonColumn);
+                        String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
+                        String attachmentsJson = _stmt.isNull(attachmentsJsonColumn) ? null : _stmt.getText(attachmentsJsonColumn);
+                        String extrasJson = _stmt.isNull(extrasJsonColumn) ? null : _stmt.getText(extrasJsonColumn);
                         long cliTimestamp = _stmt.getLong(cliTimestampColumn);
                         long serverTimestamp = _stmt.getLong(serverTimestampColumn);
                         int status = (int) _stmt.getLong(statusColumn);
@@ -438,46 +438,46 @@ public final class MessageQueryFunction implements ValueFunction {
                 }
             }
             case 11: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 SkeletonTemplateDao.Companion companion = SkeletonTemplateDao.Companion;
                 // messageId supplies the new expire_time and conversationId the template name. The
                 // placeholders run value first, then key.
-                u2f _stmt = connection.t1("update SkeletonTemplateEntity set `expire_time`=(?)  where `name`=(?)");
+                Cursor2 _stmt = connection.prepare("update SkeletonTemplateEntity set `expire_time`=(?)  where `name`=(?)");
                 try {
-                    _stmt.b(1, this.messageId);
-                    _stmt.B(2, this.conversationId);
-                    _stmt.o1();
+                    _stmt.bindLong(1, this.messageId);
+                    _stmt.bindText(2, this.conversationId);
+                    _stmt.step();
                 } finally {
                     _stmt.close();
                 }
                 return UnitMarker.INSTANCE;
             }
             case 12: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 t6j.c companion = t6j.c;
                 // Uses the same value-then-key bind order as case 11: messageId is the time and
                 // conversationId the workspec id.
-                u2f _stmt = connection.t1("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                Cursor2 _stmt = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                 try {
-                    _stmt.b(1, this.messageId);
-                    _stmt.B(2, this.conversationId);
-                    _stmt.o1();
+                    _stmt.bindLong(1, this.messageId);
+                    _stmt.bindText(2, this.conversationId);
+                    _stmt.step();
                 } finally {
                     _stmt.close();
                 }
                 return UnitMarker.INSTANCE;
             }
-            // Reached for 13 and any other unlisted index. It returns an Integer from edq.a, while
+            // Reached for 13 and any other unlisted index. It returns an Integer from ChangeCounter.getChangeCount, while
             // case 12 returns UnitMarker.INSTANCE.
             default: {
-                l2f connection = (l2f) executor;
+                SqlConnection connection = (SqlConnection) executor;
                 t6j.c companion = t6j.c;
-                u2f _stmt = connection.t1("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                Cursor2 _stmt = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
-                    _stmt.b(1, this.messageId);
-                    _stmt.B(2, this.conversationId);
-                    _stmt.o1();
-                    return Integer.valueOf(edq.a(connection));
+                    _stmt.bindLong(1, this.messageId);
+                    _stmt.bindText(2, this.conversationId);
+                    _stmt.step();
+                    return Integer.valueOf(ChangeCounter.getChangeCount(connection));
                 } finally {
                     _stmt.close();
                 }

@@ -502,12 +502,12 @@ public abstract class ModifierHelpers {
     }
 
     /**
-     * customId wins when set. Otherwise the id is built from the class's simple name, config id
-     * and index, for example "<SimpleName>_id42_3" for id 42 and index 3. It is unique only while
-     * that triple is unique.
+     * The config's stableKey (customId) wins when set. Otherwise the id is built from the class's
+     * simple name, config id and index, for example "<SimpleName>_id42_3" for id 42 and index 3.
+     * It is unique only while that triple is unique.
      */
     public static final String resolveId(int i, ComposeItemData uiData) {
-        String s = uiData.getConfig().customId;
+        String s = uiData.getConfig().stableKey;
         if (s == null) {
             return ClassReferences.of(uiData.getClass()).getSimpleName() + "_id" + uiData.getConfig().itemId + "_" + i;
         }
@@ -847,10 +847,10 @@ public abstract class ModifierHelpers {
         Object source = composer1.rememberedValue();
         Object empty = EmptyMarker11.EMPTY;
         if (source == empty) {
-            source = new DefaultInteractionTracker();
+            source = new Invoker();
             composer1.updateRememberedValue(source);
         }
-        InteractionTracker interactionSource = (InteractionTracker) source;
+        ContentPadding interactionSource = (ContentPadding) source;
         Indication indication = Indications.ripple(7, 0.0f, false);
         // A label is passed only for an action that exists. A missing action gets a null label.
         String onClickLabel = hasClick ? "Click" : null;

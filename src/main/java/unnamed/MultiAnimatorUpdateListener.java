@@ -42,7 +42,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 // The animated int is passed through as the overlay's border length on every
                 // frame.
                 int borderLength = (Integer) StringUtils.animatedValue(valueAnimator);
-                OverlayHelper.updateOverlay(group, view, borderLength);
+                OverlayHelper.applyPadding(group, view, borderLength);
             }
             case 1 -> {
                 AppBarLayout appBarLayout = (AppBarLayout) target;

@@ -614,7 +614,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 25:
                 {
                     MuxerSession muxerSession = (MuxerSession) this.first;
-                    androidx.media3.common.a format = (androidx.media3.common.a) second;
+                    androidx.media3.common.Format format = (androidx.media3.common.Format) second;
                     FormatPair formatPair = (FormatPair) third;
                     MediaMuxerWrapper muxer = muxerSession.muxer;
                     String str9 = LogTags.TAG;

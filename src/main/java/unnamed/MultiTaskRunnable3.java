@@ -119,7 +119,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             }
 
             // The last argument is true here and false in case 2.
-            NotificationHelper3.submitToken(argument, token, true);
+            FcmTokenSubmitter.enqueueTokenSubmission(AppSessionManager.getInstance().context, argument, token, true);
             return;
          }
          case 2: {
@@ -135,7 +135,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                }
             }
 
-            NotificationHelper3.submitToken(argument, token, false);
+            FcmTokenSubmitter.enqueueTokenSubmission(AppSessionManager.getInstance().context, argument, token, false);
             return;
          }
          case 3:

@@ -228,7 +228,7 @@ public final class MultiTaskRunnable4 implements Runnable {
             case 4:
                 Context context2 = (Context) this.first;
                 boolean z5 = this.flag;
-                androidx.media3.exoplayer.c cVar = (androidx.media3.exoplayer.c) this.second;
+                androidx.media3.exoplayer.ExoPlayer cVar = (androidx.media3.exoplayer.ExoPlayer) this.second;
                 MetricsSession metricsSession = (MetricsSession) this.third;
                 MediaMetricsManager mediaMetricsManager = MediaMetricsManager.get(context2);
                 // With no manager the task ends here, so the session id is never set.
@@ -238,9 +238,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 }
                 // The flag decides only whether the player's listener is attached to the manager.
                 if (z5) {
-                    PlayerEventListener playerEventListener = (PlayerEventListener) cVar.s;
-                    playerEventListener.getClass();
-                    playerEventListener.metrics.attach(mediaMetricsManager);
+                    cVar.addAnalyticsListener(mediaMetricsManager);
                 }
                 LogSessionId sessionId = mediaMetricsManager.getSessionId();
                 synchronized (metricsSession) {

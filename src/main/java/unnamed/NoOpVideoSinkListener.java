@@ -8,6 +8,6 @@ import android.media.MediaFormat;
  */
 public final class NoOpVideoSinkListener implements VideoSinkListener {
         @Override
-    public final void onFrameReleased(long firstTime, long secondTime, androidx.media3.common.a format, MediaFormat mediaFormat) {
+    public final void onFrameReleased(long firstTime, long secondTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         }
 }

@@ -62,7 +62,7 @@ public final class OptionComposableLambda implements Function3 {
                 // example, 10 and 20 at a density factor of 2 become 20 and 40.
                 long scaledSize = ((long) Float.floatToRawIntBits(density2.dpToPx(Float.intBitsToFloat((int) (this.packedSize >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(density2.dpToPx(Float.intBitsToFloat((int) (this.packedSize & 0xFFFFFFFFL)))));
                 DragOffset.Companion companion2 = DragOffset.Companion;
-                long alignedOffset = align.a(scaledSize, ((long) Float.floatToRawIntBits(Constraints.maxWidth(constraints)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Constraints.maxHeight(constraints))));
+                long alignedOffset = align.computeScaleFactor(scaledSize, ((long) Float.floatToRawIntBits(Constraints.maxWidth(constraints)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Constraints.maxHeight(constraints))));
                 // The child's maximum width is round(alignedOffset.x * scaledWidth), and the
                 // height follows the same rule. For example, 0.5 * 40 gives 20.
                 long childConstraints = Constraints.copy(constraints, 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset >> 32)) * Float.intBitsToFloat((int) (scaledSize >> 32))), 0, DoubleFormat.roundToInt(Float.intBitsToFloat((int) (alignedOffset & 0xFFFFFFFFL)) * Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))), 5);

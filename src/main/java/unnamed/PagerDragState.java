@@ -35,6 +35,8 @@ public final class PagerDragState {
     public boolean dragStarted;
     public boolean canScrollForward;
     public boolean canScrollBackward;
+    /** The items pinned by their content (PinnableItem), kept composed while out of view. */
+    public final ItemPool pinnedItems = new ItemPool();
 
     public PagerDragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, PagerDelegate delegate, PagerScope scope, LayoutInfo emptyLayout) {
         this.scrollPosition = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class PagerState {
     public final PagerScrollPosition spec;
+    /** The pages pinned by their content (PinnableItem), kept composed while out of view. */
+    public final ItemPool pinnedItems = new ItemPool();
 
     protected PagerState(int currentPage, float currentPageOffsetFraction) {
         if (currentPageOffsetFraction < -0.5f || currentPageOffsetFraction > 0.5f) {

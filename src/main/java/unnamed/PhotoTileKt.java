@@ -210,9 +210,9 @@ public abstract class PhotoTileKt {
                     composer.w0(remembered);
                 }
                 Function0 onToggle = (Function0) remembered;
-                Function0 onConfigLongClick = config.onLongClick;
+                Function0 onConfigLongClick = config.retryPolicy;
                 ModifierCompanion empty = Modifier2.COMPANION;
-                // The background takes the toggle as its click and config.onLongClick as its long
+                // The background takes the toggle as its click and config.retryPolicy as its long
                 // click. The overlay colour box is drawn above it.
                 renderBackground(attachment, onToggle, onConfigLongClick, box.matchParentSize(empty), composer, dirty & 0xe);
                 BoxLayout.box(ModifierUtils3.withColor(box.matchParentSize(empty), MediaPlaceholderKt.overlayColor, RectangleShape2.INSTANCE),
@@ -237,7 +237,7 @@ public abstract class PhotoTileKt {
                         rememberedToggle = new ActionInvoker4(config, group, 1);
                         composer.w0(rememberedToggle);
                     }
-                    MediaPlaceholderKt.MediaItemCard(group, (ClickCallback) rememberedToggle, config.onLongClick,
+                    MediaPlaceholderKt.MediaItemCard(group, (ClickCallback) rememberedToggle, config.retryPolicy,
                             box.align(empty, Alignments.Center), composer, 0);
                     boolean selected = group.isVideo;
                     Modifier2 indicatorModifier = box.align(empty, topStart);
@@ -279,13 +279,13 @@ public abstract class PhotoTileKt {
                     maps = attachmentMaps;
                 }
                 Function0 longClick;
-                // In selection mode a long click goes to config.onLongClick. Otherwise a
+                // In selection mode a long click goes to config.retryPolicy. Otherwise a
                 // DelegatingInvoker built from onLongClick, this attachment's map and maps is
                 // used, rebuilt when any of them changes.
                 if (selectionMode != 0) {
                     composer.l0(429623200);
                     composer.y(false);
-                    longClick = config.onLongClick;
+                    longClick = config.retryPolicy;
                 } else {
                     composer.l0(433441959);
                     // (dirty & 0xe000) == 16384 means onLongClick's slot holds 4.
@@ -865,7 +865,7 @@ public abstract class PhotoTileKt {
                     rememberedToggle = new ActionInvoker4(config, group, 2);
                     composer.w0(rememberedToggle);
                 }
-                MediaPlaceholderKt.MediaItemCard(group, (ClickCallback) rememberedToggle, config.onLongClick, box.align(empty, Alignments.Center),
+                MediaPlaceholderKt.MediaItemCard(group, (ClickCallback) rememberedToggle, config.retryPolicy, box.align(empty, Alignments.Center),
                         composer, 0);
                 // The indicator is inset largePadding (34) from the top so it sits below the
                 // counter. The counter spans 8 to 28, given its padding of 8 and its iconSize
@@ -1093,8 +1093,8 @@ public abstract class PhotoTileKt {
         // under it can be shown while this request loads. Without a cacheKey, Coil's own keys
         // apply.
         if (cacheKey != null) {
-            builder.memoryCacheKey = new MemoryCache.Key(cacheKey);
-            builder.placeholderMemoryCacheKey = new MemoryCache.Key(cacheKey);
+            builder.memoryCacheKey = new MemoryCache.Key(cacheKey, java.util.Collections.emptyMap());
+            builder.placeholderMemoryCacheKey = new MemoryCache.Key(cacheKey, java.util.Collections.emptyMap());
         }
         remembered = builder.build();
         composer.w0(remembered);

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Picture block holding type, MIME type, description, dimensions, color depth, color count and raw
  * bytes.
  */
-public final class PictureData implements dhb {
+public final class PictureData implements DecodeEntry {
   public final int pictureType;
 
   public final String mimeType;
@@ -45,32 +45,32 @@ public final class PictureData implements dhb {
   }
 
   /**
-   * The field order is fixed by the stream. Every number comes from m() in exactly this sequence,
-   * and each string is read with its length first. The MIME type is decoded as US-ASCII and the
-   * description as UTF-8.
+   * The field order is fixed by the stream. Every number comes from readInt() in exactly this
+   * sequence, and each string is read with its length first. The MIME type is decoded as US-ASCII
+   * and the description as UTF-8.
    */
-  public static PictureData read(k1d parsable) {
-    int pictureType = parsable.m();
-    String mimeType = ijb.p(parsable.y(parsable.m(), StandardCharsets.US_ASCII));
-    String description = parsable.y(parsable.m(), StandardCharsets.UTF_8);
-    int width = parsable.m();
-    int height = parsable.m();
-    int depth = parsable.m();
-    int colors = parsable.m();
-    int pictureDataLength = parsable.m();
+  public static PictureData read(ParsableByteArray parsable) {
+    int pictureType = parsable.readInt();
+    String mimeType = MimeTypeUtils.normalize(parsable.readString(parsable.readInt(), StandardCharsets.US_ASCII));
+    String description = parsable.readString(parsable.readInt(), StandardCharsets.UTF_8);
+    int width = parsable.readInt();
+    int height = parsable.readInt();
+    int depth = parsable.readInt();
+    int colors = parsable.readInt();
+    int pictureDataLength = parsable.readInt();
     byte[] pictureData = readPictureBytes(parsable, pictureDataLength);
     return new PictureData(
         pictureType, mimeType, description, width, height, depth, colors, pictureData);
   }
 
-  private static byte[] readPictureBytes(k1d parsable, int length) {
+  private static byte[] readPictureBytes(ParsableByteArray parsable, int length) {
     final int chunkSize = 64 * 1024;
     // Lengths up to 64 KiB are read into one array. Longer data is read in 65536-byte chunks, e.g.
     // 150000 bytes gives chunks of 65536, 65536 and 18928. A negative length throws
     // NegativeArraySizeException.
     if (length <= chunkSize) {
       byte[] bytes = new byte[length];
-      parsable.k(0, length, bytes);
+      parsable.readBytes(0, length, bytes);
       return bytes;
     }
     ByteArrayOutputStream out = new ByteArrayOutputStream(chunkSize);
@@ -78,7 +78,7 @@ public final class PictureData implements dhb {
     while (remaining > 0) {
       int count = Math.min(chunkSize, remaining);
       byte[] chunk = new byte[count];
-      parsable.k(0, count, chunk);
+      parsable.readBytes(0, count, chunk);
       out.write(chunk, 0, count);
       remaining -= count;
     }
@@ -115,7 +115,7 @@ public final class PictureData implements dhb {
     // Fields are mixed in the same order equals compares them. The bytes are hashed by content,
     // matching Arrays.equals.
     int result =
-        ((((HashHelper.mix(HashHelper.mix((527 + this.pictureType) * 31, 31, this.mimeType), 31, this.description)
+        ((((DataClassSupport.hashString(DataClassSupport.hashString((527 + this.pictureType) * 31, 31, this.mimeType), 31, this.description)
                                 + this.width)
                             * 31
                         + this.height)

@@ -44,27 +44,24 @@ public final class PlayerPreparer extends AbstractLambda implements Function2 {
             volume = 0.0f;
         }
         ExoPlayer exoPlayer = this.player;
-        androidx.media3.exoplayer.c exoImpl = (androidx.media3.exoplayer.c) exoPlayer;
-        exoImpl.R(volume);
+        ExoPlayer exoImpl = exoPlayer;
+        exoImpl.setVolume(volume);
         iv0 audioAttributes = VideoBackgroundUtils.DefaultConfig;
         boolean unmuted = !this.muted;
-        exoImpl.K(audioAttributes, unmuted);
-        exoImpl.X();
-        if (!exoImpl.f0) {
-            exoImpl.y.a(unmuted);
-        }
+        exoImpl.setAudioAttributes(audioAttributes, unmuted);
+        exoImpl.setHandleAudioBecomingNoisy(unmuted);
         // -1 means loop forever
-        exoImpl.O(this.playerSettings.loopCount == -1 ? 2 : 0);
+        exoImpl.setRepeatMode(this.playerSettings.loopCount == -1 ? 2 : 0);
         MediaCacheHolder mediaItemSpec = this.mediaItemSpec;
         String mediaUrl = mediaItemSpec.url;
-        if (!PlayerMediaUtils.isCurrentMedia(exoPlayer, mediaUrl) || ((androidx.media3.exoplayer.c) exoPlayer).y() == 1) {
+        if (!PlayerMediaUtils.isCurrentMedia(exoPlayer, mediaUrl) || exoPlayer.getPlaybackState() == 1) {
             String url = mediaItemSpec.url;
             d9b emptyItem = d9b.g;
             d9b.b builder = new d9b.b();
             builder.b = url == null ? null : Uri.parse(url);
             d9b mediaItem = builder.a();
             ((jg1) exoPlayer).g(mediaItem);
-            ((androidx.media3.exoplayer.c) exoPlayer).F();
+            exoPlayer.prepare();
         }
         return UnitMarker.INSTANCE;
     }

@@ -37,15 +37,14 @@ public final class PlayerToggleCoroutine extends AbstractLambda implements Binar
         ResultUtils.throwOnFailure(obj);
         boolean z = this.resume;
         ExoPlayer exoPlayer = this.player;
-        // Only the resume path uses indices; the other path calls M(false) and ignores them.
+        // Only the resume path uses indices; the other path calls setPlayWhenReady(false) and ignores them.
         if (z) {
             VideoBackgroundUtils.resumePlayback(exoPlayer, this.indices);
         } else {
             PlayerBase playerBase = (PlayerBase) exoPlayer;
-            // Throws if the player is null. The casts assume the player is a PlayerBase and an
-            // androidx.media3.exoplayer.c.
+            // Throws if the player is null. The cast assumes the player is a PlayerBase.
             playerBase.getClass();
-            ((androidx.media3.exoplayer.c) playerBase).M(false);
+            exoPlayer.setPlayWhenReady(false);
         }
         return UnitMarker.INSTANCE;
     }

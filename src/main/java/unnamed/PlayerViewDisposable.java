@@ -21,7 +21,7 @@ public final class PlayerViewDisposable implements LifecycleDisposable {
 
     @Override
     public void dispose() {
-        ((androidx.media3.exoplayer.c) player).H(listener);
+        player.removeListener(listener);
         view.setKeepScreenOn(false);
     }
 }

@@ -226,7 +226,7 @@ public final class PointerController extends DragGestureBaseNode
     @Override
     public final void onScrollStart(GestureEvent.FlingStart orientation) {
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
-          scope.getDispatchScope(),
+          scope.getNestedCoroutineScope(),
           null,
           null,
           new DirectionalScrollCoroutine(orientation, this, null),

@@ -1,9 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Packs [x] and [y] into one long and moves the target's motion state there.
+ * Java callers build it with a trailing continuation (null) and launch it as a coroutine block.
  */
-private suspend fun PointerPositionJob(target: PointerController, x: Float, y: Float): Unit {
+class PointerPositionJob(
+    private val target: PointerController,
+    private val x: Float,
+    private val y: Float,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // x takes the upper 32 bits, y the lower; the mask stops y's sign extension.
     PointerMotion.moveTo(target.motionState, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+  }
 }

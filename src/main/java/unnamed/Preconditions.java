@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 /**
  * Argument and state checks. fail throws IllegalArgumentException (a failed requirement),
@@ -19,6 +20,14 @@ public final class Preconditions {
      */
     public static void unexpectedEnd() throws java.io.EOFException {
         throw new java.io.EOFException();
+    }
+
+    /**
+     * Reports a problem the caller recovers from: logs it as a warning and returns (every caller
+     * gives up with null right after).
+     */
+    public static void warn(String message) {
+        Log.w("Preconditions", message);
     }
 
     public static void error(String message) {

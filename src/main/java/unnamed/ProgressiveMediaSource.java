@@ -20,7 +20,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
     public final ExtractorSupplier extractorFactory;
     public final DrmManagerProvider drmSessionProvider;
     public final int continueLoadingCheckIntervalBytes;
-    public androidx.media3.common.a mediaItem;
+    public androidx.media3.common.Format mediaItem;
     public final LoadPolicy drmProvider;
 
     /**
@@ -108,7 +108,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
       int continueLoadingCheckIntervalBytes,
       boolean usePlaceholderSession,
       int bufferSizeBytes,
-      androidx.media3.common.a mediaItem,
+      androidx.media3.common.Format mediaItem,
       Provider4 timeOffsetUs) {
     this.localConfiguration = localConfiguration;
     this.dataSourceFactory = dataSourceFactory;
@@ -174,7 +174,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
     int checkInterval = continueLoadingCheckIntervalBytes;
     boolean usePlaceholder = usePlaceholderSession;
     int bufferSize = bufferSizeBytes;
-    androidx.media3.common.a media = mediaItem;
+    androidx.media3.common.Format media = mediaItem;
     LayerDataSource sourceFactory = new ProgressivePeriod(
       uri,
       (DataSource2) dataSource,
@@ -189,7 +189,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
       checkInterval,
       usePlaceholder,
       bufferSize,
-      (androidx.media3.common.a) media,
+      (androidx.media3.common.Format) media,
       (long) durationUs,
       dispatcher);
 
@@ -299,7 +299,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
   public final LoadPolicy drmProvider;
   public final DrmManager drmSessionManager;
   public final int continueLoadingCheckIntervalBytes;
-  public final androidx.media3.common.a mediaItem;
+  public final androidx.media3.common.Format mediaItem;
 
   public final Provider4 timeOffsetUs;
   public final int bufferSizeBytes;
@@ -328,7 +328,7 @@ public final class ProgressiveMediaSource extends MediaSourceBase implements Sou
       int continueLoadingCheckIntervalBytes,
       boolean usePlaceholderSession,
       int bufferSizeBytes,
-      androidx.media3.common.a mediaItem,
+      androidx.media3.common.Format mediaItem,
       Provider4 timeOffsetUs,
       TimelineWrapper sourceFactory) {
     this(

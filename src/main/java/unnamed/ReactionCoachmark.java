@@ -37,8 +37,8 @@ public final class ReactionCoachmark implements Function2 {
     public final MutableState widthState;
     public final ArrangementStyle arrangementStyle;
     public final SheetState sheetState;
-    public final tv7 onDismiss;
-    public final tv7 onActionClick;
+    public final Function3 onDismiss;
+    public final Function3 onActionClick;
     public final Function0 onItemClick;
     public final boolean isExpanded;
     public final MutableState dismissedState;
@@ -155,7 +155,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(reactionUpdate);
             }
             ValueFunction onReactionClick = (ValueFunction) reactionUpdate;
-            tv7 onReact = messageActions.onReact;
+            Function3 onReact = messageActions.onReact;
             boolean selectChanged = composer.e(layoutController);
             Object reactionSelect = composer.X();
             if (selectChanged || reactionSelect == empty) {
@@ -519,7 +519,7 @@ public final class ReactionCoachmark implements Function2 {
             MutableState offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, qwc scrollState,
             MutableState visibilityState, ihg showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
             long timestamp, MutableState countState, MutableState widthState, ArrangementStyle arrangementStyle, SheetState sheetState,
-            tv7 onDismiss, tv7 onActionClick, Function0 onItemClick, boolean isExpanded, MutableState dismissedState,
+            Function3 onDismiss, Function3 onActionClick, Function0 onItemClick, boolean isExpanded, MutableState dismissedState,
             MutableState dragOffsetState, MutableState boundsState, MutableState timestampState, MutableState alphaState) {
         this.anchorState = anchorState;
         this.interactionSource = interactionSource;

@@ -214,7 +214,7 @@ public abstract class ReactionConstants {
             } else {
                 composer.l0(-1520022177);
                 ImageScale contentScale = gk4.c;
-                cm1 colorFilter = ((qo3.a) null).b(qo3.b, tint);
+                ColorFilterHolder colorFilter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, tint);
                 int size = item.iconLeftSize;
                 // An iconLeftSize below 1 is raised to 1, so 0 or -4 both become 1.
                 cv6.b(shownIcon, contentDescription, SizeModifiers.size(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
@@ -561,7 +561,7 @@ public abstract class ReactionConstants {
             }
             Effects.disposableEffect(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
             Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            Modifier2 backgroundModifier = ModifierUtils3.withColorDefault(po3.l, fillModifier);
+            Modifier2 backgroundModifier = ModifierUtils3.withColorDefault(Colors.TRANSPARENT, fillModifier);
             Object panelCallback = composer.X();
             if (panelCallback == empty) {
                 panelCallback = new l90(panelState, 10);
@@ -1063,7 +1063,7 @@ public abstract class ReactionConstants {
                     previewTransform = new qf(6);
                     composer.w0(previewTransform);
                 }
-                Modifier2 previewPadded = PaddingModifiers.padding(fym.b(previewAligned, (tv7) previewTransform), 8.0F, padding, 8.0F, padding);
+                Modifier2 previewPadded = PaddingModifiers.padding(fym.b(previewAligned, (Function3) previewTransform), 8.0F, padding, 8.0F, padding);
                 Object previewSemantics = composer.X();
                 if (previewSemantics == emptySlot) {
                     previewSemantics = new pv2(18);
@@ -1709,7 +1709,7 @@ public abstract class ReactionConstants {
                 // Shifting right by 3 moves the onRemove slot from 0x380 to 0x70, the second slot
                 // of removeAttachmentButton. The id slot is left empty, so the button checks
                 // item.attachmentId itself.
-                removeAttachmentButton(item.attachmentId, onRemove, itemScope.a(baseModifier, Alignments.TopEnd), composer, fullDirty >> 3 & 0x70);
+                removeAttachmentButton(item.attachmentId, onRemove, itemScope.align(baseModifier, Alignments.TopEnd), composer, fullDirty >> 3 & 0x70);
                 composer.y(true);
                 composer.y(false);
             }
@@ -2489,7 +2489,7 @@ public abstract class ReactionConstants {
             if (imageSource == null) {
                 imageSource = item.url;
             }
-            int sizePx = density.I(thumbnailSize);
+            int sizePx = density.roundDpToPx(thumbnailSize);
             ma9 targetSize;
             if (sizePx > 0 && sizePx > 0) {
                 long packed = sizePx;

@@ -147,7 +147,7 @@ public final class RecyclingLocalView extends RippleDrawNode implements FocusNod
             // values.
             boundView.setRippleProperties(size, DoubleFormat.roundToInt(radius), colorProducer.currentColor(),
                     ((AlphaLevels) rippleAlpha.invoke()).pressedAlpha);
-            boundView.draw(ViewLayerUtils.nativeCanvas(canvas));
+            boundView.draw(ViewLayerUtils.getNativeCanvas(canvas));
         }
     }
 

@@ -144,7 +144,7 @@ public final class RenderNodeLayer implements LayerBackend {
 
     @Override
     public final void drawInto(DrawScope drawScope) {
-        Canvas canvasA = ViewLayerUtils.placeholderCanvas;
+        Canvas canvasA = ViewLayerUtils.defaultCanvas;
         // The draw scope must be a CanvasWrapper whose native canvas is a DisplayListCanvas. Any
         // other canvas fails the cast.
         CanvasWrapper wrapper = (CanvasWrapper) drawScope;

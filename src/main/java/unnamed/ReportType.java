@@ -171,7 +171,7 @@ public final class ReportType {
     /** The app's version name, or null when the package cannot be read. */
     public static String appVersion() {
         try {
-            Context context = com.facebook.z.b();
+            Context context = com.facebook.FacebookSdk.getApplicationContext();
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.facebook.c0;
-import com.facebook.i0;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Answer to a batch of sent instrument reports (kind 0: the ANR reports): when the server says
  * "success", the reports' files are deleted so they are not sent again.
  */
-public final class ReportsSentCallback implements c0 {
+public final class ReportsSentCallback implements GraphRequest.Callback {
     public final List reports;
     public final int kind;
 
@@ -19,9 +19,9 @@ public final class ReportsSentCallback implements c0 {
     }
 
     @Override
-    public final void a(i0 response) {
+    public final void onCompleted(GraphResponse response) {
         try {
-            if (response.c == null && response.d != null && response.d.getBoolean("success")) {
+            if (response.getError() == null && response.getJSONObject() != null && response.getJSONObject().getBoolean("success")) {
                 for (Object report : reports) {
                     ((ReportType) report).clear();
                 }

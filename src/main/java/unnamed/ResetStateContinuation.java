@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Three-argument block (collector, cause, continuation) that clears both loading flags whatever
  * the cause was.
  */
-public final class ResetStateContinuation extends AbstractLambda implements tv7 {
+public final class ResetStateContinuation extends AbstractLambda implements Function3 {
     public final ApiLoader owner;
     public final ApiConfig config;
     public final AtomicBoolean loadingFlag;

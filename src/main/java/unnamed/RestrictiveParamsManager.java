@@ -52,9 +52,9 @@ public final class RestrictiveParamsManager {
         ArrayList rules = RestrictiveParamsManager.rules;
         if (!CrashShield.reportedObjects.contains(this)) {
             try {
-                com.facebook.internal.w settings = com.facebook.internal.y.k(com.facebook.z.c(), false);
+                com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                 if (settings != null) {
-                    String json = settings.m;
+                    String json = settings.getRestrictiveDataSetting();
                     if (json != null && json.length() != 0) {
                         JSONObject object = new JSONObject(json);
                         rules.clear();
@@ -67,7 +67,7 @@ public final class RestrictiveParamsManager {
                                 JSONObject params = ruleJson.optJSONObject("restrictive_param");
                                 RestrictiveRule rule = new RestrictiveRule(Objects.requireNonNull(key), new HashMap<>());
                                 if (params != null) {
-                                    rule.params = com.facebook.internal.s0.h(params);
+                                    rule.params = com.facebook.internal.Utility.convertJSONObjectToStringMap(params);
                                     rules.add(rule);
                                 }
                                 if (ruleJson.has("process_event_name")) {

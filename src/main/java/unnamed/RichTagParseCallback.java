@@ -8,14 +8,14 @@ public final class RichTagParseCallback implements ResultCallback2 {
      public final UiUtils parser;
      public final ComponentTarget target;
      public final ParameterParser source;
-     public final ResultCallback2 delegate;
+     public final ResultCallback26 delegate;
 
      public RichTagParseCallback(String holder,
                                  String typeTemplate,
                                  UiUtils parser,
                                  ComponentTarget target,
                                  ParameterParser source,
-                                 ResultCallback2 delegate) {
+                                 ResultCallback26 delegate) {
          this.holder = holder;
          this.typeTemplate = typeTemplate;
          this.parser = parser;

@@ -7,10 +7,10 @@ public final class RichTagTemplateCallback implements ResultCallback27 {
     public final UiUtils parser;
     public final boolean unwrapResult;
     public final ChatSession uiFactory;
-    public final TaskScheduler scheduler;
+    public final ComponentTarget scheduler;
     public final ParameterParser dispatcher;
 
-    public RichTagTemplateCallback(final String holder, final String typeTemplate, final ResultCallback26 resultCallback, final UiUtils parser, final boolean unwrapResult, final ChatSession uiFactory, final TaskScheduler scheduler, final ParameterParser dispatcher) {
+    public RichTagTemplateCallback(final String holder, final String typeTemplate, final ResultCallback26 resultCallback, final UiUtils parser, final boolean unwrapResult, final ChatSession uiFactory, final ComponentTarget scheduler, final ParameterParser dispatcher) {
         super();
         this.holder = holder;
         this.typeTemplate = typeTemplate;

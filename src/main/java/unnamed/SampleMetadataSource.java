@@ -5,7 +5,7 @@ package unnamed;
  * is available.
  */
 public interface SampleMetadataSource {
-   default androidx.media3.common.a getFormat() {
+   default androidx.media3.common.Format getFormat() {
       return null;
    }
 

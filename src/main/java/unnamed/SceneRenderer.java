@@ -69,12 +69,12 @@ public final class SceneRenderer implements GlRenderer, FrameListener {
     }
 
     @Override
-    public final void onFrameAboutToBeRendered(long frameTimestamp, long presentationTime, androidx.media3.common.a format, MediaFormat mediaFormat) {
+    public final void onFrameAboutToBeRendered(long frameTimestamp, long presentationTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         this.timestampQueue.add(presentationTime, Long.valueOf(frameTimestamp));
         byte[] previousData = this.projectionData;
         int previousMode = this.lastMode;
-        this.projectionData = format.F;
-        int stereoMode = format.G;
+        this.projectionData = format.projectionData;
+        int stereoMode = format.stereoMode;
         this.lastMode = stereoMode != -1 ? stereoMode : this.defaultMode;
         if (previousMode != this.lastMode || !Arrays.equals(previousData, this.projectionData)) {
             byte[] data = this.projectionData;

@@ -130,10 +130,11 @@ public final class ScopedLambdaAdapter implements Function3 {
                     composer.w0(rememberedHandler);
                 }
                 ScrollConnectionHolder handler = (ScrollConnectionHolder) rememberedHandler;
-                // The third argument is true only when flag is set and scrollValue is nonzero.
+                // The third argument is true only when flag is set and the scroll range
+                // (visibleSize, the maximum offset) is nonzero.
                 Modifier2 result = WindowScroller.applyToElement(Modifier2.COMPANION, handler,
                         (Orientation4) ((MutableStateHolder2) orientation).getValue(),
-                        !flag || ((MutableFloatHolder) state.scrollValue).floatValue() == 0.0F ? false : trueValue,
+                        !flag || ((d8g) state.visibleSize).i() == 0.0F ? false : trueValue,
                         directionFlag);
                 composer.y(false);
                 return result;

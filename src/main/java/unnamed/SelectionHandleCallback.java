@@ -16,7 +16,7 @@ public final class SelectionHandleCallback implements ValueFunction {
         LifecycleEvent event = (LifecycleEvent) obj;
         long timestamp = this.dragAnchor.getTimestamp();
         // the last argument is false when both packed coordinates are NaN (unspecified)
-        event.set(EventTypes.selection, new SelectionEvent(this.isStartHandle ? CursorField.SelectionStart : CursorField.SelectionEnd, timestamp, this.isLeftHandle ? HandleSide.Left : HandleSide.Right, (0x7fffffff7fffffffL & timestamp) != 9205357640488583168L, null));
+        event.set(SelectionKeys.HANDLE_INFO, new HandleInfo(this.isStartHandle ? CursorField.SelectionStart : CursorField.SelectionEnd, timestamp, this.isLeftHandle ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & timestamp) != 9205357640488583168L, null));
         return UnitMarker.INSTANCE;
     }
 }

@@ -72,9 +72,9 @@ public final class SortComparator implements Comparator {
                 }
             case 3:
                 {
-                    androidx.media3.common.a first = (androidx.media3.common.a) obj;
-                    // Operands are swapped, giving descending order on k_2.
-                    return Integer.compare(((androidx.media3.common.a) obj2).k_2, first.k_2);
+                    androidx.media3.common.Format first = (androidx.media3.common.Format) obj;
+                    // Operands are swapped, giving descending order on bitrate.
+                    return Integer.compare(((androidx.media3.common.Format) obj2).bitrate, first.bitrate);
                 }
             case 4:
                 {

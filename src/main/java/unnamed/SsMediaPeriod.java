@@ -57,26 +57,26 @@ public final class SsMediaPeriod implements LayerDataSource, LoaderCallback {
 
     TrackGroupEntry[] trackGroupsArray = new TrackGroupEntry[manifest.streamElements.length];
     for (int i = 0; i < manifest.streamElements.length; i++) {
-      androidx.media3.common.a[] manifestFormats = manifest.streamElements[i].formats;
-      androidx.media3.common.a[] outputFormats = new androidx.media3.common.a[manifestFormats.length];
+      androidx.media3.common.Format[] manifestFormats = manifest.streamElements[i].formats;
+      androidx.media3.common.Format[] outputFormats = new androidx.media3.common.Format[manifestFormats.length];
       for (int j = 0; j < manifestFormats.length; j++) {
-          androidx.media3.common.a manifestFormat = manifestFormats[j];
-          androidx.media3.common.a.a_2 formatBuilder = manifestFormat.a();
+          androidx.media3.common.Format manifestFormat = manifestFormats[j];
+          androidx.media3.common.Format.Builder formatBuilder = manifestFormat.buildUpon();
           // Each format takes the crypto type that the DRM manager resolves for it.
-          formatBuilder.S = drmSessionManager.resolveCryptoType(manifestFormat);
-          androidx.media3.common.a format = formatBuilder.a();
+          formatBuilder.setCryptoType(drmSessionManager.resolveCryptoType(manifestFormat));
+          androidx.media3.common.Format format = formatBuilder.build();
 
         androidx.media3.exoplayer.smoothstreaming.a.a_2 chunkSourceFactory1 = (androidx.media3.exoplayer.smoothstreaming.a.a_2) chunkSourceFactory;
         // When cue parsing is on and the parser supports the format, the format is rewritten as
         // media3 cues. The language is appended only when it is non-null.
         if (chunkSourceFactory1.c && chunkSourceFactory1.b.supports(format)) {
-            androidx.media3.common.a.a_2 formatBuilder2 = format.a();
-            String language = format.l;
-            formatBuilder2.o = MimeTypeUtils.normalize("application/x-media3-cues");
-            formatBuilder2.P = chunkSourceFactory1.b.behaviorFor(format);
-            formatBuilder2.k_2 = format.p + (language != null ? " " + language : "");
-      	    formatBuilder2.t = Long.MAX_VALUE;
-            format = formatBuilder2.a();
+            androidx.media3.common.Format.Builder formatBuilder2 = format.buildUpon();
+            String language = format.codecs;
+            formatBuilder2.setSampleMimeType(MimeTypeUtils.normalize("application/x-media3-cues"));
+            formatBuilder2.setCueReplacementBehavior(chunkSourceFactory1.b.behaviorFor(format));
+            formatBuilder2.setCodecs(format.sampleMimeType + (language != null ? " " + language : ""));
+      	    formatBuilder2.setSubsampleOffsetUs(Long.MAX_VALUE);
+            format = formatBuilder2.build();
         }
         outputFormats[j] = format;
 
@@ -247,7 +247,7 @@ public final class SsMediaPeriod implements LayerDataSource, LoaderCallback {
   }
 
   @Override
-  public final boolean continueLoading(androidx.media3.exoplayer.f loadingInfo) {
+  public final boolean continueLoading(androidx.media3.exoplayer.LoadingInfo loadingInfo) {
     return compositeSequenceable.continueLoading(loadingInfo);
   }
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class StateFlowCollector implements Emitter {
-    public final State callbackState;
+    public final Listener2 callbackState;
     public final InputBarKeyboardController controller;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public StateFlowCollector(final State callbackState, final InputBarKeyboardController controller, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState) {
+    public StateFlowCollector(final Listener2 callbackState, final InputBarKeyboardController controller, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final MutableState fourthState) {
         super();
         this.callbackState = callbackState;
         this.controller = controller;

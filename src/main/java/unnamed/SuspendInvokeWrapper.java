@@ -5,7 +5,7 @@ package unnamed;
  * passed on each call. The result is always UnitMarker.INSTANCE.
  */
 public final class SuspendInvokeWrapper implements BinaryAction {
-   public final ItemScope repository;
+   public final PagerState repository;
    public final Modifier2 modifier;
    public final PaddingValues padding;
    public final PageSizeSpec layoutSpec;
@@ -20,7 +20,7 @@ public final class SuspendInvokeWrapper implements BinaryAction {
    public final int flags;
    public final int count;
 
-   public SuspendInvokeWrapper(ItemScope repository, Modifier2 modifier, PaddingValues padding, PageSizeSpec layoutSpec, Options2 options, FlingHandler styleSpec, boolean flag, ValueFunction callback, ScrollConnection timeProvider, StateTransition transition, AnimSpecHolder contentSpec, ComposableLambdaImpl2 content, int flags, int count) {
+   public SuspendInvokeWrapper(PagerState repository, Modifier2 modifier, PaddingValues padding, PageSizeSpec layoutSpec, Options2 options, FlingHandler styleSpec, boolean flag, ValueFunction callback, ScrollConnection timeProvider, StateTransition transition, AnimSpecHolder contentSpec, ComposableLambdaImpl2 content, int flags, int count) {
       this.repository = repository;
       this.modifier = modifier;
       this.padding = padding;

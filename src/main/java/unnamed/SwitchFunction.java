@@ -205,21 +205,21 @@ public final class SwitchFunction implements ValueFunction {
                 return new jtb(null, true, 1, null);
             }
             case 25: {
-                DescriptorBuilder builder = (DescriptorBuilder) any;
-                ElementSerializer serializer = ElementSerializer.INSTANCE;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) any;
+                kotlinx.serialization.json.JsonElementSerializer serializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
                 builder.getClass();
                 SwitchSupplier primitiveSupplier = new SwitchSupplier(29);
                 // Elements are indexed in the order they are added, from JsonPrimitive at 0 to
                 // JsonArray at 4. Reordering these calls changes the indices.
-                DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
+                builder.element("JsonPrimitive", new DeferredDescriptor(primitiveSupplier), java.util.Collections.emptyList(), false);
                 DescriptorSupplier nullSupplier = new DescriptorSupplier(0);
-                DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(nullSupplier));
+                builder.element("JsonNull", new DeferredDescriptor(nullSupplier), java.util.Collections.emptyList(), false);
                 DescriptorSupplier literalSupplier = new DescriptorSupplier(1);
-                DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(literalSupplier));
+                builder.element("JsonLiteral", new DeferredDescriptor(literalSupplier), java.util.Collections.emptyList(), false);
                 DescriptorSupplier objectSupplier = new DescriptorSupplier(2);
-                DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(objectSupplier));
+                builder.element("JsonObject", new DeferredDescriptor(objectSupplier), java.util.Collections.emptyList(), false);
                 DescriptorSupplier arraySupplier = new DescriptorSupplier(3);
-                DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(arraySupplier));
+                builder.element("JsonArray", new DeferredDescriptor(arraySupplier), java.util.Collections.emptyList(), false);
                 return UnitMarker.INSTANCE;
             }
             case 26: {

@@ -80,7 +80,7 @@ public final class SwitchFunction2 implements ValueFunction {
                 // height in the low. For example, 100.5f by 50.0f gives bounds 0, 0, 100, 50 after
                 // truncation.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawContext.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)));
-                drawable.draw(ViewLayerUtils.toCanvas(drawScope));
+                drawable.draw(ViewLayerUtils.getNativeCanvas(drawScope));
                 return UnitMarker.INSTANCE;
             }
             case 3: {

@@ -175,7 +175,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 ComposableLambdaImpl2 contentRenderer = (ComposableLambdaImpl2) second;
                 ValueProvider $composer2 = (ValueProvider) obj;
                 ((Integer) obj2).getClass();
-                MessageRows.MessageRow(message,
+                ChatMessageComposables2.MessageRow(message,
                         actionConsumer,
                         contentRenderer,
                         $composer2,

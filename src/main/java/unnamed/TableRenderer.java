@@ -98,8 +98,8 @@ public final class TableRenderer extends DisplayNode {
   @Override
   public void setHidden(boolean hidden) {
 
-    // Pending posts are dropped and the running job is stopped and reset before state.position
-    // rewinds to 0. Otherwise a late callback could act on a hidden view.
+    // Pending posts are dropped and the running job is stopped and reset before the rendered end
+    // (state.totalWidth) rewinds to 0. Otherwise a late callback could act on a hidden view.
     handler.removeCallbacksAndMessages(null);
     ExpandAnimationController job = currentJob;
     if (job != null) {
@@ -113,7 +113,7 @@ public final class TableRenderer extends DisplayNode {
       job.config = null;
     }
     currentJob = null;
-    state.position = 0;
+    state.totalWidth = 0;
     super.setHidden(hidden);
   }
 

@@ -241,7 +241,7 @@ public final class TaskRunnable2 implements Runnable {
                 CoroutineJob coroutineJob = (CoroutineJob) this.taskId;
                 // A null job is ignored.
                 if (coroutineJob != null) {
-                    CoroutineJobKey key = CoroutineJob.KEY;
+                    JobKeyType key = CoroutineJob.Key;
                     coroutineJob.cancel(null);
                 }
                 return;

@@ -574,7 +574,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 14:
                 PhotoPagerAdapter.PhotoViewHolder photoViewHolder = (PhotoPagerAdapter.PhotoViewHolder) this.target;
-                ViewTreeObserver.OnDrawListener onDrawListener = (PhotoPagerAdapter.PhotoViewHolder.DrawListener) this.argument;
+                ViewTreeObserver.OnDrawListener onDrawListener = (ViewTreeObserver.OnDrawListener) this.argument;
                 // The listener is removed first so it fires only once. The view is then handled
                 // 150 ms later.
                 photoViewHolder.photoView.getViewTreeObserver().removeOnDrawListener(onDrawListener);

@@ -178,7 +178,7 @@ public final class TaskRunnable6 implements Runnable {
                         velocityBannerAdController.loader = null;
                         velocityBannerAdController.renderer = null;
                         velocityBannerAdController.tracker = null;
-                        velocityBannerAdController.sdkInfo.reset();
+                        velocityBannerAdController.sdkInfo.finishSession();
                         adPlayerWebView.destroy();
                         ViewParent parent2 = adPlayerWebView.getParent();
                         ViewGroup viewGroup3 = null;

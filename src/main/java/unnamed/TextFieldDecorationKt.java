@@ -531,7 +531,7 @@ public abstract class TextFieldDecorationKt {
                     clickValue = new FieldClickLambda(13, params, textState);
                     composerImpl.w0(clickValue);
                 }
-                clickModifier = ModifierComposer.clickable(emptyModifier, false, null, null, (Function0) clickValue, 15);
+                clickModifier = ClickModifiers.clickable(emptyModifier, false, null, null, (Function0) clickValue, 15);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1278162734);
@@ -737,7 +737,7 @@ public abstract class TextFieldDecorationKt {
                 clickValue = new ClickLambda(params, 13);
                 composerImpl.w0(clickValue);
             }
-            Modifier2 iconModifier = PaddingModifiers.padding(ModifierComposer.clickable(sizedModifier, hasText, null, null, (Function0) clickValue, 14), 4.0F);
+            Modifier2 iconModifier = PaddingModifiers.padding(ClickModifiers.clickable(sizedModifier, hasText, null, null, (Function0) clickValue, 14), 4.0F);
             // An empty actionIcon uses the bundled drawable resource instead of loading by name.
             if (params.iconSend.length() > 0) {
                 composerImpl.l0(-165325928);

@@ -12,7 +12,7 @@ public final class TrackpadScrollStoppedRef extends FunctionReference implements
         long packedValue = ((FlingMath) offsetArg).packedValue;
         Continuation continuation3 = (Continuation) continuationArg;
         PointerController pointerController = (PointerController) this.receiver;
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(pointerController.scopeHolder.getScope(), null, null, new ScrollStoppedTask(pointerController, packedValue, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(pointerController.scope.getNestedCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollStoppedTask(pointerController, packedValue, null));
         return UnitMarker.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.meltavan.sdk.fullscreen.AdPlayerWebView;
+import io.meltavan.sdk.fullscreen.OmidSessionState;
 import io.meltavan.sdk.models.VelocityBannerAdSize;
 
 import java.lang.ref.WeakReference;
@@ -11,7 +13,7 @@ import java.lang.ref.WeakReference;
 public final class VelocityBannerAdController {
     public final Context context;
     public boolean destroyed;
-    public io.meltavan.sdk.fullscreen.g fullscreenAd;
+    public OmidSessionState fullscreenAd;
     public boolean hasSource;
     public final AdMarkup adSource;
     public final AdRequestInfo listener;
@@ -20,14 +22,14 @@ public final class VelocityBannerAdController {
     public final OmidVideoSession sdkInfo;
     public boolean shown;
     public boolean clicked;
-    public final io.meltavan.sdk.fullscreen.b webView;
+    public final AdPlayerWebView webView;
     public boolean paused;
-    public VelocityToVastDisplayAdapter loader;
+    public BannerAdAttachTask loader;
     public boolean failed;
     public DispatchLambda3 tracker;
     public final ErrorTemplateReporter impressionTracker;
     public WeakReference activityRef;
-    public BannerAdAttachTask renderer;
+    public DispatchTask renderer;
     public boolean loaded;
 
     public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdRequestInfo listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo) {
@@ -38,8 +40,8 @@ public final class VelocityBannerAdController {
         this.adSize = adSize;
         this.sdkInfo = sdkInfo;
 
-        io.meltavan.sdk.fullscreen.b webView = new io.meltavan.sdk.fullscreen.b(context, null, 2, null);
-        webView.setMediaAutoplayPolicy(io.meltavan.sdk.fullscreen.b.c.MUTED_AUTOPLAY_ONLY);
+        AdPlayerWebView webView = new AdPlayerWebView(context, null, 2, null);
+        webView.setMediaAutoplayPolicy(AdPlayerWebView.AutoplayPolicy.MUTED_AUTOPLAY_ONLY);
         webView.setReleaseOnDroppedWithoutTeardown(releaseOnDroppedWithoutTeardown);
         this.webView = webView;
 
@@ -56,14 +58,9 @@ public final class VelocityBannerAdController {
     }
 
     public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdRequestInfo listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo, int id, Constants4 marker) {
-        if((id & 0x20) != 0) {
-            releaseOnDroppedWithoutTeardown = true;
-        }
-
-        if((id & 0x40) != 0) {
-            sdkInfo = new OmidVideoSession(context, "0.11.0");
-        }
-
-        this(context, adMarkup, listener, placementId, adSize, releaseOnDroppedWithoutTeardown, sdkInfo);
+        // Bit 0x20 defaults releaseOnDroppedWithoutTeardown to true, bit 0x40 builds the default
+        // session; the defaults are picked inside this(...), which must come first.
+        this(context, adMarkup, listener, placementId, adSize, (id & 0x20) != 0 ? true : releaseOnDroppedWithoutTeardown,
+                (id & 0x40) != 0 ? new OmidVideoSession(context, "0.11.0") : sdkInfo);
     }
 }

@@ -604,28 +604,27 @@ public abstract class VideoBackgroundUtils {
     /**
      * Prepares an idle player or rewinds an ended one, then starts playback if it is not playing.
      */
-    public static final void resumePlayback(VideoPlayerControl player, int[] startTime) {
+    public static final void resumePlayback(ExoPlayer player, int[] startTime) {
         player.getClass();
         startTime.getClass();
-        androidx.media3.exoplayer.c impl = (androidx.media3.exoplayer.c) player;
-        int playbackState = impl.y();
+        ExoPlayer impl = player;
+        int playbackState = impl.getPlaybackState();
         if (playbackState == 1) {
-            impl.X();
-            if (impl.i0.f != null) {
-                impl.F();
+            if (impl.getPlayerError() != null) {
+                impl.prepare();
             }
         } else if (playbackState == 4) {
             // Rewinding after the end also resets the shared start time to 0.
             startTime[0] = 0;
             PlayerBase ended = (PlayerBase) player;
             // C.TIME_UNSET seeks to the item's default position rather than a fixed time.
-            ended.seekTo(((androidx.media3.exoplayer.c) ended).p(), C.TIME_UNSET);
+            ended.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
         }
 
         PlayerBase base = (PlayerBase) player;
         // Play is requested only when not already playing, so repeated calls are harmless.
         if (!base.isPlaying()) {
-            ((androidx.media3.exoplayer.c) base).M(true);
+            player.setPlayWhenReady(true);
         }
     }
 

@@ -51,10 +51,10 @@ public final class VideoCodecSupport {
 
         public static int getHardwareDecoderLevel(boolean z) {
             try {
-                androidx.media3.common.a.a_2 formatBuilder = new androidx.media3.common.a.a_2();
-                formatBuilder.o = MimeTypeUtils.normalize("video/avc");
-                androidx.media3.common.a format = formatBuilder.a();
-                String str = format.p;
+                androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+                formatBuilder.setSampleMimeType(MimeTypeUtils.normalize("video/avc"));
+                androidx.media3.common.Format format = formatBuilder.build();
+                String str = format.sampleMimeType;
                 if (str == null) {
                     return 0;
                 }

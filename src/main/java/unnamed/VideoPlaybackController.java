@@ -92,7 +92,7 @@ public final class VideoPlaybackController implements FloatTarget {
                 int loopCount = config.loopCount;
                 if (loopCount > 0 && retryCount < loopCount) {
                     ((PlayerBase) player).seekTo(0L);
-                    ((androidx.media3.exoplayer.c) player).M(true);
+                    player.setPlayWhenReady(true);
                 } else {
                     setLoading(true);
                     updatePosition();
@@ -124,7 +124,7 @@ public final class VideoPlaybackController implements FloatTarget {
 
         ExoPlayer p = getPlayer();
         if (p != null) {
-            ((androidx.media3.exoplayer.c) p).M(false);
+            p.setPlayWhenReady(false);
         }
     }
 
@@ -134,13 +134,10 @@ public final class VideoPlaybackController implements FloatTarget {
 
     public final void applyVolume(@NotNull final ExoPlayer player) {
         float volume = isMuted() ? 0.0F : 1.0F;
-        ((androidx.media3.exoplayer.c) player).R(volume);
-        ((androidx.media3.exoplayer.c) player).K(VideoPlayerComposables.playerOptions, !this.isMuted());
+        player.setVolume(volume);
+        player.setAudioAttributes(VideoPlayerComposables.playerOptions, !this.isMuted());
         boolean playWhenReady = !this.isMuted();
-        androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
-        exo.X();
-        if (exo.f0) return;
-        exo.y.a(playWhenReady);
+        player.setHandleAudioBecomingNoisy(playWhenReady);
     }
 
     /**
@@ -174,25 +171,25 @@ public final class VideoPlaybackController implements FloatTarget {
 
 
             MediaItem item = builder.build();
-            androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
+            ExoPlayer exo = player;
             ChatVideoConfig finalCheckConfig = checkConfig;
             PlayerBase exoPlaylist = (PlayerBase) player;
-            exo.m.a(this);
+            exo.addListener(this);
 
             exoPlaylist.setMediaItem(
                     item
             );
 
-            ((androidx.media3.exoplayer.c) player).O(finalCheckConfig.loopCount
+            player.setRepeatMode(finalCheckConfig.loopCount
                     == -1 ? 1 : 0);
 
             // Volume
 
             applyVolume(player);
 
-            ((androidx.media3.exoplayer.c) player).M(false);
+            player.setPlayWhenReady(false);
 
-            ((androidx.media3.exoplayer.c) player).F();
+            player.prepare();
 
             final long resume = this.resumePosition;
             if (resume > 0L) {
@@ -214,10 +211,10 @@ public final class VideoPlaybackController implements FloatTarget {
 
         if (needsResume) {
             needsResume = false;
-            ((androidx.media3.exoplayer.c) exoPlayer).F();
+            exoPlayer.prepare();
         }
 
-        ((androidx.media3.exoplayer.c) exoPlayer).M(true);
+        exoPlayer.setPlayWhenReady(true);
     }
 
     public final void updatePosition() {
@@ -225,12 +222,12 @@ public final class VideoPlaybackController implements FloatTarget {
         if (player == null) return;
 
         // Update position & duration state
-        androidx.media3.exoplayer.c exo = (androidx.media3.exoplayer.c) player;
-        long pos = exo.r();
+        ExoPlayer exo = player;
+        long pos = exo.getCurrentPosition();
         if (pos < 0L) pos = 0L;
         ((SnapshotMutableLongState) positionMs).setLongValue(pos);
 
-        long dur = (long) exo.w();
+        long dur = (long) exo.getDuration();
         if (dur <= 0L) dur = 0L;
         ((SnapshotMutableLongState) durationMs).setLongValue(dur);
     }

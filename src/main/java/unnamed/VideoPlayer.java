@@ -27,7 +27,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
     public PlaybackLogger playerListener;
     public TaskRunnable releaseCallback;
 
-    public androidx.media3.exoplayer.c player;
+    public androidx.media3.exoplayer.ExoPlayer player;
     public LoaderFactory loaderFactory;
     public TrackChooser trackChooser;
     public BandwidthEstimator bandwidthMeter;
@@ -85,7 +85,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
         // either way.
         if (this.playWhenReady != playWhenReady || this.playbackState != playbackState) {
             int extra = 0;
-            PlayerFacade f = this.player;
+            androidx.media3.exoplayer.ExoPlayer f = this.player;
 
             if (f != null) {
                 extra = f.getBufferedPercentage();
@@ -132,7 +132,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
      * does nothing.
      */
     public void releasePlayer() {
-        androidx.media3.exoplayer.c terminal = this.player;
+        androidx.media3.exoplayer.ExoPlayer terminal = this.player;
         MediaSourceHelper task = this.mediaSourceFactory;
         TaskRunnable LegacyRunnable = this.releaseCallback;
         this.player = null;
@@ -140,21 +140,18 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
 
         SwitchRunnable deferredTask = new SwitchRunnable(10, task, LegacyRunnable);
         if (terminal != null) {
-            terminal.H(this);
-            terminal.X();
-            ((PlayerEventListener) terminal.s).listeners.remove(this);
+            terminal.removeListener(this);
+            terminal.removeAnalyticsListener(this);
 
             if (this.playerListener != null) {
-                terminal.H(this.playerListener);
+                terminal.removeListener(this.playerListener);
             }
 
-            terminal.X();
-            terminal.S(null);
-            new CueSnapshot(com.google.common.collect.ImmutableList.of(), terminal.i0.s);
+            terminal.stop();
 
             // The deferred callback runs 1000 ms later on the player's own looper. Without a
             // player it runs immediately on the caller's thread.
-            Looper looper = terminal.t;
+            Looper looper = terminal.getApplicationLooper();
             (new Handler(looper)).postDelayed(new SwitchRunnable(11, terminal, deferredTask), 1000L);
         } else {
             deferredTask.run();
@@ -261,9 +258,9 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
         // Pitch stays at 1.0. The parameters are stored even when no player exists yet.
         this.playbackParameters = new PlaybackSettings(speed, 1.0F);
 
-        androidx.media3.exoplayer.c p1 = this.player;
+        androidx.media3.exoplayer.ExoPlayer p1 = this.player;
         if (p1 != null) {
-            p1.N(this.playbackParameters);
+            p1.setPlaybackParameters(this.playbackParameters);
         }
     }
 
@@ -276,11 +273,10 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
         this.volume = volume;
 
 
-        androidx.media3.exoplayer.c p1 = this.player;
+        androidx.media3.exoplayer.ExoPlayer p1 = this.player;
         if (p1 != null) {
-            p1.X();
-            if (volume != p1.a0) {
-                p1.R(volume);
+            if (volume != p1.getVolume()) {
+                p1.setVolume(volume);
             }
         }
     }

@@ -126,9 +126,9 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     videoSurfaceContent4.surfaceContent.updateMargins(safeAreaTracker.lastMaxX < 0 ? 0 : safeAreaTracker.lastMaxX, safeAreaTracker.lastMaxY < 0 ? 0 : safeAreaTracker.lastMaxY);
                     String str3 = videoSurfaceContent4.audioMonitor.state == DeviceAudioMonitor.AudioState.SILENT ? "silent" : str;
                     RenditionBitrateConfig renditionBitrateConfig = RenditionBitrateConfig.INSTANCE;
-                    Creative.Video video = videoSurfaceContent4.settings;
+                    AdMarkup.Video video = videoSurfaceContent4.settings;
                     RenditionResolver renditionResolver = RenditionResolver.INSTANCE;
-                    List<Rendition> list = video.renditions;
+                    List<MediaRendition> list = video.renditions;
                     DeviceSignals deviceSignals = video.deviceSignals;
                     ArrayList renditionList = RenditionResolver.toRenditionMaps(renditionResolver, list, adPlayerWebView2);
                     // Only RewardedVideo is sent as "rewarded"; every other format goes as
@@ -180,7 +180,7 @@ public final class VideoSurfaceCallback implements ValueFunction {
                         mutableMapOf.put("restoreFrame", str4);
                     }
                     // Inline theme data wins over themeUrl. A blank themeUrl is not sent at all.
-                    Map<String, Object> themeData = video.themeData;
+                    Map<String, ?> themeData = video.themeData;
                     if (themeData != null) {
                         mutableMapOf.put("theme", themeData);
                     } else {

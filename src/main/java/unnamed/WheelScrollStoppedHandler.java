@@ -12,7 +12,7 @@ public final class WheelScrollStoppedHandler extends FunctionReference implement
         long velocity = ((FlingMath) obj).packedValue;
         Continuation rl = (Continuation) obj2;
         PointerController controller = (PointerController) this.receiver;
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(controller.scope.getCoroutineScope(), null, null, new DelayedUpdateTrigger(controller, velocity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(controller.scope.getNestedCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedUpdateTrigger(controller, velocity, null));
         return UnitMarker.INSTANCE;
     }
 }

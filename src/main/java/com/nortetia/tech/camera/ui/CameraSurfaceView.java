@@ -53,7 +53,7 @@ import unnamed.LifecycleProvider;
 import unnamed.TraceCompat;
 import unnamed.DetectModeHandler;
 import unnamed.DispatchingFunction2;
-import unnamed.Preview;
+import unnamed.PreviewUseCase;
 import unnamed.SpinnerDrawable;
 import unnamed.ValueFunction;
 import unnamed.Constants4;
@@ -66,7 +66,7 @@ import unnamed.Lifecycled;
 import unnamed.ResultCallback18;
 import unnamed.CameraProvider;
 import unnamed.ImageAnalysis;
-import unnamed.CameraSelector;
+import unnamed.LensSelector;
 import unnamed.TranslateProvider;
 import unnamed.DetectMode;
 import unnamed.PlaybackController;
@@ -91,8 +91,8 @@ public final class CameraSurfaceView extends FrameLayout {
     public int lensFacing;
     public PlaybackController listener;
     public CameraProvider cameraProvider;
-    public Preview preview;
-    public CameraSelector cameraSelector;
+    public PreviewUseCase preview;
+    public LensSelector cameraSelector;
     public ImageCapture imageCapture;
     public ProgressAnimationController autoCaptureHandler;
     public OrientationEventListener orientationEventListener;
@@ -141,7 +141,7 @@ public final class CameraSurfaceView extends FrameLayout {
         return this.cameraProvider;
     }
 
-    public final CameraSelector getCameraSelector() {
+    public final LensSelector getCameraSelector() {
         return this.cameraSelector;
     }
 
@@ -185,7 +185,7 @@ public final class CameraSurfaceView extends FrameLayout {
         return this.lifecycleOwner;
     }
 
-    public final Preview getPreview() {
+    public final PreviewUseCase getPreview() {
         return this.preview;
     }
 
@@ -225,7 +225,7 @@ public final class CameraSurfaceView extends FrameLayout {
         this.cameraProvider = cameraProvider;
     }
 
-    public final void setCameraSelector(CameraSelector cameraSelector) {
+    public final void setCameraSelector(LensSelector cameraSelector) {
         this.cameraSelector = cameraSelector;
     }
 
@@ -285,7 +285,7 @@ public final class CameraSurfaceView extends FrameLayout {
         this.listener = listener;
     }
 
-    public final void setPreview(Preview preview) {
+    public final void setPreview(PreviewUseCase preview) {
         this.preview = preview;
     }
 
@@ -517,7 +517,7 @@ public final class CameraSurfaceView extends FrameLayout {
         }
 
         CameraProvider provider = view.obtainCameraProvider();
-        Preview currentPreview = view.preview;
+        PreviewUseCase currentPreview = view.preview;
         if (!provider.isBound(currentPreview)) {
             return;
         }
@@ -594,9 +594,9 @@ public final class CameraSurfaceView extends FrameLayout {
         }
 
         Config2.Builder configBuilder = new Config2.Builder();
-        Preview.Builder builder = new Preview.Builder();
+        PreviewUseCase.Builder builder = new PreviewUseCase.Builder();
         Config2 config = configBuilder.build();
-        ConfigOption configOption = Lifecycled.CONFIG_OPTION;
+        ConfigOption configOption = Lifecycled.RESOLUTION_SELECTOR;
         MutableOptions options = builder.mutableConfig;
         options.insertOption(configOption, config);
         // The preview is built with target rotation 0 and flash mode 0, whatever the view's own
@@ -605,13 +605,13 @@ public final class CameraSurfaceView extends FrameLayout {
         options.insertOption(Lifecycled.FLASH_MODE, 0);
         PreviewConfig previewConfig = new PreviewConfig(MutableConfig.from(options));
         Lifecycled.validateConfig(previewConfig);
-        Preview newPreview = new Preview(previewConfig);
+        PreviewUseCase newPreview = new PreviewUseCase(previewConfig);
 
         newPreview.setSurfaceProvider(this.previewView.getSurfaceProvider());
         this.preview = newPreview;
         CameraProvider provider = this.obtainCameraProvider();
         LifecycleProvider owner = this.getLifecycleOwner();
-        CameraSelector selector = this.ensureCameraSelector();
+        LensSelector selector = this.ensureCameraSelector();
         StateListener[] useCases = new StateListener[]{this.preview};
         CameraBinder binder = provider.binder;
         StateListener[] useCaseCopy = Arrays.copyOf(useCases, 1);
@@ -695,7 +695,7 @@ public final class CameraSurfaceView extends FrameLayout {
         // case so frames stop being analysed. Other modes leave the bindings alone and show the
         // center tip.
         if (mode == DetectMode.NONE) {
-            Preview currentPreview = this.preview;
+            PreviewUseCase currentPreview = this.preview;
             if (currentPreview == null || !this.obtainCameraProvider().isBound(currentPreview)) {
                 this.bindPreview();
             }
@@ -732,14 +732,14 @@ public final class CameraSurfaceView extends FrameLayout {
      * afterwards so a selector set during that call is not replaced. A new selector is built from
      * lensFacing only if neither produced one.
      */
-    public final CameraSelector ensureCameraSelector() {
+    public final LensSelector ensureCameraSelector() {
         if (this.cameraSelector == null &&
             !CameraUseCaseBinder2.selectLensFacing(this, this.lensFacing) &&
             this.cameraSelector == null) {
 
-            CameraSelector.Builder builder = new CameraSelector.Builder();
-            builder.addPoint(this.lensFacing);
-            this.cameraSelector = new CameraSelector(builder.config, null);
+            LensSelector.Builder builder = new LensSelector.Builder();
+            builder.requireLensFacing(this.lensFacing);
+            this.cameraSelector = new LensSelector(builder.filters, null);
         }
 
         return this.cameraSelector;

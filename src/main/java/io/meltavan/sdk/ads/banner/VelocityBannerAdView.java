@@ -112,16 +112,16 @@ public final class VelocityBannerAdView extends FrameLayout {
                // callbacks send it once until the flag is set again.
                if (player.shown) {
                   player.shown = false;
-                  // Pending errors are sent and the SDK info is refreshed before "resume" is
-                  // issued.
+                  // The VAST resume trackers are sent and the OM session resumed before "resume"
+                  // is issued (as VideoSurfaceContent.resumePlayback does).
                   if (player.destroyed) {
                      player.destroyed = false;
                      ErrorTemplateReporter reporter = player.impressionTracker;
                      if (reporter != null) {
-                        ErrorTemplateReporter.sendAll(reporter.config.pendingErrors);
+                        ErrorTemplateReporter.sendAll(reporter.config.resumeUrls);
                      }
 
-                     player.sdkInfo.refresh();
+                     player.sdkInfo.resumeAd();
                   }
 
                   webView.sendCommand("resume", null);

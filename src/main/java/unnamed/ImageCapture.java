@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.OutputStream;
+
+/**
+ * The still capture use case (CameraX's ImageCapture), built from its options.
+ */
+public final class ImageCapture {
+    public final MutableConfig config;
+
+    public ImageCapture(MutableConfig config) {
+        this.config = config;
+    }
+
+    public static final class Builder {
+        public final MutableOptions mutableConfig = new MutableOptions();
+
+        /**
+         * The use case gets a copy of the options set so far; later changes to the builder do not
+         * reach it.
+         */
+        public final ImageCapture build() {
+            return new ImageCapture(MutableConfig.from(this.mutableConfig));
+        }
+    }
+
+    /**
+     * Gets a picture taken into memory (CameraX's ImageCapture.OnImageCapturedCallback).
+     */
+    public abstract static class OnImageCapturedCallback {
+    }
+
+    /**
+     * Where a picture is saved: a file, a MediaStore collection through a content resolver, or an
+     * output stream (CameraX's ImageCapture.OutputFileOptions).
+     */
+    public static final class OutputFileOptions {
+        public final File file;
+        public final ContentResolver contentResolver;
+        public final Uri saveCollection;
+        public final ContentValues contentValues;
+        public final OutputStream outputStream;
+        public final Object metadata;
+
+        public OutputFileOptions(File file, ContentResolver contentResolver, Uri saveCollection, ContentValues contentValues, OutputStream outputStream, Object metadata) {
+            this.file = file;
+            this.contentResolver = contentResolver;
+            this.saveCollection = saveCollection;
+            this.contentValues = contentValues;
+            this.outputStream = outputStream;
+            this.metadata = metadata;
+        }
+
+        public static final class Builder {
+            public File file;
+            public ContentResolver contentResolver;
+            public Uri saveCollection;
+            public ContentValues contentValues;
+            public OutputStream outputStream;
+
+            /**
+             * Saves to file.
+             */
+            public Builder(File file) {
+                this.file = file;
+            }
+        }
+    }
+}
