@@ -31,7 +31,7 @@ public final class AccessTokenCallback2 implements Callback9 {
         String tokenValue;
         AccessToken token = (AccessToken)result;
         if(token != null) {
-            tokenValue = token.e;
+            tokenValue = token.getToken();
         }
         else {
             tokenValue = null;
@@ -41,7 +41,7 @@ public final class AccessTokenCallback2 implements Callback9 {
         if(tokenValue != null && tokenValue.length() != 0) {
             AuthManager manager = AuthManager.INSTANCE;
             token.getClass();
-            String accessToken = token.e;
+            String accessToken = token.getToken();
             CallbackDelegate delegate = new CallbackDelegate(this.callback);
             manager.getClass();
             // The activity is only null-checked.

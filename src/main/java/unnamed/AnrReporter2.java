@@ -27,7 +27,7 @@ public final class AnrReporter2 {
       return;
     }
     try {
-      if (com.facebook.internal.s0.w()) {
+      if (com.facebook.internal.Utility.isDataProcessingRestricted()) {
         return;
       }
       File reportDir = InstrumentReports.getReportDir();

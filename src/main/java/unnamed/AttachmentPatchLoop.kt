@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-private class AttachmentPatchLoop(
+internal class AttachmentPatchLoop(
     private val action: UpdateBubbleChatAction,
     private val ids: List<String>,
-    private val json: AttachmentJson,
+    private val json: JsonObject2,
     private val session: ViewContextHolder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,11 +14,11 @@ private class AttachmentPatchLoop(
         val err = runCatching {
             ids.forEach { id ->
                 ChatSdkFacade.patchMessageAttachment(
-                    convoId = id,
+                    conversationId = id,
                     msgId = action.attachmentMsgId,
-                    groupTemplateKey = action.groupTemplateKey,
-                    itemTemplateKey = action.itemTemplateKey,
-                    attachmentObj = json
+                    group = action.groupTemplateKey,
+                    item = action.itemTemplateKey,
+                    patch = json
                 )
             }
         }.exceptionOrNull()

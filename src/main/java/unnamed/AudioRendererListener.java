@@ -17,7 +17,7 @@ public interface AudioRendererListener {
     default void onAudioEnabled(DecoderStats decoderCounters) {
     }
 
-    default void onAudioInputFormatChanged(androidx.media3.exoplayer.a format) {
+    default void onAudioInputFormatChanged(androidx.media3.exoplayer.DecoderCounters format) {
     }
 
     default void onAudioDisabled(DecoderStats decoderCounters) {

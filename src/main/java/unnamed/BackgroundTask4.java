@@ -748,7 +748,7 @@ public final class BackgroundTask4 implements Runnable {
     private final void sendCapiEvents() {
         GraphRequest graphRequest = (GraphRequest) this.payload;
         CloudBridgeState cloudBridgeState = CloudBridgeState.INSTANCE;
-        String trackId = graphRequest.b_3;
+        String trackId = graphRequest.getGraphPath();
         // The graph path must split on "/" into exactly two parts. Any other shape, or a null
         // path, is logged and nothing is sent.
         List list = trackId != null ? StringUtils4.split(trackId, new String[]{"/"}, 0, 6) : null;
@@ -782,14 +782,14 @@ public final class BackgroundTask4 implements Runnable {
             return;
         }
 
-        JSONObject customEvents = graphRequest.c;
+        JSONObject customEvents = graphRequest.getGraphObject();
 
         // Without request parameters nothing is transformed or sent.
         if (customEvents != null) {
-            HashMap map2 = Utility.convertJSONObjectToHashMap(customEvents);
+            Map map2 = Utility.convertJSONObjectToHashMap(customEvents);
             LinkedHashMap linkedHashMap = new LinkedHashMap(map2);
 
-            String str2 = graphRequest.e;
+            Object str2 = graphRequest.getTag();
 
             str2.getClass();
             // The custom events string from the request is merged into the parameter map under
@@ -897,7 +897,7 @@ public final class BackgroundTask4 implements Runnable {
                                         try {
                                             JSONObject data = new JSONObject((String) object);
 
-                                            HashMap parsedUserData = Utility.convertJSONObjectToHashMap(data);
+                                            Map parsedUserData = Utility.convertJSONObjectToHashMap(data);
                                             userData.putAll(parsedUserData);
                                             break;
                                         } catch (JSONException jSONException) {
@@ -977,7 +977,7 @@ public final class BackgroundTask4 implements Runnable {
                                 // events already parsed.
                                 JSONArray eventsJson = new JSONArray(customDataRoot);
 
-                                ArrayList customData = Utility.convertJSONArrayToList(eventsJson);
+                                List customData = Utility.convertJSONArrayToList(eventsJson);
                                 Iterator iterator3 = customData.iterator();
 
                                 while (iterator3.hasNext()) {
@@ -985,7 +985,7 @@ public final class BackgroundTask4 implements Runnable {
 
                                     JSONObject event = new JSONObject(str5);
 
-                                    HashMap value4 = Utility.convertJSONObjectToHashMap(event);
+                                    Map value4 = Utility.convertJSONObjectToHashMap(event);
                                     value3.add(value4);
                                 }
                             } catch (JSONException e4) {

@@ -114,7 +114,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
             }
             case 7: {
-                Context context = com.facebook.z.b();
+                Context context = com.facebook.FacebookSdk.getApplicationContext();
                 ArrayList inappPurchaseData = BillingHelper.queryPurchases(context, PurchaseReporter.billingService);
                 // When no in-app purchases are returned, the job falls back to purchase history.
                 // It uses that only if the billing class and its getPurchaseHistory method can be
@@ -153,7 +153,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
             }
             case 8: {
-                Context context = com.facebook.z.b();
+                Context context = com.facebook.FacebookSdk.getApplicationContext();
                 ArrayList inappPurchaseData = BillingHelper.queryPurchases(context, PurchaseReporter.billingService);
 
                 // In-app purchases are reported before the subscription query runs, so a failure
@@ -225,19 +225,18 @@ public final class BackgroundTaskRunner implements Runnable {
                 ServerConfigLoader loader = ServerConfigLoader.INSTANCE;
                 if (!CrashShield.reportedObjects.contains(ServerConfigLoader.class)) {
                     try {
-                        Context context = com.facebook.z.b();
-                        com.facebook.internal.a.f.getClass();
-                        com.facebook.internal.a remoteConfig = com.facebook.internal.a.f.a(context);
-                        // The cached fallback is used only when there is no remote config or its e
-                        // flag is false.
-                        if (remoteConfig == null || !remoteConfig.e) {
+                        Context context = com.facebook.FacebookSdk.getApplicationContext();
+                        com.facebook.internal.AttributionIdentifiers remoteConfig = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context);
+                        // The cached fallback is used only when there are no attribution identifiers
+                        // or their tracking is not limited.
+                        if (remoteConfig == null || !remoteConfig.isTrackingLimited()) {
                             ServerConfigLoader loadFallback = ServerConfigLoader.INSTANCE;
                             loadFallback.getClass();
                             if (!CrashShield.reportedObjects.contains(loadFallback)) {
                                 try {
-                                    com.facebook.internal.w r = com.facebook.internal.y.k(com.facebook.z.c(), false);
+                                    com.facebook.internal.FetchedAppSettings r = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                                     if (r != null) {
-                                        String cached = r.k;
+                                        String cached = r.getRawAamRules();
                                         if (cached != null) {
                                             ModelRegistry dataStore = ModelRegistry.INSTANCE;
                                             dataStore.getClass();
@@ -269,7 +268,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 MtmlEventType eventType = MtmlEventType.INSTANCE;
                 if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
                     try {
-                        Context context = com.facebook.z.b();
+                        Context context = com.facebook.FacebookSdk.getApplicationContext();
                         SharedPreferences sharedPref = context.getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
                         String modelString = sharedPref.getString("models", null);
                         JSONObject models = null;
@@ -281,8 +280,8 @@ public final class BackgroundTaskRunner implements Runnable {
                             models = new JSONObject();
                         }
                         long timestamp = sharedPref.getLong("model_request_timestamp", 0);
-                        final com.facebook.internal.p.a gkApp = com.facebook.internal.p.a.ModelRequest;
-                        boolean set = com.facebook.internal.p.b(gkApp);
+                        final com.facebook.internal.FeatureManager.Feature gkApp = com.facebook.internal.FeatureManager.Feature.ModelRequest;
+                        boolean set = com.facebook.internal.FeatureManager.isEnabled(gkApp);
                         // Models count as expired unless three things hold: the ModelRequest gate
                         // is on, the cached models are non-empty, and a request timestamp exists.
                         boolean expired = true;
@@ -345,8 +344,8 @@ public final class BackgroundTaskRunner implements Runnable {
                                 // The checked flag is set before the lookup, so it stays true even
                                 // if the lookup throws.
                                 IntegrityChecker.integrityChecked = true;
-                                IntegrityChecker.integrityFailed = com.facebook.internal.v.b(
-                                        "FBSDKFeatureIntegritySample", com.facebook.z.c(), false);
+                                IntegrityChecker.integrityFailed = com.facebook.internal.FetchedAppGateKeepersManager.getGateKeeperForKey(
+                                        "FBSDKFeatureIntegritySample", com.facebook.FacebookSdk.getApplicationId(), false);
 
                             } catch (Throwable e) {
                                 CrashShield.reportCrash(IntegrityChecker.class, e);

@@ -1,6 +1,6 @@
 package unnamed
 
-class BatchUpdateCoroutine(private val owner: UpdateBubbleChatAction, private val messageIds: List<String>, private val callback: ContextHolder) {
+class BatchUpdateCoroutine(private val owner: UpdateBubbleChatAction, private val messageIds: List<String>, private val callback: ViewContextHolder) {
 
     suspend fun run() {
         // The loop stops at the first message that fails, so later ids are not updated.

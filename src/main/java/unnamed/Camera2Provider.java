@@ -7,9 +7,15 @@ import android.hardware.camera2.CameraManager;
 
 import java.util.Objects;
 
+import io.livekit.android.room.track.LocalVideoTrackOptions;
+import io.livekit.android.room.track.video.Camera2CapturerWithSize;
+import io.livekit.android.room.track.video.CameraCapturerUtils;
+import io.livekit.android.room.track.video.CameraEventsDispatchHandler;
+import livekit.org.webrtc.Camera2Capturer;
 import livekit.org.webrtc.Camera2Enumerator;
 import livekit.org.webrtc.CameraEnumerator;
 import livekit.org.webrtc.Logging;
+import livekit.org.webrtc.VideoCapturer;
 
 public final class Camera2Provider implements WebRtcFactory {
 
@@ -30,27 +36,27 @@ public final class Camera2Provider implements WebRtcFactory {
     }
 
     @Override
-    public SizedVideoCapturer createCameraCapturer(Context context, CameraOptions cameraSettings, CameraEventsListener videoCapturerObserver) {
+    public VideoCapturer createCameraCapturer(Context context, LocalVideoTrackOptions cameraSettings, CameraEventsDispatchHandler videoCapturerObserver) {
         Objects.requireNonNull(context, "context");
         CameraEnumerator factory = createFactory(context);
         String deviceId;
-        CameraFinder.CameraDeviceInfo info = CameraFinder.findCamera(CameraFinder.instance, factory, cameraSettings.deviceId, cameraSettings.position);
+        String info = CameraCapturerUtils.INSTANCE.findCamera(factory, cameraSettings.getDeviceId(), cameraSettings.getPosition(), true);
         if (info != null) {
-            deviceId = info.deviceId;
+            deviceId = info;
         } else {
             deviceId = null;
         }
         // The capturer is built with the context held by the cached enumerator.
-        DirectCamera2Capturer capturer = new DirectCamera2Capturer(((Camera2Enumerator) factory).context, deviceId, videoCapturerObserver);
+        Camera2Capturer capturer = (Camera2Capturer) factory.createCapturer(deviceId, videoCapturerObserver);
         Object systemService = context.getSystemService("camera");
         Objects.requireNonNull(systemService, "null cannot be cast to non-null type android.hardware.camera2.CameraManager");
         CameraManager manager = (CameraManager) systemService;
         if (info != null) {
-            deviceId = info.deviceId;
+            deviceId = info;
         } else {
             deviceId = null;
         }
-        return new SizedCamera2Capturer(capturer, manager, deviceId, videoCapturerObserver);
+        return new Camera2CapturerWithSize(capturer, manager, deviceId, videoCapturerObserver);
     }
 
     @Override
@@ -71,7 +77,7 @@ public final class Camera2Provider implements WebRtcFactory {
                 }
             }
         } catch (CameraAccessException | RuntimeException e) {
-            Logging.c("Camera2Enumerator", "Failed to check if camera2 is supported", e);
+            Logging.e("Camera2Enumerator", "Failed to check if camera2 is supported", e);
             return false;
         }
 

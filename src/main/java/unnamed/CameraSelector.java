@@ -24,10 +24,10 @@ public final class CameraSelector {
      * Returns the first device, in enumerator order, that the predicate accepts, or null if none
      * does.
      */
-    public static CameraDeviceInfo findCamera(livekit.org.webrtc.n cameraEnumerator, BinaryAction predicate) {
+    public static CameraDeviceInfo findCamera(livekit.org.webrtc.CameraEnumerator cameraEnumerator, BinaryAction predicate) {
         cameraEnumerator.getClass();
         predicate.getClass();
-        String[] deviceNames = cameraEnumerator.b();
+        String[] deviceNames = cameraEnumerator.getDeviceNames();
         deviceNames.getClass();
         int length = deviceNames.length;
         int i = 0;
@@ -37,11 +37,11 @@ public final class CameraSelector {
                 return null;
             }
             String str = deviceNames[i];
-            // Position is FRONT when a(name) is true, else BACK when c(name) is true, else null;
+            // Position is FRONT when isFrontFacing(name) is true, else BACK when isBackFacing(name) is true, else null;
             // the predicate receives that value.
-            if (cameraEnumerator.a(str)) {
+            if (cameraEnumerator.isFrontFacing(str)) {
                 position = CameraInfo.FRONT;
-            } else if (cameraEnumerator.c(str)) {
+            } else if (cameraEnumerator.isBackFacing(str)) {
                 position = CameraInfo.BACK;
             }
             str.getClass();
@@ -57,7 +57,7 @@ public final class CameraSelector {
      * given, then AlwaysTrueFunction. Each later lookup runs only when the earlier ones returned
      * null.
      */
-    public static CameraDeviceInfo findCameraWithPreference(CameraSelector cameraFactory, livekit.org.webrtc.n cameraEnumerator, String str, CameraInfo cameraInfo) {
+    public static CameraDeviceInfo findCameraWithPreference(CameraSelector cameraFactory, livekit.org.webrtc.CameraEnumerator cameraEnumerator, String str, CameraInfo cameraInfo) {
         CameraDeviceInfo cameraDeviceInfo;
         cameraFactory.getClass();
         cameraEnumerator.getClass();

@@ -691,12 +691,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
         } else {
             sourceUri = Uri.parse(path);
         }
-        CropImageOptions options = new CropImageOptions(false, false, null, null, 0.0F, 0.0F, 0.0F, null, null, false,
-                false, false, 0, false, 0, false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0,
-                0.0F, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, null, null, 0, 0, 0, null, false, null, null, 0, false,
-                false, false, 0, false, false, null, 0, false, false, null, null, 0.0F, 0, null, 0, null, null, null,
-                null, -1, -1, 255, null);
-        options.Q = outputUri;
+        CropImageOptions options = new CropImageOptions();
+        options.customOutputUri = outputUri;
         ChatMediaPickerConfig picker = getChatConfigState().mediaPickerConfig;
         int width;
         if (picker != null) {
@@ -718,34 +714,34 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (height < 0) {
             height = 0;
         }
-        CropResizeSpec resizeSpec = null;
-        CropSize cropSize;
+        ChatMediaCropRequest resizeSpec = null;
+        ExpectedOutputSize cropSize;
         if (width <= 0 && height <= 0) {
             cropSize = null;
         } else {
-            cropSize = new CropSize(width, height);
+            cropSize = new ExpectedOutputSize(width, height);
         }
         if (cropSize != null) {
             int targetWidth = cropSize.width;
             if (targetWidth > 0) {
                 int targetHeight = cropSize.height;
                 if (targetHeight > 0) {
-                    resizeSpec = new CropResizeSpec(targetWidth, targetHeight, CropImageView.f.RESIZE_FIT);
+                    resizeSpec = new ChatMediaCropRequest(targetWidth, targetHeight, CropImageView.RequestSizeOptions.RESIZE_FIT);
                 }
             }
         }
         if (resizeSpec != null) {
-            options.T = resizeSpec.width;
-            options.U = resizeSpec.height;
-            options.V = resizeSpec.resizeMode;
+            options.outputRequestWidth = resizeSpec.width;
+            options.outputRequestHeight = resizeSpec.height;
+            options.outputRequestSizeOptions = resizeSpec.sizeOptions;
         }
-        CropImageFragment cropFragment = new CropImageFragment(1);
-        cropFragment.setArguments(CropImageFragment.Companion.newArguments(options, sourceUri));
-        cropFragment.setFragmentAnimator(new DefaultFadeAnimator());
+        CropFragment cropFragment = new CropFragment(1);
+        cropFragment.setArguments(CropFragment.CropFragmentCompanion.buildArguments(options, sourceUri));
+        cropFragment.setEnterAnimator(new DefaultFadeAnimator());
         // The handler receives the temp file and sendImmediately, so what happens to the crop is
         // decided there.
-        cropFragment.resultListener = new CropResultHandler(this, media, file, sendImmediately);
-        FragmentNavigator.start(this, cropFragment, false);
+        cropFragment.actionHandler = new CropResultHandler(this, media, file, sendImmediately);
+        PageLinkHelper.dispatchFragmentChange(this, cropFragment, false);
     }
 
     /**
@@ -911,7 +907,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         ChatOverlayFragment overlay = new ChatOverlayFragment();
         overlay.setFragmentAnimator(new DefaultFadeAnimator());
         overlay.resultCallback = new OverlayResultCallback(this);
-        FragmentNavigator.start(this, overlay, false);
+        PageLinkHelper.dispatchFragmentChange(this, overlay, false);
     }
 
     /**

@@ -231,7 +231,7 @@ public abstract class Clock implements Resolver {
      * Each getClass() call throws NullPointerException when its argument is null and has no other
      * effect.
      */
-    public static void requireNonNulls(CropImageView.d first, CropImageView.b second, CropImageView.e third, CropImageView.g fourth, CharSequence text) {
+    public static void requireNonNulls(CropImageView.CropShape first, CropImageView.CropCornerShape second, CropImageView.Guidelines third, CropImageView.ScaleType fourth, CharSequence text) {
         first.getClass();
         second.getClass();
         third.getClass();

@@ -15,7 +15,7 @@ public abstract class ComposeContainer {
     * the five parameters has a 3-bit group in changed.
     */
    public static final void ContentFrame(
-      final StyleNode style, final TintValue tint, final ShapeTokenSet shape, final ServiceInstance service, final ComposableLambdaImpl2 composable, ValueProvider composerHandle, int changed
+      final StyleNode style, final ThemeTokenSource tint, final ShapeTokenSet shape, final ServiceInstance service, final ComposableLambdaImpl2 composable, ValueProvider composerHandle, int changed
    ) {
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHandle;
       composer.n0(904511636);
@@ -66,10 +66,10 @@ public abstract class ComposeContainer {
 
          ProvidedEntry[] values = new ProvidedEntry[6];
          ColorBrush brush = (ColorBrush)remembered;
-         values[0] = StyleLocals.LOCAL.provide(style);
-         values[1] = defaultTint.provide(tint);
+         values[0] = ColorTokens.lightColors.c(style);
+         values[1] = defaultTint.c(tint);
          values[2] = IndicationLocals.LOCAL.provide(indication);
-         values[3] = ShapeTokens.LocalShapes.provide(shape);
+         values[3] = ShapeTokens.LocalShapes.c(shape);
          values[4] = BrushLocals.LOCAL.provide(brush);
          values[5] = ServiceLocals.LOCAL.provide(service);
          ComposeHelpers3.composeSlots(
@@ -123,7 +123,7 @@ public abstract class ComposeContainer {
          composer.z();
          // 24576 fills the composable group, so ContentFrame does not check it again. The other
          // groups are zero, so those arguments are checked.
-         ContentFrame(resolvedStyle, (TintValue)composer.q(defaultTint), resolvedShape, resolvedService, composable, composer, 24576);
+         ContentFrame(resolvedStyle, (ThemeTokenSource)composer.q(defaultTint), resolvedShape, resolvedService, composable, composer, 24576);
       } else {
          composer.f0();
          resolvedStyle = style;

@@ -32,7 +32,7 @@ public final class CropClickListener implements View.OnClickListener {
             case 1:
                 CropImageView cropImageView = fragment.cropImageView;
                 if (cropImageView != null) {
-                    cropImageView.g(-90);
+                    cropImageView.rotateImage(-90);
                     return;
                 }
                 return;
@@ -50,9 +50,9 @@ public final class CropClickListener implements View.OnClickListener {
                 Uri imageUri = null;
                 try {
                     String extension = "";
-                    if (fragment.cropOptions.R == Bitmap.CompressFormat.JPEG) {
+                    if (fragment.cropOptions.outputCompressFormat == Bitmap.CompressFormat.JPEG) {
                         extension = ".jpg";
-                    } else if (fragment.cropOptions.R == Bitmap.CompressFormat.PNG) {
+                    } else if (fragment.cropOptions.outputCompressFormat == Bitmap.CompressFormat.PNG) {
                         extension = ".png";
                     }
                     File filename = new File(PathUtils.mediaRelativePath() + System.currentTimeMillis() + extension);
@@ -76,7 +76,7 @@ public final class CropClickListener implements View.OnClickListener {
                 fragment.cropAndSave(imageUri);
                 return;
             default:
-                fragment.initialized = true;
+                fragment.busy = true;
                 fragment.saveToGallery = false;
                 fragment.createOutputUri(false);
                 return;

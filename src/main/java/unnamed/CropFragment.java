@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class CropFragment extends BaseFragment2 implements CropSetImageListener, com.canhub.cropper.j {
+public class CropFragment extends BaseFragment2 implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     public static final CropFragmentCompanion Companion = new CropFragmentCompanion(null);
     public CropImageView cropImageView;
     public Uri sourceUri;
@@ -53,8 +53,8 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
     }
 
     @Override
-    public final void N0(Bundle state) {
-        super.N0(state);
+    public final void initView(Bundle state) {
+        super.initView(state);
         Uri uri = this.tmpUri;
         state.putString("bundle_key_tmp_uri", uri != null ? uri.toString() : null);
     }
@@ -65,80 +65,30 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
         if (cropImageOptions == null || (cropImageView = this.cropImageView) == null) {
             return;
         }
-        Bitmap.CompressFormat outputFormat = cropImageOptions.R;
-        int outputCompressQuality = cropImageOptions.S;
-        int outputRequestedWidth = cropImageOptions.T;
-        int outputRequestedHeight = cropImageOptions.U;
-        CropImageView.f outputRequestSizeOptions = cropImageOptions.V;
-        Uri uriOrDefault = uri == null ? cropImageOptions.Q : uri;
-        outputFormat.getClass();
-        outputRequestSizeOptions.getClass();
-        if (cropImageView.E == null) {
-            fl1.g("mOnCropImageCompleteListener is not set");
-            return;
-        }
-        CropOverlayView cropOverlayView = cropImageView.b_3;
-        Bitmap bitmap = cropImageView.i;
-        if (bitmap == null) {
-            return;
-        }
-        Reference reference = cropImageView.O;
-        com.canhub.cropper.a previousWorker = reference != null ? (com.canhub.cropper.a) reference.get() : null;
-        if (previousWorker != null) {
-            CoroutineJob job = previousWorker.t;
-            JobKeyType jobKeyType = CoroutineJob.Key;
-            job.cancel(null);
-        }
-        Pair outputSize = (cropImageView.G > 1 || outputRequestSizeOptions == CropImageView.f.SAMPLING) ? new Pair(Integer.valueOf(bitmap.getWidth() * cropImageView.G), Integer.valueOf(bitmap.getHeight() * cropImageView.G)) : new Pair(0, 0);
-        Context context = cropImageView.getContext();
-        context.getClass();
-        Integer outputWidth = (Integer) outputSize.first;
-        Integer outputHeight = (Integer) outputSize.second;
-        WeakReference weakReference = new WeakReference(cropImageView);
-        Uri imageUri = cropImageView.F;
-        float[] cropPoints = cropImageView.getCropPoints();
-        int rotation = cropImageView.k;
-        outputWidth.getClass();
-        int width = outputWidth.intValue();
-        outputHeight.getClass();
-        int height = outputHeight.intValue();
-        cropOverlayView.getClass();
-        boolean fixAspectRatio = cropOverlayView.H;
-        int aspectRatioX = cropOverlayView.getAspectRatioX();
-        int aspectRatioY = cropOverlayView.getAspectRatioY();
-        if (outputRequestSizeOptions == CropImageView.f.NONE) {
-            outputRequestedWidth = 0;
-        }
-        if (outputRequestSizeOptions == CropImageView.f.NONE) {
-            outputRequestedHeight = 0;
-        }
-        boolean flipHorizontal = cropImageView.l;
-        boolean flipVertical = cropImageView.m;
-        if (uriOrDefault == null) {
-            uriOrDefault = cropImageView.P;
-        }
-        com.canhub.cropper.a cropWorker = new com.canhub.cropper.a(context, weakReference, imageUri, bitmap, cropPoints, rotation, width, height, fixAspectRatio, aspectRatioX, aspectRatioY, outputRequestedWidth, outputRequestedHeight, flipHorizontal, flipVertical, outputRequestSizeOptions, outputFormat, outputCompressQuality, uriOrDefault);
-        Object workerObject = (cropImageView.O = new WeakReference(cropWorker)).get();
-        workerObject.getClass();
-        com.canhub.cropper.a startedWorker = (com.canhub.cropper.a) workerObject;
-        startedWorker.t = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(startedWorker, Dispatchers3.IO, null, new com.canhub.cropper.d(startedWorker, null), 2);
-        cropImageView.j();
+        Bitmap.CompressFormat outputFormat = cropImageOptions.outputCompressFormat;
+        int outputCompressQuality = cropImageOptions.outputCompressQuality;
+        int outputRequestedWidth = cropImageOptions.outputRequestWidth;
+        int outputRequestedHeight = cropImageOptions.outputRequestHeight;
+        CropImageView.RequestSizeOptions outputRequestSizeOptions = cropImageOptions.outputRequestSizeOptions;
+        Uri uriOrDefault = uri == null ? cropImageOptions.customOutputUri : uri;
+        // The crop runs in CropImageView's own worker; the result arrives at onCropImageComplete.
+        cropImageView.croppedImageAsync(outputFormat, outputCompressQuality, outputRequestedWidth, outputRequestedHeight, outputRequestSizeOptions, uriOrDefault);
     }
 
     public final void createOutputUri(boolean saveToGallery) {
         CropImageOptions cropImageOptions = this.cropOptions;
-        Uri uri = cropImageOptions != null ? cropImageOptions.Q : null;
+        Uri uri = cropImageOptions != null ? cropImageOptions.customOutputUri : null;
         if (uri == null || uri.equals(Uri.EMPTY)) {
             try {
                 String ext;
                 CropImageOptions cropImageOptions2 = this.cropOptions;
                 cropImageOptions2.getClass();
-                if (cropImageOptions2.R == Bitmap.CompressFormat.JPEG) {
+                if (cropImageOptions2.outputCompressFormat == Bitmap.CompressFormat.JPEG) {
                     ext = ".jpg";
                 } else {
                     CropImageOptions cropImageOptions3 = this.cropOptions;
                     cropImageOptions3.getClass();
-                    if (cropImageOptions3.R == Bitmap.CompressFormat.PNG) {
+                    if (cropImageOptions3.outputCompressFormat == Bitmap.CompressFormat.PNG) {
                         ext = ".png";
                     } else {
                         ext = "";
@@ -181,14 +131,14 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
     }
 
     @Override
-    public final void onImageLoadFailed(CropImageView view, Uri uri, Exception error) {
+    public final void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
         if (error != null) {
             return;
         }
         CropImageOptions cropImageOptions = this.cropOptions;
         if (cropImageOptions != null) {
-            if (cropImageOptions.X != null) {
-                RectF rectF = new RectF(cropImageOptions.X);
+            if (cropImageOptions.initialCropWindowRectangle != null) {
+                RectF rectF = new RectF(cropImageOptions.initialCropWindowRectangle);
                 CropImageView cropImageView = this.cropImageView;
                 if (cropImageView != null) {
                     Rect rect = new Rect();
@@ -196,14 +146,14 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
                     cropImageView.setCropRect(rect);
                 }
             }
-            int i = cropImageOptions.Z;
+            int i = cropImageOptions.initialRotation;
             if (i > 0) {
                 CropImageView cropImageView2 = this.cropImageView;
                 if (cropImageView2 != null) {
                     cropImageView2.setRotatedDegrees(i);
                 }
             }
-            if (!cropImageOptions.i0) {
+            if (!cropImageOptions.skipEditing) {
                 return;
             }
             createOutputUri(this.saveToGallery);
@@ -234,11 +184,8 @@ public class CropFragment extends BaseFragment2 implements CropSetImageListener,
         }
         CropImageOptions option = parcelable instanceof CropImageOptions ? (CropImageOptions) parcelable : null;
         if (option == null) {
-            option = new CropImageOptions(false, false, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, 0,
-                    false, 0, false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0,
-                    0, 0, 0, 0, null, 0, null, null, null, 0, 0, 0, null, false, null, null, 0, false, false, false, 0,
-                    false, false, null, 0, false, false, null, null, 0.0F, 0, null, 0, null, null, null, null, -1, -1, 255,
-                    null);
+            // Every default-argument mask bit is set, so all options take the library's defaults.
+            option = new CropImageOptions();
         }
         this.cropOptions = option;
     }

@@ -112,48 +112,44 @@ public final class CropItemAdapter extends ItemBinder {
             viewHolder.cropView.setVisibility(View.VISIBLE);
         }
         Context context = viewHolder.cropView.getContext();
-        CropImageOptions suggestedOptions = new CropImageOptions(false, false, null, null, 0.0F, 0.0F, 0.0F, null,
-                null, false, false, false, 0, false, 0, false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F,
-                0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, null, null, 0, 0, 0, null, false, null, null,
-                0, false, false, false, 0, false, false, null, 0, false, false, null, null, 0.0F, 0, null, 0, null,
-                null, null, null, -1, -1, 255, null);
-        suggestedOptions.n = false;
-        suggestedOptions.h = CropImageView.e.ON_TOUCH;
+        CropImageOptions suggestedOptions = new CropImageOptions();
+        suggestedOptions.autoZoomEnabled = false;
+        suggestedOptions.guidelines = CropImageView.Guidelines.ON_TOUCH;
         int imgScale = TemplateAccess.values.asInt(item.imageScaleType, 0, item.styleContext);
         ImageScaleType scaleType = ImageScaleType.Companion.fromValue(imgScale);
 
         // Only ASPECT_FIT maps to FIT_CENTER. Every other scale value maps to CENTER_CROP.
-        suggestedOptions.i = scaleType == ImageScaleType.ASPECT_FIT ? CropImageView.g.FIT_CENTER : CropImageView.g.CENTER_CROP;
+        suggestedOptions.scaleType = scaleType == ImageScaleType.ASPECT_FIT ? CropImageView.ScaleType.FIT_CENTER : CropImageView.ScaleType.CENTER_CROP;
         suggestedOptions.o = item.cropMode == 1 ? 1 : 0;
         suggestedOptions.Y = item.cropMode == 1 ? item.getDefaultCorners() : null;
         // An invalid rect, or point mode, leaves this null rather than passing a bad rect.
-        suggestedOptions.X = item.cropMode == 0 && hasRectCrop ? item.getCropRect() : null;
-        suggestedOptions.Z = item.getRotation();
+        suggestedOptions.initialCropWindowRectangle = item.cropMode == 0 && hasRectCrop ? item.getCropRect() : null;
+        suggestedOptions.initialRotation = item.getRotation();
         if (item.cropMode == 1) {
-            suggestedOptions.p = true;
-            suggestedOptions.q = true;
+            suggestedOptions.multiTouchEnabled = true;
+            suggestedOptions.centerMoveEnabled = true;
         }
         // Explicit crop sizes are resolved only for modes 0 and 1.
         if (item.cropMode == 0 || item.cropMode == 1) {
             int widthValue = item.cropWidthValue;
             int widthUnit = item.cropWidthUnit;
-            suggestedOptions.H = CropItemAdapter.Helpers.resolveSize(context, widthValue, widthUnit);
+            suggestedOptions.minCropWindowWidth = CropItemAdapter.Helpers.resolveSize(context, widthValue, widthUnit);
             int heightValue = item.cropHeightValue;
             int heightUnit = item.cropHeightUnit;
-            suggestedOptions.I = CropItemAdapter.Helpers.resolveSize(context, heightValue, heightUnit);
+            suggestedOptions.minCropWindowHeight = CropItemAdapter.Helpers.resolveSize(context, heightValue, heightUnit);
         }
 
-        suggestedOptions.G = ColorParser.getColor("BlackAlpha50");
-        suggestedOptions.y = ColorParser.getColor("LineColor1");
-        suggestedOptions.x = CropItemAdapter.Helpers.dpToPx(context, 1.0F);
-        suggestedOptions.z = CropItemAdapter.Helpers.dpToPx(context, 5.0F);
-        suggestedOptions.A = CropItemAdapter.Helpers.dpToPx(context, 0.15F);
-        suggestedOptions.e_3 = CropItemAdapter.Helpers.dpToPx(context, 8.0F);
+        suggestedOptions.backgroundColor = ColorParser.getColor("BlackAlpha50");
+        suggestedOptions.borderLineColor = ColorParser.getColor("LineColor1");
+        suggestedOptions.borderLineThickness = CropItemAdapter.Helpers.dpToPx(context, 1.0F);
+        suggestedOptions.borderCornerThickness = CropItemAdapter.Helpers.dpToPx(context, 5.0F);
+        suggestedOptions.borderCornerOffset = CropItemAdapter.Helpers.dpToPx(context, 0.15F);
+        suggestedOptions.cropCornerRadius = CropItemAdapter.Helpers.dpToPx(context, 8.0F);
         if (!hasRectCrop) {
-            suggestedOptions.t = 0.0F;
+            suggestedOptions.initialCropWindowPaddingRatio = 0.0F;
         }
 
-        suggestedOptions.l = false;
+        suggestedOptions.showProgressBar = false;
         viewHolder.cropView.setImageCropOptions(suggestedOptions);
 
         // Fresh listeners on every bind, so callbacks see the current item and hasPoints rather

@@ -31,11 +31,11 @@ public final class CueFormatAdjuster implements FormatAdjuster {
             String language = format.codecs;
             String cuesLang = format.sampleMimeType + (language != null ? " " + language : "");
 
-            builder.sampleMimeType = MimeTypeUtils.normalize("application/x-media3-cues");
-            builder.cueReplacementBehavior = this.decoder.cueReplacementBehavior(format);
-            builder.codecs = cuesLang;
+            builder.setSampleMimeType(MimeTypeUtils.normalize("application/x-media3-cues"));
+            builder.setCueReplacementBehavior(this.decoder.cueReplacementBehavior(format));
+            builder.setCodecs(cuesLang);
             // Long.MAX_VALUE is media3's Format.OFFSET_SAMPLE_RELATIVE.
-            builder.subsampleOffsetUs = Long.MAX_VALUE;
+            builder.setSubsampleOffsetUs(Long.MAX_VALUE);
 
             return builder.build();
         }

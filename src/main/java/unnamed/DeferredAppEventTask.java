@@ -8,9 +8,9 @@ import java.util.Set;
 public final class DeferredAppEventTask implements Runnable {
 	public final int kind;
 	public final String eventName;
-	public final com.facebook.appevents.c logger;
+	public final com.facebook.appevents.AppEvent logger;
 
-	public DeferredAppEventTask(String msg, com.facebook.appevents.c logger, int kind) {
+	public DeferredAppEventTask(String msg, com.facebook.appevents.AppEvent logger, int kind) {
 		this.kind = kind;
 		eventName = msg;
 		this.logger = logger;
@@ -19,7 +19,7 @@ public final class DeferredAppEventTask implements Runnable {
 	@Override
 	public final void run() {
 		int kind = this.kind;
-		com.facebook.appevents.c logger = this.logger;
+		com.facebook.appevents.AppEvent logger = this.logger;
 		String eventName = this.eventName;
 		switch (kind) {
 			case 0:

@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class DelayedStateCommit(
+internal class DelayedStateCommit(
     private val delayMillis: Long,
     private val store: SubTabLoader,
     private val snapshot: VersionRef,
-    private val expected: Dimension,
-    private val update: CounterRef
+    private val expected: ViewNode,
+    private val update: Dimension
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
@@ -20,7 +20,7 @@ private class DelayedStateCommit(
                 return
             }
             // The models are compared by identity; a mismatch cancels the pending reload instead.
-            if (t.pageHost?.model !== expected || t.currentModel !== expected) {
+            if (t.callSlot?.node !== expected || t.currentModel !== expected) {
                 t.needsReload = false
                 return
             }

@@ -101,7 +101,7 @@ public final class DeleteMessageTask extends ActionData {
             }
             ArrayList sessionConvIds = this.deletedConvIds;
             boolean sessionMessagesOnly = this.deleteMessageOnly;
-            ChannelSink session = ChatSdkFacade.currentSession;
+            ChatConfig session = ChatSdkFacade.currentSession;
             // The session job runs on the IO dispatcher only while a session exists.
             if (session != null && !sessionConvIds.isEmpty()) {
                 OmidCoroutineUtils.launchLazyOrEagerWithDefaults(session.scope, Dispatchers3.IO, null, new DeleteConversationsJob(sessionConvIds, session, sessionMessagesOnly, null), 2);
@@ -178,7 +178,7 @@ public final class DeleteMessageTask extends ActionData {
             ChatSdkFacade.clearCachedMessages(cachedConvId, cachedMsgIds);
             String sessionConvId = this.convId;
             ArrayList sessionMsgIds = this.deletedMsgIds;
-            ChannelSink channelSink = ChatSdkFacade.currentSession;
+            ChatConfig channelSink = ChatSdkFacade.currentSession;
             if (channelSink != null && sessionConvId != null && sessionConvId.length() != 0 && !sessionMsgIds.isEmpty()) {
                 OmidCoroutineUtils.launchLazyOrEagerWithDefaults(channelSink.scope, Dispatchers3.IO, null, new DeleteMessagesJob(sessionMsgIds, channelSink, sessionConvId, null), 2);
             }

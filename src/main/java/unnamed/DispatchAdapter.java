@@ -511,7 +511,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     }
 
     @Override
-    public com.google.common.collect.ImmutableList createTrackSelection(MediaTrackGroup trackGroup, int[] iArr, int i) {
+    public com.google.common.collect.ImmutableList createTrackSelection(androidx.media3.common.TrackGroup trackGroup, int[] iArr, int i) {
         CacheSource.Factory factory = (CacheSource.Factory) first;
         String str = (String) second;
         String str2 = (String) third;

@@ -237,24 +237,22 @@ public final class DispatchRunnable implements Runnable {
                     tree.tag(tag);
                     tree.error(error, "Failed to initialize Firebase App Check");
                 }
-                if (com.facebook.z.t.get()) {
+                if (com.facebook.FacebookSdk.isInitialized()) {
                     try {
                         AppStartupListener deferredLinkListener = new AppStartupListener(mainApplication);
-                        int internalFlag = com.facebook.internal.t0.a;
-                        com.facebook.internal.s0 internalUtility = com.facebook.internal.s0.a_4;
-                        String applicationId = com.facebook.z.c();
+                        String applicationId = com.facebook.FacebookSdk.getApplicationId();
                         Context applicationContext = mainApplication.getApplicationContext();
                         // The deferred link request is queued before the config check. A missing
                         // startup config still throws after the request has been submitted; it is
                         // logged as a warning carrying only the exception class name.
-                        com.facebook.z.d().execute(new com.facebook.applinks.a(applicationContext, applicationId, deferredLinkListener));
+                        com.facebook.applinks.AppLinkData.fetchDeferredAppLinkData(applicationContext, applicationId, deferredLinkListener);
                         StartupConfig startupConfig = mainApplication.startupConfig;
                         if (startupConfig == null) {
                             throw new IllegalStateException("Application startup config is unavailable");
                         }
                         if (startupConfig.appEventsLoggingEnabled) {
-                            com.facebook.z.l = true;
-                            com.facebook.z.a(com.facebook.k0.APP_EVENTS);
+                            com.facebook.FacebookSdk.setIsDebugEnabled(true);
+                            com.facebook.FacebookSdk.addLoggingBehavior(com.facebook.LoggingBehavior.APP_EVENTS);
                         }
                     } catch (Throwable error) {
                         Object[] formatArgs = new Object[1];
@@ -282,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 AudioEventRelay relay2 = (AudioEventRelay) this.first;
-                androidx.media3.exoplayer.a counters = (androidx.media3.exoplayer.a) this.second;
+                androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) this.second;
                 AudioRendererListener relayListener2 = relay2.listener;
                 String deviceLabel2 = LogTags.DEVICE_INFO;
                 relayListener2.onAudioInputFormatChanged(counters);

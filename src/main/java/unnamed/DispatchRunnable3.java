@@ -65,9 +65,8 @@ public final class DispatchRunnable3 implements Runnable {
                 // logging goes to handleThrowable instead of propagating.
                 if (!CrashShield.reportedObjects.contains(AnalyticsEvent2.class)) {
                     try {
-                        Context applicationContext = com.facebook.z.b();
-                        com.facebook.appevents.i.b.getClass();
-                        new com.facebook.appevents.i(applicationContext, null, null, null).a.e(logMessage, eventName);
+                        Context applicationContext = com.facebook.FacebookSdk.getApplicationContext();
+                        new com.facebook.appevents.InternalAppEventsLogger(applicationContext).logEvent(eventName, logMessage);
                     } catch (Throwable th) {
                         CrashShield.reportCrash(AnalyticsEvent2.class, th);
                     }
@@ -167,13 +166,13 @@ public final class DispatchRunnable3 implements Runnable {
             case 11:
                 Dispatcher8 dispatcher = (Dispatcher8) obj2;
                 String id = (String) obj;
-                Cache2 cache2 = dispatcher.core.metadata;
+                ReferenceCache cache2 = dispatcher.core.metadata;
                 cache2.getClass();
                 // The id is sanitized with a limit of 1024 before the comparison. A null id counts
                 // as unchanged only when the stored reference is also null.
-                String sanitizedId = Entries.sanitize(1024, id);
-                synchronized (cache2.currentId) {
-                    String reference = (String) cache2.currentId.getReference();
+                String sanitizedId = CacheData.sanitize(1024, id);
+                synchronized (cache2.pendingValue) {
+                    String reference = (String) cache2.pendingValue.getReference();
                     boolean unchanged;
                     if (sanitizedId == null) {
                         unchanged = reference == null;
@@ -185,7 +184,7 @@ public final class DispatchRunnable3 implements Runnable {
                     if (unchanged) {
                         return;
                     }
-                    cache2.currentId.set(sanitizedId, true);
+                    cache2.pendingValue.set(sanitizedId, true);
                 }
                 // The write task is submitted after the lock is released.
                 cache2.worker.executor.submit(new DispatchTask2(cache2, 18));
@@ -193,12 +192,12 @@ public final class DispatchRunnable3 implements Runnable {
             case 12:
                 Dispatcher8 dispatcher2 = (Dispatcher8) obj;
                 Map attributes = (Map) obj2;
-                Cache2.Slot slot = dispatcher2.core.metadata.slot;
+                ReferenceCache.CacheEntry slot = dispatcher2.core.metadata.slot;
                 synchronized (slot) {
-                    ((Entries) slot.entries.getReference()).putAll(attributes);
-                    AtomicMarkableReference entriesReference = slot.entries;
+                    ((CacheData) slot.values.getReference()).putAll(attributes);
+                    AtomicMarkableReference entriesReference = slot.values;
                     // The reference is set to the same object. Only the mark flips to true.
-                    entriesReference.set((Entries) entriesReference.getReference(), true);
+                    entriesReference.set((CacheData) entriesReference.getReference(), true);
                 }
                 // The write is scheduled outside the lock.
                 slot.scheduleWrite();

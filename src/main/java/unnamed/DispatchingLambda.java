@@ -274,145 +274,23 @@ public final class DispatchingLambda implements Invokable {
             case 17: {
                 Activity activity = (Activity) first;
                 Callback9 callback = (Callback9) second;
-                com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
+                com.facebook.login.LoginManager loginManager = com.facebook.login.LoginManager.getInstance();
                 final AtomicBoolean callbackInvoked = new AtomicBoolean(false);
-                // The behaviour is set on the manager before the request is built, because the
-                // request copies it from loginManager.a_4.
-                final com.facebook.login.q behavior = com.facebook.login.q.NATIVE_WITH_FALLBACK;
-                loginManager.a_4 = behavior;
-                com.facebook.internal.f manager = LoginHolder.INSTANCE.callbackManager;
+                // The behaviour is set on the manager before the login starts, because the
+                // request copies it from the manager.
+                final com.facebook.login.LoginBehavior behavior = com.facebook.login.LoginBehavior.NATIVE_WITH_FALLBACK;
+                loginManager.setLoginBehavior(behavior);
+                com.facebook.internal.CallbackManagerImpl manager = FacebookLoginHelper.LoginHolder.INSTANCE.callbackManager;
                 LoginCallback forwarder = new LoginCallback(callback, callbackInvoked, loginManager);
                 // With no callback manager, an error is logged and null is returned instead of the
                 // unit marker.
                 if (manager != null) {
-                    Integer code = ((com.facebook.internal.f.b) null).Login.a();
-                    com.facebook.login.w adapter = new com.facebook.login.w(loginManager, forwarder);
-                    manager.a.put(code, adapter);
-                    Collection permissions = LoginHolder.INSTANCE.permissions;
-                    if (permissions != null) {
-                        // Any permission rejected by z.b.b aborts the login with an exception
-                        // before anything is registered or started.
-                        for (String permission : (Collection<String>) permissions) {
-                            if (com.facebook.login.z.b.b(permission)) {
-                                throw new com.facebook.v(StringUtils5.concat3("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
-                            }
-                        }
-                    }
-                    com.facebook.login.r pendingRequest = new com.facebook.login.r(permissions, null, 2, null);
-                    String originalCodeChallenge = pendingRequest.c;
-                    com.facebook.login.a codeChallengeMethod = com.facebook.login.a.S256;
-                    // The S256 preparation of the challenge is tried first. If it throws, the
-                    // method falls back to PLAIN and keeps the challenge unchanged.
-                    try {
-                        String prepared = com.facebook.login.e0.a(originalCodeChallenge, codeChallengeMethod);
-                        originalCodeChallenge = prepared;
-                    } catch (com.facebook.v ignored) {
-                        codeChallengeMethod = com.facebook.login.a.PLAIN;
-                    }
-                    com.facebook.login.q loginBehavior = loginManager.a_4;
-                    Set permissionsSet = CollectionUtils2.toSet((Iterable) pendingRequest.a);
-                    com.facebook.login.d audience = loginManager.b_3;
-                    String messageType = loginManager.d_3;
-                    String applicationId = com.facebook.z.c();
-                    String authId = ExceptionFactory.generateId();
-                    com.facebook.login.c0 targetApp = loginManager.e;
-                    String nonce = pendingRequest.b;
-                    String codeVerifier = pendingRequest.c;
-                    com.facebook.internal.t0.e();
-                    String graphApiVersion = com.facebook.z.g;
-                    // Missing version strings are sent as empty strings.
-                    if (graphApiVersion == null) graphApiVersion = "";
-                    com.facebook.internal.t0.e();
-                    String sdkVersion = com.facebook.z.h;
-                    if (sdkVersion == null) sdkVersion = "";
-                    LoginClient.Request accessTokenRequest = new LoginClient.Request(loginBehavior, permissionsSet, audience, messageType, applicationId, authId, targetApp, nonce, codeVerifier, originalCodeChallenge, codeChallengeMethod, graphApiVersion, sdkVersion);
-                    accessTokenRequest.h = AccessToken.b.c();
-                    accessTokenRequest.l = null;
-                    accessTokenRequest.m = false;
-                    accessTokenRequest.o = false;
-                    accessTokenRequest.p = false;
-                    com.facebook.login.z.a starter = new com.facebook.login.z.a(activity);
-                    Activity starterActivity = starter.a;
-                    com.facebook.login.v logger = com.facebook.login.z.c.a.a(starterActivity);
-                    // Field o is set to false just above, so this always picks
-                    // "fb_mobile_login_start".
-                    String eventName = accessTokenRequest.o ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                    // Loggers already recorded as crashed are skipped. Any failure inside logging
-                    // is reported and swallowed, so logging never stops the login.
-                    if (!CrashShield.reportedObjects.contains(logger)) {
-                        try {
-                            String loggingExtras = accessTokenRequest.g;
-                            Bundle bundle = com.facebook.login.v.a.a(loggingExtras);
-
-                            try {
-                                JSONObject permissionExtras = new JSONObject();
-                                permissionExtras.put("login_behavior", accessTokenRequest.a_4.toString());
-                                int requestCode = ((com.facebook.internal.f.b) null).Login.a();
-                                permissionExtras.put("request_code", requestCode);
-                                permissionExtras.put("permissions", TextUtils.join(",", (Iterable) accessTokenRequest.b));
-                                permissionExtras.put("default_audience", accessTokenRequest.c.toString());
-                                permissionExtras.put("isReauthorize", accessTokenRequest.h);
-                                String facebookVersion = logger.c;
-                                if (facebookVersion != null) {
-                                    permissionExtras.put("facebookVersion", facebookVersion);
-                                }
-
-                                com.facebook.login.c0 otherApp = accessTokenRequest.n;
-                                if (otherApp != null) {
-                                    permissionExtras.put("target_app", otherApp.a);
-                                }
-
-                                bundle.putString("6_extras", permissionExtras.toString());
-                            } catch (JSONException ignored) {
-                            }
-
-                            logger.a(bundle, eventName);
-                        } catch (Throwable t) {
-                            CrashShield.reportCrash(logger, t);
-                        }
-                    }
-
-                    com.facebook.internal.s0 cancellationReason = com.facebook.internal.s0.a_4;
-                    com.facebook.z appScope = com.facebook.z.a_4;
-                    com.facebook.internal.f.a lock = com.facebook.internal.f.b;
-                    com.facebook.internal.f.b loginOffset = ((com.facebook.internal.f.b) null).Login;
-                    int loginRequestCode = loginOffset.a();
-                    com.facebook.login.y callbackWrapper = new com.facebook.login.y(loginManager);
-                    synchronized (lock) {
-                        HashMap map = com.facebook.internal.f.c;
-                        // The first wrapper registered for this request code stays in place; later
-                        // calls do not replace it.
-                        if (!map.containsKey(loginRequestCode)) {
-                            map.put(loginRequestCode, callbackWrapper);
-                        }
-                    }
-
-                    Intent appIntent = new Intent();
-                    appIntent.setClass(com.facebook.z.b(), FacebookActivity.class);
-                    appIntent.setAction(accessTokenRequest.a_4.toString());
-                    Bundle sdkExtras = new Bundle();
-                    sdkExtras.putParcelable("request", accessTokenRequest);
-                    appIntent.putExtra("com.facebook.LoginFragment:Request", sdkExtras);
-                    // The activity is resolved before it is started. If it does not resolve, or
-                    // starting it throws ActivityNotFoundException, an ERROR result is reported
-                    // and the exception is then thrown.
-                    boolean isResolved = com.facebook.z.b().getPackageManager().resolveActivity(appIntent, 0) != null;
-                    if (isResolved) {
-                        try {
-                            int requestCode = loginOffset.a();
-                            starter.a.startActivityForResult(appIntent, requestCode);
-                        } catch (ActivityNotFoundException ignored) {
-                            isResolved = false;
-                        }
-                    }
-
-                    if (!isResolved) {
-                        com.facebook.v err = new com.facebook.v("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                        Activity startActivity = starter.a;
-                        com.facebook.login.z.a(startActivity, LoginClient.Result.a.ERROR, null, err, false, accessTokenRequest);
-                        throw err;
-                    }
-
+                    loginManager.registerCallback(manager, forwarder);
+                    Collection permissions = FacebookLoginHelper.LoginHolder.INSTANCE.DEFAULT_PERMISSIONS;
+                    // A publish or manage permission aborts the login with an exception before
+                    // anything is started. FacebookActivity is started for the login's result; when
+                    // it can't be, an ERROR result is reported and the exception is then thrown.
+                    loginManager.logInWithReadPermissions(activity, permissions);
                     return UnitMarker.INSTANCE;
                 } else {
                     com.adjust.sdk.sig.t3.b("Unexpected CallbackManager, please use the provided Factory.");
@@ -420,7 +298,7 @@ public final class DispatchingLambda implements Invokable {
                 }
             }
             case 18: {
-                com.facebook.login.a0 result = (com.facebook.login.a0) first;
+                com.facebook.login.LoginResult result = (com.facebook.login.LoginResult) first;
                 Callback9 callback = (Callback9) second;
                 Logger4.Log2.log("facebook:onSuccess:" + result);
                 // With a null callback the success is only logged.

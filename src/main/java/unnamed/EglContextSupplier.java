@@ -12,6 +12,6 @@ public final class EglContextSupplier extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new livekit.org.webrtc.c(true);
+        return new livekit.org.webrtc.Camera1Enumerator(true);
     }
 }

@@ -32,26 +32,14 @@ public final class FacebookLoginHelper {
             int resultCode,
             Intent data
       ) {
-         if (requestCode != ((com.facebook.internal.f.b) null).Login.a()) {
+         if (requestCode != com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
             return false;
          }
 
          LoginHolder.INSTANCE.getClass();
-         // A callback on callbackManager for this code is used first. The lookup under the lock
-         // runs only when there is none.
-         com.facebook.internal.e callback = (com.facebook.internal.e) LoginHolder.callbackManager.a.get(requestCode);
-         if (callback != null) {
-            callback.a(resultCode, data);
-         } else {
-            com.facebook.internal.e staticCallback;
-            synchronized (com.facebook.internal.f.b) {
-               staticCallback = (com.facebook.internal.e) com.facebook.internal.f.c.get(requestCode);
-            }
-
-            if (staticCallback != null) {
-               staticCallback.a(resultCode, data);
-            }
-         }
+         // A callback on callbackManager for this code is used first, then a static one
+         // registered for it.
+         LoginHolder.callbackManager.onActivityResult(requestCode, resultCode, data);
 
          return true;
       }
@@ -66,7 +54,7 @@ public final class FacebookLoginHelper {
       ) {
          activity.getClass();
          LoginHolder.INSTANCE.getClass();
-         com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
+         com.facebook.login.LoginManager loginManager = com.facebook.login.LoginManager.getInstance();
 
          LoginFlow flow = new LoginFlow(
                new IndexedSupplier(7),
@@ -77,7 +65,7 @@ public final class FacebookLoginHelper {
 
          AccessToken token = (AccessToken) flow.tokenSupplier.invoke();
          // An expired token is treated as missing.
-         if (token == null || token.a()) {
+         if (token == null || token.isExpired()) {
             token = null;
          }
 
@@ -105,15 +93,14 @@ public final class FacebookLoginHelper {
 
       public static final List DEFAULT_PERMISSIONS;
 
-      public static final com.facebook.internal.f callbackManager;
+      public static final com.facebook.internal.CallbackManagerImpl callbackManager;
 
       private LoginHolder() {
       }
 
       static {
          DEFAULT_PERMISSIONS = Lists.listOf(new String[]{"email", "public_profile"});
-         int version = com.facebook.o.a;
-         callbackManager = new com.facebook.internal.f();
+         callbackManager = (com.facebook.internal.CallbackManagerImpl) com.facebook.CallbackManager.Factory.create();
       }
 
       /**
@@ -123,15 +110,15 @@ public final class FacebookLoginHelper {
        */
       public static void unregisterCallback(
             AtomicBoolean handled,
-            com.facebook.login.z loginManager,
+            com.facebook.login.LoginManager loginManager,
             Function0 callback
       ) {
          if (handled.compareAndSet(false, true)) {
             loginManager.getClass();
-            com.facebook.internal.f manager = LoginHolder.callbackManager;
+            com.facebook.internal.CallbackManagerImpl manager = LoginHolder.callbackManager;
             if (manager != null) {
-               int requestCode = ((com.facebook.internal.f.b) null).Login.a();
-               manager.a.remove(Integer.valueOf(requestCode));
+               int requestCode = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+               manager.unregisterCallback(requestCode);
                callback.invoke();
             } else {
                com.adjust.sdk.sig.t3.b("Unexpected CallbackManager, please use the provided Factory.");
@@ -144,18 +131,10 @@ public final class FacebookLoginHelper {
             Callback9 callback
       ) {
          // callback, if given, receives 0 only after every clearing step below has run.
-         com.facebook.login.z loginManager = com.facebook.login.z.f_3.a();
-         AccessToken.l.getClass();
-         com.facebook.k.f.a().d(null, true);
-         AuthenticationToken.f.getClass();
-         AuthenticationToken.b.a(null);
-         Profile.h.getClass();
-         com.facebook.n0.d.a().a(null, true);
-         SharedPreferences.Editor editor = loginManager.c_3.edit();
-         editor.putBoolean("express_login_allowed", false);
-         // apply() writes to disk asynchronously. The in-memory value is false as soon as apply()
-         // returns.
-         editor.apply();
+         com.facebook.login.LoginManager loginManager = com.facebook.login.LoginManager.getInstance();
+         // Clears the current access token, authentication token and profile, and turns express
+         // login off.
+         loginManager.logOut();
          if (callback != null) {
             callback.onSuccess(0);
          }

@@ -22,7 +22,7 @@ public final class FaiMedia3Player extends VideoPlayer {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int i) {
+    public final void onTimelineChanged(androidx.media3.common.Timeline timeline, int i) {
         // Runs at most once per player, since cacheCleared stays true, and only while cache
         // writing is on.
         if (this.player.isCurrentMediaItemLive() && this.cacheWriteEnabled && !this.cacheCleared) {
@@ -38,7 +38,7 @@ public final class FaiMedia3Player extends VideoPlayer {
             // The source is rebuilt only for a non-empty URL; an empty one keeps the old source.
             if (str.length() > 0) {
                 // The new source is stored in currentSource before it is handed to the player.
-                SourceHolder source = this.currentSource = this.mediaSourceFactory.createSource(this.currentUrl, this.cacheEnabled, false, this.cacheFile, this.cacheKey);
+                androidx.media3.exoplayer.source.MediaSource source = this.currentSource = this.mediaSourceFactory.createSource(this.currentUrl, this.cacheEnabled, false, this.cacheFile, this.cacheKey);
                 androidx.media3.exoplayer.ExoPlayer player = this.player;
                 player.setMediaSources(Collections.singletonList(source));
                 this.player.prepare();
@@ -47,7 +47,7 @@ public final class FaiMedia3Player extends VideoPlayer {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlayerEvents events, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime events, androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int reason) {
         // Only discontinuity reason 4 is handled; all other reasons are ignored.
         if (reason == 4) {
             this.player.seekTo(0L);

@@ -8,15 +8,15 @@ import java.util.concurrent.CancellationException
  */
 class FirstWindowPrefetch(
     private val conversationId: String,
-    private val sink: ChannelSink,
+    private val sink: ChatConfig,
     private val pageSize: Int,
 ) {
     suspend fun prefetch() {
         TraceSection.beginSection("first_window_prefetch")
         try {
-            val rawItems = sink.conversationRepository.loadLatestMessages(conversationId, pageSize).toList()
+            val rawItems = sink.fetcher.loadLatestMessages(conversationId, pageSize).toList()
             val mapStartNanos = System.nanoTime()
-            val mappedItems = MessageListParser.buildMessages(sink.userId, rawItems)
+            @Suppress("UNCHECKED_CAST") val mappedItems = Codec.buildMessages(sink.userId, rawItems) as List<ChatEvent>
             // Integer division truncates, so 2_500_000 ns gives 2 ms.
             val mapMs = (System.nanoTime() - mapStartNanos) / 1_000_000L
             // Publishes only if the user is still on this conversation, and never publishes an
@@ -24,7 +24,7 @@ class FirstWindowPrefetch(
             if (ConversationSync.currentConvId == conversationId && mappedItems.isNotEmpty()) {
                 val entry = ConversationSync.ConversationEntry(conversationId, mappedItems, System.currentTimeMillis())
                 ConversationSync.cachedEntry = entry
-                ConversationSync.conversationState.value = entry
+                ConversationSync.state.value = entry
                 Logger10.debug("VM", "firstWindowCache populated convId=$conversationId items=${mappedItems.size} mapMs=${mapMs}ms")
             }
         } catch (e: CancellationException) {

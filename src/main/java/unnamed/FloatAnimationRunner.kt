@@ -7,7 +7,7 @@ import androidx.compose.animation.core.spring
 /**
  * visibilityThreshold lets the spring settle once within 0.5 of 0.
  */
-private suspend fun AnimationHolder.floatyAnimation() {
+internal suspend fun AnimationHolder.floatyAnimation() {
     // アニメーション開始
     animationState
         .animateTo(

@@ -349,10 +349,10 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
     public final void onFrameCryptionStateChanged(String participantId, FrameCryptor.FrameCryptionState state) {
         FrameCryptorManager manager = (FrameCryptorManager) this.first;
         Room room = (Room) this.second;
-        TrackHandle trackHandle = (TrackHandle) this.third;
+        io.livekit.android.room.track.TrackPublication trackHandle = (io.livekit.android.room.track.TrackPublication) this.third;
         switch (this.variant) {
             case 5: {
-                io.livekit.android.room.participant.b participant = (io.livekit.android.room.participant.b) this.fourth;
+                io.livekit.android.room.participant.LocalParticipant participant = (io.livekit.android.room.participant.LocalParticipant) this.fourth;
                 // Fails fast with NullPointerException if no participant is bound.
                 participant.getClass();
                 LogLevel level = LogLevel.INFO;
@@ -371,11 +371,11 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                     throw null;
                 }
                 // The handle must still hold a track, or requireNonNull throws here.
-                emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
+                emitEvent.invoke(new io.livekit.android.events.RoomEvent.TrackE2EEStateEvent(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
                 return;
             }
             default: {
-                io.livekit.android.room.participant.f participant = (io.livekit.android.room.participant.f) this.fourth;
+                io.livekit.android.room.participant.RemoteParticipant participant = (io.livekit.android.room.participant.RemoteParticipant) this.fourth;
                 room.getClass();
                 LogLevel level = LogLevel.INFO;
                 if (level.compareTo(SdkLog.loggingLevel) >= 0) {
@@ -389,7 +389,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                     IntrinsicsKt.throwUninitialized("emitEvent");
                     throw null;
                 }
-                emitEvent.invoke(new RoomEvents.TrackEncryptionStateChanged(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
+                emitEvent.invoke(new io.livekit.android.events.RoomEvent.TrackE2EEStateEvent(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
                 return;
             }
         }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import io.livekit.android.e2ee.BaseKeyProvider;
+import io.livekit.android.e2ee.E2EEState;
+import io.livekit.android.e2ee.KeyProvider;
 import io.livekit.android.room.Room;
 import io.livekit.android.room.participant.LocalParticipant;
 import io.livekit.android.room.participant.Participant;
 import io.livekit.android.room.participant.RemoteParticipant;
+import io.livekit.android.room.track.LocalAudioTrack;
+import io.livekit.android.room.track.LocalVideoTrack;
+import io.livekit.android.room.track.RemoteAudioTrack;
+import io.livekit.android.room.track.RemoteVideoTrack;
+import io.livekit.android.room.track.Track;
+import io.livekit.android.room.track.TrackPublication;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import livekit.org.webrtc.FrameCryptor;
+import livekit.org.webrtc.FrameCryptorAlgorithm;
 import livekit.org.webrtc.FrameCryptorFactory;
 import livekit.org.webrtc.FrameCryptorKeyProvider;
 import livekit.org.webrtc.PeerConnectionFactory;
@@ -27,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FrameCryptorManager {
     public final KeyProvider provider;
     public final PeerConnectionFactory peerConnectionFactory;
-    public final EncryptionAlgorithm algorithm;
+    public final FrameCryptorAlgorithm algorithm;
     public final LinkedHashMap cryptors;
     public final DataPacketEncryptor keyManager;
     public boolean enabled;
@@ -42,7 +52,7 @@ public final class FrameCryptorManager {
         this.provider = keyProvider;
         this.peerConnectionFactory = peerConnectionFactory;
         this.cryptors = new LinkedHashMap();
-        this.algorithm = EncryptionAlgorithm.AES_GCM;
+        this.algorithm = FrameCryptorAlgorithm.AES_GCM;
         this.keyManager = new DataPacketEncryptor(keyProvider);
     }
 
@@ -50,49 +60,49 @@ public final class FrameCryptorManager {
      * A null state takes the -1 branch and becomes INTERNAL_ERROR, as does any ordinal the switch
      * map does not list.
      */
-    public static E2eeState mapCryptionState(FrameCryptor.FrameCryptionState state) {
-        switch (state == null ? -1 : FrameCryptionStateMap.$SwitchMap$livekit$org$webrtc$FrameCryptor$FrameCryptionState[state.ordinal()]) {
-            case 1: return E2eeState.NEW;
-            case 2: return E2eeState.OK;
-            case 3: return E2eeState.KEY_RATCHETED;
-            case 4: return E2eeState.MISSING_KEY;
-            case 5: return E2eeState.ENCRYPTION_FAILED;
-            case 6: return E2eeState.DECRYPTION_FAILED;
-            case 7: return E2eeState.INTERNAL_ERROR;
-            default: return E2eeState.INTERNAL_ERROR;
+    public static E2EEState mapCryptionState(FrameCryptor.FrameCryptionState state) {
+        switch (state == null ? -1 : FrameCryptionStateSwitchMap.$SwitchMap$livekit$org$webrtc$FrameCryptor$FrameCryptionState[state.ordinal()]) {
+            case 1: return E2EEState.NEW;
+            case 2: return E2EEState.OK;
+            case 3: return E2EEState.KEY_RATCHETED;
+            case 4: return E2EEState.MISSING_KEY;
+            case 5: return E2EEState.ENCRYPTION_FAILED;
+            case 6: return E2EEState.DECRYPTION_FAILED;
+            case 7: return E2EEState.INTERNAL_ERROR;
+            default: return E2EEState.INTERNAL_ERROR;
         }
     }
 
     /**
-     * Handles only local audio and video tracks. Other track types and a missing RTP sender are
-     * reported and leave no cryptor behind. The track is read from the publication, not from
-     * mediaTrack, and the key provider must be a DefaultKeyProvider or the cast throws.
+     * Handles only local audio and video tracks. Other track types and a missing RTP sender
+     * throw IllegalArgumentException and leave no cryptor behind. The track is read from the
+     * publication, not from mediaTrack, and the key provider must be a BaseKeyProvider or the cast throws.
      */
-    public final void setupSenderCryptor(CaptureType mediaTrack, TrackPublication publication, LocalParticipant localParticipant, final Room room) {
+    public final void setupSenderCryptor(Track mediaTrack, TrackPublication publication, LocalParticipant localParticipant, final Room room) {
         RtpSender sender;
         Object trackB = publication.getTrack();
         if (trackB instanceof LocalAudioTrack) {
-            CaptureType currentTrack = publication.getTrack();
+            Track currentTrack = publication.getTrack();
             RtpTransceiver transceiver = ((LocalAudioTrack) currentTrack).transceiver;
-            sender = transceiver != null ? transceiver.b : null;
+            sender = transceiver != null ? transceiver.getSender() : null;
         } else {
             if (!(trackB instanceof LocalVideoTrack)) {
-                Preconditions.report("unsupported track type");
+                Preconditions.fail("unsupported track type");
                 return;
             }
-            CaptureType currentTrack = publication.getTrack();
+            Track currentTrack = publication.getTrack();
             RtpTransceiver transceiver2 = ((LocalVideoTrack) currentTrack).transceiver;
-            sender = transceiver2 != null ? transceiver2.b : null;
+            sender = transceiver2 != null ? transceiver2.getSender() : null;
         }
         if (sender != null) {
             String participantId = localParticipant.e();
-            String trackSid = publication.sid;
-            CaptureType currentTrack = publication.getTrack();
-            String lowerCase = currentTrack.kind.name().toLowerCase(Locale.ROOT);
-            DefaultKeyProvider keyProviderImpl = (DefaultKeyProvider) this.provider;
-            FrameCryptorKeyProvider cryptorKeyProvider = keyProviderImpl.rtcKeyProvider;
+            String trackSid = publication.getSid();
+            Track currentTrack = publication.getTrack();
+            String lowerCase = currentTrack.getKind().name().toLowerCase(Locale.ROOT);
+            BaseKeyProvider keyProviderImpl = (BaseKeyProvider) this.provider;
+            FrameCryptorKeyProvider cryptorKeyProvider = keyProviderImpl.getRtcKeyProvider();
             PeerConnectionFactory peerConnectionFactory = this.peerConnectionFactory;
-            EncryptionAlgorithm algorithm = this.algorithm;
+            FrameCryptorAlgorithm algorithm = this.algorithm;
 
             FrameCryptor newCryptor = FrameCryptorFactory.createFrameCryptorForRtpSender(peerConnectionFactory, sender, participantId, algorithm, cryptorKeyProvider);
             Participant.Identity identity = Participant.Identity.a(participantId);
@@ -110,35 +120,35 @@ public final class FrameCryptorManager {
             newCryptor.setObserver(new FrameCryptionDispatcher(this, room, publication, localParticipant, 5));
             return;
         }
-        Preconditions.report("rtpSender is null");
+        Preconditions.fail("rtpSender is null");
     }
 
     /**
-     * Mirrors setupSenderCryptor for remote audio and video tracks. Other track types are reported
-     * and skipped.
+     * Mirrors setupSenderCryptor for remote audio and video tracks. Other track types throw
+     * IllegalArgumentException.
      */
-    public final void setupReceiverCryptor(Room room, CaptureType track, TrackPublication publication, RemoteParticipant participant) {
+    public final void setupReceiverCryptor(Room room, Track track, TrackPublication publication, RemoteParticipant participant) {
         RtpReceiver receiver;
         Object trackB = publication.getTrack();
         if (trackB instanceof RemoteAudioTrack) {
-            CaptureType currentTrack = publication.getTrack();
+            Track currentTrack = publication.getTrack();
             receiver = ((RemoteAudioTrack) currentTrack).rtpReceiver;
         } else {
             if (!(trackB instanceof RemoteVideoTrack)) {
-                Preconditions.report("unsupported track type");
+                Preconditions.fail("unsupported track type");
                 return;
             }
-            CaptureType currentTrack = publication.getTrack();
+            Track currentTrack = publication.getTrack();
             receiver = ((RemoteVideoTrack) currentTrack).rtpReceiver;
         }
         String participantId = participant.e();
-        String trackSid = publication.sid;
-        CaptureType currentTrack = publication.getTrack();
-        String lowerCase = currentTrack.kind.name().toLowerCase(Locale.ROOT);
-        DefaultKeyProvider keyProviderImpl = (DefaultKeyProvider) this.provider;
+        String trackSid = publication.getSid();
+        Track currentTrack = publication.getTrack();
+        String lowerCase = currentTrack.getKind().name().toLowerCase(Locale.ROOT);
+        BaseKeyProvider keyProviderImpl = (BaseKeyProvider) this.provider;
         PeerConnectionFactory peerConnectionFactory = this.peerConnectionFactory;
-        FrameCryptorKeyProvider cryptorKeyProvider = keyProviderImpl.rtcKeyProvider;
-        EncryptionAlgorithm algorithm = this.algorithm;
+        FrameCryptorKeyProvider cryptorKeyProvider = keyProviderImpl.getRtcKeyProvider();
+        FrameCryptorAlgorithm algorithm = this.algorithm;
         FrameCryptor newCryptor = FrameCryptorFactory.createFrameCryptorForRtpReceiver(peerConnectionFactory, receiver, participantId, algorithm, cryptorKeyProvider);
         Participant.Identity identity = Participant.Identity.a(participantId);
         Pair2 key = new Pair2(trackSid, identity);
@@ -149,7 +159,7 @@ public final class FrameCryptorManager {
     }
 
     /**
-     * Moving from one room to a different one calls b() on every cryptor and empties the map
+     * Moving from one room to a different one calls dispose() on every cryptor and empties the map
      * before anything is rebuilt. With the same room the map is kept, and the setup below replaces
      * entries key by key.
      */
@@ -158,7 +168,7 @@ public final class FrameCryptorManager {
             if (this.room != null) {
                 Iterator it = this.cryptors.values().iterator();
                 while (it.hasNext()) {
-                    ((FrameCryptor) it.next()).b();
+                    ((FrameCryptor) it.next()).dispose();
                 }
                 this.cryptors.clear();
             }
@@ -173,19 +183,19 @@ public final class FrameCryptorManager {
         // Assigned before the loops because they read this.room rather than the parameter.
         this.room = room;
         this.currentSource = source;
-        Participant localParticipant = room.D;
+        Participant localParticipant = room.getLocalParticipant();
         // A null D sets up no sender cryptors. Publications without a track are skipped in both
         // loops.
-        Map publications = localParticipant != null ? localParticipant.f() : null;
+        Map publications = localParticipant != null ? localParticipant.getTrackPublications() : null;
         if (publications != null) {
             Iterator it3 = publications.entrySet().iterator();
             while (it3.hasNext()) {
                 Map.Entry entry2 = (Map.Entry) it3.next();
                 Room room2 = this.room;
-                LocalParticipant roomParticipant = room2.D;
+                LocalParticipant roomParticipant = room2.getLocalParticipant();
                 TrackPublication publication = (TrackPublication) entry2.getValue();
                 if (publication.getTrack() != null) {
-                    CaptureType currentTrack = publication.getTrack();
+                    Track currentTrack = publication.getTrack();
                     setupSenderCryptor(currentTrack, publication, roomParticipant, room);
                 }
             }
@@ -193,20 +203,20 @@ public final class FrameCryptorManager {
         Map remoteParticipants = null;
         Room room3 = this.room;
         if (room3 != null) {
-            remoteParticipants = room3.k();
+            remoteParticipants = room3.getRemoteParticipants();
         }
         if (remoteParticipants != null) {
             Iterator it4 = remoteParticipants.entrySet().iterator();
             while (it4.hasNext()) {
                 Map.Entry entry2 = (Map.Entry) it4.next();
                 RemoteParticipant value = (RemoteParticipant) entry2.getValue();
-                Map remotePublications = value.f();
+                Map remotePublications = value.getTrackPublications();
                 Iterator it5 = remotePublications.entrySet().iterator();
                 while (it5.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) it5.next();
                     TrackPublication value2 = (TrackPublication) entry3.getValue();
                     if (value2.getTrack() != null) {
-                        CaptureType currentTrack = value2.getTrack();
+                        Track currentTrack = value2.getTrack();
                         setupReceiverCryptor(room, currentTrack, value2, value);
                     }
                 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class GraphRequestCallback implements com.facebook.c0 {
+public final class GraphRequestCallback implements com.facebook.GraphRequest.Callback {
     public final int callbackType;
     public final List reports;
 
@@ -16,7 +16,7 @@ public final class GraphRequestCallback implements com.facebook.c0 {
     }
 
     @Override
-    public final void a(com.facebook.i0 response) {
+    public final void onCompleted(com.facebook.GraphResponse response) {
         int type = this.callbackType;
         Iterable reports = this.reports;
         switch (type) {
@@ -24,8 +24,8 @@ public final class GraphRequestCallback implements com.facebook.c0 {
                 AtomicBoolean enabled = AnrReporter2.enabled;
                 if (!CrashShield.reportedObjects.contains(AnrReporter2.class)) {
                     try {
-                        if (response.c == null) {
-                            JSONObject json = response.d;
+                        if (response.getError() == null) {
+                            JSONObject json = response.getJSONObject();
                             if (json != null && json.getBoolean("success")) {
                                 for (ReportType report : (Iterable<ReportType>) reports) {
                                     ReportSender.send(report.attachments);
@@ -41,8 +41,8 @@ public final class GraphRequestCallback implements com.facebook.c0 {
                 return;
             default:
                 try {
-                    if (response.c == null) {
-                        JSONObject json = response.d;
+                    if (response.getError() == null) {
+                        JSONObject json = response.getJSONObject();
                         if (json != null && json.getBoolean("success")) {
                             for (ReportType report : (Iterable<ReportType>) reports) {
                                 ReportSender.send(report.attachments);

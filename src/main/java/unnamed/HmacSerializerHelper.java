@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * One instance serves many single-method interfaces. Only evaluate, convert and k switch on
  * variant; every other method behaves the same for all variants.
  */
-public final class HmacSerializerHelper implements SupplierCompat, SerializerMarker, ValueProvider3, Initializable, ProtoSerializable, Converter4, KeySerializer, ParametersSerializer, ParameterParser, PrimitiveFactory, SessionFactory5, ProtoParseable, com.facebook.internal.o {
+public final class HmacSerializerHelper implements SupplierCompat, SerializerMarker, ValueProvider3, Initializable, ProtoSerializable, Converter4, KeySerializer, ParametersSerializer, ParameterParser, PrimitiveFactory, SessionFactory5, ProtoParseable, com.facebook.internal.FeatureManager.Callback {
     public final int variant;
 
     public HmacSerializerHelper(int variant) {
@@ -248,7 +248,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
     }
 
     @Override
-    public final void k(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         switch (this.variant) {
             case 26: {
                 int marker = InstrumentState.initMarker;
@@ -257,8 +257,8 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                     // enables cannot both install a handler. The previous default handler is
                     // handed to the new one.
                     synchronized (CrashReportHandler.LOCK) {
-                        com.facebook.z sdk = com.facebook.z.a_4;
-                        if (com.facebook.r0.c()) {
+                        com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
+                        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                             CrashReportHandler.reporter.sendPendingReports();
                         }
                         // The null check makes repeated enables install the handler only once.
@@ -268,10 +268,10 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                                     null));
                         }
                     }
-                    if (com.facebook.internal.p.b(com.facebook.internal.p.a.CrashShield)) {
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.CrashShield)) {
                         ExceptionReportSender.enabled = true;
-                        if (com.facebook.r0.c()) {
-                            if (!com.facebook.internal.s0.w()) {
+                        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
+                            if (!com.facebook.internal.Utility.isDataProcessingRestricted()) {
                                 File crashDir = InstrumentStorage.getCrashDir();
                                 File[] files;
                                 // getCrashDir may return null, and listFiles returns null when the
@@ -295,24 +295,24 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                                         JSONObject jSONObject = new JSONObject();
                                         try {
                                             jSONObject.put("crash_shield", report.toString());
-                                            GraphRequest.b companion = GraphRequest.k_2;
+                                            GraphRequest.Companion companion = GraphRequest.Companion;
                                             kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
-                                            // The path is the value of com.facebook.z.c() followed
-                                            // by "/instruments", e.g. "123/instruments".
+                                            // The path is the application id followed by
+                                            // "/instruments", e.g. "123/instruments".
                                             String graphPath = String.format("%s/instruments",
-                                                    Arrays.copyOf(new Object[]{com.facebook.z.c()}, 1));
+                                                    Arrays.copyOf(new Object[]{com.facebook.FacebookSdk.getApplicationId()}, 1));
                                             ReportUploadCallback callback = new ReportUploadCallback(report, 1);
-                                            requests.add(GraphRequest.b.g(null, graphPath, jSONObject, callback));
+                                            requests.add(GraphRequest.newPostRequest(null, graphPath, jSONObject, callback));
                                         } catch (JSONException e) {
                                         }
                                     }
                                 }
-                                // All requests go out as one batch on the executor from
-                                // com.facebook.z.d(). Nothing is sent when no report was valid.
+                                // All requests go out as one batch on the SDK's executor. Nothing
+                                // is sent when no report was valid.
                                 if (!requests.isEmpty()) {
-                                    com.facebook.h0 batch = new com.facebook.h0(requests);
-                                    com.facebook.internal.t0.c(batch);
-                                    new com.facebook.g0(batch).executeOnExecutor(com.facebook.z.d(), new Void[0]);
+                                    com.facebook.GraphRequestBatch batch = new com.facebook.GraphRequestBatch(requests);
+                                    com.facebook.internal.Validate.notEmptyAndContainsNoNulls(batch, "requests");
+                                    new com.facebook.GraphRequestAsyncTask(batch).executeOnExecutor(com.facebook.FacebookSdk.getExecutor(), new Void[0]);
                                 }
                             }
                         }
@@ -320,7 +320,7 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                         // started.
                         CrashShield.enabled = true;
                     }
-                    if (com.facebook.internal.p.b(com.facebook.internal.p.a.ThreadCheck)) {
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ThreadCheck)) {
                         int value = ThreadCheckConfig.value;
                     }
                 }
@@ -330,8 +330,8 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                 int marker = InstrumentState.initMarker;
                 if (enabled) {
                     int maxReports = ErrorReportConfig.maxReports;
-                    com.facebook.z sdk = com.facebook.z.a_4;
-                    if (com.facebook.r0.c() && !com.facebook.internal.s0.w()) {
+                    com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
+                    if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted()) {
                         File crashDir = InstrumentStorage.getCrashDir();
                         File[] files;
                         if (crashDir == null) {
@@ -372,8 +372,8 @@ public final class HmacSerializerHelper implements SupplierCompat, SerializerMar
                         if (!reportedObjects.contains(cls)) {
                             try {
                                 if (!AnrReporter2.isSending.getAndSet(true)) {
-                                    com.facebook.z sdk = com.facebook.z.a_4;
-                                    if (com.facebook.r0.c()) {
+                                    com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
+                                    if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                                         AnrReporter2.sendReports();
                                     }
                                     int appUid = AnrReporter.appUid;

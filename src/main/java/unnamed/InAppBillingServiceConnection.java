@@ -17,7 +17,7 @@ public final class InAppBillingServiceConnection implements ServiceConnection {
     service.getClass();
     n09 n09Instance = n09.a;
     Object asInterfaceFn = null;
-    Context applicationContext = com.facebook.z.b();
+    Context applicationContext = com.facebook.FacebookSdk.getApplicationContext();
     u09 executorInstance = u09.a;
     boolean invokeCached = ar4.a.contains(u09.class);
     if (!invokeCached) {

@@ -74,8 +74,7 @@ public final class IndexedSupplier implements Function0 {
             }
             case 7: {
                 FacebookLoginHelper.LoginHolder loginHolder = FacebookLoginHelper.LoginHolder.INSTANCE;
-                AccessToken.l.getClass();
-                return AccessToken.b.b();
+                return AccessToken.getCurrentAccessToken();
             }
             case 8: {
                 // Any failure to find or open the method gives null, not an exception.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.appevents.ml.ModelManager;
+
 import java.util.Set;
 
 /**
@@ -39,8 +41,8 @@ public final class IntegrityChecker {
                         payload[i] = 0.0f;
                     }
 
-                    MtmlEventType.Task eventType = MtmlEventType.Task.MTML_INTEGRITY_DETECT;
-                    String[] results = MtmlEventType.predict(eventType, new float[][]{payload}, new String[]{signatureDigest});
+                    ModelManager.Task eventType = ModelManager.Task.MTML_INTEGRITY_DETECT;
+                    String[] results = ModelManager.predict(eventType, new float[][]{payload}, new String[]{signatureDigest});
 
                     if (results != null) {
                         integrityToken = results[0];

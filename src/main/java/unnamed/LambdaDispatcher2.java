@@ -42,38 +42,38 @@ public final class LambdaDispatcher2 implements BinaryAction
             // reads, and p2 holds the events that fired.
             default: {
                 final PlayerStateTracker tracker = (PlayerStateTracker)firstValue;
-                final PlayerHandle player = (PlayerHandle)secondValue;
-                final PlayerHandle eventPlayer = (PlayerHandle)p1;
-                final PlayerEvents playerEvents = (PlayerEvents)p2;
+                final androidx.media3.common.Player player = (androidx.media3.common.Player)secondValue;
+                final androidx.media3.common.Player eventPlayer = (androidx.media3.common.Player)p1;
+                final androidx.media3.common.Player.Events playerEvents = (androidx.media3.common.Player.Events)p2;
                 // getClass acts as a null check here: a null argument throws NullPointerException.
                 eventPlayer.getClass();
                 playerEvents.getClass();
-                final IntSet events = playerEvents.events;
-                if (events.values.get(25)) {
+                final androidx.media3.common.Player.Events events = playerEvents;
+                if (events.contains(25)) {
                     final androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer)eventPlayer;
-                    // A snapshot is stored only when the video size differs from Payload.EMPTY and
-                    // the playback state is not 1. Otherwise the previous state is kept.
-                    if (!Intrinsics.areEqual(exoPlayer.getVideoSize(), Payload.EMPTY) && exoPlayer.getPlaybackState() != 1) {
+                    // A snapshot is stored only when the video size differs from VideoSize.UNKNOWN
+                    // and the playback state is not 1. Otherwise the previous state is kept.
+                    if (!Intrinsics.areEqual(exoPlayer.getVideoSize(), androidx.media3.common.VideoSize.UNKNOWN) && exoPlayer.getPlaybackState() != 1) {
                         tracker.getClass();
                         final PlayerSnapshot snapshot = PlayerStateTracker.snapshot(player);
                         ((MutableStateHolder2)tracker.state).setValue(snapshot);
                     }
                 }
-                if (events.values.get(26)) {
+                if (events.contains(26)) {
                     tracker.refresh(false);
                 }
                 // This re-derives periodUid. Every path below calls resync except one: a stored
                 // uid whose period still exists at the current media item index.
-                if (events.values.get(2)) {
+                if (events.contains(2)) {
                     tracker.getClass();
-                    final BasePlayer2 basePlayer = (BasePlayer2)player;
-                    MediaTimeline timeline;
+                    final androidx.media3.common.Player basePlayer = player;
+                    androidx.media3.common.Timeline timeline;
                     // Without command 17 the timeline is treated as empty, which clears periodUid.
                     if (basePlayer.isCommandAvailable(17)) {
                         timeline = ((androidx.media3.exoplayer.ExoPlayer)basePlayer).getCurrentTimeline();
                     }
                     else {
-                        timeline = MediaTimeline.EMPTY;
+                        timeline = androidx.media3.common.Timeline.EMPTY;
                     }
                     timeline.getClass();
                     if (timeline.isEmpty()) {
@@ -81,7 +81,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                         tracker.resync(player);
                     }
                     else {
-                        final MediaTimeline.PeriodInfo period = new MediaTimeline.PeriodInfo();
+                        final androidx.media3.common.Timeline.Period period = new androidx.media3.common.Timeline.Period();
                         androidx.media3.exoplayer.ExoPlayer exoPlayer;
                         // When command 30 is available and the current tracks are not empty, the uid
                         // is taken fresh from the current period. Passing true to getPeriod requests the uid.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleHandler2 implements LifecycleCallback {
+public final class LifecycleHandler2 implements ImeCallback {
     public final LifecycleBinding binding;
 
     public LifecycleHandler2(final LifecycleBinding binding) {

@@ -19,8 +19,15 @@ import android.widget.LinearLayout;
 import com.solravik.aicore.notification.entry.CallNotify;
 import com.solravik.aicore.service.NotificationForegroundService;
 
+import io.livekit.android.LiveKit;
+import io.livekit.android.LiveKitOverrides;
+import io.livekit.android.RoomOptions;
 import io.livekit.android.room.Room;
 import io.livekit.android.room.participant.Participant;
+import io.livekit.android.renderer.TextureViewRenderer;
+import io.livekit.android.room.track.Track;
+import io.livekit.android.room.track.TrackPublication;
+import io.livekit.android.room.track.VideoTrack;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +84,7 @@ public final class LiveKitSessionManager {
     public boolean isReconnecting;
 
     /**
-     * Builds the Room by hand from the dependency graph. Every component is taken from the same
+     * Builds the Room with LiveKit.create. Every component is taken from the same dependency
      * graph, so engine, EGL base and dispatchers belong to one set.
      */
     public LiveKitSessionManager(Context context, CoroutineScope scope) {
@@ -85,88 +92,9 @@ public final class LiveKitSessionManager {
         this.scope = scope;
 
         Context applicationContext = context.getApplicationContext();
-        RoomInfo roomOptions = new RoomInfo(false, false, null, null, null, null, null, null, null, null, 1023, null);
-        ClientOverrides overrides = new ClientOverrides(null, null, null, null, null, null, 63, null);
-        Context appContext = applicationContext.getApplicationContext();
-        // Only warns here. Construction carries on with whatever context getApplicationContext
-        // returned.
-        if (!(appContext instanceof Application)) {
-            LogLevel warn = LogLevel.WARN;
-            // The warning is written only when WARN is at or above the configured minimum level
-            // and a writer is installed.
-            if (warn.compareTo(LoggerConfig.minLevel) >= 0) {
-                LoggerConfig.LogWriter writer = LoggerConfig.logWriter;
-                if (writer != null) {
-                    writer.log(warn, null, "Application context was not found, this may cause memory leaks.");
-                }
-            }
-        }
-        new LiveKitComponentBuilder(null);
-        OverridesModule overridesModule = new OverridesModule(overrides);
-        RoomDependencies dependencies =
-                ((RoomFactoryImpl) new LiveKitComponent(overridesModule, appContext, null).roomFactory.instance).dependencies;
-        io.livekit.android.room.a engine = (io.livekit.android.room.a) dependencies.engine.get();
-        livekit.org.webrtc.r eglBase = (livekit.org.webrtc.r) dependencies.eglBase.get();
-        ParticipantFactory participantFactory = (ParticipantFactory) dependencies.participantFactory.get();
-        TrackDefaultsHolder trackDefaults = (TrackDefaultsHolder) dependencies.trackDefaults.get();
-        TaskDispatcher defaultDispatcher = (TaskDispatcher) dependencies.defaultDispatcher.get();
-        TaskDispatcher ioDispatcher = (TaskDispatcher) dependencies.ioDispatcher.get();
-        ResourceHost audioHandler = (ResourceHost) dependencies.audioHandler.get();
-        ResourceCloser resourceCloser = (ResourceCloser) dependencies.resourceCloser.get();
-        E2eeManagerFactory e2eeManagerFactory = (E2eeManagerFactory) dependencies.e2eeManagerFactory.get();
-        AudioWorkaround audioWorkaround = (AudioWorkaround) dependencies.audioWorkaround.get();
-        AudioProcessingControl audioProcessingControl = (AudioProcessingControl) dependencies.audioProcessingControl.get();
-        ObjectRegistry objectRegistry = (ObjectRegistry) dependencies.objectRegistry.get();
-        NetworkMonitorFactory networkMonitorFactory = (NetworkMonitorFactory) dependencies.networkMonitorFactory.get();
-        AudioDeviceBridge audioDeviceBridge = (AudioDeviceBridge) dependencies.audioDeviceBridge.get();
-        RegionProviderFactory regionProviderFactory = (RegionProviderFactory) dependencies.regionProviderFactory.get();
-        ConnectionPrewarmer connectionPrewarmer = (ConnectionPrewarmer) dependencies.connectionPrewarmer.get();
-        RecordPrewarmer recordPrewarmer = (RecordPrewarmer) dependencies.recordPrewarmer.get();
-        DataStreamReceiver dataStreamReceiver = (DataStreamReceiver) dependencies.dataStreamReceiver.get();
-        DataStreamSender dataStreamSender = (DataStreamSender) dependencies.dataStreamSender.get();
-        RpcDispatcher rpcDispatcher = (RpcDispatcher) dependencies.rpcDispatcher.get();
-        RpcRegistry rpcRegistry = (RpcRegistry) dependencies.rpcRegistry.get();
-        AudioBuffer audioBuffer = (AudioBuffer) dependencies.audioBuffer.get();
-        Room room = new Room(appContext, engine, eglBase, participantFactory, trackDefaults, defaultDispatcher,
-                ioDispatcher, audioHandler, resourceCloser, e2eeManagerFactory, audioWorkaround,
-                audioProcessingControl, objectRegistry, networkMonitorFactory, audioDeviceBridge,
-                regionProviderFactory, connectionPrewarmer, recordPrewarmer, dataStreamReceiver, dataStreamSender,
-                rpcDispatcher, rpcRegistry, audioBuffer);
-        // Each option below overrides the room's default only when it is non-null. A null option
-        // keeps the default from the dependency graph.
-        TrackDefaultsHolder defaults = room.c;
-        AudioCaptureDefaults audioCaptureDefaults = roomOptions.audioCaptureDefaults;
-        if (audioCaptureDefaults != null) {
-            defaults.audioCaptureDefaults = audioCaptureDefaults;
-        }
-        VideoCaptureDefaults videoCaptureDefaults = roomOptions.videoCaptureDefaults;
-        if (videoCaptureDefaults != null) {
-            defaults.videoCaptureDefaults = videoCaptureDefaults;
-        }
-        AudioPublishDefaults audioPublishDefaults = roomOptions.audioPublishDefaults;
-        if (audioPublishDefaults != null) {
-            defaults.audioPublishDefaults = audioPublishDefaults;
-        }
-        VideoPublishDefaults videoPublishDefaults = roomOptions.videoPublishDefaults;
-        if (videoPublishDefaults != null) {
-            defaults.videoPublishDefaults = videoPublishDefaults;
-        }
-        VideoCaptureDefaults screenShareCaptureDefaults = roomOptions.screenShareCaptureDefaults;
-        if (screenShareCaptureDefaults != null) {
-            defaults.screenShareCaptureDefaults = screenShareCaptureDefaults;
-        }
-        VideoPublishDefaults screenSharePublishDefaults = roomOptions.screenSharePublishDefaults;
-        if (screenSharePublishDefaults != null) {
-            defaults.screenSharePublishDefaults = screenSharePublishDefaults;
-        }
-        EngineOptions engineOptions = roomOptions.engineOptions;
-        if (engineOptions != null) {
-            room.a_4.m = engineOptions;
-        }
-        room.B = roomOptions.adaptiveStream;
-        boolean dynacast = roomOptions.dynacast;
-        room.D.y = dynacast;
-        room.C = roomOptions.encryptionOptions;
+        // Default room options and overrides; LiveKit.create builds the room from its dependency
+        // graph and applies the options.
+        Room room = LiveKit.INSTANCE.create(applicationContext, new RoomOptions(), new LiveKitOverrides());
         instance = this;
         this.room = room;
 
@@ -352,7 +280,7 @@ public final class LiveKitSessionManager {
 
     /**
      * Looks exactly two levels deep: the ViewGroup children of videoContainer, then their
-     * TextureRenderer children. Each renderer is removed from every video track of every
+     * TextureViewRenderer children. Each renderer is removed from every video track of every
      * participant before the views are dropped. This does nothing when there is no container.
      */
     public final void detachRenderers() {
@@ -394,7 +322,7 @@ public final class LiveKitSessionManager {
                 while (childIndex < groupChildCount) {
                     Object groupChild = groupChildren.get(childIndex);
                     childIndex++;
-                    if (groupChild instanceof TextureRenderer) {
+                    if (groupChild instanceof TextureViewRenderer) {
                         renderers.add(groupChild);
                     }
                 }
@@ -403,14 +331,14 @@ public final class LiveKitSessionManager {
                 while (rendererIndex < rendererCount) {
                     Object rendererItem = renderers.get(rendererIndex);
                     rendererIndex++;
-                    TextureRenderer renderer = (TextureRenderer) rendererItem;
-                    Iterator participants = ((Iterable) this.room.k().values()).iterator();
+                    TextureViewRenderer renderer = (TextureViewRenderer) rendererItem;
+                    Iterator participants = ((Iterable) this.room.getRemoteParticipants().values()).iterator();
                     while (participants.hasNext()) {
-                        for (TrackEntry entry : (List<TrackEntry>) ((io.livekit.android.room.participant.f) participants.next()).g()) {
-                            PublishedTrack publication = (PublishedTrack) entry.publication;
-                            CaptureType track = (CaptureType) entry.track;
-                            if (track instanceof LiveVideoTrack) {
-                                ((LiveVideoTrack) track).removeRenderer(renderer);
+                        for (kotlin.Pair entry : ((io.livekit.android.room.participant.RemoteParticipant) participants.next()).getVideoTrackPublications()) {
+                            TrackPublication publication = (TrackPublication) entry.getFirst();
+                            Track track = (Track) entry.getSecond();
+                            if (track instanceof VideoTrack) {
+                                ((VideoTrack) track).removeRenderer(renderer);
                             }
                         }
                     }
@@ -423,18 +351,18 @@ public final class LiveKitSessionManager {
     }
 
     /**
-     * Sets every audio track in room.k() to volume 0. SessionRunnable with 0 then runs on the main
+     * Sets every remote audio track in the room to volume 0. SessionRunnable with 0 then runs on the main
      * thread 150 ms later. Tracks that are added later are not silenced.
      */
     public final void silenceAudio() {
-        Iterator participants = ((Iterable) this.room.k().values()).iterator();
+        Iterator participants = ((Iterable) this.room.getRemoteParticipants().values()).iterator();
         while (participants.hasNext()) {
-            for (TrackEntry entry : (List<TrackEntry>) ((io.livekit.android.room.participant.f) participants.next()).d()) {
-                PublishedTrack publication = (PublishedTrack) entry.publication;
-                CaptureType track = (CaptureType) entry.track;
-                LiveAudioTrack audioTrack;
-                if (track instanceof LiveAudioTrack) {
-                    audioTrack = (LiveAudioTrack) track;
+            for (kotlin.Pair entry : ((io.livekit.android.room.participant.RemoteParticipant) participants.next()).getAudioTrackPublications()) {
+                TrackPublication publication = (TrackPublication) entry.getFirst();
+                Track track = (Track) entry.getSecond();
+                io.livekit.android.room.track.RemoteAudioTrack audioTrack;
+                if (track instanceof io.livekit.android.room.track.RemoteAudioTrack) {
+                    audioTrack = (io.livekit.android.room.track.RemoteAudioTrack) track;
                 } else {
                     audioTrack = null;
                 }
@@ -493,19 +421,19 @@ public final class LiveKitSessionManager {
     }
 
     /**
-     * Sets volume 1 or 0 on every audio track of every participant in room.k(). Only tracks
+     * Sets volume 1 or 0 on every audio track of every remote participant. Only tracks
      * present at the time of the call are affected.
      */
     public final void setRemoteAudioMuted(boolean muted) {
         double volume = muted ? 0.0D : 1.0D;
-        Iterator participants = ((Iterable) this.room.k().values()).iterator();
+        Iterator participants = ((Iterable) this.room.getRemoteParticipants().values()).iterator();
         while (participants.hasNext()) {
-            for (TrackEntry entry : (List<TrackEntry>) ((io.livekit.android.room.participant.f) participants.next()).d()) {
-                PublishedTrack publication = (PublishedTrack) entry.publication;
-                CaptureType track = (CaptureType) entry.track;
-                LiveAudioTrack audioTrack;
-                if (track instanceof LiveAudioTrack) {
-                    audioTrack = (LiveAudioTrack) track;
+            for (kotlin.Pair entry : ((io.livekit.android.room.participant.RemoteParticipant) participants.next()).getAudioTrackPublications()) {
+                TrackPublication publication = (TrackPublication) entry.getFirst();
+                Track track = (Track) entry.getSecond();
+                io.livekit.android.room.track.RemoteAudioTrack audioTrack;
+                if (track instanceof io.livekit.android.room.track.RemoteAudioTrack) {
+                    audioTrack = (io.livekit.android.room.track.RemoteAudioTrack) track;
                 } else {
                     audioTrack = null;
                 }
@@ -653,7 +581,7 @@ public final class LiveKitSessionManager {
      * container. The renderer shares the room's EGL context, so it can draw frames produced in
      * that context.
      */
-    public final void attachTrackView(LiveVideoTrack videoTrack, PublishedTrack trackPublication) {
+    public final void attachTrackView(VideoTrack videoTrack, TrackPublication trackPublication) {
         if (this.videoContainer == null) {
             return;
         }
@@ -674,58 +602,10 @@ public final class LiveKitSessionManager {
         ViewGroup.MarginLayoutParams tileLayoutParams = new LinearLayout.LayoutParams(-1, tileHeight);
         tileLayoutParams.setMargins(0, 0, 0, marginPx);
         trackTile.setLayoutParams(tileLayoutParams);
-        TextureRenderer renderer = new TextureRenderer(this.context);
-        Room room = this.room;
-        EglContextHolder eglContext = room.b.c();
-        int[] configAttributes = livekit.org.webrtc.r.b;
-        FrameDrawer drawer = new FrameDrawer();
-        livekit.org.webrtc.b0.b();
-        // Reinitializing only logs a warning, and initialization continues.
-        if (renderer.initialized) {
-            LogLevel warn = LogLevel.WARN;
-            if (warn.compareTo(LoggerConfig.minLevel) >= 0) {
-                LoggerConfig.LogWriter writer = LoggerConfig.logWriter;
-                if (writer != null) {
-                    writer.log(warn, null, "Reinitializing already initialized TextureViewRenderer.");
-                }
-            }
-        }
-        renderer.initialized = true;
-        // Frame size is reset to 0 until the first frame arrives.
-        renderer.frameWidth = 0;
-        renderer.frameHeight = 0;
-        final livekit.org.webrtc.y eglRenderer = renderer.eglRenderer;
-        eglRenderer.getClass();
-        livekit.org.webrtc.b0.b();
-        eglRenderer.E = renderer;
-        synchronized (eglRenderer.F) {
-            eglRenderer.H = false;
-            eglRenderer.I = 0;
-            eglRenderer.J = 0;
-            eglRenderer.K = 0;
-        }
-        livekit.org.webrtc.s eglBase = livekit.org.webrtc.s.a(eglContext, configAttributes);
-        // Throws IllegalStateException if this EglRenderer already holds an EGL base.
-        synchronized (eglRenderer.c) {
-            if (eglRenderer.d != null) {
-                throw new IllegalStateException(eglRenderer.a + "Already initialized");
-            }
-            eglRenderer.c("Initializing EglRenderer");
-            eglRenderer.d = eglBase;
-            eglRenderer.m = drawer;
-            Runnable pendingTask = eglRenderer.e;
-            livekit.org.webrtc.s.a renderHandler = eglBase.a;
-            // The pending task is queued under the render handler's lock, so it is not lost in a
-            // race with the handler's own processing.
-            synchronized (renderHandler.a) {
-                renderHandler.b.add(pendingTask);
-            }
-            eglRenderer.k = eglBase.b();
-            eglBase.a.post(eglRenderer.C);
-            eglRenderer.f(System.nanoTime());
-            eglBase.a.postDelayed(eglRenderer.B, 4000L);
-        }
-        renderer.setScalingType(MatrixUtils2.ScaleMode.SCALE_ASPECT_FIT);
+        TextureViewRenderer renderer = new TextureViewRenderer(this.context);
+        // The renderer shares the room's EGL context.
+        this.room.initVideoRenderer(renderer);
+        renderer.setScalingType(livekit.org.webrtc.RendererCommon.ScalingType.SCALE_ASPECT_FIT);
         renderer.setEnableHardwareScaler(false);
         renderer.setEnableHardwareScaler(true);
         renderer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

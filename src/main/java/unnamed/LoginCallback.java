@@ -2,18 +2,37 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LoginCallback implements com.facebook.t {
+public final class LoginCallback implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
 	public final Callback9 loginRequest;
 	/**
 	 * The caller's AtomicBoolean is kept, so a change made through either reference is seen by
 	 * both.
 	 */
 	public final AtomicBoolean completed;
-	public final com.facebook.login.z loginManager;
+	public final com.facebook.login.LoginManager loginManager;
 
-	public LoginCallback(final Callback9 loginRequest, final AtomicBoolean completed, final com.facebook.login.z loginManager) {
+	public LoginCallback(final Callback9 loginRequest, final AtomicBoolean completed, final com.facebook.login.LoginManager loginManager) {
 		this.loginRequest = loginRequest;
 		this.completed = completed;
 		this.loginManager = loginManager;
+	}
+
+	/**
+	 * At most once: the login callback is taken off the callback manager, then the result goes to
+	 * loginRequest.
+	 */
+	@Override
+	public void onSuccess(com.facebook.login.LoginResult result) {
+		FacebookLoginHelper.LoginHolder.unregisterCallback(completed, loginManager, new DispatchingLambda(18, result, loginRequest)::invoke);
+	}
+
+	/** What the app reports for a cancelled login is not in its code: nothing is reported. */
+	@Override
+	public void onCancel() {
+	}
+
+	/** What the app reports for a failed login is not in its code: nothing is reported. */
+	@Override
+	public void onError(com.facebook.FacebookException error) {
 	}
 }

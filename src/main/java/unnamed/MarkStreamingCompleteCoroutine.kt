@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * @param aiServerMsgId 消息的serverMsgId
  */
-private suspend fun CoroutineScope.markStreamingComplete(
+internal suspend fun CoroutineScope.markStreamingComplete(
     chatWindowViewModel: ChatWindowViewModel,
     aiServerMsgId: Long
 ) {

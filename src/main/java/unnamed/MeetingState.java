@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MeetingState {
     public final TaskDispatcher dispatcher;
-    public final FocusController focusManager;
+    public final ImeCallback focusManager;
     public final TextEditProcessor pendingQueue;
     public final Listener2 loading;
     public final Listener2 minHeightState;
@@ -62,7 +62,7 @@ public final class MeetingState {
      * Only lifecycle, dispatcher and focusManager come from outside. The keyboard handler is built
      * on the same focusManager.
      */
-    public MeetingState(LifecycleHolder lifecycle, TaskDispatcher dispatcher, FocusController focusManager) {
+    public MeetingState(LifecycleHolder lifecycle, TaskDispatcher dispatcher, ImeCallback focusManager) {
         this.lifecycle = lifecycle;
         this.dispatcher = dispatcher;
         this.focusManager = focusManager;

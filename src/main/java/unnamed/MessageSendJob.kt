@@ -4,7 +4,7 @@ package unnamed
  * Sends a message through the SDK channel when the SDK is initialized; otherwise
  * inserts it locally and reports an error when the insert fails.
  */
-private suspend fun MessageSendJob(
+internal suspend fun MessageSendJob(
     owner: UpdateBubbleChatAction, conversationId: Int, content: String, subject: String, kind: Short, extra: String, recipients: List<String>, attachments: List<String>, timestamp: Long,
     config: ChatConfig,
     key: ViewContextHolder,

@@ -255,7 +255,7 @@ public abstract class MiscUtils {
         builder.setValue(value);
     }
 
-    public static void requireNonNulls(final CropImageView.d dVar, final CropImageView.b scaleType, final CropImageView.e cropSurfaceView, final CropImageView.g kVar) {
+    public static void requireNonNulls(final CropImageView.CropShape dVar, final CropImageView.CropCornerShape scaleType, final CropImageView.Guidelines cropSurfaceView, final CropImageView.ScaleType kVar) {
         dVar.getClass();
         scaleType.getClass();
         cropSurfaceView.getClass();

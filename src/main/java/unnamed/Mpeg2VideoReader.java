@@ -158,13 +158,13 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                             pixelWidthHeightRatio = scaledHeight / scaledWidth;
                         }
                         Format.Builder builder = new Format.Builder();
-                        builder.id = str;
-                        builder.containerMimeType = MimeTypeUtils.normalize(this.language);
-                        builder.sampleMimeType = MimeTypeUtils.normalize("video/mpeg2");
-                        builder.width = width;
-                        builder.height = height;
-                        builder.pixelWidthHeightRatio = pixelWidthHeightRatio;
-                        builder.initializationData = Collections.singletonList(bArr);
+                        builder.setId(str);
+                        builder.setContainerMimeType(MimeTypeUtils.normalize(this.language));
+                        builder.setSampleMimeType(MimeTypeUtils.normalize("video/mpeg2"));
+                        builder.setWidth(width);
+                        builder.setHeight(height);
+                        builder.setPixelWidthHeightRatio(pixelWidthHeightRatio);
+                        builder.setInitializationData(Collections.singletonList(bArr));
                         Format format = builder.build();
                         // Only codes 1 to 8 are valid. Codes 0 and 9 to 15 give a frame duration
                         // of 0.

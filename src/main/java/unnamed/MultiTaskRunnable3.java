@@ -44,15 +44,15 @@ public final class MultiTaskRunnable3 implements Runnable {
             if (!CrashShield.reportedObjects.contains(SessionIdentifiers.class)) {
                try {
                   Bundle params = new Bundle();
-                  Context context = com.facebook.z.b();
-                  com.facebook.internal.a identifiers = com.facebook.internal.a.a_2.a(context);
+                  Context context = com.facebook.FacebookSdk.getApplicationContext();
+                  com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context);
                   JSONArray extInfoArray = new JSONArray();
                   String model = Build.MODEL;
                   // The array positions are fixed: model, identifier, "0", emulator flag, then
                   // locale. A missing value becomes "" so the later entries keep their positions.
                   extInfoArray.put(model == null ? "" : model);
-                  if ((identifiers != null ? identifiers.a() : null) != null) {
-                     extInfoArray.put(identifiers.a());
+                  if ((identifiers != null ? identifiers.getAndroidAdvertiserId() : null) != null) {
+                     extInfoArray.put(identifiers.getAndroidAdvertiserId());
                   } else {
                      extInfoArray.put("");
                   }
@@ -64,7 +64,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                   // If the resource lookup throws or yields null, the default locale is used
                   // instead.
                   try {
-                     locale = com.facebook.z.b().getResources().getConfiguration().locale;
+                     locale = com.facebook.FacebookSdk.getApplicationContext().getResources().getConfiguration().locale;
                   } catch (Exception e) {
                   }
 
@@ -79,7 +79,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                   params.putString("extinfo", extInfo);
                   // The argument is the path prefix, so "123" becomes "123/app_indexing_session".
                   String graphPath = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{argument}, 1));
-                  JSONObject response = new GraphRequest(null, graphPath, params, com.facebook.j0.POST, null, null, 32, null).c().b_3;
+                  JSONObject response = new GraphRequest(null, graphPath, params, com.facebook.HttpMethod.POST, null).executeAndWait().getJSONObject();
                   AtomicBoolean started = SessionIdentifiers.started;
                   // A missing response or a missing flag counts as disabled.
                   started.set(response != null && response.optBoolean("is_app_indexing_enabled", false));

@@ -360,7 +360,7 @@ public final class NavigationBarController {
                             NavigationBarView navigationView = navBar.getNavigationView();
                             BadgeDrawable badge = null;
                             if (navigationView != null) {
-                                badge = (BadgeDrawable) navigationView.b.badgeDrawables.get(itemId);
+                                badge = navigationView.getBadge(itemId);
                             }
                             hasOldBadge = badge != null;
                         } else {
@@ -393,34 +393,13 @@ public final class NavigationBarController {
 
                 // No red dot value left for this item: remove its badge.
                 if (!reddotSet) {
-                    // Same teardown as in setupNavigationBar. The foreground is cleared when the
-                    // badge reports a holder from g(); otherwise the badge is taken off the icon's
-                    // overlay. The map entry is nulled even when no item view is found.
+                    // Same teardown as in setupNavigationBar: removeBadge takes the badge off the
+                    // item's icon (its custom parent's foreground, else the icon's overlay) and
+                    // forgets it, even when no item view is found.
                     int itemId = item.computeId();
                     NavigationBarView navView = navBar.getNavigationView();
                     if (navView != null) {
-                        NavMenuView menuView = navView.b;
-                        NavMenuView.validateMenuItemId(itemId);
-                        NavItemView itemView = menuView.findItemView(itemId);
-                        if (itemView != null) {
-                            View iconView = itemView.iconView;
-                            if (itemView.badgeDrawable != null) {
-                                if (iconView != null) {
-                                    itemView.setClipChildren(true);
-                                    itemView.setClipToPadding(true);
-                                    BadgeDrawable badge = itemView.badgeDrawable;
-                                    if (badge != null) {
-                                        if (badge.getCustomBadgeParent() != null) {
-                                            badge.getCustomBadgeParent().setForeground(null);
-                                        } else {
-                                            iconView.getOverlay().remove(badge);
-                                        }
-                                    }
-                                }
-                                itemView.badgeDrawable = null;
-                            }
-                        }
-                        menuView.badgeDrawables.put(itemId, null);
+                        navView.removeBadge(itemId);
                     }
                 }
             }
@@ -646,28 +625,7 @@ public final class NavigationBarController {
               int size = navigationView.getMenu().size();
               for (int i = 0; i < size; i++) {
                  int itemId = navigationView.getMenu().getItem(i).getItemId();
-                 NavMenuView menuView = navigationView.b;
-                 NavMenuView.validateMenuItemId(itemId);
-                 NavItemView itemView = menuView.findItemView(itemId);
-                 if (itemView != null) {
-                    View iconView = itemView.iconView;
-                    if (itemView.badgeDrawable != null) {
-                       if (iconView != null) {
-                          itemView.setClipChildren(true);
-                          itemView.setClipToPadding(true);
-                          BadgeDrawable badge = itemView.badgeDrawable;
-                          if (badge != null) {
-                             if (badge.getCustomBadgeParent() != null) {
-                                badge.getCustomBadgeParent().setForeground(null);
-                             } else {
-                                iconView.getOverlay().remove(badge);
-                             }
-                          }
-                       }
-                       itemView.badgeDrawable = null;
-                    }
-                 }
-                 menuView.badgeDrawables.put(itemId, null);
+                 navigationView.removeBadge(itemId);
               }
            }
 
@@ -684,7 +642,7 @@ public final class NavigationBarController {
            ViewGroup container = navBar.navigationView;
            if (container != null) {
               View childAt = container.getChildAt(0);
-              if (childAt != null && childAt instanceof MenuItemContainer) {
+              if (childAt != null && childAt instanceof com.google.android.material.navigation.NavigationBarMenuView) {
                  ViewGroup group = (ViewGroup) childAt;
                  // A zero duration makes the menu rebuild appear at once, without animating the
                  // item changes.

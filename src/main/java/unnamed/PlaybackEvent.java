@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * The media player's analytics event time: when it happened (elapsed realtime), the timeline,
  * window, period and playback position it refers to, the player's current timeline, window,

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +48,7 @@ public final class PlayerPreparer extends AbstractLambda implements Function2 {
         ExoPlayer exoPlayer = this.player;
         ExoPlayer exoImpl = exoPlayer;
         exoImpl.setVolume(volume);
-        iv0 audioAttributes = VideoBackgroundUtils.DefaultConfig;
+        AudioAttributes audioAttributes = VideoBackgroundUtils.DefaultConfig;
         boolean unmuted = !this.muted;
         exoImpl.setAudioAttributes(audioAttributes, unmuted);
         exoImpl.setHandleAudioBecomingNoisy(unmuted);
@@ -56,11 +58,11 @@ public final class PlayerPreparer extends AbstractLambda implements Function2 {
         String mediaUrl = mediaItemSpec.url;
         if (!PlayerMediaUtils.isCurrentMedia(exoPlayer, mediaUrl) || exoPlayer.getPlaybackState() == 1) {
             String url = mediaItemSpec.url;
-            d9b emptyItem = d9b.g;
-            d9b.b builder = new d9b.b();
-            builder.b = url == null ? null : Uri.parse(url);
-            d9b mediaItem = builder.a();
-            ((jg1) exoPlayer).g(mediaItem);
+            MediaItem emptyItem = MediaItem.EMPTY;
+            MediaItem.Builder builder = new MediaItem.Builder();
+            builder.setUri(url == null ? null : Uri.parse(url));
+            MediaItem mediaItem = builder.build();
+            exoPlayer.setMediaItem(mediaItem);
             exoPlayer.prepare();
         }
         return UnitMarker.INSTANCE;

@@ -30,7 +30,7 @@ public final class PredictionEventsManager {
             return;
         }
         try {
-            com.facebook.z.d().execute(new BackgroundTaskRunner(21));
+            com.facebook.FacebookSdk.getExecutor().execute(new BackgroundTaskRunner(21));
         } catch (Throwable th) {
             CrashShield.reportCrash(PredictionEventsManager.class, th);
         }
@@ -70,9 +70,9 @@ public final class PredictionEventsManager {
             return;
         }
         try {
-            com.facebook.internal.w settings = com.facebook.internal.y.k(com.facebook.z.c(), false);
+            com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
             if (settings != null) {
-                String rawEvents = settings.l;
+                String rawEvents = settings.getSuggestedEventsSetting();
                 if (rawEvents != null) {
                     parseEvents(rawEvents);
                     if (!productionEvents.isEmpty() || !eligibleForPredictionEvents.isEmpty()) {

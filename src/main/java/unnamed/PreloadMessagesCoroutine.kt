@@ -16,7 +16,7 @@ suspend fun preloadMessages(vm: ChatWindowViewModel, config: ChatConfig, convers
             // sync.
             val entities = oo3.a0(config.fetcher.loadLatestMessages(conversationId, 10))
             Logger.d("VM", "preloadMessages: SYNC fetched ${entities.size} entities from DB")
-            val preParsedMessages = MessageListParser.buildMessages(config.userId, entities)
+            val preParsedMessages = Codec.buildMessages(config.userId, entities)
             withContext(
                 Dispatchers.Main,
                 PopulateCacheCoroutine(vm, conversationId, entities, preParsedMessages, null)

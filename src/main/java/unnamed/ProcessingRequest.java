@@ -71,11 +71,11 @@ public class ProcessingRequest {
         // Repeated values are ignored, so the listener sees each change once.
         if (this.state != state) {
             this.state = state;
-            CaptureStateListener item = (CaptureStateListener) listener;
+            CaptureState item = (CaptureState) listener;
 
             ThreadChecks.checkMainThread();
             // After release the new state is still stored, but nothing is dispatched.
-            if (item.released) {
+            if (item.finished) {
                 return;
             }
             TakePictureRequestBase image = item.request;

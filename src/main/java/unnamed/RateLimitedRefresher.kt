@@ -9,7 +9,7 @@ internal class RateLimitedRefresher(
     suspend fun run() {
         // Waits until the scheduled start; a start already passed gives no delay, so start 1000
         // with now 1200 gives 0.
-        val delayMs = (entry.scheduledStartTime - limiter.timeSource.invoke()).coerceAtLeast(0L)
+        val delayMs = (entry.scheduledStartTime - (limiter.timeSource.invoke() as Number).toLong()).coerceAtLeast(0L)
         if (delayMs > 0L) {
             delay(delayMs)
         }
@@ -22,12 +22,12 @@ internal class RateLimitedRefresher(
                 return
             }
             entry.started = true
-            // maxStartedId only ever grows.
-            limiter.maxStartedId = maxOf(limiter.maxStartedId, entry.id)
-            entry.alpha = limiter.computeAlpha(entry, limiter.timeSource.invoke())
+            // lastIndex only ever grows.
+            limiter.lastIndex = maxOf(limiter.lastIndex, entry.index)
+            entry.alpha = limiter.computeAlpha(entry, (limiter.timeSource.invoke() as Number).toLong())
             // An alpha of 1 or more means the chunk is finished.
             entry.completed = entry.alpha >= 1f
-            limiter.updateState()
+            limiter.update()
         }
         delay(limiter.intervalMs)
 
@@ -39,9 +39,9 @@ internal class RateLimitedRefresher(
                 if (currentChunks.isNullOrEmpty() || currentChunks.find { it === entry } == null) {
                     shouldStop = true
                 } else {
-                    entry.alpha = limiter.computeAlpha(entry, limiter.timeSource.invoke())
+                    entry.alpha = limiter.computeAlpha(entry, (limiter.timeSource.invoke() as Number).toLong())
                     entry.completed = entry.alpha >= 1f
-                    limiter.updateState()
+                    limiter.update()
                     shouldStop = entry.completed
                 }
             }

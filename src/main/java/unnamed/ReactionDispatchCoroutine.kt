@@ -1,9 +1,9 @@
 package unnamed
 
 internal suspend fun dispatchReaction(
-    params: OffsetAnimator.AnimData,
+    params: SizeAnimationNode.AnimData,
     timeMillis: Long,
-    session: OffsetAnimator,
+    session: SizeAnimationNode,
 ) {
     var result = params.anim.animateTo(
         OffsetValue(timeMillis),

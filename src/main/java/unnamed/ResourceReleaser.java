@@ -9,7 +9,7 @@ import livekit.org.webrtc.audio.JavaAudioDeviceModule;
 
 /**
  * Closes one of three resources, chosen by kind: 0 expects an AudioPlayer, 1 a
- * JavaAudioDeviceModule, and any other value a livekit.org.webrtc.r. A resource of the wrong type
+ * JavaAudioDeviceModule, and any other value a livekit.org.webrtc.EglBase. A resource of the wrong type
  * throws ClassCastException here.
  */
 public final class ResourceReleaser implements Closeable {
@@ -45,19 +45,11 @@ public final class ResourceReleaser implements Closeable {
             case 1:
                 JavaAudioDeviceModule javaAudioDeviceModule = (JavaAudioDeviceModule) this.resource;
                 FeatureFlags3 featureFlags3 = FeatureFlags3.instance;
-                Object obj = javaAudioDeviceModule.j;
-                // The native ref is released at most once. Zeroing it under the lock means a
-                // repeated or concurrent close sees 0 and skips.
-                synchronized (obj) {
-                    long j = javaAudioDeviceModule.k;
-                    if (j != 0) {
-                        JniCommon.nativeReleaseRef(j);
-                        javaAudioDeviceModule.k = 0L;
-                    }
-                }
+                // The native ref is released at most once; a repeated or concurrent close skips.
+                javaAudioDeviceModule.release();
                 return;
             default:
-                livekit.org.webrtc.r releasable = (livekit.org.webrtc.r) this.resource;
+                livekit.org.webrtc.EglBase releasable = (livekit.org.webrtc.EglBase) this.resource;
                 FeatureFlags3 featureFlags32 = FeatureFlags3.instance;
                 releasable.release();
                 return;

@@ -489,46 +489,14 @@ public final class SwitchedCallback implements Lambda1 {
             case 23:
                 return cancelCachedRequest(obj);
             case 24: {
-                com.facebook.login.z loginManager = (com.facebook.login.z) this.capturedA;
+                com.facebook.login.LoginManager loginManager = (com.facebook.login.LoginManager) this.capturedA;
                 Activity activity = (Activity) this.capturedB;
                 LoginStatusArgs args = (LoginStatusArgs) obj;
                 FacebookLoginHelper.LoginHolder loginHolder = FacebookLoginHelper.LoginHolder.INSTANCE;
-                LoginCallbacks callbacks = args.callbacks;
-                String applicationId = com.facebook.z.c();
-                com.facebook.internal.t0.e();
-                String appName = com.facebook.z.g;
-                // A null application name is passed on as an empty string.
-                String applicationName = appName == null ? "" : appName;
-                String loggerRef = LoggerRefs.newRef();
-                com.facebook.login.v loggerImpl = new com.facebook.login.v(activity, applicationId);
-                // When the stored flag is false, the cancel callback runs and no request client is
-                // created. A missing key counts as allowed.
-                if (!loginManager.c_3.getBoolean("express_login_allowed", true)) {
-                    loggerImpl.b(loggerRef);
-                    callbacks.onCancelled.invoke();
-                } else {
-                    com.facebook.login.b0.a factory = com.facebook.login.b0.o;
-                    String graphVersion = com.facebook.z.e();
-                    factory.getClass();
-                    com.facebook.internal.k0 client = new com.facebook.login.b0(activity, applicationId, applicationName, loggerRef, graphVersion, 5000L, null);
-                    client.c = new com.facebook.login.x(loggerRef, loggerImpl, args, applicationId);
-                    // The start event is logged only for objects not already in
-                    // CrashShield.reportedObjects. A throw while logging is reported and not
-                    // propagated.
-                    if (!CrashShield.reportedObjects.contains(loggerImpl)) {
-                        try {
-                            com.facebook.login.v.d.getClass();
-                            loggerImpl.a(com.facebook.login.v.a.a(loggerRef), "fb_mobile_login_status_start");
-                        } catch (Throwable e) {
-                            CrashShield.reportCrash(loggerImpl, e);
-                        }
-                    }
-                    // If the client does not start, the same cancel path as above runs.
-                    if (!client.c()) {
-                        loggerImpl.b(loggerRef);
-                        callbacks.onCancelled.invoke();
-                    }
-                }
+                // Asks the Facebook app for the login status, with a 5 second toast. args gets the
+                // token or the error; its failure report (its callbacks' onCancelled) runs when
+                // express login is not allowed or the status client does not start.
+                loginManager.retrieveLoginStatus(activity, 5000L, args);
                 return UnitMarker.INSTANCE;
             }
             case 25: {

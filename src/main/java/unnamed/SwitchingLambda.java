@@ -359,7 +359,7 @@ public final class SwitchingLambda implements ValueFunction {
             case 11: {
                 androidx.lifecycle.LiveData liveData2 = ((ChatViewModel) this.owner).uiState;
                 LifecycleProvider lifecycleOwner = (LifecycleProvider) this.secondArg;
-                ChatScreenFragment chatScreenFragment = (ChatScreenFragment) this.firstArg;
+                ChatRecyclerItem chatScreenFragment = (ChatRecyclerItem) this.firstArg;
                 ScopedSessionHandler callback = (ScopedSessionHandler) this.thirdArg;
                 Result2 result2 = (Result2) p0;
                 if (result2 instanceof Result2.Success) {
@@ -368,25 +368,25 @@ public final class SwitchingLambda implements ValueFunction {
                     liveData2.removeObservers(lifecycleOwner);
                     Result2.Success success = (Result2.Success) result2;
                     ApiError record = success.data;
-                    RecordPayload payload;
+                    JsonObject2 payload;
                     // Only code 0 with a record loads the page. Any other code, or a missing
                     // record, takes the failure path.
-                    if (record.code == 0 && (payload = record.record) != null) {
+                    if (record.code == 0 && (payload = record.data) != null) {
                         try {
                             PageModel.load(chatScreenFragment.pageId, payload, null, new PageLoadCallback(chatScreenFragment, callback));
                         } catch (Exception e) {
                             Logger4.INSTANCE.error(e);
                             // Every failure path clears loading before onLoadFailed.
-                            chatScreenFragment.loading = false;
+                            chatScreenFragment.loadingMore = false;
                             chatScreenFragment.onLoadFailed(callback);
                         }
                     } else {
-                        chatScreenFragment.loading = false;
+                        chatScreenFragment.loadingMore = false;
                         chatScreenFragment.onLoadFailed(callback);
                     }
                 } else if (result2 instanceof Result2.Error) {
                     liveData2.removeObservers(lifecycleOwner);
-                    chatScreenFragment.loading = false;
+                    chatScreenFragment.loadingMore = false;
                     chatScreenFragment.onLoadFailed(callback);
                 } else if (!Intrinsics.areEqual(result2, Result2.Loading.INSTANCE) && !Intrinsics.areEqual(result2, Result2.Idle.INSTANCE)) {
                     Failures.fail();

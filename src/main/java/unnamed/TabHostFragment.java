@@ -1366,7 +1366,7 @@ public class TabHostFragment extends BaseFragment
             return;
         }
         // The job is kept on the runner so the active check above can see it.
-        runner.setService(OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ViewModelScopes.of(runner.getSessionStore()), null, null,
+        runner.setService(OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(runner.getSessionStore()), null, null,
                 new FetchNavigationTask(container, runner, wrapper, null), 3));
     }
 

@@ -720,8 +720,8 @@ public final class TaskRunnable3 implements Runnable {
                         );
                     }
 
-                    androidx.media3.exoplayer.c player = (androidx.media3.exoplayer.c) playerWrapper;
-                    eventBuilder.update(player.t());
+                    androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) playerWrapper;
+                    eventBuilder.update(player.getCurrentTimeline());
                     return;
                 }
                 case 20: {

@@ -544,7 +544,7 @@ public final class TaskRunnable5 implements Runnable {
             case 11:
                 ExoPlayer exoPlayer = (ExoPlayer) this.target;
                 TaskRunnable5 taskRunnable5 = (TaskRunnable5) this.argument;
-                ((androidx.media3.exoplayer.c) exoPlayer).G();
+                exoPlayer.release();
                 // The nested runnable runs synchronously after the player call, on the same
                 // thread.
                 taskRunnable5.run();

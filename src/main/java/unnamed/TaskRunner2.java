@@ -283,7 +283,7 @@ public final class TaskRunner2
             }
             case 17: {
                 BridgeHolder holder = (BridgeHolder) this.target;
-                androidx.media3.exoplayer.a counters = (androidx.media3.exoplayer.a) this.argument;
+                androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) this.argument;
                 EventBridge bridge = holder.bridge;
                 String tag = EventDefaults.TAG;
                 bridge.onCounters(counters);
@@ -334,12 +334,11 @@ public final class TaskRunner2
                 }
 
                 try {
-                    byte[] bytes = tree.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-                    String hash = com.facebook.internal.s0.s("MD5", bytes);
-                    AccessToken token = AccessToken.b.b();
+                    String hash = com.facebook.internal.Utility.md5hash(tree);
+                    AccessToken token = AccessToken.getCurrentAccessToken();
                     // Only send when the content changed since the last request.
                     if (hash == null || !hash.equals(job.lastHash)) {
-                        String appId = com.facebook.z.c();
+                        String appId = com.facebook.FacebookSdk.getApplicationId();
                         job.sendRequest(IndexingJob.Companion.createRequest(tree, appId, token), hash);
                     }
                 } catch (Throwable e) {

@@ -25,6 +25,11 @@ public class TraceSection implements AutoCloseable {
         new TraceSection(str);
     }
 
+    /** Ends the trace section begin opened; name only pairs the call with its begin. */
+    public static void end(String name) {
+        Trace.endSection();
+    }
+
     @Override
     public final void close() {
         Trace.endSection();
@@ -39,6 +44,12 @@ public class TraceSection implements AutoCloseable {
     public static void beginSection(long elapsedMillis, String name) {
         mark(elapsedMillis, name);
         beginSection(name);
+    }
+
+    /** Logs the named step's time since beginSection and forgets its start. */
+    public static void endSection(String name) {
+        Long start = startTimes.remove(name);
+        record(start != null ? (System.nanoTime() - start) / 1000000L : -1L, name);
     }
 
     /** Milliseconds since the named step started, or -1 when it has no start. */

@@ -430,7 +430,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
-            CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new UpdateMessageJob(this, targets, viewCtx, null), 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new UpdateMessageJob(this, targets, viewCtx, null), 2);
             return;
           }
           case "stream_msg": {
@@ -449,7 +449,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
-            CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new StreamMessageUpdater(targets, this, text, attachments, extras, seqId, msgType, viewCtx, null), 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new StreamMessageUpdater(targets, this, text, attachments, extras, seqId, msgType, viewCtx, null), 2);
             return;
           }
           case "update_msg_reaction": {
@@ -478,7 +478,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
                   replyError(-1, viewCtx, "chat module unavailable — counters not written");
                   return;
                 }
-                CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new ReactionCounterCoroutine(targets, this, viewCtx, hasCounters, msgId, burstId, type, uid, user, total, null), 2); }
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new ReactionCounterCoroutine(targets, this, viewCtx, hasCounters, msgId, burstId, type, uid, user, total, null), 2); }
             return;
           }
           case "delete_msg": {
@@ -490,7 +490,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
-            CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new DeleteMessageJob(this, viewCtx, null), 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new DeleteMessageJob(this, viewCtx, null), 2);
             return;
           }
           case "unlock_msg": {
@@ -530,7 +530,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               replyError(-1, viewCtx, "chat module unavailable");
               return;
             }
-            CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new LockMessageSender(this, targets, unlockMsgId, lockId, viewCtx, null), 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new LockMessageSender(this, targets, unlockMsgId, lockId, viewCtx, null), 2);
             return;
           }
           case "update_msg_attachment": {
@@ -553,7 +553,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             ChatConfig session = ChatSdkFacade.currentSession;
             CoroutineScope scope = session != null ? session.scope : null;
             if (scope == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
-            CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new UpdateAttachmentJob(this, targets, updated, viewCtx, null), 2);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new UpdateAttachmentJob(this, targets, updated, viewCtx, null), 2);
             return;
           }
           case "update_ui_element": {
@@ -711,7 +711,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
               ChatConfig session = ChatSdkFacade.currentSession;
               if (session == null) { replyError(-1, viewCtx, "chat module unavailable"); return; }
               CoroutineScope scope = session.scope;
-              CoroutineUtils.launch(scope, DispatcherHolder.dispatcher, null, new MessageSendJob(this, convType, userId, userName, rawType, textOpt, attachments, extras, cliTs, session, viewCtx, null), 2); }
+              OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, DispatcherHolder.dispatcher, null, new MessageSendJob(this, convType, userId, userName, rawType, textOpt, attachments, extras, cliTs, session, viewCtx, null), 2); }
             return;
           }
           default:

@@ -13,12 +13,12 @@ public abstract class VideoBackgroundUtils {
      * Built once in the static initializer and shared by every caller, so it must not be mutated
      * after construction.
      */
-    public static final AudioAttrs DefaultConfig;
+    public static final androidx.media3.common.AudioAttributes DefaultConfig;
 
     static {
-        AudioAttrs.Builder builder = new AudioAttrs.Builder();
-        builder.usage = 1;
-        builder.contentType = 3;
+        androidx.media3.common.AudioAttributes.Builder builder = new androidx.media3.common.AudioAttributes.Builder();
+        builder.setUsage(1);
+        builder.setContentType(3);
         DefaultConfig = builder.build();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Drives an ExoPlayer for a single video URL and exposes its playback state.
  */
-public final class VideoPlaybackController implements FloatTarget {
+public final class VideoPlaybackController implements androidx.media3.common.Player.Listener {
     public boolean needsResume;
     public int retryCount;
     public long resumePosition;
@@ -91,7 +92,7 @@ public final class VideoPlaybackController implements FloatTarget {
                 retryCount++;
                 int loopCount = config.loopCount;
                 if (loopCount > 0 && retryCount < loopCount) {
-                    ((PlayerBase) player).seekTo(0L);
+                    player.seekTo(0L);
                     player.setPlayWhenReady(true);
                 } else {
                     setLoading(true);
@@ -102,7 +103,7 @@ public final class VideoPlaybackController implements FloatTarget {
     }
 
     @Override
-    public final void onBufferingChanged(int playbackState, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         boolean showSpinner = !playWhenReady && (playbackState == 2 || playbackState == 3);
         ((MutableStateHolder2) this.isShowingSpinner).setValue(showSpinner);
     }
@@ -112,7 +113,7 @@ public final class VideoPlaybackController implements FloatTarget {
     }
 
     @Override
-    public final void onFocusChanged(boolean isFocused) {
+    public final void onIsPlayingChanged(boolean isFocused) {
         ((MutableStateHolder2) isFocusedState).setValue(isFocused);
         if (isFocused) ((MutableStateHolder2) wasFocused).setValue(Boolean.TRUE);
     }
@@ -152,28 +153,27 @@ public final class VideoPlaybackController implements FloatTarget {
             String url = this.url;
             if (Strings.isBlank(url)) return;
 
-            ExoPlayer player = playerFactory.create(context);
+            ExoPlayer player = (ExoPlayer) playerFactory.create(context);
             if (player == null) return;
 
             MediaItem.Builder builder = new MediaItem.Builder();
-            builder.uri = Uri.parse(url);
+            builder.setUri(Uri.parse(url));
 
             // Clip the media item when a duration limit is set
             long startPositionMs = startAt;
             if (startAt > 0L) {
-                MediaItem.Clipping.Builder clipPropertiesBuilder = new MediaItem.Clipping.Builder();
-                long micros = LogTags.msToUs(startPositionMs);
-                Checks.checkArgument(micros == Long.MIN_VALUE || micros >= 0L);
-                clipPropertiesBuilder.endPositionUs = micros;
-                MediaItem.Clipping clipProperties = new MediaItem.Clipping(clipPropertiesBuilder, null);
-                builder.clipping = new MediaItem.Clipping.Builder(clipProperties, null);
+                MediaItem.ClippingConfiguration.Builder clipPropertiesBuilder = new MediaItem.ClippingConfiguration.Builder();
+                // Checks the end is at or after 0 (or the end of the source) and keeps it in microseconds.
+                clipPropertiesBuilder.setEndPositionMs(startPositionMs);
+                MediaItem.ClippingConfiguration clipProperties = clipPropertiesBuilder.build();
+                builder.setClippingConfiguration(clipProperties);
             }
 
 
             MediaItem item = builder.build();
             ExoPlayer exo = player;
             ChatVideoConfig finalCheckConfig = checkConfig;
-            PlayerBase exoPlaylist = (PlayerBase) player;
+            ExoPlayer exoPlaylist = player;
             exo.addListener(this);
 
             exoPlaylist.setMediaItem(
@@ -193,7 +193,7 @@ public final class VideoPlaybackController implements FloatTarget {
 
             final long resume = this.resumePosition;
             if (resume > 0L) {
-                ((PlayerBase) player).seekTo(resume);
+                player.seekTo(resume);
                 this.resumePosition = 0L;
             }
 
@@ -204,7 +204,7 @@ public final class VideoPlaybackController implements FloatTarget {
         }
 
         if (isLoading()) {
-            ((PlayerBase) exoPlayer).seekTo(0L);
+            exoPlayer.seekTo(0L);
             setLoading(false);
             retryCount = 0;
         }

@@ -15,7 +15,7 @@ import java.util.Map;
  * 비디오 미디어플레이어
  *
  */
-public class VideoPlayer extends MediaPlayerBase implements FloatTarget, AnalyticsCallback {
+public class VideoPlayer extends MediaPlayerBase implements androidx.media3.common.Player.Listener, androidx.media3.exoplayer.analytics.AnalyticsListener {
 
     /**
      * This same map instance is handed to MediaSourceHelper in the constructor. setSource clears
@@ -32,7 +32,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
     public TrackChooser trackChooser;
     public BandwidthEstimator bandwidthMeter;
 
-    public MediaSourceRef currentSource;
+    public androidx.media3.exoplayer.source.MediaSource currentSource;
 
     public String currentUrl;
     public Surface surface;
@@ -80,7 +80,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
 
     // 상태값: 2 = 버퍼링, 3 = 재생 준비, 4 = 종료
     @Override
-    public void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Nothing is reported unless the state or playWhenReady changed. Both values are stored
         // either way.
         if (this.playWhenReady != playWhenReady || this.playbackState != playbackState) {
@@ -138,7 +138,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
         this.player = null;
         this.releaseCallback = null;
 
-        SwitchRunnable deferredTask = new SwitchRunnable(10, task, LegacyRunnable);
+        TaskRunnable5 deferredTask = new TaskRunnable5(10, task, LegacyRunnable);
         if (terminal != null) {
             terminal.removeListener(this);
             terminal.removeAnalyticsListener(this);
@@ -152,7 +152,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
             // The deferred callback runs 1000 ms later on the player's own looper. Without a
             // player it runs immediately on the caller's thread.
             Looper looper = terminal.getApplicationLooper();
-            (new Handler(looper)).postDelayed(new SwitchRunnable(11, terminal, deferredTask), 1000L);
+            (new Handler(looper)).postDelayed(new TaskRunnable5(11, terminal, deferredTask), 1000L);
         } else {
             deferredTask.run();
         }
@@ -172,10 +172,10 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
     public int videoHeight;
 
     @Override
-    public final void onSurfaceSizeChanged(Payload videoSize) {
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
         // Only the width is scaled by pixelRatio and truncated. For example, width 100 at ratio
         // 1.333 gives 133, with the height unchanged.
-        this.videoWidth = (int)(videoSize.width * videoSize.pixelRatio);
+        this.videoWidth = (int)(videoSize.width * videoSize.pixelWidthHeightRatio);
         this.videoHeight = videoSize.height;
 
         PlayerSeekListener videoSizeListener = this.sizeListener;
@@ -187,7 +187,7 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int reason) {
         // Every discontinuity is reported as info 2702 carrying the reason. Reason 1 also notifies
         // the transition listener.
         notifyInfo(2702, reason);
@@ -201,15 +201,15 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
     }
 
     @Override
-    public final void onMetadata(DecodeResult result) {}
+    public final void onMetadata(androidx.media3.common.Metadata result) {}
 
     @Override
-    public final void onDeviceInfo(DeviceDetails info) {}
+    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo info) {}
     @Override
     public void onPlaybackStateChanged(int state) {
         // Reuses the stored playWhenReady, so only a state change can trigger notifications from
         // this path.
-        onPlayerStateChanged(state, playWhenReady);
+        onPlayerStateChanged(playWhenReady, state);
     }
     @Override
     public final void onLoadingChanged(boolean loading) {}
@@ -222,10 +222,10 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
     public final void onRepeatModeChanged(int mode) {}
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {}
+    public final void onPlaybackParametersChanged(androidx.media3.common.PlaybackParameters playbackParameters) {}
 
     @Override
-    public final void onRenderedFirstFrame(EventInfo event, int count, long time) {}
+    public final void onDroppedVideoFrames(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event, int count, long time) {}
 
     @Override
     public final void onVideoSizeChanged(SizeEvent videoSize) {
@@ -252,11 +252,11 @@ public class VideoPlayer extends MediaPlayerBase implements FloatTarget, Analyti
         this.currentSource = this.mediaSourceFactory.createSource(url, this.cacheEnabled, this.cacheWriteEnabled, this.cacheFile, this.cacheKey);
     }
 
-    public PlaybackSettings playbackParameters;
+    public androidx.media3.common.PlaybackParameters playbackParameters;
 
     public final void setPlaybackSpeed(float speed) {
         // Pitch stays at 1.0. The parameters are stored even when no player exists yet.
-        this.playbackParameters = new PlaybackSettings(speed, 1.0F);
+        this.playbackParameters = new androidx.media3.common.PlaybackParameters(speed, 1.0F);
 
         androidx.media3.exoplayer.ExoPlayer p1 = this.player;
         if (p1 != null) {

@@ -74,7 +74,7 @@ public class VideoPlayerComponent extends PlayManager {
     public void start() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
-            exoPlayer.player.M(true);
+            exoPlayer.player.setPlayWhenReady(true);
         }
     }
 
@@ -82,7 +82,7 @@ public class VideoPlayerComponent extends PlayManager {
     public void pause() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
-            exoPlayer.player.M(false);
+            exoPlayer.player.setPlayWhenReady(false);
         }
     }
 
@@ -90,8 +90,8 @@ public class VideoPlayerComponent extends PlayManager {
     public boolean isPlaying() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
-            int state = exoPlayer.player.y();
-            return (state == 2 || state == 3) && exoPlayer.player.x();
+            int state = exoPlayer.player.getPlaybackState();
+            return (state == 2 || state == 3) && exoPlayer.player.getPlayWhenReady();
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class VideoPlayerComponent extends PlayManager {
     public int getBufferPercent() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
-            return exoPlayer.player.a();
+            return exoPlayer.player.getBufferedPercentage();
         }
         return 0;
     }
@@ -127,7 +127,7 @@ public class VideoPlayerComponent extends PlayManager {
     public long c() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
-            return exoPlayer.player.w();
+            return exoPlayer.player.getDuration();
         }
         return 0L;
     }
@@ -136,7 +136,7 @@ public class VideoPlayerComponent extends PlayManager {
     public long b() {
         VideoPlayer exoPlayer = this.player;
         if (exoPlayer != null && exoPlayer.player != null) {
-            return exoPlayer.player.r();
+            return exoPlayer.player.getCurrentPosition();
         }
         return 0L;
     }
@@ -184,7 +184,7 @@ public class VideoPlayerComponent extends PlayManager {
                     PlaceholderSurfaces.prepare(context);
                     if (vs == null) {
                         try {
-                            vs = PlaceholderSurface.c(context.getApplicationContext(), false);
+                            vs = PlaceholderSurface.newInstance(context.getApplicationContext(), false);
                         } catch (RuntimeException e) {
                             // leave the surface unset when it can't be created
                         }
@@ -198,7 +198,7 @@ public class VideoPlayerComponent extends PlayManager {
                     if (vs != null && !vs.isValid()) {
                         videoPlayer.surface = null;
                     }
-                    videoPlayer.player.Q(vs);
+                    videoPlayer.player.setVideoSurface(vs);
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public class VideoPlayerComponent extends PlayManager {
                 if (!surface.isValid()) {
                     videoPlayer2.surface = null;
                 }
-                videoPlayer2.player.Q(surface);
+                videoPlayer2.player.setVideoSurface(surface);
             }
         }
     }
@@ -226,7 +226,7 @@ public class VideoPlayerComponent extends PlayManager {
     @Override
     public void seekTo(long time) {
         if (this.player != null && this.player.player != null) {
-            this.player.player.f(time);
+            this.player.player.seekTo(time);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class VideoPlayerComposables {
     public static final float largeIconSize;
     public static final float mediumPadding;
     public static final float spacing;
-    public static final AudioAttrs playerOptions;
+    public static final androidx.media3.common.AudioAttributes playerOptions;
 
     static {
         Colors.Companion.getClass();
@@ -38,9 +38,9 @@ public abstract class VideoPlayerComposables {
         mediumPadding = 14.0F;
         // Padding around controls pinned to a corner of the player.
         spacing = 8.0F;
-        AudioAttrs.AudioAttrsBuilder builder = new AudioAttrs.AudioAttrsBuilder();
-        builder.usage = 1;
-        builder.contentType = 3;
+        androidx.media3.common.AudioAttributes.Builder builder = new androidx.media3.common.AudioAttributes.Builder();
+        builder.setUsage(1);
+        builder.setContentType(3);
         playerOptions = builder.build();
     }
 

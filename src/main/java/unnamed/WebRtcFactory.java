@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public interface WebRtcFactory {
-    CapturerHolder createCameraCapturer(Context context, CameraEnumerator cameraEnumerator, CapturerObserver capturerObserver);
+    livekit.org.webrtc.VideoCapturer createCameraCapturer(Context context, io.livekit.android.room.track.LocalVideoTrackOptions cameraEnumerator, io.livekit.android.room.track.video.CameraEventsDispatchHandler capturerObserver);
 
-    livekit.org.webrtc.n createFactory(Context context);
+    livekit.org.webrtc.CameraEnumerator createFactory(Context context);
 
     int getPriority();
 

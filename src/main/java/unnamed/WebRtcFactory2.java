@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import io.livekit.android.room.track.LocalVideoTrackOptions;
+import io.livekit.android.room.track.video.Camera1CapturerWithSize;
+import io.livekit.android.room.track.video.CameraCapturerUtils;
+import io.livekit.android.room.track.video.CameraEventsDispatchHandler;
+import livekit.org.webrtc.Camera1Capturer;
+import livekit.org.webrtc.Camera1Enumerator;
+import livekit.org.webrtc.Camera1Helper;
+import livekit.org.webrtc.CameraEnumerator;
+import livekit.org.webrtc.VideoCapturer;
+
 /**
  * Camera factory built on one lazily created value, shared by createFactory and every camera
  * capturer.
@@ -24,23 +34,23 @@ public final class WebRtcFactory2 implements WebRtcFactory {
     }
 
     @Override
-    public livekit.org.webrtc.n createFactory(Context context) {
+    public CameraEnumerator createFactory(Context context) {
         context.getClass();
-        return (livekit.org.webrtc.c) this.lazyEglContext.getValue();
+        return (Camera1Enumerator) this.lazyEglContext.getValue();
     }
 
     @Override
-    public Capturer createCameraCapturer(Context context, CaptureOptions captureOptions, CapturerCallback capturerCallback) {
+    public VideoCapturer createCameraCapturer(Context context, LocalVideoTrackOptions captureOptions, CameraEventsDispatchHandler capturerCallback) {
         context.getClass();
-        CameraPicker cameraSelector = CameraPicker.instance;
+        CameraCapturerUtils cameraSelector = CameraCapturerUtils.INSTANCE;
         // A null match is handled: the adapter and the capturer then receive a null device id.
-        CameraPicker.CameraDeviceInfo capturerInfo = CameraPicker.findCameraWithPreference(cameraSelector, (livekit.org.webrtc.c) this.lazyEglContext.getValue(), captureOptions.deviceId, captureOptions.facing);
-        livekit.org.webrtc.d.a companion = livekit.org.webrtc.d.a;
-        String deviceId = capturerInfo != null ? capturerInfo.deviceId : null;
+        String capturerInfo = cameraSelector.findCamera((Camera1Enumerator) this.lazyEglContext.getValue(), captureOptions.getDeviceId(), captureOptions.getPosition(), true);
+        Camera1Helper.Companion companion = Camera1Helper.Companion;
+        String deviceId = capturerInfo;
         companion.getClass();
-        ((livekit.org.webrtc.d.a) null).a(livekit.org.webrtc.c.f(deviceId));
-        livekit.org.webrtc.c eglContext = (livekit.org.webrtc.c) this.lazyEglContext.getValue();
-        WebRtcCapturerAdapter capturerAdapter = new WebRtcCapturerAdapter(capturerInfo != null ? capturerInfo.deviceId : null, capturerCallback, eglContext.a);
-        return new CameraTrackCapturer(capturerAdapter, capturerInfo != null ? capturerInfo.deviceId : null, capturerCallback);
+        companion.getSupportedFormats(companion.getCameraId(deviceId));
+        Camera1Enumerator eglContext = (Camera1Enumerator) this.lazyEglContext.getValue();
+        Camera1Capturer capturerAdapter = (Camera1Capturer) eglContext.createCapturer(capturerInfo, capturerCallback);
+        return new Camera1CapturerWithSize(capturerAdapter, capturerInfo, capturerCallback);
     }
 }

@@ -1,8 +1,9 @@
 package com.facebook.internal;
 
 /**
- * Source of the fetched app settings. Stand-in for the Facebook SDK (facebook-core; an outside SDK the registry does not serve), written from the app's
- * callers only (minified name kept). Nothing is fetched here, so there are none.
+ * Source of the fetched app settings {@link w} (minified name), kept only for AppEventsBannedParams: every other
+ * caller uses the real {@link FetchedAppSettingsManager#queryAppSettings}. Nothing is fetched here, so there are
+ * none.
  */
 public final class y {
     private y() {
