@@ -50,7 +50,7 @@ public final class AnalyticsLogger extends InitializingComponent {
     // Only WARN (5) and higher are forwarded. The format must then be non-null, although the local
     // path accepts null.
     if (!skipScheduled && level >= 5) {
-      ArgChecks.checkNotNull(format);
+      Preconditions.checkNotNull(format);
       Scheduler scheduler = component.scheduler;
       // With no scheduler, or one not yet initialized, the message is dropped after a logcat error
       // rather than queued.

@@ -29,6 +29,7 @@ public final class AudioFocusController {
     public int contentType;
     public boolean microphoneMuted;
     public boolean speakerphoneOn;
+    public boolean forceHandleFocus;
 
     public AudioFocusController(Context context,
                                 AudioLogger logger,

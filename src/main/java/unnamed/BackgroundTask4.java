@@ -624,12 +624,12 @@ public final class BackgroundTask4 implements Runnable {
 
                 audioSwitch2.loggingEnabled = threadedDispatcher.loggingEnabled;
                 int focusMode = threadedDispatcher.focusMode;
-                FocusSettings focusSettings = audioSwitch2.focusSettings;
-                focusSettings.focusMode = focusMode;
-                focusSettings.audioMode = threadedDispatcher.audioMode;
+                AudioFocusController focusSettings = audioSwitch2.deviceManager;
+                focusSettings.focusGainType = focusMode;
+                focusSettings.communicationMode = threadedDispatcher.audioMode;
                 focusSettings.forceHandleFocus = threadedDispatcher.forceHandleFocus;
-                focusSettings.focusUsage = threadedDispatcher.focusUsage;
-                focusSettings.focusContentType = threadedDispatcher.focusContentType;
+                focusSettings.usage = threadedDispatcher.focusUsage;
+                focusSettings.contentType = threadedDispatcher.focusContentType;
                 threadedDispatcher.deviceSwitcher = audioSwitch2;
 
                 DeviceChangeListener handler = (DeviceChangeListener) threadedDispatcher.deviceListenerLazy.getValue();
@@ -662,7 +662,7 @@ public final class BackgroundTask4 implements Runnable {
 
                 // A null switcher is allowed, and the stop is skipped.
                 if (audioSwitch3 != null) {
-                    PlayerControl2 scanner = audioSwitch3.deviceScanner;
+                    AudioFocusDelegate scanner = audioSwitch3.deviceScanner;
                     AudioDeviceSwitcher.State lastState = audioSwitch3.state;
 
                     switch (lastState) {
@@ -674,8 +674,8 @@ public final class BackgroundTask4 implements Runnable {
                             // abandon always run before the scan stops.
                             switch (audioSwitch3.state) {
                                 case ACTIVATED:
-                                    audioSwitch3.deactivate();
-                                    audioSwitch3.focusSettings.abandon();
+                                    audioSwitch3.onDeactivate();
+                                    audioSwitch3.deviceManager.abandonFocus();
                                     audioSwitch3.state = AudioDeviceSwitcher.State.STARTED;
                                     break;
                                 default:

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.facebook.appevents.ml.ModelManager;
 import com.solravik.aicore.service.GenIDForegroundService;
 import com.solravik.prefs.db.PrefsRoomDatabase;
 import com.tiktok.appevents.TTAppEventLogger;
@@ -265,8 +266,8 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
             }
             case 14: {
-                MtmlEventType eventType = MtmlEventType.INSTANCE;
-                if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
+                ModelManager eventType = ModelManager.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(ModelManager.class)) {
                     try {
                         Context context = com.facebook.FacebookSdk.getApplicationContext();
                         SharedPreferences sharedPref = context.getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
@@ -316,27 +317,27 @@ public final class BackgroundTaskRunner implements Runnable {
                     } catch (Exception ignored) {
 
                     } catch (Throwable th) {
-                        CrashShield.reportCrash(MtmlEventType.class, th);
+                        CrashShield.reportCrash(ModelManager.class, th);
                     }
                 }
 
                 break;
             }
             case 15: {
-                MtmlEventType eventType = MtmlEventType.INSTANCE;
-                if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
+                ModelManager eventType = ModelManager.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(ModelManager.class)) {
                     try {
                         PredictionEventsManager setup = PredictionEventsManager.INSTANCE;
                         setup.scheduleSetup();
                     } catch (Throwable warn) {
-                        CrashShield.reportCrash(MtmlEventType.class, warn);
+                        CrashShield.reportCrash(ModelManager.class, warn);
                     }
                 }
                 break;
             }
             case 16: {
-                MtmlEventType eventType = MtmlEventType.INSTANCE;
-                if (!CrashShield.reportedObjects.contains(MtmlEventType.class)) {
+                ModelManager eventType = ModelManager.INSTANCE;
+                if (!CrashShield.reportedObjects.contains(ModelManager.class)) {
                     try {
                         IntegrityChecker check = IntegrityChecker.INSTANCE;
                         if (!CrashShield.reportedObjects.contains(IntegrityChecker.class)) {
@@ -353,7 +354,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         }
 
                     } catch (Throwable warn) {
-                        CrashShield.reportCrash(MtmlEventType.class, warn);
+                        CrashShield.reportCrash(ModelManager.class, warn);
                     }
                 }
                 break;

@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.Objects;
@@ -150,15 +152,9 @@ public final class BarcodeDelegate extends ItemBinder {
 
                 // Start single-scan decoding with the controller's callback
                 DecoratedBarcodeView decoratedView = uiController.barcodeView;
-                ResultHandler3 resultCallback = uiController.callback;
+                BarcodeCallback resultCallback = uiController.callback;
 
-                BarcodeView innerView = decoratedView.a;
-                DecoratedBarcodeView.a decodeCallback = decoratedView.new a(resultCallback);
-
-                innerView.getClass();
-                innerView.B = BarcodeView.b.SINGLE;
-                innerView.C = decodeCallback;
-                innerView.k();
+                decoratedView.decodeSingle(resultCallback);
             }
 
             if (uiController != null) {
@@ -166,8 +162,8 @@ public final class BarcodeDelegate extends ItemBinder {
                 if (PermissionHelper.hasPermission(activity, "android.permission.CAMERA") == 0) {
 
                     DecoratedBarcodeView decoratedView = uiController.barcodeView;
-                    decoratedView.a.e();
-                    View preview = decoratedView.b;
+                    decoratedView.getBarcodeView().resume();
+                    View preview = decoratedView.getViewFinder();
 
                     preview.getClass();
                     preview.invalidate();
@@ -235,12 +231,12 @@ public final class BarcodeDelegate extends ItemBinder {
                 // Stop listening to battery state changes
                 uiController.orientationLock.stop();
 
-                BarcodeView innerView = uiController.barcodeView.a;
+                BarcodeView innerView = uiController.barcodeView.getBarcodeView();
 
                 // Access internal camera instance for a bounded wait
-                aa2 cameraInstance = innerView.getCameraInstance();
+                CameraInstance cameraInstance = innerView.getCameraInstance();
                 // Request the camera to stop
-                innerView.c();
+                innerView.pause();
 
                 // Wait (bounded) for the camera to close
                 long start = System.nanoTime();
@@ -248,7 +244,7 @@ public final class BarcodeDelegate extends ItemBinder {
                 // Two-second limit
                 long limitNs = 2_000_000_000L;
 
-                while (cameraInstance != null && !cameraInstance.g && (System.nanoTime() - start) <= limitNs) {
+                while (cameraInstance != null && !cameraInstance.isCameraClosed() && (System.nanoTime() - start) <= limitNs) {
                     try {
                         Thread.sleep(1L);
                     } catch (InterruptedException interruptedException1) {

@@ -5,6 +5,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;
 
+import com.google.zxing.client.android.BeepManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.List;
@@ -21,38 +25,38 @@ public class BarcodeScannerController {
     public boolean destroyed = false;
     public FileCallback cameraRuntime;
     public final Handler handler;
-    public final gj1 inactivityTimer;
-    public final i19 orientationLock;
-    public final pd1 callback = new pd1() {
+    public final BeepManager inactivityTimer;
+    public final PowerStateWatcher orientationLock;
+    public final BarcodeCallback callback = new BarcodeCallback() {
         @Override
-        public final void a(List list) {
+        public final void possibleResultPoints(List list) {
         }
 
         @Override
-        public final void b(td1 result) {
-            // On a result, barcodeView.a.c() and the timer reset run at once. Further handling is
-            // posted to the handler as a DispatchRunnable.
-            BarcodeScannerController.this.barcodeView.a.c();
-            gj1 timer = BarcodeScannerController.this.inactivityTimer;
-            // The timer's own lock is held for the reset.
+        public final void barcodeResult(BarcodeResult result) {
+            // On a result, the view is paused and the beep and vibration play at once. Further
+            // handling is posted to the handler as a DispatchRunnable.
+            BarcodeScannerController.this.barcodeView.pause();
+            BeepManager timer = BarcodeScannerController.this.inactivityTimer;
+            // The beep manager's own lock is held while it plays.
             synchronized (timer) {
-                timer.a();
+                timer.playBeepSoundAndVibrate();
             }
             BarcodeScannerController.this.handler.post(new DispatchRunnable(25, this, result));
         }
     };
 
     public BarcodeScannerController(Activity activity, DecoratedBarcodeView barcodeView) {
-        nc2 previewListener = new nc2() {
+        CameraPreview.StateListener previewListener = new CameraPreview.StateListener() {
             @Override
-            public final void b() {
+            public final void cameraClosed() {
                 boolean z = BarcodeScannerController.this.destroyed;
             }
 
             // The error dialog is skipped if the activity is finishing, an error was already
             // shown, or the controller is destroyed. The exception's text is not shown.
             @Override
-            public final void c(Exception exc) {
+            public final void cameraError(Exception exc) {
                 BarcodeScannerController scannerController = BarcodeScannerController.this;
                 String str = scannerController.activity.getString(R.string.msg_error_obtaining_callback_log);
                 Activity activity = scannerController.activity;
@@ -70,26 +74,26 @@ public class BarcodeScannerController {
             }
 
             @Override
-            public final void d() {
+            public final void previewSized() {
             }
 
             @Override
-            public final void e() {
+            public final void previewStarted() {
             }
 
             @Override
-            public final void a() {
+            public final void previewStopped() {
             }
         };
         this.activity = activity;
         this.barcodeView = barcodeView;
         // The preview listener is registered while constructing, so preview errors arrive from
         // then on.
-        barcodeView.getBarcodeView().j.add(previewListener);
+        barcodeView.getBarcodeView().addStateListener(previewListener);
         // The no-argument Handler binds to the Looper of the constructing thread, so posted
         // results run on that thread. A thread without a Looper fails here.
         this.handler = new Handler();
-        this.orientationLock = new i19(activity, new BackgroundTask2(this, 17));
-        this.inactivityTimer = new gj1(activity);
+        this.orientationLock = new PowerStateWatcher(activity, new BackgroundTask2(this, 17));
+        this.inactivityTimer = new BeepManager(activity);
     }
 }

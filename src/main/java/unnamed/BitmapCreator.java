@@ -10,7 +10,7 @@ public abstract class BitmapCreator {
     * one and marked as having alpha.
     */
    public static BitmapImage createBitmap(final int width, final int height, final int config) {
-      ColorSpaceModel colorSpace = ColorSpaceRegistry.DEFAULT_COLOR_SPACE;
+      ColorSpaceInfo colorSpace = NamedColorSpaces.SRGB;
       Bitmap.Config bitmapConfig = BitmapUtils2.toBitmapConfig(config);
       Bitmap bitmap;
       if (Build.VERSION.SDK_INT >= 26) {

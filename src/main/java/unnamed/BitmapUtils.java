@@ -15,7 +15,7 @@ public final class BitmapUtils {
      * Creates a bitmap whose platform ColorSpace matches source. Named spaces map directly, RGB
      * spaces are rebuilt, and anything else falls back to sRGB.
      */
-    public static final Bitmap createBitmap(int width, int height, int bitmapConfig, GraphicsColorSpace source) {
+    public static final Bitmap createBitmap(int width, int height, int bitmapConfig, ColorSpaceInfo source) {
         ColorSpace colorSpace;
         Bitmap.Config config = BitmapUtils2.toBitmapConfig(bitmapConfig);
         if (ObjectUtils.areEqual(source, NamedColorSpaces.SRGB)) {

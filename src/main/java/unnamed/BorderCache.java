@@ -6,18 +6,18 @@ package unnamed;
 public final class BorderCache {
      public ImageRef imageBitmap;
      public DrawScope canvas;
-     public CanvasDrawer canvasDrawScope;
+     public BaseDrawScope canvasDrawScope;
      public PathRef borderPath;
 
     /**
      * Each set bit in mask turns one argument into null: 1 imageBitmap, 2 canvas, 4
      * canvasDrawScope, 8 borderPath.
      */
-    public /* synthetic */ BorderCache(ImageRef imageBitmap, DrawScope canvas, CanvasDrawer canvasDrawScope, PathRef borderPath, int mask, DefaultConstructorMarker marker) {
+    public /* synthetic */ BorderCache(ImageRef imageBitmap, DrawScope canvas, BaseDrawScope canvasDrawScope, PathRef borderPath, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : imageBitmap, (mask & 2) != 0 ? null : canvas, (mask & 4) != 0 ? null : canvasDrawScope, (mask & 8) != 0 ? null : borderPath);
     }
 
-     public BorderCache( ImageRef imageBitmap, DrawScope canvas,  CanvasDrawer canvasDrawScope,  PathRef borderPath) {
+     public BorderCache( ImageRef imageBitmap, DrawScope canvas,  BaseDrawScope canvasDrawScope,  PathRef borderPath) {
         super();
         this.imageBitmap = imageBitmap;
         this.canvas = canvas;

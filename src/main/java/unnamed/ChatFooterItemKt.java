@@ -77,7 +77,7 @@ public abstract class ChatFooterItemKt {
             ComposerSetter.set(composer2, ComposeNodeKeys.setLocalMap, root2);
             ComposeNodeHelpers.setCompositeKeyHash(id2, composer2, ComposeNodeKeys.setCompositeKeyHash, composer2, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composer2, ComposeNodeKeys.setModifier, composedModifier);
-            Modifier2 textModifier = PaddingModifiers.padding(rye.a.b(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 textModifier = PaddingModifiers.padding(RowScopeInstance.INSTANCE.weight(companion, weight, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             String title = data.category;
             dgh.b.getClass();
             int overflow = dgh.d;

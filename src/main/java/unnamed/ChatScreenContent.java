@@ -348,9 +348,9 @@ public final class ChatScreenContent implements BinaryAction {
       }
       final MutableValue2 stopFlag = owner.isStopped;
       stopFlag.getClass();
-      ChatDefaults promptTemplate3 = ChatDefaults.INSTANCE;
+      ExoPlayerFactory promptTemplate3 = ExoPlayerFactory.INSTANCE;
       AutoPlayVideoPreference videoAutoPlayConfig = AutoPlayVideoPreference.INSTANCE;
-      DefaultCallbacks callbacks5 = DefaultCallbacks.INSTANCE;
+      NoOpStorage callbacks5 = NoOpStorage.INSTANCE;
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
       ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
       ChatBodySection bodySectionForInput = new ChatBodySection(messages3, scrollFlags, cacheBundle, scrollState, messageSection, timingState, messageList5, chatConfigKey5, chatShortcutMapper, actionBundle, chatFeedBundle);

@@ -44,7 +44,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
         ConversationListResponse conversationListResponse;
         // Any parse exception is logged and ends in the same Failed(-1) as a null parse result.
         try {
-            conversationListResponse = ConversationListResponse.Companion.parse(JsonParser.parse(string2).asObject());
+            conversationListResponse = ConversationListResponse.ListResponseParser.parse(JsonParser.parse(string2).asObject());
         } catch (Exception e) {
             Log2.logException(e);
             conversationListResponse = null;

@@ -35,7 +35,7 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
             legacyMessage = LegacyMessageConverter.Companion.fromPacket(packet);
             if (legacyMessage != null) {
                 logGroupBridge(legacyMessage, "incoming");
-                CoroutineLaunch.launch(this.scope, null, null, new ChatTemplateHandler$handle$1(this, legacyMessage, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.scope, null, null, new ChatTemplateHandler$handle$1(this, legacyMessage, null), 3);
             }
             create = ApiResult.Idle.INSTANCE;
         } else {
@@ -43,7 +43,7 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
             // non-positive id skips the reservation but still returns a result from the packet.
             if (i == 2) {
                 String str = packet.payload;
-                Long j = str != null ? StringParsing.toLongOrNull(str) : null;
+                Long j = str != null ? LongParser.toLongOrNull(str) : null;
                 if (j != null && j.longValue() > 0) {
                     if (commandPacket2 != null) {
                         legacyMessage2 = LegacyMessageConverter.Companion.fromPacket(commandPacket2);

@@ -177,7 +177,7 @@ public abstract class ChatVideoComposables {
         int size = (int) (float) Math.ceil(blurRadius) * 2;
         BitmapImage bitmap = ImageCacheHolder.bitmap;
         DrawScope canvas = ImageCacheHolder.canvas;
-        BitmapDrawScope drawScope = ImageCacheHolder.drawScope;
+        BaseDrawScope drawScope = ImageCacheHolder.drawScope;
         // If size too big or null, remake and sync
         if (bitmap == null || canvas == null || bitmap.androidBitmap.getWidth() < size || bitmap.androidBitmap.getHeight() < size) {
             // The cached bitmap only grows, never shrinks. Every call returns the same shared
@@ -188,10 +188,10 @@ public abstract class ChatVideoComposables {
             ImageCacheHolder.canvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = new BitmapDrawScope();
+            drawScope = new BaseDrawScope();
             ImageCacheHolder.drawScope = drawScope;
         }
-        BitmapDrawScope.Params aVar = drawScope.params;
+        BaseDrawScope.DrawParams aVar = drawScope.drawParams;
         TextDirection2 ld = density.densityProvider.getLayoutDirection();
         Bitmap b = bitmap.androidBitmap;
         // Width goes in the high 32 bits and height in the low 32 bits, each as raw float bits. A

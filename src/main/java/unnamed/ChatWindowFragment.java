@@ -279,7 +279,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         Boolean off = Boolean.FALSE;
         this.isStopped = androidx.compose.runtime.c.e(off);
         this.chatOverrideState = androidx.compose.runtime.c.e(null);
-        this.scrollPosition = androidx.compose.runtime.c.c(ColorParser.Companion.DEFAULT);
+        this.scrollPosition = androidx.compose.runtime.c.c(Colors.UNSPECIFIED);
         this.avatarCache = new LinkedHashMap<>();
         this.seenKeys = new LinkedHashSet<>();
         this.searchKeyword = "";
@@ -637,7 +637,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
     public final void onPostCreateDone() {
         super.onPostCreateDone();
         // Resets the scroll position to the same initial value the constructor sets.
-        long initial = ColorParser.Companion.DEFAULT;
+        long initial = Colors.UNSPECIFIED;
         ((LongValueProperty) this.scrollPosition).setLongValue(initial);
     }
 

@@ -1,8 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.ArrayList
 
-class CollectItemsCoroutine(private val holder: Holder, private val collector: MutableValue2) {
+class CollectItemsCoroutine(private val holder: InteractionSource, private val collector: MutableValue2) : BinaryAction {
+    // NavBarComponentsKt hands it to launchedEffect as a coroutine block, built with no completion.
+    constructor(holder: InteractionSource, collector: MutableValue2, completion: Continuation<*>?) : this(holder, collector)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::collect.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun collect() {
         val array = ArrayList<Frame>()

@@ -157,8 +157,8 @@ public abstract class ColorConverter {
      * Converts to sRGB first, so the upper 32 bits are an ARGB int.
      */
     public final static int toInt(long color) {
-        SrgbSpace.INSTANCE.getClass();
-        long fC = Colors.convert(color, SrgbSpace.SRGB) >>> 32;
+        NamedColorSpaces.INSTANCE.getClass();
+        long fC = Colors.convert(color, NamedColorSpaces.SRGB) >>> 32;
         ColorSpaceRegistry.Companion.getClass();
         return (int)fC;
     }

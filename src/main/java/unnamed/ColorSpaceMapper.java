@@ -17,11 +17,11 @@ public final class ColorSpaceMapper {
     /**
      * Only the BT.2020 HLG and PQ models map to a platform ColorSpace. Any other model gives null.
      */
-    public static final ColorSpace toColorSpace(ColorSpaceModel $this$toColorSpace) {
-        if (IntrinsicsKt.objectEquals($this$toColorSpace, ColorSpaceCatalog.Bt2020Hlg)) {
+    public static final ColorSpace toColorSpace(ColorSpaceInfo $this$toColorSpace) {
+        if (IntrinsicsKt.objectEquals($this$toColorSpace, NamedColorSpaces.BT2020_HLG)) {
             return ColorSpace.get(ProtoSerializer2.getBt2020Hlg());
         }
-        if (IntrinsicsKt.objectEquals($this$toColorSpace, ColorSpaceCatalog.Bt2020Pq)) {
+        if (IntrinsicsKt.objectEquals($this$toColorSpace, NamedColorSpaces.BT2020_PQ)) {
             return ColorSpace.get(ProtoSerializer2.getBt2020Pq());
         }
         return null;

@@ -105,7 +105,7 @@ public final class ComponentFactories {
         case 0: {
           // Case 0 takes the primary and secondary parts straight from pair and everything else
           // from providers.
-          ConfigProvider0 components1 = owner.pair.primary;
+          CameraConfig components1 = owner.pair.primary;
           SpecHolder specHolder = (SpecHolder)owner.specProvider.get();
           // entryHolder is requested twice, once for each interface the constructor expects from
           // it.
@@ -131,7 +131,7 @@ public final class ComponentFactories {
         }
 
         case 1: {
-          ConfigProvider0 config = owner.pair.primary;
+          CameraConfig config = owner.pair.primary;
           SessionLoader sessionLoader = (SessionLoader)owner.lookupProvider.get();
           SessionLoader localSessionLoader = sessionLoader;
           // Case 1: the loader must be a CameraSessionController, or the cast throws. The getClass
@@ -148,7 +148,7 @@ public final class ComponentFactories {
 
         case 2: {
           LookupTable lookupTable = (LookupTable)component.loggerProvider.get();
-          ConfigProvider0 camera = owner.pair.primary;
+          CameraConfig camera = owner.pair.primary;
           FeatureSet factory = (FeatureSet)component.featureProvider.get();
           return LookupFactory.create(lookupTable, camera, factory);
         }
@@ -159,7 +159,7 @@ public final class ComponentFactories {
           ExecutorHolder specHolder = (ExecutorHolder)component.dispatcherProvider.get();
           ResultPair2 components = owner.pair;
           DataSink dataSink = components.secondary;
-          ConfigProvider0 specProvider = components.primary;
+          CameraConfig specProvider = components.primary;
           CaptureCallbackDispatcher dispatcher = (CaptureCallbackDispatcher)owner.captureDispatcherProvider.get();
           List frameBufferViews = (List)owner.listProvider.get();
           TargetChangeTracker targetChangeTracker = (TargetChangeTracker)component.bindingProvider.get();
@@ -172,7 +172,7 @@ public final class ComponentFactories {
           return new CaptureCallbackDispatcher();
 
         case 5: {
-          ConfigProvider0 spec = owner.pair.primary;
+          CameraConfig spec = owner.pair.primary;
           CaptureCallbackDispatcher callbackHolder = (CaptureCallbackDispatcher)owner.captureDispatcherProvider.get();
           ImageTrackRouter adaptersHolder = (ImageTrackRouter)owner.routerProvider.get();
           return ListFactory.buildList(spec, callbackHolder, adaptersHolder);
@@ -191,7 +191,7 @@ public final class ComponentFactories {
           // config wins over it.
           Object graphCompanion = GraphAdapter.Companion;
           SpecHolder specHolder = (SpecHolder)owner.specProvider.get();
-          ConfigProvider0 components = owner.pair.primary;
+          CameraConfig components = owner.pair.primary;
           ExecutorHolder activeSessionRegistry = (ExecutorHolder)component.dispatcherProvider.get();
           ModuleInput configuration = component.module;
           FrameSource sourceFactory = new SourceHolder4(activeSessionRegistry, configuration.config);
@@ -211,7 +211,7 @@ public final class ComponentFactories {
         case 8: {
           ResultPair2 components = owner.pair;
           DataSink dataSink = components.secondary;
-          ConfigProvider0 components2 = components.primary;
+          CameraConfig components2 = components.primary;
           SessionLoader sessionLoader = (SessionLoader)owner.lookupProvider.get();
           FeatureSet secondaryComponent = (FeatureSet)component.featureProvider.get();
           CameraSessionEntry entryHolder = (CameraSessionEntry)owner.entryHolder.get();

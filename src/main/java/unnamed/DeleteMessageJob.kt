@@ -1,9 +1,18 @@
 package unnamed
 
-private class DeleteMessageJob(
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+internal class DeleteMessageJob(
     private val request: UpdateBubbleChatAction,
     private val callback: ViewContextHolder,
-) {
+) : BinaryAction {
+    // UpdateBubbleChatAction launches it as a coroutine block, built with no completion.
+    constructor(request: UpdateBubbleChatAction, callback: ViewContextHolder, completion: Continuation<*>?) : this(request, callback)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         val convId = request.convId
         val msgId = request.deleteMsgId

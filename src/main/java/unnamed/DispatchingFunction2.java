@@ -400,14 +400,14 @@ public final class DispatchingFunction2 implements ValueFunction {
                         currentCache.canvas = canvas;
                      }
 
-                     CanvasHolder drawHolder = currentCache.canvasDrawScope;
+                     BaseDrawScope drawHolder = currentCache.canvasDrawScope;
                      if (drawHolder == null) {
-                        drawHolder = new CanvasHolder();
+                        drawHolder = new BaseDrawScope();
                         currentCache.canvasDrawScope = drawHolder;
                      }
 
-                     CanvasHolder.ContextImpl drawContext = drawHolder.drawContext;
-                     CanvasHolder.DrawParams drawParams = drawHolder.drawParams;
+                     BaseDrawScope.ScopeDrawContext drawContext = drawHolder.drawContext;
+                     BaseDrawScope.DrawParams drawParams = drawHolder.drawParams;
                      long drawSize = IntSizeConversions.toSize(bitmapSize);
                      TextDirection2 layoutDirection = scope.densityProvider.getLayoutDirection();
                      // The draw params are pointed at the offscreen canvas, and the previous

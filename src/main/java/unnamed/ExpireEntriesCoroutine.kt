@@ -1,11 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 internal class ExpireEntriesCoroutine(
     private val cache: ReactionBatcher,
     private val msgId: Long,
-) {
+) : BinaryAction {
+    // ReactionBatcher launches it as a coroutine block, built with no completion.
+    constructor(cache: ReactionBatcher, msgId: Long, completion: Continuation<*>?) : this(cache, msgId)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     public suspend fun run() {
         delay(600L)
 

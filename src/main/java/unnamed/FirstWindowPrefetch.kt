@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads and maps the newest page of one conversation, then publishes it as the first-window cache
@@ -10,7 +13,8 @@ class FirstWindowPrefetch(
     private val conversationId: String,
     private val sink: ChatConfig,
     private val pageSize: Int,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : BinaryAction {
     suspend fun prefetch() {
         TraceSection.beginSection("first_window_prefetch")
         try {
@@ -36,5 +40,12 @@ class FirstWindowPrefetch(
         } finally {
             TraceSection.endSection("first_window_prefetch")
         }
+    }
+
+    // ConversationSync launches it as the coroutine copy's block: BinaryAction(scope, completion).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { prefetch() }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 }

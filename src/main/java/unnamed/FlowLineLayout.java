@@ -257,7 +257,7 @@ public abstract class FlowLineLayout {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
-            final bq3 columnScope = bq3.a;
+            final ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composerImpl.l0(-1345760976);
             composerImpl.l0(-1345760242);
             // index is the block's position in blocks. The spacer choice and the item-index lookup

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public abstract class ForwardingMediaSource extends CompositeMediaSource {
 
     public final Pipeline2 mediaSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Passes every query to the wrapped timeline. Navigation and counts are final, so subclasses may
  * change only period, uid and window lookups.
@@ -20,8 +22,8 @@ public abstract class ForwardingTimeline extends Timeline {
    }
 
    @Override
-   public final int getPreviousWindowIndex(int windowIndex, int mode) {
-      return this.timeline.getPreviousWindowIndex(windowIndex, mode);
+   public final int getPreviousWindowIndex(int windowIndex, int mode, boolean enabled) {
+      return this.timeline.getPreviousWindowIndex(windowIndex, mode, enabled);
    }
 
    @Override
@@ -50,7 +52,7 @@ public abstract class ForwardingTimeline extends Timeline {
    }
 
    @Override
-   public Timeline.Window2 getWindow(int windowIndex, Timeline.Window2 window, long position) {
+   public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long position) {
       return this.timeline.getWindow(windowIndex, window, position);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentManager$b;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,19 +26,19 @@ public class FragmentCallbacks {
     }
 
     /**
-     * Every element must be a FragmentManager$b, or the cast throws.
+     * Every element must be an OnBackPressedCallback, or the cast throws.
      */
     public final boolean hasEnabledCallback() {
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
-            if (((FragmentManager$b) ((BackCallback) it.next())).this$0.q()) {
+            if (((OnBackPressedCallback) it.next()).isEnabled()) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void removeCallback(BackCallback onBackPressedHandler) {
+    public final void removeCallback(OnBackPressedCallback onBackPressedHandler) {
         this.callbacks.remove(onBackPressedHandler);
         // Removing a callback that was never added changes nothing here, but onEmptyCallback still
         // runs.

@@ -249,8 +249,8 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
     }
 
     @Override // unnamed.TrackSelectionFactory
-    public final com.google.common.collect.ImmutableList createTrackSelection(FormatGroup formatGroup, int[] formatSupport, int rendererIndex) {
-        VideoTrackSelector.SelectionParameters parameters = (VideoTrackSelector.SelectionParameters) this.first;
+    public final com.google.common.collect.ImmutableList createTrackSelection(androidx.media3.common.TrackGroup formatGroup, int[] formatSupport, int rendererIndex) {
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) this.first;
         String selectionTag = (String) this.second;
         int[] rendererSupports = (int[]) this.third;
         Point viewportSize = (Point) this.fourth;
@@ -279,7 +279,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixels = Integer.MAX_VALUE;
             for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
-                androidx.media3.common.Format format = formatGroup.formats[trackIndex];
+                androidx.media3.common.Format format = formatGroup.getFormat(trackIndex);
                 int width = format.width;
                 int height = format.height;
                 // Formats with unknown or non-positive dimensions never set the limit. If no
@@ -324,7 +324,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         }
         com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
         for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
-            androidx.media3.common.Format format = formatGroup.formats[trackIndex];
+            androidx.media3.common.Format format = formatGroup.getFormat(trackIndex);
             int width = format.width;
             int height;
             int pixelCount;
@@ -342,7 +342,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        CredentialProviderPlayServicesImpl.$r8$lambda$DXdUqnt3NaHNieUz1yrHmEmv_IE((CredentialProviderPlayServicesImpl) this.first, (CancellationSignal) this.second, (Executor) this.third, (CredentialResultCallback) this.fourth, exc);
+        CredentialProviderPlayServicesImpl.$r8$lambda$DXdUqnt3NaHNieUz1yrHmEmv_IE((CredentialProviderPlayServicesImpl) this.first, (CancellationSignal) this.second, (Executor) this.third, this.fourth, exc);
     }
 
     @Override // livekit.org.webrtc.FrameCryptor.Observer
@@ -358,8 +358,8 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 LogLevel level = LogLevel.INFO;
                 // Logs only when INFO is at or above the configured level and a logger is
                 // installed.
-                if (level.compareTo(SdkLog.loggingLevel) >= 0) {
-                    SdkLog.Logger logger = SdkLog.logger;
+                if (level.compareTo(LoggerConfig.logLevel) >= 0) {
+                    LogWriter logger = LoggerConfig.logWriter;
                     if (logger != null) {
                         logger.log(level, null, "Sender::onFrameCryptionStateChanged: " + participantId + ", state:  " + state);
                     }
@@ -378,8 +378,8 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 io.livekit.android.room.participant.RemoteParticipant participant = (io.livekit.android.room.participant.RemoteParticipant) this.fourth;
                 room.getClass();
                 LogLevel level = LogLevel.INFO;
-                if (level.compareTo(SdkLog.loggingLevel) >= 0) {
-                    SdkLog.Logger logger = SdkLog.logger;
+                if (level.compareTo(LoggerConfig.logLevel) >= 0) {
+                    LogWriter logger = LoggerConfig.logWriter;
                     if (logger != null) {
                         logger.log(level, null, "Receiver::onFrameCryptionStateChanged: " + participantId + ", state:  " + state);
                     }

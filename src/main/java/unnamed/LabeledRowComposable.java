@@ -72,7 +72,7 @@ public abstract class LabeledRowComposable {
       ComposerSetter.init(composerImpl, applyKeyHash);
       var setModifier = ComposeNodeKeys.setModifier;
       ComposerSetter.set(composerImpl, setModifier, materialized);
-      rye rowScope = rye.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       if (peerId > 0) {
         composerImpl.l0(-871369313);
         ModifierCompanion modifierCompanion = Modifier2.a_4;

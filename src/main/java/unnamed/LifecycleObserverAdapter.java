@@ -41,7 +41,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 case ON_RESUME: isPlaying =  ((Boolean)state.getValue()).booleanValue(); if( isPlaying ) { ctrl.play() ; }; break; default: break; } break; case 1: HostActivity.dispatch((ObserverSource)host , (HostActivity)context, owner, event ) ; break; default: ;
 
             FragmentCallbacks fragment = (FragmentCallbacks)  host ;
-                BackCallback callback = (BackCallback)  context ;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)  context ;
                 fragment.getClass();
 
                 // Any other selector detaches the back callback once the owner is destroyed.

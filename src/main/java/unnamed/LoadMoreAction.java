@@ -42,7 +42,7 @@ public final class LoadMoreAction extends FunctionRef implements Function0 {
                 String apiUrl = viewHolder.loadMoreUrl;
                 apiUrl.getClass();
                 ApiConfig apiConfig = new ApiConfig(apiUrl);
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ViewModelScopes.scopeOf(chatViewModel), null, null, new ConfigCollector(chatViewModel, apiConfig, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, null, new ConfigCollector(chatViewModel, apiConfig, null), 3);
             }
         }
         return UnitMarker.INSTANCE;

@@ -267,7 +267,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
 
         AppSessionManager provider = AppSessionManager.getInstance();
-        provider.logQueue.runOnce(new ContextProviderTask(provider, 0));
+        provider.logQueue.runOnce(new SessionTask(provider, 0));
         if (this.sessionObserver == null) {
             SessionObserver observer = new SessionObserver(Objects.requireNonNull(this.getApplicationContext()), new SessionEventHandler(this, 9));
             this.getLifecycle().addObserver(observer);

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -854,7 +855,7 @@ public abstract class MediaPickerComposablesKt {
                 onDraw = new DrawLambda(1);
                 impl.w0(onDraw);
             }
-            Canvases.canvas(sized, (ValueFunction) onDraw, impl, 48);
+            CanvasComposable.canvas(sized, (ValueFunction) onDraw, impl, 48);
         } else {
             impl.f0();
         }
@@ -932,7 +933,7 @@ public abstract class MediaPickerComposablesKt {
             switch (kind) {
                 case Attachment: {
                     impl.l0(-1703714747);
-                    AttachmentIcon(AlphaModifiers.alpha(companion, alpha), impl, 0);
+                    AttachmentIcon(DrawModifiers.alpha(companion, alpha), impl, 0);
                     impl.y(false);
                     CompositionScope.compose(impl, SizeModifiers.width(companion, MediaPickerComposablesKt.TinySpacing));
                     Colors.COMPANION.getClass();
@@ -1105,7 +1106,7 @@ public abstract class MediaPickerComposablesKt {
             }
             String[] fullPermissions = (String[]) fullHolder;
 
-            PermissionsContract permissionsContract = new PermissionsContract();
+            ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             Object permissionCallback = impl.X();
             if (permissionCallback == empty) {
                 permissionCallback = new PermissionResultLambda(permissionVersion, 0);
@@ -1113,7 +1114,7 @@ public abstract class MediaPickerComposablesKt {
             }
             ActivityLauncher2 permissionLauncher = HelperKt.rememberLauncher(permissionsContract, (ValueFunction) permissionCallback, impl, 48);
 
-            SettingsContract settingsContract = new SettingsContract();
+            ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
             Object settingsCallback = impl.X();
             if (settingsCallback == empty) {
                 settingsCallback = new PermissionResultLambda(permissionVersion, 1);
@@ -1738,7 +1739,7 @@ public abstract class MediaPickerComposablesKt {
         // onAdd.
         if (stagingResult.overSelectionLimit) {
             AppLocale.companion.getClass();
-            ToastHelper.show(context, ((AppLocale.Companion) null).getLocalizedString(2131951771));
+            ExternalBrowser.showToast(context, ((AppLocale.Companion) null).getLocalizedString(2131951771));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import io.meltavan.sdk.mediation.MediationResult
 import io.meltavan.sdk.mediation.MediationWaterfall
@@ -23,8 +25,14 @@ internal class NativeAdLoader(
     private val apiClient: AdRequestClient,
     private val loadStartTime: Long,
     private val onSuccess: (Any, AdsConfig) -> Unit,
-    private val onError: (MeltaVanError) -> Unit
-) {
+    private val onError: ValueFunction
+) : BinaryAction {
+    // VelocityNativeAd launches it as a coroutine block, built with no completion.
+    constructor(context: Context, ad: VelocityNativeAd, sdkConfig: SdkConfig, adType: AdType, adContext: AdRequestInfo, apiClient: AdRequestClient, loadStartTime: Long, onSuccess: (Any, AdsConfig) -> Unit, onError: ValueFunction, completion: Continuation<*>?) : this(context, ad, sdkConfig, adType, adContext, apiClient, loadStartTime, onSuccess, onError)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::load.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     /**
      * Set just before the auction request. Auction events measure their duration from here, while
      * load-callback events measure from loadStartTime, which also covers token collection and

@@ -129,12 +129,12 @@ public class NewsFeedPhotoBinder extends ItemBinder {
             log.debug("LoadImage: ".concat(item.getUrl()));
 
             String url = item.getUrl();
-            Integer placeholderRes = item.placeholderRes;
+            Integer placeholderRes = item.blendColor;
             String fallbackUrl = TemplateAccess.TemplateValues.asString(item.fallbackUrl, "", item.styleContext);
-            Integer fallbackPlaceholderRes = item.fallbackPlaceholderRes;
+            Integer fallbackPlaceholderRes = item.blendFallbackColor;
             boolean circle = item.isCircle();
             // The fallback loader is given the same circle flag as the main load, along with its
-            // own URL and placeholder.
+            // own URL and blend colour.
             view.loadImageInternal(url, circle, false, null, placeholderRes,
                     new FallbackImageLoader(view, fallbackUrl, circle, false, null, fallbackPlaceholderRes)
                     );
@@ -195,7 +195,7 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         }
 
         @Override
-        public final ViewGroup getMediaContainer() {
+        public final ViewGroup getContainerView() {
             return mediaView;
         }
 

@@ -14,4 +14,9 @@ public final class ParameterSerialization implements KeySerialization {
     public static ParameterSerialization create(KeyTemplateProto keyTemplate) {
         return new ParameterSerialization(keyTemplate);
     }
+
+    @Override
+    public com.google.crypto.tink.util.Bytes getPrimitive() {
+        return com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(keyTemplate.getTypeUrl());
+    }
 }

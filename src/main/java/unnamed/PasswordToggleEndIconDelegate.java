@@ -8,7 +8,7 @@ import android.widget.EditText;
  * End icon that shows or hides the text of a password field. The icon reads as checked while the
  * text is shown in plain form.
  */
-public class PasswordToggleEndIconDelegate extends EndIconDelegateBase {
+public class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     // View handling variables
     public EditText editText;
@@ -36,7 +36,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegateBase {
   }
 
   @Override
-  public final int getIconContentDescription() {
+  public final int getHintResId() {
     return 2131952335;
   }
 
@@ -59,7 +59,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegateBase {
   }
 
   @Override
-  public final void onEditTextAttached(EditText editText) {
+  public final void setEditText(EditText editText) {
     this.editText = editText;
     // Brings the icon in line with the masking the field already has when it is attached.
     refreshIconState();
@@ -71,7 +71,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegateBase {
   }
 
   @Override
-  public final void setUp() {
+  public final void setUpAnimators() {
     // Input types 16, 128, 144 and 224 are the password variations
     if (editText != null
         && (editText.getInputType() == 16
@@ -85,7 +85,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegateBase {
   }
 
   @Override
-  public final void tearDown() {
+  public final void onPostLayout() {
     if (editText != null) {
       // Unlike setUp, this masks the field whatever its input type, so it is left masked after
       // teardown.

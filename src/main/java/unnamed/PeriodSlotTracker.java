@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
@@ -8,7 +9,7 @@ public final class PeriodSlotTracker {
    public static final SwitchingProvider DEFAULT_KEY_PROVIDER = new SwitchingProvider(1);
    public static final Random RANDOM = new Random();
    public final HashMap entries;
-   public final Timeline.Window2 tempWindow;
+   public final Timeline.Window tempWindow;
    public final Timeline.Period tempPeriod;
    public SessionListener callback;
    public Timeline timeline;
@@ -22,7 +23,7 @@ public final class PeriodSlotTracker {
 
    public PeriodSlotTracker(Provider4 keyProvider) {
       this.keyProvider = keyProvider;
-      this.tempWindow = new Timeline.Window2();
+      this.tempWindow = new Timeline.Window();
       this.tempPeriod = new Timeline.Period();
       this.entries = new HashMap<>();
       this.timeline = Timeline.EMPTY;
@@ -259,7 +260,7 @@ public final class PeriodSlotTracker {
          remap: {
             if (index < oldTimeline.getWindowCount()) {
                PeriodSlotTracker tracker = PeriodSlotTracker.this;
-               Timeline.Window2 window = tracker.tempWindow;
+               Timeline.Window window = tracker.tempWindow;
                oldTimeline.getWindow(index, window);
 
                for (int period = window.firstPeriodIndex; period <= window.lastPeriodIndex; ++period) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public interface Pipeline2 {
 
     default void setRequestListener(MediaItem requestListener) {}

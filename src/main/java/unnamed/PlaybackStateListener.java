@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class PlaybackStateListener implements SourceRefreshListener {
     public final androidx.media3.exoplayer.h host;
 

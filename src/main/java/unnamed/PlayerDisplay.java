@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The view a player manager plays for (VideoPlayerManager.getDisplay): BaseVideoView is one. The
  * manager asks it to pause and keep its position, to reset when another view takes over or the
- * manager is released, and passes player errors on (-192/-192: the buffering timeout).
+ * manager is released, and passes player errors on (-192/-192: the buffering timeout), the
+ * player being prepared, info codes and the end of playback.
  */
 public interface PlayerDisplay {
     void pauseAndSavePosition();
@@ -11,4 +12,10 @@ public interface PlayerDisplay {
     void resetPlayer();
 
     void onError(int what, int extra);
+
+    void onPrepared();
+
+    void onInfo(int what, int extra);
+
+    void onComplete();
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Implements several unrelated callbacks; the kind value picks the behaviour in createExtractors
  * and onAnimationFrame.
  */
-public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Mapper, KeyRequestResolver, ExtractorProvider, AnimationUpdateListener, PrimitiveFactory {
+public final class Preconditions4 implements androidx.media3.exoplayer.mediacodec.MediaCodecSelector, ViewTypeResolver, Mapper, KeyRequestResolver, ExtractorProvider, AnimationUpdateListener, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate {
     public final int kind;
 
     public Preconditions4(int i) {
@@ -125,7 +125,7 @@ public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Ma
      * for either tag.
      */
     @Override
-    public boolean isCodecTag(int version, int id0, int id1, int id2, int id3) {
+    public boolean evaluate(int version, int id0, int id1, int id2, int id3) {
         return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2) || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2);
     }
 
@@ -141,8 +141,8 @@ public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Ma
     }
 
     @Override
-    public List listCodecs(String s, boolean firstFlag, boolean secondFlag) {
-        return CodecLists.listDecoders(s, firstFlag, secondFlag);
+    public List getDecoderInfos(String s, boolean firstFlag, boolean secondFlag) throws androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException {
+        return androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(s, firstFlag, secondFlag);
     }
 
     /**
@@ -151,8 +151,7 @@ public final class Preconditions4 implements CodecSelector, ViewTypeResolver, Ma
      */
     @Override
     public int getViewType(Object value) {
-        CodecEntry codec = (CodecEntry) value;
-        HashMap cache = CodecLists.cache;
+        androidx.media3.exoplayer.mediacodec.MediaCodecInfo codec = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) value;
         String string = codec.name;
         if (string.startsWith("OMX.google") || string.startsWith("c2.android")) {
             return 1;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.suggestedevents.FeatureExtractor;
+
 import java.io.File;
 import java.lang.ref.Reference;
 import java.util.LinkedHashSet;
@@ -44,13 +48,13 @@ public final class PredictionEventsManager {
         }
         try {
             if (initialized.get()) {
-                FeatureGate featureGate = FeatureGate.INSTANCE;
+                FeatureExtractor featureGate = FeatureExtractor.INSTANCE;
                 boolean enabled = false;
-                if (!reportedObjects.contains(FeatureGate.class)) {
+                if (!reportedObjects.contains(FeatureExtractor.class)) {
                     try {
-                        enabled = FeatureGate.enabled;
+                        enabled = FeatureExtractor.isInitialized();
                     } catch (Throwable th) {
-                        CrashShield.reportCrash(FeatureGate.class, th);
+                        CrashShield.reportCrash(FeatureExtractor.class, th);
                     }
                 }
                 if (enabled && (!productionEvents.isEmpty() || !eligibleForPredictionEvents.isEmpty())) {
@@ -76,11 +80,10 @@ public final class PredictionEventsManager {
                 if (rawEvents != null) {
                     parseEvents(rawEvents);
                     if (!productionEvents.isEmpty() || !eligibleForPredictionEvents.isEmpty()) {
-                        File fileFor = MtmlEventType.fileFor(MtmlEventType.Type.MTML_APP_EVENT_PREDICTION);
+                        File fileFor = ModelManager.getRuleFile(ModelManager.Task.MTML_APP_EVENT_PREDICTION);
                         if (fileFor != null) {
-                            FeatureGate.load(fileFor);
-                            Reference activityRef = SessionState2.currentActivityRef;
-                            Activity activity = activityRef == null ? null : (Activity) activityRef.get();
+                            FeatureExtractor.initialize(fileFor);
+                            Activity activity = ActivityLifecycleTracker.getCurrentActivity();
                             if (activity != null) {
                                 onActivityResumed(activity);
                                 return;

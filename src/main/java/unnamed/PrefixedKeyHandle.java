@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PrefixedKeyHandle implements KeySerialization {
     public final String typeUrl;
-    public final Primitive primitive;
+    public final com.google.crypto.tink.util.Bytes primitive;
     public final ByteSequence parameters;
     public final KeyMaterialType keyFormat;
     public final OutputPrefixType outputPrefixType;
@@ -11,7 +11,7 @@ public final class PrefixedKeyHandle implements KeySerialization {
 
     private PrefixedKeyHandle(
             String typeUrl,
-            Primitive primitive,
+            com.google.crypto.tink.util.Bytes primitive,
             ByteSequence parameters,
             KeyMaterialType keyFormat,
             OutputPrefixType outputPrefixType,
@@ -46,13 +46,13 @@ public final class PrefixedKeyHandle implements KeySerialization {
                 return null;
             }
         }
-        Primitive primitive = PrimitiveRegistry.fromTypeUrl(typeUrl);
+        com.google.crypto.tink.util.Bytes primitive = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(typeUrl);
         return new PrefixedKeyHandle(
                 typeUrl, primitive, parameters, keyFormat, outputPrefixType, idRequirement);
     }
 
     @Override
-    public final Primitive getPrimitive() {
+    public final com.google.crypto.tink.util.Bytes getPrimitive() {
         return primitive;
     }
 }

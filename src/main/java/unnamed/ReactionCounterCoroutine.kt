@@ -1,17 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal class ReactionCounterCoroutine(
     private val convIds: List<String>,
     private val reactionStore: UpdateBubbleChatAction,
     private val callback: ViewContextHolder,
     private val useCounter: Boolean,
     private val msgIdValue: Long,
-    private val reactionType: String,
+    private val reactionType: String?,
     private val counterName: String?,
     private val counterSuffix: String?,
     private val countDelta: Int?,
     private val countMax: Int?,
-) {
+) : BinaryAction {
+    // UpdateBubbleChatAction launches it as a coroutine block, built with no completion.
+    constructor(convIds: List<String>, reactionStore: UpdateBubbleChatAction, callback: ViewContextHolder, useCounter: Boolean, msgIdValue: Long, reactionType: String?, counterName: String?, counterSuffix: String?, countDelta: Int?, countMax: Int?, completion: Continuation<*>?) : this(convIds, reactionStore, callback, useCounter, msgIdValue, reactionType, counterName, counterSuffix, countDelta, countMax)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     public suspend fun run() {
         // One failed conversation turns the whole reply into an error. The loop still writes to
         // and publishes for the rest.

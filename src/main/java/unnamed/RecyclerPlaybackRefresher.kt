@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.solravik.aicore.widget.PlayableItemsRecyclerView
 
 class RecyclerPlaybackRefresher(
-    private val logger3 : OnceCallback,
+    private val logger3 : ServiceContract,
     private val fileManager: Int
 ) : suspend () -> Unit {
+    // ActionUtil posts it through FeedRegistry.post, built with no completion.
+    constructor(logger3: ServiceContract, fileManager: Int, completion: Continuation<*>?) : this(logger3, fileManager)
 
     override suspend fun invoke() {
         val handler = logger3 as FeedStreamHandler

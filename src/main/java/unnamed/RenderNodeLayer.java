@@ -37,7 +37,7 @@ public final class RenderNodeLayer implements LayerBackend {
     public float rotationZ;
     public boolean clipping;
     public final CanvasHolder canvasHolder;
-    public final LayerDrawScope drawParams;
+    public final BaseDrawScope drawParams;
     public final RenderNode renderNode;
     /**
      * Packed size with width in the high 32 bits and height in the low 32 bits, so 100x50 is
@@ -59,7 +59,7 @@ public final class RenderNodeLayer implements LayerBackend {
         firstInstance = new AtomicBoolean(true);
     }
 
-    public RenderNodeLayer(View ownerView, long id, CanvasHolder canvasHolder, LayerDrawScope drawParams) {
+    public RenderNodeLayer(View ownerView, long id, CanvasHolder canvasHolder, BaseDrawScope drawParams) {
         this.canvasHolder = canvasHolder;
         this.drawParams = drawParams;
 
@@ -234,11 +234,11 @@ public final class RenderNodeLayer implements LayerBackend {
             // previous canvas afterwards.
             wrapper.nativeCanvas = androidCanvas;
 
-            LayerDrawScope drawParams = this.drawParams;
+            BaseDrawScope drawParams = this.drawParams;
             long size = SizeConversions.toSize(this.size);
 
-            LayerDrawScope.DrawContext densitySource = drawParams.drawContext;
-            LayerDrawScope.DrawContext drawContext = drawParams.drawContext;
+            BaseDrawScope.ScopeDrawContext densitySource = drawParams.drawContext;
+            BaseDrawScope.ScopeDrawContext drawContext = drawParams.drawContext;
             // The shared draw context is saved here and overridden for the block. The finally
             // below restores every field even if the block throws.
             DensityConverter prevDensity = densitySource.getDensity();
@@ -258,7 +258,7 @@ public final class RenderNodeLayer implements LayerBackend {
                 block.invoke(drawParams);
             } finally {
                 wrapper.restore();
-                LayerDrawScope.DrawContext restoreContext = drawParams.drawContext;
+                BaseDrawScope.ScopeDrawContext restoreContext = drawParams.drawContext;
                 restoreContext.setDensity(prevDensity);
                 restoreContext.setLayoutDirection(prevLayout);
                 restoreContext.setCanvas(prevCanvas);
@@ -576,10 +576,10 @@ public final class RenderNodeLayer implements LayerBackend {
      * Bit 4 of mask replaces canvasHolder and bit 8 replaces drawParams with fresh instances.
      * Other bits are ignored.
      */
-    public RenderNodeLayer(View ownerView, long id, CanvasHolder canvasHolder, LayerDrawScope drawParams, int mask, DefaultConstructorMarker marker) {
+    public RenderNodeLayer(View ownerView, long id, CanvasHolder canvasHolder, BaseDrawScope drawParams, int mask, DefaultConstructorMarker marker) {
         this(ownerView, id,
                 (mask & 4) != 0 ? new CanvasHolder() : canvasHolder,
-                (mask & 8) != 0 ? new LayerDrawScope() : drawParams);
+                (mask & 8) != 0 ? new BaseDrawScope() : drawParams);
     }
 
     public static final class Companion {

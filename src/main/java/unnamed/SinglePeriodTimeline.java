@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
 import android.net.Uri;
 
 /**
@@ -212,7 +214,7 @@ public final class SinglePeriodTimeline extends Timeline {
    }
 
    @Override
-   public int indexOfPeriod(Object uid) {
+   public int getIndexOfPeriod(Object uid) {
       // This is an identity check, so an equal but distinct object still returns -1.
       return PERIOD_UID != uid ? -1 : 0;
    }

@@ -69,7 +69,7 @@ public final class StatusBannerContent implements Function3 {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, valueOf);
                 ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
-                rye rowScopeInstance = rye.a;
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // Both branches pass their own constant to l0 and then call y(false), so the calls
                 // stay paired whichever branch runs.
                 if (chatInputPlaceholderPolicy.showIdleFakeCursor) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class StreamMessageUpdater(
     private val pendingIds: List<String>,
     private val repository: UpdateBubbleChatAction,
@@ -9,7 +12,13 @@ class StreamMessageUpdater(
     private val deadline: Long,
     private val priority: Short?,
     private val dispatcher: ViewContextHolder
-) {
+) : BinaryAction {
+    // UpdateBubbleChatAction launches it as a coroutine block, built with no completion.
+    constructor(pendingIds: List<String>, repository: UpdateBubbleChatAction, messageId: String, tags: List<String>, attachments: List<String>, deadline: Long, priority: Short?, dispatcher: ViewContextHolder, completion: Continuation<*>?) : this(pendingIds, repository, messageId, tags, attachments, deadline, priority, dispatcher)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         // The first failing id stops the loop, so later ids are not updated and the error reply is
         // sent once.

@@ -75,7 +75,7 @@ public final class SwitchFunction2 implements ValueFunction {
                 Drawable drawable = (Drawable) this.captured;
                 DrawContext drawContext = (DrawContext) obj;
                 TextClassificationHelper textClassificationHelper = TextClassificationHelper.INSTANCE;
-                DrawScope drawScope = drawContext.getCanvasHolder().getCanvas();
+                DrawScope drawScope = drawContext.getDrawContext().getCanvas();
                 // getSize packs two float bit patterns in one long: width in the high 32 bits,
                 // height in the low. For example, 100.5f by 50.0f gives bounds 0, 0, 100, 50 after
                 // truncation.

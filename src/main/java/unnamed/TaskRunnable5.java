@@ -530,7 +530,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             case 10:
-                PendingTask pendingTask = (PendingTask) this.target;
+                MediaSourceHelper pendingTask = (MediaSourceHelper) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 // The pending task completes before the follow-up runnable. Either may be null.
                 if (pendingTask != null) {

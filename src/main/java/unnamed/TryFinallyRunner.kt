@@ -1,9 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class TryFinallyRunner(
     private val owner: LifecycleBinder,
-    private val body: OwnerAction
-) {
+    private val body: ToolbarHost
+) : BinaryAction {
+    // ToolbarRefresher launches it as a coroutine block, built with no completion.
+    constructor(owner: LifecycleBinder, body: ToolbarHost, completion: Continuation<*>?) : this(owner, body)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         try {
             owner.sourceA?.invoke()

@@ -144,7 +144,7 @@ public final class VGroup extends VectorNode {
             this.clipPathDirty = false;
         }
 
-        CanvasHost.DrawParams drawParams = drawContext.getDrawParams();
+        BaseDrawScope.ScopeDrawContext drawParams = drawContext.getDrawContext();
         long savedValue = drawParams.getSize();
         drawParams.getCanvas().save();
 
@@ -153,13 +153,13 @@ public final class VGroup extends VectorNode {
             float[] matrix = this.matrix;
             if (matrix != null) {
                 float[] floatMatrixValues = FloatMatrix4.box(matrix).values;
-                ((CanvasHost.DrawParams) transform.owner).getCanvas().concat(floatMatrixValues);
+                ((BaseDrawScope.ScopeDrawContext) transform.owner).getCanvas().concat(floatMatrixValues);
             }
 
             ClipPath childClipPath = this.clipPath;
             if (!this.clipPathData.isEmpty() && childClipPath != null) {
                 int op = ClipOps.INTERSECT;
-                ((CanvasHost.DrawParams) transform.owner).getCanvas().clipPath(childClipPath, op);
+                ((BaseDrawScope.ScopeDrawContext) transform.owner).getCanvas().clipPath(childClipPath, op);
             }
 
             ArrayList children = this.children;

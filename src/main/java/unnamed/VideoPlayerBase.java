@@ -143,12 +143,12 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
                             playManager.setPlayWhenReady(shouldResume);
                         }
                         VideoPlayer player = playManager.getPlayer();
-                        player.owner = VideoPlayerBase.this;
+                        player.preparedListener = VideoPlayerBase.this;
+                        player.endedListener = VideoPlayerBase.this;
+                        player.transitionListener = VideoPlayerBase.this;
                         player.errorListener = VideoPlayerBase.this;
-                        player.stateListener = VideoPlayerBase.this;
-                        player.progressListener = VideoPlayerBase.this;
-                        player.seekListener = VideoPlayerBase.this;
-                        player.bufferListener = VideoPlayerBase.this;
+                        player.sizeListener = VideoPlayerBase.this;
+                        player.infoListener = VideoPlayerBase.this;
                         // An already prepared player throws here, and the catch below swallows it.
                         if (player.player != null) {
                             throw new IllegalStateException("can't prepare a prepared player");

@@ -4,28 +4,28 @@ import android.animation.ValueAnimator;
 
 public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
-    public final AnimatedTarget target;
+    public final EndIconDelegate target;
 
-    public ViewAnimatorUpdater(AnimatedTarget animatedTarget, int mode) {
+    public ViewAnimatorUpdater(EndIconDelegate animatedTarget, int mode) {
         this.mode = mode;
         this.target = animatedTarget;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        AnimatedTarget animatedTarget = this.target;
+        EndIconDelegate animatedTarget = this.target;
         float animatedValue;
         // Mode 0 animates alpha. Every other mode scales X and Y together. The animated value must
         // be a Float, or the cast throws.
         switch (this.mode) {
             case 0:
                 animatedValue = ((Float)animation.getAnimatedValue()).floatValue();
-                animatedTarget.view.setAlpha(animatedValue);
+                animatedTarget.iconView.setAlpha(animatedValue);
                 break;
             default:
                 animatedValue = ((Float)animation.getAnimatedValue()).floatValue();
-                animatedTarget.view.setScaleX(animatedValue);
-                animatedTarget.view.setScaleY(animatedValue);
+                animatedTarget.iconView.setScaleX(animatedValue);
+                animatedTarget.iconView.setScaleY(animatedValue);
         }
 
     }

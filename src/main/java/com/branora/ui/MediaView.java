@@ -73,7 +73,7 @@ import unnamed.JsonPrimitive2;
 import unnamed.MediaStoreUtils;
 import unnamed.BlurTransformation;
 import unnamed.ButtonStyle;
-import unnamed.MediaLoadCallback;
+import unnamed.Callback9;
 import unnamed.PlaceholderDrawable;
 import unnamed.MultiTransformation;
 import unnamed.MediaImageLoadListener;
@@ -537,7 +537,7 @@ public class MediaView extends FrameLayout {
         loadImageInternal(str, false, false, null, null, null);
     }
 
-    public final void loadImageInternal(String str, boolean noAnimation, boolean blur, LoadOptions loadOptions, Integer extra, MediaLoadCallback callback) {
+    public final void loadImageInternal(String str, boolean noAnimation, boolean blur, LoadOptions loadOptions, Integer extra, Callback9 callback) {
         try {
             // Bumping the generation first gives every callback from an earlier load an older
             // number, so isSameMedia rejects it even if that load still finishes.
