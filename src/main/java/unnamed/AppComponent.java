@@ -108,7 +108,7 @@ public final class AppComponent implements Component2 {
             AppModule.INSTANCE.getClass();
             return CoroutineJobs.create();
          case 2: {
-            CameraBackend backend = (CameraBackend)component.loggerProvider.get();
+            CameraBackends backend = (CameraBackends)component.loggerProvider.get();
             return new CameraBackendWrapper(backend);
          }
          case 3:
@@ -252,7 +252,7 @@ public final class AppComponent implements Component2 {
          case 21: {
             Context context = component.getContext();
             ExecutorHolder executor = (ExecutorHolder)component.dispatcherProvider.get();
-            CameraBackend backend = (CameraBackend)component.loggerProvider.get();
+            CameraBackends backend = (CameraBackends)component.loggerProvider.get();
             AppModule.INSTANCE.getClass();
             executor.getClass();
             backend.getClass();

@@ -241,7 +241,7 @@ public final class AutoScrollController {
     public final boolean canAutoScroll() {
         ScrollCallback cb = this.callback;
         if (cb != null) {
-            PageIndicatorView indicator0 = ((PageIndicatorView) ((PlayableListDelegate.PlayableListViewHolder.PageHolderItem) cb).viewHolder.boundItem);
+            PageIndicatorView indicator0 = ((PageIndicatorView) ((PlayableListDelegate.PlayableListViewHolder.PageHolderItem) cb).viewHolder.item);
             if (indicator0 == null) {
                 return false;
             }
@@ -253,9 +253,9 @@ public final class AutoScrollController {
 
         boolean skipHandling = false;
         if (this.touching && cb != null) {
-            PageIndicatorView indicator0 = ((PageIndicatorView) ((PlayableListDelegate.PlayableListViewHolder.PageHolderItem) cb).viewHolder.boundItem);
+            PageIndicatorView indicator0 = ((PageIndicatorView) ((PlayableListDelegate.PlayableListViewHolder.PageHolderItem) cb).viewHolder.item);
             if (indicator0 != null) {
-                IndicatorData data = indicator0.autoScrollStoppable;
+                JsonPrimitive2 data = indicator0.autoScrollStoppable;
                 ChatSession session = indicator0.styleContext;
                 skipHandling = TemplateAccess.TemplateValues.asBoolean(data, false, session);
                 if (skipHandling) {
@@ -312,13 +312,13 @@ public final class AutoScrollController {
             try {
                 // An out-of-range index, an item of another type or any exception falls back to
                 // the default delay; exceptions are logged.
-                if (scrollStoppageIndex < holder.adapter.itemStore.items.size()) {
-                    Object currentListItem = holder.adapter.itemStore.items.get(scrollStoppageIndex);
+                if (scrollStoppageIndex < holder.adapter.sectionList.children.size()) {
+                    Object currentListItem = holder.adapter.sectionList.children.get(scrollStoppageIndex);
                     if (currentListItem instanceof SelectableItemAdapter) {
                         Object data = ((SelectableItemAdapter) currentListItem).item;
                         if (data instanceof BaseComponent) {
                             BaseComponent component = (BaseComponent) data;
-                            IndicatorData duration = component.slideDuration;
+                            JsonPrimitive2 duration = component.slideDuration;
                             ChatSession session = component.styleContext;
                             slideDuration = TemplateAccess.TemplateValues.asInt(duration, -1, session);
                         } else {

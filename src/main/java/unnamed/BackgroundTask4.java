@@ -17,6 +17,10 @@ import com.solravik.aicore.widget.swiperefresh.CustomSwipeRefreshLayout;
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 import com.facebook.GraphRequest;
 import com.facebook.LoggingBehavior;
+import com.facebook.appevents.cloudbridge.AppEventUserAndAppDataField;
+import com.facebook.appevents.cloudbridge.ConversionsAPIEventName;
+import com.facebook.appevents.cloudbridge.ConversionsAPIUserAndAppDataField;
+import com.facebook.appevents.cloudbridge.CustomEventField;
 import com.facebook.internal.Logger;
 import com.facebook.internal.Utility;
 import com.google.android.material.slider.BaseSlider;
@@ -769,14 +773,14 @@ public final class BackgroundTask4 implements Runnable {
                 throw null;
             }
 
-            String str = cloudBridgeCredentials.url;
+            String str = cloudBridgeCredentials.cloudBridgeURL;
             if (cloudBridgeCredentials == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("credentials");
                 throw null;
             }
 
             // The endpoint is built as <url>/capi/<datasetId>/events.
-            baseUrl = str + "/capi/" + cloudBridgeCredentials.datasetId + "/events";
+            baseUrl = str + "/capi/" + cloudBridgeCredentials.datasetID + "/events";
         } catch (kotlin.UninitializedPropertyAccessException uninitialized) {
             Logger.Companion.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", uninitialized);
             return;
@@ -840,12 +844,12 @@ public final class BackgroundTask4 implements Runnable {
                     Map.Entry entrySeriesTrackId = (Map.Entry) iterator2.next();
                     str4 = (String) entrySeriesTrackId.getKey();
                     object = entrySeriesTrackId.getValue();
-                    AppEventParameter.Companion.getClass();
+                    AppEventUserAndAppDataField.Companion.getClass();
 
                     str4.getClass();
 
-                    AppEventParameter[] mappedValues = AppEventParameter.values();
-                    AppEventParameter it = null;
+                    AppEventUserAndAppDataField[] mappedValues = AppEventUserAndAppDataField.values();
+                    AppEventUserAndAppDataField it = null;
                     int i8 = 0;
 
                     int length = mappedValues.length;
@@ -853,8 +857,8 @@ public final class BackgroundTask4 implements Runnable {
                         if (i8 >= length) {
                             break;
                         }
-                        AppEventParameter candidate = mappedValues[i8];
-                        if (NullChecks.areEqual(candidate.rawValue, str4)) {
+                        AppEventUserAndAppDataField candidate = mappedValues[i8];
+                        if (Intrinsics.areEqual(candidate.getRawValue(), str4)) {
                             it = candidate;
                             break;
                         }
@@ -873,9 +877,9 @@ public final class BackgroundTask4 implements Runnable {
                                 case APP_DATA:
                                     ConversionsTransformer.SectionField firstFrameLatency1 = (ConversionsTransformer.SectionField) firstFrameLatency.get(it);
                                     if (firstFrameLatency1 != null) {
-                                        CapiField appField = firstFrameLatency1.field;
+                                        ConversionsAPIUserAndAppDataField appField = firstFrameLatency1.field;
                                         if (appField != null) {
-                                            String key2 = appField.rawValue;
+                                            String key2 = appField.getRawValue();
 
                                             if (key2 != null) {
                                                 appData.put(key2, object);
@@ -893,7 +897,7 @@ public final class BackgroundTask4 implements Runnable {
                                     // The user data parameter carries a JSON object string whose
                                     // entries are merged into user_data. A string that does not
                                     // parse is logged and skipped.
-                                    if (it == AppEventParameter.USER_DATA) {
+                                    if (it == AppEventUserAndAppDataField.USER_DATA) {
                                         try {
                                             JSONObject data = new JSONObject((String) object);
 
@@ -914,9 +918,9 @@ public final class BackgroundTask4 implements Runnable {
                                         ConversionsTransformer.SectionField config = (ConversionsTransformer.SectionField) firstFrameLatency.get(it);
 
                                         if (config != null) {
-                                            CapiField userField = config.field;
+                                            ConversionsAPIUserAndAppDataField userField = config.field;
                                             if (userField != null) {
-                                                String key3 = userField.rawValue;
+                                                String key3 = userField.getRawValue();
 
                                                 if (key3 == null) {
                                                     break;
@@ -954,7 +958,7 @@ public final class BackgroundTask4 implements Runnable {
                                     break;
                                 }
                                 ConversionsTransformer.TopLevelKey candidateKey = strKey[i9];
-                                if (NullChecks.areEqual(candidateKey.rawValue, str4)) {
+                                if (Intrinsics.areEqual(candidateKey.rawValue, str4)) {
                                     topLevelKey = candidateKey;
                                     break;
                                 }
@@ -1013,12 +1017,12 @@ public final class BackgroundTask4 implements Runnable {
                                     while (iterator5.hasNext()) {
                                         String key4 = (String) iterator5.next();
 
-                                        CustomEventKey.Companion.getClass();
+                                        CustomEventField.Companion.getClass();
 
                                         key4.getClass();
 
-                                        CustomEventKey[] keyId = CustomEventKey.values();
-                                        CustomEventKey key5 = null;
+                                        CustomEventField[] keyId = CustomEventField.values();
+                                        CustomEventField key5 = null;
                                         int l = 0;
                                         int stringRemaining = keyId.length;
 
@@ -1027,15 +1031,15 @@ public final class BackgroundTask4 implements Runnable {
                                                 break;
                                             }
 
-                                            CustomEventKey candidateEventKey = keyId[l];
-                                            if (NullChecks.areEqual(candidateEventKey.rawValue, key4)) {
+                                            CustomEventField candidateEventKey = keyId[l];
+                                            if (Intrinsics.areEqual(candidateEventKey.getRawValue(), key4)) {
                                                 key5 = candidateEventKey;
                                                 break;
                                             }
                                             ++l;
                                         }
 
-                                        CustomEventKey oxKey = key5;
+                                        CustomEventField oxKey = key5;
                                         ConversionsTransformer.CustomEventField eventLine = (ConversionsTransformer.CustomEventField) ConversionsTransformer.customEventFields.get(oxKey);
 
                                         // Keys with no known custom-event mapping are skipped.
@@ -1049,7 +1053,7 @@ public final class BackgroundTask4 implements Runnable {
                                         if (type == null) {
 
                                             try {
-                                                if (oxKey == CustomEventKey.EVENT_NAME && (String) eventMap.get(key4) != null) {
+                                                if (oxKey == CustomEventField.EVENT_NAME && (String) eventMap.get(key4) != null) {
 
                                                     Object value5 = eventMap.get(key4);
                                                     value5.getClass();
@@ -1059,9 +1063,9 @@ public final class BackgroundTask4 implements Runnable {
                                                     // replaced with that name. A mapping whose name is
                                                     // null or missing becomes an empty string.
                                                     if (standardNames.containsKey(eventName)) {
-                                                        StandardEventName standardName = (StandardEventName) standardNames.get(eventName);
+                                                        ConversionsAPIEventName standardName = (ConversionsAPIEventName) standardNames.get(eventName);
                                                         if (standardName != null) {
-                                                            eventName = standardName.rawValue;
+                                                            eventName = standardName.getRawValue();
                                                             if (eventName == null) {
                                                                 eventName = "";
                                                             }
@@ -1070,7 +1074,7 @@ public final class BackgroundTask4 implements Runnable {
                                                         }
                                                     }
                                                     sdkEvent.put(paramString, eventName);
-                                                } else if (oxKey == CustomEventKey.EVENT_TIME && (Integer) eventMap.get(key4) != null) {
+                                                } else if (oxKey == CustomEventField.EVENT_TIME && (Integer) eventMap.get(key4) != null) {
 
                                                     Object value5 = eventMap.get(key4);
                                                     value5.getClass();
@@ -1259,7 +1263,7 @@ public final class BackgroundTask4 implements Runnable {
                         StringBuilder responseBody = new StringBuilder();
                         // The body is read only for response codes in the acceptable set. For any
                         // other code the handler gets an empty string together with the code.
-                        if (CloudBridgeState.acceptableResponseCodes.contains(httpConnection.getResponseCode())) {
+                        if (CloudBridgeState.successCodes.contains(httpConnection.getResponseCode())) {
                             BufferedReader reader = new BufferedReader(new InputStreamReader(httpConnection.getInputStream(), "UTF-8"));
                             try {
                                 String line = reader.readLine();

@@ -197,7 +197,7 @@ public abstract class BaseComponent implements Listener4 {
         CardConfig style = this.backgroundStyle;
         int radius;
         if (style != null) {
-            if (style.radiusRatio > -1.0F && style.radiusAnchor != null && cornerType > -1
+            if (style.aspectRatio > -1.0F && style.secondaryValue != null && cornerType > -1
                     && style.getAspectRatio() > -1.0F) {
                 radius = (int) style.getAspectRatio();
             } else {
@@ -221,7 +221,7 @@ public abstract class BaseComponent implements Listener4 {
         int cornerType = this.cornerType;
         CardConfig style = this.backgroundStyle;
         if (style != null) {
-            if (style.radiusRatio > -1.0F && style.radiusAnchor != null && cornerType > -1
+            if (style.aspectRatio > -1.0F && style.secondaryValue != null && cornerType > -1
                     && style.getAspectRatio() > -1.0F) {
                 return style.getCornerType();
             }
@@ -1677,7 +1677,7 @@ public abstract class BaseComponent implements Listener4 {
             if (bgStyle.lineConfig != null) {
                 ComposeDashConfig dashConfig;
                 if (bgStyle.getSecondaryValue() != 6) {
-                    DashPattern pattern = bgStyle.lineConfig.pattern;
+                    StyleParams.DashPattern pattern = bgStyle.lineConfig.pattern;
                     if (pattern != null) {
                         float[] intervals = pattern.getValidIntervals();
                         if (intervals != null) {
@@ -1697,7 +1697,7 @@ public abstract class BaseComponent implements Listener4 {
                 } else {
                     dashConfig = null;
                 }
-                ConstraintSpec spec = bgStyle.lineConfig;
+                StyleParams.ConstraintSpec spec = bgStyle.lineConfig;
                 float value = spec.value;
                 int type = spec.type;
                 lineConfig = new ComposeLineConfig(value, type, dashConfig);
@@ -1728,16 +1728,16 @@ public abstract class BaseComponent implements Listener4 {
             }
 
             MediaSpec media = bgStyle.chainStyle;
-            ResolvedMedia resolvedMedia;
+            MediaCacheHolder resolvedMedia;
             if (media != null) {
-                resolvedMedia = ResolvedMedia.Companion.create(media);
+                resolvedMedia = MediaCacheHolder.Companion.create(media);
             } else {
                 resolvedMedia = null;
             }
 
             float aspectRatio = bgStyle.getAspectRatio();
             int radiusPx = DensityUtils.toPxCeil(PrefsManager.appContext, aspectRatio);
-            int cornerFlags = bgStyle.getCornerFlags();
+            int cornerFlags = bgStyle.getSecondaryValue();
             // In a ratio layout, the component's own cornerRadius and cornerType take over from
             // the background's radius and corner flags. This happens only when the radius is
             // positive and cornerType is set.
@@ -1746,7 +1746,7 @@ public abstract class BaseComponent implements Listener4 {
                 if (ownRadius > 0 && this.cornerType > -1) {
                     StyleParams cornerStyle = new StyleParams();
                     cornerStyle.setModeIndex(this.cornerType);
-                    cornerFlags = cornerStyle.getCornerFlags();
+                    cornerFlags = cornerStyle.getSecondaryValue();
                     radiusPx = ownRadius;
                 }
             }
@@ -1803,10 +1803,10 @@ public abstract class BaseComponent implements Listener4 {
         if (this instanceof BaseBarProps) {
             ApiOrStreamConfig config = ((BaseBarProps) this).apiOrStreamConfig;
             String themeName = this.themeName;
-            if (config != null && config.isEnabled()) {
+            if (config != null && config.hasData()) {
                 // The theme is applied to the overlay page before its items are read, only in mode
                 // 1 and only with a non-empty theme name.
-                if (config.mode == 1 && themeName != null && themeName.length() != 0) {
+                if (config.sourceType == 1 && themeName != null && themeName.length() != 0) {
                     PageModel themedPage = config.feedModel;
                     if (themedPage != null) {
                         themedPage.applyTheme(themeName);
@@ -1851,7 +1851,7 @@ public abstract class BaseComponent implements Listener4 {
                 }
                 int offsetX = page != null ? page.offsetX : 0;
                 int offsetY = page != null ? page.offsetY : 0;
-                int overlayPosition = config.position;
+                int overlayPosition = config.gravity;
                 // The overlay key comes from the identity hash of the config object, so rebuilding
                 // with the same config instance yields the same key.
                 String overlayKey = StringUtils.withPrefix(System.identityHashCode(config), "feed-overlay-");

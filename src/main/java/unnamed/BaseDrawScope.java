@@ -75,10 +75,6 @@ public final class BaseDrawScope implements DensityConverter {
         return this.drawParams.density.getFontScale();
     }
 
-    public final TextDirection2 getLayoutDirection() {
-        return this.drawParams.layoutDirection;
-    }
-
     public final long getSize() {
         return this.drawContext.getSize();
     }

@@ -9,7 +9,7 @@ class BringIntoViewCoroutine(private val parent: ms1, private val request: uw9, 
     suspend fun run() {
         val node = parent.o as qj4
         val boundsAction = is1(this.parent, this.request, this.bounds)
-        val boundsCallback = boundsAction.invoke() as nce?
+        val boundsCallback = boundsAction.invoke() as SelectionColors?
         if (boundsCallback == null || qj4.X0(node, boundsCallback, 0L, 0L, 3)) {
             return
         }
@@ -18,7 +18,7 @@ class BringIntoViewCoroutine(private val parent: ms1, private val request: uw9, 
             val boundsComputation = qj4.a(boundsAction, continuation)
             val queue = node.t
             val requests = queue.a
-            val newBounds = boundsComputation.a.invoke() as nce?
+            val newBounds = boundsComputation.a.invoke() as SelectionColors?
             val responder = boundsComputation.b
             // With no bounds to show, the caller resumes at once and nothing is queued.
             if (newBounds == null) {
@@ -29,9 +29,9 @@ class BringIntoViewCoroutine(private val parent: ms1, private val request: uw9, 
                 // Walk the queued requests from the newest to the oldest and insert behind the first one that contains the new bounds
                 run insert@{
                     for (index in requestIndices.last downTo requestIndices.first) {
-                        val currentBounds = (requests.a[index] as qj4.a).a.invoke() as nce?
+                        val currentBounds = (requests.a[index] as qj4.a).a.invoke() as SelectionColors?
                         if (currentBounds != null) {
-                            val updatedBounds = newBounds.f(currentBounds)
+                            val updatedBounds = newBounds.intersect(currentBounds)
                             if (updatedBounds == newBounds) {
                                 requests.a(index + 1, boundsComputation)
                                 return@insert

@@ -22,45 +22,45 @@ public final class CameraBackendFactory implements ExtendedContainer {
 
    /**
     * Adds the internal "CXCP-Camera2" entry, wrapping the default backend, to the configured map.
-    * Returns null if the map already has that id or the default id is missing.
+    * Throws IllegalStateException if the map already has that id or the default id is missing.
     */
-   public static r52 create(CameraModuleConfig config, Provider6 backendProvider, Context context, ExecutorHolder threads, CameraStorage configProvider) {
-      jb2 backendConfig = config.cameraBackendConfig;
-      n52 defaultBackend = backendConfig.a;
-      Map backends = backendConfig.c;
+   public static CameraBackends create(CameraModuleConfig config, Provider6 backendProvider, Context context, ExecutorHolder threads, CameraStorage configProvider) {
+      BackendConfig backendConfig = config.cameraBackendConfig;
+      CameraBackend defaultBackend = backendConfig.internalBackend;
+      Map backends = backendConfig.cameraBackends;
       // The provider is called only when no default backend is configured. The trace section
       // closes in finally even if get() throws.
       if (defaultBackend == null) {
-         p85 tracer = p85.a;
+         CaptureMetadataFormatter tracer = CaptureMetadataFormatter.INSTANCE;
          try {
             Trace.beginSection("Initialize defaultCameraBackend");
-            defaultBackend = (n52) backendProvider.get();
+            defaultBackend = (CameraBackend) backendProvider.get();
          } finally {
             Trace.endSection();
          }
       }
 
       // The caller's map must not already contain the internal id, because it is added here.
-      if (!backends.containsKey(p52.a("CXCP-Camera2"))) {
-         p52 internalId = p52.a("CXCP-Camera2");
-         bc2 internalBackend = new bc2(defaultBackend);
+      if (!backends.containsKey(CameraBackendId.of("CXCP-Camera2"))) {
+         CameraBackendId internalId = CameraBackendId.of("CXCP-Camera2");
+         InternalBackendFactory internalBackend = new InternalBackendFactory(defaultBackend);
          Map allBackends = MapBuilders.plusPair(backends, new Pair2(internalId, internalBackend));
-         String defaultId = backendConfig.b;
+         String defaultId = backendConfig.defaultBackend;
          // With no default id, the internal id is used. It is always present after the merge, so
          // that lookup succeeds.
          if (defaultId == null) {
             defaultId = "CXCP-Camera2";
          }
-         if (allBackends.containsKey(p52.a(defaultId))) {
-            return new r52(defaultId, allBackends, context, threads, configProvider, null);
+         if (allBackends.containsKey(CameraBackendId.of(defaultId))) {
+            return new CameraBackends(defaultId, allBackends, context, threads, configProvider, null);
          }
-         // Reports the missing id with the available keys, then returns null.
-         z62.m(new StringBuilder("Failed to find ").append(p52.b(defaultId)),
-               " in the list of available CameraPipe backends! Available values are ", allBackends.keySet());
+         // Reports the missing id with the available keys; Logger6.illegalState throws.
+         Logger6.illegalState(new StringBuilder("Failed to find ").append(CameraBackendId.toString(defaultId))
+               .append(" in the list of available CameraPipe backends! Available values are ").append(allBackends.keySet()).toString());
          return null;
       }
-      qi4.c("CameraBackendConfig#cameraBackends should not contain a backend with ", p52.b("CXCP-Camera2"),
-            ". Use CameraBackendConfig#internalBackend field instead.");
+      Logger6.illegalState("CameraBackendConfig#cameraBackends should not contain a backend with " + CameraBackendId.toString("CXCP-Camera2")
+            + ". Use CameraBackendConfig#internalBackend field instead.");
       return null;
    }
 

@@ -15,7 +15,7 @@ public final class CameraStateMachine {
     public static final ErrorMapper errorMapper = new ErrorMapper(null);
     public final ObservableState3 stateLiveData = new ObservableState3();
     public CameraInternalState state;
-    public CameraState.Error error;
+    public CameraState.StateError error;
     public final Object lock = new Object();
     public final LinkedHashMap observers;
     public final ResultHolder4 stateTracker = new ResultHolder4();
@@ -178,7 +178,7 @@ public final class CameraStateMachine {
      * The tracker receives the raw internal state first. A state with no public type is reported,
      * and the method returns before live data and listeners are updated.
      */
-    public final void publishState(CameraInternalState cameraInternalState, CameraState.Error error) {
+    public final void publishState(CameraInternalState cameraInternalState, CameraState.StateError error) {
         CameraState.Type type;
         this.stateTracker.liveData.i(ResultHolder4.Result.of(cameraInternalState));
         errorMapper.getClass();
@@ -199,10 +199,10 @@ public final class CameraStateMachine {
                 type = CameraState.Type.PENDING_OPEN;
                 break;
             default:
-                Preconditions4.reportUnexpected(cameraInternalState, "Unexpected CameraInternal state: ");
+                Preconditions4.throwArgumentError(cameraInternalState, "Unexpected CameraInternal state: ");
                 return;
         }
-        StateUpdate update = new StateUpdate(type, error);
+        CameraState update = CameraState.create(type, error);
         ObservableState3 liveData = this.stateLiveData;
         // Set directly on the main thread, post from any other thread
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -282,12 +282,12 @@ public final class CameraStateMachine {
 
     public static final class CombinedCameraState {
         public final CameraInternalState state;
-        public final CameraState.Error error;
+        public final CameraState.StateError error;
 
         /**
          * The state must not be null; the error may be null.
          */
-        public CombinedCameraState(CameraInternalState cameraInternalState, CameraState.Error error) {
+        public CombinedCameraState(CameraInternalState cameraInternalState, CameraState.StateError error) {
             cameraInternalState.getClass();
             this.state = cameraInternalState;
             this.error = error;
@@ -310,7 +310,7 @@ public final class CameraStateMachine {
         @Override
         public final int hashCode() {
             int hashCode = this.state.hashCode() * 31;
-            CameraState.Error error = this.error;
+            CameraState.StateError error = this.error;
             return hashCode + (error == null ? 0 : error.hashCode());
         }
 
@@ -323,7 +323,7 @@ public final class CameraStateMachine {
         /**
          * Bit 2 of mask discards the passed error and stores null instead.
          */
-        public CombinedCameraState(CameraInternalState cameraInternalState, CameraState.Error error, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public CombinedCameraState(CameraInternalState cameraInternalState, CameraState.StateError error, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(cameraInternalState, (mask & 2) != 0 ? null : error);
         }
     }

@@ -65,7 +65,7 @@ public abstract class ChatHeaderKt2 {
             // headerSize is created only while the read-back slot is the empty marker; the size
             // callback and the painter draw block share it.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.c.e(nce.f);
+                remembered = androidx.compose.runtime.c.e(SelectionColors.ZERO);
                 composerImpl.w0(remembered);
             }
             MutableState headerSize = (MutableState) remembered;
@@ -388,7 +388,7 @@ public abstract class ChatHeaderKt2 {
                 }
                 kud.b((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
                         3504, 112);
-                sgq.a(composerImpl, SizeModifiers.width(companion, 8.0F));
+                CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
                 TextComposable.Text(StringResources.stringResource(composerImpl, 2131952431), null, textColor, SizeUtils2.sp(12), null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 composerImpl.y(true);

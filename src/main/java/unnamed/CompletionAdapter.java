@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * method, so an instance works only in the role it was built for; in any other role the casts
  * throw ClassCastException.
  */
-public final class CompletionAdapter implements OnCompleteListener, CropSetImageListener, Continuation, ModelQuery {
+public final class CompletionAdapter implements OnCompleteListener, CropImageView.OnSetImageUriCompleteListener, Continuation, ModelQuery {
    public final Object first;
    public final Object second;
    public final boolean flag;
@@ -81,7 +81,7 @@ public final class CompletionAdapter implements OnCompleteListener, CropSetImage
    }
 
    @Override
-   public void onImageLoadFailed(CropImageView cropImageView, Uri uri, Exception e) {
+   public void onSetImageUriComplete(CropImageView cropImageView, Uri uri, Exception e) {
       CropItemAdapter.CropViewHolder holder = (CropItemAdapter.CropViewHolder) first;
       View cropView = holder.cropView;
       CropOverlayProps imageViewer = (CropOverlayProps) second;
@@ -95,7 +95,7 @@ public final class CompletionAdapter implements OnCompleteListener, CropSetImage
          }
       } else if (imageViewer.getStatus() == 0 && uri.equals(holder.imageUri)) {
          // Posted to the view's queue so it runs later on the UI thread, outside this callback.
-         cropView.post(new NotificationTask3(imageViewer, uri, holder, cropImageView, this.flag));
+         cropView.post(new ImageTask(imageViewer, uri, holder, cropImageView, this.flag));
       }
    }
 }

@@ -187,19 +187,19 @@ public final class ComponentFactories {
         }
 
         case 7: {
-          // Case 7 builds the default frame source first, but a non-null sourceOverride in the
-          // config wins over it.
+          // Case 7 builds the default frame source first, but a non-null imageSources in the
+          // module config wins over it.
           Object graphCompanion = GraphAdapter.Companion;
           SpecHolder specHolder = (SpecHolder)owner.specProvider.get();
           CameraConfig components = owner.pair.primary;
           ExecutorHolder activeSessionRegistry = (ExecutorHolder)component.dispatcherProvider.get();
           ModuleInput configuration = component.module;
-          FrameSource sourceFactory = new SourceHolder4(activeSessionRegistry, configuration.config);
-          CameraConfig pool = configuration.config;
+          ImageSources sourceFactory = new SourceHolder4(activeSessionRegistry, configuration.config);
+          CameraModuleConfig pool = configuration.config;
           SourceDefaults.Companion.getClass();
 
-          FrameSource override = pool.sourceOverride;
-          FrameSource configHolder = override != null ? override : sourceFactory;
+          ImageSources override = pool.imageSources;
+          ImageSources configHolder = override != null ? override : sourceFactory;
 
           DeferredProvider adapterHolder = owner.surfaceHolder;
           // The holder itself is passed, not its value, so the adapter can be built before the

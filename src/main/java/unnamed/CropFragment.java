@@ -222,7 +222,7 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
         if (inflate.isAttachedToWindow()) {
             inflate.requestApplyInsets();
         } else {
-            inflate.addOnAttachStateChangeListener(new InsetsAttachListener());
+            inflate.addOnAttachStateChangeListener(new ApplyInsetsOnAttachListener());
         }
         if (this.actionHandler != null) {
             Context context = inflate.getContext();

@@ -108,7 +108,7 @@ public final class CropItemAdapter extends ItemBinder {
         // Hidden until the new image is loaded.
         if (isRemotePath && hasCropData) {
             viewHolder.cropView.setVisibility(View.INVISIBLE);
-        } else if (item.getVisibilityMode() == 0 && viewHolder.cropView.getVisibility() == View.INVISIBLE) {
+        } else if (item.getVisibility() == 0 && viewHolder.cropView.getVisibility() == View.INVISIBLE) {
             viewHolder.cropView.setVisibility(View.VISIBLE);
         }
         Context context = viewHolder.cropView.getContext();
@@ -131,11 +131,11 @@ public final class CropItemAdapter extends ItemBinder {
         }
         // Explicit crop sizes are resolved only for modes 0 and 1.
         if (item.cropMode == 0 || item.cropMode == 1) {
-            int widthValue = item.cropWidthValue;
-            int widthUnit = item.cropWidthUnit;
+            int widthValue = item.itemMinWidth;
+            int widthUnit = item.unitDimenW;
             suggestedOptions.minCropWindowWidth = CropItemAdapter.Helpers.resolveSize(context, widthValue, widthUnit);
-            int heightValue = item.cropHeightValue;
-            int heightUnit = item.cropHeightUnit;
+            int heightValue = item.itemMinHeight;
+            int heightUnit = item.unitDimenH;
             suggestedOptions.minCropWindowHeight = CropItemAdapter.Helpers.resolveSize(context, heightValue, heightUnit);
         }
 
@@ -155,7 +155,7 @@ public final class CropItemAdapter extends ItemBinder {
         // Fresh listeners on every bind, so callbacks see the current item and hasPoints rather
         // than those from an earlier bind.
         viewHolder.cropView.setOnCropWindowChangedListener(new CropWindowListener(hasPoints, viewHolder, 0));
-        viewHolder.cropView.setOnSetImageUriCompleteListener(new CropImageLoadListener(viewHolder, item, hasPoints));
+        viewHolder.cropView.setOnSetImageUriCompleteListener(new CompletionAdapter(viewHolder, item, hasPoints));
         viewHolder.updateRotation(item);
         if (isRemotePath) {
             String path = null;
@@ -305,7 +305,7 @@ public final class CropItemAdapter extends ItemBinder {
          * Acts only when a source image exists, and sets the rotation only when it differs.
          */
         public final void updateRotation(CropOverlayProps item) {
-            if (item.sourceImage != null) {
+            if (item.imageUrl != null) {
                 CropImageView view = this.cropView;
                 if (view.getRotatedDegrees() != item.getRotation()) {
                     view.setRotatedDegrees(item.getRotation());
@@ -369,7 +369,7 @@ public final class CropItemAdapter extends ItemBinder {
             pk.setTarget(this);
             int mode = item.cropMode;
             // Only modes 0 and 1 send the detail parameters. Other modes send null data.
-            pk.setData(mode == 0 || mode == 1 ? item.getDetailBaseParams() : detail);
+            pk.setData(mode == 0 || mode == 1 ? item.buildResult() : detail);
             ActionUtil.applyEntries(pk, entries);
         }
 
@@ -412,7 +412,7 @@ public final class CropItemAdapter extends ItemBinder {
                 // lengths are still remembered and still fire the actions.
                 if (points.length == 8) {
                     item.setCropRect(CropOverlayProps.toBoundingRect(item.cornerPoints = item.clampToImage(points)));
-                    item.publishResult();
+                    item.updateResults();
                 }
 
                 // Stores a copy, so later changes to the caller's array do not affect the next
@@ -451,7 +451,7 @@ public final class CropItemAdapter extends ItemBinder {
                     // Corners in the order top-left, top-right, bottom-right, bottom-left,
                     // matching the eight-value point form.
                     item.cornerPoints = new float[]{left, top, right, top, right, bottom, left, bottom};
-                    item.publishResult();
+                    item.updateResults();
 
                     // Stores the unclamped input, so the next call is compared with the raw rect,
                     // not the clamped one.

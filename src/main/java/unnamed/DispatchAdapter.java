@@ -239,7 +239,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
                         // TabItem.
                         ThemeApplier.applyTabStyle(aIView, aITabLayout, tab, viewConfig != null ? viewConfig.tabStyle : tabItem);
                         AITabLayout.setTabText(tab, resolveTemplate);
-                        ParentResolver.bindTabContent(aIView, tab, viewNode);
+                        ParentResolver.bindTab(aIView, tab, viewNode);
                     }
                 }
             }
@@ -382,14 +382,14 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
             firstFrame.value = false;
         }
         try {
-            CaptureFrameListener captureAnalysisFrame = surfaceView.getCaptureAnalysisFrame();
+            CaptureAnalysisFrame captureAnalysisFrame = surfaceView.getCaptureAnalysisFrame();
             if (captureAnalysisFrame != null) {
                 Bitmap bitmap = FrameConverter.toBitmap(frame);
                 // The rotation is read before frame.close(), because the frame is closed before
                 // the bitmap is handed on.
                 int rotation = info.getRotationDegrees();
                 frame.close();
-                ((CaptureFrameHandler) captureAnalysisFrame).onFrame(bitmap, rotation);
+                captureAnalysisFrame.onFrame(bitmap, rotation);
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Throttle analysis to one frame every 200 ms
@@ -425,9 +425,9 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
             // On failure, the capture listener gets a null bitmap and rotation -1, and the frame
             // is closed. Errors during this cleanup are ignored.
             try {
-                CaptureFrameListener captureAnalysisFrame = surfaceView.getCaptureAnalysisFrame();
+                CaptureAnalysisFrame captureAnalysisFrame = surfaceView.getCaptureAnalysisFrame();
                 if (captureAnalysisFrame != null) {
-                    ((CaptureFrameHandler) captureAnalysisFrame).onFrame(null, -1);
+                    captureAnalysisFrame.onFrame(null, -1);
                 }
                 frame.close();
             } catch (Exception ignored) {}

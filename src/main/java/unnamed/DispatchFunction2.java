@@ -238,12 +238,12 @@ public final class DispatchFunction2 implements ValueFunction {
         return ma9.a(((roundY >= 0 ? roundY : 0) & 0xFFFFFFFFL) | ((long) x << 32));
       }
       case 27: {
-        final nce it = (nce) p1;
-        return new ag0(it.a, it.b, it.c, it.d);
+        final SelectionColors it = (SelectionColors) p1;
+        return new ag0(it.left, it.top, it.right, it.bottom);
       }
       case 28: {
         final ag0 it = (ag0) p1;
-        return new nce(it.a, it.b, it.c, it.d);
+        return new SelectionColors(it.a, it.b, it.c, it.d);
       }
       default: {
         // The input must be a Vec1; any other type throws ClassCastException.

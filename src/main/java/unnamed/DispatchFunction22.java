@@ -35,29 +35,29 @@ public final class DispatchFunction22 implements BinaryAction {
                 Spannable spannable = (Spannable) obj;
                 Boolean bool = (Boolean) obj2;
                 int i = TextItemBinder2.TextViewHolder.DEFAULT_STATE;
-                textViewHolder.bindText(spannable);
-                RichTextView richTextView = (RichTextView) textViewHolder.component;
-                if (richTextView != null && richTextView.shouldNotifyFeed()) {
-                    MediaFeedView mediaFeedView = textViewHolder.mediaFeed;
+                textViewHolder.setTextWithSpans(spannable);
+                RichTextView richTextView = (RichTextView) textViewHolder.item;
+                if (richTextView != null && richTextView.hasPropertyBinding()) {
+                    MediaFeedView mediaFeedView = textViewHolder.fragmentHost;
                     if (mediaFeedView != null) {
-                        RichTextView current = (RichTextView) textViewHolder.component;
-                        mediaFeedView.onTextChanged(spannable, current != null ? current.getImageSpans() : null);
+                        RichTextView current = (RichTextView) textViewHolder.item;
+                        mediaFeedView.setTag(spannable, current != null ? current.getItemId() : null);
                     }
                 }
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     typingAnimator.listener = null;
-                    RichTextView current = (RichTextView) textViewHolder.component;
-                    if ((current != null ? current.typingAnimation : null) != null && current != null) {
-                        AnimationConfig2 animationConfig2 = current.typingAnimation;
+                    RichTextView current = (RichTextView) textViewHolder.item;
+                    if ((current != null ? current.animConfig : null) != null && current != null) {
+                        AnimationConfig2 animationConfig2 = current.animConfig;
                         if (animationConfig2 != null) {
-                            animationConfig2.cancel();
+                            animationConfig2.incrementPlayedCount();
                         }
                     }
-                    RichTextView latest = (RichTextView) textViewHolder.component;
+                    RichTextView latest = (RichTextView) textViewHolder.item;
                     if (latest != null) {
-                        latest.typingCallback = null;
+                        latest.animState = null;
                     }
-                    textViewHolder.onAnimationFinished();
+                    textViewHolder.applyEllipsize();
                 }
                 return UnitMarker.INSTANCE;
             case 1:

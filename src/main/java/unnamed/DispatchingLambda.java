@@ -282,8 +282,8 @@ public final class DispatchingLambda implements Invokable {
                 loginManager.setLoginBehavior(behavior);
                 com.facebook.internal.CallbackManagerImpl manager = FacebookLoginHelper.LoginHolder.INSTANCE.callbackManager;
                 LoginCallback forwarder = new LoginCallback(callback, callbackInvoked, loginManager);
-                // With no callback manager, an error is logged and null is returned instead of the
-                // unit marker.
+                // With no callback manager, t3.b throws the SDK's FacebookException; the null
+                // return after it is never reached.
                 if (manager != null) {
                     loginManager.registerCallback(manager, forwarder);
                     Collection permissions = FacebookLoginHelper.LoginHolder.INSTANCE.DEFAULT_PERMISSIONS;

@@ -39,10 +39,10 @@ public final class DrawGlyphAction implements Function0 {
         if (outline instanceof zsc.a) {
             canvas.save();
             zsc.a it = (zsc.a) outline;
-            nce rect = it.a();
+            SelectionColors rect = it.a();
             // Moves the origin so that the path's bounds are centred on y. The matching restore
             // runs only on the branch that draws.
-            canvas.translate(x, y - ((rect.d - rect.b) / 2.0f));
+            canvas.translate(x, y - ((rect.bottom - rect.top) / 2.0f));
             y3d path = it.a;
             if (path instanceof a70) {
                 canvas.drawPath(((a70) path).a, paint);
@@ -72,9 +72,9 @@ public final class DrawGlyphAction implements Function0 {
             canvas.drawRoundRect(x, y - (round.a() / 2.0f), x + ((float) this.direction * round.b()), y + (round.a() / 2.0f), radius, radius, paint);
             return UnitMarker.INSTANCE;
         } else if (outline instanceof zsc.b) {
-            nce rect2 = ((zsc.b) outline).a;
-            float halfHeight = (rect2.d - rect2.b) / 2.0f;
-            canvas.drawRect(x, y - halfHeight, CommonUtils.lerp(rect2.c, rect2.a, (float) this.direction, x), y + halfHeight, paint);
+            SelectionColors rect2 = ((zsc.b) outline).a;
+            float halfHeight = (rect2.bottom - rect2.top) / 2.0f;
+            canvas.drawRect(x, y - halfHeight, CommonUtils.lerp(rect2.right, rect2.left, (float) this.direction, x), y + halfHeight, paint);
             return UnitMarker.INSTANCE;
         } else Failures.noBranchMatched();
         return null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,13 +12,11 @@ import com.google.android.material.internal.CheckableImageButton;
 public abstract class EndIconDelegate {
     public final EndIconLayout inputLayout;
     public final EndIconLayout endLayout;
-    public final Context context;
     public final CheckableImageButton iconView;
 
     public EndIconDelegate(EndIconLayout endLayout) {
         this.inputLayout = endLayout;
         this.endLayout = endLayout;
-        this.context = endLayout.getContext();
         this.iconView = endLayout.iconView;
     }
 

@@ -617,7 +617,8 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 }
             }
             // The status bar uses its own colour if set, otherwise the background colour.
-            setStatusBarColor(themeConfig.statusBarColor == null ? bgColor : themeConfig.statusBarColor, themeConfig.lightStatusBar);
+            setStatusBarColor(themeConfig.statusBarColor == null ? bgColor : themeConfig.statusBarColor);
+            applyLightStatusBar(themeConfig.lightStatusBar, false);
         } else {
             // Header type 2, or a missing background colour, leaves the title colour fallback off.
             bgColor = null;

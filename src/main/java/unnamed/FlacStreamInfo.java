@@ -142,7 +142,7 @@ public final class FlacStreamInfo {
     // This is the caller's own array, not a copy, already changed at index 4. -128 is 0x80: the
     // flag bit is set and the low seven bits (the block type) are zero.
     formatBuilder.setInitializationData(Collections.singletonList(streamMarkerAndInfoBlock));
-    formatBuilder.setMetadata(formatMetadata);
+    formatBuilder.setMetadata(formatMetadata != null ? new androidx.media3.common.Metadata(formatMetadata.entries) : null);
 
     return formatBuilder.build();
   }

@@ -436,7 +436,7 @@ public abstract class FlowLineLayout {
                             composerImpl.l0(1899296239);
                             final ModifierCompanion modifierCompanion = Modifier2.a_4;
                             final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                            sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
+                            CompositionScope.compose(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
                             composerImpl.y(false);
                         }
                         else {
@@ -450,7 +450,7 @@ public abstract class FlowLineLayout {
                         final ModifierCompanion modifierCompanion = Modifier2.a_4;
                         final float spacing = ItemListRenderer.spacingBetween(block, following, style);
                         final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                        sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
+                        CompositionScope.compose(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
                         composerImpl.y(false);
                     }
                     else if (block instanceof Block.ListItem) {
@@ -470,14 +470,14 @@ public abstract class FlowLineLayout {
                             spacing = blockSpacing;
                         }
                         final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                        sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
+                        CompositionScope.compose(composerImpl, SizeModifiers.height(modifierCompanion, spacing));
                         composerImpl.y(false);
                     }
                     else if (isTable || block instanceof Block.WebBlock || block instanceof Block.RichTagBlock) {
                         composerImpl.l0(1900592535);
                         final ModifierCompanion modifierCompanion = Modifier2.a_4;
                         final DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-                        sgq.a(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
+                        CompositionScope.compose(composerImpl, SizeModifiers.height(modifierCompanion, blockSpacing));
                         composerImpl.y(false);
                     }
                     else {

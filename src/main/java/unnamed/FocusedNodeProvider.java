@@ -2,28 +2,29 @@ package unnamed;
 
 public final class FocusedNodeProvider implements Function0 {
    public final int kind;
-   public final pbf controller;
+   public final PointerController controller;
 
-   public FocusedNodeProvider(pbf controller, int kind) {
+   public FocusedNodeProvider(PointerController controller, int kind) {
       this.kind = kind;
       this.controller = controller;
    }
 
    /**
-    * Kind 0 returns n directly. Any other kind returns null unless the delegate is attached and
-    * state.a() holds.
+    * Kind 0 (the scroll engine's node check) returns whether the controller is attached. Any other
+    * kind (the focused bounds for bring-into-view) returns null unless the focus node is attached
+    * and state.a() holds.
     */
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      pbf controller = this.controller;
+      PointerController controller = this.controller;
       switch (kind) {
          case 0:
-            return controller.n;
+            return controller.isAttached;
          default: {
-            sm7 delegate = controller.P;
-            boolean attached = ((ilb) delegate).a_4.n;
-            nce result = null;
+            sm7 delegate = controller.keyboardFocus;
+            boolean attached = ((ElementNode) delegate).node.isAttached;
+            SelectionColors result = null;
             if (attached) {
                mm7 state = ((tm7) delegate).a1();
                if (state.a()) {

@@ -19,8 +19,8 @@ public final class FontResolver {
     }
 
     public static FontSpec resolveTypeface(Context context, TextStyle3 textStyle) {
-        dp7 weightSpec = textStyle.spanStyle.fontWeight;
-        int weightValue = weightSpec != null ? weightSpec.a : 400;
+        FontWeight weightSpec = (FontWeight) textStyle.fontWeight;
+        int weightValue = weightSpec != null ? weightSpec.weight : 400;
 
         int fontResId;
         if (weightValue >= 600) {
@@ -33,7 +33,7 @@ public final class FontResolver {
 
         Typeface typeface;
         try {
-            typeface = qpe.a(context, fontResId);
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(context, fontResId);
         } catch (Exception e) {
             AdLogger logger = AdLogger.INSTANCE;
             StringBuilder sb = new StringBuilder("Failed to load font resource ");
@@ -46,7 +46,7 @@ public final class FontResolver {
 
         return new FontSpec(
                 typeface,
-                cih.d(textStyle.spanStyle.fontSize),
-                cih.d(textStyle.paragraphStyle.lineHeight));
+                ColorUtils.getValue(textStyle.fontSize),
+                ColorUtils.getValue(textStyle.lineHeight));
     }
 }

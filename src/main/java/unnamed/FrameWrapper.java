@@ -13,7 +13,7 @@ public final class FrameWrapper implements Resettable
     }
 
     @Override
-    public final Object apply(KClassKey key) {
+    public final Object unwrapAs(KClassKey key) {
         return null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The analysis use case (CameraX's ImageAnalysis): hands camera frames to its analyzer.
  */
-public final class ImageAnalysis {
+public final class ImageAnalysis extends StateListener {
     public Object analyzer;
 
     /**

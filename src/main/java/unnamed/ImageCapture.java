@@ -6,15 +6,31 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.util.concurrent.Executor;
 
 /**
  * The still capture use case (CameraX's ImageCapture), built from its options.
  */
-public final class ImageCapture {
+public final class ImageCapture extends StateListener {
     public final MutableConfig config;
 
     public ImageCapture(MutableConfig config) {
         this.config = config;
+    }
+
+    /**
+     * Takes a picture into the file the options name. This use case is never bound to a camera
+     * (CameraBinder binds none), so as in CameraX the callback gets ERROR_CAMERA_CLOSED (3) on
+     * the executor.
+     */
+    public final void takePicture(OutputFileOptions outputFileOptions, Executor executor, final ImageSaverCallback callback) {
+        final String message = "Not bound to a valid Camera [" + this + "]";
+        executor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                callback.onError(new CaptureException(3, message, null));
+            }
+        });
     }
 
     public static final class Builder {

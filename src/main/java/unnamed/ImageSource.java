@@ -104,7 +104,7 @@ public final class ImageSource implements ImageStreamSource {
     this.pendingValue = StateHolderFactoriesKt.valueState(null);
     source.setOnImageListener(new OnImageListener() {
       @Override
-      public final void onImage(int streamIndex, int outputIndex, ReaderImage image) {
+      public final void onImage(int streamIndex, int outputIndex, TimestampSource image) {
         // The count rises before any decision, so every path must end in releaseResource to
         // balance it. That means releasing directly, or through OutputImage.close.
         int refCountValue = ImageSource.this.refCount.incrementAndGet();
@@ -114,13 +114,13 @@ public final class ImageSource implements ImageStreamSource {
         if (imageListener == null) {
           imageSource.releaseResource(image);
         } else if (!(refCountValue > imageSource.maxOutstanding) && imageSource.state.value == SourceState.ACTIVE) {
-          ((ImageTrackCallback) imageListener).onImage(streamIndex, outputIndex, image.timestamp, imageSource.new OutputImage(image, streamIndex, outputIndex, null));
+          ((ImageTrackCallback) imageListener).onImage(streamIndex, outputIndex, image.getTimestamp(), imageSource.new OutputImage(image, streamIndex, outputIndex, null));
         } else {
           // The frame is dropped when the source is no longer ACTIVE or the count exceeds
           // maxOutstanding. With maxOutstanding 2 and two images held, a third makes the count 3
           // and is dropped. The timestamp is read before release so the listener still gets it,
           // with a null image.
-          long timestamp = image.timestamp;
+          long timestamp = image.getTimestamp();
           imageSource.releaseResource(image);
           ((ImageTrackCallback) imageListener).onImage(streamIndex, outputIndex, timestamp, null);
         }

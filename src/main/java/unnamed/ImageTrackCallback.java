@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class ImageTrackCallback implements ImageSourceListener {
     public final Map queues;
-    public final ImageProvider value;
+    public final ImageStreamSource value;
 
-    public ImageTrackCallback(Map<OutputId, CaptureOutputQueue> map, ImageProvider provider) {
+    public ImageTrackCallback(Map<OutputId, CaptureOutputQueue> map, ImageStreamSource provider) {
         this.queues = map;
         this.value = provider;
     }

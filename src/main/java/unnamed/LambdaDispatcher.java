@@ -160,14 +160,14 @@ public final class LambdaDispatcher implements ValueFunction {
                         } finally {
                             context.state.transform.translate(-dx, -dy);
                         }
-                        OffsetHelper.Companion offsetCompanion = OffsetHelper.Companion;
+                        PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
                         float height = drawer.toPx(16.0F);
                         // The gradient strip spans the full canvas width and is 16dp tall at the
                         // top-left corner. At density 2, for example, it is 32px tall. Width goes
                         // in the high 32 bits and height in the low 32.
                         long rectSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (context.getSize() >> 32))) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        SizeValue.Companion sizeCompanion = SizeValue.Companion;
+                        PackedSize.Companion sizeCompanion = PackedSize.Companion;
                         // The brush gets its own copy of the colour stops, and the gradient runs
                         // vertically from 0 to the strip height.
                         GradientBrush brush = PaintBrush.Companion.createGradient(PaintBrush.Companion, Arrays.copyOf(colorStops, colorStops.length), 0.0F, height);
@@ -504,7 +504,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 SizeUnits.Companion.getClass();
                                 long bounds = (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL;
-                                SizeValue.Companion sizeCompanion = SizeValue.Companion;
+                                PackedSize.Companion sizeCompanion = PackedSize.Companion;
                                 SelectionColors clipRect = PackedRectUtils.unpackRect(0L, bounds);
                                 // save is called only when clipping, and the matching restore in
                                 // finally checks the same flag. The two stay paired even if

@@ -425,10 +425,10 @@ public final class MultiTaskRunnable implements Runnable {
                     SkeletonTemplateData skeletonTemplateData = (SkeletonTemplateData) this.first;
                     TemplateResultCallback resultCallback = (TemplateResultCallback) second;
                     String str7 = (String) third;
-                    com.solravik.aicore.skeletontemplate.g templateManager = com.solravik.aicore.skeletontemplate.g.a_4;
+                    com.solravik.aicore.skeletontemplate.SkeletonTemplateManager templateManager = com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.INSTANCE;
                     StickerListener stickerListener = new StickerListener(skeletonTemplateData, resultCallback, str7);
                     templateManager.getClass();
-                    com.solravik.aicore.skeletontemplate.g.e(skeletonTemplateData, stickerListener);
+                    com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.requestTemplate(skeletonTemplateData, stickerListener);
                     return;
                 }
             case 13:

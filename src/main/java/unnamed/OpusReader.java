@@ -42,7 +42,7 @@ public final class OpusReader extends AudioReader {
                 this.tagsParsed = true;
                 // Skips the 8-byte tag signature before the comment header.
                 parsableByteArray.skipBytes(8);
-                DecodeResult parseMetadata = MetadataParser.parseMetadata(com.google.common.collect.ImmutableList.copyOf(VorbisCommentReader.readCommentHeader(parsableByteArray, false, false).comments));
+                DecodeResult parseMetadata = CommentParser.parseComments(com.google.common.collect.ImmutableList.copyOf(VorbisCommentReader.readCommentHeader(parsableByteArray, false, false).comments));
                 if (parseMetadata != null) {
                     Format.Builder buildUpon = setupData.format.buildUpon();
                     buildUpon.setMetadata(parseMetadata.toMetadata(setupData.format.metadata));

@@ -149,4 +149,11 @@ public final class ParsableByteArray {
         }
         return value;
     }
+
+    /** Reads length bytes as a string in charset and moves past them. */
+    public final String readString(int length, java.nio.charset.Charset charset) {
+        String value = new String(this.data, this.position, length, charset);
+        this.position += length;
+        return value;
+    }
 }

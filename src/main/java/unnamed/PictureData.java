@@ -86,9 +86,27 @@ public final class PictureData implements DecodeEntry {
   }
 
   @Override
-  public final void b(i9b.a listener) {
+  public final int describeContents() {
+    return 0;
+  }
+
+  /** Writes the fields in the order read() takes them from the stream. */
+  @Override
+  public final void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeInt(pictureType);
+    dest.writeString(mimeType);
+    dest.writeString(description);
+    dest.writeInt(width);
+    dest.writeInt(height);
+    dest.writeInt(colorDepth);
+    dest.writeInt(colorCount);
+    dest.writeByteArray(data);
+  }
+
+  @Override
+  public final void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder listener) {
     // Only the picture type and bytes reach the listener.
-    listener.a(pictureType, this.data);
+    listener.maybeSetArtworkData(this.data, pictureType);
   }
 
   @Override

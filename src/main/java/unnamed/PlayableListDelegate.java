@@ -381,8 +381,19 @@ public class PlayableListDelegate extends PhotoItemBinder {
             this.recyclerView.addOnScrollListener(scrollListener);
             setupRecyclerView(this.recyclerView);
             // Created last, after the snap helper is attached.
-            this.autoPlayController = new AutoScrollController(recyclerView, snapHelper, new ScrollCallback() {
-            });
+            this.autoPlayController = new AutoScrollController(recyclerView, snapHelper, new PageHolderItem(this));
+        }
+
+        /**
+         * The page row the auto-scroll controller asks about: it reads the bound item and the
+         * adapter's sections through viewHolder.
+         */
+        public static final class PageHolderItem implements ScrollCallback {
+            public final PlayableListViewHolder viewHolder;
+
+            public PageHolderItem(PlayableListViewHolder viewHolder) {
+                this.viewHolder = viewHolder;
+            }
         }
 
         /**

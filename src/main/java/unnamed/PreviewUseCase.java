@@ -4,7 +4,7 @@ package unnamed;
  * The preview use case (CameraX's Preview): built from its options, it shows the camera's frames
  * on the surface its surface provider gives.
  */
-public final class PreviewUseCase {
+public final class PreviewUseCase extends StateListener {
     public final PreviewConfig config;
     public SurfaceProvider surfaceProvider;
 

@@ -289,7 +289,7 @@ public final class ReactionCoachmark implements Function2 {
                 if (userId == null) {
                     userId = "";
                 }
-                nce listBounds = (nce) offsetXState.getValue();
+                SelectionColors listBounds = (SelectionColors) offsetXState.getValue();
                 int topInset = ((Number) countState.getValue()).intValue();
                 int bottomInset = ((Number) dragOffsetState.getValue()).intValue();
                 // The visible area is recomputed when the list bounds, the top inset or the bottom
@@ -299,47 +299,47 @@ public final class ReactionCoachmark implements Function2 {
                 Object visibleValue = composer.X();
                 if (visibleChanged || visibleValue == empty) {
                     // List area between the header and the input bar
-                    nce bounds = (nce) offsetXState.getValue();
-                    if (bounds.g()) {
+                    SelectionColors bounds = (SelectionColors) offsetXState.getValue();
+                    if (bounds.isEmpty()) {
                         bounds = null;
                     }
                     if (bounds != null) {
-                        // Example: list b=0 and d=2000, header 150, input bar 200 give top 150 and
-                        // bottom 1800. When the insets leave no positive height, nce.f is used.
-                        float top = bounds.b + ((Number) countState.getValue()).intValue();
-                        float bottom = bounds.d - ((Number) dragOffsetState.getValue()).intValue();
+                        // Example: list top=0 and bottom=2000, header 150, input bar 200 give top 150 and
+                        // bottom 1800. When the insets leave no positive height, ZERO is used.
+                        float top = bounds.top + ((Number) countState.getValue()).intValue();
+                        float bottom = bounds.bottom - ((Number) dragOffsetState.getValue()).intValue();
                         if (bottom > top) {
-                            visibleValue = new nce(bounds.a, top, bounds.c, bottom);
+                            visibleValue = new SelectionColors(bounds.left, top, bounds.right, bottom);
                         } else {
-                            visibleValue = nce.f;
+                            visibleValue = SelectionColors.ZERO;
                         }
                     } else {
-                        visibleValue = nce.f;
+                        visibleValue = SelectionColors.ZERO;
                     }
                     composer.w0(visibleValue);
                 }
-                nce visibleBounds = (nce) visibleValue;
-                nce currentListBounds = (nce) offsetXState.getValue();
+                SelectionColors visibleBounds = (SelectionColors) visibleValue;
+                SelectionColors currentListBounds = (SelectionColors) offsetXState.getValue();
                 MutableState boundsState = this.boundsState;
                 VerticalInsets insets = (VerticalInsets) boundsState.getValue();
                 boolean safeChanged = composer.n(currentListBounds) | composer.n(insets);
                 Object safeValue = composer.X();
                 if (safeChanged || safeValue == empty) {
-                    nce bounds = (nce) offsetXState.getValue();
-                    if (bounds.g()) {
+                    SelectionColors bounds = (SelectionColors) offsetXState.getValue();
+                    if (bounds.isEmpty()) {
                         bounds = null;
                     }
                     if (bounds != null) {
                         // The safe area shrinks the list bounds by boundsState's top and bottom.
                         // Unlike the visible area, it is not checked for a positive height.
-                        safeValue = new nce(bounds.a, bounds.b + ((VerticalInsets) boundsState.getValue()).top, bounds.c,
-                                bounds.d - ((VerticalInsets) boundsState.getValue()).bottom);
+                        safeValue = new SelectionColors(bounds.left, bounds.top + ((VerticalInsets) boundsState.getValue()).top, bounds.right,
+                                bounds.bottom - ((VerticalInsets) boundsState.getValue()).bottom);
                     } else {
-                        safeValue = nce.f;
+                        safeValue = SelectionColors.ZERO;
                     }
                     composer.w0(safeValue);
                 }
-                nce safeBounds = (nce) safeValue;
+                SelectionColors safeBounds = (SelectionColors) safeValue;
                 MutableState timestampState = this.timestampState;
                 Long messageId = (Long) timestampState.getValue();
                 // An id already held in timestampState is kept, so the chosen message stays stable
@@ -375,32 +375,32 @@ public final class ReactionCoachmark implements Function2 {
                         }
                         ReactionCount ownReactions = message.reactionBy(userId);
                         int ownCount = ownReactions != null ? ownReactions.count : 0;
-                        nce itemBounds = (nce) layoutController.itemBounds.get(message.id);
+                        SelectionColors itemBounds = (SelectionColors) layoutController.itemBounds.get(message.id);
                         // A candidate is also skipped when yog.F holds for the coachmark text, the
                         // user already reacted, the coachmark was already shown, or the item's
-                        // bounds are missing, pass g() or do not lie fully between visibleBounds.b
-                        // and visibleBounds.d.
+                        // bounds are missing, are empty or do not lie fully between visibleBounds.top
+                        // and visibleBounds.bottom.
                         if (StringUtils4.isBlank(coachmark.text) || ownCount > 0 || alreadyShown || itemBounds == null
-                                || itemBounds.g() || visibleBounds.g() || !(itemBounds.b >= visibleBounds.b)
-                                || !(itemBounds.d <= visibleBounds.d)) {
+                                || itemBounds.isEmpty() || visibleBounds.isEmpty() || !(itemBounds.top >= visibleBounds.top)
+                                || !(itemBounds.bottom <= visibleBounds.bottom)) {
                             continue;
                         }
                         messageId = message.id;
                         break;
                     }
                 }
-                nce messageBounds;
+                SelectionColors messageBounds;
                 if (messageId != null) {
                     long longValue = messageId.longValue();
-                    messageBounds = (nce) layoutController.itemBounds.get(longValue);
+                    messageBounds = (SelectionColors) layoutController.itemBounds.get(longValue);
                 } else {
                     messageBounds = null;
                 }
                 boolean inView;
                 // The check is repeated for a remembered id, because that message may since have
                 // left the visible area.
-                if (messageBounds != null && !messageBounds.g() && !visibleBounds.g()
-                        && messageBounds.b >= visibleBounds.b && messageBounds.d <= visibleBounds.d) {
+                if (messageBounds != null && !messageBounds.isEmpty() && !visibleBounds.isEmpty()
+                        && messageBounds.top >= visibleBounds.top && messageBounds.bottom <= visibleBounds.bottom) {
                     inView = true;
                 } else {
                     inView = false;
@@ -460,22 +460,22 @@ public final class ReactionCoachmark implements Function2 {
                         coachmarkHeight = density.m0(96.0F);
                     }
                     float spacing = density.m0(CoachmarkDefaults.spacing);
-                    // The popup goes below the message when it fits above safeBounds.d, otherwise
-                    // above it, and is then clamped to safeBounds.b. Example: message d=900,
+                    // The popup goes below the message when it fits above safeBounds.bottom, otherwise
+                    // above it, and is then clamped to safeBounds.top. Example: message bottom=900,
                     // spacing 8, height 96 give below=908, which needs 1004 ≤ safe bottom.
-                    // Otherwise y = b − 8 − 96.
-                    float below = messageBounds.d + spacing;
+                    // Otherwise y = top − 8 − 96.
+                    float below = messageBounds.bottom + spacing;
                     boolean fitsBelow;
-                    if (below + coachmarkHeight <= safeBounds.d) {
+                    if (below + coachmarkHeight <= safeBounds.bottom) {
                         fitsBelow = true;
                     } else {
                         fitsBelow = false;
                     }
-                    float above = messageBounds.b - spacing - coachmarkHeight;
+                    float above = messageBounds.top - spacing - coachmarkHeight;
                     float y = !fitsBelow ? above : below;
-                    float minY = safeBounds.b;
+                    float minY = safeBounds.top;
                     CoachmarkPlacement placement = new CoachmarkPlacement(!fitsBelow, y < minY ? minY : y,
-                            Float.intBitsToFloat((int) (messageBounds.c() >> 32)));
+                            Float.intBitsToFloat((int) (messageBounds.center() >> 32)));
                     Modifier2 popupModifier = boxScope.align(modifier, Alignments.TopStart);
                     boolean bodyChanged = composer.e(body);
                     Object reactAction = composer.X();

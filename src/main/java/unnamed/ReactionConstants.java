@@ -340,7 +340,7 @@ public abstract class ReactionConstants {
             MutableState insertedMentions = (MutableState) insertedSlot;
             Object panelSlot = composer.X();
             if (panelSlot == empty) {
-                panelSlot = androidx.compose.runtime.c.e(nce.f);
+                panelSlot = androidx.compose.runtime.c.e(SelectionColors.ZERO);
                 composer.w0(panelSlot);
             }
             MutableState panelState = (MutableState) panelSlot;
@@ -1085,7 +1085,7 @@ public abstract class ReactionConstants {
                 composer.l0(-1108551781);
                 String mentionQuery = mention.keyword;
                 List results = (List) mentionResults.getValue();
-                nce panel = readPanelState(panelState);
+                SelectionColors panel = readPanelState(panelState);
                 // The pick handler is rebuilt for a new mention, or when the maxLength,
                 // onMentionChosen or onMentionClosed slot reads as changed.
                 boolean pickerChanged = composer.n(mention) | (dirty2 & 0x1c00000) == 8388608
@@ -1200,8 +1200,8 @@ public abstract class ReactionConstants {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final nce readPanelState(MutableState state) {
-        return (nce) state.getValue();
+    public static final SelectionColors readPanelState(MutableState state) {
+        return (SelectionColors) state.getValue();
     }
 
     public static final Integer readIndex(MutableState state) {

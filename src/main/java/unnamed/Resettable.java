@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds a reset operation, returning a ResetResult, to the ResultMapper3 contract.
+ * The information of one captured frame (camera-pipe's FrameInfo): getFrame gives its metadata.
  */
 public interface Resettable extends ResultMapper3 {
-	ResetResult reset();
+	ServiceContract3 getFrame();
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class RichTextLinkHandler2 extends FunctionReference implements BinaryAction {
   public RichTextLinkHandler2(Object p0) {
-    super(2, p0, ComposeViewHolderDelegate.ComposeViewHolder.class, "handleRichTextLink",
+    super(2, p0, ComposeViewHolderDelegate.ThemeComposeViewHolder.class, "handleRichTextLink",
         "handleRichTextLink(Ljava/lang/String;Lcom/solravik/aicore/widget/text/RichTextInfo;)V", 0);
   }
 
@@ -20,7 +20,7 @@ public final class RichTextLinkHandler2 extends FunctionReference implements Bin
   public final Object invoke(Object p0, Object p1) {
     String link = (String) p0;
     Extras info = (Extras) p1;
-    ComposeViewHolderDelegate.ComposeViewHolder holder = (ComposeViewHolderDelegate.ComposeViewHolder) this.receiver;
+    ComposeViewHolderDelegate.ThemeComposeViewHolder holder = (ComposeViewHolderDelegate.ThemeComposeViewHolder) this.receiver;
     MediaFeedView provider = holder.provider;
     BaseFragment fragment = null;
     try {

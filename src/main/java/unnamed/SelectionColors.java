@@ -52,6 +52,17 @@ public final class SelectionColors {
         return pack(this.right, this.bottom);
     }
 
+    /** Whether the rectangle has no area: its left is not before its right, or its top not above its bottom. */
+    public final boolean isEmpty() {
+        return this.left >= this.right || this.top >= this.bottom;
+    }
+
+    /** The overlap of the two rectangles; when they do not overlap, the result is empty. */
+    public final SelectionColors intersect(SelectionColors other) {
+        return new SelectionColors(Math.max(this.left, other.left), Math.max(this.top, other.top),
+                Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
+    }
+
     public final boolean overlaps(SelectionColors other) {
         return this.right > other.left && other.right > this.left && this.bottom > other.top && other.bottom > this.top;
     }

@@ -76,7 +76,7 @@ public final class StatusBannerContent implements Function3 {
                     composerImpl.l0(2025917296);
                     ChatComposerUi.fakeCursor(this.$color, null, composerImpl, 0);
                     DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
-                    sgq.a(composerImpl, SizeModifiers.width(composeModifier, 2.0f));
+                    CompositionScope.compose(composerImpl, SizeModifiers.width(composeModifier, 2.0f));
                     composerImpl.y(false);
                 } else {
                     composerImpl.l0(2026094120);

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class SurfaceSession implements SurfaceResource, AutoCloseable {
 
     public final SessionConfig session;
-    public final HolderProvider surfaceProvider;
+    public final ExtendedContainer surfaceProvider;
     public final SurfaceHandleFactory surfaceHandleFactory;
     public final Map surfaceMap;
     public final Object lock;
@@ -26,7 +26,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
     public boolean active;
     public boolean closed;
 
-    public SurfaceSession(SessionConfig session, HolderProvider surfaceProvider, SurfaceHandleFactory surfaceHandleFactory, Map<SurfaceKey, ? extends SurfaceValue> surfaceMap) {
+    public SurfaceSession(SessionConfig session, ExtendedContainer surfaceProvider, SurfaceHandleFactory surfaceHandleFactory, Map<StreamId, ? extends ImageStreamSource> surfaceMap) {
         session.getClass();
         surfaceProvider.getClass();
         surfaceHandleFactory.getClass();
@@ -41,7 +41,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
-            SurfaceValue value = (SurfaceValue) entry.getValue();
+            ImageStreamSource value = (ImageStreamSource) entry.getValue();
             surfacesMap.put(key, ((ImageSource)value).surface);
         }
         this.surfaces = surfacesMap;
@@ -97,7 +97,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
             } else if (item instanceof MediaDrm) {
                 ((MediaDrm) item).release();
             } else {
-                ResourceClosing.unsupportedType();
+                Preconditions5.throwIllegalArgument();
                 break;
             }
         }
@@ -164,7 +164,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
                 } else if (item instanceof MediaDrm) {
                     ((MediaDrm) item).release();
                 } else {
-                    ResourceClosing.unsupportedType();
+                    Preconditions5.throwIllegalArgument();
                     break;
                 }
             }
@@ -194,7 +194,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
                 while (innerIter.hasNext()) {
                     StreamConfigHolder holder = (StreamConfigHolder) innerIter.next();
                     int pixelFormat = holder.pixelFormat;
-                    SurfaceKey key = SurfaceKey.of(pixelFormat);
+                    StreamId key = StreamId.of(pixelFormat);
                     Object surface = this.surfaces.get(key);
                     if (surface == null) {
                         Object rawState = surfaceTracker.deferredOutput;
@@ -204,7 +204,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
                             break outer;
                         }
                     } else {
-                        key = SurfaceKey.of(pixelFormat);
+                        key = StreamId.of(pixelFormat);
                         map.put(key, surface);
                     }
                 }
@@ -213,8 +213,8 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
         }
         Map nonEmptyMap = resultMap;
         if (!resultMap.isEmpty()) {
-            HolderProvider provider = this.surfaceProvider;
-            Holder holder = (Holder) provider.get();
+            ExtendedContainer provider = this.surfaceProvider;
+            SurfaceBinding holder = (SurfaceBinding) provider.get();
             holder.getClass();
             OuterOwner callback;
             synchronized (holder.lock) {

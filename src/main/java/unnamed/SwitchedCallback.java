@@ -298,7 +298,7 @@ public final class SwitchedCallback implements Lambda1 {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int defaultId = ChatVideoViewHolderFactory.VideoViewHolder.DEFAULT_ID;
                 ChatReadStateHelper chatReadStateHelper = ChatReadStateHelper.INSTANCE;
-                MessageStateCallback messageStateCallback = new MessageStateCallback(videoViewHolder, toggleView);
+                ReadCallback messageStateCallback = new ReadCallback(videoViewHolder, toggleView);
                 chatReadStateHelper.getClass();
                 ChatReadStateHelper.updateMessageState(toggleView, checked, messageStateCallback);
                 return UnitMarker.INSTANCE;
@@ -491,7 +491,7 @@ public final class SwitchedCallback implements Lambda1 {
             case 24: {
                 com.facebook.login.LoginManager loginManager = (com.facebook.login.LoginManager) this.capturedA;
                 Activity activity = (Activity) this.capturedB;
-                LoginStatusArgs args = (LoginStatusArgs) obj;
+                com.facebook.LoginStatusCallback args = (com.facebook.LoginStatusCallback) obj;
                 FacebookLoginHelper.LoginHolder loginHolder = FacebookLoginHelper.LoginHolder.INSTANCE;
                 // Asks the Facebook app for the login status, with a 5 second toast. args gets the
                 // token or the error; its failure report (its callbacks' onCancelled) runs when

@@ -330,14 +330,14 @@ public final class TaskRunnable2 implements Runnable {
                 MediaView mediaView = (MediaView) this.taskId;
                 int flag = MediaView.DEFAULT_FLAG;
                 try {
-                    LottieAnimationView loadingView = mediaView.loadingView;
+                    LottieAnimationView loadingView = mediaView.lottieView;
                     if (loadingView != null) {
                         // Stops the loading animation, then hides it (8 is View.GONE). The content
                         // is shown with 0, which is View.VISIBLE.
                         loadingView.cancelAnimation();
-                        mediaView.loadingView.setVisibility(8);
+                        mediaView.lottieView.setVisibility(8);
                     }
-                    View contentView = mediaView.contentView;
+                    View contentView = mediaView.container;
                     if (contentView != null) {
                         contentView.setVisibility(0);
                     }

@@ -7,29 +7,29 @@ import java.util.List;
  */
 public final class TimerActionsDispatcher extends FunctionReference implements BinaryAction {
   public TimerActionsDispatcher(Object receiver) {
-    super(2, receiver, ComposeViewHolderDelegate.ComposeViewHolder.class, "dispatchTimerActions", "dispatchTimerActions(Ljava/util/List;J)V", 0);
+    super(2, receiver, ComposeViewHolderDelegate.ThemeComposeViewHolder.class, "dispatchTimerActions", "dispatchTimerActions(Ljava/util/List;J)V", 0);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     List actions = (List) obj;
     long seconds = ((Number) obj2).longValue();
-    MediaFeedView feedView = ((ComposeViewHolderDelegate.ComposeViewHolder) receiver).feedView;
+    MediaFeedView feedView = ((ComposeViewHolderDelegate.ThemeComposeViewHolder) receiver).provider;
     // A null or empty action list dispatches nothing.
     if (actions != null && !actions.isEmpty()) {
-      PageContext noPageContext = null;
-      FragmentHost fragmentHost;
-      FragmentRef supportFragment;
+      FeedView noPageContext = null;
+      PlayableListView fragmentHost;
+      BaseFragment supportFragment;
       // Without a feed view or fragment host, the fragment and page context stay null.
-      if (feedView != null && (fragmentHost = feedView.getFragmentHost()) != null) {
+      if (feedView != null && (fragmentHost = feedView.getController()) != null) {
         supportFragment = fragmentHost.getSupportFragment();
       } else {
         supportFragment = null;
       }
-      PageContext pageContext = feedView != null ? feedView.getPageContext() : noPageContext;
+      FeedView pageContext = feedView != null ? feedView.getSession() : noPageContext;
       ViewContextHolder actionContext = new ViewContextHolder(supportFragment, pageContext);
       JsonObject2 params = new JsonObject2();
-      params.putString("currentDisplayText", TimeFormatter.format(seconds));
+      params.putString("currentDisplayText", AuthModelUtils.formatDuration(seconds));
       // The narrowing cast wraps seconds that fall outside the int range.
       params.putInt("currentSecond", (int) seconds);
       actionContext.setData(params);

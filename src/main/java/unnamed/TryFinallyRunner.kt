@@ -12,8 +12,8 @@ class TryFinallyRunner(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { invoke() }
-        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        val block: suspend () -> Unit = { invoke() }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder9 extends BaseModifierNode implements TraversalNode {
+public final class ValueHolder9 extends ElementNode implements TraversalNode {
     public final Companion companionRef;
     /**
      * enabled is mutable after construction.

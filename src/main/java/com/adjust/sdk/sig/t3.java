@@ -13,4 +13,9 @@ public final class t3 {
     public static void a(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** Reports a Facebook SDK misuse (a callback manager that is not the SDK's own) as its FacebookException. */
+    public static void b(String message) {
+        throw new com.facebook.FacebookException(message);
+    }
 }

@@ -25,7 +25,7 @@ import unnamed.Vec3Source;
 import unnamed.ConfigOption;
 import unnamed.ListBackedSpec;
 import unnamed.BoundCamera;
-import unnamed.CaptureFrame;
+import unnamed.CaptureAnalysisFrame;
 import unnamed.PreviewView;
 import unnamed.MutableConfig;
 import unnamed.LanguageIdProvider;
@@ -85,7 +85,7 @@ public final class CameraSurfaceView extends FrameLayout {
     public Camera camera;
     public LifecycleProvider lifecycleOwner;
     public TranslateProvider translateProvider;
-    public CaptureFrame captureAnalysisFrame;
+    public CaptureAnalysisFrame captureAnalysisFrame;
     public int flashMode;
     public PreviewView previewView;
     public int lensFacing;
@@ -145,7 +145,7 @@ public final class CameraSurfaceView extends FrameLayout {
         return this.cameraSelector;
     }
 
-    public final CaptureFrame getCaptureAnalysisFrame() {
+    public final CaptureAnalysisFrame getCaptureAnalysisFrame() {
         return this.captureAnalysisFrame;
     }
 
@@ -217,7 +217,7 @@ public final class CameraSurfaceView extends FrameLayout {
         this.capturing = capturing;
     }
 
-    public final void setCaptureAnalysisFrame(CaptureFrame captureAnalysisFrame) {
+    public final void setCaptureAnalysisFrame(CaptureAnalysisFrame captureAnalysisFrame) {
         this.captureAnalysisFrame = captureAnalysisFrame;
     }
 
