@@ -67,8 +67,8 @@ public final class ActionInvoker3 implements ValueFunction {
             }
             case 9: {
                 Duration2.Companion.getClass();
-                ww9 layoutDirection = scope.b();
-                if(layoutDirection == ww9.Ltr || scope.c() == 0) {
+                TextDirection2 layoutDirection = scope.b();
+                if(layoutDirection == TextDirection2.Ltr || scope.c() == 0) {
                     scope.d(this.receiver);
                     this.receiver.a0(Duration2.pack(0L, this.receiver.e_3), 0.0f, null);
                     return UnitMarker.INSTANCE;

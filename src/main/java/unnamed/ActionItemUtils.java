@@ -349,7 +349,7 @@ public class ActionItemUtils {
                 if (idList.size() > 0) {
                     for (int i = 0; i < idList.size(); i++) {
                         String id = (String) idList.get(i);
-                        if (mediaViewTagManager.ids.contains(id)) {
+                        if (mediaViewTagManager.members.contains(id)) {
                             return false;
                         }
                     }

@@ -506,7 +506,7 @@ public final class AdPresentAction extends ListenerBinder {
                             UnitValue unit = UnitValue.INSTANCE;
                         }
                     }
-                    RewardedShowCallback rewardedCallback = new RewardedShowCallback(capturedRewardData, this, trackingState, cancelOperation, baseContext, adUnitId);
+                    AdRequestContext rewardedCallback = new AdRequestContext(capturedRewardData, this, trackingState, cancelOperation, baseContext, adUnitId);
                     String ssvData = this.ssvData;
                     SsvOptions ssvOptions;
                     if (ssvData != null) {

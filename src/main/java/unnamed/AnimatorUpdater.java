@@ -188,8 +188,8 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				view.setLayoutParams(layoutParams);
 			}
 			case 13 -> {
-				ScreenFlashOverlay flashView = (ScreenFlashOverlay) target;
-				int flashState = ScreenFlashOverlay.defaultState;
+				FlashOverlayView flashView = (FlashOverlayView) target;
+				int flashState = FlashOverlayView.defaultState;
 				flashView.getClass();
 				float flashAlpha = ((Float) animator.getAnimatedValue()).floatValue();
 				CameraLogger.isDebugEnabled("ScreenFlashView");
@@ -229,8 +229,8 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				// together with the stored offset.
 				tracker.onMove.invoke(tracker.view.getTranslationY(), tracker.threshold);
 			}
-			case 19 -> VelocityNativeAdView.a((VelocityNativeAdView) target, animator);
-			case 20 -> VelocityNativeAdView.a((FrameLayout) target, animator);
+			case 19 -> VelocityNativeAdView.updateHeight((VelocityNativeAdView) target, animator);
+			case 20 -> VelocityNativeAdView.updateAlpha((FrameLayout) target, animator);
 			default -> {
 				dramerex.do2 adView = (dramerex.do2) target;
 				int layoutConstant = dramerex.do2.l;

@@ -143,7 +143,6 @@ public final class BackgroundTask2 implements Runnable {
                 throw null;
             }
             case 12: {
-                int n = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             }
             case 13: {

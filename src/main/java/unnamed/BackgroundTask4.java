@@ -17,10 +17,15 @@ import com.solravik.aicore.widget.swiperefresh.CustomSwipeRefreshLayout;
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 import com.facebook.GraphRequest;
 import com.facebook.LoggingBehavior;
+import com.facebook.appevents.cloudbridge.AppEventType;
 import com.facebook.appevents.cloudbridge.AppEventUserAndAppDataField;
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer;
+import com.facebook.appevents.cloudbridge.ConversionsAPICustomEventField;
 import com.facebook.appevents.cloudbridge.ConversionsAPIEventName;
+import com.facebook.appevents.cloudbridge.ConversionsAPISection;
 import com.facebook.appevents.cloudbridge.ConversionsAPIUserAndAppDataField;
 import com.facebook.appevents.cloudbridge.CustomEventField;
+import com.facebook.appevents.cloudbridge.OtherEventConstants;
 import com.facebook.internal.Logger;
 import com.facebook.internal.Utility;
 import com.google.android.material.slider.BaseSlider;
@@ -587,7 +592,6 @@ public final class BackgroundTask4 implements Runnable {
                 // Acts only while the receiver is still registered.
                 if (audioManager.receiverRegistered) {
                     androidx.media3.exoplayer.c player = ((androidx.media3.exoplayer.c.b) audioReceiver.listener).this$0;
-                    int stateCode = androidx.media3.exoplayer.c.l0;
                     player.U(3, false);
                 }
                 break;
@@ -634,7 +638,7 @@ public final class BackgroundTask4 implements Runnable {
                 focusSettings.forceHandleFocus = threadedDispatcher.forceHandleFocus;
                 focusSettings.usage = threadedDispatcher.focusUsage;
                 focusSettings.contentType = threadedDispatcher.focusContentType;
-                threadedDispatcher.deviceSwitcher = audioSwitch2;
+                threadedDispatcher.state = audioSwitch2;
 
                 DeviceChangeListener handler = (DeviceChangeListener) threadedDispatcher.deviceListenerLazy.getValue();
                 handler.getClass();
@@ -813,29 +817,29 @@ public final class BackgroundTask4 implements Runnable {
             }
 
             Logger.Companion.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", sb);
-            ConversionsTransformer.INSTANCE.getClass();
+            AppEventsConversionsAPITransformer.INSTANCE.getClass();
             Map userData = new LinkedHashMap();
             Map appData = new LinkedHashMap();
             ArrayList events = new ArrayList();
             Map mapWithoutInitialCapacity = new LinkedHashMap();
 
-            Object obj = linkedHashMap.get(CapiKeys.EVENT.rawValue);
-            CapiEventCategory.Companion.getClass();
+            Object obj = linkedHashMap.get(OtherEventConstants.EVENT.getRawValue());
+            AppEventType.Companion.getClass();
             String str3 = (String) obj;
 
-            CapiEventCategory eventCategory;
+            AppEventType eventCategory;
 
             // Only install and custom app events are transformed. Any other event value leaves the
             // result null, so nothing is buffered or sent.
             if (str3.equals("MOBILE_APP_INSTALL")) {
-                eventCategory = CapiEventCategory.MOBILE_APP_INSTALL;
+                eventCategory = AppEventType.MOBILE_APP_INSTALL;
             } else if (str3.equals("CUSTOM_APP_EVENTS")) {
-                eventCategory = CapiEventCategory.CUSTOM;
+                eventCategory = AppEventType.CUSTOM;
             } else {
-                eventCategory = CapiEventCategory.OTHER;
+                eventCategory = AppEventType.OTHER;
             }
 
-            if (eventCategory != CapiEventCategory.OTHER) {
+            if (eventCategory != AppEventType.OTHER) {
                 Iterator iterator2 = linkedHashMap.entrySet().iterator();
                 String str4;
                 Object object;
@@ -869,15 +873,15 @@ public final class BackgroundTask4 implements Runnable {
                         object.getClass();
                         Map firstFrameLatency = ConversionsTransformer.parameterSections;
 
-                        ConversionsTransformer.SectionField trackId3 = (ConversionsTransformer.SectionField) firstFrameLatency.get(it);
+                        AppEventsConversionsAPITransformer.SectionFieldMapping trackId3 = (AppEventsConversionsAPITransformer.SectionFieldMapping) firstFrameLatency.get(it);
 
                         if (trackId3 != null) {
-                            CapiSection section = trackId3.section;
+                            ConversionsAPISection section = trackId3.getSection();
                             switch (section) {
                                 case APP_DATA:
-                                    ConversionsTransformer.SectionField firstFrameLatency1 = (ConversionsTransformer.SectionField) firstFrameLatency.get(it);
+                                    AppEventsConversionsAPITransformer.SectionFieldMapping firstFrameLatency1 = (AppEventsConversionsAPITransformer.SectionFieldMapping) firstFrameLatency.get(it);
                                     if (firstFrameLatency1 != null) {
-                                        ConversionsAPIUserAndAppDataField appField = firstFrameLatency1.field;
+                                        ConversionsAPIUserAndAppDataField appField = firstFrameLatency1.getField();
                                         if (appField != null) {
                                             String key2 = appField.getRawValue();
 
@@ -915,10 +919,10 @@ public final class BackgroundTask4 implements Runnable {
                                         // Other user-section parameters are copied into user_data
                                         // under their mapped field name. They are dropped when no
                                         // mapping or field name exists.
-                                        ConversionsTransformer.SectionField config = (ConversionsTransformer.SectionField) firstFrameLatency.get(it);
+                                        AppEventsConversionsAPITransformer.SectionFieldMapping config = (AppEventsConversionsAPITransformer.SectionFieldMapping) firstFrameLatency.get(it);
 
                                         if (config != null) {
-                                            ConversionsAPIUserAndAppDataField userField = config.field;
+                                            ConversionsAPIUserAndAppDataField userField = config.getField();
                                             if (userField != null) {
                                                 String key3 = userField.getRawValue();
 
@@ -940,25 +944,25 @@ public final class BackgroundTask4 implements Runnable {
                             }
                         }
                     } else {
-                        boolean value = str4.equals(CapiSection.CUSTOM_EVENTS.rawValue);
+                        boolean value = str4.equals(ConversionsAPISection.CUSTOM_EVENTS.getRawValue());
                         boolean strVal = object instanceof String;
 
                         // Unknown keys are kept only if they match a top-level key. The exception
                         // is the custom events string of a CUSTOM event, which is expanded into
                         // individual events instead.
-                        if ((eventCategory != CapiEventCategory.CUSTOM || !value || !strVal)) {
-                            ConversionsTransformer.TopLevelKey.Companion.getClass();
-                            ConversionsTransformer.TopLevelKey[] strKey = ConversionsTransformer.TopLevelKey.values();
+                        if ((eventCategory != AppEventType.CUSTOM || !value || !strVal)) {
+                            AppEventsConversionsAPITransformer.DataProcessingParameterName.Companion.getClass();
+                            AppEventsConversionsAPITransformer.DataProcessingParameterName[] strKey = AppEventsConversionsAPITransformer.DataProcessingParameterName.values();
                             int i9 = 0;
                             int i10 = strKey.length;
-                            ConversionsTransformer.TopLevelKey topLevelKey = null;
+                            AppEventsConversionsAPITransformer.DataProcessingParameterName topLevelKey = null;
 
                             while (true) {
                                 if (i9 >= i10) {
                                     break;
                                 }
-                                ConversionsTransformer.TopLevelKey candidateKey = strKey[i9];
-                                if (Intrinsics.areEqual(candidateKey.rawValue, str4)) {
+                                AppEventsConversionsAPITransformer.DataProcessingParameterName candidateKey = strKey[i9];
+                                if (Intrinsics.areEqual(candidateKey.getRawValue(), str4)) {
                                     topLevelKey = candidateKey;
                                     break;
                                 }
@@ -1040,15 +1044,15 @@ public final class BackgroundTask4 implements Runnable {
                                         }
 
                                         CustomEventField oxKey = key5;
-                                        ConversionsTransformer.CustomEventField eventLine = (ConversionsTransformer.CustomEventField) ConversionsTransformer.customEventFields.get(oxKey);
+                                        AppEventsConversionsAPITransformer.SectionCustomEventFieldMapping eventLine = (AppEventsConversionsAPITransformer.SectionCustomEventFieldMapping) AppEventsConversionsAPITransformer.customEventTransformations.get(oxKey);
 
                                         // Keys with no known custom-event mapping are skipped.
                                         if (oxKey == null || eventLine == null) {
                                             continue;
                                         }
 
-                                        String paramString = eventLine.field.rawValue;
-                                        CapiSection type = eventLine.section;
+                                        String paramString = eventLine.getField().getRawValue();
+                                        ConversionsAPISection type = eventLine.getSection();
 
                                         if (type == null) {
 
@@ -1058,7 +1062,7 @@ public final class BackgroundTask4 implements Runnable {
                                                     Object value5 = eventMap.get(key4);
                                                     value5.getClass();
                                                     String eventName = (String) value5;
-                                                    Map standardNames = ConversionsTransformer.standardEventNames;
+                                                    Map standardNames = AppEventsConversionsAPITransformer.standardEventTransformations;
                                                     // Event names that have a standard-name mapping are
                                                     // replaced with that name. A mapping whose name is
                                                     // null or missing becomes an empty string.
@@ -1086,7 +1090,7 @@ public final class BackgroundTask4 implements Runnable {
                                                 Logger.Companion.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", kotlin.ExceptionsKt.stackTraceToString(classCastException));
                                             }
 
-                                        } else if (type == CapiSection.CUSTOM_DATA) {
+                                        } else if (type == ConversionsAPISection.CUSTOM_DATA) {
 
                                             Object value6 = eventMap.get(key4);
                                             value6.getClass();
@@ -1100,7 +1104,7 @@ public final class BackgroundTask4 implements Runnable {
                                     // The custom_data section is added only when at least one
                                     // custom-data field was found.
                                     if (!userDataMap.isEmpty()) {
-                                        sdkEvent.put(CapiSection.CUSTOM_DATA.rawValue, userDataMap);
+                                        sdkEvent.put(ConversionsAPISection.CUSTOM_DATA.getRawValue(), userDataMap);
                                     }
 
                                     sdkEventList.add(sdkEvent);
@@ -1116,21 +1120,21 @@ public final class BackgroundTask4 implements Runnable {
                     }
                 }
 
-                str4 = CapiKeys.INSTALL_EVENT_TIME.rawValue;
+                str4 = OtherEventConstants.INSTALL_EVENT_TIME.getRawValue();
 
                 object = linkedHashMap.get(str4);
                 List sdkEvent1 = null;
 
-                if (eventCategory != CapiEventCategory.OTHER) {
+                if (eventCategory != AppEventType.OTHER) {
                     eventCategory.getClass();
                     LinkedHashMap linkedHashMap1 = new LinkedHashMap();
-                    String str5 = CapiKeys.ACTION_SOURCE.rawValue;
+                    String str5 = OtherEventConstants.ACTION_SOURCE.getRawValue();
 
-                    CapiKeys appSource = CapiKeys.APP;
+                    OtherEventConstants appSource = OtherEventConstants.APP;
 
-                    linkedHashMap1.put(str5, appSource.rawValue);
-                    linkedHashMap1.put(CapiSection.USER_DATA.rawValue, userData);
-                    linkedHashMap1.put(CapiSection.APP_DATA.rawValue, appData);
+                    linkedHashMap1.put(str5, appSource.getRawValue());
+                    linkedHashMap1.put(ConversionsAPISection.USER_DATA.getRawValue(), userData);
+                    linkedHashMap1.put(ConversionsAPISection.APP_DATA.getRawValue(), appData);
                     linkedHashMap1.putAll(mapWithoutInitialCapacity);
                     switch (eventCategory) {
                         case CUSTOM:
@@ -1161,10 +1165,10 @@ public final class BackgroundTask4 implements Runnable {
                             if (object != null) {
                                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                                 linkedHashMap2.putAll(linkedHashMap1);
-                                CapiEventField eventName = CapiEventField.EVENT_NAME;
-                                linkedHashMap2.put(eventName.rawValue, CapiKeys.MOBILE_APP_INSTALL.rawValue);
-                                CapiEventField eventTime = CapiEventField.EVENT_TIME;
-                                linkedHashMap2.put(eventTime.rawValue, object);
+                                ConversionsAPICustomEventField eventName = ConversionsAPICustomEventField.EVENT_NAME;
+                                linkedHashMap2.put(eventName.getRawValue(), OtherEventConstants.MOBILE_APP_INSTALL.getRawValue());
+                                ConversionsAPICustomEventField eventTime = ConversionsAPICustomEventField.EVENT_TIME;
+                                linkedHashMap2.put(eventTime.getRawValue(), object);
                                 sdkEvent1 = Lists.listOf(linkedHashMap2);
                             }
                             break;

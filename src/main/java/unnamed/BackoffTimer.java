@@ -3,7 +3,7 @@ package unnamed;
 public class BackoffTimer {
     public long failureCount;
     public long nextRetryTime;
-    public final Clock clock;
+    public final NoOpListener4 clock;
 
     public BackoffTimer() {
         this.failureCount = 0L;
@@ -11,7 +11,7 @@ public class BackoffTimer {
         this.clock = new NoOpListener4();
     }
 
-    public BackoffTimer(Clock clock) {
+    public BackoffTimer(NoOpListener4 clock) {
         this.failureCount = 0L;
         this.nextRetryTime = -1L;
         this.clock = clock;
@@ -20,7 +20,7 @@ public class BackoffTimer {
     // 400 and 404 wait a full day; other failures back off exponentially with jitter, capped at four hours
     public final void failure(int httpCode) {
         this.failureCount++;
-        Clock clock = this.clock;
+        NoOpListener4 clock = this.clock;
         if (httpCode == 400 || httpCode == 404) {
             ((NoOpListener4) clock).getClass();
             this.nextRetryTime = System.currentTimeMillis() + 86400000L;

@@ -32,7 +32,7 @@ public abstract class BadgeLayoutKt {
         // z selects vertical orientation. The same flag is passed to ScrollLayoutElement, so both
         // elements must agree.
         Orientation4 orientation4 = z ? Orientation4.Vertical : Orientation4.Horizontal;
-        InteractionTracker otherState = progressState2.scrollState;
+        ContentPadding otherState = progressState2.scrollState;
         float baseDimension = DimensionValues.BASE;
         Modifier2 widthModifier = orientation4 == Orientation4.Vertical ? ModifierChains.append(Modifier2.EMPTY, VerticalSpec.INSTANCE) : ModifierChains.append(Modifier2.EMPTY, HorizontalSpec.INSTANCE);
         return modifier2.then(widthModifier).then(new ScrollGestureElement(progressState2, orientation4, true, false, null, otherState, null, true, null)).then(new ScrollLayoutElement(progressState2, false, z));

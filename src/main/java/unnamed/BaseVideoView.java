@@ -176,7 +176,7 @@ public abstract class BaseVideoView extends FrameLayout implements PlayerDisplay
     public long getDuration() {
         try {
             PlayManager playManager = ((VideoPlayerBase) getGSYVideoManager()).playManager;
-            return playManager != null ? playManager.getDuration() : 0L;
+            return playManager != null ? playManager.c() : 0L;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

@@ -92,7 +92,7 @@ public final class CachedDrawNode extends ilb implements uz1, akc, yu1 {
     }
 
     @Override
-    public ww9 getLayoutDirection() {
+    public TextDirection2 getLayoutDirection() {
         return zbp.g(this).z;
     }
 

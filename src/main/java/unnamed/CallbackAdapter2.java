@@ -236,7 +236,6 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
 
     public final PeriodHolder createRenderer(PeriodInfo factory, long positionUs) {
         androidx.media3.exoplayer.d player = (androidx.media3.exoplayer.d) this.target;
-        int flags = androidx.media3.exoplayer.d.k0;
         RendererCaps[] renderers = player.b;
         TrackChooser clock = player.d;
         LoadPolicy selector = player.f;
@@ -364,13 +363,11 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
             case 21:
                 MediaMetadataInfo metadata = (MediaMetadataInfo) value;
                 floatTarget = (FloatTarget) obj;
-                int metadataFlags = androidx.media3.exoplayer.c.l0;
                 floatTarget.onMetadata(metadata);
                 return;
             case 22:
                 AudioAttrs audioAttrs = (AudioAttrs) value;
                 floatTarget = (FloatTarget) obj;
-                int audioFlags = androidx.media3.exoplayer.c.l0;
                 floatTarget.onAudioAttributes(audioAttrs);
                 return;
             case 23:

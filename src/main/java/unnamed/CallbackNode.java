@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackNode extends ModifierNode implements TraversableKeyNode, SemanticsProvider {
+public final class CallbackNode extends ElementNode implements TraversalNode, SemanticsProvider {
     public final ValueFunction callback;
     public boolean suppressed;
     public final DefaultInstance initialValue = DefaultInstance.INSTANCE;
@@ -10,7 +10,7 @@ public final class CallbackNode extends ModifierNode implements TraversableKeyNo
     }
 
     @Override
-    public Object traverseKey() {
+    public Object getValue() {
         // Every instance returns the same DefaultInstance key, so traversal treats all
         // CallbackNodes alike.
         return this.initialValue;

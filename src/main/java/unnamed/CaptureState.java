@@ -8,9 +8,18 @@ package unnamed;
 public final class CaptureState implements Marker4 {
     public final TakePictureRequestBase request;
     public boolean finished;
+    /** Completes the capture future: the image must be captured before the final result. */
+    public FutureAdapter.ObservableCallback completion;
 
     public CaptureState(TakePictureRequestBase request) {
         this.request = request;
+        FutureAdapter.getFuture(new Resolver() {
+            @Override
+            public Object attachCompleter(FutureAdapter.ObservableCallback completer) {
+                CaptureState.this.completion = completer;
+                return "CaptureCompleteFuture";
+            }
+        });
     }
 
     /** Marks the request complete. A request completes once only. */

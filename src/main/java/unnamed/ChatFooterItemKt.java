@@ -125,7 +125,7 @@ public abstract class ChatFooterItemKt {
             float letterSpacingVal = textStyle != null ? textStyle.letterSpacing : -1.0F;
             long letterSpacing = letterSpacingVal == -1.0F ? cih.d : SizeUtils2.pack(8589934592L, letterSpacingVal);
             mfd mfdCfg = new mfd(true);
-            nhh titleStyle = new nhh(textColorValue, fontSize, null, null, null, textRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
+            TextStyle3 titleStyle = new TextStyle3(textColorValue, fontSize, null, null, null, textRef, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineSpacing,
                     null, mfdCfg, null, 0, 0, null, 16121692, null);
             TextComposable.Text(title, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, composer2, 0, 24960, 110588);
             if (data.additionalInfo.length() > 0) {
@@ -135,7 +135,7 @@ public abstract class ChatFooterItemKt {
                 Integer themeInfoColor = ColorParser.parseColor("TextColor1", null, null);
                 int colorVal = themeInfoColor != null ? themeInfoColor.intValue() : -15066598;
                 TextComposable.Text(data.additionalInfo, paddedModifier, 0L, 0L, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
-                        new nhh(
+                        new TextStyle3(
                                 uo3.b(colorVal),
                                 SizeUtils2.sp(12),
                                 null, null, null,

@@ -39,7 +39,7 @@ public abstract class ColorConverter {
             float f = a < 0.0f ? 0.0f : a;
             l9 = id & 0x3fL | ((s & 0xffffL) << 48 | (s2 & 0xffffL) << 32 | (s3 & 0xffffL) << 16
                     | ((int)((f > 1.0f ? 1.0f : f) * 1023.0f + 0.5f) & 0x3ffL) << 6);
-            ColorSpaceRegistry.Companion.getClass();
+            NamedColorSpaces.INSTANCE.getClass();
             Colors.Companion.getClass();
         } else {
             // Each channel is clamped to 0..1 and rounded to 8 bits, e.g. 0.5 * 255 + 0.5 = 128.
@@ -51,7 +51,7 @@ public abstract class ColorConverter {
             argb |= (int)((g > 1.0f ? 1.0f : g) * 255.0f + 0.5f) << 8;
             b = b < 0.0f ? 0.0f : b;
             argb |= (int)((b > 1.0f ? 1.0f : b) * 255.0f + 0.5f);
-            ColorSpaceRegistry.Companion.getClass();
+            NamedColorSpaces.INSTANCE.getClass();
             Colors.Companion.getClass();
             l9 = (long)argb << 32;
         }
@@ -64,14 +64,14 @@ public abstract class ColorConverter {
      */
     public final static long packInt(int value) {
         long l = (long)value;
-        ColorSpaceRegistry.Companion.getClass();
+        NamedColorSpaces.INSTANCE.getClass();
         Colors.Companion.getClass();
         l <<= 32;
         return l;
     }
 
     public final static long packLong(long value) {
-        ColorSpaceRegistry.Companion.getClass();
+        NamedColorSpaces.INSTANCE.getClass();
         Colors.Companion.getClass();
         return value << 32;
     }
@@ -136,7 +136,7 @@ public abstract class ColorConverter {
         ColorSpaceInfo colorSpace = Colors.getColorSpace(background);
         long l19;
         if (colorSpace.isSrgb()) {
-            ColorSpaceRegistry.Companion.getClass();
+            NamedColorSpaces.INSTANCE.getClass();
             l19 = (long)((int)(blue * 255f + 0.5f) | ((int)(alpha * 255f + 0.5f) << 24
                     | (int)(red * 255f + 0.5f) << 16 | (int)(green * 255f + 0.5f) << 8)) << 32;
             Colors.Companion.getClass();
@@ -146,7 +146,7 @@ public abstract class ColorConverter {
             short fp16b = packHalfs(blue);
             l19 = (fp16b & 0xffffL) << 16 | ((fp16r & 0xffffL) << 48 | (fp16g & 0xffffL) << 32)
                     | ((int)(Math.max(0f, Math.min(alpha, 1f)) * 1023f + 0.5f) & 0x3ffL) << 6 | colorSpace.id & 0x3fL;
-            ColorSpaceRegistry.Companion.getClass();
+            NamedColorSpaces.INSTANCE.getClass();
             Colors.Companion.getClass();
         }
         return l19;
@@ -159,7 +159,7 @@ public abstract class ColorConverter {
     public final static int toInt(long color) {
         NamedColorSpaces.INSTANCE.getClass();
         long fC = Colors.convert(color, NamedColorSpaces.SRGB) >>> 32;
-        ColorSpaceRegistry.Companion.getClass();
+        NamedColorSpaces.INSTANCE.getClass();
         return (int)fC;
     }
 

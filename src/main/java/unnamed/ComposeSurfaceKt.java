@@ -149,7 +149,7 @@ public abstract class ComposeSurfaceKt {
          int compositeKeyHash = Long.hashCode(composer.U);
          Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
          DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
-         ww9 textDirection = (ww9)composer.q(hd4.n);
+         TextDirection2 textDirection = (TextDirection2)composer.q(hd4.n);
          LocalMap adapter = composer.s();
          m8a lifecycleOwner = (m8a)composer.q(kla.a);
          g6f savedStateOwner = (g6f)composer.q(uma.a);
@@ -265,7 +265,7 @@ public abstract class ComposeSurfaceKt {
    /**
     * The int argument is boxed and set under ComposeNodeKeys.setCompositeKeyHash, after the other properties.
     */
-   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, DensityConverter density, m8a lifecycleOwner, g6f savedStateRegistryOwner, ww9 textDirection, LocalMap adapter) {
+   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, DensityConverter density, m8a lifecycleOwner, g6f savedStateRegistryOwner, TextDirection2 textDirection, LocalMap adapter) {
       k94.Uo.getClass();
       ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, adapter);
       ComposerSetter.set($composer, eb0.i, modifier);

@@ -357,7 +357,6 @@ public final class ConnectTask implements Runnable {
         {
           androidx.media3.exoplayer.c player = (androidx.media3.exoplayer.c) target;
           androidx.media3.exoplayer.d.d_2 update = (androidx.media3.exoplayer.d.d_2) payload;
-          int l0 = androidx.media3.exoplayer.c.l0;
           // The acknowledged operation count is subtracted, and the update is applied only once
           // the pending count reaches 0.
           int pendingOperations = player.I -= update.c;

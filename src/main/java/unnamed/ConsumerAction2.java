@@ -20,12 +20,10 @@ public final class ConsumerAction2 implements Consumer2 {
         // Mode 0 reports the value as a state change; any other mode reports it as a mode change.
         switch (i) {
             case 0: {
-                int ignored = androidx.media3.exoplayer.c.l0;
                 floatTarget.onStateChanged(i2);
                 return;
             }
             default: {
-                int ignored = androidx.media3.exoplayer.c.l0;
                 floatTarget.onModeChanged(i2);
                 return;
             }

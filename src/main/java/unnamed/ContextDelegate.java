@@ -12,9 +12,9 @@ public class ContextDelegate extends VideoPlayerBase {
     public final void setDataSource(Context context, String str) {
         NativeLibraryInstaller source = this.mediaSource;
         if (source != null) {
-            source.unpack(context, str);
+            source.uninstall(context, str);
         } else if (InstallerProvider.get() != null) {
-            InstallerProvider.get().unpack(context, str);
+            InstallerProvider.get().uninstall(context, str);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider7 implements ContextHolder {
+public final class ContextProvider7 implements ContextConsumer {
     public final Context appContext;
     public final LazyValue lazyValue;
 

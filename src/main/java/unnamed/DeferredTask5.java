@@ -22,7 +22,6 @@ public final class DeferredTask5 implements Consumer2, ValueComputation {
         final PlaybackPosition first = (PlaybackPosition) this.first;
         final PlaybackPosition second = (PlaybackPosition) this.second;
         final FloatTarget floatTarget = (FloatTarget) o;
-        int ignored = androidx.media3.exoplayer.c.l0;
         floatTarget.getClass();
         floatTarget.onPositionChanged(this.index, first, second);
     }

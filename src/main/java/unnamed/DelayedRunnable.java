@@ -26,7 +26,7 @@ public final class DelayedRunnable implements Runnable {
                 AnimationConfig that = (AnimationConfig)this.target;
                 // Exceptions from reloadContent are swallowed.
                 try {
-                    that.reloadContent();
+                    that.aiView.reloadContent();
                     return;
                 } catch (Exception e) {
                     return;

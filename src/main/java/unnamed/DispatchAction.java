@@ -73,14 +73,12 @@ public final class DispatchAction implements Consumer2, ViewCommand {
             case 1: {
                 PlaybackState playbackState = (PlaybackState) obj2;
                 FloatTarget listener = (FloatTarget) obj;
-                int ignored = androidx.media3.exoplayer.c.l0;
                 listener.notifyTimeline(playbackState.timeline, i2);
                 return;
             }
             default: {
                 MediaItem mediaItem = (MediaItem) obj2;
                 FloatTarget listener = (FloatTarget) obj;
-                int ignored = androidx.media3.exoplayer.c.l0;
                 listener.notifyMediaItem(mediaItem, i2);
                 return;
             }

@@ -188,7 +188,7 @@ public final class DispatchFunction implements Function2 {
                                 break remember;
                             }
                         }
-                        remembered = new AnimationCallback2(8, itemView, composeData);
+                        remembered = new DispatchingLambda(8, itemView, composeData);
                         composerImpl.w0(remembered);
                     }
                     ComposeEffects.runEffect((Function0) remembered, composerImpl);
@@ -424,8 +424,8 @@ public final class DispatchFunction implements Function2 {
                 if (!StringUtils.startsWith(source, "$$", false) && !StringUtils.startsWith(source, "\\[", false)
                         && !StringUtils.startsWith(StringUtils4.trim(source).toString(), "\\begin{", false)) {
                     boolean inlineMath = style.inlineMath;
-                    Color2 textColor = style.textColor;
-                    Color2 mathColor = style.mathColor;
+                    Colors textColor = style.textColor;
+                    Colors mathColor = style.mathColor;
                     float fontSize = style.fontSize;
                     // The block path below is also taken when inlineMath is on and the source has
                     // no inline delimiter.
@@ -510,7 +510,7 @@ public final class DispatchFunction implements Function2 {
                                 }
                                 builder.append(tex);
                             } else {
-                                Color2 color = mathColor != null ? mathColor : textColor;
+                                Colors color = mathColor != null ? mathColor : textColor;
                                 LatexMetricsCache cache = LatexMetricsCache.INSTANCE;
                                 int maxWidthSetting = style.maxWidth;
                                 cache.getClass();
@@ -610,7 +610,7 @@ public final class DispatchFunction implements Function2 {
                         // A short formula becomes one placeholder, sized by LatexSizer instead of
                         // the per-piece metrics.
                         String id = StringUtils.withPrefix(renderer.inlineIndex++, "latex_inline_");
-                        Color2 color = mathColor != null ? mathColor : textColor;
+                        Colors color = mathColor != null ? mathColor : textColor;
                         LatexSizer.INSTANCE.getClass();
                         Pair2 size = LatexSizer.measure(tex, fontSize);
                         float width = ((Number) size.first).floatValue();

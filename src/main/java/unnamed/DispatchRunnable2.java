@@ -161,7 +161,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 androidx.media3.exoplayer.d player = (androidx.media3.exoplayer.d) this.target;
                 int i8 = this.argument;
-                int i9 = androidx.media3.exoplayer.d.k0;
                 PlayerEventSink eventSink = player.y;
                 // argument indexes a_4 with no bounds check. An out-of-range value throws before
                 // event 1033 is dispatched.
@@ -241,7 +240,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     encoder.s.a(i14, false);
                 } catch (Exception e2) {
-                    Logging.c("HardwareVideoEncoder", "releaseOutputBuffer failed", e2);
+                    Logging.e("HardwareVideoEncoder", "releaseOutputBuffer failed", e2);
                 }
                 livekit.org.webrtc.t.a busyCount = encoder.p;
                 // Decrement and notifyAll happen while holding the monitor of busyCount.a, as

@@ -179,14 +179,14 @@ public final class DispatchTask4 implements Runnable {
                     // The cache source, renderers factory and load control are created once and
                     // reused by later restarts; only the player itself is rebuilt each time.
                     if (faiMedia3Player.cacheSource == null) {
-                        faiMedia3Player.cacheSource = new CacheSource(faiMedia3Player.appContext);
+                        faiMedia3Player.cacheSource = new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(faiMedia3Player.appContext);
                     }
-                    faiMedia3Player.playerListener = new qg6(faiMedia3Player.cacheSource);
+                    faiMedia3Player.playerListener = new androidx.media3.exoplayer.util.EventLogger(faiMedia3Player.cacheSource);
                     if (faiMedia3Player.renderersFactory == null) {
-                        sf5 renderersFactory = new sf5(faiMedia3Player.appContext);
+                        androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory = new androidx.media3.exoplayer.DefaultRenderersFactory(faiMedia3Player.appContext);
                         faiMedia3Player.renderersFactory = renderersFactory;
-                        renderersFactory.c = 2;
-                        renderersFactory.e = true;
+                        renderersFactory.setExtensionRendererMode(2);
+                        renderersFactory.setEnableDecoderFallback(true);
                     }
                     if (faiMedia3Player.loadControl == null) {
                         se5.a loadControlBuilder = new se5.a();
@@ -196,12 +196,11 @@ public final class DispatchTask4 implements Runnable {
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(faiMedia3Player.appContext, faiMedia3Player.renderersFactory);
                     // The player is built to run on the looper carried in payload.
                     builder.setLooper(looper);
-                    CacheSource cacheSource = faiMedia3Player.cacheSource;
-                    jld.s(!builder.x);
-                    builder.e = new oj6(cacheSource, 1);
+                    androidx.media3.exoplayer.trackselection.DefaultTrackSelector cacheSource = faiMedia3Player.cacheSource;
+                    builder.setTrackSelector(cacheSource);
                     builder.setLoadControl(faiMedia3Player.loadControl);
                     faiMedia3Player.player = builder.build();
-                    faiMedia3Player.player.setVolume(faiMedia3Player.playerConfig);
+                    faiMedia3Player.player.setVolume(faiMedia3Player.volume);
                     faiMedia3Player.player.addListener(faiMedia3Player);
                     faiMedia3Player.player.addAnalyticsListener(faiMedia3Player);
                     faiMedia3Player.player.addAnalyticsListener(faiMedia3Player.playerListener);
@@ -264,15 +263,15 @@ public final class DispatchTask4 implements Runnable {
                 Map map2 = (Map) this.payload;
                 try {
                     if (feedView.getFeedType() == 1) {
-                        BaseViewHolder viewHolderFullScreenPresenter = feedView.getViewHolderFullScreenPresenter();
+                        ViewHolder viewHolderFullScreenPresenter = feedView.getViewHolderFullScreenPresenter();
                         // In full-screen mode a web page is reloaded in place instead of reloading
-                        // feed items; the skeleton is hidden and loadState reset to 0 first.
-                        if (viewHolderFullScreenPresenter instanceof WebContentItem.WebContentHolder) {
-                            WebviewItemBinder webviewItemBinder = (WebContentItem.WebContentHolder) viewHolderFullScreenPresenter;
-                            DebugUtils2.resetWebView(webviewItemBinder.webView);
-                            if (webviewItemBinder.loadState != 0) {
-                                SkeletonPageKt.hideSkeleton(webviewItemBinder);
-                                webviewItemBinder.loadState = 0;
+                        // feed items; the skeleton is hidden and pageErrorCode reset to 0 first.
+                        if (viewHolderFullScreenPresenter instanceof WebviewItemBinder) {
+                            WebviewItemBinder webviewItemBinder = (WebviewItemBinder) viewHolderFullScreenPresenter;
+                            DebugUtils2.getSafeUrl(webviewItemBinder.webView);
+                            if (webviewItemBinder.pageErrorCode != 0) {
+                                SkeletonPageKt.showEmpty(webviewItemBinder);
+                                webviewItemBinder.pageErrorCode = 0;
                             }
                             WebView webView = webviewItemBinder.webView;
                             if (webView != null) {
@@ -522,7 +521,7 @@ public final class DispatchTask4 implements Runnable {
                     MediaFeedView mediaFeedView = webviewItemBinder2.fragmentHost;
                     BaseFragment supportFragment;
                     PlayableListView playableListView;
-                    if (mediaFeedView != null && (playableListView = mediaFeedView.getPlayableList()) != null) {
+                    if (mediaFeedView != null && (playableListView = mediaFeedView.getController()) != null) {
                         supportFragment = playableListView.getSupportFragment();
                     } else {
                         supportFragment = null;
@@ -530,7 +529,7 @@ public final class DispatchTask4 implements Runnable {
                     WebViewElement webViewElement2 = (WebViewElement) webviewItemBinder2.item;
                     String url = webViewElement2 != null ? webViewElement2.url : null;
                     String str10 = "" + i22;
-                    PageLinkHelper.open(supportFragment, null, url, str10);
+                    PageLinkHelper.submitFeedback(supportFragment, null, url, str10);
                 }
                 WebViewElement webViewElement3 = (WebViewElement) webviewItemBinder2.item;
                 String loadKey = null;

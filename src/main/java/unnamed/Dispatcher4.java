@@ -121,7 +121,7 @@ public final class Dispatcher4 implements ValueFunction {
                     return UnitMarker.INSTANCE;
                 case 13:
                     Application application = (Application) arg;
-                    UnityBootstrap unityBootstrap = UnityBootstrapHolder.INSTANCE;
+                    UnityBootstrap unityBootstrap = UnityBootstrap.INSTANCE;
                     int i2 = Result5.ZERO;
                     Object obj3;
                     try {
@@ -197,7 +197,7 @@ public final class Dispatcher4 implements ValueFunction {
                     IdleState2 idleState = IdleState2.INSTANCE;
                     return UnitMarker.INSTANCE;
                 case 25:
-                    Presence.Present present3 = (Presence.Present) arg;
+                    Placeable.PlacementScope present3 = (Placeable.PlacementScope) arg;
                     return UnitMarker.INSTANCE;
                 case 26:
                     // The leanback feature selects the TV tag; any other device gets the phone

@@ -29,7 +29,7 @@ public final class DrawGlyphAction implements Function0 {
     @Override
     public final Object invoke() {
         ouf shape = this.painterContext.shape;
-        ww9 textDirection = this.direction > 0 ? ww9.Ltr : ww9.Rtl;
+        TextDirection2 textDirection = this.direction > 0 ? TextDirection2.Ltr : TextDirection2.Rtl;
         PainterContext context = this.painterContext;
         zsc outline = shape.a(this.textOffset, textDirection, context.density);
         float x = (float) this.x;

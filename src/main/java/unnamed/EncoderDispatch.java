@@ -14,7 +14,7 @@ public final class EncoderDispatch implements ErrorHandler4 {
     public final void accept(Object p0, Object p1) throws IOException {
         switch (kind) {
             case 0: {
-                EncoderDispatch fallback = EncoderRegistry.DEFAULT_FALLBACK;
+                EncoderDispatch fallback = TypeAdapterRegistry.DEFAULT_FALLBACK;
                 throw new WrappedRuntimeException("Couldn't find encoder for type " + p0.getClass().getCanonicalName());
             }
             case 1: {

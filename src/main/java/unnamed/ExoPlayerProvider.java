@@ -14,10 +14,8 @@ public final class ExoPlayerProvider implements Provider4 {
         PlayerHolder playerHolder = this.playerHolder;
         switch (i) {
             case 0:
-                int version = ExoPlayer.a.B;
                 return playerHolder;
             default:
-                int version2 = ExoPlayer.a.B;
                 return playerHolder;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExtensionConfig implements t1d, xk8, ol6 {
+public class ExtensionConfig implements MarkdownExtension, RendererExtension, ParserExtension {
     public final Integer limit;
 
     public static ExtensionConfig create() {
@@ -12,12 +12,12 @@ public class ExtensionConfig implements t1d, xk8, ol6 {
     }
 
     @Override
-    public final void a(Pipeline.Builder pipelineBuilder) {
+    public final void extend(Pipeline.Builder pipelineBuilder) {
         pipelineBuilder.processors.add(new vk8(2));
     }
 
     @Override
-    public final void b(MarkdownParser2.Builder markdownRendererBuilder) {
+    public final void extend(MarkdownParser2.Builder markdownRendererBuilder) {
         markdownRendererBuilder.blockExtensions.add(new o1h.a(this.limit));
     }
 

@@ -59,7 +59,7 @@ public final class FacebookLoginHelper {
          LoginFlow flow = new LoginFlow(
                new IndexedSupplier(7),
                new SwitchedCallback(24, loginManager, activity),
-               new CallbackLambda(callback, 0),
+               (ValueFunction) token -> { callback.onSuccess(token); return UnitMarker.INSTANCE; },
                new DispatchingLambda(17, activity, callback)
          );
 

@@ -13,6 +13,13 @@ public final class FaiMedia3Player extends VideoPlayer {
      * Incremented on every release; runOnMainThread hands the current value to its posted task.
      */
     public int restartCount;
+    /**
+     * Built on the first player build (DispatchTask4 kind 8) and reused by every later restart;
+     * only the player itself is rebuilt.
+     */
+    public androidx.media3.exoplayer.trackselection.DefaultTrackSelector cacheSource;
+    public androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory;
+    public androidx.media3.exoplayer.LoadControl loadControl;
 
     public FaiMedia3Player(Context context) {
         super();

@@ -190,9 +190,9 @@ public abstract class FlexboxLayoutKt {
             if (parentState.pressed) {
                 hasBackground = true;
             } else {
-                BackgroundConfig backgroundConfig = baseConfig.background;
+                ComposeStyles backgroundConfig = baseConfig.themeConfig;
                 if (backgroundConfig != null) {
-                    ComposeBackgroundStyles composeBackgroundStyles = backgroundConfig.styles;
+                    ComposeBackgroundStyles composeBackgroundStyles = backgroundConfig.style;
                     hasBackground = composeBackgroundStyles != null && composeBackgroundStyles.mode == 1;
                 } else {
                     hasBackground = false;

@@ -12,7 +12,6 @@ public final class FloatApplier implements Consumer2 {
     public final void invoke(final Object target) {
         // The target must be a FloatTarget; anything else throws ClassCastException.
         final FloatTarget floatTarget = (FloatTarget) target;
-        final int playerField = androidx.media3.exoplayer.c.l0;
         floatTarget.setValue(value);
     }
 }

@@ -20,7 +20,7 @@ public final class ImageCapture extends StateListener {
 
     /**
      * Takes a picture into the file the options name. This use case is never bound to a camera
-     * (CameraBinder binds none), so as in CameraX the callback gets ERROR_CAMERA_CLOSED (3) on
+     * (CameraBinder binds none), so as in CameraX the callback gets ERROR_INVALID_CAMERA (4) on
      * the executor.
      */
     public final void takePicture(OutputFileOptions outputFileOptions, Executor executor, final ImageSaverCallback callback) {
@@ -28,7 +28,7 @@ public final class ImageCapture extends StateListener {
         executor.execute(new Runnable() {
             @Override
             public final void run() {
-                callback.onError(new CaptureException(3, message, null));
+                callback.onError(new CaptureException(4, message, null));
             }
         });
     }

@@ -106,7 +106,7 @@ public abstract class ImageComposables {
             final long color = (textColor != null) ? textColor.value : Colors.BLACK;
             final un7 fontFamily = textStyleConfig.fontFamily;
             final long fontSize = SizeUtils2.pack(4294967296L, textStyleConfig.textSize);
-            final nhh textStyle = new nhh(color, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
+            final TextStyle3 textStyle = new TextStyle3(color, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             final Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             final DimensionUtils2.Companion preset = DimensionUtils2.Companion;
             final float verticalPadding = textStyleConfig.latexBlockVerticalPadding;

@@ -87,12 +87,12 @@ public final class ImageTask implements Runnable {
         Uri uri = (Uri) this.uri;
         CropItemAdapter.CropViewHolder host = (CropItemAdapter.CropViewHolder) secondary;
         CropImageView cropImageView = (CropImageView) extra;
-        CropItemAdapter.Helpers helpers = CropItemAdapter.Companion;
+        CropItemAdapter.Helpers helpers = CropItemAdapter.helpers;
         // Sizing runs only while the overlay has no rotation.
         if (owner.getRotation() != 0) {
           return;
         }
-        CropImageView holderView = host.cropImageView;
+        CropImageView holderView = host.cropView;
         // The holder was rebound to another image after this task was created, so the stale result
         // is dropped.
         if (!uri.equals(host.imageUri)) {
@@ -167,11 +167,11 @@ public final class ImageTask implements Runnable {
         // therefore first see the new width with the old height.
         owner.imageWidth = size.getWidth();
         owner.syncCropRect();
-        owner.publishResult();
+        owner.updateResults();
 
         owner.imageHeight = size.getHeight();
         owner.syncCropRect();
-        owner.publishResult();
+        owner.updateResults();
 
         Rect cropRect = owner.getCropRect();
         // In rectangle mode a crop rect is applied only if it has a non-negative origin and

@@ -447,6 +447,18 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         this.post(task);
     }
 
+    /** The page's stackFromEnd and keepViewport settings, kept on the view as RecyclerLayoutApplier sets them. */
+    public boolean stackFromEnd;
+    public boolean keepViewport;
+
+    public final void setStackFromEnd(boolean stackFromEnd) {
+        this.stackFromEnd = stackFromEnd;
+    }
+
+    public final void setKeepViewport(boolean keepViewport) {
+        this.keepViewport = keepViewport;
+    }
+
     /**
      * The destroyed flag is set first. Holders are notified, queued messages and runnables are
      * cancelled, the holder cache is cleared, and only then is the adapter detached.

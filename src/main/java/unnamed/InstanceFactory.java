@@ -24,6 +24,6 @@ public final class InstanceFactory implements Provider {
     public final Object get() {
         // The casts fail if a provider returns another type, and a null size throws on unboxing.
         // Name comes before size here, as in the constructor.
-        return new i8f((Context) this.contextProvider.get(), (String) this.nameProvider.get(), ((Integer) this.sizeProvider.get()).intValue());
+        return com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory.newInstance((Context) this.contextProvider.get(), (String) this.nameProvider.get(), ((Integer) this.sizeProvider.get()).intValue());
     }
 }

@@ -97,7 +97,7 @@ public abstract class LabeledRowComposable {
         ImageScale countScale = gk4.c;
         b2g.b(countIconUrl, SizeModifiers.size(modifierCompanion, config.countIconSize), countScale, null, composerImpl, 1572912, 4024);
         TextComposable.Text(String.valueOf(peerId), null, countTextColor, SizeUtils2.sp(12), null, null, 0L, null, null, SizeUtils2.sp(17), 0, false, 0, 0, null,
-            new nhh(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            new TextStyle3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, new mfd(false), null, 0, 0, null, 16252927, null), composerImpl, 24576, 48, 129002);
         composerImpl.y(true);
         composerImpl.y(false);

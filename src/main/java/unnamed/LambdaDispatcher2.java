@@ -184,7 +184,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             case 25: {
                 final ItemAdapter2 itemAdapter2 = (ItemAdapter2)firstValue;
                 final SessionFactory4 sessionFactory4 = (SessionFactory4)secondValue;
-                final SubcomposeHost host = (SubcomposeHost)p1;
+                final ItemProvider host = (ItemProvider)p1;
                 final Constraints constraints = (Constraints)p2;
                 // The measure block receives a new PhotoItemHolder around the adapter and this
                 // host on every call.
@@ -641,7 +641,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 4: {
                 final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)firstValue;
-                final ComposeContentHolder composeContentHolder = (ComposeContentHolder)secondValue;
+                final ConstraintsScopeImpl composeContentHolder = (ConstraintsScopeImpl)secondValue;
                 final Composer composerHost = (Composer)p1;
                 final int changed = (Integer)p2;
                 final boolean shouldRun = (changed & 3) != 2;
@@ -657,16 +657,16 @@ public final class LambdaDispatcher2 implements BinaryAction
                 return UnitMarker.INSTANCE;
             }
             case 3: {
-                final MeasureFunction measureFunction = (MeasureFunction)firstValue;
+                final MeasurePolicy measureFunction = (MeasurePolicy)firstValue;
                 final ComposableLambdaImpl2 content = (ComposableLambdaImpl2)secondValue;
-                final SubcomposeHost host = (SubcomposeHost)p1;
+                final ItemProvider host = (ItemProvider)p1;
                 final Constraints constraints = (Constraints)p2;
-                final ComposeContentHolder composeContentHolder = new ComposeContentHolder(host, constraints.value, null);
+                final ConstraintsScopeImpl composeContentHolder = new ConstraintsScopeImpl(host, constraints.value);
                 final UnitMarker unit = UnitMarker.INSTANCE;
                 // Case 3 builds a dispatcher for case 4, which invokes content with the holder
                 // built here. Any change to case 4 alters this path.
                 final LambdaDispatcher2 dispatcher = new LambdaDispatcher2(4, content, composeContentHolder);
-                return measureFunction.measure(host, host.subcompose(unit, new ComposableLambdaImpl2(-431986394, true, dispatcher)), constraints.value);
+                return measureFunction.measure(host, host.listItems(unit, new ComposableLambdaImpl2(-431986394, true, dispatcher)), constraints.value);
             }
             case 2: {
                 final String viewName = (String)firstValue;

@@ -39,7 +39,7 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                         float valueOf = grow.floatValue();
                         FlowItem flexItemScope = (FlowItem) scope;
                         if (!(valueOf >= 0.0f)) {
-                            Preconditions9.reportError("Flex grow cannot be negative: " + valueOf);
+                            Preconditions10.throwIllegalArgument("Flex grow cannot be negative: " + valueOf);
                         }
                         flexItemScope.flexGrow = valueOf;
                     }
@@ -47,7 +47,7 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                     if (valueOf2 >= 0.0f) {
                         FlowItem flexItemScope = (FlowItem) scope;
                         if (!(valueOf2 >= 0.0f)) {
-                            Preconditions9.reportError("Flex shrink cannot be negative: " + valueOf2);
+                            Preconditions10.throwIllegalArgument("Flex shrink cannot be negative: " + valueOf2);
                         }
                         flexItemScope.flexShrink = valueOf2;
                     }

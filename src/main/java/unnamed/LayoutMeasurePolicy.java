@@ -74,7 +74,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 bfh input = previousResult.a;
                 bqb paragraph = previousResult.b;
                 jg0 text = delegate.a;
-                nhh style = delegate.b;
+                TextStyle3 style = delegate.b;
                 List placeholders = delegate.i;
                 DensityConverter delegateDensity = delegate.g;
                 vn7 fontResolver = delegate.h;

@@ -12,7 +12,7 @@ public final class LazyItemProvider2 implements TypedMarker {
     }
 
     @Override
-    public final void renderItem(int index, Object key, ValueProvider composer, int changedFlags) {
+    public final void bindViewHolder(int index, Object key, ValueProvider composer, int changedFlags) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(1493551140);
         // Each argument adds one of two bits: 4 or 2 for index, 32 or 16 for key, 256 or 128 for
@@ -38,17 +38,17 @@ public final class LazyItemProvider2 implements TypedMarker {
     }
 
     @Override
-    public final Object getContentType(int index) {
+    public final Object getDetail(int index) {
         return intervalList.getContentType(index);
     }
 
     @Override
-    public final int getIndex(Object key) {
+    public final int indexOf(Object key) {
         return ((androidx.compose.foundation.lazy.layout.b) slotCache).a(key);
     }
 
     @Override
-    public final Object getKey(int index) {
+    public final Object getItem(int index) {
         // A non-null key from slotCache wins, and intervalList supplies the rest.
         Object key = ((androidx.compose.foundation.lazy.layout.b) slotCache).b(index);
         if (key != null) {

@@ -16,7 +16,7 @@ public final class LazyListItemContent extends androidx.compose.foundation.lazy.
         if ((i & 1) != 0) {
             str = null;
         }
-        PickerOptions0 pickerOptions0 = new PickerOptions0(str != null ? new PickerOptions(str, 1) : null, new LegacyCryptoFunction(5), new ComposableLambdaImpl2(-857469575, true, new FunctionDispatcher(suspendFunction3, 3)));
+        KeyTypeEntry pickerOptions0 = new KeyTypeEntry(str != null ? new PickerOptions(str, 1) : null, new LegacyCryptoFunction(5), new ComposableLambdaImpl2(-857469575, true, new FunctionDispatcher(suspendFunction3, 3)));
         ItemList2 itemList2 = content.intervals;
         // Every call adds an interval of exactly one item.
         itemList2.addInterval(1, pickerOptions0);

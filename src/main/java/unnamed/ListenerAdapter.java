@@ -31,7 +31,7 @@ public final class ListenerAdapter implements ValueFunction {
         switch (this.kind) {
 
             case 0: {
-                a4a lazyListScope = (a4a) input;
+                LazyListItemContent lazyListScope = (LazyListItemContent) input;
                 lazyListScope.getClass();
                 final MarkdownRenderDispatcher itemType = new MarkdownRenderDispatcher(4);
                 // Registers one entry per element, and keys and content are resolved by index into
@@ -40,8 +40,8 @@ public final class ListenerAdapter implements ValueFunction {
                 IndexedInvoker type = new IndexedInvoker(itemType, items);
                 ListGetFunction key = new ListGetFunction(items);
                 ListItemContent content = new ListItemContent(items, callback);
-                zu3 itemContent = new zu3(2039820996, true, content);
-                lazyListScope.a.a(itemCount, new z3a(type, key, itemContent));
+                ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, content);
+                lazyListScope.intervals.addInterval(itemCount, new KeyTypeEntry(type, key, itemContent));
                 return UnitMarker.INSTANCE;
             }
             default: {

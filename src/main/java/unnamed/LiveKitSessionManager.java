@@ -482,7 +482,7 @@ public final class LiveKitSessionManager {
                     }
                 }
             }
-            ResourceHost audioHandler = this.room.f;
+            io.livekit.android.audio.AudioHandler audioHandler = this.room.getAudioHandler();
             if (audioHandler instanceof ThreadedDispatcher) {
                 ThreadedDispatcher dispatcher = (ThreadedDispatcher) audioHandler;
                 List preferredTypes;
@@ -492,10 +492,10 @@ public final class LiveKitSessionManager {
                     preferredTypes = earpieceAllowedTypes;
                 }
                 // The preference list is stored even when there is no handler or router yet.
-                dispatcher.cachedList = preferredTypes;
+                dispatcher.preferredDevices = preferredTypes;
                 if (preferredTypes == null) {
                     ThreadedDispatcher.Companion.getClass();
-                    preferredTypes = (List) ThreadedDispatcher.defaultDeviceTypes.getValue();
+                    preferredTypes = (List) ThreadedDispatcher.defaultDevices.getValue();
                 }
                 Handler dispatcherHandler = dispatcher.handler;
                 AudioRouter router = dispatcher.state;
@@ -514,7 +514,7 @@ public final class LiveKitSessionManager {
                 // With no router the device list is empty, so no device is selected and only the
                 // preference list changes.
                 if (currentRouter == null || (devices = CollectionUtils2.toList(currentRouter.availableDevices)) == null) {
-                    devices = EmptyCollection.INSTANCE;
+                    devices = EmptyList.INSTANCE;
                 }
                 Iterator deviceIterator = devices.iterator();
                 Object candidate;

@@ -104,7 +104,7 @@ public abstract class MarkdownNodes {
         doc marker = fb4.a_4;
         CompositionLocal localDensity = CompositionLocals.LocalDensity;
         ComposerImpl impl = (ComposerImpl) composer;
-        UiComposable uiComposable = (UiComposable) impl.q(localDensity);
+        DensityConverter uiComposable = (DensityConverter) impl.q(localDensity);
         float alpha = appConfig2.genId;
         float density = uiComposable.getDensity();
         // alphaBits is sign-extended from int, and the << 32 below discards those upper bits.

@@ -177,7 +177,7 @@ public class MarkdownParser2 {
             Iterator it = exts.iterator();
 
             while (it.hasNext()) {
-                Extension next = (Extension) it.next();
+                MarkdownExtension next = (MarkdownExtension) it.next();
 
                 if (next instanceof ParserExtension) {
                     ((ParserExtension) next).extend(this);

@@ -138,6 +138,10 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         return null;
     }
 
+    public View getContentView() {
+        return null;
+    }
+
     @Override
     public View getItemView() {
         return itemView;

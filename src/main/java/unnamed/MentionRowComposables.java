@@ -182,8 +182,8 @@ public abstract class MentionRowComposables {
                 // A fontSize of zero or less falls back to 10 sp.
                 long textSize = fontSize > 0.0F ? SizeUtils2.pack(4294967296L, fontSize) : SizeUtils2.sp(10);
                 TextStyleRef font = TextStyleHelper.resolve(textStyleSpec.font);
-                TextAlignment.companion.getClass();
-                int alignment = TextAlignment.defaultValue;
+                TextAlign.Companion.getClass();
+                int alignment = TextAlign.defaultValue;
                 textStyle = new TextStyle3(textColor, textSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, alignment, 0, 0L,
                         null, null, null, 0, 0, null, 16744412, null);
             } else {

@@ -9,7 +9,7 @@ public abstract class ModifierUtils {
      * Mask bits set defaults: 4 enabled true, 8 contentPadding null, 16 startImmediately false,
      * 128 reverse false. suspendBlock is always used as the start callback.
      */
-    public static Modifier2 withOptions(Modifier2 modifier, DragState state, DragOrientation orientation, boolean enabled, ContentPadding contentPadding, boolean startImmediately, Function3 contentSlot, boolean reverse, int mask) {
+    public static Modifier2 withOptions(Modifier2 modifier, DragState state, Orientation4 orientation, boolean enabled, ContentPadding contentPadding, boolean startImmediately, Function3 contentSlot, boolean reverse, int mask) {
         boolean enabledValue = (mask & 4) != 0 ? true : enabled;
         ContentPadding paddingValue = (mask & 8) != 0 ? null : contentPadding;
         boolean startValue = (mask & 16) != 0 ? false : startImmediately;

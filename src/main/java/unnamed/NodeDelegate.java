@@ -163,7 +163,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       return this.wrapped.getFontScale();
    }
 
-   public final ww9 getLayoutDirection() {
+   public final TextDirection2 getLayoutDirection() {
       ox9 node = this.wrapped.layoutNode;
       return node.z;
    }

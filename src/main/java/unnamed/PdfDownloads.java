@@ -54,7 +54,7 @@ public final class PdfDownloads {
 
         /**
          * Parses with the two listed extensions and renders to an HTML string. Extensions that are
-         * ParserExtension also configure the renderer.
+         * RendererExtension also configure the renderer.
          */
         public static String markdownToHtml(String markdown) {
             markdown.getClass();
@@ -67,12 +67,12 @@ public final class PdfDownloads {
             java.util.Iterator iterator = extensions.iterator();
             while (iterator.hasNext()) {
                 MarkdownExtension extension = (MarkdownExtension) iterator.next();
-                if (extension instanceof ParserExtension) {
-                    ((ParserExtension) extension).extend(rb);
+                if (extension instanceof RendererExtension) {
+                    ((RendererExtension) extension).extend(rb);
                 }
             }
             Pipeline r = new Pipeline(rb, 0);
-            Node node = parser.parse(markdown);
+            DocumentNode node = parser.parse(markdown);
             node.getClass();
             StringBuilder sb = new StringBuilder();
             Pipeline.Session session = r.new Session(new StringBuilderSink(sb), 0);

@@ -9,7 +9,6 @@ public final class PlayerEventListener2 implements Scheduler, androidx.media3.ex
         ((Integer) target).getClass();
         int intValue = ((Integer) param1).intValue();
 
-        int classMarker = androidx.media3.exoplayer.c.l0;
         androidx.media3.exoplayer.c exoPlayer = player;
 
         exoPlayer.X();
@@ -26,7 +25,6 @@ public final class PlayerEventListener2 implements Scheduler, androidx.media3.ex
     @Override
     public void invoke(Object target) {
         FloatTarget floatTarget = (FloatTarget) target;
-        int classMarker = androidx.media3.exoplayer.c.l0;
 
         floatTarget.onStateChanged(player.P);
     }
@@ -34,7 +32,6 @@ public final class PlayerEventListener2 implements Scheduler, androidx.media3.ex
     @Override
     public void onIterationFinished(Object param0, IntSet param1) {
         FloatTarget floatTarget = (FloatTarget) param0;
-        int classMarker = androidx.media3.exoplayer.c.l0;
 
         floatTarget.onEvents(this.player.f, new PlayerEvents(param1));
     }

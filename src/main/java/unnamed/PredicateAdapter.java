@@ -19,7 +19,7 @@ public final class PredicateAdapter implements Predicate {
         switch (kind) {
 
             case 0:
-                return ((Boolean) ((FilterFunction) operand).invoke(item));
+                return ((Boolean) ((ValueFunction) operand).invoke(item));
 
             case 1: {
                 RangeFilter f = (RangeFilter) operand;

@@ -44,7 +44,6 @@ public final class ResultMapper4 implements ExceptionMapper2 {
             FactoryOutput output = (FactoryOutput) this.source;
             HandlerFactoryBase handlerFactoryBase = (HandlerFactoryBase) other;
             // The argument is ignored; the same output is returned for every input.
-            int ignored = ExoPlayer.a.B;
             return output;
         }
         if (i == 1) {

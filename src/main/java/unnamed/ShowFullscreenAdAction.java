@@ -79,7 +79,7 @@ public final class ShowFullscreenAdAction implements Function0 {
                         ((AdRequestContext) showListener).adRef.set(ad4);
                     }
                     if (dismissListener != null) {
-                        ((ShowCallbackAdapter) dismissListener).sessionRef.set(ad4);
+                        ((InterstitialShowCallback) dismissListener).sessionRef.set(ad4);
                     }
                 }
                 if (!FullscreenAdCache._connect(activity)) {

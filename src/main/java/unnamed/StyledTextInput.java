@@ -77,9 +77,9 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         }
         boolean editable = false;
         TextAction action = new TextAction(this, 0);
-        Actions actions = Actions.INSTANCE;
+        SemanticsActions actions = SemanticsActions.INSTANCE;
         actions.getClass();
-        lifecycleEvent.set(Actions.TRANSFORM_TEXT, new LabeledAction(null, action));
+        lifecycleEvent.set(SemanticsActions.TRANSFORM_TEXT, new LabeledAction(null, action));
 
         int keyboardType = sizing.keyboardType;
         KeyboardTypes.Companion.getClass();
@@ -117,42 +117,42 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         if (editable) {
             TextAction setTextAction = new TextAction(this, 2);
             actions.getClass();
-            lifecycleEvent.set(Actions.SET_TEXT, new LabeledAction(null, setTextAction));
+            lifecycleEvent.set(SemanticsActions.SET_TEXT, new LabeledAction(null, setTextAction));
             TextAction insertTextAction = new TextAction(this, lifecycleEvent);
-            lifecycleEvent.set(Actions.INSERT_TEXT_AT_CURSOR, new LabeledAction(null, insertTextAction));
+            lifecycleEvent.set(SemanticsActions.INSERT_TEXT_AT_CURSOR, new LabeledAction(null, insertTextAction));
         }
         PostAction selectionAction = new PostAction(this, 5);
         actions.getClass();
-        lifecycleEvent.set(Actions.SET_SELECTION, new LabeledAction(null, selectionAction));
+        lifecycleEvent.set(SemanticsActions.SET_SELECTION, new LabeledAction(null, selectionAction));
 
         int imeAction = sizing.imeAction;
         StyledTextAction action2 = new StyledTextAction(this, 6);
         lifecycleEvent.set(SemanticsProperties.IME_ACTION, ImeActionValue.of(imeAction));
-        lifecycleEvent.set(Actions.ON_IME_ACTION, new LabeledAction(null, action2));
+        lifecycleEvent.set(SemanticsActions.ON_IME_ACTION, new LabeledAction(null, action2));
 
         StyledTextAction action3 = new StyledTextAction(this, 7);
         actions.getClass();
-        lifecycleEvent.set(Actions.ON_CLICK, new LabeledAction(null, action3));
+        lifecycleEvent.set(SemanticsActions.ON_CLICK, new LabeledAction(null, action3));
 
         StyledTextAction action4 = new StyledTextAction(this, 1);
         actions.getClass();
-        lifecycleEvent.set(Actions.ON_LONG_CLICK, new LabeledAction(null, action4));
+        lifecycleEvent.set(SemanticsActions.ON_LONG_CLICK, new LabeledAction(null, action4));
 
         // Copy needs a non-empty selection and a visible field. Cut also needs the field to be
         // editable.
         if (!TextRange.isCollapsed(text.selection) && !hidden) {
             StyledTextAction action5 = new StyledTextAction(this, 2);
-            lifecycleEvent.set(Actions.COPY_TEXT, new LabeledAction(null, action5));
+            lifecycleEvent.set(SemanticsActions.COPY_TEXT, new LabeledAction(null, action5));
 
             if (this.focusable && !this.readOnly) {
                 StyledTextAction action6 = new StyledTextAction(this, 3);
-                lifecycleEvent.set(Actions.CUT_TEXT, new LabeledAction(null, action6));
+                lifecycleEvent.set(SemanticsActions.CUT_TEXT, new LabeledAction(null, action6));
             }
         }
 
         if (this.focusable && !this.readOnly) {
             StyledTextAction action8 = new StyledTextAction(this, 5);
-            lifecycleEvent.set(Actions.PASTE_TEXT, new LabeledAction(null, action8));
+            lifecycleEvent.set(SemanticsActions.PASTE_TEXT, new LabeledAction(null, action8));
         }
     }
 

@@ -8,11 +8,11 @@ public final class SupportedClassesInitializer extends LambdaBase implements Fun
     }
 
     /**
-     * Builds the list from a fresh array on each call, in the order Primary, Quaternary, Tertiary,
-     * Secondary.
+     * Builds the list from a fresh array on each call: the default preferred audio devices,
+     * Bluetooth headset, wired headset, earpiece, speakerphone.
      */
     @Override
     public final Object invoke() {
-        return CollectionUtils.asList(new Class[]{HostOperation.Primary.class, HostOperation.Quaternary.class, HostOperation.Tertiary.class, HostOperation.Secondary.class});
+        return CollectionUtils.asList(new Class[]{AudioDevice.BluetoothHeadset.class, AudioDevice.WiredHeadset.class, AudioDevice.Earpiece.class, AudioDevice.Speakerphone.class});
     }
 }

@@ -561,7 +561,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 IndexedFunction indexedFunction = new IndexedFunction(key, items);
                 ItemBinder itemBinder = new ItemBinder(items, sink);
                 ComposableLambdaImpl2 composableLambda = new ComposableLambdaImpl2(-1117249557, true, itemBinder);
-                ((iz9) context).b.add(size, new PickerItem(indexedListInvoker, iz9.c, indexedFunction, composableLambda));
+                ((LazyLayoutDsl) context).intervalList.addInterval(size, new PickerItem(indexedListInvoker, LazyLayoutDsl.defaultSpec, indexedFunction, composableLambda));
                 return UnitMarker.INSTANCE;
             }
         }

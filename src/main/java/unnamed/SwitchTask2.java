@@ -74,7 +74,6 @@ public final class SwitchTask2 implements Runnable {
                     // texture are released only after the loop.
                     for (final SurfaceListener listener : (CopyOnWriteArrayList<SurfaceListener>) surfaceOwner.listeners) {
                         final androidx.media3.exoplayer.c player = ((androidx.media3.exoplayer.c.b) listener).this$0;
-                        final int l2 = androidx.media3.exoplayer.c.l0;
                         player.P(null);
                     }
                 }

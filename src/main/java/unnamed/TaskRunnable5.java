@@ -715,7 +715,6 @@ public final class TaskRunnable5 implements Runnable {
             case 25:
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i13 = JobInfoSchedulerService.a;
                 // Finishes without asking JobScheduler to reschedule.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

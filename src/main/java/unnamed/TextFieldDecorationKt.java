@@ -724,7 +724,7 @@ public abstract class TextFieldDecorationKt {
             // An actionIconSize of 0 or less falls back to 32.
             float iconSize = sizeValue > 0 ? sizeValue : defaultSize;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            Modifier2 sizedModifier = AlphaModifier.alpha(SizeModifiers.size(emptyModifier, iconSize), hasText ? 1.0F : 0.3F);
+            Modifier2 sizedModifier = DrawModifiers.alpha(SizeModifiers.size(emptyModifier, iconSize), hasText ? 1.0F : 0.3F);
             int paramsChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object clickValue = composerImpl.X();
             rememberClick: {

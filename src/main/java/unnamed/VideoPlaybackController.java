@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Drives an ExoPlayer for a single video URL and exposes its playback state.
  */
-public final class VideoPlaybackController implements androidx.media3.common.Player.Listener {
+public final class VideoPlaybackController implements androidx.media3.common.Player.Listener, androidx.lifecycle.DefaultLifecycleObserver {
     public boolean needsResume;
     public int retryCount;
     public long resumePosition;
@@ -63,7 +63,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
         this.config = config;
 
         this.isMutedState = androidx.compose.runtime.c.e(
-                Boolean.valueOf(config.sound == -1 || config.controller == VideoMode.VideoOnly || config.sound != 1));
+                Boolean.valueOf(config.sound == -1 || config.controller == ControllerLayout.VideoOnly || config.sound != 1));
         this.positionMs = androidx.compose.runtime.c.c(0L);
         this.durationMs = androidx.compose.runtime.c.c(0L);
         this.isShowingSpinner = androidx.compose.runtime.c.e(Boolean.FALSE);
@@ -119,7 +119,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
     }
 
     @Override
-    public final void onDestroy(@NotNull LifecycleSource owner) {
+    public final void onDestroy(@NotNull androidx.lifecycle.LifecycleOwner owner) {
         needsResume = true;
         setLoading(true);
 

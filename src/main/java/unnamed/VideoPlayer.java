@@ -24,13 +24,13 @@ public class VideoPlayer extends MediaPlayerBase implements androidx.media3.comm
     public final HashMap requestHeaders = new HashMap<>();
     public Context appContext;
     public MediaSourceHelper mediaSourceFactory;
-    public PlaybackLogger playerListener;
+    public androidx.media3.exoplayer.util.EventLogger playerListener;
     public TaskRunnable releaseCallback;
 
     public androidx.media3.exoplayer.ExoPlayer player;
-    public LoaderFactory loaderFactory;
-    public TrackChooser trackChooser;
-    public BandwidthEstimator bandwidthMeter;
+    public androidx.media3.exoplayer.LoadControl loaderFactory;
+    public androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackChooser;
+    public androidx.media3.exoplayer.upstream.BandwidthMeter bandwidthMeter;
 
     public androidx.media3.exoplayer.source.MediaSource currentSource;
 
@@ -59,7 +59,7 @@ public class VideoPlayer extends MediaPlayerBase implements androidx.media3.comm
     }
 
     public void runOnMainThread() {
-        new Handler(Looper.myLooper()).post(new MainThreadTask(this));
+        new Handler(Looper.myLooper()).post(new PlayerPrepareTask(this));
     }
 
     /**
@@ -144,7 +144,7 @@ public class VideoPlayer extends MediaPlayerBase implements androidx.media3.comm
             terminal.removeAnalyticsListener(this);
 
             if (this.playerListener != null) {
-                terminal.removeListener(this.playerListener);
+                terminal.removeAnalyticsListener(this.playerListener);
             }
 
             terminal.stop();
@@ -228,8 +228,8 @@ public class VideoPlayer extends MediaPlayerBase implements androidx.media3.comm
     public final void onDroppedVideoFrames(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event, int count, long time) {}
 
     @Override
-    public final void onVideoSizeChanged(SizeEvent videoSize) {
-        int aspectRatio = videoSize.value;
+    public final void onPlayerError(androidx.media3.common.PlaybackException videoSize) {
+        int aspectRatio = videoSize.errorCode;
         PlayerProgressListener videoSizeListener = this.errorListener;
         if (videoSizeListener != null) {
             ((VideoPlayerBase) videoSizeListener).mainHandler.post(new ValueNotifier((VideoPlayerBase) videoSizeListener, aspectRatio, 1));

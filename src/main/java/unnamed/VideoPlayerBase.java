@@ -57,21 +57,21 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
      */
     public void setDataSource(Context context, String filePath) {
         if (mediaSource != null) {
-            mediaSource.unpack(context, filePath);
+            mediaSource.uninstall(context, filePath);
         } else if (createDefaultSource() != null) {
-            createDefaultSource().unpack(context, filePath);
+            createDefaultSource().uninstall(context, filePath);
         }
     }
 
     public NativeLibraryInstaller createDefaultSource() {
-        return MediaSourceFactory.create();
+        return InstallerProvider.get();
     }
 
     /**
      * Returns 0 while no play manager exists.
      */
     public final long getCurrentPosition() {
-        return playManager != null ? playManager.getPosition() : 0L;
+        return playManager != null ? playManager.b() : 0L;
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
                         playManager.init(context, msg, mediaSource);
                         shouldResume = shouldResume;
                         if (playManager != null) {
-                            playManager.setPlayWhenReady(shouldResume);
+                            playManager.setMute(shouldResume);
                         }
                         VideoPlayer player = playManager.getPlayer();
                         player.preparedListener = VideoPlayerBase.this;
@@ -167,10 +167,10 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
                     if (mediaSource != null) {
                         mediaSource.release();
                     }
-                    // The resume flag goes back to true so the next prepare starts playing.
+                    // The mute flag (kept in shouldResume) goes back to true for the next prepare.
                     shouldResume = true;
                     if (playManager != null) {
-                        playManager.setPlayWhenReady(true);
+                        playManager.setMute(true);
                     }
                     break;
                 case 3:

@@ -103,8 +103,8 @@ public abstract class ViewMoreRowKt {
             String title = viewMoreItemUiData.title;
             ColorPalette.Entry other = ColorPalette.defaultEntry;
             Modifier2 textModifier = PaddingModifiers.padding(rowModifier, 16.0F, 12.0F, 16.0F, 0.0F, 8);
-            TextAlignment.companion.getClass();
-            TextAlignment align = TextAlignment.box(TextAlignment.defaultValue);
+            TextAlign.Companion.getClass();
+            TextAlign align = TextAlign.of(TextAlign.defaultValue);
             TextStyle2 colorSpec = viewMoreItemUiData.titleTextStyle;
             float specFontSize;
             long fontSize;

@@ -241,7 +241,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                 // Stats are reported right away. The UI handling is posted to the item view's
                 // message queue.
                 WebStatsReporter.reportError(binder, errorUrl, errorCode, "httpDidError");
-                binder.itemView.post(new PostedTask(binder, errorCode, errorUrl, 21));
+                binder.itemView.post(new DispatchTask4(binder, errorCode, errorUrl, 21));
             }
 
             @Override

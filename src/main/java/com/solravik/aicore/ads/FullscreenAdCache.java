@@ -52,7 +52,7 @@ import unnamed.PrewarmFailed;
 import unnamed.PrewarmReady;
 import unnamed.Result5;
 import unnamed.RunnableContinuation;
-import unnamed.ShowCallbackAdapter;
+import unnamed.InterstitialShowCallback;
 import unnamed.ShowFullscreenAdAction;
 import unnamed.StringUtils;
 import unnamed.StringUtils4;
@@ -208,7 +208,7 @@ public final class FullscreenAdCache {
             }
         }
         if (callback != null) {
-            ShowCallbackAdapter adapter = (ShowCallbackAdapter) callback;
+            InterstitialShowCallback adapter = (InterstitialShowCallback) callback;
             ViewContextHolder viewContext = adapter.viewContext;
             String placement = adapter.placement;
             AdPresentAction presenter = adapter.presenter;
@@ -315,7 +315,7 @@ public final class FullscreenAdCache {
                     }
                 }
                 if (callback != null) {
-                    ShowCallbackAdapter adapter = (ShowCallbackAdapter) callback;
+                    InterstitialShowCallback adapter = (InterstitialShowCallback) callback;
                     ViewContextHolder viewContext = adapter.viewContext;
                     AdPresentAction presenter = adapter.presenter;
                     String tag = presenter.tag;

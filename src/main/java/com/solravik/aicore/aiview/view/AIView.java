@@ -1525,13 +1525,13 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                         if (behavior != null) {
                             int state = behavior.getState();
                             // Only a sheet in state 3 or 6 is set to state 4, and then to 5 when
-                            // both hideOnCollapse and hideable are set. Any other state leaves
+                            // both skipCollapsed and hideable are set. Any other state leaves
                             // back unconsumed here.
                             if (state == 3 || state == 6) {
                                 if (state != 4) {
                                     behavior.setState(4);
                                     BottomSheetViewConfig bottomSheetConfig = sheetModel.getViewConfig();
-                                    if (bottomSheetConfig != null && bottomSheetConfig.hideOnCollapse) {
+                                    if (bottomSheetConfig != null && bottomSheetConfig.skipCollapsed) {
                                         BottomSheetViewConfig hideConfig = sheetModel.getViewConfig();
                                         if (hideConfig != null && hideConfig.hideable) {
                                             behavior.setState(5);

@@ -17,12 +17,10 @@ import com.solravik.aicore.R;
 import com.solravik.aicore.widget.tablayout.AITabLayout.Companion.IconSide;
 import com.solravik.backgroundview.BackgroundFrameLayout;
 import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.badge.BadgeState;
 
 import java.util.ArrayList;
 
 import unnamed.Function0;
-import unnamed.BadgeShapeDrawable;
 import unnamed.ColorMapper;
 import unnamed.ColorParser;
 import unnamed.DefaultConstructorMarker;
@@ -37,7 +35,6 @@ import unnamed.StringUtils;
 import unnamed.StyleParams;
 import com.google.android.material.tabs.TabLayout;
 import unnamed.TabLayoutListener;
-import unnamed.TextMeasureHelper;
 import unnamed.WebConfigLoader;
 
 public final class AITabLayout extends TabLayout {
@@ -305,54 +302,18 @@ public final class AITabLayout extends TabLayout {
         View customView = tab.getCustomView();
         if (customView == null) {
             BadgeDrawable badge = tab.getOrCreateBadge();
-            TextMeasureHelper textHelper = badge.c;
-            BadgeState state = badge.e;
-            int color = ColorParser.getColor("NotificationColor1");
-            BadgeState.State overridingState = state.a;
-            BadgeState.State currentState = state.b;
-            // The color is written to both badge states, so it holds whichever state is read.
-            overridingState.b = color;
-            currentState.b = color;
-            ColorStateList colorList = ColorStateList.valueOf(currentState.b);
-            BadgeShapeDrawable shape = badge.b;
-            // The fill is replaced and redrawn only when the color list object differs.
-            if (shape.state.fillColor != colorList) {
-                shape.setFillColor(colorList);
-                badge.invalidateSelf();
-            }
+            // The badge's own setters write the colour and number to its state and redraw only
+            // when the value changes.
+            badge.setBackgroundColor(ColorParser.getColor("NotificationColor1"));
             try {
                 if (!TextUtils.isEmpty(count)) {
                     // Negative counts are clamped to 0, so "-3" shows 0 and "12" shows 12. A null
                     // or empty count keeps the previous number.
-                    int number = Math.max(0, Integer.parseInt(count));
-                    BadgeState.State current = state.b;
-                    // The number is rewritten only when it changes, and the redraw runs only when
-                    // state.a() returns false.
-                    if (current.k != number) {
-                        state.a.k = number;
-                        current.k = number;
-                        if (!state.a()) {
-                            textHelper.widthDirty = true;
-                            badge.k();
-                            badge.p();
-                            badge.invalidateSelf();
-                            return;
-                        }
-                    }
+                    badge.setNumber(Math.max(0, Integer.parseInt(count)));
                 }
             } catch (Exception e) {
                 // An unparsable count clears the number.
-                BadgeState.State current = state.b;
-                if (current.k != -1) {
-                    state.a.k = -1;
-                    current.k = -1;
-                    if (!state.a()) {
-                        textHelper.widthDirty = true;
-                        badge.k();
-                        badge.p();
-                        badge.invalidateSelf();
-                    }
-                }
+                badge.clearNumber();
             }
         } else {
             TextView badgeView = (TextView) customView.findViewById(2131362687);
@@ -514,7 +475,7 @@ public final class AITabLayout extends TabLayout {
         // Clears all four compound drawables first, so icons from an earlier binding do not stay
         // when this item has none.
         textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-        int resolve = ColorMapper.resolve(PrefsManager.isReady());
+        int resolve = ColorMapper.placeholderColor(PrefsManager.isReady());
         String iconText = item.iconText;
         if (iconText == null || iconText.length() <= 0) {
             iconText = null;
