@@ -12,7 +12,7 @@ public abstract class ActiveNetworkStates {
      * Snapshots the active network. A SecurityException from the info lookup yields disconnected,
      * not validated, unmetered and not-roaming values.
      */
-    public static final NetworkConditions getNetworkState(ConnectivityManager manager, boolean isBlocked) {
+    public static final NetworkState getNetworkState(ConnectivityManager manager, boolean isBlocked) {
         String TAG = ActiveNetworkStates.TAG;
 
         manager.getClass();
@@ -51,7 +51,7 @@ public abstract class ActiveNetworkStates {
                 isNotRoaming = true;
             }
 
-            return new NetworkConditions(
+            return new NetworkState(
                     isConnected,
                     hasInternet,
                     isMetered,
@@ -62,7 +62,7 @@ public abstract class ActiveNetworkStates {
         } catch (SecurityException e) {
             Logger8.getInstance().errorWithThrowable(TAG, "Unable to get active network state", e);
 
-            return new NetworkConditions(
+            return new NetworkState(
                     false,
                     false,
                     false,

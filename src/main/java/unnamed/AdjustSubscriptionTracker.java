@@ -82,7 +82,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
         }
         List<String> products = purchase.getProducts();
         products.getClass();
-        String str4 = (String) ListOps.firstOrNull(products);
+        String str4 = (String) CollectionUtils2.firstOrNull(products);
         if (str4 == null) {
             str4 = "";
         }
@@ -113,14 +113,14 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
             }
             // The context is looked up by product id and purchase time. Without one there is no
             // price to send.
-            PurchaseContext findLaunchContext = launchContextStore.findLaunchContext(emptyHolder6, str4, purchaseTime);
+            ProductInfo findLaunchContext = launchContextStore.findLaunchContext(emptyHolder6, str4, purchaseTime);
             if (findLaunchContext == null) {
                 log(ResultStatus.NO_CONTEXT, "productId=" + str4);
                 return ResultStatus.NO_CONTEXT;
             }
             // A send needs a non-blank currency and a price above zero micros.
-            if (!Strings.isBlank(findLaunchContext.currency) && findLaunchContext.priceMicros > 0) {
-                AdjustPlayStoreSubscription adjustPlayStoreSubscription = new AdjustPlayStoreSubscription(findLaunchContext.priceMicros, findLaunchContext.currency, str4, orderId, signature, purchaseToken);
+            if (!Strings.isBlank(findLaunchContext.currency) && findLaunchContext.priceAmountMicros > 0) {
+                AdjustPlayStoreSubscription adjustPlayStoreSubscription = new AdjustPlayStoreSubscription(findLaunchContext.priceAmountMicros, findLaunchContext.currency, str4, orderId, signature, purchaseToken);
                 adjustPlayStoreSubscription.setPurchaseTime(purchaseTime);
                 String requestSrc;
                 // An explicit source overrides the stored one. Blank values are dropped rather
@@ -170,7 +170,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                             if (!Strings.isBlank(purchaseToken)) {
                                 String sha256Hex = LaunchContextStore.sha256Hex(purchaseToken);
                                 // Move the token hash to the end of the tracked list
-                                ArrayList tracked = ListOps.toMutableList(LaunchContextStore.syncTrackedTokens(emptyHolder6));
+                                ArrayList tracked = CollectionUtils2.toMutableList(LaunchContextStore.syncTrackedTokens(emptyHolder6));
                                 tracked.remove(sha256Hex);
                                 tracked.add(sha256Hex);
                                 // Only what ListOps.capTo keeps of at most 50 hashes is saved. A
@@ -179,7 +179,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                             }
                         }
                         status = ResultStatus.SENT;
-                        log(status, "productId=" + str4 + "#priceMicros=" + findLaunchContext.priceMicros);
+                        log(status, "productId=" + str4 + "#priceMicros=" + findLaunchContext.priceAmountMicros);
                         break;
                     case NOT_READY:
                         status = ResultStatus.NOT_READY;
@@ -192,7 +192,7 @@ public final class AdjustSubscriptionTracker implements PurchaseTracker {
                 }
                 return status;
             }
-            log(ResultStatus.INVALID_PAYLOAD, "productId=" + str4 + "#currency=" + (!Strings.isBlank(findLaunchContext.currency)) + "#priceMicros=" + findLaunchContext.priceMicros);
+            log(ResultStatus.INVALID_PAYLOAD, "productId=" + str4 + "#currency=" + (!Strings.isBlank(findLaunchContext.currency)) + "#priceMicros=" + findLaunchContext.priceAmountMicros);
             return ResultStatus.INVALID_PAYLOAD;
         }
         // Only presence flags are logged for the token, order id and signature, never their

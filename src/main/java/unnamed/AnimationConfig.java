@@ -112,7 +112,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
                 selectedIndex.setDuration(160L);
                 selectedIndex.setInterpolator(new DecelerateInterpolator());
                 selectedIndex.addUpdateListener(new MultiAnimatorUpdateListener(0, safeHost, container));
-                selectedIndex.addListener(new AnimatorEndListener(AnimationConfig.this, action));
+                selectedIndex.addListener(new PaddingAnimatorListener(AnimationConfig.this, action));
                 selectedIndex.start();
                 // Kept so the next keyboard message or resetLayoutPadding can cancel it.
                 AnimationConfig.this.positionAnimator = selectedIndex;

@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Clears the animating flag at the end. onAnimationEnd also runs after a cancel, so the flag
- * cannot stay set.
+ * Hides the end icon when the fade-out ends. onAnimationEnd also runs after a cancel, so the icon
+ * cannot stay shown.
  */
 public class AnimationEndListener3 extends AnimatorListenerAdapter {
 
@@ -17,7 +17,6 @@ public class AnimationEndListener3 extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        PasswordToggleState state = owner.state;
-        state.setAnimating(false);
+        owner.inputLayout.setEndIconVisible(false);
     }
 }

@@ -174,7 +174,7 @@ public final class AttachmentPanelAction implements Function0 {
                             // The typing state is set to true before the task launches, so a
                             // repeated call sees it and does nothing while it stays true.
                             loadingState.updateState(null, Boolean.TRUE);
-                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(viewModel), null, null, new SendAttachmentsTask(viewModel, convId, longValue, null), 3);
+                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SendAttachmentsTask(viewModel, convId, longValue, null), 3);
                         }
                     }
                 }

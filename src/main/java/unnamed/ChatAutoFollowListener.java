@@ -11,16 +11,16 @@ package unnamed;
  */
 public final class ChatAutoFollowListener implements NestedScrollHandler {
     public final ChatState chatState;
-    public final Holder autoFollowEnabled;
-    public final Holder onReadModeEntered;
-    public final Holder onAutoFollowChanged;
+    public final Listener2 autoFollowEnabled;
+    public final Listener2 onReadModeEntered;
+    public final Listener2 onAutoFollowChanged;
     /**
      * Set once the user has scrolled away from the bottom while in read mode. onPostFling returns
      * to auto-follow only while this is true, and then clears it.
      */
     public boolean readModeEntered = false;
 
-    public ChatAutoFollowListener(ChatState chatState, Holder autoFollowEnabled, Holder onReadModeEntered, Holder onAutoFollowChanged) {
+    public ChatAutoFollowListener(ChatState chatState, Listener2 autoFollowEnabled, Listener2 onReadModeEntered, Listener2 onAutoFollowChanged) {
         this.chatState = chatState;
         this.autoFollowEnabled = autoFollowEnabled;
         this.onReadModeEntered = onReadModeEntered;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
  * Subclasses decide how the assembled packet is written, in writeBody.
  */
 public abstract class CommandPacket extends ActionData {
+    public static final String TAG = CommandPacket.class.getSimpleName();
     public int command;
     public byte needAck;
     public JsonElement2 payload;

@@ -68,10 +68,10 @@ public abstract class ComposeContainer {
          ColorBrush brush = (ColorBrush)remembered;
          values[0] = ColorTokens.lightColors.c(style);
          values[1] = defaultTint.c(tint);
-         values[2] = IndicationLocals.LOCAL.provide(indication);
+         values[2] = IndicationLocals.LOCAL.c(indication);
          values[3] = ShapeTokens.LocalShapes.c(shape);
-         values[4] = BrushLocals.LOCAL.provide(brush);
-         values[5] = ServiceLocals.LOCAL.provide(service);
+         values[4] = BrushLocals.LOCAL.c(brush);
+         values[5] = ServiceLocals.LOCAL.c(service);
          ComposeHelpers3.composeSlots(
             values,
             ComposableLambdas.rememberLambda(-1750539308, new ComposeContentWrapper(service, composable), composer),

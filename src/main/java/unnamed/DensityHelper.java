@@ -15,4 +15,9 @@ public final class DensityHelper {
     public static StyleNode colorSchemeOf(ValueProvider provider) {
         return (StyleNode) ((ComposerImpl) provider).q(ColorTokens.lightColors);
     }
+
+    /** The typography provided for ServiceLocals.LOCAL, else its default. */
+    public static ServiceInstance getService(ValueProvider provider) {
+        return (ServiceInstance) ((ComposerImpl) provider).q(ServiceLocals.LOCAL);
+    }
 }

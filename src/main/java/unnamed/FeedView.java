@@ -2247,7 +2247,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public final void propagateState(final int state) {
         ImpressionRecyclerView impressionView = this.recyclerView;
         if (impressionView != null) {
-            impressionView.applyState(state);
+            impressionView.setDisplayMode(state);
         }
         FeedView childFeedView = this.childFeedView;
         if (childFeedView != null) {
@@ -2655,7 +2655,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         // area. Without one, the original clip setting comes back.
         this.recyclerView.setClipToPadding(max <= 0 ? this.originalClipToPadding : false);
         this.recyclerView.setPadding(this.originalPaddingLeft, this.originalPaddingTop, this.originalPaddingRight, bottomPadding);
-        final View overlayView = this.overlayView;
+        final View overlayView = this.childFeedView;
         if (overlayView != null && overlayView.getVisibility() == View.VISIBLE) {
             this.requestLayout();
         }
@@ -2695,7 +2695,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         if (this.feedStreamHandler == null) {
             return;
         }
-        this.feedStreamHandler.dataStore.getPlayableItems();
+        this.feedStreamHandler.dataStore.snapshot();
         if (this.adapter == null) {
             return;
         }
@@ -2707,7 +2707,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         }
         final VideoScrollManager videoAutoPlayHelper = this.videoAutoPlayHelper;
         final RecyclerView recyclerView = this.recyclerView;
-        final ArrayList playableItems = this.feedStreamHandler.dataStore.getPlayableItems();
+        final ArrayList playableItems = this.feedStreamHandler.dataStore.snapshot();
         final Handler playHandler = videoAutoPlayHelper.mainHandler;
         if (recyclerView == null) {
             return;

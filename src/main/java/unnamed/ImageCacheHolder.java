@@ -11,6 +11,8 @@ public final class ImageCacheHolder {
     /** The offscreen bitmap a blurred shadow is drawn into, and the canvas that draws on it. */
     public static BitmapImage bitmap;
     public static DrawScope canvas;
+    /** The draw scope that draws the blur onto that canvas. */
+    public static BaseDrawScope drawScope;
 
     private ImageCacheHolder() {
     }

@@ -9,6 +9,13 @@ public final class Indications {
     private Indications() {
     }
 
+    /**
+     * Compose's DefaultDebugIndication: the plain overlay drawn on press, hover and focus where no
+     * indication is provided (the default of IndicationLocals.LOCAL).
+     */
+    public static final Indication DEBUG = new Indication() {
+    };
+
     public static Indication ripple(int mask, float radius, boolean bounded) {
         return new Ripple((mask & 1) != 0 || bounded, (mask & 2) != 0 ? Float.NaN : radius, Colors.UNSPECIFIED);
     }

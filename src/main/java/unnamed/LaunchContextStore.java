@@ -33,7 +33,7 @@ public final class LaunchContextStore {
     // Returns the most recently observed launch context matching the token and time, if any.
     public final synchronized ProductInfo findLaunchContext(EmptyHolder6 identity, String tokenHash, long timeMillis) {
         Object found;
-        if (SharedThread.isBlank(tokenHash) || timeMillis <= 0) {
+        if (Strings.isBlank(tokenHash) || timeMillis <= 0) {
             return null;
         }
         PurchaseList purchaseList = CollectionUtils2.asSequence(loadLaunchContexts());
@@ -88,7 +88,7 @@ public final class LaunchContextStore {
                     result = null;
                 }
                 String token = (String) result;
-                if (token == null || SharedThread.isBlank(token)) {
+                if (token == null || Strings.isBlank(token)) {
                     token = null;
                 }
                 if (token != null) {
@@ -104,7 +104,7 @@ public final class LaunchContextStore {
         for (String token : (Iterable<String>) storedTokens) {
             // Tokens already stored as a sha256 hex digest are only lower-cased; anything else is hashed.
             boolean isHexDigest = false;
-            if (StringMatching.startsWith(token, "sha256:", false) && token.length() == 71) {
+            if (StringExtensionsKt.startsWith(token, "sha256:", false) && token.length() == 71) {
                 String hex = token.substring(7);
                 isHexDigest = true;
                 for (int i = 0; i < hex.length(); i++) {
@@ -128,8 +128,8 @@ public final class LaunchContextStore {
             }
             hashedTokens.add(hashed);
         }
-        List distinct = CollectionUtils2.toList(CollectionUtils2.distinct(new TokenSequence(hashedTokens)));
-        List take = CollectionUtils2.take(MAX_TOKENS, new TokenSequence(distinct));
+        List distinct = CollectionUtils2.toList(CollectionUtils2.distinct(hashedTokens));
+        List take = CollectionUtils2.take(MAX_TOKENS, distinct);
         if (!IntrinsicsKt.objectEquals(take, storedTokens)) {
             saveTrackedTokens(identity, take);
         }

@@ -218,12 +218,12 @@ public final class MainTabFragmentManager {
                     MainTabLog.i("FragmentFactory: Rebinding HomeFragment for navId=%s", navId);
                     // Content is reset before the fields are set and the config bound;
                     // forceRefresh is set before the refresh call.
-                    homeFragment2.resetContent();
+                    homeFragment2.resetAdapter();
                     homeFragment2.navId = navId;
                     homeFragment2.statusShown = navTab.statusShown;
                     homeFragment2.pageUrl = "";
                     homeFragment2.initialTabIndex = navTab.defaultTabPosition;
-                    homeFragment2.bindHomeViewConfig(homeViewConfig);
+                    homeFragment2.setViewConfig(homeViewConfig);
                     homeFragment2.forceRefresh = true;
                     try {
                         homeFragment2.refreshContent(true);

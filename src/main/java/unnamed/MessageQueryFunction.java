@@ -43,13 +43,12 @@ public final class MessageQueryFunction implements ValueFunction {
     public final Object invoke(Object executor) {
         switch (this.queryIndex) {
             case 0: {
-                CmLaunchContext.CmLaunchContextImpl context = (CmLaunchContext.CmLaunchContextImpl) executor;
-                CmLaunchContext companion = CmLaunchContext.Companion;
-                // True only when the context belongs to this conversation and its messageId is at
-                // or before this one. For example, a context at 40 checked against 42 gives true,
-                // and one at 43 gives false. A null id on the context's conversation throws here,
-                // while a null conversationId simply gives false.
-                return context.conversation.id.equals(this.conversationId) && context.messageId <= this.messageId;
+                LaunchContextStore.LaunchContext context = (LaunchContextStore.LaunchContext) executor;
+                // LaunchContextStore.findLaunchContext's filter: here conversationId holds the
+                // product id and messageId the purchase time. True only when the context is for
+                // that product and was observed at or before the purchase. For example, a context
+                // at 40 checked against 42 gives true, and one at 43 gives false.
+                return context.info.productId.equals(this.conversationId) && context.observedAtMillis <= this.messageId;
             }
             case 1: {
                 SqlConnection connection = (SqlConnection) executor;

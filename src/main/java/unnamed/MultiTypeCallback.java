@@ -138,7 +138,7 @@ public final class MultiTypeCallback implements ResultCallback2, AsyncTransform,
                 TextureViewProvider textureViewImpl = (TextureViewProvider) obj;
                 Surface surface = (Surface) obj2;
                 CameraLogger.debug("TextureViewImpl");
-                textureViewImpl.surfaceRequest.provideSurface(surface, CameraExecutors.directExecutor(),
+                textureViewImpl.surfaceRequest.provideSurface(surface, DirectExecutor.INSTANCE,
                         new CompleterCallback(completer, 5));
                 // The returned string is only a label; the completer is finished by
                 // CompleterCallback.
@@ -154,7 +154,7 @@ public final class MultiTypeCallback implements ResultCallback2, AsyncTransform,
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 StreamUpdateCallback callback = new StreamUpdateCallback(useCase, atomicBoolean, completer, builder);
                 completer.addCancellationListener(new TaskRunnable(24, atomicBoolean, builder, callback),
-                        CameraExecutors.directExecutor());
+                        DirectExecutor.INSTANCE);
                 builder.captureConfig.addCameraCallback(callback);
                 return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",
                         Integer.valueOf(completer.hashCode()));

@@ -336,7 +336,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
                     String url = holder.dataUrl;
                     chatViewModel.getClass();
                     ApiConfig requester = new ApiConfig(url);
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopes.scopeOf(chatViewModel), null, null, new ConfigCollector(chatViewModel, requester, null), 3);
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, null, new ConfigCollector(chatViewModel, requester, null), 3);
                 }
             };
             // Attached here and detached in onDestroy.

@@ -161,7 +161,7 @@ public abstract class ReactionComposables {
             ComposerSetter.set(impl, setLocalMap, rowLocals);
             ComposerHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, onAttach);
             ComposerSetter.set(impl, setModifier, rowMaterialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier2 textBoxModifier = rowScope.weight(composeModifier, 1.0f, true);
             MeasurePolicy textBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int textBoxKeyHash = Long.hashCode(impl.U);

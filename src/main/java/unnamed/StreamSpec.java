@@ -13,7 +13,7 @@ public final class StreamSpec extends StreamSpecBase {
    public final ScreenKey dynamicRange;
    public final int sessionType;
    public final Range expectedFrameRateRange;
-   public final Config implementationOptions;
+   public final MutableConfig implementationOptions;
    public final boolean zslDisabled;
 
    @Override
@@ -42,7 +42,7 @@ public final class StreamSpec extends StreamSpecBase {
    }
 
    @Override
-   public final Config getImplementationOptions() {
+   public final MutableConfig getImplementationOptions() {
       return this.implementationOptions;
    }
 
@@ -79,7 +79,7 @@ public final class StreamSpec extends StreamSpecBase {
          StreamSpecBase streamSpecBase = (StreamSpecBase)obj;
          // Compares through getters, so any StreamSpecBase with equal values counts as equal.
          if (this.resolution.equals(streamSpecBase.getResolution()) && this.originalResolution.equals(streamSpecBase.getOriginalResolution()) && this.dynamicRange.equals(streamSpecBase.getDynamicRange()) && this.sessionType == streamSpecBase.getSessionType() && this.expectedFrameRateRange.equals(streamSpecBase.getExpectedFrameRateRange())) {
-            Config options = this.implementationOptions;
+            MutableConfig options = this.implementationOptions;
             // Null-safe, because implementationOptions may be null.
             if (options == null ? streamSpecBase.getImplementationOptions() == null : options.equals(streamSpecBase.getImplementationOptions())) {
                return this.zslDisabled == streamSpecBase.isZslDisabled();
@@ -101,7 +101,7 @@ public final class StreamSpec extends StreamSpecBase {
       h = ((h * 1000003 ^ this.dynamicRange.hashCode()) * 1000003 ^ this.sessionType) * 1000003;
       h ^= this.expectedFrameRateRange.hashCode();
       h *= 1000003;
-      Config options = this.implementationOptions;
+      MutableConfig options = this.implementationOptions;
       // Null options add 0 to the hash.
       h = (h ^ (options == null ? 0 : options.hashCode())) * 1000003;
       int zslHash;
@@ -120,11 +120,11 @@ public final class StreamSpec extends StreamSpecBase {
       return new Builder(this, null);
    }
 
-   public StreamSpec(Size resolution, Size originalResolution, ScreenKey dynamicRange, int sessionType, Range expectedFrameRateRange, Config implementationOptions, boolean zslDisabled, DefaultConstructorMarker marker) {
+   public StreamSpec(Size resolution, Size originalResolution, ScreenKey dynamicRange, int sessionType, Range expectedFrameRateRange, MutableConfig implementationOptions, boolean zslDisabled, DefaultConstructorMarker marker) {
       this(resolution, originalResolution, dynamicRange, sessionType, expectedFrameRateRange, implementationOptions, zslDisabled);
    }
 
-   private StreamSpec(Size resolution, Size originalResolution, ScreenKey dynamicRange, int sessionType, Range<Integer> expectedFrameRateRange, Config implementationOptions, boolean zslDisabled) {
+   private StreamSpec(Size resolution, Size originalResolution, ScreenKey dynamicRange, int sessionType, Range<Integer> expectedFrameRateRange, MutableConfig implementationOptions, boolean zslDisabled) {
       this.resolution = resolution;
       this.originalResolution = originalResolution;
       this.dynamicRange = dynamicRange;
@@ -140,7 +140,7 @@ public final class StreamSpec extends StreamSpecBase {
       public ScreenKey dynamicRange;
       public Integer sessionType;
       public Range expectedFrameRateRange;
-      public Config implementationOptions;
+      public MutableConfig implementationOptions;
       public Boolean zslDisabled;
 
       /**

@@ -19,7 +19,7 @@ public abstract class StreamSpecBase {
 
    public abstract Range getExpectedFrameRateRange();
 
-   public abstract Config getImplementationOptions();
+   public abstract MutableConfig getImplementationOptions();
 
    public abstract boolean isZslDisabled();
 

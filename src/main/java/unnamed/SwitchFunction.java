@@ -109,7 +109,6 @@ public final class SwitchFunction implements ValueFunction {
             case 13:
                 return Boolean.valueOf(((WeakReference) any).get() == null);
             case 14: {
-                int snapshotFlag = androidx.compose.runtime.snapshots.a.p;
                 // Every observer is called while LOCK is held. The size is read only once, before
                 // the loop starts.
                 synchronized (ObserverRegistry.LOCK) {

@@ -648,13 +648,13 @@ public final class TaskRunnable5 implements Runnable {
                         BaseComponent baseComponent2 = ((NativeHandleImpl) nativeHandle).component;
                         if (baseComponent2 != null) {
                             baseComponent2.hashCode();
-                            mediaItemViewHolder.rebind();
+                            mediaItemViewHolder.parseItemIndex();
                         }
                     }
                 }
                 // The follow-up is posted to the item view, so it runs after the current frame's
                 // work on the main thread.
-                if (!ComponentChecks.isHandled(baseComponent)) {
+                if (!PlaceholderChecker.isPlaceholder(baseComponent)) {
                     mediaItemViewHolder.itemView.post(new TaskRunnable2(mediaItemViewHolder, 1));
                     return;
                 }
@@ -663,7 +663,7 @@ public final class TaskRunnable5 implements Runnable {
                 ((CallbackTarget) this.target).getClass();
                 throw null;
             case 20:
-                ((ErrorInfoConsumer) this.target).accept((ErrorInfo) this.argument);
+                ((androidx.core.util.Consumer) this.target).accept((ErrorInfo) this.argument);
                 return;
             case 21:
                 AssetLoader.LoadRequest loadRequest = (AssetLoader.LoadRequest) this.target;

@@ -438,7 +438,7 @@ public abstract class TextFieldDecoration {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
                 ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Defaults 16 makes drawIcon use Modifier2.Companion. dirty << 6 & 0x380 moves the
                 // params slot from bits 1-3 to bits 7-9, drawIcon's params slot; for example 4 <<
                 // 6 = 256. The URL, animation and size slots stay zero, so drawIcon fills them
@@ -474,7 +474,7 @@ public abstract class TextFieldDecoration {
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
                 ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The text is emitted before the icon here, which places the icon on the right of
                 // the row.
                 drawText(params, widthMode != -11 && widthMode <= 0 ? applyFullWidth(emptyModifier, params) : rowScope.weight(emptyModifier, 1.0F, true), composerImpl, dirty & 0xe);

@@ -26,12 +26,10 @@ public final class ValueProvider4 implements Function0 {
         switch (this.id) {
             case 0:
                 JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-                ScalarElementSerializer.Companion.getClass();
-                return ScalarElementSerializer.DESCRIPTOR;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 1:
                 JsonElementSerializer jsonElementSerializer2 = JsonElementSerializer.INSTANCE;
-                NullElementSerializer.Companion.getClass();
-                return NullElementSerializer.descriptor;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 2:
                 JsonElementSerializer jsonElementSerializer3 = JsonElementSerializer.INSTANCE;
                 JsonObjectSerializer.INSTANCE.getClass();
@@ -41,14 +39,11 @@ public final class ValueProvider4 implements Function0 {
                 JsonArraySerializer.INSTANCE.getClass();
                 return JsonArraySerializer.DESCRIPTOR;
             case 4:
-                DeviceInfo.Companion.getClass();
                 // True only when the build brand is exactly "robolectric".
                 return Boolean.valueOf(Build.BRAND.equals("robolectric"));
             case 5:
-                DeviceInfo.Companion.getClass();
                 return Boolean.valueOf(Build.BRAND.equals("google"));
             case 6:
-                DeviceInfo.Companion.getClass();
                 Build.BRAND.equals("google");
                 // True only when Build.PRODUCT is one of the four listed names.
                 return Boolean.valueOf(ArraysKt.asList(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT));
@@ -58,7 +53,6 @@ public final class ValueProvider4 implements Function0 {
                 BufferingOwner.Companion.getClass();
                 return UnitMarker.INSTANCE;
             case 9:
-                EmptyProvider.INSTANCE.getClass();
                 return null;
             case 10:
                 // Reached only when no value was provided for this composition local.
@@ -69,7 +63,6 @@ public final class ValueProvider4 implements Function0 {
                 // Reached only when no value was provided for this composition local.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 13:
-                HandlerHost.INSTANCE.getClass();
                 // Cases 13, 14 and 20 create a new Handler on every call, all bound to the main
                 // looper.
                 return new Handler(Looper.getMainLooper());
@@ -88,19 +81,15 @@ public final class ValueProvider4 implements Function0 {
                 ThemeTokenSource.INSTANCE.getClass();
                 return ThemeTokens.INSTANCE;
             case 20:
-                int flags = ImageDownloadTask.FLAGS;
                 return new Handler(Looper.getMainLooper());
             case 21:
-                int mode = ScreenConfig.MODE;
                 ThemeManager.INSTANCE.getClass();
                 return ThemeManager.getDefault();
             case 22:
-                int mode2 = ScreenConfig.MODE;
                 return null;
             case 23:
                 return new ContentConfiguration(0L, null, 3, null);
             case 24:
-                int level = ClientConfig.LEVEL;
                 return UnitMarker.INSTANCE;
             case 25:
                 DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;

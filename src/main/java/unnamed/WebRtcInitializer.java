@@ -26,7 +26,7 @@ public final class WebRtcInitializer implements ExtendedContainer {
                 final RtcThreadUtils threadUtils = RtcThreadUtils.INSTANCE;
                 final String name = Thread.currentThread().getName();
                 // Initialize directly on the RTC thread, otherwise hand the work to it and wait.
-                if (StringMatching.startsWith(name, "LK_RTC_THREAD", false)) {
+                if (StringExtensionsKt.startsWith(name, "LK_RTC_THREAD", false)) {
                     if (!FeatureFlags3.initialized) {
                         final PeerConnectionFactory.b.a builder = new PeerConnectionFactory.b.a(context);
                         final Logging.Severity severity = Logging.Severity.LS_VERBOSE;
