@@ -21,7 +21,7 @@ for f in target/aar-files/*.aar; do
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && [ "$(stat -c %s "$j")" -gt 22 ] && unzip -q -o "$j" -x 'META-INF/*' -d target/classes
   done
-  # Kotlin's module metadata stays: kotlinc finds top-level and extension functions (e.g. work-runtime-ktx) through it.
+  # Kotlin's module metadata stays: kotlinc finds top-level and extension functions (e.g. work-runtime's Kotlin extensions) through it.
   [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; }
   touch "$d/.done"
 done

@@ -53,7 +53,7 @@ public final class AccountTransferCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new com.google.android.gms.auth.api.accounttransfer.zzo(hashSet, firstInt, arrayList, thirdInt, zzsVar);
         }
-        throw new ParcelReader.ParseException(FileNameFormat.concat(end, "Overread allowed size end="), parcel);
+        throw new ParcelReader.ParseException(StringUtils.prefixWithInt(end, "Overread allowed size end="), parcel);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class AccountTransferDataCreator implements Parcelable.Creator {
         }
         // A field that reads past end is rejected here instead of yielding a half-read object.
         if (parcel.dataPosition() != end) {
-            throw new ParcelReader.ParseException(StringConcat.append(end, "Overread allowed size end="), parcel);
+            throw new ParcelReader.ParseException(StringUtils.prefixWithInt(end, "Overread allowed size end="), parcel);
         }
         return new zzw(hashSet, firstInt, stringValue, secondInt, bytes, pendingIntent, deviceMetaData);
     }

@@ -363,10 +363,10 @@ public final class ActionRunnable6 implements Runnable {
                                         NewsFakeMediaNotify notify3 = (NewsFakeMediaNotify) deviceNotify;
                                         // Same screen-on rule as type 8, but the JSON goes to
                                         // "notiMediaJsonRequiredOnScreen" through
-                                        // MediaNotifyLogger.
+                                        // DbPrefs.
                                         if (notify3.requiredOnScreen && !ScreenStateHelper.isScreenOn()) {
                                             JsonObject2 json = deviceNotify.data;
-                                            MediaNotifyLogger.Companion.putString("notiMediaJsonRequiredOnScreen", json != null ? json.toString() : "");
+                                            DbPrefs.Companion.putString("notiMediaJsonRequiredOnScreen", json != null ? json.toString() : "");
                                             shouldSend = false;
                                         } else {
                                             NewsNotificationTask newsNotificationTask = new NewsNotificationTask(appContext, notify3, cls,
@@ -470,15 +470,13 @@ public final class ActionRunnable6 implements Runnable {
                         } else {
                             command = 101;
                         }
-                        CommandDispatcher.INSTANCE.getClass();
                         CommandPacket2 commandPacket = new CommandPacket2(command);
                         // The sub-commands are fixed at 1 and 0, and the whole payload travels as
                         // its JSON string.
                         commandPacket.subCmd1 = 1;
                         commandPacket.subCmd2 = 0;
                         commandPacket.payload = jsonObject.toString();
-                        CommandPacketSender.INSTANCE.getClass();
-                        CommandPacketSender.send(commandPacket);
+                        WebSocketManager.sendRequest(WebSocketManager.INSTANCE, commandPacket, null, null, 14);
                     }
                 }
                 return;

@@ -212,7 +212,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         holder.cancelRefresh();
         FrameLayout view3 = holder.adContainer;
         holder.applySize(view3);
-        ItemSizeController result = holder.sizeController;
+        MediaBackgroundHelper result = holder.sizeController;
         if (pm1.isFixedWidth()) {
             ViewGroup.LayoutParams layoutParams = result.container.getLayoutParams();
             if (layoutParams != null) {
@@ -336,7 +336,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
     public static final class AdBannerViewHolder extends ResizableViewHolder {
         public static final int DEFAULT_FLAGS = 0;
         public FeedView adFragment;
-        public ManualRenderView renderSession;
+        public ViewBinding renderSession;
         public AdSession adSession;
         public long renderGeneration;
         public LayoutChangeListener3 layoutListener;
@@ -454,7 +454,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     measure:
                     if (parent != null && parent.getWidth() > 0 && parent.isLaidOut()) {
                         boolean isRecycler = parent instanceof RecyclerView;
-                        ItemSizeController controller = this.sizeController;
+                        MediaBackgroundHelper controller = this.sizeController;
                         // Outside a RecyclerView, the width is derived only when the container is
                         // MATCH_PARENT (-1) inside a FrameLayout or a vertical LinearLayout.
                         // Orientation 1 is VERTICAL.
@@ -653,7 +653,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("AdBannerItemBinder");
                 log.error(error, message);
-                pm1.templateId = null;
+                pm1.adViewHolder = null;
                 pm1.dataJson = null;
                 pm1.isPlaceholderReplacementApplied = false;
                 pm1.generation += 1L;
@@ -891,7 +891,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 log.error(error, message);
                 session.destroy();
                 pm1.activeSession = null;
-                pm1.templateId = null;
+                pm1.adViewHolder = null;
                 pm1.dataJson = null;
                 pm1.isPlaceholderReplacementApplied = false;
                 pm1.generation += 1L;
@@ -981,7 +981,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 layout.addView(created, -1, -2);
                 MediaFeedView feedView = this.fragmentHost;
                 if (feedView != null) {
-                    FragmentDelegate delegate = feedView.getFragmentDelegate();
+                    PlayableListView delegate = feedView.getController();
                     if (delegate != null) {
                         created.setFragmentDelegate(delegate);
                     }
@@ -1096,10 +1096,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     if (template != null) {
                         pm1.loadingViewShown = true;
                         template.prepare();
-                        TemplateScope scope = pm1.styleContext;
-                        TemplateRequest request = new TemplateRequest(scope != null ? scope.getVariables() : null);
                         SkeletonLoadCallback callback = new SkeletonLoadCallback(pm1, this);
-                        SkeletonLoader.load(request, callback, template);
+                        // Resolved against the item's own context, as SkeletonLoader does for feeds.
+                        InlineSkeletonHelper.loadInlineSkeleton(pm1.styleContext, callback, template);
                         return;
                     }
                 }
@@ -1182,9 +1181,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
 
         @Override
         public final void onAttached() {
-            ManualRenderView renderView = this.renderSession;
+            ViewBinding renderView = this.renderSession;
             if (renderView != null) {
-                renderView.controller.onAttach();
+                renderView.binding.onAttach();
             }
             scheduleRefresh();
         }
@@ -1195,12 +1194,12 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * item.
          */
         public final void renderItem(NativeAdSkeleton pm1) {
-            AdContent content = pm1.templateId;
-            boolean isView = content instanceof ViewAdContent;
+            AdHolder content = pm1.adViewHolder;
+            boolean isView = content instanceof ViewAdHolder;
             ViewGroup oldParent = null;
             FrameLayout layout = this.adContainer;
             if (isView) {
-                View adView = ((ViewAdContent) content).view;
+                View adView = ((ViewAdHolder) content).view;
                 releaseSession();
                 hideSkeleton();
                 ViewParent parent = adView.getParent();
@@ -1241,11 +1240,11 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         items.size();
                         releaseSession();
                         Context context = layout.getContext();
-                        RenderSpec spec = session.createRenderSpec(context);
-                        ManualRenderView renderView = new ManualRenderView(feedView, spec);
+                        FeedParams spec = session.createRenderSpec(context);
+                        ViewBinding renderView = new ViewBinding(feedView, spec);
                         Set clickableIds = manualContent.layout.clickableIds;
                         boolean canRender = session.canRender(items);
-                        ManualRenderController controller = renderView.controller;
+                        ItemPresenter controller = renderView.binding;
                         ViewGroup root = renderView.root;
                         boolean rendered;
                         if (!canRender) {
@@ -1306,9 +1305,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         @Override
         public final void onDetached() {
             cancelRefresh();
-            ManualRenderView renderView = this.renderSession;
+            ViewBinding renderView = this.renderSession;
             if (renderView != null) {
-                renderView.controller.onDetach();
+                renderView.binding.onDetach();
             }
         }
 
@@ -1329,7 +1328,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * Views are unregistered from the session before the controller is released.
          */
         public final void releaseSession() {
-            ManualRenderView renderView = this.renderSession;
+            ViewBinding renderView = this.renderSession;
             if (renderView != null) {
                 ViewGroup root = renderView.root;
                 AdSession session = this.adSession;
@@ -1338,9 +1337,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 }
             }
             this.adSession = null;
-            ManualRenderView current = this.renderSession;
+            ViewBinding current = this.renderSession;
             if (current != null) {
-                current.controller.release();
+                current.binding.release();
             }
             this.renderSession = null;
         }
@@ -1348,9 +1347,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         @Override
         public final void onPause() {
             cancelRefresh();
-            ManualRenderView renderView = this.renderSession;
+            ViewBinding renderView = this.renderSession;
             if (renderView != null) {
-                renderView.controller.onPause();
+                renderView.binding.onPause();
             }
             super.onPause();
         }
@@ -1370,9 +1369,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
 
         @Override
         public final void onResume() {
-            ManualRenderView renderView = this.renderSession;
+            ViewBinding renderView = this.renderSession;
             if (renderView != null) {
-                renderView.controller.onResume();
+                renderView.binding.onResume();
             }
             super.onResume();
             scheduleRefresh();
@@ -1382,11 +1381,11 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * The previous session is destroyed only after the new content is rendered, so the old ad
          * stays until it is replaced. A null items list keeps the earlier dataJson.
          */
-        public final void applyLoadedAd(NativeAdSkeleton pm1, AdSession session, AdContent content, List items) {
+        public final void applyLoadedAd(NativeAdSkeleton pm1, AdSession session, AdHolder content, List items) {
             AdSession previous = pm1.activeSession;
             pm1.fallbackAd = null;
             pm1.activeSession = session;
-            pm1.templateId = content;
+            pm1.adViewHolder = content;
             if (items != null) {
                 pm1.dataJson = items;
             }

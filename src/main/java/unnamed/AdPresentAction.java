@@ -70,7 +70,7 @@ public final class AdPresentAction extends ListenerBinder {
         this.adConfig = AdOptions.DEFAULT_OPTIONS;
         this.controlMode = AdControlMode.SHOW;
         try {
-            JsonObject2 r = this.record;
+            JsonObject2 r = this.data;
             if (r != null) {
                 parseConfig(r);
             }

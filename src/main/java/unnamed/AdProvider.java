@@ -11,6 +11,11 @@ public interface AdProvider {
     int getPlatformId();
 
     /**
+     * Whether the platform may serve now; a failed load falls back only to an enabled provider.
+     */
+    boolean isEnabled();
+
+    /**
      * Whether the platform renders manual (Item 105) skeletons.
      */
     boolean supportsManualRendering();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 public final class AlignmentPatternFinder {
     public final BitMatrix bitMatrix;
     public final int bottom;
@@ -11,8 +13,8 @@ public final class AlignmentPatternFinder {
 
     public AlignmentPatternFinder(BitMatrix bitMatrix, int initSize, int x, int y) throws ValidationException3 {
         this.bitMatrix = bitMatrix;
-        this.height = bitMatrix.height;
-        this.width = bitMatrix.width;
+        this.height = bitMatrix.getHeight();
+        this.width = bitMatrix.getWidth();
         int i = initSize / 2;
         this.left = x - i;
         this.right = x + i;
@@ -183,6 +185,6 @@ public final class AlignmentPatternFinder {
     }
 
     public AlignmentPatternFinder(BitMatrix bitMatrix) throws ValidationException3 {
-        this(bitMatrix, 10, bitMatrix.width / 2, bitMatrix.height / 2);
+        this(bitMatrix, 10, bitMatrix.getWidth() / 2, bitMatrix.getHeight() / 2);
     }
 }

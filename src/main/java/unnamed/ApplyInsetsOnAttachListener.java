@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /** {@link View.OnAttachStateChangeListener} used to lazy-apply insets on views. */
 public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChangeListener {
 
@@ -11,7 +9,6 @@ public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChan
   public void onViewAttachedToWindow(View v) {
     // Remove listener and then lazy-apply insets.
     v.removeOnAttachStateChangeListener(this);
-    WeakHashMap viewMap = ViewHelper.viewMap;
     v.requestApplyInsets();
   }
 

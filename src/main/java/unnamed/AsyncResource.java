@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Closeable;
 
 public abstract class AsyncResource implements Closeable {
-    public abstract FilePath getReader();
+    public abstract okio.Path getReader();
 
     public abstract Variant getVariant();
 
-    public abstract FilePath getWriter();
+    public abstract okio.Path getWriter();
 
     /**
      * The Constants4 argument is ignored. This only chains to the private constructor.

@@ -199,15 +199,15 @@ public final class BackgroundTask4 implements Runnable {
                     break;
                 }
 
-                AdRefreshSession currentSession = adItem.fallbackAd;
+                AdSession currentSession = adItem.fallbackAd;
                 if (currentSession != null) {
                     break;
                 }
 
                 // The app must be in state 1, and the holder attached and at least half visible;
                 // otherwise this run does nothing.
-                if (AppSessionManager.getInstance().appState == 1 && holder.isAttached() && ItemViewHolder2.visibleFraction(holder.contentView) >= 0.5F) {
-                    AdProvider offerProvider = holder.adProviders.findProvider(adItem.resolveLoadType());
+                if (AppSessionManager.getInstance().appState == 1 && holder.itemView.isAttachedToWindow() && ItemViewHolder2.visibleFraction(holder.contentView) >= 0.5F) {
+                    AdProvider offerProvider = holder.binder.providerAt(adItem.resolveLoadType());
                     if (offerProvider == null) {
                         break;
                     }
@@ -243,7 +243,7 @@ public final class BackgroundTask4 implements Runnable {
 
                     Throwable sessionError = Result5.exceptionOrNull(sessionResult);
                     if (sessionError == null) {
-                        AdRefreshSession session = (AdRefreshSession) sessionResult;
+                        AdSession session = (AdSession) sessionResult;
                         // The session is stored before load starts, so another run during loading
                         // stops at the session check above.
                         adItem.fallbackAd = session;
@@ -611,7 +611,7 @@ public final class BackgroundTask4 implements Runnable {
                 // settings.
                 if (Build.VERSION.SDK_INT >= 31) {
                     Context context = threadedDispatcher.context;
-                    AudioManager.OnAudioFocusChangeListener focusListener = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.focusListenerLazy.getValue();
+                    AudioManager.OnAudioFocusChangeListener focusListener = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.primaryWorker.getValue();
                     List audioDeviceClasses = threadedDispatcher.preferredDevices;
                     // Without preferred devices, the shared default device list is used.
                     if (audioDeviceClasses == null) {
@@ -621,7 +621,7 @@ public final class BackgroundTask4 implements Runnable {
                     audioSwitch2 = new DeviceSwitchManagerV31(context, true, focusListener, audioDeviceClasses);
                 } else {
                     Context context1 = threadedDispatcher.context;
-                    AudioManager.OnAudioFocusChangeListener focusListener2 = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.focusListenerLazy.getValue();
+                    AudioManager.OnAudioFocusChangeListener focusListener2 = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.primaryWorker.getValue();
                     List audioDeviceClasses2 = threadedDispatcher.preferredDevices;
                     if (audioDeviceClasses2 == null) {
                         ThreadedDispatcher.Companion.getClass();
@@ -640,7 +640,7 @@ public final class BackgroundTask4 implements Runnable {
                 focusSettings.contentType = threadedDispatcher.focusContentType;
                 threadedDispatcher.state = audioSwitch2;
 
-                DeviceChangeListener handler = (DeviceChangeListener) threadedDispatcher.deviceListenerLazy.getValue();
+                DeviceChangeListener handler = (DeviceChangeListener) threadedDispatcher.secondaryWorker.getValue();
                 handler.getClass();
 
                 // The listener is attached before starting, so device changes found by the scan
@@ -1082,7 +1082,7 @@ public final class BackgroundTask4 implements Runnable {
 
                                                     Object value5 = eventMap.get(key4);
                                                     value5.getClass();
-                                                    Object userValue = ConversionsTransformer.normalizeValue(value5, key4);
+                                                    Object userValue = AppEventsConversionsAPITransformer.transformValue$facebook_core_release(key4, value5);
                                                     userValue.getClass();
                                                     sdkEvent.put(paramString, userValue);
                                                 }
@@ -1094,7 +1094,7 @@ public final class BackgroundTask4 implements Runnable {
 
                                             Object value6 = eventMap.get(key4);
                                             value6.getClass();
-                                            Object userValue = ConversionsTransformer.normalizeValue(value6, key4);
+                                            Object userValue = AppEventsConversionsAPITransformer.transformValue$facebook_core_release(key4, value6);
 
                                             userValue.getClass();
                                             userDataMap.put(paramString, userValue);

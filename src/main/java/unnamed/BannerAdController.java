@@ -27,6 +27,8 @@ public final class BannerAdController {
    public AdRequestInfo cachedRequest;
    public VelocityBannerAdController rewardState;
    public BannerAdAttachTask clickHandler;
+   // The listener set on the bound view; VelocityBannerAd.updateView swaps it for a new view.
+   public BannerLifecycleListener adState;
    public final CoroutineScope coroutineScope;
 
    public BannerAdController(VelocityBannerAd ad, BannerAdDispatcher loaderFactory, Function2 adLoader, Function2 retryPolicy) {

@@ -28,7 +28,7 @@ public class BannerDrawableTarget extends LoadTarget {
         int index = info.d;
         // The loaded drawable is converted to a BitmapDrawable with the stored context before
         // posting.
-        BitmapDrawable bitmapDrawable = DrawableUtils.f(this.context, drawable);
+        BitmapDrawable bitmapDrawable = DrawableUtils.toBitmapDrawable(this.context, drawable);
         int snr = info.e;
         String redirectionURL = info.f;
         String deepLinkURL = info.g;

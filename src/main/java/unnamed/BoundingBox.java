@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 public final class BoundingBox {
 
     public final BitMatrix matrix;
@@ -30,8 +32,8 @@ public final class BoundingBox {
             topLeft = new PointF2(0.0F, topRight.y);
             bottomLeft = new PointF2(0.0F, bottomRight.y);
         } else if (rightMissing) {
-            topRight = new PointF2(matrix.width - 1, topLeft.y);
-            bottomRight = new PointF2(matrix.width - 1, bottomLeft.y);
+            topRight = new PointF2(matrix.getWidth() - 1, topLeft.y);
+            bottomRight = new PointF2(matrix.getWidth() - 1, bottomLeft.y);
         }
         this.matrix = matrix;
         this.topLeft = topLeft;

@@ -38,7 +38,6 @@ public final class BrowserActionTask implements Runnable {
         // Every branch catches its own exceptions, so run never passes them to its caller.
         switch (mode) {
             case 0x0:
-                final AtomicBoolean flag = FlagHolder.initialized;
                 try {
                     final CustomTabSpec.Builder builder = new CustomTabSpec.Builder();
                     final Intent intent = builder.intent;

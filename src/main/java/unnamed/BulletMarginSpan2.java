@@ -22,7 +22,7 @@ public class BulletMarginSpan2 implements LeadingMarginSpan {
         paint.set(p);
         LinkStyle style = this.style;
         style.getClass();
-        paint.setColor(ColorHelper.applyAlpha(paint.getColor(), 25));
+        paint.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(paint.getColor(), 25));
         paint.setStyle(Paint.Style.FILL);
         int ruleHeight = style.letterLimit;
         if (ruleHeight >= 0) {

@@ -76,7 +76,7 @@ public final class CameraFpsRangeFinder {
             rangeArr = (Range[]) obj;
         }
         if (rangeArr != null) {
-            List l0 = CollectionUtils.toList(ArrayUtils.asList(rangeArr));
+            List l0 = CollectionUtils.toList(java.util.Arrays.asList(rangeArr));
             if (l0 != null) {
                 return l0;
             }

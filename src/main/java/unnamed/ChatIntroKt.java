@@ -137,7 +137,7 @@ public abstract class ChatIntroKt {
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(fullWidth, 18.0F, 0.0F, 2);
             Arrangements.INSTANCE.getClass();
-            RowArrangement horizontal = ArrangementHolder.ROW;
+            Arrangements.Vertical horizontal = Arrangements.Top;
             AlignmentCompanion.INSTANCE.getClass();
             MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(horizontal, Alignments.HorizontalStart, composer, 0);
             doc rowMarker = fb4.a_4;
@@ -169,7 +169,7 @@ public abstract class ChatIntroKt {
             // The caller's styleConfig is the base of the column modifier, so its settings apply
             // beneath the fill, background and shape.
             Modifier2 columnModifier = ModifierUtils3.withColor(SizeModifiers.fillMaxWidth(styleConfig, 1.0F), brandCoral, chipSpacing);
-            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(ArrangementHolder.COLUMN, Alignments.VerticalTop, composer, 6);
+            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, Alignments.VerticalTop, composer, 6);
             int hashCode1 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
@@ -287,7 +287,7 @@ public abstract class ChatIntroKt {
             Modifier2 padded = PaddingModifiers.padding(fullWidth, 10.0F, 6.0F, 4.0F, 6.0F);
             DimensionUtils2.Companion.getClass();
             float unset = DimensionUtils2.UNSPECIFIED;
-            Modifier2 sized = padded.chain(new SizeInModifier(0.0F, maxWidth, 0.0F, unset, false, NoInspector.INSTANCE, 5, null));
+            Modifier2 sized = padded.then(new SizeModifiers.SizeElement(unset, maxWidth, unset, unset, false));
             int i3 = (i & 0x1c00) == 2048 ? 1 : 0;
             Object onClick = composer.X();
 
@@ -328,10 +328,10 @@ public abstract class ChatIntroKt {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, ml1);
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             Modifier2 rowFill = SizeModifiers.fillMaxWidth(base, 1.0F);
-            Alignment2.Axis centerHorizontally = Alignments.HorizontalCenter;
+            Alignment2.Horizontal centerHorizontally = Alignments.HorizontalCenter;
 
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy layoutPolicy = ThemeDefaults.resolvePolicy(ArrangementHolder.ROW, centerHorizontally, composer, 48);
+            MeasurePolicy layoutPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.U);
             StateSource localMap2 = composer.s();
             Modifier2 ml2 = ModifierComposer.materialize(composer, rowFill);
@@ -352,7 +352,7 @@ public abstract class ChatIntroKt {
             // block, so the structure stays balanced.
             if (selected) {
                 composer.l0(-2104982966);
-                D5Painter painter = PainterResources.load(composer, 2131231241);
+                Painter painter = PainterResources.painterResource(composer, 2131231241);
                 DurationCalculator.INSTANCE.getClass();
                 long tint = DurationCalculator.computeDuration(composer);
                 TextDisplayKt.renderPainter(painter, null, rowScopeInstance.align(SizeModifiers.size(base, 16.0F), Alignments.VerticalCenter), tint, composer, 56);
@@ -387,7 +387,6 @@ public abstract class ChatIntroKt {
             composer.y(true);
             CompositionScope.compose(composer, SizeModifiers.size(base, 8.0F));
 
-            int iconsValue = IconsHolder.VALUE;
             AppConfig2 arrow = KeyboardArrowRightIcon.getAutoMirroredKeyboardArrowRight();
             // The arrow uses the same colour as the text at 70% alpha.
             long arrowTint = Colors.withAlpha(DurationCalculator.computeDuration(composer), 0.7F);

@@ -79,7 +79,7 @@ public abstract class ChatMessageComposables {
 			}
 
 			long fontSize = SizeUtils2.sp(14);
-			dp7 fontWeight = dp7.g;
+			FontWeight fontWeight = FontWeight.Medium;
 			int overflow = OverflowMode.DEFAULT;
 			Modifier2 modifierB = ModifierUtils3.withBackground(XorUtils.withTint(SizeModifiers.wrapped(modifier2), bodyTextStyle), Colors.WHITE, BackgroundShape.DEFAULT);
 

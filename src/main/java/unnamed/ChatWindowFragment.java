@@ -677,14 +677,14 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * output goes to a new temp file named after the current time in milliseconds, exposed under
      * the package name plus ".provider".
      */
-    public final void openCropper(StickerMessage media, boolean sendImmediately) {
+    public final void launchImageCrop(ChatPendingAttachment media, boolean sendImmediately) {
         Context context = getContext();
         if (context == null) {
             return;
         }
         File file = MediaStoreUtils.getTempFile(context, "chat_crop_" + System.currentTimeMillis() + ".jpg");
         Uri outputUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
-        String path = media.path;
+        String path = media.url;
         Uri sourceUri;
         if (!StringUtils.startsWith(path, "content://", false) && !StringUtils.startsWith(path, "file://", false)) {
             sourceUri = Uri.fromFile(new File(path));
@@ -900,7 +900,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
     /**
      * Ignored unless the fragment is added.
      */
-    public final void showOverlay() {
+    public final void showChatDetailSheet() {
         if (!isAdded()) {
             return;
         }

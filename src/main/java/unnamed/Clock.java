@@ -73,7 +73,7 @@ public abstract class Clock implements Resolver {
      * getClass() only throws NullPointerException when source is null; startNanos must come from
      * elapsedRealtimeNanos, which keeps counting through deep sleep.
      */
-    public static long elapsedNanos(TimeSource source, long startNanos) {
+    public static long elapsedNanos(UnitMarker source, long startNanos) {
         source.getClass();
         return SystemClock.elapsedRealtimeNanos() - startNanos;
     }
@@ -145,9 +145,9 @@ public abstract class Clock implements Resolver {
         return new StringBuilder().append(text);
     }
 
-    public static void applyComposition(int key, androidx.compose.runtime.a composer, CompositionAction.Keyed keyedAction, androidx.compose.runtime.a otherComposer, CompositionAction.Simple action) {
-        CompositionSteps.applyWithKey(composer, keyedAction, key);
-        CompositionSteps.apply(otherComposer, action);
+    public static void applyComposition(int key, androidx.compose.runtime.a composer, Function2 keyedAction, androidx.compose.runtime.a otherComposer, ValueFunction action) {
+        ComposerSetter.set(composer, keyedAction, key);
+        ComposerSetter.init(otherComposer, action);
     }
 
     public static void logInt(int value, String prefix) {

@@ -132,10 +132,10 @@ public abstract class CoilImages {
             // Defaults are resolved only on this branch, and the update stored on the scope
             // records the resolved values.
             if (alignmentMask != 0) {
-                alignment2 = IconStyleDefaults.b;
+                alignment2 = ImageScales.Fit;
             }
             if (contentScaleMask != 0) {
-                contentScale2 = AlignmentConstants.f;
+                contentScale2 = Alignments.Center;
             }
             colorFilterValue = colorFilterMask != 0 ? null : colorFilter;
             if (placeholderMask != 0) {
@@ -173,7 +173,7 @@ public abstract class CoilImages {
             }
             doc singleton = fb4.a_4;
             // When the local flag is set, only a placeholder is emitted and nothing is loaded.
-            if ((Boolean) composerImplV.q(PreviewLocals.a)) {
+            if ((Boolean) composerImplV.q(CompositionLocals.LocalInspectionMode)) {
                 composerImplV.l0(146656962);
                 // dirtyAll >> 6 & 0xe moves the modifier slot (0x180) into the first slot, which
                 // is the one PreviewPlaceholder.a reads.
@@ -191,7 +191,7 @@ public abstract class CoilImages {
             }
             composerImplV.l0(146727115);
             composerImplV.y(false);
-            Context context = (Context) composerImplV.q(ContextLocals.b);
+            Context context = (Context) composerImplV.q(CompositionLocals.LocalContext);
             boolean modelChanged = composerImplV.n(model);
             // The failure flag is tied to the model. A fresh false state replaces the stored one
             // whenever composerImplV.n(model) is true, so a new model starts without a failure.
@@ -253,7 +253,7 @@ public abstract class CoilImages {
                 composerImplV.l0(147819989);
                 composerImplV.m0(236159766);
                 PainterTransform transform = ViewBuilder.v;
-                int filterQuality = DrawScopeDefaults.c;
+                int filterQuality = FilterQualityHelper.BILINEAR;
                 PainterOption painterOption = PainterOptions.a;
                 placeholderPainter = PainterFactory.a(placeholderValue, ImageLoaderProvider.a(LoaderLocals.a, composerImplV), transform, null, alignment2, filterQuality, painterOption, composerImplV);
                 composerImplV.y(false);
@@ -443,7 +443,7 @@ public abstract class CoilImages {
         // 38347922 is 0x2492492, the mask without bit 0.
         if (composerImplV.c0(dirtyC & 1, (0x2492493 & dirtyC) != 38347922)) {
             // The passed content scale is replaced by the default one here.
-            AlignmentValue defaultScale = AlignmentConstants.f;
+            AlignmentCompanion defaultScale = Alignments.Center;
             colorFilterValue = colorFilterMask != 0 ? null : colorFilterValue;
             if (crossfadeMask != 0) {
                 crossfade = true;
@@ -580,7 +580,7 @@ public abstract class CoilImages {
      * DispatchLambda2(24). A report is sent only while AppEnvironment.c is non-null, using one
      * timestamp for both time arguments and " [Coil]" as the suffix.
      */
-    public static final void reportImageError(String tag, Throwable error) {
+    public static final void logImageError(String tag, Throwable error) {
         if (error != null) {
             DispatchLambda2 filter = new DispatchLambda2(24);
             // Errors whose cause chain matches the filter are not reported.

@@ -10,7 +10,6 @@ public abstract class ColorConverter {
         long l9;
         if (!colorSpaceInfo.isSrgb()) {
             long l = colorSpaceInfo.packedInfo;
-            ColorModelInfo.Companion.getClass();
             // The high 32 bits of packedInfo hold the component count. The packed layout has room
             // for exactly three channels.
             if ((int)(l >> 32) != 3) {

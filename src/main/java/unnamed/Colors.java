@@ -91,6 +91,109 @@ public final class Colors {
         return (argb & 0x00FFFFFF) | (alpha << 24);
     }
 
+    /** The named color space whose id the color carries in its low 6 bits (null for id 16). */
+    public static ColorSpaceInfo getColorSpace(long value) {
+        return NamedColorSpaces.byId(spaceId(value));
+    }
+
+    /**
+     * The color in dst, as Compose converts it: the source space's components go to CIE XYZ under
+     * the D50 white point (RGB spaces through their EOTF and matrix, adapted with Bradford when
+     * their white point differs), then from there into dst. Alpha is kept.
+     */
+    public static long convert(long value, ColorSpaceInfo dst) {
+        ColorSpaceInfo src = getColorSpace(value);
+        if (src == dst) {
+            return value;
+        }
+        float[] v = fromXyzD50(dst, toXyzD50(src, new float[]{red(value), green(value), blue(value)}));
+        return ColorConverter.packColor(v[0], v[1], v[2], alpha(value), dst);
+    }
+
+    /** Bradford's cone response matrix, column by column. */
+    private static final float[] BRADFORD = {0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f};
+
+    private static float[] toXyzD50(ColorSpaceInfo space, float[] v) {
+        if (space.id == 14) {
+            return v;
+        }
+        if (space.id == 15) {
+            // L*a*b* (D50 reference white) back to XYZ.
+            float fy = (v[0] + 16.0f) / 116.0f;
+            float fx = fy + v[1] * 0.002f;
+            float fz = fy - v[2] * 0.005f;
+            float[] d50 = WhitePoints.D50.toXyz();
+            return new float[]{labInverse(fx) * d50[0], labInverse(fy), labInverse(fz) * d50[2]};
+        }
+        RgbColorSpace rgb = (RgbColorSpace) space;
+        float[] linear = {(float) rgb.eotf.invoke(v[0]), (float) rgb.eotf.invoke(v[1]), (float) rgb.eotf.invoke(v[2])};
+        return mul3x3Float3(adaptation(rgb.whitePoint, WhitePoints.D50), mul3x3Float3(rgb.transform, linear));
+    }
+
+    private static float[] fromXyzD50(ColorSpaceInfo space, float[] xyz) {
+        if (space.id == 14) {
+            return xyz;
+        }
+        if (space.id == 15) {
+            float[] d50 = WhitePoints.D50.toXyz();
+            float fx = labForward(xyz[0] / d50[0]);
+            float fy = labForward(xyz[1]);
+            float fz = labForward(xyz[2] / d50[2]);
+            return new float[]{116.0f * fy - 16.0f, 500.0f * (fx - fy), 200.0f * (fy - fz)};
+        }
+        RgbColorSpace rgb = (RgbColorSpace) space;
+        float[] linear = mul3x3Float3(inverse3x3(rgb.transform), mul3x3Float3(adaptation(WhitePoints.D50, rgb.whitePoint), xyz));
+        return new float[]{(float) rgb.oetf.invoke(linear[0]), (float) rgb.oetf.invoke(linear[1]), (float) rgb.oetf.invoke(linear[2])};
+    }
+
+    private static float labForward(float t) {
+        return t > 0.008856f ? (float) Math.cbrt(t) : t * 7.787037f + 0.13793103f;
+    }
+
+    private static float labInverse(float t) {
+        return t > 0.20689656f ? t * t * t : (t - 0.13793103f) * 0.12841855f;
+    }
+
+    /** Von Kries adaptation in Bradford's cone space from one white point to another. */
+    private static float[] adaptation(Chromaticity from, Chromaticity to) {
+        if (from.x == to.x && from.y == to.y) {
+            return new float[]{1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f};
+        }
+        float[] src = mul3x3Float3(BRADFORD, from.toXyz());
+        float[] dst = mul3x3Float3(BRADFORD, to.toXyz());
+        float[] scale = {dst[0] / src[0], 0.0f, 0.0f, 0.0f, dst[1] / src[1], 0.0f, 0.0f, 0.0f, dst[2] / src[2]};
+        return mul3x3(inverse3x3(BRADFORD), mul3x3(scale, BRADFORD));
+    }
+
+    private static float[] mul3x3Float3(float[] m, float[] v) {
+        return new float[]{
+                m[0] * v[0] + m[3] * v[1] + m[6] * v[2],
+                m[1] * v[0] + m[4] * v[1] + m[7] * v[2],
+                m[2] * v[0] + m[5] * v[1] + m[8] * v[2]};
+    }
+
+    private static float[] mul3x3(float[] l, float[] r) {
+        float[] out = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                out[col * 3 + row] = l[row] * r[col * 3] + l[3 + row] * r[col * 3 + 1] + l[6 + row] * r[col * 3 + 2];
+            }
+        }
+        return out;
+    }
+
+    private static float[] inverse3x3(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float xx = e * i - f * h;
+        float xy = f * g - d * i;
+        float xz = d * h - e * g;
+        float det = a * xx + b * xy + c * xz;
+        return new float[]{
+                xx / det, xy / det, xz / det,
+                (c * h - b * i) / det, (a * i - c * g) / det, (b * g - a * h) / det,
+                (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
     private static int spaceId(long value) {
         return (int) (value & 0x3FL);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -139,7 +140,7 @@ public final class ComponentFactories {
           AbstractHolder4.Companion.getClass();
 
           localSessionLoader.getClass();
-          String idString = config.id;
+          String idString = config.cameraId;
 
           CameraSessionController workerFactory = (CameraSessionController)localSessionLoader;
           idString.getClass();
@@ -162,7 +163,7 @@ public final class ComponentFactories {
           CameraConfig specProvider = components.primary;
           CaptureCallbackDispatcher dispatcher = (CaptureCallbackDispatcher)owner.captureDispatcherProvider.get();
           List frameBufferViews = (List)owner.listProvider.get();
-          TargetChangeTracker targetChangeTracker = (TargetChangeTracker)component.bindingProvider.get();
+          SessionBinder targetChangeTracker = (SessionBinder)component.bindingProvider.get();
           CameraSessionEntry entryFactory = new CameraSessionEntry(specHolder, dataSink, specProvider, dispatcher, frameBufferViews, targetChangeTracker);
           return entryFactory;
         }
@@ -215,8 +216,8 @@ public final class ComponentFactories {
           SessionLoader sessionLoader = (SessionLoader)owner.lookupProvider.get();
           FeatureSet secondaryComponent = (FeatureSet)component.featureProvider.get();
           CameraSessionEntry entryHolder = (CameraSessionEntry)owner.entryHolder.get();
-          GraphService graphAdapterService = (GraphService)owner.graphHolder.get();
-          SurfaceService adapterService = (SurfaceService)owner.surfaceSessionProvider.get();
+          GraphAdapter graphAdapterService = (GraphAdapter)owner.graphHolder.get();
+          SurfaceSession adapterService = (SurfaceSession)owner.surfaceSessionProvider.get();
           // Case 8 depends on graphHolder and entryHolder. It must not be requested while either
           // holder's delegate is still unset.
           return SurfaceBindingFactory.create(dataSink, components2, sessionLoader, secondaryComponent, entryHolder, graphAdapterService, adapterService);
@@ -225,7 +226,7 @@ public final class ComponentFactories {
         case 9: {
           GraphAdapter graphAdapter = (GraphAdapter)owner.graphHolder.get();
           DeferredProvider adaptersHolder = owner.surfaceHolder;
-          StateStore configProviderRef = (StateStore)component.stateProvider.get();
+          SurfaceHandleFactory configProviderRef = (SurfaceHandleFactory)component.stateProvider.get();
 
           SurfaceSessions.Companion.getClass();
 
@@ -235,7 +236,7 @@ public final class ComponentFactories {
           adaptersHolder.getClass();
           configProviderRef.getClass();
 
-          PoolConfig poolConfig = graphAdapter.poolConfig;
+          Map poolConfig = graphAdapter.poolConfig;
           SurfaceSession surfaceSession = new SurfaceSession(graphAdapter, adaptersHolder, configProviderRef, poolConfig);
           return surfaceSession;
         }

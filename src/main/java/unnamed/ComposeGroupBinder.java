@@ -714,7 +714,8 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         this.nestedObservers.clear();
         MediaFeedView mediaFeedView = this.adapterContext;
         if (mediaFeedView != null) {
-            mediaFeedView.removeListener(this);
+            // MediaFeedView's setListener takes a registered listener off (FeedViewBridge removes it).
+            mediaFeedView.setListener(this);
         }
     }
 
@@ -758,13 +759,13 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
 
     public static final class ComposeViewHolder extends ItemViewHolder2 implements ExposureItem {
 
-        public final SupplierFunction enabledProvider;
+        public final Function0 enabledProvider;
 
         public final ValueFunction firstAction;
 
         public final ValueFunction secondAction;
 
-        public ComposeViewHolder(View view, SupplierFunction enabledProvider, ValueFunction firstAction, ValueFunction secondAction) {
+        public ComposeViewHolder(View view, Function0 enabledProvider, ValueFunction firstAction, ValueFunction secondAction) {
             super(view);
             this.enabledProvider = enabledProvider;
             this.firstAction = firstAction;

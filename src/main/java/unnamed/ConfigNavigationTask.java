@@ -98,9 +98,9 @@ public final class ConfigNavigationTask implements Runnable {
                   feedView.scrollToTop();
                   PageModel page = new PageModel("");
                   page.pullToRefreshHandleError = false;
-                  // feedId is stored on the page first and then added as its stream id.
-                  page.addFeedStreamId(page.feedId = host.feedId);
-                  page.meta.url = host.originUrl;
+                  // feedId is stored as the page id first and then added as its stream id.
+                  page.addFeedStreamId(page.pageId = host.feedId);
+                  page.meta.originUrl = host.originUrl;
                   page.containerType = 3;
                   page.pullToRefreshMode = 0;
                   ViewConfig.HeaderConfig2 header = host.config.header;

@@ -14,7 +14,7 @@ public final class DateElementString extends ElementBase {
     public final String formatValue() throws ValidationException3 {
         // The data size must be exactly 84; any other size is rejected before anything is built.
         if (dataReader.size != 84) {
-            throw ValidationException3.create();
+            throw ValidationException3.getInstance();
         }
         StringBuilder sb = new StringBuilder();
         appendField(8, sb);

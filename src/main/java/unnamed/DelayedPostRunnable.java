@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import ru.noties.jlatexmath.JLatexMathDrawable;
 
 public class DelayedPostRunnable implements Runnable {
     public final LatexPlugin.Loader host;
@@ -12,7 +13,7 @@ public class DelayedPostRunnable implements Runnable {
     }
 
     public final void postPendingUpdate() {
-        LatexDrawable pendingPost;
+        JLatexMathDrawable pendingPost;
         BoundsRequest pendingPost1 = this.snapshot;
         LatexBoundsRequest request = (LatexBoundsRequest) pendingPost1;
         LatexPlugin.Loader host = this.host;
@@ -27,17 +28,16 @@ public class DelayedPostRunnable implements Runnable {
             style.getClass();
 
             int flags = style.align;
-            LatexDrawable.factory.getClass();
-            LatexDrawable.Builder builder = ((LatexDrawable.Factory) null).builder(latex);
+            JLatexMathDrawable.Builder builder = JLatexMathDrawable.builder(latex);
             float textSize = style.textSize;
             // Fall back to the default size when no positive text size is set.
-            builder.textSize = !(textSize > 0.0f) ? style.fallbackTextSize : textSize;
-            builder.color = style.color;
+            builder.textSize(!(textSize > 0.0f) ? style.fallbackTextSize : textSize);
+            builder.color(style.color);
             if (flags != 0) {
-                builder.align = flags;
+                builder.align(flags);
             }
 
-            pendingPost = new LatexDrawable(builder);
+            pendingPost = builder.build();
         } else {
             pendingPost = LatexPlugin.Loader.createDrawable(request, null);
         }

@@ -144,8 +144,15 @@ public final class DispatchLambda5 implements ValueFunction {
 				String journalName = DiskLruCache.JOURNAL_FILE;
 				e.getClass();
 				TimeZone utc = Util.UTC;
-				// m is okhttp's private hasJournalErrors, set through its Kotlin accessor.
-				DiskLruCache.access$setHasJournalErrors$p(store, true);
+				// m is okhttp's private hasJournalErrors; its Kotlin accessor is synthetic, so the
+				// field is set by reflection.
+				try {
+					java.lang.reflect.Field hasJournalErrors = DiskLruCache.class.getDeclaredField("hasJournalErrors");
+					hasJournalErrors.setAccessible(true);
+					hasJournalErrors.setBoolean(store, true);
+				} catch (ReflectiveOperationException reflectionError) {
+					throw new IllegalStateException(reflectionError);
+				}
 				return UnitMarker.INSTANCE;
 			case 14:
 				DiffFormatter formatter = (DiffFormatter) target;

@@ -81,24 +81,24 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 1:
                 ResultHolder4 observableHolder = (ResultHolder4) this.observer;
-                CallbackFutures.ObservableCallback futureCallback = (CallbackFutures.ObservableCallback) this.result;
+                FutureAdapter.ObservableCallback futureCallback = (FutureAdapter.ObservableCallback) this.result;
                 ResultHolder4.Entry currentEntry = (ResultHolder4.Entry) observableHolder.state.getValue();
                 // Unlike kind 0, an observable with no value yet is reported to the callback as an
                 // IllegalStateException instead of being skipped.
                 if (currentEntry == null) {
-                    futureCallback.onError(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    futureCallback.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
                     return;
                 }
                 Throwable error = currentEntry.cause;
                 if (error == null) {
                     if (error == null) {
-                        futureCallback.onNext(currentEntry.value);
+                        futureCallback.set(currentEntry.value);
                     } else {
                         Logger6.illegalState("Result contains an error. Does not contain a value.");
                     }
                 } else {
                     error.getClass();
-                    futureCallback.onError(error);
+                    futureCallback.setException(error);
                 }
                 return;
             case 2:
@@ -200,14 +200,13 @@ public final class DispatchRunnable5 implements Runnable {
                 LoadCallback overlayCallback = (LoadCallback) this.result;
                 int photoHolderState = PhotoListAdapter.PhotoViewHolder.initState;
                 View view = photoViewHolder.container;
-                WeakHashMap viewMap = ViewSupport.viewMap;
-                InsetsSnapshot insets = ((ViewSupport.RootInsets) null).getRootInsets(view);
+                androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
                 // How far the view reaches below the top of the bottom system bars and IME.
                 int bottomOverlap;
                 // With no insets, or a view that has not been laid out yet (height 0), the overlap
                 // is 0.
                 if (insets != null && view.getHeight() > 0) {
-                    InsetsBox insetsBox = insets.impl.getInsets(519);
+                    androidx.core.graphics.Insets insetsBox = insets.getInsets(519);
                     int[] windowLocation = new int[2];
                     view.getLocationInWindow(windowLocation);
                     int bottom = insetsBox.bottom;
@@ -306,7 +305,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 18:
                 // Same as kind 17, except that the loading-back item goes at position 0 instead of
                 // being appended.
-                MultiTypeAdapter backAdapter = (BidirectionalAdapter) this.observer;
+                MultiTypeAdapter backAdapter = (MultiTypeAdapter) this.observer;
                 LoadMoreController loadBackController = (LoadMoreController) this.result;
                 boolean hasBackFooter = true;
                 try {

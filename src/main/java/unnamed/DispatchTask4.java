@@ -534,10 +534,10 @@ public final class DispatchTask4 implements Runnable {
                 WebViewElement webViewElement3 = (WebViewElement) webviewItemBinder2.item;
                 String loadKey = null;
                 if (webViewElement3 != null) {
-                    loadKey = webViewElement3.loadKey;
+                    loadKey = webViewElement3.currentUrl;
                 }
-                // The lock is touched only when payload equals the element's load key; a null
-                // element compares against null.
+                // The lock is touched only when payload (the failing URL) equals the element's
+                // current URL; a null element compares against null.
                 if (TextUtils.equals(str9, loadKey)) {
                     // Waits for any holder of the skeleton page lock
                     synchronized (SkeletonPageKt.class) {

@@ -561,7 +561,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             if (enabled) {
                CameraSurfaceView cameraView = fragment.cameraView;
                if (cameraView != null) {
-                  cameraView.applyDetectMode(CameraUseCase.IMAGE_ANALYSIS, new LivePreviewConfig(false, false, 2, null));
+                  cameraView.applyDetectMode(DetectMode.IMAGE_ANALYSIS, new LivePreviewConfig(false, false, 2, null));
                }
             } else {
                fragment.previewContainer.post(new CameraTask(fragment, 0));

@@ -11,7 +11,7 @@ public abstract class DrawableResource implements Resource, Initializer {
   public final Drawable drawable;
 
   public DrawableResource(Drawable drawable) {
-    NullChecks.checkNotNull(drawable, "Argument must not be null");
+    Preconditions.checkNotNull(drawable, "Argument must not be null");
     this.drawable = drawable;
   }
 

@@ -11,7 +11,7 @@ public final class ElementStringBuilder extends GtinEncoder {
     @Override
     public final String decode() throws RemoteFailureException, ValidationException3 {
         if (this.context.size < 48) {
-            throw ValidationException3.create();
+            throw ValidationException3.getInstance();
         }
 
         StringBuilder sb = new StringBuilder();

@@ -13,7 +13,7 @@ public class ExtensionConfig implements MarkdownExtension, RendererExtension, Pa
 
     @Override
     public final void extend(Pipeline.Builder pipelineBuilder) {
-        pipelineBuilder.processors.add(new vk8(2));
+        pipelineBuilder.processors.add(new HandlerSpec(2));
     }
 
     @Override

@@ -20,12 +20,22 @@ public final class FaiMedia3Player extends VideoPlayer {
     public androidx.media3.exoplayer.trackselection.DefaultTrackSelector cacheSource;
     public androidx.media3.exoplayer.DefaultRenderersFactory renderersFactory;
     public androidx.media3.exoplayer.LoadControl loadControl;
+    /**
+     * Read by the player build (DispatchTask4 kind 8): true builds the player with repeat mode 2
+     * (repeat all), false with 0. Nothing in the code sets it yet, so it stays false.
+     */
+    public boolean looping;
+    /**
+     * Logged by the player build against the player's hashCode in VideoPlayerManager.logEntries;
+     * nothing in the code sets it yet.
+     */
+    public String tag;
 
     public FaiMedia3Player(Context context) {
         super();
         this.appContext = context.getApplicationContext();
         this.playbackState = 1;
-        this.mediaSourceFactory = new FaiMediaSourceFactory(context, Objects.requireNonNull(this.requestHeaders));
+        this.mediaSourceFactory = new MediaSourceHelper(context, Objects.requireNonNull(this.requestHeaders));
     }
 
     @Override

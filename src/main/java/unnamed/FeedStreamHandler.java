@@ -60,7 +60,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     public FeedState state;
     public final HashMap handledIds;
     public final MainThreadHelper dispatcher;
-    public final ConsumerDispatcher taskQueue;
+    public final ConsumerQueue taskQueue;
     public final SectionBuilder dataStore;
     public final AtomicBoolean busyFlag;
     public final AtomicBoolean refreshFlag;
@@ -79,7 +79,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         this.state = FeedState.Content;
         this.handledIds = new HashMap<>();
         this.dispatcher = MainThreadHelper.INSTANCE;
-        this.taskQueue = new ConsumerDispatcher(null, null, 3, null);
+        this.taskQueue = new ConsumerQueue(null);
         this.dataStore = new SectionBuilder();
         this.busyFlag = new AtomicBoolean(false);
         this.refreshFlag = new AtomicBoolean(false);
@@ -474,9 +474,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 // dispatch thread instead of queueing them.
                 inFlightCount++;
             }
-            GuardedRunnable finish = new GuardedRunnable(done, token, this, next, 17);
+            GuardedRunnable finish = new GuardedRunnable(done, token, this, next);
             // Falls back to the next step if the request does not answer within 5 seconds.
-            WorkDispatcher.postDelayed(finish, token, 5000L);
+            Dispatcher3.schedule(finish, token, 5000L);
             try {
                 ActionRequests.execute(request, requests, new ActionResultCallback(finish));
                 return;
@@ -633,7 +633,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         synchronized (this) {
             busy = this.inFlightCount > 0;
         }
-        if (busy && WorkDispatcher.isDispatchThread()) {
+        if (busy && ThreadChecks.isMainThread()) {
             try {
                 task.accept(new CompletionSignal(1));
                 return;
@@ -642,14 +642,14 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 return;
             }
         }
-        ConsumerDispatcher queue = this.taskQueue;
+        ConsumerQueue queue = this.taskQueue;
         ConsumeTask consumeTask;
         // If a task is already running, the new one waits in pending. Otherwise this caller marks
         // the queue running and dispatches only after releasing queue.lock.
         synchronized (queue.lock) {
             long generation = queue.generation;
             // Records the generation current at enqueue time.
-            consumeTask = new ConsumeTask(queue, generation, task, 5);
+            consumeTask = new ConsumeTask(queue, generation, task);
             if (queue.running) {
                 queue.pending.add(consumeTask);
                 consumeTask = null;
@@ -658,7 +658,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             }
         }
         if (consumeTask != null) {
-            WorkDispatcher.dispatch(consumeTask);
+            Dispatcher3.post(consumeTask);
         }
     }
 
@@ -1111,7 +1111,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             }
             // With scheduler null, a later navigate takes the content-view branch.
             this.scheduler = null;
-            ConsumerDispatcher queue = this.taskQueue;
+            ConsumerQueue queue = this.taskQueue;
             queue.clear();
             if (queue.ownsScope) {
                 CoroutineScopesKt.cancelScope(queue.scope, null);

@@ -2141,7 +2141,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             ImpressionRecyclerView backRecyclerView = feedView.getRecyclerView();
             PageController helper = new PageController(loadingBackLayout, 2131558574, feedViewHelper, backRecyclerView);
             helper.scrollState = 1;
-            helper.loadingItem.position = 1;
+            helper.shimmerItem.pendingCount = 1;
             feedView.infiniteLoadingBackHelper = helper;
             if (feedType == 1) {
                 // 1 is RecyclerView.TOUCH_SLOP_PAGING.

@@ -312,7 +312,7 @@ public abstract class FileItemUi {
                     ModifierUtils3.withColor(
                             XorUtils.withTint(SizeModifiers.heightIn(modifier5, iconSize, 0.0f, 2), shape),
                             surfaceColor,
-                            BrushDefaults.DEFAULT
+                            RectangleShape2.INSTANCE
                     ),
                     border.width,
                     border.brush, shape
@@ -578,7 +578,7 @@ public abstract class FileItemUi {
                 Colors.companion.getClass();
                 long surface = Colors.SURFACE;
                 long scrimColor = Colors.withAlpha(surface, 0.32f);
-                Modifier2 modifier5 = ModifierUtils3.withColor(modifier4, scrimColor, BrushDefaults.DEFAULT);
+                Modifier2 modifier5 = ModifierUtils3.withColor(modifier4, scrimColor, RectangleShape2.INSTANCE);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment, false);
                 int compositeKeyHash2 = Long.hashCode(composer.U);
                 LocalMap localMap2 = composer.s();

@@ -12,6 +12,6 @@ public final class FontSizeMapper implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return LatexBitmapRenderer.createDrawable(str, this.fontWeight, this.fontSize).drawable;
+        return LatexBitmapRenderer.createDrawable(str, this.fontWeight, this.fontSize).getIntrinsicWidth();
     }
 }

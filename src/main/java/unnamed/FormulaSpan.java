@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import ru.noties.jlatexmath.JLatexMathDrawable;
 
 /**
  * Span that renders latex through a LatexDrawable. The drawable is built on first getDrawable()
@@ -16,7 +17,7 @@ public final class FormulaSpan extends DynamicDrawableSpan {
 
     public static final int MIN_DRAWABLE_WIDTH = 1;
     public final String latex;
-    public LatexDrawable image;
+    public JLatexMathDrawable image;
     public final int displayMode;
     public float fontSize;
     public int availableWidth;
@@ -32,26 +33,26 @@ public final class FormulaSpan extends DynamicDrawableSpan {
 
     public void createDrawable() {
         try {
-            LatexDrawable.Builder builder = new LatexDrawable.Builder(latex);
-            builder.fontSize = fontSize;
+            JLatexMathDrawable.Builder builder = new JLatexMathDrawable.Builder(latex);
+            builder.textSize(fontSize);
             // The builder always gets display mode 1. The displayMode field only controls
             // horizontal centering in draw().
             builder.displayMode = 1;
 
             if (textColor != null) {
-                builder.textColor = textColor.intValue();
+                builder.color(textColor.intValue());
             }
 
             if (backgroundColor != null) {
-                builder.backgroundColor = new ColorDrawable(backgroundColor.intValue());
+                builder.background(new ColorDrawable(backgroundColor.intValue()));
             }
-            LatexDrawable drawable = new LatexDrawable(builder);
+            JLatexMathDrawable drawable = builder.build();
             // The image is stored before the bounds are set. An exception from here on leaves a
             // drawable with default bounds, which needsRescale() then reports.
             this.image = drawable;
 
-            int width = drawable.width;
-            int height = drawable.height;
+            int width = drawable.getIntrinsicWidth();
+            int height = drawable.getIntrinsicHeight();
             int screenWidth = DisplayUtils.getScreenWidth();
             // Formulas wider than the screen are shrunk to half the screen width
             if (1 <= screenWidth && screenWidth < width) {

@@ -91,12 +91,11 @@ public final class GlobalLayoutDispatcher
                     throw null;
                 }
 
-                WeakHashMap animators = ViewInsetsHelper.animatorMap;
-                RootWindowInsets insetsCompat = ((ViewInsetsHelper.InsetsAccess) null).getRootWindowInsets(container);
+                androidx.core.view.WindowInsetsCompat insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(container);
                 if (insetsCompat != null) {
-                    InsetsConsumer presenter = activity.presenter;
+                    FullscreenSurface presenter = activity.presenter;
                     if (presenter != null) {
-                        presenter.onInsets(insetsCompat);
+                        presenter.onWindowInsets(insetsCompat);
                     }
                 }
 

@@ -47,7 +47,7 @@ public final class ImageDownloadTask extends ActionData {
     public static final class DownloadJob {
         public volatile Deferred2 downloadRequest;
         public volatile BackgroundRunnable timeoutRunnable;
-        public final CompletableSession scope = AwaitHelper2.create();
+        public final kotlinx.coroutines.CompletableDeferred scope = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     public static final class Companion {
@@ -173,14 +173,14 @@ public final class ImageDownloadTask extends ActionData {
     }
 
     /**
-     * Only the first call per job gets past completeWith. Later calls for the same job return
+     * Only the first call per job gets past complete. Later calls for the same job return
      * silently.
      */
     public final void notifyCallbacks(DownloadJob downloadJob, Callback9 callback4, int code, String message) {
         if (downloadJob != null) {
-            Session scope = downloadJob.scope;
+            kotlinx.coroutines.CompletableDeferred scope = downloadJob.scope;
             scope.getClass();
-            if (!scope.completeWith(UnitMarker.INSTANCE)) {
+            if (!scope.complete(UnitMarker.INSTANCE)) {
                 return;
             }
             // With a task id, the result goes to the callbacks registered under it, and the entry

@@ -39,26 +39,26 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
             String url = target.url;
             // Only remote images loaded through Coil are prefetched
             if (target.engine == PrefetchType.COIL && (StringExtensionsKt.startsWith(url, "https://", false) || StringExtensionsKt.startsWith(url, "http://", false))) {
-                KeyDeque recent = Registry.recentKeys;
+                SharedLock recent = Registry.sharedLock;
                 synchronized (recent) {
-                    if (!Registry.seenKeys.add(target.buildKey())) {
+                    if (!Registry.registry.add(target.buildKey())) {
                         continue;
                     }
                     recent.addLast(target.buildKey());
                     // Keep at most 120 recently prefetched keys
                     while (true) {
-                        KeyDeque keys = Registry.recentKeys;
-                        if (keys.size <= 120) {
+                        SharedLock keys = Registry.sharedLock;
+                        if (keys.size() <= 120) {
                             break;
                         }
-                        Registry.seenKeys.remove(keys.removeFirst());
+                        Registry.registry.remove(keys.removeFirst());
                     }
                 }
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                PrefetchImageRequest.Builder builder = new PrefetchImageRequest.Builder(context);
+                ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
                 builder.data = target.url;
                 int width = target.widthPx;
                 int height = 1;
@@ -70,10 +70,10 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
                     height = targetHeight;
                 }
                 builder.size(width, height);
-                builder.setFlag(false);
+                builder.allowHardware(false);
                 builder.listener = new PrefetchListener(context, target);
-                PrefetchImageRequest request = builder.build();
-                ImageLoaders.get(context).enqueue(request);
+                ImageRequest2 request = builder.build();
+                ImageLoaderProvider.get(context).enqueue(request);
             }
         }
     }

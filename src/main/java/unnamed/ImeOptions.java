@@ -60,7 +60,7 @@ public final class ImeOptions {
 
     @Override
     public final String toString() {
-        return "ImeOptions(singleLine=" + singleLine + ", capitalization=" + KeyboardCapitalization.toString(capitalization) + ", autoCorrect=" + autoCorrect + ", keyboardType=" + KeyboardTypes.toString(keyboardType) + ", imeAction=" + ImeAction.toString(imeAction) + ", platformImeOptions=" + platformImeOptions + ", hintLocales=" + hintLocales + ")";
+        return "ImeOptions(singleLine=" + singleLine + ", capitalization=" + KeyboardCapitalization.toString(capitalization) + ", autoCorrect=" + autoCorrect + ", keyboardType=" + KeyboardTypes.toString(keyboardType) + ", imeAction=" + ImeAction.toDisplayName(imeAction) + ", platformImeOptions=" + platformImeOptions + ", hintLocales=" + hintLocales + ")";
     }
 
     @Deprecated

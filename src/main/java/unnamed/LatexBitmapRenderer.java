@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import ru.noties.jlatexmath.JLatexMathAndroid;
+import ru.noties.jlatexmath.JLatexMathDrawable;
 
 /**
  * Renders a LaTeX formula to one bitmap per line and falls back to plain text on any failure.
@@ -29,12 +31,12 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
       this.fontWeight = fontWeight;
    }
 
-   public static final pg9 createDrawable(String text, int fontWeight, float textSize) {
-      pg9.a builder = ((pg9.b) null).a(text);
-      builder.b = textSize;
+   public static final JLatexMathDrawable createDrawable(String text, int fontWeight, float textSize) {
+      JLatexMathDrawable.Builder builder = JLatexMathDrawable.builder(text);
+      builder.textSize(textSize);
       builder.c = fontWeight;
       builder.h = true;
-      return new pg9(builder);
+      return builder.build();
    }
 
    @Override
@@ -62,16 +64,16 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
       Exception error;
       render: {
          float textSize;
-         pg9 drawable;
+         JLatexMathDrawable drawable;
          int width;
          try {
-            ((nr6.a) null).b(this.context);
+            JLatexMathAndroid.init(this.context);
             // textSize is computed once from style.fontSize through density and reused for every
             // line.
             textSize = this.density.N(SizeUtils2.pack(4294967296L, style.fontSize));
             drawable = createDrawable(formula, fontWeight, textSize);
             // The measured width of the whole formula decides whether wrapping is needed.
-            width = drawable.d;
+            width = drawable.getIntrinsicWidth();
          } catch (Exception e) {
             error = e;
             break render;
@@ -88,20 +90,20 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
             }
             ArrayList<Bitmap> bitmaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
-               pg9 lineDrawable;
+               JLatexMathDrawable lineDrawable;
                // A line identical to the whole formula reuses the drawable already built.
                if (Intrinsics.areEqual(line, formula)) {
                   lineDrawable = drawable;
                } else {
                   lineDrawable = createDrawable(line, fontWeight, textSize);
                }
-               int lineWidth = lineDrawable.d;
+               int lineWidth = lineDrawable.getIntrinsicWidth();
                // Sizes are clamped to at least 1 because Bitmap.createBitmap rejects zero; an
                // empty line becomes a 1x1 bitmap.
                if (lineWidth < 1) {
                   lineWidth = 1;
                }
-               int lineHeight = lineDrawable.e;
+               int lineHeight = lineDrawable.getIntrinsicHeight();
                if (lineHeight < 1) {
                   lineHeight = 1;
                }

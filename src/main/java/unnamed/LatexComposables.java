@@ -428,7 +428,7 @@ public abstract class LatexComposables {
                     impl.l0(1726119642);
                     ModifierCompanion glbVar = Modifier2.Companion;
                     Modifier2 modifier2C3 = SizeModifiers.fillMaxWidth(glbVar, 1.0f);
-                    MeasurePolicy pyeA = LayoutSpecHolder.rememberSpec(ArrangementHolder.rowArrangement, Alignments.VerticalCenter, impl, 54);
+                    MeasurePolicy pyeA = LayoutSpecHolder.rememberSpec(Arrangements.Start, Alignments.VerticalCenter, impl, 54);
                     int i4 = Long.hashCode(impl.U);
                     StateSource stateSourceS2 = impl.s();
                     Modifier2 modifier2C4 = ModifierComposer.materialize(impl, modifier2C3);

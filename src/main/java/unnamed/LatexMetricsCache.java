@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import ru.noties.jlatexmath.JLatexMathDrawable;
 
 public final class LatexMetricsCache {
     public static final LatexMetricsCache INSTANCE;
@@ -138,15 +139,14 @@ public final class LatexMetricsCache {
         Metrics metrics2 = DEFAULT_METRICS;
         try {
             float f2 = f * 2.0f;
-            LatexDrawable.FACTORY.getClass();
-            LatexDrawable.Builder builder = ((LatexDrawable.BuilderFactory) null).newBuilder(str);
-            builder.textSize = f2;
+            JLatexMathDrawable.Builder builder = JLatexMathDrawable.builder(str);
+            builder.textSize(f2);
             builder.fixedWidth = false;
             builder.autoSize = true;
-            LatexDrawable latexDrawable = new LatexDrawable(builder);
-            float width = latexDrawable.width;
-            float height = latexDrawable.height;
-            float ascent = latexDrawable.getAscent();
+            JLatexMathDrawable latexDrawable = builder.build();
+            float width = latexDrawable.getIntrinsicWidth();
+            float height = latexDrawable.getIntrinsicHeight();
+            float ascent = latexDrawable.icon().getIconHeight() - latexDrawable.icon().getIconDepth();
             if (!(width <= 0.0f) && !(height <= 0.0f)) {
                 float descent = height - ascent;
                 result = new Metrics(width / f2, ascent / f2, (descent < 0.0f ? 0.0f : descent) / f2);

@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import ru.noties.jlatexmath.JLatexMathAndroid;
+import ru.noties.jlatexmath.JLatexMathDrawable;
 
 /**
  * Coroutine body that renders a LaTeX string to a bitmap and stores the bitmap in the given state.
@@ -60,15 +62,15 @@ public final class LatexRenderJob extends AbstractLambda implements Function2 {
       try {
          // Engine setup runs on every render. If it fails, control lands in the catch below, just
          // as a render error does.
-         LatexEngine.Companion.init(this.$context);
+         JLatexMathAndroid.init(this.$context);
          // Converts the size in sp to pixels using the current density.
          float textSizePx = this.$density.toPx(SizeUtils2.pack(4294967296L, this.$textSizeSp));
-         LatexDrawable.Builder builder = LatexDrawable.Companion.builder(latex);
-         builder.textSize = textSizePx;
-         builder.color = this.$textColor;
-         builder.align = 1;
-         LatexDrawable drawable = new LatexDrawable(builder);
-         int imgWidth = drawable.width;
+         JLatexMathDrawable.Builder builder = JLatexMathDrawable.builder(latex);
+         builder.textSize(textSizePx);
+         builder.color(this.$textColor);
+         builder.align(JLatexMathDrawable.ALIGN_CENTER);
+         JLatexMathDrawable drawable = builder.build();
+         int imgWidth = drawable.getIntrinsicWidth();
          // Width and height are clamped to at least 10 pixels. createBitmap rejects zero sizes, so
          // an empty formula still yields a 10x10 bitmap.
          if (imgWidth < 10) {
@@ -76,7 +78,7 @@ public final class LatexRenderJob extends AbstractLambda implements Function2 {
          }
 
          int imgHeight = 10;
-         int drawableHeight = drawable.height;
+         int drawableHeight = drawable.getIntrinsicHeight();
          if (drawableHeight >= 10) {
             imgHeight = drawableHeight;
          }

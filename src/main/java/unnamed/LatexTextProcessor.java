@@ -258,7 +258,7 @@ public final class LatexTextProcessor {
         Pair2 pair14 = new Pair2("mathit", num3);
         Pair2 pair15 = new Pair2("emph", num3);
         Pair2[] pairArr = {pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15};
-        FONT_COMMANDS = PairMaps.mapOf(pairArr);
+        FONT_COMMANDS = MapBuilders.mapOf(pairArr);
     }
 
     public static final class LatexResult {
@@ -364,11 +364,11 @@ public final class LatexTextProcessor {
         }
 
         public int hashCode() {
-            return Double.hashCode(this.depthEm) + DataClassSupport.mixDoubleHash(DataClassSupport.mixDoubleHash(HashCombiner.combineHashes(this.style, this.text.hashCode() * 31, 31), 31, this.widthEm), 31, this.heightEm);
+            return Double.hashCode(this.depthEm) + DataClassSupport.mixDoubleHash(DataClassSupport.mixDoubleHash(TextBuilder.combineHashes(this.style, this.text.hashCode() * 31, 31), 31, this.widthEm), 31, this.heightEm);
         }
 
         public String toString() {
-            StringBuilder builder = StringConcat.newBuilderWithInt("Run(text=", this.text, ", style=", this.style, ", widthEm=");
+            StringBuilder builder = StringUtils5.newBuilderWithInt("Run(text=", this.text, ", style=", this.style, ", widthEm=");
             builder.append(this.widthEm);
             builder.append(", heightEm=");
             builder.append(this.heightEm);

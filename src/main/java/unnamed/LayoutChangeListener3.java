@@ -42,7 +42,7 @@ public final class LayoutChangeListener3 implements View.OnLayoutChangeListener 
         if ((adContainer.getWidth() > 0) && adContainer.isLaidOut()) {
             this.anchorHolder.detachLayoutListener();
             Objects.toString(this.placement);
-            if (this.anchor.loadState == 1 && this.anchor.activeSession == null) {
+            if (this.anchor.loadState == 1 && this.anchor.primaryAd == null) {
                 this.anchorHolder.startLoad(this.anchor, this.callback, this.placement, this.anchorHolder.buildRequest(this.anchor, this.placement));
             }
         }

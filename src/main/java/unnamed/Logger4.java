@@ -84,6 +84,10 @@ public class Logger4 {
             write(Log.INFO, null, message, args);
         }
 
+        public void info(Throwable t, String message, Object... args) {
+            write(Log.INFO, t, message, args);
+        }
+
         public void warn(String message, Object... args) {
             write(Log.WARN, null, message, args);
         }

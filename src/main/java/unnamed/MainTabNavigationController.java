@@ -509,7 +509,7 @@ public final class MainTabNavigationController {
             if (currentFragment != null) {
                 currentFragment.onPauseCleanup();
             }
-            fragmentForEntry.onActivated();
+            fragmentForEntry.onPostCreateDone();
             fragmentForEntry.onFragmentFirstVisible(bundle);
             return true;
         }

@@ -84,7 +84,7 @@ public abstract class MarkdownRenderer2 {
                         continue;
                     }
                     TextStyle3.Default.getClass();
-                    fromTextUnitToPixel = TextStyle3.Holder.Fallback.Color;
+                    fromTextUnitToPixel = TextStyle3.Default.lineHeight;
                     break;
                 }
             }

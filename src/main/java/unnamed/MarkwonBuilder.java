@@ -51,7 +51,7 @@ public final class MarkwonBuilder {
         glideRequestBuilder.applyOptions((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
         GlideRequestSource requests = new GlideRequestSource(glideRequestBuilder);
         TextDrawableTarget target = new TextDrawableTarget(requests);
-        ImageSpanHandler imageSpanHandler = new ImageSpanHandler();
+        ImageSpanFactory imageSpanHandler = new ImageSpanFactory();
         imageSpanHandler.stateHolder = new StateHolder8(this);
         target.imageSpanHandler = imageSpanHandler;
         SpannerPlugin spanner = new SpannerPlugin();

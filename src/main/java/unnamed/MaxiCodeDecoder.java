@@ -54,7 +54,7 @@ public final class MaxiCodeDecoder implements QueryExecutor {
         }
         int[] box = (right < left || bottom < top) ? null : new int[]{left, top, (right - left) + 1, (bottom - top) + 1};
         if (box == null) {
-            throw ValidationException3.create();
+            throw ValidationException3.getInstance();
         }
         int boxLeft = box[0];
         int boxTop = box[1];
@@ -98,7 +98,7 @@ public final class MaxiCodeDecoder implements QueryExecutor {
             errorsCorrected += corrector.correct(codewords, 20, 68, 56, 1) + corrector.correct(codewords, 20, 68, 56, 2);
             datawords = new byte[78];
         } else {
-            throw RemoteFailureException.create();
+            throw RemoteFailureException.newInstance();
         }
         System.arraycopy(codewords, 0, datawords, 0, 10);
         System.arraycopy(codewords, 20, datawords, 10, datawords.length - 10);
@@ -109,7 +109,7 @@ public final class MaxiCodeDecoder implements QueryExecutor {
                 int postcodeNumber = MessageDecoder.readBits(datawords, MessageDecoder.POSTCODE_NUMBER_BITS);
                 int postcodeLength = MessageDecoder.readBits(datawords, MessageDecoder.POSTCODE_LENGTH_BITS);
                 if (postcodeLength > 10) {
-                    throw RemoteFailureException.create();
+                    throw RemoteFailureException.newInstance();
                 }
                 postcode = new DecimalFormat("0000000000".substring(0, postcodeLength)).format(postcodeNumber);
             } else {

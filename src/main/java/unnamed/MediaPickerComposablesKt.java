@@ -38,7 +38,7 @@ public abstract class MediaPickerComposablesKt {
      * Top-level picker body. Chooses which panel to show from the requested source and what is
      * available, launches the dispatch effect, and draws that panel in a full-size column.
      */
-    public static final void MediaPickerContent(MediaSource source, MediaSelection selection, FilePickerConfig info, SelectionState state, List<ChatPendingAttachment> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
+    public static final void MediaPickerContent(MediaSource source, ChatMediaPickerConfig selection, FilePickerConfig info, SelectionState state, List<ChatPendingAttachment> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
         // These arguments must not be null; getClass throws at once otherwise. selection, info and
         // state may be null.
         mediaItems.getClass();
@@ -111,7 +111,7 @@ public abstract class MediaPickerComposablesKt {
             // These values are passed as the keys of the effect below. Selection and info enter
             // through their fields, so two instances with equal fields give equal keys.
             Object[] sourceKey = new Object[] { source, effectiveSource, selection != null ? Integer.valueOf(selection.mediaType) : null,
-                    selection != null ? Integer.valueOf(selection.quota) : null, info != null ? info.fileTypes : null,
+                    selection != null ? Integer.valueOf(selection.selectionLimit) : null, info != null ? info.fileTypes : null,
                     info != null ? Long.valueOf(info.fileLimitSize) : null, info != null ? Integer.valueOf(info.selectionLimit) : null };
             // The stored DispatchingEffect is replaced when source, effectiveSource, selection or
             // info is flagged. Otherwise the instance already stored is reused, even if other
@@ -966,7 +966,7 @@ public abstract class MediaPickerComposablesKt {
      * Gallery for a selection. Works out storage access, loads and groups media into albums, and
      * shows the header, the limited-access notice and the grid.
      */
-    public static final void MediaGallery(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Function0 onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Function0 onToFile, ValueFunction onDone, Composer composer, int changed, int changed1) {
+    public static final void MediaGallery(Context context, ChatMediaPickerConfig selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding, Function0 onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow, Function0 onToFile, ValueFunction onDone, Composer composer, int changed, int changed1) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.n0(-2048947329);
         NodeApplier applier = impl.b_3;
@@ -1201,7 +1201,7 @@ public abstract class MediaPickerComposablesKt {
             MutableStateHolder2 fileInfoState = androidx.compose.runtime.c.f(info, impl);
             MutableStateHolder2 onAllowState = androidx.compose.runtime.c.f(onAllow, impl);
             int shiftedDirty = dirty >> 6;
-            int maxItems = selection.maxItems();
+            int maxItems = selection.getEffectiveSelectionLimit();
             // maxItems below 1 counts as 1, so several items are selectable only from 2 up.
             boolean canSelectSeveral = (maxItems < 1 ? 1 : maxItems) > 1;
             visualItems.getClass();
@@ -1233,7 +1233,7 @@ public abstract class MediaPickerComposablesKt {
 
             // remaining is one of the keys, so the effect is keyed on the free slot count as well
             // as on the selection and file limits.
-            Object[] remainingKeys = {selectionMode, selection.quota, info != null ? info.fileTypes : null, info != null ? Long.valueOf(info.fileLimitSize) : null,
+            Object[] remainingKeys = {selectionMode, selection.selectionLimit, info != null ? info.fileTypes : null, info != null ? Long.valueOf(info.fileLimitSize) : null,
                     info != null ? Integer.valueOf(info.selectionLimit) : null, remaining};
             int infoBits = dirty & 0x380;
             boolean infoChanged = infoBits == 256 || (dirty & 0x200) != 0 && impl.e(info);
@@ -1488,7 +1488,7 @@ public abstract class MediaPickerComposablesKt {
                 boolean changePermissionChanged = impl.e(context) | impl.e(fullPermissions) | impl.e(settingsLauncher) | impl.e(permissionLauncher);
                 Object changePermissionHolder = impl.X();
                 if (changePermissionChanged || changePermissionHolder == EmptyMarker11.EMPTY) {
-                    ChangePermissionLambda onChangePermission = new ChangePermissionLambda(context, settingsLauncher, permissionLauncher, fullPermissions, 8);
+                    CaseDispatcher onChangePermission = new CaseDispatcher(context, settingsLauncher, permissionLauncher, fullPermissions, 8);
                     impl.w0(onChangePermission);
                     changePermissionHolder = onChangePermission;
                 }

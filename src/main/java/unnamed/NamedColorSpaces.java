@@ -47,7 +47,17 @@ public final class NamedColorSpaces {
     public static final RgbColorSpace BT2020_PQ = new RgbColorSpace("Perceptual Quantizer encoding", BT2020_PRIMARIES, WhitePoints.D65,
             x -> pqOetf(BT2020_PQ_TRANSFER, x), x -> pqEotf(BT2020_PQ_TRANSFER, x), 0.0f, 1.0f, BT2020_PQ_TRANSFER, 18);
 
+    /** The spaces above by id; 16 (Oklab in Compose) is not held here. */
+    private static final ColorSpaceInfo[] BY_ID = {SRGB, LINEAR_SRGB, EXTENDED_SRGB, LINEAR_EXTENDED_SRGB, BT709, BT2020,
+            DCI_P3, DISPLAY_P3, NTSC_1953, SMPTE_C, ADOBE_RGB, PRO_PHOTO_RGB, ACES, ACESCG, CIE_XYZ, CIE_LAB, null,
+            BT2020_HLG, BT2020_PQ};
+
     private NamedColorSpaces() {
+    }
+
+    /** The named space with the given id, or null for an id no space here holds. */
+    public static ColorSpaceInfo byId(int id) {
+        return id < BY_ID.length ? BY_ID[id] : null;
     }
 
     private static double srgbOetf(double x) {

@@ -916,6 +916,20 @@ public final class NavigationBarController {
     }
   }
 
-  public static final class StateLock {}
+  /**
+   * The icon retry signal of the compose bar (NavBarV2): TabHostFragment bumps it when it becomes
+   * visible again (onLazyInitView2) so icons whose load failed can be requested once more.
+   */
+  public static final class StateLock {
+    private int signal;
+
+    public int getSignal() {
+        return signal;
+    }
+
+    public void setSignal(int signal) {
+        this.signal = signal;
+    }
+  }
 
 }

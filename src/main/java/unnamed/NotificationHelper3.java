@@ -51,6 +51,39 @@ public final class NotificationHelper3 {
     }
 
     /**
+     * Sends again what was held back while the screen was off: ActionRunnable6 keeps the last
+     * payload of a screen-on-only notify, type 8 under "notiJsonRequiredOnScreen" (Prefs) and type
+     * 14 under "notiMediaJsonRequiredOnScreen" (DbPrefs). Nothing happens while the screen is still
+     * off. Each payload is cleared before it is queued, so it is sent at most once; an empty or
+     * unreadable payload is only cleared.
+     */
+    public static void restoreRequiredNotifications(Class targetActivity) {
+        if (!ScreenStateHelper.isScreenOn()) {
+            return;
+        }
+        String bannerJson = Prefs.getStringOrDefault("notiJsonRequiredOnScreen", "");
+        if (bannerJson != null && bannerJson.length() > 0) {
+            Prefs.putString("notiJsonRequiredOnScreen", "");
+            restoreNotification(8, bannerJson, targetActivity);
+        }
+        String mediaJson = DbPrefs.Companion.getString("notiMediaJsonRequiredOnScreen", "");
+        if (mediaJson != null && mediaJson.length() > 0) {
+            DbPrefs.Companion.putString("notiMediaJsonRequiredOnScreen", "");
+            restoreNotification(14, mediaJson, targetActivity);
+        }
+    }
+
+    private static void restoreNotification(int type, String json, Class targetActivity) {
+        JsonElement2 parsed = JsonParser.parse(json);
+        if (parsed instanceof JsonObject2) {
+            BaseNotify notify = createNotification(type, (JsonObject2) parsed);
+            if (notify != null) {
+                scheduleNotify(notify, targetActivity, false);
+            }
+        }
+    }
+
+    /**
      * The notify of the given type number (each subclass's getNotifyType) read from json, or null
      * for a type no notify has. The fallback for group and channel names is unknown here and
      * left empty.

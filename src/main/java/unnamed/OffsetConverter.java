@@ -10,6 +10,6 @@ public final class OffsetConverter extends LambdaBase implements ValueFunction {
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         long j = ((PackedOffset) obj).packedValue;
-        return new OffsetVector(PackedOffset.unpackX(j), PackedOffset.unpackY(j));
+        return new Vector2D(PackedOffset.unpackX(j), PackedOffset.unpackY(j));
     }
 }

@@ -105,12 +105,12 @@ public abstract class OneDimensionalReader implements QueryExecutor {
         Arrays.fill(counters, 0, numCounters, 0);
         int end = row.size;
         if (start >= end) {
-            throw ValidationException3.create();
+            throw ValidationException3.getInstance();
         }
-        boolean isWhite = !row.isSet(start);
+        boolean isWhite = !row.get(start);
         int counterPosition = 0;
         while (start < end) {
-            if (row.isSet(start) != isWhite) {
+            if (row.get(start) != isWhite) {
                 counters[counterPosition] = counters[counterPosition] + 1;
             } else {
                 counterPosition++;
@@ -124,7 +124,7 @@ public abstract class OneDimensionalReader implements QueryExecutor {
         }
         // The row may end in the middle of the last run. Ending earlier than that is an error.
         if (counterPosition != numCounters && (counterPosition != numCounters - 1 || start != end)) {
-            throw ValidationException3.create();
+            throw ValidationException3.getInstance();
         }
     }
 
@@ -135,16 +135,16 @@ public abstract class OneDimensionalReader implements QueryExecutor {
      */
     public static void recordPatternInReverse(int start, StreamContext row, int[] counters) throws ValidationException3 {
         int numTransitionsLeft = counters.length;
-        boolean last = row.isSet(start);
+        boolean last = row.get(start);
         while (start > 0 && numTransitionsLeft >= 0) {
             start--;
-            if (row.isSet(start) != last) {
+            if (row.get(start) != last) {
                 numTransitionsLeft--;
                 last ^= true;
             }
         }
         if (numTransitionsLeft >= 0) {
-            throw ValidationException3.create();
+            throw ValidationException3.getInstance();
         }
         start++;
         recordPattern(start, row, counters);
@@ -211,6 +211,6 @@ public abstract class OneDimensionalReader implements QueryExecutor {
             }
         }
         // No scanned row decoded in either direction.
-        throw ValidationException3.create();
+        throw ValidationException3.getInstance();
     }
 }

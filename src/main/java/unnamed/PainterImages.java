@@ -5,7 +5,7 @@ public abstract class PainterImages {
     /**
      * Slots in i are laid out as in AsyncImage. Bit 8 of i makes the painter slot be checked with
      * e instead of n. Bits in i2 choose defaults: 0x8 content scale, 0x10 alignment
-     * (IconStyleDefaults.c), 0x20 alpha 1.0, 0x40 color filter null.
+     * (ImageScales.Fit), 0x20 alpha 1.0, 0x40 color filter null.
      */
     public static final void PainterImage(lyc painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, float alpha, ColorFilterHolder colorFilter, Composer composer, int i, int i2) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
@@ -60,10 +60,10 @@ public abstract class PainterImages {
         // 599186 is 0x92492, the mask without bit 0, covering the seven slots.
         if (composerImplV.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (contentScaleMask != 0) {
-                contentScale2 = AlignmentConstants.f;
+                contentScale2 = Alignments.Center;
             }
             if (alignmentMask != 0) {
-                alignment2 = IconStyleDefaults.c;
+                alignment2 = ImageScales.Fit;
             } else {
                 alignment2 = alignment;
             }
@@ -105,7 +105,7 @@ public abstract class PainterImages {
             Object policyObj = composerImplV.X();
             // The measure policy is stored once and never rebuilt.
             if (policyObj == EmptyMarker11.EMPTY) {
-                policyObj = AlignmentHelper.a;
+                policyObj = ComposeDefaults.EmptyBoxMeasurePolicy;
                 composerImplV.w0(policyObj);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyObj;
@@ -148,11 +148,11 @@ public abstract class PainterImages {
     public static final void PainterImageWithDefaults(Painter2 painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, Composer composer, int i, int i2) {
         AlignmentCompanion alignmentCompanion;
         if ((i2 & 8) != 0) {
-            alignmentCompanion = AlignmentConstants.f;
+            alignmentCompanion = Alignments.Center;
         } else {
             alignmentCompanion = contentScaleException;
         }
-        int filterQuality = DrawScopeDefaults.c;
+        int filterQuality = FilterQualityHelper.BILINEAR;
         doc singleton = fb4.a_4;
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         // The wrapped painter from Filter3.a is rebuilt only when the painter is reported changed.

@@ -76,7 +76,7 @@ public final class PdfDownloads {
             node.getClass();
             StringBuilder sb = new StringBuilder();
             Pipeline.Session session = r.new Session(new StringBuilderSink(sb), 0);
-            RendererRegistry registry = session.registry;
+            HandlerRegistry registry = session.registry;
             // Handlers are visited once before and once after the root node is dispatched.
             registry.handlers.forEach(new NodeConsumer(node, 0));
             session.dispatch(node);

@@ -138,10 +138,10 @@ public final class PointerController extends DragGestureBaseNode
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         if (enabled) {
             // Only Page Up and Page Down are handled; every other key is left for other handlers.
-            if (KeyCodes.matches(KeyEvents.getKey(keyEvent), KeyCodes.PAGE_UP) || KeyCodes.matches(KeyMapper.toKey(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN)) {
+            if (KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_UP) || KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN)) {
                 // Only a plain key-down scrolls. Key-up and Ctrl combinations are reported
                 // unhandled.
-                if (KeyEvents.getType(keyEvent) != KeyEventTypes.KEY_DOWN || keyEvent.isCtrlPressed()) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.isCtrlPressed()) {
                     return false;
                 }
                 if (scrollEngine.orientation == Orientation4.Vertical) {
@@ -151,7 +151,7 @@ public final class PointerController extends DragGestureBaseNode
                     int height = (int) (scroller.getViewportSize() & 0xffffffffL);
                     // One page is a full viewport. For example, a height of 800 gives y = 800 for
                     // Page Down and -800 for Page Up.
-                    float y = KeyCodes.matches(KeyMapper.toKey(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? height : -((float) height);
+                    float y = KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? height : -((float) height);
                     // x in the high 32 bits, y in the low 32 bits
                     long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
                     // The scroll runs asynchronously, and the key is reported as consumed before
@@ -167,7 +167,7 @@ public final class PointerController extends DragGestureBaseNode
                 } else {
                     WheelScroller scroller = wheelScroller;
                     int width = (int) (scroller.getViewportSize() >> 32);
-                    float x = KeyCodes.matches(KeyMapper.toKey(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? width : -((float) width);
+                    float x = KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? width : -((float) width);
                     // x in the high 32 bits, y in the low 32 bits
                     long offset = Float.floatToRawIntBits(0.0f) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
                     OmidCoroutineUtils.launchLazyOrEagerWithDefaults(

@@ -12,7 +12,7 @@ public final class QrMatrixParser {
         if (dimension >= 21 && (dimension & 3) == 1) {
             this.bitMatrix = bitMatrix;
         } else {
-        	throw rethrow(RemoteFailureException.create());
+        	throw rethrow(RemoteFailureException.newInstance());
         }
     }
 
@@ -54,7 +54,7 @@ public final class QrMatrixParser {
             if (info != null) {
                 return info;
             } else {
-            	throw rethrow(RemoteFailureException.create());
+            	throw rethrow(RemoteFailureException.newInstance());
             }
         }
     }
@@ -94,7 +94,7 @@ public final class QrMatrixParser {
 
                 candidate = QrVersion.decodeVersionBits(secondBits);
                 if (candidate == null || candidate.number * 4 + 17 != dimension) {
-                    throw rethrow(RemoteFailureException.create());
+                    throw rethrow(RemoteFailureException.newInstance());
                 }
 
                 this.version = candidate;

@@ -213,11 +213,11 @@ public abstract class ReactionConstants {
                 composer.y(false);
             } else {
                 composer.l0(-1520022177);
-                ImageScale contentScale = gk4.c;
+                ImageScale contentScale = ImageScales.Fit;
                 ColorFilterHolder colorFilter = ColorFilterHolder.Companion.createDefault(ColorFilterHolder.Companion, tint);
                 int size = item.iconLeftSize;
                 // An iconLeftSize below 1 is raised to 1, so 0 or -4 both become 1.
-                cv6.b(shownIcon, contentDescription, SizeModifiers.size(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
+                CoilImages.AsyncImageWithDefaults(shownIcon, contentDescription, SizeModifiers.size(baseModifier, size < 1 ? 1 : size), contentScale, null, colorFilter,
                         false, composer, dirty >> 6 & 0x70 | 0xc00, 464);
                 composer.y(false);
             }
@@ -644,7 +644,7 @@ public abstract class ReactionConstants {
             // The spacer is emitted only for a positive leadingSpace.
             if (leadingSpace > 0) {
                 composer.l0(-766196855);
-                sgq.a(composer, SizeModifiers.width(baseModifier, leadingSpace));
+                CompositionScope.compose(composer, SizeModifiers.width(baseModifier, leadingSpace));
                 composer.B();
             } else {
                 composer.l0(-766095950);
@@ -688,7 +688,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, setLocals, attachLocals);
                 ComposerHelpers.updateKeyHash(attachHash, composer, setCompoundHash, composer, reuseNode);
                 ComposerSetter.set(composer, setModifier, attachMaterialized);
-                rx8 attachIcon;
+                AppConfig2 attachIcon;
                 // alternateIcon picks both the icon and its matching label string.
                 if (alternateIcon) {
                     int iconSet = IconSets.DEFAULT.id;
@@ -707,7 +707,7 @@ public abstract class ReactionConstants {
                     attachLabel = StringResources.stringResource(composer, 2131951772);
                     composer.B();
                 }
-                hr8.a(attachIcon, attachLabel, SizeModifiers.size(baseModifier, 26.0F), iconColor, composer, 384, 0);
+                TextDisplayKt.renderText(attachIcon, attachLabel, SizeModifiers.size(baseModifier, 26.0F), iconColor, composer, 384, 0);
                 composer.A();
                 composer.B();
             } else {
@@ -769,7 +769,7 @@ public abstract class ReactionConstants {
             // text field block and rightItems after it.
             if (!toolbar.leftItems.isEmpty()) {
                 composer.l0(1281254975);
-                sgq.a(composer, SizeModifiers.width(baseModifier, 10.0F));
+                CompositionScope.compose(composer, SizeModifiers.width(baseModifier, 10.0F));
                 composer.B();
             } else {
                 composer.l0(1281328972);
@@ -834,12 +834,12 @@ public abstract class ReactionConstants {
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 if (alternateIcon) {
                     composer.l0(-642168328);
-                    hr8.b(pyc.a(composer, 2131231128), StringResources.stringResource(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
+                    TextDisplayKt.renderPainter(pyc.a(composer, 2131231128), StringResources.stringResource(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 } else {
                     composer.l0(-641579607);
-                    hr8.b(pyc.a(composer, 2131231127), StringResources.stringResource(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
+                    TextDisplayKt.renderPainter(pyc.a(composer, 2131231127), StringResources.stringResource(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 }
@@ -891,20 +891,20 @@ public abstract class ReactionConstants {
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 int iconSet = IconSets.DEFAULT.id;
-                hr8.a(dfb.a(), StringResources.stringResource(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
+                TextDisplayKt.renderText(dfb.a(), StringResources.stringResource(composer, 2131951774), SizeModifiers.size(buttonBase, iconSize), iconColor, composer, 0, 0);
                 composer.A();
                 composer.B();
             } else {
                 composer.l0(1286461580);
                 composer.B();
             }
-            nwd[] providers = new nwd[2];
+            ProvidedEntry[] providers = new ProvidedEntry[2];
             // Selected text uses accentColor, with the same color at 0.4 alpha as its second
             // color.
-            xgh selectionColors = new xgh(accentColor, Colors.withAlpha(accentColor, 0.4F), null);
-            providers[0] = ygh.a.c(selectionColors);
+            ColorBrush selectionColors = new ColorBrush(accentColor, Colors.withAlpha(accentColor, 0.4F), null);
+            providers[0] = BrushLocals.LOCAL.c(selectionColors);
             providers[1] = hd4.f.c(keyDispatcher);
-            w5p.b(providers,
+            ComposeHelpers3.composeSlots(providers,
                     TextRangeUtils.rememberValue(-629914026,
                             new ny2(barRowScope, toolbar, focusHolder, bringIntoView, controller, draftCallback, iconColor,
                                     sendColor, maxLength, insertedMentions, textState, mentionVisible, mentionIndex,
@@ -961,7 +961,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
-                hr8.b(pyc.a(composer, 2131231425), StringResources.stringResource(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
+                TextDisplayKt.renderPainter(pyc.a(composer, 2131231425), StringResources.stringResource(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -1014,7 +1014,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
-                hr8.b(pyc.a(composer, 2131231414), StringResources.stringResource(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
+                TextDisplayKt.renderPainter(pyc.a(composer, 2131231414), StringResources.stringResource(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -1493,7 +1493,7 @@ public abstract class ReactionConstants {
                 ComposerHelpers.updateKeyHash(voteHash, composer, setCompoundHash, composer, reuseNode);
                 ComposerSetter.set(composer, setModifier, voteMaterialized);
                 waveform(levels, contentColor, SizeModifiers.size(baseModifier, 108.0F, 24.0F), composer, 384);
-                sgq.a(composer, SizeModifiers.height(baseModifier, 4.0F));
+                CompositionScope.compose(composer, SizeModifiers.height(baseModifier, 4.0F));
                 // The text box height is held between 28 and maxHeight - 64 and scrolls with
                 // scrollState.
                 Modifier2 textBoxModifier = haf.b(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 28.0F, maxHeight - 64), scrollState, true);
@@ -1516,13 +1516,13 @@ public abstract class ReactionConstants {
                 long lineHeight = SizeUtils2.sp(17);
                 int overflow;
                 if (textLayout.b) {
-                    overflow = dgh.d;
+                    overflow = TextOverflowValues.ellipsis;
                 } else {
-                    overflow = dgh.c;
+                    overflow = TextOverflowValues.clip;
                 }
-                int alignment = f8h.e;
+                int alignment = TextAlign.CENTER;
                 TextComposable.Text(body, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F, 0.0F, 2), textColor, fontSize, null, null, 0L, null,
-                        f8h.a(alignment), lineHeight, overflow, false, textLayout.a, 0, null, null, composer, 24624, 48,
+                        TextAlign.of(alignment), lineHeight, overflow, false, textLayout.a, 0, null, null, composer, 24624, 48,
                         238568);
                 composer.y(true);
                 composer.y(true);
@@ -1575,7 +1575,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setModifier, closeMaterialized);
             BoxScopeImpl closeScope = BoxScopeImpl.INSTANCE;
             int iconSet = IconSets.DEFAULT.id;
-            hr8.a(ej3.a(), StringResources.stringResource(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
+            TextDisplayKt.renderText(ej3.a(), StringResources.stringResource(composer, 2131951801), SizeModifiers.size(baseModifier, 32.0F), textColor, composer, 384, 0);
             composer.y(true);
             Modifier2 labelBoxModifier = headerScope.weight(baseModifier, 1.0F, true).then(pointerModifier);
             MeasurePolicy labelBoxPolicy = BoxLayout.measurePolicy(center, false);
@@ -1606,14 +1606,14 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setLocals, labelRowLocals);
             ComposerHelpers.updateKeyHash(labelRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, labelRowMaterialized);
-            hr8.b(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
-            sgq.a(composer, SizeModifiers.width(baseModifier, 12.0F));
+            TextDisplayKt.renderPainter(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
+            CompositionScope.compose(composer, SizeModifiers.width(baseModifier, 12.0F));
             long titleSize = SizeUtils2.sp(16);
-            TextComposable.Text(title, null, contentColor, titleSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposable.Text(title, null, contentColor, titleSize, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597440, 0, 262058);
             composer.y(true);
             composer.y(true);
-            sgq.a(composer, SizeModifiers.width(baseModifier, 48.0F));
+            CompositionScope.compose(composer, SizeModifiers.width(baseModifier, 48.0F));
             composer.y(true);
             composer.y(true);
         } else {
@@ -1894,9 +1894,9 @@ public abstract class ReactionConstants {
                     default:
                         composer.l0(2114099399);
                         composer.y(false);
-                        // This path opens and closes an empty group, calls qrj.n() and returns
+                        // This path opens and closes an empty group, calls Failures.noWhenBranchMatched() and returns
                         // without reaching the column's closing calls.
-                        qrj.n();
+                        Failures.noWhenBranchMatched();
                         return;
                 }
             }
@@ -2028,10 +2028,10 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             int iconSet = IconSets.DEFAULT.id;
-            rx8 icon = ej3.a();
+            AppConfig2 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
             long white = Colors.WHITE;
-            hr8.a(icon, label, SizeModifiers.size(Modifier2.a_4, 12.0F), white, composer, 3456, 0);
+            TextDisplayKt.renderText(icon, label, SizeModifiers.size(Modifier2.a_4, 12.0F), white, composer, 3456, 0);
             composer.y(true);
         } else {
             composer.f0();
@@ -2146,7 +2146,7 @@ public abstract class ReactionConstants {
                 default:
                     composer.l0(1324864591);
                     composer.y(false);
-                    qrj.n();
+                    Failures.noWhenBranchMatched();
                     return;
             }
             removeAttachmentButton(item.attachmentId, onRemove, boxScope.align(baseModifier, Alignments.TopEnd), composer, dirty >> 3 & 0x70);
@@ -2191,13 +2191,13 @@ public abstract class ReactionConstants {
             if (sizeLabel == null || StringUtils4.isBlank(sizeLabel)) {
                 long byteCount = item.fileSize;
                 if (byteCount > 0L) {
-                    formattedSize = y77.a.g(byteCount);
+                    formattedSize = MediaFileNames.Companion.formatSize(byteCount);
                 }
                 // With no label and a byte count of 0 or less, sizeLabel ends as null.
                 sizeLabel = formattedSize;
             }
             CompactFileAttachmentUiState fileInfo = FileItemUi.createFileItem(name, url, extension, fileType, mimeType, sizeLabel, defaultName);
-            Colors background = Colors.box(uo3.e(Colors.withAlpha(Colors.WHITE, 0.28F), surfaceColor));
+            Colors background = Colors.box(ColorBlending.compositeOver(Colors.withAlpha(Colors.WHITE, 0.28F), surfaceColor));
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.X();
             if (clickChanged != 0 || clickHandler == EmptyMarker11.EMPTY) {
@@ -2261,14 +2261,14 @@ public abstract class ReactionConstants {
             String label = StringResources.stringResource(composer, 2131951769).toUpperCase(Locale.ROOT);
             long white = Colors.WHITE;
             long labelSize = SizeUtils2.sp(9);
-            TextComposable.Text(label, null, white, labelSize, dp7.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextComposable.Text(label, null, white, labelSize, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058);
             String name = item.fileName;
             // A null name is shown as an empty string.
             String shownName = name == null ? "" : name;
             long nameSize = SizeUtils2.sp(9);
-            int overflow = dgh.d;
-            TextComposable.Text(shownName, null, white, nameSize, null, null, 0L, null, f8h.a(f8h.e), 0L, overflow, false, 2, 0, null,
+            int overflow = TextOverflowValues.ellipsis;
+            TextComposable.Text(shownName, null, white, nameSize, null, null, 0L, null, TextAlign.of(TextAlign.CENTER), 0L, overflow, false, 2, 0, null,
                     null, composer, 24960, 24960, 240618);
             composer.y(true);
         } else {
@@ -2383,10 +2383,10 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             int iconSet = IconSets.DEFAULT.id;
-            rx8 icon = ej3.a();
+            AppConfig2 icon = ej3.a();
             String label = StringResources.stringResource(composer, 2131951795);
             long tint = Colors.fromArgb(4284443495L);
-            hr8.a(icon, label, SizeModifiers.size(baseModifier, 18.0F), tint, composer, 3456, 0);
+            TextDisplayKt.renderText(icon, label, SizeModifiers.size(baseModifier, 18.0F), tint, composer, 3456, 0);
             composer.y(true);
         } else {
             composer.f0();
@@ -2505,33 +2505,33 @@ public abstract class ReactionConstants {
             boolean requestChanged = composer.n(context) | composer.n(imageSource) | composer.n(targetSize);
             Object request = composer.X();
             if (requestChanged || request == EmptyMarker11.EMPTY) {
-                // With no target size, the raw source itself is cached and handed to cv6.a
+                // With no target size, the raw source itself is cached and handed to CoilImages.AsyncImage
                 // unchanged.
                 if (targetSize != null) {
-                    pw8.a builder = new pw8.a(context);
-                    builder.c = imageSource;
+                    ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
+                    builder.data = imageSource;
                     long size = targetSize.a;
                     // The size is unpacked in the same order: the high half is the first dimension
                     // and the low half the second.
-                    builder.d((int) (size >> 32), (int) (size & 0xffffffffL));
-                    builder.L = w6f.FILL;
-                    builder.j = eld.EXACT;
-                    builder.b(false);
-                    imageSource = builder.a();
+                    builder.size((int) (size >> 32), (int) (size & 0xffffffffL));
+                    builder.scale = ScaleType.FILL;
+                    builder.precision = PrecisionMode.EXACT;
+                    builder.allowHardware(false);
+                    imageSource = builder.build();
                 }
                 composer.w0(imageSource);
                 request = imageSource;
             }
-            ImageScale contentScale = gk4.b;
+            ImageScale contentScale = ImageScales.Crop;
             ModifierCompanion baseModifier = Modifier2.a_4;
-            cv6.a(request, null, boxScope.matchParentSize(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
+            CoilImages.AsyncImage(request, null, boxScope.matchParentSize(baseModifier), contentScale, null, null, 0.0F, null, null, null, null, null,
                     false, false, composer, 3120, 0, 16368);
             // Only a Video gets the play glyph. It is emitted after the image in the same box.
             if (item.type == AttachmentKind.Video) {
                 composer.l0(1212164204);
                 long white = Colors.WHITE;
                 long fontSize = SizeUtils2.sp(18);
-                dp7 weight = dp7.i;
+                FontWeight weight = FontWeight.Bold;
                 TextComposable.Text("\u25b6", boxScope.align(baseModifier, Alignments.Center), white, fontSize, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597830, 0, 262056);
                 composer.y(false);
@@ -2561,7 +2561,7 @@ public abstract class ReactionConstants {
                 drawer = new az2(levels, color, 0);
                 composer.w0(drawer);
             }
-            vqo.a(modifier, (ValueFunction) drawer, composer, 6);
+            CompositionScope.compose(composer, DrawModifiers.drawBehind(modifier, (ValueFunction) drawer));
         } else {
             composer.f0();
         }

@@ -53,7 +53,7 @@ public final class RequestInvoker implements FourArgFunction {
             str = null;
         }
         ModifierCompanion companion = Modifier2.instance;
-        SizeModifier sizeModifier = SizeModifiers.DEFAULT;
+        SizeModifiers.FillElement sizeModifier = SizeModifiers.FILL_MAX_SIZE;
         companion.then(sizeModifier);
         // Each tile receives the full list and the selected list, not only its own attachment.
         PhotoTileKt.renderTile(mediaAttachment, this.attachments, this.selectedAttachments, this.onTileEvent, this.onTileAction, str, this.extras, this.enabled, this.config, this.timestamp, true, true, sizeModifier, valueProvider, 0, 438);

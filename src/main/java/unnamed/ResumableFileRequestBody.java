@@ -48,7 +48,7 @@ public final class ResumableFileRequestBody extends RequestBody {
         // If the media type cannot be parsed, no content type is sent.
         MediaType.Companion.getClass();
         try {
-            return MediaType.Companion.a("multipart/form-data");
+            return MediaType.Companion.get("multipart/form-data");
         } catch (IllegalArgumentException unused) {
             return null;
         }
@@ -61,7 +61,7 @@ public final class ResumableFileRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         try {
             Logger.Companion logger = Logger.Companion;
             logger.tag("_UPLOAD_");
@@ -83,7 +83,7 @@ public final class ResumableFileRequestBody extends RequestBody {
                     if (read == -1) {
                         throw new IOException(file.getName() + " changed during upload: it ended " + j3 + " bytes short of the " + j4 + " it had");
                     }
-                    sink.write(0, read, bArr);
+                    sink.write(bArr, 0, read);
                     j3 -= (long) read;
                     j += (long) read;
                     UploadProgressListener progressListener = this.listener;
@@ -92,7 +92,7 @@ public final class ResumableFileRequestBody extends RequestBody {
                         // 20000, offset 4000, first chunk 8192 gives onProgress(12192, 20000,
                         // false).
                         long j6 = this.fileLength;
-                        ((UploadProgressHandler) progressListener).onProgress(j, j6, j >= j6);
+                        ((UploadProgressListener) progressListener).onProgress(j, j6, j >= j6);
                     }
                 }
                 long j4 = this.fileLength;
@@ -103,7 +103,7 @@ public final class ResumableFileRequestBody extends RequestBody {
                     if (j2 == 0) {
                         UploadProgressListener progressListener2 = this.listener;
                         if (progressListener2 != null) {
-                            ((UploadProgressHandler) progressListener2).onProgress(j4, j4, true);
+                            ((UploadProgressListener) progressListener2).onProgress(j4, j4, true);
                         }
                     }
                     Logger.Companion logger2 = Logger.Companion;

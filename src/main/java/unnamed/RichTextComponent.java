@@ -163,7 +163,7 @@ public abstract class RichTextComponent extends BaseBarProps {
                             }
                             if (base64Replacement.length() > 0) {
                                 byte[] decoded = Base64.decode(base64Replacement, Base64.NO_WRAP);
-                                replacement = new String(decoded, no2.b);
+                                replacement = new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
                             }
                             StyledTextElement styledTextElement;
                             if (pattern != null && pattern.length() != 0) {

@@ -17,7 +17,7 @@ public abstract class SaveableStateHelper {
         // The stored inputs are a copy, so later writes to the caller's array cannot change what
         // is compared on recomposition.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        IdentityConverter identityConverter = IdentityConverters.INSTANCE;
+        PresetEntry identityConverter = PresetDefaults.DEFAULT;
         return rememberSaveableImpl(copyOf, identityConverter, function0, valueProvider, i << 6 & 0x1c00 | 0x180);
     }
 
@@ -31,7 +31,7 @@ public abstract class SaveableStateHelper {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         PluginBridge local = (PluginBridge) composerImpl.q(localKey);
         Object objNextSlot = composerImpl.X();
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = EmptyMarker11.EMPTY;
         Object value = null;
         // Only on the first composition (empty slot): a value found in the registry is normalized
         // and used; otherwise the initializer runs.

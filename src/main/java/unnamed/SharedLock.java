@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Plain object that Registry synchronizes on; it has no state of its own.
+ * Registry's queue of recently prefetched image keys (oldest first); ImagePrefetchScrollListener
+ * also synchronizes on it.
  */
-public final class SharedLock {
+public final class SharedLock extends java.util.ArrayDeque<Object> {
 }

@@ -62,7 +62,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             SkeletonTemplateManager.INSTANCE.getClass();
             SkeletonTemplateDB skeletonTemplateDB = SkeletonTemplateManager.database;
             skeletonTemplateDB.getClass();
-            BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+            Dispatchers3 dispatcher = Dispatchers3.IO;
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 3);
         }
         Iterator it = this.templates.iterator();
@@ -75,7 +75,7 @@ public final class SkeletonTemplateHandler extends ActionData {
                 SkeletonTemplateManager.INSTANCE.getClass();
                 SkeletonTemplateDB skeletonTemplateDB2 = SkeletonTemplateManager.database;
                 skeletonTemplateDB2.getClass();
-                BackgroundDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                Dispatchers3 dispatcher = Dispatchers3.IO;
                 OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearTemplateCoroutine(skeletonTemplateDB2, skeletonTemplateEntity, null), 3);
             }
         }

@@ -25,7 +25,7 @@ public final class SoftInputAdjuster {
       logger.log("registerEventListener: softInputAdjust=0x%x, activityRoot=%s", args);
       KeyboardLayoutListener layoutListener = new KeyboardLayoutListener(activity, listener);
       activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-      ListenerRegistration registration = new ListenerRegistration(activity, layoutListener);
+      KeyboardListenerRegistration registration = new KeyboardListenerRegistration(activity, layoutListener);
       activity
           .getApplication()
           .registerActivityLifecycleCallbacks(new ActivityCleanupCallbacks(activity, registration));

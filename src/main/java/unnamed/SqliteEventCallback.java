@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public final class SqliteEventCallback implements EventSyncTask, EventCallback3, ResultSupplier, EventStoreFunction, Resolver, OnFailureListener {
+public final class SqliteEventCallback implements EventSyncTask, EventCallback3, CriticalSection, EventStoreFunction, Resolver, OnFailureListener {
     public final int kind;
     public final Object owner;
     public final Object firstArg;
@@ -279,7 +279,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
     }
 
     @Override
-    public Object flushEventsAndRetry() {
+    public Object execute() {
         BatchOwner owner = (BatchOwner) this.owner;
         ArrayList ids = (ArrayList) this.firstArg;
         TransportContext context = (TransportContext) this.secondArg;

@@ -32,6 +32,10 @@ public final class StackFragmentManager {
     public final LinkedHashMap parentByChild;
     public final LinkedHashMap childrenByParent;
     public boolean commitFailed = false;
+    /**
+     * The ChatController's tracer (MultiTargetHandler kind 29): every trace line and state dump
+     * goes to the host MainBaseActivity's logNavTrace.
+     */
     public final StackTracer tracer;
 
     public FragmentDisplayer containerHost;
@@ -374,7 +378,7 @@ public final class StackFragmentManager {
             if (tracer != null) {
                 String line = message + "#" + (fragmentDelegate != null ? fragmentDelegate.getName() : null) + " | " + (fragmentDelegate != null ? fragmentDelegate.getDescription() : null);
                 ChatController chatController = (ChatController) ((MultiTargetHandler) tracer).target;
-                chatController.traceLog.append(line);
+                ((MainBaseActivity) chatController.activity).logNavTrace(line);
             }
         } catch (Exception unused) {
         }
@@ -934,7 +938,7 @@ public final class StackFragmentManager {
             if (tracer != null) {
                 String line = "[ChatTemplateDupTrace] StackFragment ".concat(event);
                 ChatController chatController = (ChatController) ((MultiTargetHandler) tracer).target;
-                chatController.traceLog.append(line);
+                ((MainBaseActivity) chatController.activity).logNavTrace(line);
             }
         } catch (Exception unused) {
         }
@@ -1018,7 +1022,7 @@ public final class StackFragmentManager {
                 formatter.getClass();
                 String dump = StackDumpFormatter.format(event, simpleName, stackTags, fragmentLines, globalLines);
                 ChatController chatController = (ChatController) ((MultiTargetHandler) tracer).target;
-                chatController.traceLog.append(dump);
+                ((MainBaseActivity) chatController.activity).logNavTrace(dump);
             }
         } catch (Exception unused) {
         }

@@ -458,8 +458,8 @@ public final class SwitchFunction4 implements ValueFunction {
             case 23: {
                 BubbleRenderState bubbleRenderState = (BubbleRenderState) targetValue;
                 ChatMessage msg = (ChatMessage) labelValue;
-                PortalBubbleData portalBubbleData = (PortalBubbleData) arg;
-                Map desc = portalBubbleData.map;
+                MediaAttachment portalBubbleData = (MediaAttachment) arg;
+                Map desc = portalBubbleData.mapData;
                 // Unlocked bubbles produce no lock model: the result is null.
                 if (!portalBubbleData.isLocked()) {
                     return null;

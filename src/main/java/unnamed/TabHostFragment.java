@@ -763,8 +763,8 @@ public class TabHostFragment extends BaseFragment
         NavigationBarController currentHolder = layoutHolder;
         if (currentHolder != null) {
             NavigationBarController.StateLock stateLock = currentHolder.stateLock;
-            if (currentHolder.navBarV2) {
-                IntStateLock signalState = (IntStateLock) stateLock;
+            if (currentHolder.useFancyNavBar) {
+                NavigationBarController.StateLock signalState = stateLock;
                 // Increments, but wraps to 1 at Integer.MAX_VALUE instead of overflowing to a
                 // negative value. For example, 5 becomes 6, and MAX_VALUE becomes 1.
                 signalState.setSignal(signalState.getSignal() != Integer.MAX_VALUE ? 1 + signalState.getSignal() : 1);

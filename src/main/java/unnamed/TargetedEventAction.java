@@ -73,7 +73,7 @@ public final class TargetedEventAction extends ActionData {
                 ArrayList<String> resolveAll = TemplateAccess.values.resolveAll(this.targetIds, this.getVariables());
                 int eventType = this.eventType;
                 boolean multiple = this.multiple;
-                FeedStreamHandler parsed = view.handler;
+                FeedStreamHandler parsed = view.feedStreamHandler;
                 if (parsed != null && resolveAll != null && !resolveAll.isEmpty()) {
                     int size = resolveAll.size();
                     int i = 0;

@@ -362,7 +362,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 25: {
-                MultiTypeAdapter adapter = (BidirectionalAdapter) this.taskId;
+                MultiTypeAdapter adapter = (MultiTypeAdapter) this.taskId;
                 SelectableItemAdapter selectableItemAdapter = adapter.loadingBackItem;
                 if (selectableItemAdapter != null) {
                     ScrollListener sectionList = adapter.sectionList;

@@ -342,7 +342,7 @@ public final class TaskRunnable8 implements Runnable
                         if (!apiParams.isEmpty()) {
                             final HashMap hashMap = new HashMap();
                             for (final String paramName : (Set<String>)apiParams.keySet()) {
-                                hashMap.put(paramName, requestConfig.resolveParam((String)apiParams.get(paramName)));
+                                hashMap.put(paramName, requestConfig.resolveTemplate((String)apiParams.get(paramName)));
                             }
                             params = hashMap;
                         }

@@ -74,9 +74,9 @@ public class TemplateBinder extends ItemBinder {
         LinearLayout linearLayout = templateViewHolder.tagLayout;
         linearLayout.setBackground(rippleDrawable);
         if (templateViewHolder.isActive()) {
-            StringUtils2.setFormattedText(TemplateAccess.values, avatarToggleItem.sourceActiveValue, "", chatSession, textView2);
+            Clock.setFormattedText(TemplateAccess.values, avatarToggleItem.sourceActiveValue, "", chatSession, textView2);
         } else {
-            StringUtils2.setFormattedText(TemplateAccess.values, avatarToggleItem.sourceValue, "", chatSession, textView2);
+            Clock.setFormattedText(TemplateAccess.values, avatarToggleItem.sourceValue, "", chatSession, textView2);
         }
         String avatarUrl = templateViewHolder.isActive() ? TemplateAccess.values.asString(avatarToggleItem.avtActiveValue, "", chatSession) : TemplateAccess.values.asString(avatarToggleItem.avtValue, "", chatSession);
         if (TextUtils.isEmpty(avatarUrl)) {
@@ -112,8 +112,8 @@ public class TemplateBinder extends ItemBinder {
             imageView3.setLayoutParams(layoutParams3);
         }
         ImageLoader.ImageLoadRequest iconRequest = new ImageLoader.ImageLoadRequest(imageView3, iconUrl);
-        iconRequest.error = avatarToggleItem.iconColor;
-        iconRequest.override = iconSize;
+        iconRequest.errorPlaceholder = avatarToggleItem.iconColor;
+        iconRequest.overrideSize = iconSize;
         iconRequest.placeholder = avatarToggleItem.thumbPlaceholderColor;
         ImageLoader.loadImage(iconRequest);
     }

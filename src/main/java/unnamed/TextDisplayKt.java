@@ -51,8 +51,8 @@ public abstract class TextDisplayKt {
                     i1 &= -7169;
                 }
             } else if ((flags & 8) != 0) {
-                // With flags bit 8 set, colors comes from ColorLocals.contentColor.
-                colors = ((Colors) composerA.q(ColorLocals.contentColor)).value;
+                // With flags bit 8 set, colors comes from the content colour local.
+                colors = ((Colors) composerA.q(ContentColorLocals.CONTENT_COLOR)).value;
                 i1 &= -7169;
             }
             composerA.z();
@@ -109,12 +109,12 @@ public abstract class TextDisplayKt {
                 companion.getClass();
                 if (objX == EmptyMarker11.EMPTY) {
                     Colors.COMPANION.getClass();
-                    objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.Companion, colors);
+                    objX = Colors.areEqual(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.Companion, colors);
                     composerA.w0(objX);
                 }
             } else {
                 Colors.COMPANION.getClass();
-                objX = PackedLongs.equal(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.Companion, colors);
+                objX = Colors.areEqual(colors, Colors.UNSPECIFIED) ? null : ((ColorFilterHolder.Companion) null).createDefault(ColorFilterHolder.Companion, colors);
                 composerA.w0(objX);
             }
             ColorFilterHolder colorFilterHolder = (ColorFilterHolder) objX;
@@ -161,8 +161,7 @@ public abstract class TextDisplayKt {
             }
             // The size modifier comes after the caller's modifier.
             Modifier2 modifier2J = modifier2.then(baseModifier);
-            ScaleDefaults.COMPANION.getClass();
-            LayoutBox.place(PaintModifiers.paint(modifier2J, degrees, null, IconStyleDefaults.DEFAULT_SCALE, 0.0f, colorFilterHolder, 22).then(modifierOrEmpty), composerA, 0);
+            ComposeDefaults.Box(PaintModifiers.paint(modifier2J, degrees, null, ImageScales.Fit, 0.0f, colorFilterHolder, 22).then(modifierOrEmpty), composerA, 0);
         } else {
             composerA.f0();
         }

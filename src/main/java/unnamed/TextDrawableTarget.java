@@ -125,9 +125,9 @@ public class TextDrawableTarget extends RenderPlugin {
                     }
                 }
             } else {
-                ((DrawableRequest) this.owner.requestManager.load(boundsRequest.destination)
-                        .asDrawable())
-                        .listener(new ImageLoadListener(this, boundsRequest))
+                // The loader's requests load drawables; the listener keeps the result in drawableCache.
+                this.owner.requestManager.load(boundsRequest.destination)
+                        .listener(new DrawableCacheListener(this, boundsRequest))
                         .into(target);
             }
         }

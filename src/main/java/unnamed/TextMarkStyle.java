@@ -61,7 +61,7 @@ public final class TextMarkStyle {
         if (propString == null) {
             return null;
         }
-        propString = Strings2.normalize(propString.trim());
+        propString = com.google.common.base.Ascii.toLowerCase(propString.trim());
         if (propString.isEmpty()) {
             return null;
         }

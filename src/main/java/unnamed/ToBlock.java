@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ToBlock implements Function2 {
     public final Context context;
-    public final MediaSelection selection;
+    public final ChatMediaPickerConfig selection;
     public final FilePickerConfig info;
     public final List mediaItems;
     public final float horizontalPadding;
@@ -25,7 +25,7 @@ public final class ToBlock implements Function2 {
     public final int changed1;
     public final int index;
 
-    public ToBlock(Context context, MediaSelection selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding,
+    public ToBlock(Context context, ChatMediaPickerConfig selection, FilePickerConfig info, List mediaItems, float horizontalPadding, float bottomPadding,
                    Function0 onToggleCamera, ValueFunction onToggleScreenRecord, ValueFunction onPermissionRequired, ValueFunction onAllow,
                    Function0 onToFile, ValueFunction onDone, int changed, int changed1, int index) {
         this.context = context;

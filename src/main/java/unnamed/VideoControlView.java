@@ -3,6 +3,7 @@ package unnamed;
 import com.pelvemex.tintuc.R;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,6 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import java.util.Map;
 
 /**
  * Abstract player view that binds the control widgets, runs a hide-controls timer and a progress
@@ -70,6 +73,28 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public View fullscreenButton;
     public boolean needLockFull;
     public boolean showDragProgressText;
+    public boolean touchEnabledFull;
+    public StateUiListener stateListener;
+    public Drawable dialogProgressBar;
+    // -11 means no custom progress color
+    public int progressColor = -11;
+    public int progressColorResId = -11;
+    public String playTag = "";
+    // -22 means no position in a list
+    public int playPosition = -22;
+    public boolean thumbPlay;
+    public boolean surfaceErrorPlay;
+    public boolean releaseWhenLossAudio;
+    public boolean needShowWifiTip;
+    public boolean showPauseCover;
+    public boolean showFullAnimation;
+    public boolean needOrientationUtils;
+    public boolean autoFullWithSize;
+    public boolean rotateViewAuto;
+    public boolean rotateWithSystem;
+    public boolean lockLand;
+    public boolean fullHideActionBar;
+    public boolean fullHideStatusBar;
     public final Runnable hideControlsTask = new Runnable() {
         @Override
         public final void run() {
@@ -1044,10 +1069,148 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         }
         // The view's own handler runs before the external listener.
         onStateChanged(newState);
-        StateListener listener = stateListener;
+        StateUiListener listener = stateListener;
         if (listener != null) {
-            ((VideoStateRelay.Holder.Callback) listener).onStateChanged(newState);
+            listener.onStateChanged(newState);
         }
+    }
+
+    // ── Options set by VideoPlayerConfigurator.configure ───────
+
+    /**
+     * Sets the URL played at the next prepare; cacheWithPlay is sent as the request's cache flag,
+     * and non-null headers replace the request headers. Moves the view to state 0.
+     */
+    public boolean setUp(String url, Map<String, String> headerMap, boolean cacheWithPlay) {
+        prepareFlag = cacheWithPlay;
+        originalUrl = url;
+        playUrl = url;
+        if (headerMap != null) {
+            headers.clear();
+            headers.putAll(headerMap);
+        }
+        setStateAndUi(0);
+        return true;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    /**
+     * soundTouch is not kept: the request carries the speed only.
+     */
+    public void setSpeed(float speed, boolean soundTouch) {
+        this.speed = speed;
+    }
+
+    /**
+     * Sent as the request's last field (see CoverVideoPlayer's prepare).
+     */
+    public void setOverrideExtension(String overrideExtension) {
+        this.extraParam = overrideExtension;
+    }
+
+    public void setGSYStateUiListener(StateUiListener listener) {
+        this.stateListener = listener;
+    }
+
+    public void setDismissControlTime(int dismissControlTime) {
+        this.dismissDelayMs = dismissControlTime;
+    }
+
+    public void setNeedLockFull(boolean needLockFull) {
+        this.needLockFull = needLockFull;
+    }
+
+    public void setIsTouchWiget(boolean isTouchWiget) {
+        this.touchEnabled = isTouchWiget;
+    }
+
+    public void setIsTouchWigetFull(boolean isTouchWigetFull) {
+        this.touchEnabledFull = isTouchWigetFull;
+    }
+
+    /**
+     * Whether the hide-controls task also hides the bars in full screen.
+     */
+    public void setHideKey(boolean hideKey) {
+        this.canHide = hideKey;
+    }
+
+    /**
+     * Divides the drag distance of a seek gesture (see the seek-gesture branch of onTouch).
+     */
+    public void setSeekRatio(float seekRatio) {
+        this.seekScale = seekRatio;
+    }
+
+    public void setShowDragProgressTextOnSeekBar(boolean show) {
+        this.showDragProgressText = show;
+    }
+
+    public void setDialogProgressBar(Drawable drawable) {
+        this.dialogProgressBar = drawable;
+    }
+
+    public void setPlayTag(String playTag) {
+        this.playTag = playTag;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
+    }
+
+    public void setThumbPlay(boolean thumbPlay) {
+        this.thumbPlay = thumbPlay;
+    }
+
+    public void setSurfaceErrorPlay(boolean surfaceErrorPlay) {
+        this.surfaceErrorPlay = surfaceErrorPlay;
+    }
+
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
+        this.releaseWhenLossAudio = releaseWhenLossAudio;
+    }
+
+    public void setNeedShowWifiTip(boolean needShowWifiTip) {
+        this.needShowWifiTip = needShowWifiTip;
+    }
+
+    public void setShowPauseCover(boolean showPauseCover) {
+        this.showPauseCover = showPauseCover;
+    }
+
+    public void setShowFullAnimation(boolean showFullAnimation) {
+        this.showFullAnimation = showFullAnimation;
+    }
+
+    public void setNeedOrientationUtils(boolean needOrientationUtils) {
+        this.needOrientationUtils = needOrientationUtils;
+    }
+
+    public void setAutoFullWithSize(boolean autoFullWithSize) {
+        this.autoFullWithSize = autoFullWithSize;
+    }
+
+    public void setRotateViewAuto(boolean rotateViewAuto) {
+        this.rotateViewAuto = rotateViewAuto;
+    }
+
+    public void setRotateWithSystem(boolean rotateWithSystem) {
+        this.rotateWithSystem = rotateWithSystem;
+    }
+
+    public void setLockLand(boolean lockLand) {
+        this.lockLand = lockLand;
+    }
+
+    public void setFullHideActionBar(boolean fullHideActionBar) {
+        this.fullHideActionBar = fullHideActionBar;
+    }
+
+    public void setFullHideStatusBar(boolean fullHideStatusBar) {
+        this.fullHideStatusBar = fullHideStatusBar;
     }
 
     public VideoControlView(Context context) {

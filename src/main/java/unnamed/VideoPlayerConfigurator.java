@@ -209,7 +209,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
         this.muteAlways = z;
     }
 
-    public final void configure(BaseVideoView player) {
+    public final void configure(VideoControlView player) {
         Drawable progressDrawable = this.dialogProgressBar;
         if (progressDrawable != null) {
             player.setDialogProgressBar(progressDrawable);

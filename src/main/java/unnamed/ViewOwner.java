@@ -119,8 +119,8 @@ public class ViewOwner {
                         bitmap = drawableBitmap;
                     }
                     path = items.get(0).getUrl();
-                } else if (container.getDrawable() instanceof CachedBitmapDrawable) {
-                    Bitmap drawableBitmap = ((CachedBitmapDrawable) container.getDrawable()).bitmap;
+                } else if (container.getDrawable() instanceof ScaledBitmapDrawable) {
+                    Bitmap drawableBitmap = ((ScaledBitmapDrawable) container.getDrawable()).bitmap;
 
                     if (!drawableBitmap.isRecycled()) {
                         bitmap = drawableBitmap;

@@ -256,6 +256,11 @@ public class ComposerImpl implements ValueProvider {
         startGroup(key ^ Objects.hashCode(dataKey));
     }
 
+    /** startReusableGroup(207, dataKey), as ReusableContent and ReusableContentHost open it. */
+    public void o0(Object dataKey) {
+        startGroup(207 ^ Objects.hashCode(dataKey));
+    }
+
     /** end(isNode): ends the current group, and the current node when isNode. */
     public void y(boolean isNode) {
         if (isNode && nodes.size() > 1) {

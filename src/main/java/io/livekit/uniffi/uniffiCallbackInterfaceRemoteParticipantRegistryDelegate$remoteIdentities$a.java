@@ -7,10 +7,10 @@ import unnamed.CleanupHandle;
 import unnamed.DelegateHandleObject;
 import unnamed.Failures;
 import unnamed.LambdaBase;
-import unnamed.SupplierFunction;
+import unnamed.Function0;
 
 public final class uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteIdentities$a extends LambdaBase
-      implements SupplierFunction {
+      implements Function0 {
    public final DelegateHandleObject val$i;
 
    public uniffiCallbackInterfaceRemoteParticipantRegistryDelegate$remoteIdentities$a(DelegateHandleObject delegate) {

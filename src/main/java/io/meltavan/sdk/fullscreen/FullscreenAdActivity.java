@@ -37,13 +37,13 @@ import unnamed.DeviceAudioMonitor;
 import unnamed.DiscardingListener;
 import unnamed.EventReporter;
 import unnamed.EventType;
-import unnamed.FirerState;
+import unnamed.ErrorTemplateReporter;
 import unnamed.FullscreenActionCallback;
 import unnamed.FullscreenAdCallback;
 import unnamed.FullscreenAdController;
 import unnamed.FullscreenEventCallback;
 import unnamed.GlobalLayoutDispatcher;
-import unnamed.HostCallback;
+import unnamed.Function0;
 import unnamed.HtmlActionCallback;
 import unnamed.LambdaDispatcher;
 import unnamed.MainHandler2;
@@ -229,9 +229,9 @@ public final class FullscreenAdActivity extends BaseActivity {
             if (controller.stateMachine.getState() == destroyed) {
                 // getAndSet(null) lets only one side claim the callback, so it is posted at most
                 // once.
-                final HostCallback pending = (HostCallback) controller.pendingDismissCallback.getAndSet(null);
+                final Function0 pending = controller.pendingDismissCallback.getAndSet(null);
                 if (pending != null) {
-                    MainHandler2.mainHandler.post(new TaggedDispatcher(pending, 18));
+                    MainHandler2.mainHandler.post(new MainThreadTask(pending, 2));
                 }
             }
         }
@@ -258,7 +258,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             final ActivityCallback closeHandler = new ActivityCallback(this, 3);
             final DeviceAudioMonitor audioMonitor = videoContent.audioMonitor;
             videoContent.closeHandler = closeHandler;
-            final AdPlayerWebView playerView = videoContent.playerView;
+            final AdPlayerWebView playerView = videoContent.webBridge;
             rootContainer.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
             videoContent.layoutAttacher.attach(rootContainer, new PlayerLayoutListener(videoContent, 1));
             playerView.setOnPlayerHoldChanged(new PlayerEventHandler(videoContent, 2));
@@ -270,7 +270,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             playerView.setOnFatalFailure(new PlayerEventHandler(videoContent, 4));
             playerView.setOnCompanionExternalNavigation(new PlayerEventHandler(videoContent, 0));
 
-            final AdMarkup.Video boundCreative = videoContent.creative;
+            final AdMarkup.Video boundCreative = videoContent.settings;
             final ClickTarget clickTarget = boundCreative.clickTarget;
             final List resources = boundCreative.resources;
             // When isSupportedUrl rejects the click target's URL, the player's click-through URL
@@ -297,7 +297,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                                 ? DeviceAudioMonitor.AudioState.AUDIBLE
                                 : DeviceAudioMonitor.AudioState.SILENT;
                 AdLogger.log("DeviceAudioMonitor", "started — initial state=" + audioMonitor.state);
-                ReceiverCompat.register(audioMonitor.context, audioMonitor.volumeReceiver,
+                ReceiverCompat.register(audioMonitor.appContext, audioMonitor.volumeReceiver,
                         new IntentFilter("android.media.VOLUME_CHANGED_ACTION"), null, 4);
             }
             videoContent.audioMonitoringStarted = true;
@@ -399,17 +399,17 @@ public final class FullscreenAdActivity extends BaseActivity {
         bundle.putBoolean("vlc_fullscreen_video_completed", videoContent != null ? videoContent.videoCompleted : false);
         final int firerMask;
         if (videoContent != null) {
-            final FirerState mask = videoContent.firerState;
-            // The bit layout matches restoredFirerMask: start 1, first quartile 2, midpoint 4,
-            // third quartile 8, complete 16, progress 32. For example, start, first quartile and
-            // midpoint fired gives 1|2|4 = 7.
+            final ErrorTemplateReporter mask = videoContent.errorReporter;
+            // The bit layout matches restoredFirerMask (ErrorTemplateReporter's flags): start 1,
+            // first quartile 2, midpoint 4, third quartile 8, complete 16, progress 32. For
+            // example, start, first quartile and midpoint fired gives 1|2|4 = 7.
             firerMask =
-                    (mask.startFired ? 1 : 0)
-                            | (mask.firstQuartileFired ? 1 << 1 : 0)
-                            | (mask.midpointFired ? 1 << 2 : 0)
-                            | (mask.thirdQuartileFired ? 1 << 3 : 0)
-                            | (mask.completeFired ? 1 << 4 : 0)
-                            | (mask.progressFired ? 1 << 5 : 0);
+                    (mask.sentHeader ? 1 : 0)
+                            | (mask.sentBody ? 1 << 1 : 0)
+                            | (mask.sentFooter ? 1 << 2 : 0)
+                            | (mask.sentTrailer ? 1 << 3 : 0)
+                            | (mask.flushed ? 1 << 4 : 0)
+                            | (mask.reported ? 1 << 5 : 0);
         } else {
             firerMask = 0;
         }
@@ -553,7 +553,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                     if (!session.finished) {
                         session.finished = true;
                         session.getController().pendingDismissCallback.set(null);
-                        session.getController().unregister(session);
+                        session.getController().releaseSession(session);
                         final boolean reusable = session.reusable;
                         final FullscreenAdController controller = session.getController();
                         // A reusable controller goes back to IDLE, and any other goes to SPENT.

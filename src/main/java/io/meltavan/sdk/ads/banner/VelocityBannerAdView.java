@@ -11,7 +11,7 @@ import io.meltavan.sdk.models.VelocityBannerAdSize;
 import unnamed.AdRefreshScheduler;
 import unnamed.BannerAdController;
 import unnamed.VelocityBannerAdController;
-import unnamed.ControllerLifecycleListener;
+import unnamed.BannerLifecycleListener;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorTemplateReporter;
 import unnamed.LifecycleListener;
@@ -69,7 +69,7 @@ public final class VelocityBannerAdView extends FrameLayout {
       // Detaching always disposes the listener, whatever the current visibility.
       LifecycleListener listener = this.lifecycleListener;
       if (listener != null) {
-         ((ControllerLifecycleListener) listener).dispose();
+         ((BannerLifecycleListener) listener).dispose();
       }
 
    }
@@ -99,11 +99,11 @@ public final class VelocityBannerAdView extends FrameLayout {
          // If any visibility condition fails, the listener is disposed, so a hidden banner never
          // keeps playing.
          if (!this.isBannerVisible$velocityadssdk_release()) {
-            ((ControllerLifecycleListener) listener).dispose();
+            ((BannerLifecycleListener) listener).dispose();
             return;
          }
 
-         BannerAdController controller = ((ControllerLifecycleListener) listener).controller;
+         BannerAdController controller = ((BannerLifecycleListener) listener).controller;
          VelocityBannerAdController player = controller.rewardState;
          if (player != null) {
             AdPlayerWebView webView = player.webView;
