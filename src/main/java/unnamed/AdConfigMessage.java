@@ -13,12 +13,12 @@ public final class AdConfigMessage extends GeneratedMessageBase {
     private ExtraInfo extra;
     private SettingsInfo settings;
     private String name = "";
-    private MutableProtoList2 items = ProtobufArrayList.EMPTY_LIST;
-    private MutableProtoList2 entries = ProtobufArrayList.EMPTY_LIST;
-    private MutableProtoList2 tags = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 items = MutableObjectList.EMPTY;
+    private MutableProtoList2 entries = MutableObjectList.EMPTY;
+    private MutableProtoList2 tags = MutableObjectList.EMPTY;
     private String label = "";
-    private MutableProtoList2 values = ProtobufArrayList.EMPTY_LIST;
-    private MutableProtoList2 meta = ProtobufArrayList.EMPTY_LIST;
+    private MutableProtoList2 values = MutableObjectList.EMPTY;
+    private MutableProtoList2 meta = MutableObjectList.EMPTY;
     private String description = "";
     private String summary = "";
     private ExtendedContract unknownFields = ByteStrings.EMPTY;
@@ -124,11 +124,11 @@ public final class AdConfigMessage extends GeneratedMessageBase {
     }
 
     public final void clearTags() {
-        this.tags = ProtobufArrayList.EMPTY_LIST;
+        this.tags = MutableObjectList.EMPTY;
     }
 
     public final void clearValues() {
-        this.values = ProtobufArrayList.EMPTY_LIST;
+        this.values = MutableObjectList.EMPTY;
     }
 
     @Override

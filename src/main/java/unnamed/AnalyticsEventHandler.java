@@ -63,7 +63,7 @@ public final class AnalyticsEventHandler implements Function3 {
                 requestId.getClass();
 
                 ChatWindowViewModel fileUtils = analytics.getChatViewModel();
-                Tally isInitLoaded = fileUtils.isInitLoaded;
+                Tally isInitLoaded = fileUtils.displayCache;
 
                 // A blank lock id is logged as a problem and dropped.
                 if (StringUtils4.isBlank(activityId)) {
@@ -75,7 +75,7 @@ public final class AnalyticsEventHandler implements Function3 {
                     // conversation and lock id, before the event is sent.
                     isInitLoaded.put(activityId, msgId);
                     String conversationId = (String) fileUtils.conversationId.getValue();
-                    fileUtils.uid = conversationId;
+                    fileUtils.currentConvId = conversationId;
                     ChatEventBus.pendingConversations.put(ChatEventBus.joinKey(conversationId, activityId), msgId);
 
                     Logger10.log("VM", "unlock begin msgId=" + mi + " lockId=" + activityId);

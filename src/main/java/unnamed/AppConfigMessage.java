@@ -13,7 +13,7 @@ public final class AppConfigMessage extends GeneratedMessageBase {
     private boolean verified;
     private boolean locked;
     private String name = "";
-    private MutableProtoList2 items = ProtoLists.EMPTY;
+    private MutableProtoList2 items = MutableObjectList.EMPTY;
     private int bitField0;
     private int stateCode;
 

@@ -126,13 +126,13 @@ public final class AttachmentPanelAction implements Function0 {
             case 9:
                 ChatWindowFragment.Companion companion10 = ChatWindowFragment.Companion;
                 ChatWindowViewModel viewModel = panel.getChatViewModel();
-                LoadingState loadingState = viewModel.isTypingState;
+                kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.isTypingState;
                 // Runs only when the view model is not already typing and the list is at the
                 // bottom. An empty conversation id also stops it at the next check.
                 if (!((Boolean) loadingState.getValue()).booleanValue() && ((Boolean) viewModel.isAtBottomState.getValue()).booleanValue()) {
-                    String convId = (String) viewModel.convIdState.getValue();
+                    String convId = (String) viewModel.conversationId.getValue();
                     if (convId.length() != 0) {
-                        Iterable iterable = (List) viewModel.statusFlow.flow.getValue();
+                        Iterable iterable = (List) viewModel.statusFlow.getValue();
                         ArrayList arrayList = new ArrayList<>();
                         for (Object item : iterable) {
                             if (item instanceof AttachmentItem) {
@@ -173,7 +173,7 @@ public final class AttachmentPanelAction implements Function0 {
                             long longValue = l.longValue();
                             // The typing state is set to true before the task launches, so a
                             // repeated call sees it and does nothing while it stays true.
-                            loadingState.updateState(null, Boolean.TRUE);
+                            loadingState.setValue(Boolean.TRUE);
                             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SendAttachmentsTask(viewModel, convId, longValue, null), 3);
                         }
                     }

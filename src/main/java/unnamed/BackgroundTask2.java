@@ -440,7 +440,7 @@ public final class BackgroundTask2 implements Runnable {
                             connectionListener.onState(1);
                         }
                         // Connecting runs on the dispatcher executor, not on the calling thread.
-                        WebSocketManager.dispatcher.execute(new ConnectAction(19, found, stats));
+                        WebSocketManager.dispatcher.execute(new ConnectTask(19, found, stats));
                         return;
                     }
                     Log2.info("tokenAuthen empty");

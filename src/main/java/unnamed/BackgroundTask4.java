@@ -611,7 +611,7 @@ public final class BackgroundTask4 implements Runnable {
                 // settings.
                 if (Build.VERSION.SDK_INT >= 31) {
                     Context context = threadedDispatcher.context;
-                    AudioManager.OnAudioFocusChangeListener focusListener = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.primaryWorker.getValue();
+                    AudioManager.OnAudioFocusChangeListener focusListener = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.secondaryWorker.getValue();
                     List audioDeviceClasses = threadedDispatcher.preferredDevices;
                     // Without preferred devices, the shared default device list is used.
                     if (audioDeviceClasses == null) {
@@ -621,7 +621,7 @@ public final class BackgroundTask4 implements Runnable {
                     audioSwitch2 = new DeviceSwitchManagerV31(context, true, focusListener, audioDeviceClasses);
                 } else {
                     Context context1 = threadedDispatcher.context;
-                    AudioManager.OnAudioFocusChangeListener focusListener2 = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.primaryWorker.getValue();
+                    AudioManager.OnAudioFocusChangeListener focusListener2 = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.secondaryWorker.getValue();
                     List audioDeviceClasses2 = threadedDispatcher.preferredDevices;
                     if (audioDeviceClasses2 == null) {
                         ThreadedDispatcher.Companion.getClass();
@@ -640,7 +640,7 @@ public final class BackgroundTask4 implements Runnable {
                 focusSettings.contentType = threadedDispatcher.focusContentType;
                 threadedDispatcher.state = audioSwitch2;
 
-                DeviceChangeListener handler = (DeviceChangeListener) threadedDispatcher.secondaryWorker.getValue();
+                DeviceChangeListener handler = (DeviceChangeListener) threadedDispatcher.primaryWorker.getValue();
                 handler.getClass();
 
                 // The listener is attached before starting, so device changes found by the scan

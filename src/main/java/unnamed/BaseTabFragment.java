@@ -204,7 +204,7 @@ public class BaseTabFragment extends SwipeBackFragment {
     public final boolean canUpdateStatusBar() {
         if (isAdded() && !isRemoving() && getParentFragment() == null && allowsStatusBar()) {
             FragmentTag orientationState = this.orientationState;
-            if (orientationState == null || !orientationState.disableStatusBarUpdates) {
+            if (orientationState == null || !orientationState.disableBottomInsetScrim) {
                 synchronized (OverlayFragment.LOCK) {
                     if (OverlayFragment.currentInstance == null) {
                         return true;

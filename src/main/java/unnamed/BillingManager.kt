@@ -215,7 +215,7 @@ class BillingManager constructor(
         val accountInfo =
             prepareAccountInfo(param) ?: run {
                 responseManager.send(
-                    CallbackResult(
+                    PurchaseResponse(
                         param.optString("productId"),
                         requestSrc,
                         null,

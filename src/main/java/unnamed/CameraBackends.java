@@ -24,4 +24,14 @@ public final class CameraBackends {
         this.threads = threads;
         this.storage = storage;
     }
+
+    /**
+     * The default backend (camera-pipe's CameraBackends.default): the one registered under
+     * defaultBackendId. The entries are the InternalBackendFactory that CameraBackendFactory.create
+     * adds, which always yields the backend it wraps.
+     */
+    public final CameraBackend getDefault() {
+        InternalBackendFactory factory = (InternalBackendFactory) this.backends.get(CameraBackendId.of(this.defaultBackendId));
+        return factory.backend;
+    }
 }

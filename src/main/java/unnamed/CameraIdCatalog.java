@@ -12,15 +12,15 @@ public interface CameraIdCatalog {
      * str.getClass() fails fast on a null id before the cache lookup.
      */
     static SpecHolder getCharacteristics(CameraIdCatalog catalog, String str) {
-        CameraIdCatalogImpl cameraIdCatalog = (CameraIdCatalogImpl) catalog;
+        CameraBackendWrapper cameraIdCatalog = (CameraBackendWrapper) catalog;
         cameraIdCatalog.getClass();
         str.getClass();
-        return ((CameraSessionController) cameraIdCatalog.getController()).characteristicsCache.lookup(str);
+        return ((CameraSessionController) cameraIdCatalog.getController()).sessionFactory.lookup(str);
     }
 
     static Set getConcurrentCameraIds(CameraIdCatalog catalog) {
         CameraAvailabilityTracker tracker =
-                ((CameraSessionController) ((CameraIdCatalogImpl) catalog).getController()).availabilityTracker;
+                ((CameraSessionController) ((CameraBackendWrapper) catalog).getController()).cameraProvider;
         // Concurrent camera ids need API 30. Below that the result is an empty set, not null.
         if (Build.VERSION.SDK_INT < 30) {
             return EmptySet.INSTANCE;
@@ -58,7 +58,7 @@ public interface CameraIdCatalog {
 
     static ArrayList getAvailableCameraIds(CameraIdCatalog catalog) {
         CameraAvailabilityTracker tracker =
-                ((CameraSessionController) ((CameraIdCatalogImpl) catalog).getController()).availabilityTracker;
+                ((CameraSessionController) ((CameraBackendWrapper) catalog).getController()).cameraProvider;
         ArrayList cachedCameraIds;
         // Only the cache read is done under the lock. Loading runs outside it and may still give
         // null, which is returned after the debug log.

@@ -614,8 +614,8 @@ public final class CameraModeBinder extends ItemBinder {
                     }
                     // Capture state 3 skips only the flash; the picture below is still taken.
                     if (camera != null && CameraSurfaces.getCaptureState(camera) != 3) {
-                        FloatHolder originalAlpha = new FloatHolder();
-                        originalAlpha.value = -1.0F;
+                        kotlin.jvm.internal.Ref.FloatRef originalAlpha = new kotlin.jvm.internal.Ref.FloatRef();
+                        originalAlpha.element = -1.0F;
                         try {
                             // Flash the top preview layer while the picture is taken
                             ViewGroup previewView = camera.getPreviewView();
@@ -633,7 +633,7 @@ public final class CameraModeBinder extends ItemBinder {
                                     }
                                 }
                             }
-                            originalAlpha.value = topView != null ? topView.getAlpha() : 0.0F;
+                            originalAlpha.element = topView != null ? topView.getAlpha() : 0.0F;
                             ValueAnimator running = this.alphaAnimator;
                             if (running != null) {
                                 // An earlier flash is cancelled so two animators never drive the
@@ -651,7 +651,7 @@ public final class CameraModeBinder extends ItemBinder {
                                 }
                                 ValueAnimator updating = this.alphaAnimator;
                                 if (updating != null) {
-                                    updating.addUpdateListener(new AlphaUpdateListener(topView, 0));
+                                    updating.addUpdateListener(new AnimationUpdateListener2(topView, 0));
                                 }
                                 Animator listening = this.alphaAnimator;
                                 if (listening != null) {

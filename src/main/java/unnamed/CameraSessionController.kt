@@ -13,7 +13,7 @@ class CameraSessionController(
     val sessionParams: SessionParams,
     val surfaceProvider: ComponentHandle,
     context: Context
-) : SessionProvider2, SessionStateListener {
+) : SessionProvider2, SessionStateListener, CameraBackend {
 
     val lock = Any()
     val pendingSessions = LinkedHashSet<Any>()

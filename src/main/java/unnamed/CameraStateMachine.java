@@ -237,7 +237,7 @@ public final class CameraStateMachine {
          * Only these four codes allow a reopen; the transitions use this to choose PENDING_OPEN.
          */
         public static boolean shouldReopen(int code) {
-            CameraError.b.getClass();
+            CameraError.MAPPER.getClass();
             return code == CameraError.h || code == CameraError.c || code == CameraError.d || code == CameraError.f;
         }
 
@@ -246,7 +246,7 @@ public final class CameraStateMachine {
          * report for any other code returns, null comes back and the state carries no error.
          */
         public static StateErrorResult toStateError(int code) {
-            CameraError.b.getClass();
+            CameraError.MAPPER.getClass();
             int errorCode = 6;
             if (code != 0) {
                 if (code != CameraError.c) {

@@ -435,8 +435,8 @@ public final class CaseDispatcher implements Function0 {
                 }
                 case 8: {
                     Context context = (Context) this.first;
-                    androidx.activity.result.ActivityResultLauncher settingsRequester = (androidx.activity.result.ActivityResultLauncher) this.second;
-                    androidx.activity.result.ActivityResultLauncher permissionRequester = (androidx.activity.result.ActivityResultLauncher) this.third;
+                    Callback8 settingsRequester = (Callback8) this.second;
+                    Callback8 permissionRequester = (Callback8) this.third;
                     String[] permissions = (String[]) this.fourth;
                     Context current = context;
                     Activity activity;
@@ -472,11 +472,11 @@ public final class CaseDispatcher implements Function0 {
                             // The package: URI points the settings screen at this app's own
                             // package.
                             intent.setData(Uri.parse("package:" + context.getPackageName()));
-                            settingsRequester.launch(intent, null);
+                            settingsRequester.dispatch(intent, null);
                             break;
                         }
                         case RequestPermission:
-                            permissionRequester.launch(permissions, null);
+                            permissionRequester.dispatch(permissions, null);
                             break;
                         default:
                             AssertionHelper.unreachable();

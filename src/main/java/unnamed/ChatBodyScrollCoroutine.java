@@ -53,23 +53,23 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
             chatWindowViewModel.itemCache.put(Long.valueOf(id), Boolean.TRUE);
         }
         Set setC = chatEventBatch.currentIds;
-        int i = ChatWindowViewModel.stability;
-        t8g itemStates = chatWindowViewModel.itemStates;
-        mhg canLoadMoreState = chatWindowViewModel.canLoadMoreState;
-        pwf eventsMutable = chatWindowViewModel.eventsMutable;
-        z7g stateIds = itemStates.c;
-        t8g itemHandles = chatWindowViewModel.itemHandles;
+        int i = ChatWindowViewModel.$stable;
+        Tally itemStates = chatWindowViewModel.itemStates;
+        kotlinx.coroutines.flow.MutableStateFlow canLoadMoreState = chatWindowViewModel.canLoadMoreState;
+        Flow2 eventsMutable = chatWindowViewModel.events;
+        Set stateIds = itemStates.keySet();
+        Tally itemHandles = chatWindowViewModel.itemHandles;
         // Candidate ids are gathered from itemStates, itemHandles, itemExtras, itemFlags,
         // itemCache and itemMetadata. An id held by any one of them is checked against currentIds.
-        LinkedHashSet set = ftf.g(stateIds, itemHandles.c);
-        t8g itemExtras = chatWindowViewModel.itemExtras;
-        LinkedHashSet set1 = ftf.g(set, itemExtras.c);
-        t8g itemFlags = chatWindowViewModel.itemFlags;
-        LinkedHashSet set2 = ftf.g(set1, itemFlags.c);
-        t8g itemCache = chatWindowViewModel.itemCache;
-        LinkedHashSet set3 = ftf.g(set2, itemCache.c);
-        t8g itemMetadata = chatWindowViewModel.itemMetadata;
-        Iterable cachedIds = ftf.g(set3, itemMetadata.c);
+        LinkedHashSet set = CollectionUtils.plusAll(stateIds, itemHandles.keySet());
+        Tally itemExtras = chatWindowViewModel.itemExtras;
+        LinkedHashSet set1 = CollectionUtils.plusAll(set, itemExtras.keySet());
+        Tally itemFlags = chatWindowViewModel.itemFlags;
+        LinkedHashSet set2 = CollectionUtils.plusAll(set1, itemFlags.keySet());
+        Tally itemCache = chatWindowViewModel.itemCache;
+        LinkedHashSet set3 = CollectionUtils.plusAll(set2, itemCache.keySet());
+        Tally itemMetadata = chatWindowViewModel.itemMetadata;
+        Iterable cachedIds = CollectionUtils.plusAll(set3, itemMetadata.keySet());
         // Ids that are cached but no longer part of the current batch
         ArrayList staleList = new ArrayList<>();
         for (Object cachedId : cachedIds) {
@@ -78,7 +78,7 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
             }
         }
         // Collected into a set, so each stale id is evicted and counted once.
-        Set staleIds = oo3.q0(staleList);
+        Set staleIds = CollectionUtils.toSet(staleList);
         for (Number number : (Set<Number>) staleIds) {
             long id = number.longValue();
             itemStates.remove(Long.valueOf(id));
@@ -98,7 +98,7 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
             Logger10.log("VM", "Cleaned " + staleIds.size() + " stale cache entries");
         }
         List<ChatEvent> list = chatEventBatch.events;
-        ScrollPosition scrollPosition = chatWindowViewModel.rateLimiter;
+        ChatWindowViewModel scrollPosition = chatWindowViewModel;
         boolean hasNewIncoming = false;
         boolean hasNewOwn = false;
         // First pass, over own messages only. A positive date newer than lastOwnDate advances it
@@ -131,7 +131,7 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
                             StreamKey key = new StreamKey(str, date);
                             ConcurrentHashMap streamingJobs = syncManager.streamingJobs;
                             if (!streamingJobs.containsKey(key)) {
-                                streamingJobs.put(key, woo.d(syncManager.scope, null, null, new StreamWatchCoroutine(syncManager, key, null), 3));
+                                streamingJobs.put(key, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(syncManager.scope, null, null, new StreamWatchCoroutine(syncManager, key, null), 3));
                             }
                         }
                     } else {
@@ -154,11 +154,11 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
         // batch's event count.
         if (hasNewOwn) {
             Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewOwn(local/server) → force scroll items=" + list.size());
-            eventsMutable.a(Integer.valueOf(list.size()));
+            eventsMutable.tryEmit(Integer.valueOf(list.size()));
         } else if (hasNewIncoming) {
             Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewIncoming isAtBottom=" + canLoadMoreState.getValue());
             if (((Boolean) canLoadMoreState.getValue()).booleanValue()) {
-                eventsMutable.a(Integer.valueOf(list.size()));
+                eventsMutable.tryEmit(Integer.valueOf(list.size()));
             }
         }
         return UnitMarker.INSTANCE;

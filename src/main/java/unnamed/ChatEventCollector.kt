@@ -12,7 +12,7 @@ class ChatEventCollector(
      */
     override suspend fun emit(value: Any?) {
         val vm = viewModel
-        val convId = vm.convIdState.value as String?
+        val convId = vm.conversationId.value as String?
         val eventName = value!!::class.simpleName
         val ev = value as? ChatEvent
         Logger10.log("VM", "=== Event received === ${eventName} convId=${ev?.getConvId()} ownConv=$convId")
@@ -103,7 +103,7 @@ class ChatEventCollector(
                         val dataWithId = LinkedHashMap<String, Any?>()
                         dataWithId["id"] = id
                         dataWithId.putAll(data)
-                        vm.uiElementFlow.emit(dataWithId)
+                        vm.uiEventFlow.emit(dataWithId)
                         Logger10.log("VM", "=== UpdateUIElementEvent EMITTED === emitted=true dataWithId=$dataWithId")
                     }
                     is ChatEventBus.FocusInputEvent -> {

@@ -143,7 +143,7 @@ public final class ChatEventHandler implements Emitter {
                     vm.invalidateCache(cacheInvalidationEvent);
 
                     // Atomically increment the counter, retrying until the swap succeeds
-                    LoadingState loadingState = vm.convTypeState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadingState = vm.convTypeState;
                     // The state must hold a Number, or the cast throws; for example 3 becomes 4.
                     Object currentValue;
                     do { currentValue = loadingState.getValue(); }
@@ -385,7 +385,7 @@ public final class ChatEventHandler implements Emitter {
                         // The add result gates playback, so an id whose add reports false does not
                         // play again.
                         if (enableAutoPlay && chat.seenKeys.add(msgIdLong)) {
-                            Long lastMsgId = (Long) chat.getChatViewModel().cachedMessageId.state.getValue();
+                            Long lastMsgId = (Long) chat.getChatViewModel().playingState.getValue();
                             // A different message that is playing is paused first; the same id is
                             // not paused.
                             if (lastMsgId != null && lastMsgId.longValue() != msgIdLong) {

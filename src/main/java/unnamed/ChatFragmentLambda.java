@@ -173,13 +173,13 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatWindowFragment.Companion companion11 = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel2 = this.this$0.getChatViewModel();
                 int stable = ChatWindowViewModel.$stable;
-                ObservableState loadingState = chatViewModel2.loadingState;
+                kotlinx.coroutines.flow.MutableStateFlow loadingState = chatViewModel2.loadingState;
                 // Writes only on change. Turning loading on always applies. Turning it off needs a
                 // streaming message, so with none, loading stays on.
                 if (((Boolean) loadingState.getValue()).booleanValue() != bBooleanValue) {
                     if (!bBooleanValue) {
                         // Only clear the flag while a message is still streaming.
-                        Iterable items = (Iterable) chatViewModel2.messagesState.state.getValue();
+                        Iterable items = (Iterable) chatViewModel2.statusFlow.getValue();
                         if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                             for (Object chatItem : items) {
                                 if (chatItem instanceof AttachmentItem && ((AttachmentItem) chatItem).message.mode == MessageMode.STREAMING) {
@@ -199,7 +199,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 Boolean bool3 = (Boolean) obj;
                 boolean bBooleanValue2 = bool3.booleanValue();
                 ChatWindowFragment.Companion companion12 = ChatWindowFragment.Companion;
-                ObservableState atBottomState = this.this$0.getChatViewModel().canLoadMoreState;
+                kotlinx.coroutines.flow.MutableStateFlow atBottomState = this.this$0.getChatViewModel().canLoadMoreState;
                 // Compares first so unchanged values neither log nor update the state.
                 if (((Boolean) atBottomState.getValue()).booleanValue() != bBooleanValue2) {
                     Logger10 logger102 = Logger10.INSTANCE;

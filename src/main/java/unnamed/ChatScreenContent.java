@@ -178,17 +178,17 @@ public final class ChatScreenContent implements BinaryAction {
 
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
-      // canvasLoadingObserverState isAtBottom, refreshingState isTyping, typingState
-      // cachedMessageId, cachedMessageIdState messageCache, messageCacheState loading, and
-      // loadingState canLoadMore.
+      // canvasLoadingObserverState isAtBottomState, refreshingState isTypingState, typingState
+      // playingState, cachedMessageIdState messageCacheState, messageCacheState loadingState, and
+      // loadingState canLoadMoreState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
-      Listener2 canvasLoadingObserverState = StateCollector.collectState(owner.getChatViewModel().isAtBottom, composer);
-      Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().isTyping, composer);
-      Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().cachedMessageId, composer);
-      Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCache, composer);
-      Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().loading, composer);
-      Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().canLoadMore, composer);
+      Listener2 canvasLoadingObserverState = StateCollector.collectState(owner.getChatViewModel().isAtBottomState, composer);
+      Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().isTypingState, composer);
+      Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
+      Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
+      Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().loadingState, composer);
+      Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().canLoadMoreState, composer);
 
       ChatSdkFacade.INSTANCE.getClass();
       ChatConfig channelSink = ChatSdkFacade.currentSession;
@@ -320,7 +320,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatPaging scrollFlags = new ChatPaging(isAtBottom, isTyping);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
-      NativeAdMarker scrollEvents = owner.getChatViewModel().navigationRequests;
+      NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
       final ChatFragmentLambda invokeBackHandler2 = new ChatFragmentLambda(owner, 10);
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
       ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, isLoading, invokeBackHandler2, canLoadMore, invokeBackHandler3);
@@ -423,8 +423,8 @@ public final class ChatScreenContent implements BinaryAction {
       ChatFeedViewManager recordController2 = footerFeedViewManager;
       ChatFooterFeed chatFooterFeed = new ChatFooterFeed(bannerFeedConfig, recordController2);
       BannerFeedConfig chatModeController2 = owner.getChatConfigState().topBannerConfig;
-      NativeAdMarker inputEvents2 = owner.getChatViewModel().refreshRequests;
-      NativeAdMarker inputUiEvents2 = owner.getChatViewModel().scrollRequests;
+      NativeAdMarker inputEvents2 = owner.getChatViewModel().focusInputRequests;
+      NativeAdMarker inputUiEvents2 = owner.getChatViewModel().uiEventFlow;
       ChatInputEvents chatInputEvents = new ChatInputEvents(inputEvents2, inputUiEvents2, null, 4, null);
       KeywordSearchRepository imagePicker2 = owner.mapHelper;
       List gifSearchRepository2 = owner.getMediaItems();

@@ -103,7 +103,7 @@ public abstract class ChatVideoComposables {
                 impl.f0();
                 i = dirty & (-57345);
             } else {
-                contentSize = SizeValues.DEFAULT;
+                contentSize = PackedDpSize.UNSPECIFIED;
                 i = dirty & (-57345);
             }
             impl.z();
@@ -182,7 +182,7 @@ public abstract class ChatVideoComposables {
         if (bitmap == null || canvas == null || bitmap.androidBitmap.getWidth() < size || bitmap.androidBitmap.getHeight() < size) {
             // The cached bitmap only grows, never shrinks. Every call returns the same shared
             // object, so the next call redraws a bitmap a caller may still hold.
-            bitmap = BitmapCreator.createBitmap(size, size, BitmapConfig.CACHE_CONFIG);
+            bitmap = BitmapCreator.createBitmap(size, size, BitmapConfig.ALPHA_8);
             ImageCacheHolder.bitmap = bitmap;
             canvas = ViewLayerUtils.createCanvas(bitmap);
             ImageCacheHolder.canvas = canvas;

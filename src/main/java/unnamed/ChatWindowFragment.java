@@ -881,7 +881,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (profileRepository != null) {
             ChatWindowViewModel viewModel = this.getChatViewModel();
             // Once a profile store is present, the latest statuses are applied again.
-            viewModel.applyStatuses((List) viewModel.statusFlow.state.getValue());
+            viewModel.applyStatuses((List) viewModel.statusFlow.getValue());
         }
     }
 
@@ -1270,7 +1270,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // The view model's cache is used only if it last loaded this conversation. Next comes the
         // last sync snapshot, but only if it belongs to this conversation; otherwise the list is
         // empty.
-        if (!Intrinsics.areEqual(viewModel.loadedConversationId, convId) || (items = (List) viewModel.itemCache.get(convId)) == null) {
+        if (!Intrinsics.areEqual(viewModel.currentConvId, convId) || (items = (List) viewModel.listCache.get(convId)) == null) {
             items = EmptyList.INSTANCE;
         }
         if (items.isEmpty()) {

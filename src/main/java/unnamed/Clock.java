@@ -239,9 +239,9 @@ public abstract class Clock implements Resolver {
         text.getClass();
     }
 
-    public static void recordTimer(Timer timer, MetricRecord record, MetricRecord pending) {
+    public static void recordTimer(Timer timer, MetricsBuilder record, MetricsBuilder pending) {
         // The time goes into record, but pending is the one reported.
-        record.setTime(timer.a());
+        record.recordEndTime(timer.a());
         MetricReporter.report(pending);
     }
 }

@@ -133,8 +133,8 @@ public final class ComponentFactories {
 
         case 1: {
           CameraConfig config = owner.pair.primary;
-          SessionLoader sessionLoader = (SessionLoader)owner.lookupProvider.get();
-          SessionLoader localSessionLoader = sessionLoader;
+          CameraBackend sessionLoader = (CameraBackend)owner.lookupProvider.get();
+          CameraBackend localSessionLoader = sessionLoader;
           // Case 1: the loader must be a CameraSessionController, or the cast throws. The getClass
           // calls reject a null loader or a null config id.
           AbstractHolder4.Companion.getClass();
@@ -144,11 +144,11 @@ public final class ComponentFactories {
 
           CameraSessionController workerFactory = (CameraSessionController)localSessionLoader;
           idString.getClass();
-          return workerFactory.sessionFactory.create(idString);
+          return workerFactory.sessionFactory.lookup(idString);
         }
 
         case 2: {
-          LookupTable lookupTable = (LookupTable)component.loggerProvider.get();
+          CameraBackends lookupTable = (CameraBackends)component.loggerProvider.get();
           CameraConfig camera = owner.pair.primary;
           FeatureSet factory = (FeatureSet)component.featureProvider.get();
           return LookupFactory.create(lookupTable, camera, factory);
@@ -213,7 +213,7 @@ public final class ComponentFactories {
           ResultPair2 components = owner.pair;
           DataSink dataSink = components.secondary;
           CameraConfig components2 = components.primary;
-          SessionLoader sessionLoader = (SessionLoader)owner.lookupProvider.get();
+          CameraBackend sessionLoader = (CameraBackend)owner.lookupProvider.get();
           FeatureSet secondaryComponent = (FeatureSet)component.featureProvider.get();
           CameraSessionEntry entryHolder = (CameraSessionEntry)owner.entryHolder.get();
           GraphAdapter graphAdapterService = (GraphAdapter)owner.graphHolder.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeItemProvider implements ItemProvider {
+public final class ComposeItemProvider implements ItemProviderSource {
     public final PagerDragState contentFactory;
     public final LazyItemProvider itemProvider;
     public final StateHolder2 slotTable;

@@ -325,10 +325,10 @@ public final class ComposeLambda2 implements Function3 {
                 // The click state is rebuilt whenever the enabled value read from LOCAL_ENABLED
                 // changes.
                 if (enabledChanged || clickState == EmptyMarker11.EMPTY) {
-                    clickState = new TranscriptionClickState(enabled);
+                    clickState = new ProgressHolder(enabled);
                     aVar2.w0(clickState);
                 }
-                TranscriptionClickState onTranscriptionClick = (TranscriptionClickState) clickState;
+                ProgressHolder onTranscriptionClick = (ProgressHolder) clickState;
                 // hasColor is false only when the color value is exactly 16L.
                 boolean hasColor = disabledTextColor.color != 16L;
                 Modifier2 result;

@@ -10,7 +10,7 @@ public final class ConfigMessage18 extends GeneratedMessageBase {
     private int bitField0_;
     private int kind_;
     private String name_ = "";
-    private MessageList items_ = EmptyLists.EMPTY;
+    private MutableProtoList2 items_ = MutableObjectList.EMPTY;
     private String version_ = "";
 
     private ConfigMessage18() {
@@ -64,11 +64,11 @@ public final class ConfigMessage18 extends GeneratedMessageBase {
     }
 
     public final void clearItems() {
-        items_ = EmptyLists.EMPTY;
+        items_ = MutableObjectList.EMPTY;
     }
 
     public final void ensureItemsIsMutable() {
-        MessageList list = items_;
+        MutableProtoList2 list = items_;
         MutableListFlag flag = (MutableListFlag) list;
         if (!flag.isMutable) {
             items_ = TextBuilder.doubleCapacity(list);

@@ -5,7 +5,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite3 implements Messa
     private ConfigMessage5() {
     }
     private int zbd;
-    private int zbe;private MessageList zbf;
+    private int zbe;private MutableProtoList2 zbf;
     private static final ConfigMessage5 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ConfigMessage5();

@@ -9,8 +9,8 @@ public final class ConfigMessage9 extends GeneratedMessageLite3 implements Messa
     private MessageOptions options_;
     private String name_ = "";
     private int version_ = -1;
-    private MessageList items_ = MessageArrayList.EMPTY;
-    private MessageList extras_ = items_;
+    private MutableProtoList2 items_ = MutableObjectList.EMPTY;
+    private MutableProtoList2 extras_ = items_;
     private int priority_ = -1;
 
     static {

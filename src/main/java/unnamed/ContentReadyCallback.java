@@ -4,7 +4,9 @@ package unnamed;
  * The delayed half of FeedView.updateAdapter (kind 0, the only kind posted): puts the feed's
  * adapter on the list once the old rows have started fading, lets the next swap through, fades
  * the new rows in on the next pre-draw, and then finishes as the immediate path does: the
- * skeleton is dismissed and callback.onSuccess(null) runs.
+ * skeleton is dismissed and callback.onSuccess(null) runs. Kind 1 (FeedPhotoCallback.selectItem)
+ * reveals the feed view: shown and brought to front, callback.onSuccess(null), then the feed's
+ * actions for trigger 3.
  */
 public final class ContentReadyCallback implements Runnable {
     public final FeedView host;
@@ -20,6 +22,15 @@ public final class ContentReadyCallback implements Runnable {
     @Override
     public final void run() {
         FeedView feedView = this.host;
+        if (this.kind == 1) {
+            feedView.setVisibility(0);
+            feedView.bringToFront();
+            if (this.callback != null) {
+                this.callback.onSuccess(null);
+            }
+            feedView.runActions(3);
+            return;
+        }
         feedView.adapterPending = false;
         ImpressionRecyclerView recyclerView = feedView.recyclerView;
         if (recyclerView != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultMessage3 extends GeneratedMessageLite3 implements Initializable {
    private static final DefaultMessage3 DEFAULT_INSTANCE;
-   private MessageList entries = MessageLists.EMPTY;
+   private MutableProtoList2 entries = MutableObjectList.EMPTY;
 
    public static DefaultMessage3 getDefaultInstance() {
       return DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ public final class DefaultProtoMessage2 extends GeneratedMessageLite3 implements
     private static final DefaultProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsMessage4 fieldValue;
-    private ProtoList repeatedField = ProtoArrayList.EMPTY;
+    private MutableProtoList2 repeatedField = MutableObjectList.EMPTY;
 
     private DefaultProtoMessage2() {
     }

@@ -38,8 +38,7 @@ public final class DefaultSupplier implements Function0 {
          case 3:
             return null;
          case 4:
-            // Only the holder is read here; the result is always true whatever the flag holds.
-            FlagHolder.Flag flag = FlagHolder.defaultFlag;
+            // Always true.
             return true;
          case 5:
             ChatWindowFragment.Companion companion = ChatWindowFragment.Companion;
@@ -104,8 +103,7 @@ public final class DefaultSupplier implements Function0 {
          case 7:
             return UnitMarker.INSTANCE;
          case 8:
-            // The adapter is only touched; the direction returned is always left-to-right.
-            LayoutDirection.ValueTypeAdapter.getClass();
+            // The direction returned is always left-to-right.
             return LayoutDirection.Ltr;
          case 9:
             return null;

@@ -5,24 +5,24 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class DeleteCommandHandler extends CommandHandler {
-   public final Store store;
-   public final EventLogger logger;
+   public final HandlerOwner store;
+   public final PipelineContext logger;
 
-   public DeleteCommandHandler(Store store) {
+   public DeleteCommandHandler(HandlerOwner store) {
       this.store = store;
       logger = ((Pipeline.Session) store).context;
    }
 
    @Override
-   public final void visit(BaseNode delete) {
+   public final void visit(Item delete) {
       Map props = Collections.emptyMap();
       Pipeline.Session session = (Pipeline.Session) store;
       LinkedHashMap mutableProps = session.copyMap(props);
       logger.begin("del", mutableProps, false);
-      BaseNode child = delete.firstChild;
+      Item child = delete.firstChild;
 
       while (child != null) {
-         BaseNode nextChild = child.nextSibling;
+         Item nextChild = child.next;
          session.dispatch(child);
          child = nextChild;
       }

@@ -146,7 +146,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     // Guards the list lookup. Tracking and the title update run only for an index
                     // below the item count, and a null viewer skips everything.
                     if (intValue < items.size()) {
-                        TrackingLogs.logTrackedEvent("ImageViewControl", ((NewsPhotoItem) items.get(intValue)).getTrackingLabel());
+                        TrackingLogs.logTrackedEvent("ImageViewControl", ((NewsPhotoItem) items.get(intValue)).getTrackingId());
                         control.updateTitle(intValue, items.size());
                     }
                 }
@@ -155,7 +155,6 @@ public final class DispatchFunction3 implements ValueFunction {
             case 8: {
                 PreferenceStoreDelegate holder = (PreferenceStoreDelegate) targetValue;
                 Context context = (Context) arg;
-                PropertyRef[] properties = PreferenceStoreDelegate.delegatedProperties;
                 context.getClass();
                 String name = holder.name;
                 LinkedHashSet set = MigrationKeys.keys;
@@ -333,7 +332,6 @@ public final class DispatchFunction3 implements ValueFunction {
             }
             case 16: {
                 PluginBridge bridge = (PluginBridge) targetValue;
-                PredicateRegistry.Companion companion = PredicateRegistry.Companion;
                 // A null bridge means every value passes.
                 return bridge != null ? bridge.contains(arg) : fallback;
             }
@@ -513,7 +511,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 DrawScopeDelegate delegate = (DrawScopeDelegate) arg;
                 delegate.getClass();
                 float offsetX = shadow.offsetX;
-                CanvasScope canvas = delegate.scope;
+                BaseDrawScope canvas = delegate.scope;
                 float offsetXPx = delegate.toPx(offsetX);
                 float offsetYPx = delegate.toPx(shadow.offsetY);
                 // The two pixel offsets are packed into one long, x in the high 32 bits and y in

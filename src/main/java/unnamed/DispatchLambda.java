@@ -525,7 +525,7 @@ implements ValueFunction {
             }
             default: {
                 ProgressHolder cursor = (ProgressHolder)this.first;
-                LayoutResult offsetMapping = (LayoutResult)this.second;
+                Layout2 offsetMapping = (Layout2)this.second;
                 TextSegment segment = (TextSegment)this.third;
                 MeetingState fieldState = (MeetingState)this.fourth;
                 SolidColorBrush brush = (SolidColorBrush)this.fifth;

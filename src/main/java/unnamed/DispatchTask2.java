@@ -379,14 +379,14 @@ public final class DispatchTask2 implements Runnable {
                 }
                 case 24: {
                     ActivityLayoutWatcher activityLayoutWatcher = (ActivityLayoutWatcher)throwable;
-                    TrackerRegistry companion = ActivityLayoutWatcher.companion;
+                    ActivityLayoutWatcher.TrackerRegistry companion = ActivityLayoutWatcher.companion;
                     // This does nothing once the class is listed as crashing. An ordinary
                     // Exception is dropped silently, but any other Throwable is reported, which
                     // can stop later runs.
                     if (!CrashShield.reportedObjects.contains(ActivityLayoutWatcher.class)) {
                         try {
                             Reference activityRef = activityLayoutWatcher.activityRef;
-                            View rootView = RootViews.getRootView((Activity)activityRef.get());
+                            View rootView = ViewUtils.findContentView((Activity)activityRef.get());
                             Activity activity = (Activity)activityRef.get();
                             // The activity is read twice, and both the root view and the activity
                             // must still be non-null.

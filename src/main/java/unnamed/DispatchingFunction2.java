@@ -88,7 +88,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                // Posted on every path: when no event was processing, after recovery, and when
                // recovery threw.
                Dispatcher5 handler = trigger.handler;
-               DutyRes task = new DutyRes(trigger, 1);
+               ScheduledRunnable task = new ScheduledRunnable(trigger, 1);
                ((HandlerDispatcher) handler).post(task);
             }
 

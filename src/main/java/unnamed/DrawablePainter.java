@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * Paints an Android Drawable. The reported size is the drawable's intrinsic size, captured once at
  * construction.
  */
-public final class DrawablePainter extends lyc implements AttachObserver {
+public final class DrawablePainter extends Painter implements AttachObserver {
     public final Drawable drawable;
     public final MutableValue2 frameState;
     public final MutableValue2 sizeState;
@@ -40,7 +40,7 @@ public final class DrawablePainter extends lyc implements AttachObserver {
     }
 
     @Override
-    public final boolean a(float f) {
+    public final boolean applyAlpha(float f) {
         // Alpha in 0..1 is scaled to 0..255, so 0.5 gives 127.5 before rounding. Values outside
         // 0..1 saturate at 0 or 255.
         this.drawable.setAlpha(MathUtils.clamp(DoubleFormat.round(f * 255.0f), 0, 255));
@@ -77,7 +77,7 @@ public final class DrawablePainter extends lyc implements AttachObserver {
     }
 
     @Override
-    public final boolean e(ColorFilterHolder colorFilterHolder) {
+    public final boolean applyColorFilter(ColorFilterHolder colorFilterHolder) {
         ColorFilter colorFilter;
         if (colorFilterHolder != null) {
             colorFilter = colorFilterHolder.filter;
@@ -89,7 +89,7 @@ public final class DrawablePainter extends lyc implements AttachObserver {
     }
 
     @Override
-    public final void f(TextDirection2 textDirection2) {
+    public final void onLayoutDirectionChanged(TextDirection2 textDirection2) {
         textDirection2.getClass();
         int i2 = 1;
         // Ltr maps to 0 and Rtl to 1, the values of Android's layout direction constants. Any
@@ -108,12 +108,12 @@ public final class DrawablePainter extends lyc implements AttachObserver {
     }
 
     @Override
-    public final long i() {
+    public final long getIntrinsicSize() {
         return ((DragOffset) ((MutableStateHolder2) this.sizeState).getValue()).packedValue;
     }
 
     @Override
-    public final void j(rx5 drawContext) {
+    public final void onDraw(DrawingScope drawContext) {
         drawContext.getClass();
         rg2 target = drawContext.p0().a();
         ((Number) ((MutableStateHolder2) this.frameState).getValue()).intValue();

@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyProtoMessage extends GeneratedMessageLite3 implements Initializable {
     private static final EmptyProtoMessage DEFAULT_INSTANCE = new EmptyProtoMessage();
     private int bitField0_;
-    private ProtoList listField_ = ProtoListImpl.EMPTY;
+    private MutableProtoList2 listField_ = MutableObjectList.EMPTY;
     private ByteString3 payload_ = ByteString3.EMPTY;
 
     static {

@@ -4,17 +4,17 @@ import com.solravik.aicore.models.PageModel;
 
 public class FeedPhotoCallback extends SwappableDelegate {
     public final ResultCallback27 callback;
-    public final eug fragment;
+    public final BaseFragment fragment;
     public final FeedView view;
 
-    public FeedPhotoCallback(FeedView feedView, ResultCallback27 resultCallback, eug supportFragment) {
+    public FeedPhotoCallback(FeedView feedView, ResultCallback27 resultCallback, BaseFragment supportFragment) {
         this.view = feedView;
         this.callback = resultCallback;
         this.fragment = supportFragment;
     }
 
     @Override
-    public final eug getSupportFragment() {
+    public final BaseFragment getSupportFragment() {
         return this.fragment;
     }
 
@@ -22,12 +22,12 @@ public class FeedPhotoCallback extends SwappableDelegate {
      * One fragment serves as support fragment, lifecycle owner and UI state.
      */
     @Override
-    public final m8a getLifecycleOwner() {
+    public final LifecycleProvider getLifecycleOwner() {
         return this.fragment;
     }
 
     @Override
-    public final qqi getUiState() {
+    public final androidx.lifecycle.ViewModelStoreOwner getUiState() {
         return this.fragment;
     }
 
@@ -38,7 +38,7 @@ public class FeedPhotoCallback extends SwappableDelegate {
         ResultCallback27 resultCallback = this.callback;
         // When the reveal cannot be posted, the view is revealed inline instead, so the callback
         // still fires.
-        if (!feedView.post(new FeedRevealRunnable(feedView, resultCallback, 1))) {
+        if (!feedView.post(new ContentReadyCallback(feedView, resultCallback, 1))) {
             feedView.setVisibility(0);
             feedView.bringToFront();
             if (resultCallback != null) {

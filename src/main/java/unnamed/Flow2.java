@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * buffered beyond the replay values. Waiting subscribers and emitters resume on the thread that
  * unblocks them.
  */
-public final class Flow2 implements Collector, Emitter {
+public final class Flow2 implements NativeAdMarker, Emitter {
     public final int replay;
     public final int bufferCapacity;
     public final BufferOverflow onBufferOverflow;

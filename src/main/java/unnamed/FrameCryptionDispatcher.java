@@ -254,7 +254,6 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         String selectionTag = (String) this.second;
         int[] rendererSupports = (int[]) this.third;
         Point viewportSize = (Point) this.fourth;
-        FormatOrdering formatOrdering = VideoTrackSelector.formatOrdering;
         // rendererSupports is indexed by renderer and formatSupport by track, so both arrays must
         // cover those indexes.
         int rendererSupport = rendererSupports[rendererIndex];

@@ -4,7 +4,7 @@ public final class GeneratedSettingsMessage extends GeneratedMessageBase {
     private static final GeneratedSettingsMessage DEFAULT_INSTANCE = new GeneratedSettingsMessage();
     private int bitField0;
     private int mode = 1;
-    private MessageList items = EmptyLists.EMPTY;
+    private MutableProtoList2 items = MutableObjectList.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(GeneratedSettingsMessage.class, DEFAULT_INSTANCE);

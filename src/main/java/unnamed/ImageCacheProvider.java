@@ -78,30 +78,11 @@ public final class ImageCacheProvider implements Function0 {
                 }
                 return new ResultPair(memoryCache, imageMemoryCache);
             default:
-                DiskCacheHolder diskCacheHolder = DiskCacheHolder.INSTANCE;
-                Context context2 = imageLoaderConfig.context;
-                Disk disk;
-                // The lock ensures only one disk cache is ever built. Later calls return it even
-                // if they pass a different config or context.
-                synchronized (diskCacheHolder) {
-                    disk = DiskCacheHolder.instance;
-                    if (disk == null) {
-                        DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
-                        Bitmap.Config[] configs2 = ConfigConstants.CONFIGS;
-                        File cacheDir = context2.getCacheDir();
-                        if (cacheDir != null) {
-                            cacheDir.mkdirs();
-                            File resolveCacheFile = FileExtensions.resolveCacheFile(cacheDir);
-                            diskCacheBuilder.directory = PathFactory.Companion.fromFile(PathFactory.DEFAULT, resolveCacheFile);
-                            disk = diskCacheBuilder.build();
-                            DiskCacheHolder.instance = disk;
-                        } else {
-                            // The instance stays null here, so the next call tries again.
-                            throw new IllegalStateException("cacheDir == null");
-                        }
-                    }
-                }
-                return disk;
+                // Coil's process-wide disk cache (SingletonDiskCache): built once under its lock,
+                // in the "image_cache" folder of the app's cache dir, and returned to every later
+                // call whatever config or context it passes. A missing cache dir throws and leaves
+                // the instance null, so the next call tries again.
+                return coil.util.SingletonDiskCache.INSTANCE.get(imageLoaderConfig.context);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class IndexedSupplier implements Function0 {
                 return ArrayHelpers.of(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             }
             case 1:
-                return ArrayHelpers.of(new String[]{"audio/vorbis", AudioCodecs.SECONDARY_MIME_TYPE});
+                return ArrayHelpers.of(new String[]{"audio/vorbis", androidx.media3.common.MimeTypes.AUDIO_OPUS});
             case 2:
                 return ExceptionFactory.generateId();
             case 3:

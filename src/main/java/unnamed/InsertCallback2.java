@@ -36,10 +36,10 @@ public final class InsertCallback2 implements ResultCallback27 {
       String logLine = StringUtils5.builderOf("[ChatTemplateDupTrace] Action112 insertFailure fireId=", this.fireId, " targetId=", this.targetId, " handler=")
          .append(this.handler).append(" failedCount=").append(failedCount).append(" errorCode=").append(errorCode)
          .append(" message=").append(message).toString();
-      HandlerThread logThread = LogHandlerThreads.thread;
+      HandlerThread logThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(logLine);
       // The listener is notified only after the trace line is logged, once per outcome.
-      this.listener.onInsertFailure(this.request);
+      this.listener.attachSecondaryListeners(this.request);
    }
 
    @Override
@@ -49,8 +49,8 @@ public final class InsertCallback2 implements ResultCallback27 {
       int doneCount = this.successCount.incrementAndGet();
       String logLine = StringUtils5.builderOf("[ChatTemplateDupTrace] Action112 insertSuccess fireId=", this.fireId, " targetId=", this.targetId, " handler=")
          .append(this.handler).append(" doneCount=").append(doneCount).toString();
-      HandlerThread logThread = LogHandlerThreads.thread;
+      HandlerThread logThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(logLine);
-      this.listener.onInsertSuccess(this.request);
+      this.listener.attachPrimaryListeners(this.request);
    }
 }

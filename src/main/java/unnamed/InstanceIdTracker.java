@@ -13,7 +13,7 @@ public final class InstanceIdTracker extends ActionData {
         if (data != null) {
             final JsonArray2 optJsonArray = JsonUtils2.optJsonArray(data, "instanceIds", null);
             if (optJsonArray != null) {
-                final ArrayList list = JsonListConverter.toList(optJsonArray, false);
+                final ArrayList list = ParamsAdapter.toArgList(optJsonArray, false);
                 if (list != null) {
                     this.instanceIds.addAll(list);
                 }

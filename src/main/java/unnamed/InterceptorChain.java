@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 
 /**
  * Tries the interceptors in array order. The first non-null response wins, and later interceptors
@@ -14,9 +15,9 @@ public class InterceptorChain implements RequestInterceptor {
     }
 
     @Override
-    public final InterceptedResponse shouldInterceptRequest(WebResourceRequest webResourceRequest) {
+    public final WebResourceResponse shouldInterceptRequest(WebResourceRequest webResourceRequest) {
         for (RequestInterceptor shouldInterceptRequest : this.interceptors) {
-            InterceptedResponse shouldInterceptRequest2 = shouldInterceptRequest.shouldInterceptRequest(webResourceRequest);
+            WebResourceResponse shouldInterceptRequest2 = shouldInterceptRequest.shouldInterceptRequest(webResourceRequest);
             if (shouldInterceptRequest2 != null) {
                 return shouldInterceptRequest2;
             }

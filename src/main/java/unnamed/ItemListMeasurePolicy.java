@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ItemListMeasurePolicy extends SizedCellFactory {
    public final boolean isVertical;
-   public final MeasureScope2 measureScope;
+   public final RowMeasurer measureScope;
    public final int itemCount;
    public final int spacing;
    public final AlignmentSpec alignment;
@@ -19,7 +19,7 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
    public final long offset;
    public final PagerDragState state;
 
-   public ItemListMeasurePolicy(long childConstraints, boolean isVertical, ItemProvider2 provider, MeasureScope2 measureScope, int itemCount, int spacing, AlignmentSpec alignment, Options2 options, boolean reverseLayout, int beforePadding, int afterPadding, long offset, PagerDragState state) {
+   public ItemListMeasurePolicy(long childConstraints, boolean isVertical, ItemProviderSource provider, RowMeasurer measureScope, int itemCount, int spacing, AlignmentSpec alignment, Options2 options, boolean reverseLayout, int beforePadding, int afterPadding, long offset, PagerDragState state) {
       super(childConstraints, isVertical, provider, measureScope, (DefaultConstructorMarker)null);
       this.isVertical = isVertical;
       this.measureScope = measureScope;

@@ -9,7 +9,7 @@ public final class KeyEventActionMapper implements KeyMapper {
         int metaStateFlags = MetaStateExtractor.modifiers(keyEvent);
         int shiftKey = KeyModifiers.SELECT_MODIFIERS;
         if (metaStateFlags == shiftKey) {
-            long keyCombination = KeyCodeConverter.toKey(keyEvent.getKeyCode());
+            long keyCombination = KeyCodeConverter.convert(keyEvent.getKeyCode());
             if (KeyCodes.matches(keyCombination, KeyCodes.LEFT)) {
                 action = EditAction.SELECT_LINE_LEFT;
             } else if (KeyCodes.matches(keyCombination, KeyCodes.RIGHT)) {
@@ -21,7 +21,7 @@ public final class KeyEventActionMapper implements KeyMapper {
             }
         } else if (metaStateFlags == KeyModifiers.MOVE_MODIFIERS) {
             EditAction action2 = action;
-            long keyCombination = KeyCodeConverter.toKey(keyEvent.getKeyCode());
+            long keyCombination = KeyCodeConverter.convert(keyEvent.getKeyCode());
 
             if (KeyCodes.matches(keyCombination, KeyCodes.LEFT)) {
                 action2 = EditAction.LINE_LEFT;

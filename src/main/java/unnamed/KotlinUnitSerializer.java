@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializes Unit through a delegate named "kotlin.Unit". Deserializing always yields the Unit
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class KotlinUnitSerializer implements KSerializer {
     public static final KotlinUnitSerializer INSTANCE = new KotlinUnitSerializer();
-    public final SerializerHolder delegate = new SerializerHolder("kotlin.Unit", UnitMarker.INSTANCE);
+    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", UnitMarker.INSTANCE);
 
     private KotlinUnitSerializer() {
     }

@@ -86,7 +86,7 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
                lines = Lists.listOf((Object) formula);
             } else {
                // Too wide for one line: split the formula and wrap it to the maximum width.
-               lines = LatexLineWrapper.wrap(LatexLines.split(formula), maxWidth, new LatexWidthMeasurer(textSize, fontWeight));
+               lines = ImageComposables.wrapTextLines(SentenceSplitter.splitSentences(formula), maxWidth, new FontSizeMapper(textSize, fontWeight));
             }
             ArrayList<Bitmap> bitmaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyDelegate implements LazyProvider {
     public final LazyValue lazyValue;
-    public final ValueSource owner;
+    public final Function0 owner;
 
     static {
         new Companion(null);
@@ -12,7 +12,7 @@ public final class LazyDelegate implements LazyProvider {
      * A null source throws at getClass(). The value is created at most once, under synchronized
      * lazy mode.
      */
-    public LazyDelegate(ValueSource source) {
+    public LazyDelegate(Function0 source) {
         source.getClass();
         this.owner = source;
         this.lazyValue = Lazies.create(LazyMode.SYNCHRONIZED, new SwitchTask(this, 1));

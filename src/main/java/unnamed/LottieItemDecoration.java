@@ -73,7 +73,7 @@ public class LottieItemDecoration extends ActionData {
             }
             if (view != null) {
                 TooltipManager tooltipManager = TooltipManager.getInstance();
-                LottieTooltipTask task = new LottieTooltipTask(tooltipManager, view, this.lottieOptions, z, this.gravity, this.offsetX, this.offsetY);
+                LottieAnimationTask task = new LottieAnimationTask(tooltipManager, view, this.lottieOptions, z, this.gravity, this.offsetX, this.offsetY);
                 MainThreadUtils.run(task);
                 return;
             }

@@ -71,7 +71,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
         if (marginParams != null) {
             this.layoutMargins.set(marginParams.leftMargin, marginParams.topMargin, marginParams.rightMargin, marginParams.bottomMargin);
         }
-        StaticView paddedView = host instanceof StaticView ? (StaticView) host : null;
+        ContentPaddedView paddedView = host instanceof ContentPaddedView ? (ContentPaddedView) host : null;
         if (paddedView != null) {
             this.contentPadding.set(paddedView.getContentPaddingLeft(), paddedView.getContentPaddingTop(), paddedView.getContentPaddingRight(), paddedView.getContentPaddingBottom());
         }
@@ -231,7 +231,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
         if (fillColor != null) {
             int intValue = fillColor.intValue();
             ContentPaddedDrawable filled = getBackgroundDrawable();
-            filled.colorHelper.applyColor(filled.colorTarget, ColorStateList.valueOf(intValue));
+            filled.backgroundHelper.setBackgroundTint(filled.callbacks, ColorStateList.valueOf(intValue));
         }
         this.solidColor = fillColor;
         // Without media, the rounded drawable's inner background goes straight onto the host.
@@ -293,7 +293,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                     }
                     // The rounded drawable is set as the foreground so that it draws above the
                     // video.
-                    this.mediaView.applyCornerRadius(ScaleTypeMapper.mapScaleType(this.adInfo.getSecondaryValue()), (int) this.adInfo.getAspectRatio());
+                    this.mediaView.applyCornerRadius(this.adInfo.mapToGravity(), (int) this.adInfo.getAspectRatio());
                     this.mediaView.setForeground(drawable);
                     Number placeholderColor = spec.placeholderColor;
                     if (placeholderColor != null) {

@@ -56,7 +56,7 @@ public final class MetricsInputStream extends InputStream {
     try {
       return inputStream.available();
     } catch (IOException e) {
-      CommonUtils.recordTimer(timer, networkMetrics, networkMetrics);
+      Clock.recordTimer(timer, networkMetrics, networkMetrics);
       throw e;
     }
   }
@@ -86,7 +86,7 @@ public final class MetricsInputStream extends InputStream {
       builder.recordEndTime(endTime);
       builder.complete();
     } catch (IOException e) {
-      CommonUtils.recordTimer(localTimer, builder, builder);
+      Clock.recordTimer(localTimer, builder, builder);
       throw e;
     }
   }
@@ -125,7 +125,7 @@ public final class MetricsInputStream extends InputStream {
       }
       return data;
     } catch (IOException e) {
-      CommonUtils.recordTimer(localTimer, localBuilder, localBuilder);
+      Clock.recordTimer(localTimer, localBuilder, localBuilder);
       throw e;
     }
   }
@@ -135,7 +135,7 @@ public final class MetricsInputStream extends InputStream {
     try {
       inputStream.reset();
     } catch (IOException e) {
-      CommonUtils.recordTimer(timer, networkMetrics, networkMetrics);
+      Clock.recordTimer(timer, networkMetrics, networkMetrics);
       throw e;
     }
   }
@@ -163,7 +163,7 @@ public final class MetricsInputStream extends InputStream {
       }
       return skip;
     } catch (IOException e) {
-      CommonUtils.recordTimer(localTimer, localBuilder, localBuilder);
+      Clock.recordTimer(localTimer, localBuilder, localBuilder);
       throw e;
     }
   }
@@ -190,7 +190,7 @@ public final class MetricsInputStream extends InputStream {
       }
       return bytesRead;
     } catch (IOException e) {
-      CommonUtils.recordTimer(localTimer, localBuilder, localBuilder);
+      Clock.recordTimer(localTimer, localBuilder, localBuilder);
       throw e;
     }
   }
@@ -217,7 +217,7 @@ public final class MetricsInputStream extends InputStream {
       }
       return bytesRead;
     } catch (IOException e) {
-      CommonUtils.recordTimer(localTimer, localBuilder, localBuilder);
+      Clock.recordTimer(localTimer, localBuilder, localBuilder);
       throw e;
     }
   }

@@ -26,7 +26,7 @@ public final class NewsBottomSheetDialog extends AlertDialog {
     public final int peekOffset;
     public final float halfExpandedRatio;
     public final boolean dismissible;
-    public final ImpressionTracker impressionTracker;
+    public final LayoutObserver impressionTracker;
     public ViewGroup rootLayout;
     public RelativeLayout sheetContainer;
     public FrameLayout newsHost;
@@ -50,7 +50,7 @@ public final class NewsBottomSheetDialog extends AlertDialog {
         this.halfExpandedRatio = halfExpandedRatio;
         this.dismissible = dismissible;
         requestWindowFeature(1);
-        this.impressionTracker = new ImpressionTracker(
+        this.impressionTracker = new LayoutObserver(
                 new NewsSheetCallback(this, 0),
                 new NewsSheetCallback(this, 1),
                 null, null, false, 28, null

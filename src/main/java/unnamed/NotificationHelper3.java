@@ -74,7 +74,12 @@ public final class NotificationHelper3 {
     }
 
     private static void restoreNotification(int type, String json, Class targetActivity) {
-        JsonElement2 parsed = JsonParser.parse(json);
+        JsonElement2 parsed;
+        try {
+            parsed = JsonParser.parse(json);
+        } catch (Exception e) {
+            return;
+        }
         if (parsed instanceof JsonObject2) {
             BaseNotify notify = createNotification(type, (JsonObject2) parsed);
             if (notify != null) {

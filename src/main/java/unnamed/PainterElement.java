@@ -1,14 +1,14 @@
 package unnamed;
 
 final class PainterElement extends AbstractStateHolder {
-    public final lyc painter;
+    public final Painter painter;
     public final boolean sizeToIntrinsics;
     public final AlignmentCompanion alignment;
     public final ImageScale contentScale;
     public final float alpha;
     public final ColorFilterHolder colorFilter;
 
-    public PainterElement(lyc painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, ImageScale contentScale, float alpha, ColorFilterHolder colorFilter) {
+    public PainterElement(Painter painter, boolean sizeToIntrinsics, AlignmentCompanion alignment, ImageScale contentScale, float alpha, ColorFilterHolder colorFilter) {
         this.painter = painter;
         this.sizeToIntrinsics = sizeToIntrinsics;
         this.alignment = alignment;
@@ -21,7 +21,7 @@ final class PainterElement extends AbstractStateHolder {
     public final ElementNode getState() {
         float alpha = this.alpha;
         ColorFilterHolder colorFilterHolder = this.colorFilter;
-        lyc painter = this.painter;
+        Painter painter = this.painter;
         boolean sizeToIntrinsics = this.sizeToIntrinsics;
         AlignmentCompanion alignment = this.alignment;
         ImageScale contentScale = this.contentScale;
@@ -63,10 +63,10 @@ final class PainterElement extends AbstractStateHolder {
         PainterModifier painterModifier = (PainterModifier) elementNode;
         boolean invalidate = true;
         boolean previousSizeToIntrinsics = painterModifier.sizeToIntrinsics;
-        lyc painter = painterModifier.painter;
-        lyc painter2 = this.painter;
+        Painter painter = painterModifier.painter;
+        Painter painter2 = this.painter;
         // Only a change of intrinsic sizing or of the painter's intrinsic size needs a new measurement
-        if (previousSizeToIntrinsics == this.sizeToIntrinsics && (!this.sizeToIntrinsics || DragOffset.sameSize(painter.i(), painter2.i()))) {
+        if (previousSizeToIntrinsics == this.sizeToIntrinsics && (!this.sizeToIntrinsics || DragOffset.sameSize(painter.getIntrinsicSize(), painter2.getIntrinsicSize()))) {
             invalidate = false;
         }
         painterModifier.painter = painter2;

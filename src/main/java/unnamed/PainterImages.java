@@ -7,7 +7,7 @@ public abstract class PainterImages {
      * e instead of n. Bits in i2 choose defaults: 0x8 content scale, 0x10 alignment
      * (ImageScales.Fit), 0x20 alpha 1.0, 0x40 color filter null.
      */
-    public static final void PainterImage(lyc painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, float alpha, ColorFilterHolder colorFilter, Composer composer, int i, int i2) {
+    public static final void PainterImage(Painter painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, float alpha, ColorFilterHolder colorFilter, Composer composer, int i, int i2) {
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         composerImplV.n0(1142754848);
         int dirty;

@@ -75,7 +75,7 @@ public final class PdfDownloads {
             DocumentNode node = parser.parse(markdown);
             node.getClass();
             StringBuilder sb = new StringBuilder();
-            Pipeline.Session session = r.new Session(new StringBuilderSink(sb), 0);
+            Pipeline.Session session = r.new Session(new PipelineContext(sb), 0);
             HandlerRegistry registry = session.registry;
             // Handlers are visited once before and once after the root node is dispatched.
             registry.handlers.forEach(new NodeConsumer(node, 0));

@@ -5,13 +5,13 @@ import java.util.List;
 public final class PrefsMessage extends GeneratedMessageBase {
     private static final PrefsMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private MessageList glos = EmptyLists.EMPTY_LIST;
+    private MutableProtoList2 glos = MutableObjectList.EMPTY;
     private int count;
-    private MessageList cjos = EmptyLists.EMPTY_LIST;
+    private MutableProtoList2 cjos = MutableObjectList.EMPTY;
     private boolean flagOne;
     private boolean flagTwo;
 
-    public final MessageList getCjos() {
+    public final MutableProtoList2 getCjos() {
         return this.cjos;
     }
 
@@ -51,7 +51,7 @@ public final class PrefsMessage extends GeneratedMessageBase {
     }
 
     public final void setGlo(int i, EntryMessage value) {
-        MessageList messageList = this.glos;
+        MutableProtoList2 messageList = this.glos;
         if (!((MutableListFlag) messageList).mutable) {
             messageList = MiscHelpers.doubleCapacity(messageList);
             this.glos = messageList;
@@ -60,7 +60,7 @@ public final class PrefsMessage extends GeneratedMessageBase {
     }
 
     public final void setCjo(int i, ContainerMessage value) {
-        MessageList messageList = this.cjos;
+        MutableProtoList2 messageList = this.cjos;
         if (!((MutableListFlag) messageList).mutable) {
             messageList = MiscHelpers.doubleCapacity(messageList);
             this.cjos = messageList;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage10 extends GeneratedMessageLite3 implements Initializable {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
-    private ProtoList defaultPartitionId_ = ProtoArrayList.EMPTY;
+    private MutableProtoList2 defaultPartitionId_ = MutableObjectList.EMPTY;
 
     static {
         ProtoMessage10 ProtoMessage10 = new ProtoMessage10();

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage11 extends GeneratedMessageLite2 {
 
     private static final ProtoMessage11 DEFAULT_INSTANCE;
-    private RandomAccessList2 primaryItems = ProtoMessage9.EMPTY;
+    private RandomAccessList2 primaryItems = EmptyProtoList.EMPTY;
 
     private RandomAccessList2 secondaryItems;
     private RandomAccessList2 tertiaryItems;
@@ -44,6 +44,13 @@ public final class ProtoMessage11 extends GeneratedMessageLite2 {
                 return DEFAULT_INSTANCE;
             default:
                 throw null;
+        }
+    }
+
+    /** Builder of ProtoMessage11; it starts from the default instance. */
+    public static final class Builder extends GeneratedMessageBuilder {
+        public Builder(byte[] marker) {
+            super(DEFAULT_INSTANCE);
         }
     }
 }

@@ -6,7 +6,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
 
   private static final ProtoMessage29 DEFAULT_INSTANCE;
   private int flags_;
-  private ProtoList items_ = ProtoLists.EMPTY;
+  private MutableProtoList2 items_ = MutableObjectList.EMPTY;
   private ConfigMessage config_;
 
   private ProtoMessage29() {

@@ -7,7 +7,7 @@ public final class ProtoMessage34 extends GeneratedMessageLite2 {
     private ProtoMessage11 zzd;
     private long zzi;
     private int zzj;
-    private RandomAccessList2 zze = ProtoListDefaults.EMPTY;
+    private RandomAccessList2 zze = EmptyProtoList.EMPTY;
     private RandomAccessList2 zzf = zze;
     private RandomAccessList2 zzg = zzf;
     private String zzh = "";

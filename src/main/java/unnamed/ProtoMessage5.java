@@ -5,7 +5,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
     private int zzb;
     private String zzd = "";
     private String zze = "";
-    private ProtoList zzf = ProtoArrayList.EMPTY;
+    private RandomAccessList2 zzf = EmptyProtoList.EMPTY;
 
 
     static {

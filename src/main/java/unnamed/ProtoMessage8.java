@@ -5,7 +5,7 @@ public final class ProtoMessage8 extends GeneratedMessageLite2 {
     private int zzb;
     private boolean zzg;
     private String zzd = "";
-    private RandomAccessList2 zze = EmptyProtoList.INSTANCE;
+    private RandomAccessList2 zze = EmptyProtoList.EMPTY;
     private RandomAccessList2 zzf = zze;
 
     private ProtoMessage8() {

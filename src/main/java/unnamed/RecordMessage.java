@@ -4,7 +4,7 @@ public final class RecordMessage extends GeneratedMessageLite3 implements Initia
 
     private static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
     private int zbd;
-    private MessageList zbe = MessageArrayList.EMPTY;
+    private MutableProtoList2 zbe = MutableObjectList.EMPTY;
     private String zbf = "";
 
     static {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 
 /**
- * Single-method hook that maps a WebView resource request to an InterceptedResponse.
+ * Single-method hook that maps a WebView resource request to a WebResourceResponse.
  */
 public interface RequestInterceptor {
-    InterceptedResponse shouldInterceptRequest(WebResourceRequest request);
+    WebResourceResponse shouldInterceptRequest(WebResourceRequest request);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -35,7 +39,7 @@ public final class SerialFutureChain {
         /**
          * The task to run next on the runner thread, or null if there is none.
          */
-        public ChainedRunnable next;
+        public TaskFutureImpl next;
 
         /**
          * The executor that next is run on. Null if next is null.
@@ -56,7 +60,7 @@ public final class SerialFutureChain {
         public static final int FLAG_NONE = 0;
         public Executor delegate;
         public SerialFutureChain owner;
-        public ChainedRunnable queued;
+        public TaskFutureImpl queued;
         public Thread runningThread;
 
         private ChainTask(Executor delegate, SerialFutureChain owner) {
@@ -73,8 +77,8 @@ public final class SerialFutureChain {
                 return;
             }
             this.runningThread = Thread.currentThread();
-            ChainedRunnable nextChainedCallable =
-                    (ChainedRunnable) runnable;
+            TaskFutureImpl nextChainedCallable =
+                    (TaskFutureImpl) runnable;
 
             // Ensure the running thread is reset afterwards.
             try {
@@ -136,14 +140,14 @@ public final class SerialFutureChain {
                     localQueued.run();
                     // Run the tasks handed to this thread while it was running.
                     while (true) {
-                        ChainedRunnable nextTask = currentState.next;
+                        TaskFutureImpl nextTask = currentState.next;
                         if (nextTask != null) {
                             Executor localExecutor = currentState.executor;
                             if (localExecutor == null) {
                                 break;
                             }
 
-                            ChainedRunnable nextChainedCallable = nextTask;
+                            TaskFutureImpl nextChainedCallable = nextTask;
                             // Reset these fields as they won't be used again.
                             currentState.next = null;
                             currentState.executor = null;
@@ -168,19 +172,19 @@ public final class SerialFutureChain {
     /**
      * Runs the callable on the executor once every previously chained task has finished.
      */
-    public final ListenableFuture chain(yq0 callable, Executor executor) {
+    public final ListenableFuture chain(AsyncCallable callable, Executor executor) {
         executor.getClass();
         ChainTask task = new ChainTask(executor, this);
         ChainTaskCallable adapter = new ChainTaskCallable(this, task, callable);
-        SettableTail newTail = SettableTail.create();
+        SettableFuture newTail = SettableFuture.create();
         ListenableFuture oldTail = (ListenableFuture) tail.getAndSet(newTail);
-        ChainedRunnable next = new ChainedRunnable(adapter);
-        oldTail.i(next, task);
-        ListenableFuture output = Tasks2.wrap(next);
+        TaskFutureImpl next = TaskFutureImpl.create(adapter);
+        oldTail.addListener(next, task);
+        ListenableFuture output = Futures.nonCancellationPropagating(next);
         TaskRunnable8 cleanup =
                 new TaskRunnable8(next, newTail, oldTail, output, task, 3);
-        output.i(cleanup, no5.INSTANCE);
-        next.i(cleanup, no5.INSTANCE);
+        output.addListener(cleanup, MoreExecutors.directExecutor());
+        next.addListener(cleanup, MoreExecutors.directExecutor());
         return output;
     }
 }

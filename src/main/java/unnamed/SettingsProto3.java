@@ -22,7 +22,7 @@ public final class SettingsProto3 extends GeneratedMessageLite3 implements Initi
                 return null;
             case 2:
                 Object[] fields = new Object[] {"", ""};
-                return new MessageInfoData(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new SettingsProto3();
             case 4:

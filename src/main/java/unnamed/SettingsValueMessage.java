@@ -54,7 +54,7 @@ public final class SettingsValueMessage extends GeneratedMessageBase {
             return new SettingsValueMessage();
         }
         Object[] objs = {"", "", ""};
-        return new MessageInfoData(DEFAULT_INSTANCE, "", objs);
+        return new MessageInfo4(DEFAULT_INSTANCE, "", objs);
     }
 
     public final int getValue() {

@@ -8,7 +8,7 @@ public final class SharedConfigHolder {
     public static final ComposableLambdaImpl2 defaultConfig;
 
     static {
-        ContentLambda content = new ContentLambda(1);
+        DispatchLambda7 content = new DispatchLambda7(1);
         // This is built once in the static initializer, so every user shares the same instance.
         defaultConfig = new ComposableLambdaImpl2(502756360, false, content);
     }

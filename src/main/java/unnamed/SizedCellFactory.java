@@ -16,7 +16,7 @@ public abstract class SizedCellFactory extends LazyMeasureProvider {
     public static ItemInfo2 createItem(ItemListMeasurePolicy policy, int i) {
         long j = policy.constraints;
         ComposeItemProvider b = (ComposeItemProvider) policy.cellFactory;
-        return policy.buildCell(i, b.itemProvider.getKey(i), b.getContentType(i), policy.measureRow(policy.rowFactory, i, j), j);
+        return policy.buildCell(i, b.itemProvider.getKey(i), b.getContentType(i), policy.rowFactory.measure(i, j), j);
     }
 
     public abstract ItemInfo2 buildCell(int i, Object key, Object contentType, List list, long j);
@@ -25,7 +25,7 @@ public abstract class SizedCellFactory extends LazyMeasureProvider {
     public final MeasuredEntry getAndMeasure(int i, int i2, int i3, long j) {
         ItemProviderSource source = this.cellFactory;
         ComposeItemProvider b = (ComposeItemProvider) source;
-        return buildCell(i, b.itemProvider.getKey(i), b.getContentType(i), measureRow(this.rowFactory, i, j), j);
+        return buildCell(i, b.itemProvider.getKey(i), b.getContentType(i), this.rowFactory.measure(i, j), j);
     }
 
     public SizedCellFactory(long j, boolean z, ItemProviderSource cellFactory, RowMeasurer rowFactory, DefaultConstructorMarker marker) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SpecHolder extends SpecOwner, ResultMapper3 {
+public interface SpecHolder extends CameraCharacteristicsAccessor, ResultMapper3 {
 
-    Spec DEFAULT_SPEC = Spec.DEFAULT;
+    SpecChecker DEFAULT_SPEC = SpecChecker.INSTANCE;
 }

@@ -402,7 +402,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 DrawState drawState = drawBehind.drawState;
                 drawState.context.transform.translate(offsetX, offsetY);
                 try {
-                    lyc.h(boundsProvider.painter, drawBehind, size);
+                    Painter.drawWithDefaults(boundsProvider.painter, drawBehind, size);
                 } finally {
                     drawState.context.transform.translate(-offsetX, -offsetY);
                 }
@@ -449,7 +449,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 DrawState drawState = drawBehind.drawState;
                 drawState.context.transform.translate(offsetX, offsetY);
                 try {
-                    lyc.h(boundsProvider.painter, drawBehind, size);
+                    Painter.drawWithDefaults(boundsProvider.painter, drawBehind, size);
                 } finally {
                     drawState.context.transform.translate(-offsetX, -offsetY);
                 }

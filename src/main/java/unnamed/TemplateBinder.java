@@ -146,6 +146,8 @@ public class TemplateBinder extends ItemBinder {
         public final TextStyle4 titleStyle;
         public final ImageView rightIcon;
         public final LinearLayout.LayoutParams rightParams;
+        /** Whether the bound item is toggled on; bind sets it and picks the active colours and images from it. */
+        public boolean toggleOn;
 
         public TemplateViewHolder(View view, MediaFeedView mediaFeedView) {
             super(view, mediaFeedView);
@@ -173,6 +175,14 @@ public class TemplateBinder extends ItemBinder {
             } else {
                 super.handleAction(i);
             }
+        }
+
+        public final void setToggleOn(boolean on) {
+            this.toggleOn = on;
+        }
+
+        public final boolean isActive() {
+            return this.toggleOn;
         }
 
         @Override

@@ -39,7 +39,6 @@ public final class TextCanvasDelegate extends LayoutTarget.Layer
   }
 
   static {
-    DimensionsHolder.COMPANION.getClass();
     DEFAULT_MIN_SIZE = DimensionsHolder.Companion.convert(1.0f);
     DEFAULT_MAX_SIZE = DimensionsHolder.Companion.convert(6.0f);
   }

@@ -13,9 +13,9 @@ public abstract class TextDisplayKt {
 
     static {
         ModifierCompanion companion = Modifier2.Companion;
-        TextDefaults.INSTANCE.getClass();
+        IconButtonTokens.INSTANCE.getClass();
         // Used when the painter has no usable intrinsic size.
-        defaultSizeModifier = SizeModifiers.size(companion, TextDefaults.iconSize);
+        defaultSizeModifier = SizeModifiers.size(companion, IconButtonTokens.iconSize);
     }
 
     public static final void renderText(AppConfig2 rx, String str, Modifier2 modifier2,

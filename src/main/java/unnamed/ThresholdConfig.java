@@ -10,7 +10,7 @@ public final class ThresholdConfig extends
 
     private int flags_;
     private int type_;
-    private ProtoList rules_;
+    private MutableProtoList2 rules_;
     private double scale_;
     private float threshold_;
 
@@ -29,7 +29,7 @@ public final class ThresholdConfig extends
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageLite3 other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 other) {
         switch (method - 1) {
             case 2:
                 return new RawMessageInfo2(

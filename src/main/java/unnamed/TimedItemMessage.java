@@ -13,7 +13,7 @@ public final class TimedItemMessage extends GeneratedMessageBase {
     private double score;
     private String name = "";
     private String description = "";
-    private MutableProtoList2 items = EmptyLists.EMPTY;
+    private MutableProtoList2 items = MutableObjectList.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(TimedItemMessage.class, DEFAULT_INSTANCE);
@@ -113,7 +113,7 @@ public final class TimedItemMessage extends GeneratedMessageBase {
     }
 
     public final void clearItems() {
-        items = EmptyLists.EMPTY;
+        items = MutableObjectList.EMPTY;
     }
 
     @Override

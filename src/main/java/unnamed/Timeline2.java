@@ -13,7 +13,7 @@ public final class Timeline2 extends GeneratedMessageBase {
     private long offsetNanos;
     private long durationMillis;
     private long sizeBytes;
-    private MutableProtoList2 items = EmptyLists.EMPTY;
+    private MutableProtoList2 items = MutableObjectList.EMPTY;
     private String name = "";
 
     private Timeline2() {
@@ -92,7 +92,7 @@ public final class Timeline2 extends GeneratedMessageBase {
     }
 
     public final void clearItems() {
-        this.items = EmptyLists.EMPTY;
+        this.items = MutableObjectList.EMPTY;
     }
 
     public final void removeItem(int index) {

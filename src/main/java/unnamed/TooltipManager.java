@@ -40,7 +40,7 @@ public class TooltipManager {
    public final void animateView(View view) {
       int width = DensityUtils.dpToPx(PrefsManager.appContext, 100.0F);
       int height = DensityUtils.dpToPx(PrefsManager.appContext, 100.0F);
-      InjectMethod task = new InjectMethod(this, view, width, height);
+      ViewUpdateTask2 task = new ViewUpdateTask2(this, view, width, height);
       MainThreadHelper.runOnUiThread(task);
    }
 }

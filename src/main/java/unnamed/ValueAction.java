@@ -148,7 +148,7 @@ public final class ValueAction
                                 case 22:
                                     owner = (MutableValue2) state;
                                     Object payload = owner.getValue();
-                                    return new LazyListScope((ValueFunction)payload);
+                                    return new LazyListItemContent((ValueFunction)payload);
                                 default:
                                     // Ids above 22 or below 0 return the held value, or fail with
                                     // "Required value was null." when it is null. Ids 0 and 2

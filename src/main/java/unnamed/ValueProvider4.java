@@ -88,7 +88,7 @@ public final class ValueProvider4 implements Function0 {
             case 22:
                 return null;
             case 23:
-                return new ContentConfiguration(0L, null, 3, null);
+                return new RippleConfiguration(0L, null, 3, null);
             case 24:
                 return UnitMarker.INSTANCE;
             case 25:

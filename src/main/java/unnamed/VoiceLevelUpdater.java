@@ -20,7 +20,7 @@ public final class VoiceLevelUpdater implements Runnable {
         pairs[0] = new Pair2("id", "chat_textbox");
         // The level is clamped to 0–1 first, so 1.4 is sent as 1.0 and -0.2 as 0.0.
         pairs[1] = new Pair2("voiceAudioLevel", Float.valueOf(MathUtils.clamp(this.level, 0.0f, 1.0f)));
-        chatViewModel.scrollRequestsMutable.emit(MapBuilders.mapOf(pairs));
+        chatViewModel.uiEventFlow.tryEmit(MapBuilders.mapOf(pairs));
         Logger10.INSTANCE.getClass();
     }
 }

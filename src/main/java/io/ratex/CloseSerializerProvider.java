@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import unnamed.Function0;
 import unnamed.LambdaBase;
-import unnamed.SerializerHolder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies the Close serializer: serial name "Close", the shared INSTANCE, and no annotations.
@@ -18,6 +18,6 @@ public final class CloseSerializerProvider extends LambdaBase implements Functio
 
     @Override
     public final Object invoke() {
-        return new SerializerHolder("Close", PathCommand.Close.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("Close", PathCommand.Close.INSTANCE, new Annotation[0]);
     }
 }

@@ -29,7 +29,7 @@ import unnamed.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.Constants4;
-import unnamed.DefaultFunction;
+import unnamed.CurrentTimeProvider;
 import unnamed.DestroyTarget;
 import unnamed.DispatchLambda;
 import unnamed.DispatchLambda3;
@@ -219,7 +219,7 @@ public final class FullscreenAdCache {
                     ArrayList list = presenter.didFailActions;
                     if (list != null) {
                         AdPresentAction.reportLoadError(viewContext, error, list, placement,
-                                (AdSessionInfo) adapter.sessionRef.get());
+                                (AdSource) adapter.sessionRef.get());
                     }
                     presenter.finish(viewContext);
                 } catch (Exception e) {
@@ -325,7 +325,7 @@ public final class FullscreenAdCache {
                             ArrayList list = presenter.didDismissActions;
                             if (list != null) {
                                 ActionUtil.applyEntries(AdPresentAction.putAdUnitId(viewContext,
-                                        adapter.placement, (AdSessionInfo) adapter.sessionRef.get()), list);
+                                        adapter.placement, (AdSource) adapter.sessionRef.get()), list);
                             }
                             // Only the callback path runs the finish action here; the listener
                             // path invokes its callback instead.
@@ -843,7 +843,7 @@ public final class FullscreenAdCache {
     public FullscreenAdCache(AdStorage storage, VelocityInitContract loader, Executor executor, Function0 clock,
             long cacheTtlMs, TaskScheduler scheduler, long loadTimeoutMs, int maxCacheEntries,
             ValueFunction traceLogger, AtomicBoolean showInProgress, int defaultsMask, Constants4 marker) {
-        this(storage, loader, executor, (defaultsMask & 8) != 0 ? new DefaultFunction(14) : clock,
+        this(storage, loader, executor, (defaultsMask & 8) != 0 ? CurrentTimeProvider.INSTANCE : clock,
                 (defaultsMask & 0x10) != 0 ? 2700000L : cacheTtlMs,
                 (defaultsMask & 0x20) != 0 ? MainThreadScheduler.INSTANCE : scheduler,
                 (defaultsMask & 0x40) != 0 ? 60000L : loadTimeoutMs,

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One measured item of a lazy layout (Compose's LazyLayoutMeasuredItem).
+ */
+public interface MeasuredEntry {
+}
