@@ -79,11 +79,11 @@ public final class Ac4Extractor implements Extractor {
     }
 
     @Override
-    public void init(FrameSink output) {
+    public void init(androidx.media3.extractor.ExtractorOutput output) {
         IdGenerator idGenerator = new IdGenerator(0, 1);
         reader.createTracks(output, idGenerator);
-        output.release();
-        output.setSeekMap(new UnseekableMap(-9223372036854775807L));
+        output.endTracks();
+        output.seekMap(new androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override

@@ -132,13 +132,13 @@ public final class ActionLambda implements ValueFunction {
                 }
             default:
                 {
-                    androidx.work.c worker = (androidx.work.c) this.receiver;
+                    androidx.work.ListenableWorker worker = (androidx.work.ListenableWorker) this.receiver;
                     String traceName = (String) this.arg1;
                     WorkRunner runner = (WorkRunner) this.arg2;
                     Throwable error = (Throwable) obj;
                     // A stop exception stops the worker with its own reason before any trace work.
-                    if (error instanceof WorkStoppedException) {
-                        worker.stop(((WorkStoppedException) error).reason);
+                    if (error instanceof androidx.work.impl.WorkerStoppedException) {
+                        worker.stop(((androidx.work.impl.WorkerStoppedException) error).getReason());
                     }
                     // The section is ended only when flag is set and traceName is non-null. The
                     // cookie and truncated name must match those used when the section was begun.

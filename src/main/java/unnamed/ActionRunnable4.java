@@ -72,7 +72,7 @@ public final class ActionRunnable4 implements Runnable {
                     
                     instance = DeviceInfoCollector.getInstance();
                     ThemeManager.INSTANCE.getClass();
-                    int atSeconds = AtInfo.getSeconds();
+                    int atSeconds = UiModeHelper.currentMode();
                     if (instance.atSeconds != atSeconds) {
                         instance.atSeconds = atSeconds;
                         instance.dirty.set(true);

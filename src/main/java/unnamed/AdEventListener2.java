@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only narrows AdEventListenerBase.
+ * Declares no members of its own; it only narrows BoxScope (as Compose's BoxWithConstraintsScope does).
  */
-public interface AdEventListener2 extends AdEventListenerBase {
+public interface AdEventListener2 extends BoxScope {
 }

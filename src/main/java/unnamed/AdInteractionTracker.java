@@ -73,10 +73,10 @@ public final class AdInteractionTracker {
             reporter.getClass();
             EventReporter.report(event);
         }
-        AdUnitTracker unitTracker = AdUnitTracker.INSTANCE;
+        AdUnitIds unitTracker = AdUnitIds.INSTANCE;
         String unitId = adRef.getAdRequest().getAdUnitId();
         unitTracker.getClass();
-        AdUnitTracker.record(unitId);
+        AdUnitIds.recordAdUnitId(unitId);
         try {
             this.listener.onAdImpression(adRef);
             UnitMarker unit = UnitMarker.INSTANCE;

@@ -52,7 +52,7 @@ public final class AnalyticsEventSender {
         this((mask & 1) != 0 ? "https://eventpiper.vlcapi.net" : url);
     }
 
-    public final boolean sendEvent(AnalyticsEvent event) {
+    public final boolean sendEvent(AdsEventRecord event) {
         String errorMessage;
         Throwable e;
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.solravik.aicore.aiview.view.AIView;
 import com.solravik.aicore.ads.AdError2;
@@ -645,24 +646,23 @@ public final class BackgroundTask implements Runnable {
                 ResultCallback18 callback = (ResultCallback18) this.third;
                 PhotoCaptureCallback photoCaptureCallback = new PhotoCaptureCallback(cameraSurfaceView2, destFile, callback, false);
                 // Use cases are rebound when there is no image analysis or when the current camera
-                // presence does not support it. The capture frame is set only afterwards.
+                // provider has not bound it. The capture frame is set only afterwards.
                 if (cameraSurfaceView2.getImageAnalysis() != null) {
-                    CameraPresence cameraPresence = cameraSurfaceView2.getCameraPresence();
+                    CameraProvider cameraPresence = cameraSurfaceView2.obtainCameraProvider();
                     ImageAnalysis imageAnalysis = cameraSurfaceView2.getImageAnalysis();
-                    if (!cameraPresence.supports(imageAnalysis)) {
-                        CameraOverlayUtils.rebindUseCases(cameraSurfaceView2);
+                    if (!cameraPresence.isBound(imageAnalysis)) {
+                        CameraUseCaseBinder2.bindUseCases(cameraSurfaceView2);
                     }
                 } else {
-                    CameraOverlayUtils.rebindUseCases(cameraSurfaceView2);
+                    CameraUseCaseBinder2.bindUseCases(cameraSurfaceView2);
                 }
                 cameraSurfaceView2.setCaptureAnalysisFrame(new CaptureAnalysisFrame(photoCaptureCallback, cameraSurfaceView2));
                 return;
             case 28:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
                 String workId = (String) this.second;
-                WorkCanceller workCanceller = (WorkCanceller) this.third;
-                WorkSpecQueries workSpecQueries = (WorkSpecQueries) workDatabase.workSpecDao();
-                Iterator idIterator = ((List<String>) DatabaseUtils.runQuery(workSpecQueries.database, true, false, new DaoQueryFunction(workId, 15))).iterator();
+                WorkManagerImpl workCanceller = (WorkManagerImpl) this.third;
+                Iterator idIterator = workDatabase.workSpecDao().getUnfinishedWorkWithName(workId).iterator();
                 // Each id returned by the query has its work chain cancelled. An empty result
                 // cancels nothing.
                 while (idIterator.hasNext()) {

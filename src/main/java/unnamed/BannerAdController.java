@@ -4,7 +4,11 @@ import io.meltavan.sdk.listeners.VelocityBannerAdListener;
 import io.meltavan.sdk.models.VelocityBannerAd;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class BannerAdController {
    public final VelocityBannerAd ad;
@@ -54,9 +58,9 @@ public final class BannerAdController {
       lookup.getClass();
       Integer adUnitIndex = AdUnitIds.countFor(lookupAdUnitId);
       this.request = new AdRequestInfo(adType, format, adUnitId, adUnitIndex, null, null, 48, null);
-      ImmediateFailureHandler job = CoroutineHelper.createScope();
-      ConfigProvider2 defaultDispatcher = DispatcherHolder.dispatcher;
-      this.coroutineScope = dap.a(o7p.d(ne5.c, job));
+      // A supervisor job on the default dispatcher: one failed child leaves the others running.
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
+      this.coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(job));
    }
 
    // Fills in defaults for the arguments whose bits are set in mask.

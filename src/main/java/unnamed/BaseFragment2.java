@@ -368,7 +368,7 @@ public class BaseFragment2 extends BaseTabFragment {
                             requestManager.applyOptions(AppSessionManager.getInstance().config);
                             ((ImageRequestBuilder) requestManager.load(iconUrl)
                                     .override(defaultIconSize, defaultIconSize))
-                                    .into(new MenuIconUrlTarget(this, i, pickedColor));
+                                    .into(new MenuIconTarget(this, i, pickedColor));
                         } else {
                             // If no icon specified, clear icon from menu item
                             if (toolbar != null) {

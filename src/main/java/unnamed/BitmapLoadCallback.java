@@ -11,10 +11,10 @@ public final class BitmapLoadCallback implements ResultCallback27 {
     public final Backoff widthHolder;
     public final Backoff heightHolder;
     public final ResultHolder bitmapHolder;
-    public final BitmapRecognizer processor;
+    public final TextDetectorBase processor;
     public final OcrResultPublisher errorCallback;
 
-    public BitmapLoadCallback(Activity activity, Backoff widthHolder, Backoff heightHolder, ResultHolder bitmapHolder, BitmapRecognizer processor, OcrResultPublisher errorCallback, String str) {
+    public BitmapLoadCallback(Activity activity, Backoff widthHolder, Backoff heightHolder, ResultHolder bitmapHolder, TextDetectorBase processor, OcrResultPublisher errorCallback, String str) {
         this.activity = activity;
         this.widthHolder = widthHolder;
         this.heightHolder = heightHolder;
@@ -35,15 +35,15 @@ public final class BitmapLoadCallback implements ResultCallback27 {
         Bitmap bitmap = (Bitmap) obj;
         bitmap.getClass();
         try {
-            TaskContext taskContext = new TaskContext(this.activity);
+            TaskListener taskContext = new TaskListener(this.activity);
             this.widthHolder.value = bitmap.getWidth();
             this.heightHolder.value = bitmap.getHeight();
             this.bitmapHolder.value = bitmap;
-            BitmapRecognizer recognizer = this.processor;
+            TextDetectorBase recognizer = this.processor;
             recognizer.getClass();
             long startMillis = SystemClock.elapsedRealtime();
             taskContext.getContext();
-            Task task = recognizer.process(ImageFrame.fromBitmap(bitmap), taskContext);
+            Task task = recognizer.detectInImage(j69.fromBitmap(bitmap), taskContext);
             long endMillis = SystemClock.elapsedRealtime();
             ShutdownGuardExecutor shutdownGuardExecutor = recognizer.executor;
             task.addOnSuccessListener(shutdownGuardExecutor, new TimingSuccessListener(startMillis, endMillis, recognizer, taskContext, bitmap, false))

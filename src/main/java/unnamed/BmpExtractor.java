@@ -32,7 +32,7 @@ public final class BmpExtractor implements Extractor {
   }
 
   @Override
-  public final void init(FrameSink output) {
+  public final void init(androidx.media3.extractor.ExtractorOutput output) {
     extractor.init(output);
   }
 

@@ -33,7 +33,7 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
             case 0:
                 return NavHostController.saveHostState((NavHostController) obj);
             case 1: {
-                Map map = ((MultiMapSource) obj).getMultiMap();
+                Map map = ((PluginBridge) obj).snapshot();
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ByteReader {
+public interface ByteReader extends androidx.media3.common.DataReader {
 
   int read(byte[] buffer, int offset, int maxCount) throws IOException;
 }

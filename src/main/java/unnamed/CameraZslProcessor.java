@@ -81,10 +81,10 @@ public final class CameraZslProcessor implements ZslHandler {
       Size[] inputSizes =
           ((StreamConfigurationMap) streamConfigMap.getValue()).getInputSizes(ImageFormat.PRIVATE);
       Iterator<Size> sizes = ArrayExtensions.toList(inputSizes).iterator();
-      // With no private input sizes, the method returns without adding a surface or changing the
-      // template type.
+      // With no private input sizes, this throws NoSuchElementException (as max over an empty
+      // list); the return after it is never reached.
       if (!sizes.hasNext()) {
-        TinkKeySerializer.noElements();
+        TinkKeySerializer.throwNoSuchElement();
         return;
       }
 

@@ -11,7 +11,7 @@ public final class CaptureSettings {
     public final AeMode aeMode;
     public final AfMode afMode;
     public final AwbMode awbMode;
-    public final FlashMode flashMode;
+    public final FlashModeValue flashMode;
     public final List aeRegions;
     public final List afRegions;
     public final List awbRegions;
@@ -19,7 +19,7 @@ public final class CaptureSettings {
     public final Boolean afLock;
     public final Boolean awbLock;
 
-    public CaptureSettings(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock, DefaultConstructorMarker marker) {
+    public CaptureSettings(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashModeValue flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock, DefaultConstructorMarker marker) {
         this.aeMode = aeMode;
         this.afMode = afMode;
         this.awbMode = awbMode;
@@ -33,7 +33,7 @@ public final class CaptureSettings {
     }
 
     /** Bit n of mask set means the n-th argument takes its default, null. */
-    public CaptureSettings(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock, int mask, DefaultConstructorMarker marker) {
+    public CaptureSettings(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashModeValue flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : aeMode, (mask & 2) != 0 ? null : afMode, (mask & 4) != 0 ? null : awbMode, (mask & 8) != 0 ? null : flashMode,
                 (mask & 16) != 0 ? null : aeRegions, (mask & 32) != 0 ? null : afRegions, (mask & 64) != 0 ? null : awbRegions,
                 (mask & 128) != 0 ? null : aeLock, (mask & 256) != 0 ? null : afLock, (mask & 512) != 0 ? null : awbLock, null);

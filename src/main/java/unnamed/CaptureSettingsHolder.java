@@ -10,11 +10,11 @@ import java.util.List;
 public final class CaptureSettingsHolder {
     public final AtomicRef state = StateHolderFactoriesKt.valueState(new CaptureSettings(null, null, null, null, null, null, null, null, null, null, 1023, null));
 
-    public static void applyUpdate$default(CaptureSettingsHolder captureSettingsHolder, AeMode action, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3, int i) {
+    public static void applyUpdate$default(CaptureSettingsHolder captureSettingsHolder, AeMode action, AfMode afMode, AwbMode awbMode, FlashModeValue flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3, int i) {
         AeMode action2 = (i & 1) != 0 ? null : action;
         AfMode afMode2 = (i & 2) != 0 ? null : afMode;
         AwbMode awbMode2 = (i & 4) != 0 ? null : awbMode;
-        FlashMode flashMode2 = (i & 8) != 0 ? null : flashMode;
+        FlashModeValue flashMode2 = (i & 8) != 0 ? null : flashMode;
         List list4 = (i & 16) != 0 ? null : list;
         List list5 = (i & 32) != 0 ? null : list2;
         List list6 = (i & 64) != 0 ? null : list3;
@@ -47,7 +47,7 @@ public final class CaptureSettingsHolder {
         if (awbMode != null) {
             map.put(CaptureRequest.CONTROL_AWB_MODE, awbMode.value);
         }
-        FlashMode flashMode = current.flashMode;
+        FlashModeValue flashMode = current.flashMode;
         if (flashMode != null) {
             map.put(CaptureRequest.FLASH_MODE, flashMode.value);
         }

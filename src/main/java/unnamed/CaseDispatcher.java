@@ -14,7 +14,12 @@ import android.os.Trace;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.solravik.aicore.ads.AdError2;
 import com.solravik.aicore.ads.AdSdkScope;
@@ -655,41 +660,26 @@ public final class CaseDispatcher implements Function0 {
                     ForegroundInfo foregroundInfo = (ForegroundInfo) this.third;
                     Context context = (Context) this.fourth;
                     String workSpecId = uuid.toString();
-                    WorkSpec workSpec = ((WorkSpecDao) foregroundUpdater.workSpecDao).getWorkSpec(workSpecId);
+                    WorkSpec workSpec = foregroundUpdater.workSpecDao.getWorkSpec(workSpecId);
                     // Only a work spec that exists and has not finished may move to the
                     // foreground. Otherwise the message below goes to Failures.illegalState.
                     if (workSpec != null && !workSpec.state.isFinished()) {
-                        Processor processor = (Processor) foregroundUpdater.foregroundProcessor;
-                        // Under the processor lock, the worker moves from enqueuedWorkMap to
-                        // foregroundWorkMap. A wake lock is created and acquired only while
-                        // foregroundLock is null, so foreground workers share one. Nothing moves
-                        // when the id is not in enqueuedWorkMap.
-                        synchronized (processor.lock) {
-                            Logger logger = Logger.get();
-                            String tag = Processor.TAG;
-                            logger.getClass();
-                            WorkerWrapper workerWrapper = (WorkerWrapper) processor.enqueuedWorkMap.remove(workSpecId);
-                            if (workerWrapper != null) {
-                                if (processor.foregroundLock == null) {
-                                    (processor.foregroundLock = WakeLocks.newWakeLock(processor.appContext)).acquire();
-                                }
-                                processor.foregroundWorkMap.put(workSpecId, workerWrapper);
-                                Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(processor.appContext, WorkSpecKt.generationalId(workerWrapper.workSpec), foregroundInfo);
-                                ServiceStarter.startForegroundService(processor.appContext, intent);
-                            }
-                        }
+                        ForegroundProcessor processor = foregroundUpdater.scheduler;
+                        // Under its lock, the processor moves the worker from its enqueued to its
+                        // foreground workers, holding one shared wake lock for them, and starts the
+                        // foreground service. Nothing moves when the id is not enqueued.
+                        processor.startForeground(workSpecId, foregroundInfo);
                         WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
-                        String tag = SystemForegroundDispatcher.TAG;
                         // ACTION_NOTIFY is sent after the processor step, even if no worker was
                         // moved there. It carries the notification, its id, the service type and
                         // the generational work id.
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.mNotificationId);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.mForegroundServiceType);
-                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.mNotification);
-                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                        intent.putExtra("KEY_GENERATION", generationalId.generation);
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                        intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                         context.startService(intent);
                     } else {
                         Failures.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

@@ -96,7 +96,7 @@ public final class ChartBodyContent implements BinaryAction {
                 objX3 = new ModifierLambda(19);
                 aVar.w0(objX3);
             }
-            Modifier2 modifierB2 = SemanticsModifiers.apply(modifierB, (ValueFunction) objX3);
+            Modifier2 modifierB2 = SemanticsModifiers.semantics(modifierB, false, (ValueFunction) objX3);
             TextStyle3 localTextStyle = (TextStyle3) aVar.q(TextComposable.LocalTextStyle);
             long fontSize = SizeUtils2.toSp(16);
             TextStyle3 textStyleA = TextStyle3.copy(localTextStyle, this.textColor, fontSize, null, null, 0L, 0L, null, null, 16777212);

@@ -16,9 +16,9 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
 
    @Override
    public final boolean isForViewType(Object item) {
-      // createItemData casts to ChatHeaderListItem without checking, so only items accepted here may
+      // createItemData casts to CategoryNode without checking, so only items accepted here may
       // reach it.
-      return item instanceof ChatHeaderListItem;
+      return item instanceof CategoryNode;
    }
 
    @Override
@@ -30,18 +30,18 @@ public final class ChatHeaderDelegate extends BaseAdapterFactory {
    @Override
    public final ComposeItemData createItemData(BaseComponent item) {
       item.getClass();
-      ChatHeaderListItem headerItem = (ChatHeaderListItem) item;
-      JsonPrimitive2 jsonValue = headerItem.jsonValue;
-      ChatSession context = headerItem.context;
+      CategoryNode headerItem = (CategoryNode) item;
+      JsonPrimitive2 jsonValue = headerItem.categoryQuery;
+      ChatSession context = headerItem.styleContext;
       // A missing or non-string value falls back to an empty string.
       String text = TemplateAccess.values.asString(jsonValue, "", context);
-      BaseUIDataConfig config = headerItem.config();
+      BaseUIDataConfig config = headerItem.buildModel();
       DebugTypeItem result = new DebugTypeItem(text, config);
       // Outside DEBUG the result is rebuilt around a copy of its base config; in DEBUG it is
       // returned as built.
       if (!WebConfigLoader.DEBUG) {
-         BaseUIDataConfig copied = BaseUIDataConfig.copy(result.baseConfig, 0, 0, 0, 0, 0, 0, false, false, null, null, -257, 127);
-         return DebugTypeItem.copyWithConfig(result, copied);
+         BaseUIDataConfig copied = BaseUIDataConfig.copy$default(result.baseConfig, 0, 0, 0, 0, 0, 0, false, false, null, null, -257, 127);
+         return DebugTypeItem.copy(result, copied);
       } else {
          return result;
       }

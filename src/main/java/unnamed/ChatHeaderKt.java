@@ -435,7 +435,7 @@ public abstract class ChatHeaderKt {
             }
             if (verified) {
                 composerImpl.l0(788426797);
-                PainterImages.image(PainterResources.painterResource(composerImpl, 2131231206), null, TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.VerifiedBadge), "chat_header_verified_badge"),
+                PainterImages.PainterImage(PainterResources.painterResource(composerImpl, 2131231206), null, TestTags.testTag(LayoutIds.layoutId(companion, AvatarSlot.VerifiedBadge), "chat_header_verified_badge"),
                         null, null, 0.0F, null, composerImpl, 440, 120);
                 composerImpl.y(false);
             } else {

@@ -131,8 +131,8 @@ public abstract class ChatIntroKt {
 
             ChatColors.INSTANCE.getClass();
             // brandCoral fills the column background, and id colours the dividers.
-            long brandCoral = ColorResolver.resolve(ChatColors.BACKGROUND, composer, 6);
-            long id = ColorResolver.resolve(ChatColors.DIVIDER, composer, 6);
+            long brandCoral = PaletteColors.resolve(ChatColors.BACKGROUND, composer, 6);
+            long id = PaletteColors.resolve(ChatColors.DIVIDER, composer, 6);
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(fullWidth, 18.0F, 0.0F, 2);

@@ -105,7 +105,7 @@ public final class ChildLayoutAction implements ValueFunction {
                         Placeable.PlacementScope.placeAt(envelopeRef, placeable,
                                 crossAxisAlignment != null
                                         ? crossAxisAlignment.align(crossAxisSize, placeable.width, layoutDirection, placeable, this.secondValue)
-                                        : columnPolicy.arrangement.align(placeable.width, crossAxisSize, layoutDirection),
+                                        : ((Alignment2.HorizontalAlignment) ((ColumnMeasurePolicy) columnPolicy).horizontalAlignment).align(placeable.width, crossAxisSize),
                                 layouts[position]);
                         index++;
                         position = nextPosition;

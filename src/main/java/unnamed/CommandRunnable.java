@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public class CommandRunnable implements Runnable {
     public final CommandQueue owner;
-    public final WorkSpecEntity workSpec;
+    public final WorkSpec workSpec;
 
-    public CommandRunnable(CommandQueue commandQueue, WorkSpecEntity workSpecEntity) {
+    public CommandRunnable(CommandQueue commandQueue, WorkSpec workSpecEntity) {
         this.owner = commandQueue;
         this.workSpec = workSpecEntity;
     }
@@ -14,7 +16,7 @@ public class CommandRunnable implements Runnable {
         // The instance is only fetched; nothing is logged here.
         Logger8.getInstance().getClass();
         // The scheduler takes an array, so the single work spec is wrapped in one.
-        WorkSpecEntity[] workSpecs = new WorkSpecEntity[1];
+        WorkSpec[] workSpecs = new WorkSpec[1];
         workSpecs[0] = this.workSpec;
         this.owner.scheduler.schedule(workSpecs);
     }

@@ -22,7 +22,7 @@ public abstract class ComposeBadge {
             if (rememberedValue == empty) {
                 // Created once per composition slot: the animation starts at 0f, the flag at false
                 // and the int state at -1.
-                rememberedValue = AnimationStates.floatState(0.0f);
+                rememberedValue = FloatAnimations.create(0.0f);
                 composerImpl.w0(rememberedValue);
             }
             FloatAnimation animatable = (FloatAnimation) rememberedValue;
@@ -60,7 +60,7 @@ public abstract class ComposeBadge {
                 rememberedValue5 = new BadgeSlot(2, badgeModel, animatable, mutableIntState, mutableState, z);
                 composerImpl.w0(rememberedValue5);
             }
-            Modifier2 slotModifier = ModifierHooks.attach(baseModifier, (Function3) rememberedValue5);
+            Modifier2 slotModifier = FloatPacking.applyHandler(baseModifier, (Function3) rememberedValue5);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.U);
@@ -84,7 +84,7 @@ public abstract class ComposeBadge {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, hash);
             ComposerSetter.init(composerImpl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
-            ContentScope contentScope = ContentScope.INSTANCE;
+            BoxScopeImpl contentScope = BoxScopeImpl.INSTANCE;
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.y(true);
         } else {

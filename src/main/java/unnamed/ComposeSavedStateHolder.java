@@ -65,7 +65,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
 
                 // This is null for a key with nothing saved yet.
                 Map<String, List<Object>> map = this.stateMap.get(key);
-                StateSaver registryLocal = SaveableStateRegistryLocal.local;
+                CompositionLocal registryLocal = PluginBridgeLocals.LOCAL;
                 StateFieldProvider fieldProvider = new StateFieldProvider(map, canBeSaved);
                 holderEntry = new SavedStateDelegate(fieldProvider);
                 composerImpl.w0(holderEntry);
@@ -74,9 +74,9 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
             }
 
             SavedStateDelegate stateEntry = (SavedStateDelegate) holderEntry;
-            Preconditions5.provide(new Placeholder[]{
-                    SaveableStateRegistryLocal.local.provides(stateEntry),
-                    SavedStateRegistryOwnerLocal.local.provides(stateEntry)
+            ComposeHelpers3.composeSlots(new ProvidedEntry[]{
+                    PluginBridgeLocals.LOCAL.c(stateEntry),
+                    (ProvidedEntry) SavedStateRegistryOwnerLocal.savedStateRegistryOwner.c(stateEntry)
             }, composeContent, composerImpl, (dirty & 112) | 8);
             UnitMarker effectKey = UnitMarker.INSTANCE;
             boolean changed = composerImpl.e(this) | composerImpl.e(key) | composerImpl.e(stateEntry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public abstract class ConditionFilter implements RequestHandler {
     public final ObservableState2 source;
 
@@ -10,7 +12,7 @@ public abstract class ConditionFilter implements RequestHandler {
     }
 
     @Override
-    public final boolean canHandle(WorkSpecEntity workSpec) {
+    public final boolean canHandle(WorkSpec workSpec) {
         return isEligible(workSpec) && isAcceptable(source.load());
     }
 

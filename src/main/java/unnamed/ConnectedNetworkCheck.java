@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+
 public final class ConnectedNetworkCheck extends ConditionFilter {
     public final int stopReason;
 
@@ -11,8 +14,8 @@ public final class ConnectedNetworkCheck extends ConditionFilter {
     }
 
     @Override
-    public final boolean hasConstraint(WorkSpecRecord workSpec) {
-        return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class ConstraintsTrackerUtils {
    public static final String TAG = Logger8.truncateTag("WorkConstraintsTracker");
 
-   public static final Deferred2 launch(ConstraintsTracker tracker, WorkSpecEntity spec, ConfigProvider2 dispatcher, ConstraintListener listener) {
+   public static final Deferred2 launch(ConstraintsTracker tracker, WorkSpec spec, ConfigProvider2 dispatcher, ConstraintListener listener) {
       // These getClass calls fail with a NullPointerException on null arguments; spec is not
       // checked.
       tracker.getClass();

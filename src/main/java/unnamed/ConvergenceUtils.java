@@ -58,10 +58,10 @@ public class ConvergenceUtils {
      * @param strictAE if true, only consider converged if AE is in {@link CaptureAeState#CONVERGED},
      *                 instead of accepting {@link CaptureAeState#FLASH_REQUIRED} or {@link CaptureAeState#UNKNOWN}.
      */
-    public static boolean isConverged(CaptureFrame frame, boolean strictAE) {
+    public static boolean isConverged(ConvergenceState frame, boolean strictAE) {
         // Each 3A routine counts as converged when its mode is OFF or its state is a settled one.
         //AF
-        final CaptureResultMetadata afMetadata = (CaptureResultMetadata) frame.frameInfo.getMetadata();
+        final CaptureResultMetadata afMetadata = (CaptureResultMetadata) frame.frameInfo.getFrame();
         // A missing mode maps to UNKNOWN, not OFF, so convergence then rests on the AF state
         // alone.
         final Integer afModeValue = (Integer) afMetadata.get(CaptureResult.CONTROL_AF_MODE);
@@ -87,7 +87,7 @@ public class ConvergenceUtils {
                 afMode == CaptureAfMode.OFF || AF_SETTLED_STATES.contains(frame.getAfState());
 
         //AE
-        final CaptureResultMetadata aeMetadata = (CaptureResultMetadata) frame.frameInfo.getMetadata();
+        final CaptureResultMetadata aeMetadata = (CaptureResultMetadata) frame.frameInfo.getFrame();
         final Integer aeModeValue = (Integer) aeMetadata.get(CaptureResult.CONTROL_AE_MODE);
         final AeMode aeMode;
         if (aeModeValue == null) {
@@ -117,7 +117,7 @@ public class ConvergenceUtils {
                 : AE_CONVERGED_STATES.contains(frame.getAeState()));
 
         //AWB
-        final CaptureResultMetadata awbMetadata = (CaptureResultMetadata) frame.frameInfo.getMetadata();
+        final CaptureResultMetadata awbMetadata = (CaptureResultMetadata) frame.frameInfo.getFrame();
         final Integer awbModeValue = (Integer) awbMetadata.get(CaptureResult.CONTROL_AWB_MODE);
         final AwbMode awbMode;
         if (awbModeValue == null) {

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDao;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
@@ -9,6 +17,7 @@ import com.solravik.prefs.db.PrefsDbEntity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 
 /**
@@ -121,8 +130,8 @@ public final class DaoQueryFunction implements ValueFunction {
                             String id = statement.getString(0);
                             // The state code is read as a long and cast to int, so values beyond
                             // int range wrap rather than fail.
-                            WorkInfo.State workInfoState = WorkTypeConverters.toWorkInfoState((int) statement.getLong(1));
-                            list.add(new WorkSpecEntity.IdAndState(id, workInfoState));
+                            WorkInfo.State workInfoState = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            list.add(new WorkSpec.IdAndState(id, workInfoState));
                         }
                         return list;
                     }
@@ -217,7 +226,7 @@ public final class DaoQueryFunction implements ValueFunction {
                                 state = (int) statement.getLong(0);
                             }
                             if (state != null) {
-                                return WorkTypeConverters.toWorkInfoState(state);
+                                return WorkTypeConverters.intToState(state);
                             }
                         }
                         return null;
@@ -231,7 +240,7 @@ public final class DaoQueryFunction implements ValueFunction {
                     WorkSpecColumns.Companion workSpecColumns = WorkSpecColumns.COMPANION;
                     database.getClass();
                     Cursor2 statement = database.prepare("SELECT * FROM workspec WHERE id=?");
-                    WorkSpecEntity workSpec;
+                    WorkSpec workSpec;
                     try {
                         statement.bindString(1, argument);
                         // Column indexes are resolved from the prepared statement before step(),
@@ -272,7 +281,7 @@ public final class DaoQueryFunction implements ValueFunction {
                         // Only the first row is read. With no row, the result is null.
                         if (statement.step()) {
                             String id = statement.getString(idColumn);
-                            WorkInfo.State state = WorkTypeConverters.toWorkInfoState((int) statement.getLong(stateColumn));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
                             String workerClassName = statement.getString(workerClassNameColumn);
                             String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
@@ -284,13 +293,13 @@ public final class DaoQueryFunction implements ValueFunction {
                             // Integer columns are read as long and cast, so values beyond int
                             // range wrap.
                             int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                            BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                             boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
-                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                             int periodCount = (int) statement.getLong(periodCountColumn);
                             int generation = (int) statement.getLong(generationColumn);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -308,23 +317,23 @@ public final class DaoQueryFunction implements ValueFunction {
                             // This is a three-way result: NULL stays null, 0 gives false, and any
                             // other value, such as 7, gives true.
                             Boolean backoffOnSystemInterruptions = backoffFlag != null ? Boolean.valueOf(backoffFlag.intValue() != 0) : null;
-                            NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestData requiredNetworkRequest = WorkTypeConverters.toNetworkRequestData(statement.getBlob(requiredNetworkRequestColumn));
+                            NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                             boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
-                            ConstraintsData constraints = new ConstraintsData(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                     triggerMaxContentDelay, contentUriTriggers);
-                            workSpec = new WorkSpecEntity(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                            workSpec = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
                                     intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
                                     lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
                                     periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason,
-                                    traceTag, backoffOnSystemInterruptions);
+                                    traceTag);
                         } else {
                             workSpec = null;
                         }
@@ -411,7 +420,7 @@ public final class DaoQueryFunction implements ValueFunction {
                 case 6: {
                     WorkDatabase workDatabase = (WorkDatabase) receiver;
                     workDatabase.getClass();
-                    TinkKeySerializer tinkKeySerializer = WorkSpecEntity.LIST_MAPPER;
+                    androidx.arch.core.util.Function tinkKeySerializer = WorkSpec.WORK_INFO_MAPPER;
                     WorkSpecColumns workSpecDao = (WorkSpecColumns) workDatabase.workSpecDao();
                     workSpecDao.getClass();
                     // Throws NullPointerException on a null argument before the blocking query

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Runs one of several queries or checks, picked by queryParam, with argument as its integer
@@ -266,10 +277,10 @@ public final class DatabaseQueryFunction implements ValueFunction {
      * active that have no content URI triggers, and never below 0. For example, i = 20 with 15
      * scheduled gives up to 5 rows, while 25 scheduled gives none.
      */
-    private static List<WorkSpecEntity> getDownloadEntities(int i, SqlConnection sqlConnection) {
-        t6j.c companion = t6j.c;
+    private static List<WorkSpec> getDownloadEntities(int i, SqlConnection sqlConnection) {
+        WorkSpecColumns.Companion companion = WorkSpecColumns.COMPANION;
         Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
-        ArrayList<WorkSpecEntity> arrayList;
+        ArrayList<WorkSpec> arrayList;
         try {
             // The only placeholder is the capacity inside the LIMIT subquery.
             _stmt.bindLong(1, i);
@@ -309,27 +320,27 @@ public final class DatabaseQueryFunction implements ValueFunction {
             arrayList = new ArrayList<>();
             while (_stmt.step()) {
                 String id = _stmt.getText(_columnIndexOfId);
-                // Enum-like columns are stored as ints and converted through the y6j helpers.
-                r5j.c state = y6j.f((int) _stmt.getLong(_columnIndexOfState));
+                // Enum-like columns are stored as ints and converted through the WorkTypeConverters helpers.
+                WorkInfo.State state = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                 String workerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                 String inputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                 byte[] blob = _stmt.getBlob(_columnIndexOfInput);
                 // The input and output blobs are decoded into data objects before the entity is
                 // built.
-                androidx.work.b input = androidx.work.b.b_2.a(blob);
-                androidx.work.b output = androidx.work.b.b_2.a(_stmt.getBlob(_columnIndexOfOutput));
+                Data input = Data.fromByteArray(blob);
+                Data output = Data.fromByteArray(_stmt.getBlob(_columnIndexOfOutput));
                 long initialDelay = _stmt.getLong(_columnIndexOfInitialDelay);
                 long intervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                 long flexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                 int runAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                EasingType backoffPolicy = y6j.c((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                 long backoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                 long lastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                 long minimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
                 long scheduleRequestedAt = _stmt.getLong(_columnIndexOfScheduleRequestedAt);
                 // An integer flag column counts as true whenever it is nonzero.
                 boolean runInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground) != 0);
-                ExpeditedFallbackPolicy outOfQuotaPolicy = y6j.e((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                 int periodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                 int generation = (int) _stmt.getLong(_columnIndexOfGeneration);
                 long nextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -340,26 +351,26 @@ public final class DatabaseQueryFunction implements ValueFunction {
                 String traceTag = _stmt.isNull(_columnIndexOfTraceTag) ? null : _stmt.getText(_columnIndexOfTraceTag);
                 Number _tmp = _stmt.isNull(_columnIndexOfBackoffOnSystemInterruptions) ? null : (int) _stmt.getLong(_columnIndexOfBackoffOnSystemInterruptions);
                 Boolean _valueOf = _tmp != null ? Boolean.valueOf(_tmp.intValue() != 0) : null;
-                h3c requiredNetworkType = y6j.d((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                NetworkRequestData requiredNetworkRequest = y6j.j(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                 boolean requiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging) != 0);
                 boolean requiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle) != 0);
                 boolean requiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow) != 0);
                 boolean requiresStorageNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresStorageNotLow) != 0);
                 long triggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                 long triggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                LinkedHashSet contentUriTriggers = y6j.a(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                 // The constraint columns are grouped into one object, which is passed into the
                 // entity.
-                NetworkConstraints constraints = new NetworkConstraints(requiredNetworkRequest, requiredNetworkType,
+                Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType,
                         requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
                         triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                arrayList.add(new WorkSpecEntity(id, state,
+                arrayList.add(new WorkSpec(id, state,
                         workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration,
                         flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
                         lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
                         outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride,
-                        nextScheduleTimeOverrideGeneration, stopReason, traceTag, _valueOf));
+                        nextScheduleTimeOverrideGeneration, stopReason, traceTag));
             }
         } finally {
             _stmt.close();

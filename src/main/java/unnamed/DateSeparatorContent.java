@@ -76,7 +76,7 @@ public final class DateSeparatorContent implements Function2 {
     boolean execute = composer.c0(forceFlag, shouldUpdate);
     var applier = composer.b_3;
     if (execute) {
-      long chipColor = ColorResolver.resolve(ChatColors.dateChipBackground, composer, 6);
+      long chipColor = PaletteColors.resolve(ChatColors.dateChipBackground, composer, 6);
       ChatEvent event = this.event;
       if (event instanceof SystemNotice) {
         composer.l0(151186691);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelayedCallRunnable implements Runnable {
     public final int mode;
-    public final EntrySheet.Content target;
+    public final MediaItemViewHolder target;
 
-    public DelayedCallRunnable(EntrySheet.Content target, int mode) {
+    public DelayedCallRunnable(MediaItemViewHolder target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -16,8 +16,8 @@ public final class DelayedCallRunnable implements Runnable {
                 this.target.animateEntry();
                 break;
             default:
-                EntrySheet.Content content = this.target;
-                int i = EntrySheet.Content.DEFAULT_ID;
+                MediaItemViewHolder content = this.target;
+                int i = MediaItemViewHolder.DEFAULT_VALUE;
                 content.animateEntry();
                 break;
         }

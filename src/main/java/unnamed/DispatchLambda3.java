@@ -707,10 +707,10 @@ public final class DispatchLambda3 implements Function0 {
                 id.toString();
                 Objects.toString(progress);
                 logger.getClass();
-                WorkDatabase workDatabase = updater.workDatabase;
+                WorkDatabase workDatabase = updater.database;
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpecRecord workSpec = ((WorkSpecStore) workDatabase.workSpecDao()).getWorkSpec(workSpecId);
+                    androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     // A missing work spec means the work has already finished. This throws inside
                     // the transaction and goes through the rollback path below.
                     if (workSpec == null) {
@@ -719,10 +719,10 @@ public final class DispatchLambda3 implements Function0 {
                     // Progress is stored only while the work is RUNNING. In any other state the
                     // call still commits, but nothing is written.
                     if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
-                        WorkProgressRecord record = new WorkProgressRecord(workSpecId, progress);
-                        WorkProgressStore progressStore = (WorkProgressStore) workDatabase.workProgressDao();
+                        androidx.work.impl.model.WorkProgress record = new androidx.work.impl.model.WorkProgress(workSpecId, progress);
+                        androidx.work.impl.model.WorkProgressDao progressStore = workDatabase.workProgressDao();
                         progressStore.getClass();
-                        DbTransactions.perform(progressStore.database, false, true, new DbTask(2, progressStore, record));
+                        progressStore.insert(record);
                     } else {
                         androidx.work.Logger.get().getClass();
                     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.solravik.aicore.service.AppInstallReceiver;
 import com.nortetia.tech.camera.ui.CameraSurfaceView;
@@ -645,22 +646,22 @@ public final class DispatchRunnable implements Runnable {
                 shutdownController();
                 return;
             case 23:
-                WorkManagerHandle workManager = (WorkManagerHandle) this.first;
+                WorkManagerImpl workManager = (WorkManagerImpl) this.first;
                 UUID id = (UUID) this.second;
                 // Cancellation is keyed by the UUID's string form.
                 String id2 = id.toString();
                 id2.getClass();
-                WorkCanceller.cancel(workManager, id2);
+                WorkCancelHelper.cancelWorkChain(workManager, id2);
                 return;
             case 24:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
-                WorkManagerHandle workManager2 = (WorkManagerHandle) this.second;
-                WorkSpecDaoImpl workSpecDao = (WorkSpecDaoImpl) workDatabase.workSpecDao();
+                WorkManagerImpl workManager2 = (WorkManagerImpl) this.second;
+                androidx.work.impl.model.WorkSpecDao workSpecDao = workDatabase.workSpecDao();
                 workSpecDao.getClass();
                 // Each id returned by the query is cancelled one by one through the same path as
                 // kind 23.
-                for (String id3 : (List<String>) DatabaseUtils.perform(workSpecDao.database, true, false, new WorkSpecQuery(10))) {
-                    WorkCanceller.cancel(workManager2, id3);
+                for (String id3 : workSpecDao.getAllUnfinishedWork()) {
+                    WorkCancelHelper.cancelWorkChain(workManager2, id3);
                 }
                 return;
             case 25:

@@ -77,7 +77,7 @@ public final class DispatchTask5 implements Runnable {
 				PlaybackEventListener playbackListener = (PlaybackEventListener) target;
 				ResultPayload resultPayload = (ResultPayload) argument;
 				long firstEntrance = this.timestamp;
-				FormatInfo resultMapper3 = (FormatInfo) extra;
+				CaptureResultMetadata resultMapper3 = (CaptureResultMetadata) extra;
 				playbackListener.onInputFormatChanged(resultPayload, firstEntrance, resultMapper3);
 				break;
 			}
@@ -128,7 +128,7 @@ public final class DispatchTask5 implements Runnable {
                 long queueDelayMs = currentTimeMillis - enqueueAt;
                 String queueLine = ("[ChatTemplateHistoryPerf] uiNotifyStart handler=" + handler.hashCode() + " batchId=" + null
                     + " queueDelayMs=" + queueDelayMs);
-                HandlerThread handlerThread = BackgroundThreads.handlerThread;
+                HandlerThread handlerThread = TrackingLogs.handlerThread;
                 FaiDebugLogger.log(queueLine);
 
                 webView.onPause();

@@ -202,7 +202,7 @@ public final class Dispatcher4 implements ValueFunction {
                 case 26:
                     // The leanback feature selects the TV tag; any other device gets the phone
                     // tag.
-                    return ((Context) ((StateResolver) arg).resolveState(ResourceAdapter.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvTag.INSTANCE : PhoneTag.INSTANCE;
+                    return ((Context) ((StateResolver) arg).resolveState(CompositionLocals.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvTag.INSTANCE : PhoneTag.INSTANCE;
                 case 27:
                     LifecycleEvent lifecycleEvent = (LifecycleEvent) arg;
                     FrontendEvent.send(lifecycleEvent, 0);

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.solravik.aicore.ads.AdError2;
 import com.solravik.aicore.ads.DebugLog;
@@ -47,30 +49,30 @@ public final class DispatchingAction implements Function0 {
         switch (i) {
             case 20: {
                 String str = (String) first;
-                UpdateTask updatingTask = (UpdateTask) second;
+                WorkManagerImpl updatingTask = (WorkManagerImpl) second;
                 // These getClass() calls act as null checks, throwing NullPointerException before
                 // any work starts.
                 str.getClass();
                 updatingTask.getClass();
 
-                WorkDatabase workDatabase = updatingTask.database;
+                WorkDatabase workDatabase = updatingTask.getWorkDatabase();
                 workDatabase.getClass();
                 // Scheduling below runs only after this transaction has returned.
                 workDatabase.runInTransaction(new BackgroundTask(28, workDatabase, str, updatingTask));
 
-                SchedulerDispatch.schedule(updatingTask.config, workDatabase, updatingTask.scheduler);
+                Schedulers.schedule(updatingTask.getConfiguration(), workDatabase, updatingTask.getSchedulers());
 
                 return UnitMarker.INSTANCE;
             }
             case 19: {
-                UpdateTask updatingTask = (UpdateTask) this.first;
+                WorkManagerImpl updatingTask = (WorkManagerImpl) this.first;
                 UUID uuid = (UUID) this.second;
 
-                AppDatabase safeDatabase = updatingTask.database;
+                WorkDatabase safeDatabase = updatingTask.getWorkDatabase();
                 safeDatabase.getClass();
                 safeDatabase.runInTransaction(new DispatchRunnable(23, updatingTask, uuid));
 
-                SchedulerDispatch.schedule(updatingTask.config, updatingTask.database, updatingTask.scheduler);
+                Schedulers.schedule(updatingTask.getConfiguration(), updatingTask.getWorkDatabase(), updatingTask.getSchedulers());
 
                 return UnitMarker.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class DispatchingSupplier implements Function0 {
                 String packageName;
                 int noFlags = EventPayloadBuilder.NO_FLAGS;
                 AppInfo.Companion.getClass();
-                packageName = AppInfo.packageName;
+                packageName = SdkAppInfo.packageName;
                 if (packageName == null) {
                     Logger9.INSTANCE.getClass();
                     Logger9.log("AppInfo", "AppInfo.getPackageName() called before init() — returning empty string");

@@ -28,7 +28,7 @@ public class DraggableGridComponent extends SectionListComponent {
     @Override
     public final ComposeItemData createItemProvider() {
         // Clamped so the grid always has at least one column: a span count of 0 or -3 becomes 1.
-        return new GridLayoutData(Math.max(getSpanCount(), 1), new ChildListSource(this.getChildren()), getLayoutOptions());
+        return new GridLayoutData(Math.max(getSpanCount(), 1), new ChildStateHolder(getSectionIds()), buildModel());
     }
 
     /**

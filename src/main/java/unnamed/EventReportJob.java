@@ -43,7 +43,7 @@ public final class EventReportJob extends AbstractLambda implements BinaryAction
         }
         try {
             EventPayloadBuilder eventBuffer = EventReporter.eventBuffer;
-            EventPayload processEvent = eventBuffer.buildPayload(this.event, buildDeviceToken);
+            AdsEventRecord processEvent = eventBuffer.buildPayload(this.event, buildDeviceToken);
             EventCode eventCode = this.event.type;
             if (!this.reporter.sendEvent(processEvent)) {
                 AdLogger adLogger = AdLogger.INSTANCE;

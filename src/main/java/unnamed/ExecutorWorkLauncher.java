@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.work.Configuration;
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class ExecutorWorkLauncher implements ValueListener {
+public final class ExecutorWorkLauncher implements ExecutionListener {
    public final Executor executor;
    public final WorkDatabase workDatabase;
    public final List schedulers;
-   public final androidx.work.a configuration;
+   public final Configuration configuration;
 
-   public ExecutorWorkLauncher(SerialTaskExecutor executor, WorkDatabase workDatabase, List schedulers, androidx.work.a configuration) {
+   public ExecutorWorkLauncher(SerialTaskExecutor executor, WorkDatabase workDatabase, List schedulers, Configuration configuration) {
       this.executor = executor;
       this.workDatabase = workDatabase;
       this.schedulers = schedulers;
@@ -19,7 +22,7 @@ public final class ExecutorWorkLauncher implements ValueListener {
    }
 
    @Override
-   public final void onChanged(WorkId workId, boolean needsReschedule) {
+   public final void onExecuted(WorkGenerationalId workId, boolean needsReschedule) {
       int marker = WorkSchedulers.initMarker;
       ScheduleWorkTask task = new ScheduleWorkTask(this.workDatabase, workId, this.schedulers, this.configuration, 0);
       this.executor.execute(task);

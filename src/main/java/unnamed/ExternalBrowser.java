@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 /**
- * Short messages shown to the user as toasts.
+ * Short messages shown to the user as toasts, and links opened outside the app.
  */
 public final class ExternalBrowser {
     private ExternalBrowser() {
@@ -17,6 +19,17 @@ public final class ExternalBrowser {
     /** The same short toast. */
     public static void showMessage(Context context, String message) {
         showToast(context, message);
+    }
+
+    /**
+     * Opens url in the device's browser (or whatever app handles it). context may be the
+     * application context, so the activity is started in a new task. A url no app can open throws
+     * ActivityNotFoundException to the caller.
+     */
+    public static void open(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /** The same short toast, on the app's context. */

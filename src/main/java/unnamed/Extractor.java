@@ -10,7 +10,7 @@ import java.io.IOException;
 public interface Extractor {
     boolean sniff(DataStreamInput input) throws IOException;
 
-    void init(FrameSink output);
+    void init(androidx.media3.extractor.ExtractorOutput output);
 
     int read(DataStreamInput input, Timestamp2 seekPosition) throws IOException;
 

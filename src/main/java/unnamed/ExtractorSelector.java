@@ -30,7 +30,7 @@ public final class ExtractorSelector implements ExtractorSelectorContract {
         return -1L;
     }
 
-    public final void selectExtractor(DataSource2 dataSource, Uri uri, Map map, long startPosition, long streamLength, FrameSink frameSink) throws IOException {
+    public final void selectExtractor(DataSource2 dataSource, Uri uri, Map map, long startPosition, long streamLength, androidx.media3.extractor.ExtractorOutput frameSink) throws IOException {
         DefaultExtractorInput input = new DefaultExtractorInput(dataSource, startPosition, streamLength);
         this.extractorInput = input;
         // The input is replaced on every call. Once an extractor is set, the method returns

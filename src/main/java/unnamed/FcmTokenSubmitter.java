@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkManager;
+import androidx.work.impl.model.WorkSpec;
+
 import com.solravik.aicore.startup.fcm.FcmTokenSubmissionWorker;
 
 import java.util.Map;
@@ -23,42 +33,40 @@ public final class FcmTokenSubmitter {
          return false;
       }
 
-      WorkRequestBase.Builder builder = new StateHolder15.Builder(FcmTokenSubmissionWorker.class);
-      androidx.work.b.a dataBuilder = new androidx.work.b.a();
-      Map values = dataBuilder.a;
-      values.put("token", token);
-      values.put("api", api);
-      WorkRequestBase.Builder requestBuilder = (StateHolder15.Builder)builder.setInputData(dataBuilder.a());
+      OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FcmTokenSubmissionWorker.class);
+      Data.Builder dataBuilder = new Data.Builder();
+      dataBuilder.putString("token", token);
+      dataBuilder.putString("api", api);
+      OneTimeWorkRequest.Builder requestBuilder = builder.setInputData(dataBuilder.build());
       Constraints.Builder constraintsBuilder = new Constraints.Builder();
       NetworkType networkType = NetworkType.CONNECTED;
       networkType.getClass();
-      constraintsBuilder.networkType = networkType;
-      constraintsBuilder.networkRequest = new NetworkRequestHolder(null, 1, null);
+      constraintsBuilder.setRequiredNetworkType(networkType);
       Constraints constraints = constraintsBuilder.build();
-      requestBuilder.workSpec.constraints = constraints;
+      requestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
       BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
       backoffPolicy.getClass();
       TimeUnit unit = TimeUnit.SECONDS;
       unit.getClass();
-      requestBuilder.expedited = true;
-      WorkSpecEntity workSpec = requestBuilder.workSpec;
+      requestBuilder.setBackoffCriteriaSet$work_runtime_release(true);
+      WorkSpec workSpec = requestBuilder.getWorkSpec$work_runtime_release();
       workSpec.backoffPolicy = backoffPolicy;
-      WorkSpecEntity.Companion companion = WorkSpecEntity.companion;
-      workSpec.backoffDelay = MathUtils.coerceIn(10000L, 10000L, 18000000L);
-      StateHolder15 request = (StateHolder15)requestBuilder.build();
+      WorkSpec.Companion companion = WorkSpec.Companion;
+      workSpec.backoffDelayDuration = MathUtils.coerceIn(10000L, 10000L, 18000000L);
+      OneTimeWorkRequest request = requestBuilder.build();
       Object result;
       try {
          int marker = Result5.ZERO;
-         WorkManagerProvider.Companion provider = WorkManagerProvider.companion;
+         WorkManager.Companion provider = WorkManager.Companion;
          Context applicationContext = context.getApplicationContext();
          applicationContext.getClass();
          provider.getClass();
-         WorkScheduler scheduler = WorkScheduler.getInstance(applicationContext);
+         WorkManager scheduler = WorkManager.getInstance(applicationContext);
          ExistingWorkPolicy policy = ExistingWorkPolicy.APPEND_OR_REPLACE;
          policy.getClass();
-         WorkOperation operation = scheduler.enqueueUniqueWork("fcm-token-submit", policy, Lists.listOf(request));
+         Operation operation = scheduler.enqueueUniqueWork("fcm-token-submit", policy, Lists.listOf(request));
          if (waitForEnqueue) {
-            ((WorkOperationImpl)operation).future.get(3L, unit);
+            operation.getResult().get(3L, unit);
          }
 
          result = Boolean.TRUE;

@@ -717,7 +717,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
                             ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
                             // Each URL script is fetched in its own launch on the worker
                             // dispatcher. Results come back through the callback with code 29.
-                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(ScopeFactory.create(Dispatchers3.IO), null, null, new MediaLoadTask(ctx, url, callback, null), 3);
+                            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new MediaLoadTask(ctx, url, callback, null), 3);
                         }
                     }
                 }

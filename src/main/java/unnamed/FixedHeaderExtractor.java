@@ -12,8 +12,8 @@ public final class FixedHeaderExtractor implements Extractor {
      * state 1 means reading and state 2 means input ended. Any other value makes read fail.
      */
     public int state;
-    public FrameSink output;
-    public TrackSink trackOutput;
+    public androidx.media3.extractor.ExtractorOutput output;
+    public androidx.media3.extractor.TrackOutput trackOutput;
     public final int signature;
     public final int headerLength;
     public final String mimeType;
@@ -47,9 +47,9 @@ public final class FixedHeaderExtractor implements Extractor {
     }
 
     @Override
-    public final void init(FrameSink frameSink) {
+    public final void init(androidx.media3.extractor.ExtractorOutput frameSink) {
         this.output = frameSink;
-        TrackSink trackSink = frameSink.track(1024, 4);
+        androidx.media3.extractor.TrackOutput trackSink = frameSink.track(1024, 4);
         this.trackOutput = trackSink;
         androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
         String str = this.mimeType;
@@ -58,7 +58,7 @@ public final class FixedHeaderExtractor implements Extractor {
         formatBuilder.setSampleMimeType(MimeTypeUtils.normalize(str));
         trackSink.format(formatBuilder.build());
         this.output.endTracks();
-        this.output.seekMap(new UnseekableMap(-9223372036854775807L));
+        this.output.seekMap(new androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L));
         this.state = 1;
     }
 
@@ -73,7 +73,7 @@ public final class FixedHeaderExtractor implements Extractor {
             Failures.stateFailure();
             return 0;
         }
-        TrackSink trackSink = this.trackOutput;
+        androidx.media3.extractor.TrackOutput trackSink = this.trackOutput;
         trackSink.getClass();
         // Reads up to 1024 bytes per call, adding them to bytesWritten.
         written = trackSink.sampleData(dataStreamInput, 1024, true);

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 class FlowForwardTask(
     private val source: FlowFactory,
-    private val key: WorkSpecEntity,
+    private val key: WorkSpec,
     private val sink: EmitSink
 ) {
     suspend fun run() {

@@ -8,7 +8,7 @@ public final class HeifExtractor implements Extractor {
     public final FixedHeaderExtractor heifFormat;
     public final HeifBoxExtractor heifReader;
     public Pair pendingSeek;
-    public FrameSink output;
+    public androidx.media3.extractor.ExtractorOutput output;
     public Extractor delegate;
 
     public HeifExtractor() {
@@ -36,7 +36,7 @@ public final class HeifExtractor implements Extractor {
     }
 
     @Override
-    public final void init(FrameSink output) {
+    public final void init(androidx.media3.extractor.ExtractorOutput output) {
         this.output = output;
 
         if (this.heifReader == null) {
@@ -66,7 +66,7 @@ public final class HeifExtractor implements Extractor {
             }
 
             Extractor target = this.delegate;
-            FrameSink output = this.output;
+            androidx.media3.extractor.ExtractorOutput output = this.output;
             output.getClass();
             target.init(output);
         }

@@ -53,9 +53,9 @@ public final class ImageDetectionView extends ListenerBinder {
 
         OcrResultPublisher publisher = new OcrResultPublisher(viewContext, this, holder, backoff, backoff2);
 
-        new pgh.a();
-        pgh config = new pgh(null, "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile");
-        TextRecognizerImpl recognizer = new TextRecognizerImpl(activity, config, publisher);
+        new TaskOptions.a();
+        TaskOptions config = new TaskOptions(null, "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile");
+        bgh recognizer = new bgh(activity, config, publisher);
 
         String url = this.imageUrl;
         // A null or empty URL is only logged, and no image is loaded. The recognizer above is

@@ -82,7 +82,7 @@ public class ImageLoader {
             transformCallback = req.imageTransform;
             if (transformCallback != null) {
                 // The transform listener is attached only when a transform is supplied.
-                builder.addListener(new TransformListener(req));
+                builder.addListener(new ImageTransformListener(req));
             }
 
             // Content URIs use the URI cache policy and skip the memory cache. Plain paths use the

@@ -91,14 +91,24 @@ public class ImageRequestBuilder extends ImageRequestOptions {
         if (width > 0 && height > 0) {
             request.size(width, height);
         }
+        if (decodeFormat != null) {
+            request.bitmapConfig(decodeFormat.config);
+        }
         if (crossFadeMillis > 0 && !dontAnimate) {
             request.crossfade(crossFadeMillis);
         }
         if (centerCrop && !dontTransform) {
             request.scale(Scale.FILL);
         }
+        List<coil.transform.Transformation> transforms = new ArrayList<>();
+        if (transformation != null && !dontTransform) {
+            transforms.add(new BitmapTransformAdapter(transformation));
+        }
         if (circleCrop && !dontTransform) {
-            request.transformations(new CircleCropTransformation());
+            transforms.add(new CircleCropTransformation());
+        }
+        if (!transforms.isEmpty()) {
+            request.transformations(transforms);
         }
         target.request = Glide.imageLoader(context).enqueue(request.build());
         return target;

@@ -27,6 +27,10 @@ public class ImageRequestOptions implements Cloneable {
     public boolean centerCrop;
     /** Order among waiting requests; Coil, which runs the requests, starts them as they come. */
     public LoadPriority priority = LoadPriority.NORMAL;
+    /** A BitmapTransform or a MultiTransformation of them (see BitmapTransformAdapter), or null. */
+    public Object transformation;
+    /** The bitmap format to decode into; null keeps Coil's own. */
+    public DecodeFormatPolicy decodeFormat;
 
     public ImageRequestOptions placeholder(Drawable drawable) {
         this.placeholder = drawable;
@@ -93,6 +97,27 @@ public class ImageRequestOptions implements Cloneable {
         return this;
     }
 
+    public ImageRequestOptions decodeFormat(DecodeFormatPolicy format) {
+        this.decodeFormat = format;
+        return this;
+    }
+
+    /**
+     * Sets the bitmap transformation for the loaded image and lifts dontTransform. Coil applies
+     * every transformation it is given, so isRequired changes nothing.
+     */
+    public ImageRequestOptions transform(BitmapTransform transformation, boolean isRequired) {
+        this.transformation = transformation;
+        dontTransform = false;
+        return this;
+    }
+
+    public ImageRequestOptions transform(MultiTransformation transformation, boolean isRequired) {
+        this.transformation = transformation;
+        dontTransform = false;
+        return this;
+    }
+
     /** Takes every option the other options set (the ones still at their default are left). */
     public ImageRequestOptions apply(ImageRequestOptions other) {
         if (other.placeholder != null) {
@@ -110,6 +135,12 @@ public class ImageRequestOptions implements Cloneable {
         useAnimationPool |= other.useAnimationPool;
         dontTransform |= other.dontTransform;
         circleCrop |= other.circleCrop;
+        if (other.transformation != null) {
+            transformation = other.transformation;
+        }
+        if (other.decodeFormat != null) {
+            decodeFormat = other.decodeFormat;
+        }
         centerCrop |= other.centerCrop;
         if (other.priority != LoadPriority.NORMAL) {
             priority = other.priority;

@@ -33,8 +33,8 @@ public abstract class LabelledTextContent {
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion companion = Modifier2.EMPTY;
             CompositionLocalKey localKey = CompositionLocals.DEFAULT;
-            long textColor = ColorResolver.resolve(ChatColors.TEXT_COLOR, composer, 6);
-            long mutedColor = ColorResolver.resolve(ChatColors.TEXT_MUTED, composer, 6);
+            long textColor = PaletteColors.resolve(ChatColors.TEXT_COLOR, composer, 6);
+            long mutedColor = PaletteColors.resolve(ChatColors.TEXT_MUTED, composer, 6);
             Modifier2 filled = SizeModifiers.fillMaxWidth(companion, 1.0F);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(filled, 24.0F, 6.0F);

@@ -43,8 +43,8 @@ public abstract class LegendComposables {
                 return;
             }
             DensityConverter density = (DensityConverter) q.q(CompositionLocals.LocalDensity);
-            long primaryColor = ComposeColors.resolveColor(ChatColors.TEXT_PRIMARY, q, 6);
-            long secondaryColor = ComposeColors.resolveColor(ChatColors.TEXT_SECONDARY, q, 6);
+            long primaryColor = PaletteColors.resolve(ChatColors.TEXT_PRIMARY, q, 6);
+            long secondaryColor = PaletteColors.resolve(ChatColors.TEXT_SECONDARY, q, 6);
             int changed5 = Long.hashCode(q.U);
             LocalMap s = q.s();
             Modifier2 materialize = ModifierComposer.materialize(q, modifier);

@@ -28,7 +28,7 @@ public final class LifecycleCallbacks implements LifecycleEventObserver {
             }
 
             case 1: {
-                ActiveToggle toggle = (ActiveToggle) target;
+                InteractionSource toggle = (InteractionSource) target;
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     toggle.setActive(false);
                 }

@@ -13,7 +13,7 @@ public final class LifecycleHandler2 implements ImeCallback {
 
     public final void resume() {
         final LifecycleBinding binding = this.binding;
-        if ((LifecycleOwnerHandle) binding.ownerReference.get() != null) {
+        if ((EditEngine) binding.ownerReference.get() != null) {
             binding.target.resume();
         }
     }

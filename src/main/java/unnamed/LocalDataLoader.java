@@ -149,7 +149,7 @@ public final class LocalDataLoader extends ActionData {
         ArrayList actions = new ArrayList();
         // Collect the actions of validators whose key has no stored value
         for (Map.Entry validatorEntry : (Set<Map.Entry>) actionsByKey.entrySet()) {
-            String stored = LocalDataCache.Companion.getValue(LocalDataCache.companion, (String) validatorEntry.getKey());
+            String stored = PrefsCache.getValue((String) validatorEntry.getKey());
             if (stored != null && stored.length() != 0) {
                 continue;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -13,6 +14,6 @@ public final class LocationSettingsCallback extends LocationSettingsCallbackStub
 
     @Override
     public final void onLocationSettingsResult(final LocationSettingsResult locationSettingsResult) {
-        TaskResultHelper.setTaskResult(locationSettingsResult.getStatus(), new LocationSettingsResultWrapper(locationSettingsResult), this.taskSource);
+        TaskResultHelper.setTaskResult(locationSettingsResult.getStatus(), new LocationSettingsResponse(locationSettingsResult), this.taskSource);
     }
 }

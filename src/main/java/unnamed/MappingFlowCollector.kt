@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
- * Maps each emitted [List] of [WorkSpecEntity.c] values through [WorkSpecEntity.c.toModel] and forwards the
+ * Maps each emitted [List] of [WorkSpec.WorkInfoPojo] values through [WorkSpec.WorkInfoPojo.toWorkInfo] and forwards the
  * resulting list to [downstream].
  */
 internal class MappingFlowCollector(
@@ -9,6 +11,6 @@ internal class MappingFlowCollector(
 ) : Emitter {
     override suspend fun emit(value: Any?) {
         // Emits one mapped list per upstream list; an empty list passes on as empty.
-        downstream.emit((value as List<WorkSpecEntity.c>).map { it.toModel() })
+        downstream.emit((value as List<WorkSpec.WorkInfoPojo>).map { it.toWorkInfo() })
     }
 }

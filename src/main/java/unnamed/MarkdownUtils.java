@@ -8,7 +8,7 @@ public final class MarkdownUtils {
 
     public static final class MarkdownReducer {
         /**
-         * Flattens the root's sibling chain into a list, dropping SkipNode entries. Every node is
+         * Flattens the root's sibling chain into a list, dropping link reference definitions. Every node is
          * unlinked, so the chain is consumed.
          */
         public final List reduce(DocumentNode document) {
@@ -22,7 +22,7 @@ public final class MarkdownUtils {
             } else {
                 ArrayList array = new ArrayList();
                 while (current != null) {
-                    if (!(current instanceof SkipNode)) {
+                    if (!(current instanceof LinkReferenceDefinition)) {
                         array.add(current);
                     }
                     // next is saved before unlink so the walk can continue past the detached node.

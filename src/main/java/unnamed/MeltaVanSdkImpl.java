@@ -179,7 +179,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         appInfoCompanion.getClass();
         Context applicationContext4 = applicationContext3.getApplicationContext();
         String packageName = applicationContext4.getPackageName();
-        AppInfo.packageName = packageName;
+        SdkAppInfo.packageName = packageName;
         PlayerBundleManager playerBundleManager = PlayerBundleManager.INSTANCE;
         playerBundleManager.getClass();
         Context applicationContext5 = applicationContext3.getApplicationContext();

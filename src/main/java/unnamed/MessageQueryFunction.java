@@ -453,7 +453,7 @@ public final class MessageQueryFunction implements ValueFunction {
             }
             case 12: {
                 SqlConnection connection = (SqlConnection) executor;
-                t6j.c companion = t6j.c;
+                WorkSpecColumns.Companion companion = WorkSpecColumns.COMPANION;
                 // Uses the same value-then-key bind order as case 11: messageId is the time and
                 // conversationId the workspec id.
                 Cursor2 _stmt = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
@@ -470,7 +470,7 @@ public final class MessageQueryFunction implements ValueFunction {
             // case 12 returns UnitMarker.INSTANCE.
             default: {
                 SqlConnection connection = (SqlConnection) executor;
-                t6j.c companion = t6j.c;
+                WorkSpecColumns.Companion companion = WorkSpecColumns.COMPANION;
                 Cursor2 _stmt = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
                     _stmt.bindLong(1, this.messageId);

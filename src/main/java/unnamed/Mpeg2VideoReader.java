@@ -311,12 +311,12 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     }
 
     @Override // unnamed.ElementaryStreamReader
-    public final void createTracks(FrameSink frameSink, IdGenerator idGenerator) {
+    public final void createTracks(androidx.media3.extractor.ExtractorOutput frameSink, IdGenerator idGenerator) {
         idGenerator.generateNewId2();
         idGenerator.checkGenerated();
         this.frameRateId = idGenerator.generatedId;
         idGenerator.checkGenerated();
-        this.pendingSampleStartsNewAccessUnitOutputTrack = frameSink.measure(idGenerator.currentId, 2);
+        this.pendingSampleStartsNewAccessUnitOutputTrack = frameSink.track(idGenerator.currentId, 2);
         CaptionReader captionReader = this.captionReader;
         // The caption reader gets its tracks from the same id generator, after this reader.
         if (captionReader != null) {

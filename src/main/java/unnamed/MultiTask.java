@@ -164,12 +164,12 @@ public final class MultiTask implements Callable {
                 final String workSpecId = (String) arg3;
                 final String tag = WorkerContext.tag;
                 final WorkDatabase database = workerContext.database;
-                final TagDaoImpl tagDao = (TagDaoImpl) database.workTagDao();
+                final androidx.work.impl.model.WorkTagDao tagDao = database.workTagDao();
                 // The tags for workSpecId are appended to the caller's list, which is changed in
                 // place. The spec itself is returned.
-                workNameForWorkName.addAll((List) DatabaseUtils.perform(tagDao.db, true, false, new IndexedQuery(workSpecId, 23)));
-                return ((SpecDaoImpl) database.workSpecDao())
-                        .findByWorkSpecId(workSpecId);
+                workNameForWorkName.addAll(tagDao.getTagsForWorkSpecId(workSpecId));
+                return database.workSpecDao()
+                        .getWorkSpec(workSpecId);
             case 0x7:
                 final EncoderHolder.EncoderSession encoderSession = (EncoderHolder.EncoderSession) arg1;
                 final VideoFrame videoFrame = (VideoFrame) arg2;

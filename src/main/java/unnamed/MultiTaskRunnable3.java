@@ -58,7 +58,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                   }
 
                   extInfoArray.put("0");
-                  extInfoArray.put(DeviceChecks.isEmulator() ? "1" : zero);
+                  extInfoArray.put(com.facebook.appevents.internal.AppEventUtility.isEmulator() ? "1" : zero);
 
                   Locale locale = null;
                   // If the resource lookup throws or yields null, the default locale is used

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+
 public final class NetworkMeteredController extends ConditionFilter {
     public final int reason;
 
@@ -16,9 +19,9 @@ public final class NetworkMeteredController extends ConditionFilter {
     }
 
     @Override
-    public final boolean hasConstraint(WorkSpecEntity workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         // Only work that requires a METERED network is handled by this controller.
-        return workSpec.constraints.requiredNetworkType == NetworkRequirement.METERED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override

@@ -177,10 +177,10 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                     int unitWidth = TemplateAccess.values.getInt(minSizeJson, "unitDimenW", 0, this.config);
                     int unitHeight = TemplateAccess.values.getInt(minSizeJson, "unitDimenH", 0, this.config);
                     // Width and height default to -1 and their units to 0 before conversion by
-                    // DimenUtils.toPixels.
+                    // UnitConverter.toPixels.
                     int minWidth = TemplateAccess.values.getInt(minSizeJson, "width", -1, this.config);
                     int minHeight = TemplateAccess.values.getInt(minSizeJson, "height", -1, this.config);
-                    parseSize = new Size2(DimenUtils.toPixels(minWidth, unitWidth), DimenUtils.toPixels(minHeight, unitHeight));
+                    parseSize = new Size2(UnitConverter.toPixels(minWidth, unitWidth), UnitConverter.toPixels(minHeight, unitHeight));
                 }
                 if (parseSize != null) {
                     this.itemMinSize = parseSize;

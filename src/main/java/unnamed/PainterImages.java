@@ -92,7 +92,7 @@ public abstract class PainterImages {
                     composerImplV.w0(semanticsObj);
                 }
                 // The description modifier is chained after the caller's modifier through j.
-                descriptionModifier = SemanticsModifiers.a(modifierRef, false, (ValueFunction) semanticsObj);
+                descriptionModifier = SemanticsModifiers.semantics(modifierRef, false, (ValueFunction) semanticsObj);
                 composerImplV.y(false);
             } else {
                 composerImplV.l0(1899381698);
@@ -101,7 +101,7 @@ public abstract class PainterImages {
             }
             // Painter, scale, alignment, alpha and color filter all go into this one modifier; the
             // node has no other content.
-            Modifier2 imageModifier = FilterModifiers2.b(XorUtils.b(modifier.then(descriptionModifier)), painter, contentScale2, alignment2, alpha, colorFilterValue, 2);
+            Modifier2 imageModifier = PaintModifiers.paint(XorUtils.withoutTint(modifier.then(descriptionModifier)), painter, contentScale2, alignment2, alpha, colorFilterValue, 2);
             Object policyObj = composerImplV.X();
             // The measure policy is stored once and never rebuilt.
             if (policyObj == EmptyMarker11.EMPTY) {
@@ -145,7 +145,7 @@ public abstract class PainterImages {
      * The content scale default is resolved here (i2 bit 8), so PainterImage gets i2 = 0 and
      * resolves nothing itself. Alpha is fixed at 1.0 and no color filter is passed.
      */
-    public static final void PainterImageWithDefaults(Painter2 painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, Composer composer, int i, int i2) {
+    public static final void PainterImageWithDefaults(ImageRef painter, String contentDescription, Modifier2 modifier, AlignmentCompanion contentScaleException, ImageScale alignment, Composer composer, int i, int i2) {
         AlignmentCompanion alignmentCompanion;
         if ((i2 & 8) != 0) {
             alignmentCompanion = Alignments.Center;

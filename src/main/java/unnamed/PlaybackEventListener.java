@@ -37,7 +37,7 @@ public interface PlaybackEventListener {
     public default void onStopped(final ResultPayload resultPayload) {
     }
 
-    public default void onInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final FormatDetails formatDetails) {
+    public default void onInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final CaptureResultMetadata formatDetails) {
     }
 
     public default void onRendered(final ResultPayload resultPayload, final long timestamp, final long duration) {

@@ -23,15 +23,11 @@ public final class PredicateAdapter implements Predicate {
 
             case 1: {
                 RangeFilter f = (RangeFilter) operand;
-                // Reading the field keeps the owning class initialized.
-                int mode = RangeFilters.mode;
                 return ((Boolean) f.invoke(item));
             }
 
             case 2: {
                 DispatchLambda5 f = (DispatchLambda5) operand;
-                // Reading the field keeps the owning class initialized.
-                AtomicInteger nextId = DispatchRegistry.nextId;
                 return ((Boolean) f.invoke(item));
             }
 

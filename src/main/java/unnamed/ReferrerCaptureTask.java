@@ -41,7 +41,6 @@ public final class ReferrerCaptureTask implements Function0 {
                         try {
                             int marker = Outcome.MARKER;
                             BackgroundTask2 task = new BackgroundTask2(15);
-                            ServiceHandle handle = ServiceRegistry.DEFAULT;
                             ApiRuntime.runWhenReady(ApiRuntime.Feature.API_NETWORK, task);
                             outcome = UnitMarker.INSTANCE;
                         } catch (Throwable e) {

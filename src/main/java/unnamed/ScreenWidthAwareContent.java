@@ -32,7 +32,7 @@ public final class ScreenWidthAwareContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        AdEventListener2 boxScope = (AdEventListener2) scopeArg;
+        ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ValueProvider composer = (ValueProvider) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -56,7 +56,7 @@ public final class ScreenWidthAwareContent implements Function3 {
                 }
 
                 ModifierCompanion baseModifier = Modifier2.INSTANCE;
-                float maxWidth = ((ConstraintScopeImpl) boxScope).getMaxWidth();
+                float maxWidth = ((ConstraintsScopeImpl) boxScope).getMaxWidth();
                 Map mapData = attachment.mapData;
                 String widthText = (String) mapData.get("width");
                 Float aspectRatio;
@@ -139,7 +139,7 @@ public final class ScreenWidthAwareContent implements Function3 {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(2068596877);
-                DimensionUtils2 available = DimensionUtils2.box(((ConstraintScopeImpl) boxScope).getMaxWidth());
+                DimensionUtils2 available = DimensionUtils2.box(((ConstraintsScopeImpl) boxScope).getMaxWidth());
                 DimensionUtils2 limit = DimensionUtils2.box(screenWidthDp * 0.7F);
                 PhotoTileKt.renderSection(this.sections, (available.compareTo(limit) > 0 ? limit : available).value, this.extras,
                         this.contentProvider,

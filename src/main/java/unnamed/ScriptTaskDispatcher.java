@@ -10,7 +10,7 @@ public final class ScriptTaskDispatcher extends TargetedAnimationConfig {
 
     public ScriptTaskDispatcher(JsonObject2 jsonObject2, ChatSession actionContext2) {
         super(jsonObject2, actionContext2);
-        JsonObject2 json = this.json;
+        JsonObject2 json = this.data;
         if (json != null) {
             JsonPrimitive2 scriptPrimitive = JsonUtils2.optPrimitive(json, "script", null);
             this.script = scriptPrimitive != null ? TemplateAccess.values.asString(scriptPrimitive, "", actionContext2) : null;
@@ -21,8 +21,8 @@ public final class ScriptTaskDispatcher extends TargetedAnimationConfig {
         ArrayList<String> targetIds = getTargetIds();
         ArrayList targetIds2 = targetIds.size() > 0 ? targetIds : null;
         if (targetIds2 != null) {
-            FeedRegistry.instance.getClass();
-            FeedRegistry feedRegistry = FeedRegistry.registry;
+            FeedRegistry.INSTANCE.getClass();
+            FeedRegistry feedRegistry = FeedRegistry.INSTANCE;
             ArrayList arrayList = new ArrayList(targetIds2);
             ArrayList<String> targetFeedIds = getTargetFeedIds();
             String script = this.script;
@@ -30,7 +30,7 @@ public final class ScriptTaskDispatcher extends TargetedAnimationConfig {
                 script = "";
             }
             feedRegistry.getClass();
-            Iterator<ServiceContract2> it = feedRegistry.feeds.iterator();
+            Iterator<ServiceContract2> it = feedRegistry.observers.iterator();
             while (it.hasNext()) {
                 ServiceContract2 next = it.next();
                 if (targetFeedIds == null || targetFeedIds.isEmpty()) {

@@ -46,7 +46,7 @@ public class ScrollableSectionsView extends SectionListComponent {
 
     @Override
     public final ComposeItemData createItemProvider() {
-        return new SectionsItemData(getVerticalAlignment(), this.disableScroll2, new SectionIdList(getSectionIds()), getItemStyles());
+        return new SectionsItemData(getVerticalAlignment(), this.disableScroll2, new ChildStateHolder(getSectionIds()), buildModel());
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class SelectionHandler implements ValueFunction {
       // value.
       LayoutInfo currentLayoutInfo = state.getLayoutInfo();
       if (currentLayoutInfo != null) {
-        SelectionManager engine = state.engine;
+        EditEngine engine = state.engine;
         // The layout is forwarded only when a manager exists, the state is focused, the scope is
         // attached and a second scope exists. Failing any check skips it without error.
         if (engine != null && state.isFocused()) {
@@ -79,7 +79,7 @@ public final class SelectionHandler implements ValueFunction {
               BoundsRect windowBounds = LayoutBounds.inWindow(scope);
               BoundsRect innerBounds = scope.boundsOf(secondScope, false);
               // Only the currently active manager forwards the new layout.
-              if (ObjectUtils.objectEquals(engine.registry.activeManager.get(), engine)) {
+              if (ObjectUtils.objectEquals(engine.registry.ownerReference.get(), engine)) {
                 engine.inputService.updateLayout(
                     value, layout, playlistState, mapper, windowBounds, innerBounds);
               }

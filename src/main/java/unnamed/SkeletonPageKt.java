@@ -97,7 +97,7 @@ public abstract class SkeletonPageKt {
         }
         CustomWebView appWebView = holder.webView;
         if (appWebView != null && holder.pendingRefresh.get()) {
-            appWebView.post(new WebViewTask(appWebView, 3));
+            appWebView.post(new ViewTaskRunnable(holder, 3));
         }
         View view = holder.progressBar;
         if (view != null) {

@@ -9,7 +9,7 @@ public final class SoftInputAdjuster {
   private SoftInputAdjuster() {}
 
   public static final void registerKeyboardListener(
-      HostActivity activity, KeyboardListener listener) {
+      androidx.activity.ComponentActivity activity, KeyboardListener listener) {
     int softInputMode = activity.getWindow().getAttributes().softInputMode;
     int softInputAdjust = softInputMode & 0xf0;
 

@@ -4,9 +4,9 @@ import java.util.Locale;
 import java.util.UUID;
 
 public final class SpanIdFactory {
-    public final ContextProvider provider;
+    public final ContextProviderImpl provider;
 
-    public SpanIdFactory(ContextProvider provider, Marker12 idGenerator) {
+    public SpanIdFactory(ContextProviderImpl provider, Marker12 idGenerator) {
         this.provider = provider;
     }
 

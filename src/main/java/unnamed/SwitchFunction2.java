@@ -4,7 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 import com.unity3d.services.core.di.UnityAdsModule;
@@ -205,7 +211,7 @@ public final class SwitchFunction2 implements ValueFunction {
                     ArrayList arrayList = new ArrayList();
                     while (prepare.moveToNext()) {
                         String string3 = prepare.getString(0);
-                        androidx.work.WorkInfo.State state = WorkTypeConverters.toWorkInfoState((int) prepare.getLong(1));
+                        androidx.work.WorkInfo.State state = WorkTypeConverters.intToState((int) prepare.getLong(1));
                         byte[] blob = prepare.getBlob(2);
                         Data output = Data.fromByteArray(blob);
                         int i3 = (int) prepare.getLong(3);
@@ -213,15 +219,15 @@ public final class SwitchFunction2 implements ValueFunction {
                         long j = prepare.getLong(14);
                         long j2 = prepare.getLong(15);
                         long j3 = prepare.getLong(16);
-                        BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) prepare.getLong(17));
+                        BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) prepare.getLong(17));
                         long j4 = prepare.getLong(18);
                         long j5 = prepare.getLong(19);
                         int i5 = (int) prepare.getLong(20);
                         long j6 = prepare.getLong(21);
                         int i6 = (int) prepare.getLong(22);
                         String string4 = prepare.getString(23);
-                        NetworkType networkType = WorkTypeConverters.toNetworkType((int) prepare.getLong(5));
-                        NetworkRequestData networkRequestData = WorkTypeConverters.toNetworkRequestData(prepare.getBlob(6));
+                        NetworkType networkType = WorkTypeConverters.intToNetworkType((int) prepare.getLong(5));
+                        NetworkRequestCompat networkRequestData = WorkTypeConverters.toNetworkRequest$work_runtime_release(prepare.getBlob(6));
                         // Constraint flags are stored as integers; any non-zero value means true.
                         boolean z = ((int) prepare.getLong(7)) != 0;
                         boolean z2 = ((int) prepare.getLong(8)) != 0;
@@ -229,8 +235,8 @@ public final class SwitchFunction2 implements ValueFunction {
                         boolean z4 = ((int) prepare.getLong(10)) != 0;
                         long j7 = prepare.getLong(11);
                         long j8 = prepare.getLong(12);
-                        LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(prepare.getBlob(13));
-                        NetworkConstraints networkConstraints = new NetworkConstraints(networkRequestData, networkType, z, z2, z3, z4, j7, j8, contentUriTriggers);
+                        java.util.Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(prepare.getBlob(13));
+                        Constraints networkConstraints = new Constraints(networkRequestData, networkType, z, z2, z3, z4, j7, j8, contentUriTriggers);
                         // Every id seen in the second pass was keyed in the first, so both lookups
                         // find a list.
                         Object orThrow = kotlin.collections.MapsKt.getValue(stringMap, prepare.getString(0));
@@ -238,7 +244,7 @@ public final class SwitchFunction2 implements ValueFunction {
                         List list = (List) orThrow;
                         Object orThrow2 = kotlin.collections.MapsKt.getValue(stringMap2, prepare.getString(0));
                         orThrow2.getClass();
-                        arrayList.add(new WorkSpecEntity.Row(string3, state, output, j, j2, j3, networkConstraints, i3, backoffPolicy, j4, j5, i5, i4, j6, i6, list, string4, (List) orThrow2));
+                        arrayList.add(new WorkSpec.WorkInfoPojo(string3, state, output, j, j2, j3, networkConstraints, i3, backoffPolicy, j4, j5, i5, i4, j6, i6, list, (List) orThrow2));
                     }
                     return arrayList;
                 } finally {

@@ -18,7 +18,13 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.work.Worker;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB_Impl;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDao;
@@ -359,20 +365,20 @@ public final class SwitchTask implements Function0 {
             case 19:
                return WebViewAdPlayer.f((OfferwallEvent) payload);
             case 20: {
-               WorkChain continuation = (WorkChain) payload;
-               WorkManagerHandle workManager = continuation.workManager;
+               WorkContinuationImpl continuation = (WorkContinuationImpl) payload;
+               WorkManagerImpl workManager = continuation.getWorkManagerImpl();
                // A chain with cycles is rejected before any database work starts.
-               if (!WorkChain.hasCycles(continuation, new HashSet<>())) {
-                  androidx.work.a configuration = workManager.configuration;
-                  WorkDatabase workDatabase = workManager.workDatabase;
+               if (!continuation.hasCycles()) {
+                  Configuration configuration = workManager.getConfiguration();
+                  WorkDatabase workDatabase = workManager.getWorkDatabase();
                   // Validation and processing share one transaction. endTransaction in finally
                   // commits only if setTransactionSuccessful was reached, so a throw from either
                   // rolls both back.
                   workDatabase.beginTransaction();
                   boolean needsScheduling;
                   try {
-                     EnqueueValidation.validate(workDatabase, configuration, continuation);
-                     needsScheduling = EnqueueProcessor.process(continuation);
+                     EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+                     needsScheduling = EnqueueRunnable.addToDatabase(continuation);
                      workDatabase.setTransactionSuccessful();
                   } finally {
                      workDatabase.endTransaction();
@@ -380,7 +386,7 @@ public final class SwitchTask implements Function0 {
                   // Scheduling runs only after the transaction has ended, and only when processing
                   // reported it is needed.
                   if (needsScheduling) {
-                     WorkSchedulers.schedule(configuration, workDatabase, workManager.schedulers);
+                     Schedulers.schedule(configuration, workDatabase, workManager.getSchedulers());
                   }
                   result = UnitValue.INSTANCE;
                } else {

@@ -487,7 +487,7 @@ public final class TaskRunnable8 implements Runnable
                 }
                 case 3: {
                     final TaskFutureImpl taskFutureImpl = (TaskFutureImpl)this.first;
-                    final SettableTail taskCallback = (SettableTail)this.second;
+                    final com.google.common.util.concurrent.SettableFuture taskCallback = (com.google.common.util.concurrent.SettableFuture)this.second;
                     final ListenableFuture listenableFuture = (ListenableFuture)this.fourth;
                     final Future onCompletion = (ListenableFuture)this.third;
                     final AtomicReference chainTask = (SerialFutureChain.ChainTask)this.fifth;

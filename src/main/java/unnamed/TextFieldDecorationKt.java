@@ -748,7 +748,7 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-165135495);
-                PainterImages.image(ResourceHolder.painterResource(composerImpl, 2131231415), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+                PainterImages.PainterImage(ResourceHolder.painterResource(composerImpl, 2131231415), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 composerImpl.y(false);
             }
         } else {

@@ -25,7 +25,7 @@ public abstract class ThreadPoolConfig {
         if (scale == 1.0f) {
             return modifier;
         }
-        return LayerModifiers.applyLayer(modifier,
+        return ModifierFactory.copy(modifier,
                 0f, 0f, scale, null, 520187);
     }
 }

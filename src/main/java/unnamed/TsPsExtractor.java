@@ -21,7 +21,7 @@ public final class TsPsExtractor implements Extractor {
     public boolean tracksEnded;
     public long firstPosition;
     public PsSeeker seeker;
-    public FrameSink output;
+    public androidx.media3.extractor.ExtractorOutput output;
 
     public TsPsExtractor(TimestampAdjuster adjuster) {
         timestampAdjuster = adjuster;
@@ -69,7 +69,7 @@ public final class TsPsExtractor implements Extractor {
 
     @Override
     public final int read(DataStreamInput dataStreamInput, PositionHolder positionHolder) throws IOException {
-        FrameSink output = this.output;
+        androidx.media3.extractor.ExtractorOutput output = this.output;
         output.getClass();
         long inputLength = dataStreamInput.getLength();
         PsReader scanner = this.psScanner;
@@ -170,9 +170,9 @@ public final class TsPsExtractor implements Extractor {
             long durationUs = scanner.durationUs;
             if (durationUs != -9223372036854775807L) {
                 this.seeker = new PsSeeker(scanner.timestampAdjuster, durationUs, inputLength);
-                output.attach(this.seeker.seekMap);
+                output.seekMap(this.seeker.seekMap);
             } else {
-                output.attach(new UnseekableSeekMap(durationUs));
+                output.seekMap(new androidx.media3.extractor.SeekMap.Unseekable(durationUs));
             }
         }
         SeekMapBase activeSeeker = this.seeker;
@@ -252,9 +252,9 @@ public final class TsPsExtractor implements Extractor {
             // Otherwise it stops at 1 MiB (1048576).
             long maxSearchPosition = this.hasVideo && this.hasAudio ? this.firstPosition + 8192L : 1048576L;
             if (dataStreamInput.getPosition() > maxSearchPosition) {
-                // Set before release, so output.release runs only once.
+                // Set before release, so output.endTracks runs only once.
                 this.tracksEnded = true;
-                this.output.release();
+                this.output.endTracks();
             }
         }
         dataStreamInput.peekBytes(0, 2, buffer3.data);
@@ -360,7 +360,7 @@ public final class TsPsExtractor implements Extractor {
     }
 
     @Override
-    public final void init(FrameSink output) {
+    public final void init(androidx.media3.extractor.ExtractorOutput output) {
         this.output = output;
     }
 

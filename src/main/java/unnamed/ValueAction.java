@@ -67,7 +67,7 @@ public final class ValueAction
                                     TextSegment layoutResult = (TextSegment) outerValue;
                                     // These getClass calls only check for null; a null value
                                     // throws NullPointerException. Nothing is logged or changed.
-                                    layoutResult.inner.value.getClass();
+                                    layoutResult.text.text.getClass();
                                     Logger10 log = Logger10.instance;
 
                                     log.getClass();

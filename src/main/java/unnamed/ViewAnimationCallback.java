@@ -6,7 +6,7 @@ import android.view.View;
  * The listener must be a PhotoAdapter.PhotoViewHolder.Binding; any other ViewHolderRef throws
  * ClassCastException. A null listener makes both callbacks no-ops.
  */
-public class ViewAnimationCallback implements AnimationListener {
+public class ViewAnimationCallback implements ImageTransform {
     public final ViewHolderRef listener;
 
     public ViewAnimationCallback(ViewOwner ignored, ViewHolderRef view) {

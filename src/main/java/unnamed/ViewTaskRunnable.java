@@ -26,7 +26,7 @@ public final class ViewTaskRunnable implements Runnable {
             case 1:
                 WebviewItemBinder cVar = this.binder;
                 int i = WebviewItemBinder.uiGenerated;
-                if (cVar.rootView != null && cVar.item != null && cVar.isNavigating()) {
+                if (cVar.webView != null && cVar.item != null && cVar.isNavigating()) {
                     WebViewElement webViewElement = (WebViewElement) cVar.item;
                     boolean zoomEnabled;
                     if (webViewElement != null) {

@@ -40,7 +40,7 @@ public final class WebpExtractor implements Extractor {
 	}
 
 	@Override
-	public void init(FrameSink output) {
+	public void init(androidx.media3.extractor.ExtractorOutput output) {
 		this.webpReader.init(output);
 	}
 

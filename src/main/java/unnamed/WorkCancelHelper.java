@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,10 +16,10 @@ public abstract class WorkCancelHelper {
      * Cancels workName and its collected dependents: unfinished specs are updated in the database,
      * the processor records and stops the worker, and each scheduler is told.
      */
-    public static final void cancelWorkChain(final WorkManagerContext workManager, final String workName) {
-        final WorkDatabase workDatabase = workManager.workDatabase;
-        final WorkSpecAccess workSpecDao = workDatabase.workSpecDao();
-        final DependencyAccess dependencyDao = workDatabase.dependencyDao();
+    public static final void cancelWorkChain(final WorkManagerImpl workManager, final String workName) {
+        final WorkDatabase workDatabase = workManager.getWorkDatabase();
+        final WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        final DependencyDao dependencyDao = workDatabase.dependencyDao();
         final ArrayList cancellableWorkSpecIds = Lists.mutableListOf(new String[] { workName });
         final List directDependents = WorkDependencies.collectDependents(dependencyDao, workName);
         cancellableWorkSpecIds.addAll(directDependents);
@@ -22,7 +27,7 @@ public abstract class WorkCancelHelper {
         final Iterator iterator = cancellableWorkSpecIds.iterator();
         while (iterator.hasNext()) {
             final Object workSpecId = iterator.next();
-            final androidx.work.WorkInfo.State state = ((WorkSpecAccessImpl)workSpecDao).getState((String)workSpecId);
+            final androidx.work.WorkInfo.State state = workSpecDao.getState((String)workSpecId);
             boolean isCancellable;
             // Ids with no stored state, or whose work has already finished, are left untouched.
             if (state != null) {
@@ -40,35 +45,23 @@ public abstract class WorkCancelHelper {
                 allDependents.add(workSpecId);
             }
         }
-        final WorkSpecAccess dao = workManager.workDatabase.workSpecDao();
+        final WorkSpecDao dao = workManager.getWorkDatabase().workSpecDao();
         final Iterator iterator2 = allDependents.iterator();
         while (iterator2.hasNext()) {
             final String idToCancel = (String)iterator2.next();
-            final WorkSpecAccessImpl workSpecDao2 = (WorkSpecAccessImpl)dao;
-            workSpecDao2.getClass();
+            dao.getClass();
             idToCancel.getClass();
-            final Object execute = DatabaseUtils.perform(workSpecDao2.db, false, true, new DaoQueryFunction(idToCancel, 14));
-            ((Number)execute).intValue();
+            dao.setCancelledState(idToCancel);
         }
-        final WorkerContext processor = workManager.processor;
+        final Processor processor = workManager.getProcessor();
         processor.getClass();
-        final Object lock = processor.lock;
-        WorkerHandle spec;
-        // Adding to cancelledIds and cleaning up the worker happen under the same lock, so they
-        // are seen together.
-        synchronized (lock) {
-            final Logger8 logger = Logger8.getInstance();
-            final String tag = WorkerContext.TAG;
-            logger.getClass();
-            processor.cancelledIds.add(workName);
-            spec = processor.cleanUpWorker(workName);
-        }
-        // The interrupt runs after the lock is released.
-        WorkerContext.interrupt(workName, spec, 1);
+        // The processor adds workName to its cancelled ids and cleans up the worker under its
+        // lock, then interrupts it after the lock is released.
+        processor.stopAndCancelWork(workName, 1);
         // Schedulers are told only about workName, not about its dependents.
-        for (final WorkScheduler listener : (List<WorkScheduler>) workManager.schedulers) {
+        for (final Scheduler listener : workManager.getSchedulers()) {
             listener.cancel(workName);
         }
-        workManager.configuration.getClass();
+        workManager.getConfiguration().getClass();
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
 import java.util.List;
 
 public abstract class WorkDiagnostics {
@@ -12,8 +19,8 @@ public abstract class WorkDiagnostics {
 
     public static final String describeWorkInfos(WorkNameDao workNameDao, EmptyMarker9 workTagDao, SystemIdInfoDao systemIdInfoDao, List list) {
         StringBuilder builder = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
-        for (WorkSpecEntity workSpecEntity : (List<WorkSpecEntity>) list) {
-            WorkGenerationalId generationalId = WorkSpecIds.generationalId(workSpecEntity);
+        for (WorkSpec workSpecEntity : (List<WorkSpec>) list) {
+            WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpecEntity);
             String workSpecId = workSpecEntity.id;
             SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(generationalId);
             Integer num = systemIdInfo != null ? Integer.valueOf(systemIdInfo.systemId) : null;

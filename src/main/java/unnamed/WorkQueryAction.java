@@ -114,12 +114,12 @@ public final class WorkQueryAction implements SingleArgFunction {
                     int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "work_spec_id");
                     int generationIndex = CursorUtil.getColumnIndexOrThrow(statement, "generation");
                     int systemIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "system_id");
-                    SystemIdInfo systemIdInfo = null;
+                    androidx.work.impl.model.SystemIdInfo systemIdInfo = null;
                     if (statement.step()) {
                         String workSpecId = statement.getText(workSpecIdIndex);
                         int generation = (int) statement.getLong(generationIndex);
                         int systemId = (int) statement.getLong(systemIdIndex);
-                        systemIdInfo = new SystemIdInfo(workSpecId, generation, systemId);
+                        systemIdInfo = new androidx.work.impl.model.SystemIdInfo(workSpecId, generation, systemId);
                     }
                     return systemIdInfo;
                 } finally {
@@ -128,7 +128,7 @@ public final class WorkQueryAction implements SingleArgFunction {
             }
             case 3: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                WorkSpecDao.Companion companion = WorkSpecDao.Companion;
+                WorkSpecColumns.Companion companion = WorkSpecColumns.COMPANION;
                 SqliteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                 try {
                     statement.bindText(1, stringArg);
@@ -141,7 +141,7 @@ public final class WorkQueryAction implements SingleArgFunction {
             }
             default: {
                 SqliteConnection connection = (SqliteConnection) obj;
-                WorkSpecDao.Companion companion = WorkSpecDao.Companion;
+                WorkSpecColumns.Companion companion = WorkSpecColumns.COMPANION;
                 SqliteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                 try {
                     statement.bindLong(1, (long) intArg);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+
 import java.util.concurrent.Callable;
 
 public final class WorkerCallable implements Callable {
@@ -18,17 +22,17 @@ public final class WorkerCallable implements Callable {
         WorkTaskRunner outer = this.outer;
         switch (k) {
             case 0: {
-                WorkSpecEntity spec = outer.spec;
-                if (spec.state != r5j.c.ENQUEUED) {
+                WorkSpec spec = outer.spec;
+                if (spec.state != WorkInfo.State.ENQUEUED) {
                     String str = WorkerLog.TAG;
                     Logger8.getInstance();
                     return Boolean.TRUE;
                 }
-                if (spec.isRecurring() || spec.state == r5j.c.ENQUEUED && spec.attemptCount > 0) {
+                if (spec.isPeriodic() || spec.state == WorkInfo.State.ENQUEUED && spec.runAttemptCount > 0) {
                     Object obj = outer.clock;
                     ((PlaceholderSubtype)obj).getClass();
                     long now = System.currentTimeMillis();
-                    if (now < spec.nextRunTime()) {
+                    if (now < spec.calculateNextRunTime()) {
                         Logger8 l1 = Logger8.getInstance();
                         String str0 = WorkerLog.TAG;
                         l1.getClass();
@@ -38,15 +42,14 @@ public final class WorkerCallable implements Callable {
                 return Boolean.FALSE;
             }
             default: {
-                WorkSpecSource source = outer.specSource;
+                WorkSpecDao source = outer.specSource;
                 String id = outer.specId;
-                t6j l1 = (t6j)source;
-                boolean outer2 = l1.c(id) == r5j.c.ENQUEUED;
+                WorkSpecDao l1 = source;
+                boolean outer2 = l1.getState(id) == WorkInfo.State.ENQUEUED;
                 if (outer2) {
-                    l1.h(id, r5j.c.RUNNING);
-                    DaoQueryFunction q = new DaoQueryFunction(id, 22);
-                    ((Number) DatabaseCalls.perform(l1.a, false, true, q)).intValue();
-                    l1.i(-256, id);
+                    l1.setState(WorkInfo.State.RUNNING, id);
+                    l1.incrementWorkSpecRunAttemptCount(id);
+                    l1.setStopReason(id, -256);
                     outer.running = true;
                 }
                 return outer2;

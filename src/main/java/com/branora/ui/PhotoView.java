@@ -37,7 +37,7 @@ import unnamed.PhotoLoadCallback;
 import unnamed.PhotoLoadListener;
 import unnamed.PhotoLoadTask;
 import unnamed.PhotoRoundOutlineProvider;
-import unnamed.PhotoViewDelegate;
+import unnamed.MediaViewDelegate;
 import unnamed.PhotoViewStyleable;
 import unnamed.ImageRequestBuilder;
 import unnamed.GlideRequestBuilder;
@@ -314,7 +314,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 		}
 	}
 
-	public void setDelegate(PhotoViewDelegate delegate) {
+	public void setDelegate(MediaViewDelegate delegate) {
 	}
 
 	@Override

@@ -21,7 +21,6 @@ import unnamed.DeferredTask2;
 import unnamed.DeviceAudioMonitor;
 import unnamed.ErrorTemplateReporter;
 import unnamed.ExtmapRegistry;
-import unnamed.FailureCallback;
 import unnamed.FullscreenAdCallback;
 import unnamed.FullscreenSurface;
 import unnamed.HtmlWebView;
@@ -38,7 +37,7 @@ import unnamed.Pair2;
 import unnamed.RegexOption;
 import unnamed.SequenceIterator;
 import unnamed.StringUtils4;
-import unnamed.ThunkCallback;
+import unnamed.Function0;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -87,15 +86,15 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     public boolean started;
     public boolean attached;
     public HtmlWebView webViewHolder;
-    public ThunkCallback readyCallback;
-    public ThunkCallback completionCallback;
+    public Function0 readyCallback;
+    public Function0 completionCallback;
     public boolean safeAreaEnabled;
     public boolean resumePending;
     public boolean visiblePending;
     public DeferredTask2 pendingTimeout;
     public boolean playbackFailed;
     public boolean resumed;
-    public ThunkCallback progressCallback;
+    public Function0 progressCallback;
     public OmidSessionState playbackState;
     public FitVerdict primaryView;
     public FitVerdict secondaryView;
@@ -103,7 +102,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     public FullscreenAdCallback dismissListener;
     public LambdaDispatcher errorListener;
     public AdClickCallback eventHandler;
-    public FailureCallback failureCallback;
+    public Function0 failureCallback;
 
     static {
         RegexOption ignoreCase;
@@ -424,7 +423,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         if (this.dismissOrigin == null) {
             this.dismissOrigin = dismissOrigin;
         }
-        FailureCallback listener = this.failureCallback;
+        Function0 listener = this.failureCallback;
         if (listener != null) {
             listener.invoke();
         }

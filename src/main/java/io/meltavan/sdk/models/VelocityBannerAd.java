@@ -26,7 +26,7 @@ import unnamed.LoadErrorTask;
 import unnamed.MainHandler2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SdkConfig;
-import unnamed.SessionIds;
+import unnamed.ExceptionFactory;
 import unnamed.StringUtils4;
 import unnamed.TaskRunnable6;
 import unnamed.MeltaVanSdkImpl;
@@ -180,7 +180,7 @@ public final class VelocityBannerAd {
         // coroutine along with a fresh session id.
         long loadStartMs = System.currentTimeMillis();
         String userId = MeltaVanSdkImpl.userId;
-        String newId = SessionIds.generate();
+        String newId = ExceptionFactory.generateId();
         AdRequestInfo adContext2 = bannerAdController.request;
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(bannerAdController.coroutineScope, null, null, new BannerAdLoadCoroutine(context, bannerAdController, config, userId, newId, adContext2, loadStartMs, listener, null), 3);
     }
