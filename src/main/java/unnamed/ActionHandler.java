@@ -78,7 +78,7 @@ public final class ActionHandler implements ValueFunction {
       case 2: {
          Shape shape = (Shape)this.target;
          GradientBrush brush = (GradientBrush)this.source;
-         DrawContext drawContext = (DrawContext)value;
+         DrawingScope drawContext = (DrawingScope)value;
          drawContext.getClass();
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          ModifierHelpers.drawBorderWithBrush(drawContext, shape, drawContext.toPxFromDp(this.amount), brush);

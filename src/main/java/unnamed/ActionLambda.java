@@ -41,8 +41,8 @@ public final class ActionLambda implements ValueFunction {
                     PathShape path = (PathShape) this.arg1;
                     DrawStyle style = (DrawStyle) this.arg2;
                     DrawScopeDelegate scope = (DrawScopeDelegate) obj;
-                    scope.drawContent();
-                    CanvasDrawScope canvasScope = scope.canvasScope;
+                    scope.drawContent2();
+                    BaseDrawScope canvasScope = scope.scope;
                     UnitMarker result;
                     // When the condition returns false, only the content is drawn and the path is
                     // skipped.
@@ -51,7 +51,7 @@ public final class ActionLambda implements ValueFunction {
                     } else {
                         if (this.flag) {
                             long center = canvasScope.getCenter();
-                            CanvasDrawScope.DrawContext drawContext = canvasScope.drawContext;
+                            BaseDrawScope.ScopeDrawContext drawContext = canvasScope.drawContext;
                             long previousSize = drawContext.getSize();
                             // The mirror transform applies only between save and the restore in
                             // finally, so it cannot leak into later drawing even if drawing

@@ -14,13 +14,13 @@ public interface AudioRendererListener {
     default void onAudioDecoderInitialized(String decoderName) {
     }
 
-    default void onAudioEnabled(DecoderStats decoderCounters) {
+    default void onAudioEnabled(androidx.media3.exoplayer.DecoderCounters decoderCounters) {
     }
 
     default void onAudioInputFormatChanged(androidx.media3.exoplayer.DecoderCounters format) {
     }
 
-    default void onAudioDisabled(DecoderStats decoderCounters) {
+    default void onAudioDisabled(androidx.media3.exoplayer.DecoderCounters decoderCounters) {
     }
 
     default void onAudioCodecError(Exception exception) {
@@ -29,9 +29,9 @@ public interface AudioRendererListener {
     default void onAudioPositionAdvancing(long bufferSizeMs) {
     }
 
-    void onAudioAttributesChanged(AudioTrackInfo audioAttributes);
+    void onAudioAttributesChanged(androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig audioAttributes);
 
-    void onAudioSessionIdChanged(AudioTrackInfo audio);
+    void onAudioSessionIdChanged(androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig audio);
 
     void onAudioSessionIdChangedInt(int sessionId);
 

@@ -201,7 +201,7 @@ public final class BackgroundRunnable implements Runnable {
                     cropFragment.topMargin = cropImageAction.sourceWidth;
                     cropFragment.bottomMargin = cropImageAction.sourceHeight;
                     cropFragment.setEnterAnimator(new DefaultFadeAnimator());
-                    cropFragment.actionHandler = new CropActionHandler(cropImageAction, context2, viewContextHolder);
+                    cropFragment.actionHandler = new CropImageActionHandler(cropImageAction, context2, viewContextHolder);
                     FragmentDelegate2 host = viewContextHolder.getHost();
                     // With no host, the fragment is built but never shown.
                     if (host != null) {

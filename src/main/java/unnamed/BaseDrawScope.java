@@ -5,7 +5,7 @@ package unnamed;
  * layout direction, canvas and size live in drawParams; drawContext reads and writes the same
  * values, so callers can swap them in for a draw and put them back afterwards.
  */
-public final class BaseDrawScope implements DensityConverter {
+public final class BaseDrawScope implements DrawingScope {
     public final DrawParams drawParams = new DrawParams(DefaultSizes.UNIT_SIZE, TextDirection2.Ltr, UnsupportedDrawScope.INSTANCE, 0L);
     public final ScopeDrawContext drawContext = new ScopeDrawContext();
 
@@ -75,11 +75,23 @@ public final class BaseDrawScope implements DensityConverter {
         return this.drawParams.density.getFontScale();
     }
 
+    @Override
     public final long getSize() {
         return this.drawContext.getSize();
     }
 
+    @Override
+    public final TextDirection2 getLayoutDirection() {
+        return this.drawParams.layoutDirection;
+    }
+
+    @Override
+    public final ScopeDrawContext getDrawContext() {
+        return this.drawContext;
+    }
+
     /** The middle of the size: half the width in the high 32 bits, half the height in the low. */
+    @Override
     public final long getCenter() {
         long size = this.drawContext.getSize();
         float halfWidth = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
@@ -97,12 +109,20 @@ public final class BaseDrawScope implements DensityConverter {
         return roundDpToPx(dp);
     }
 
+    /** Dp to pixels. */
+    @Override
+    public final float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
     /** Pixels to dp. */
+    @Override
     public final float toDp(int px) {
         return intPxToDp(px);
     }
 
     /** Pixels to dp. */
+    @Override
     public final float toDp(float px) {
         return pxToDp(px);
     }

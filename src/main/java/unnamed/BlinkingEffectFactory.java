@@ -46,7 +46,7 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
         public final void onEvent(DrawScopeDelegate drawScope) {
             // Content is drawn first so the overlay sits on top of it.
             drawScope.drawContent2();
-            DrawContext scope = drawScope.scope;
+            DrawingScope scope = drawScope.scope;
 
             // Pressed takes priority with 30% alpha. Selected or dragged uses 10%. Otherwise no
             // overlay is drawn.

@@ -28,7 +28,7 @@ public final class BoundedSequence implements ItemIterable, Navigator {
     public final ItemIterable getRight(int n) {
         int total = count + n;
         ItemIterable result = total < 0 ? (ItemIterable) (new LimitedSequence(this, n))
-                : (ItemIterable) (new RangeSequence(this.source, count, total));
+                : (ItemIterable) (new SubItemIterable(this.source, count, total));
         return result;
     }
 

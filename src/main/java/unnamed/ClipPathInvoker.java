@@ -15,22 +15,22 @@ public final class ClipPathInvoker implements ValueFunction {
 
     @Override
     public final Object invoke(Object context) {
-        rx5 drawScope = (rx5) context;
+        DrawingScope drawScope = (DrawingScope) context;
         ClipPath path = PathFactory.a();
         // The packed size holds the width in the high and the height in the low 32 bits.
         if (this.isRound) {
 
             path.g(
-                    Float.intBitsToFloat((int) (drawScope.g() >> 32)) / (float) 2,
+                    Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / (float) 2,
                     (float) 0);
 
             path.f(
-                    Float.intBitsToFloat((int) (drawScope.g() >> 32)),
-                    Float.intBitsToFloat((int) (drawScope.g() & 0xFFFFFFFFL)));
+                    Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
+                    Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
 
             path.f(
                     (float) 0,
-                    Float.intBitsToFloat((int) (drawScope.g() & 0xFFFFFFFFL)));
+                    Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
         } else {
 
             path.g(
@@ -38,12 +38,12 @@ public final class ClipPathInvoker implements ValueFunction {
                     (float) 0);
 
             path.f(
-                    Float.intBitsToFloat((int) (drawScope.g() >> 32)),
+                    Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                     (float) 0);
 
             path.f(
-                    Float.intBitsToFloat((int) (drawScope.g() >> 32)) / (float) 2,
-                    Float.intBitsToFloat((int) (drawScope.g() & 0xFFFFFFFFL)));
+                    Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / (float) 2,
+                    Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
         }
         // Closing adds the third edge back to the first point.
         path.a.close();

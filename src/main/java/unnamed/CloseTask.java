@@ -32,6 +32,6 @@ public final class CloseTask implements Runnable {
                 webSocket.close(1000, "");
             }
         }
-        WebSocketManager.cleanup();
+        WebSocketManager.reset();
     }
 }

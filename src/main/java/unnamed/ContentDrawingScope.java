@@ -5,7 +5,7 @@ package unnamed;
  * conversions of a draw scope, plus drawContent2, which draws what the modifier wraps.
  * DrawScopeDelegate is the implementation; it forwards each call to its BaseDrawScope.
  */
-public interface ContentDrawingScope {
+public interface ContentDrawingScope extends DrawingScope {
     void drawContent2();
 
     long toSize(long v);

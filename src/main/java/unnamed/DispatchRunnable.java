@@ -363,8 +363,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.first;
-                CameraCaptureFragment captureFragment = (CameraCaptureFragment) this.second;
-                int captureStable = CameraCaptureFragment.$stable;
+                CameraFragment captureFragment = (CameraFragment) this.second;
+                int captureStable = CameraFragment.DEFAULT_VALUE;
                 Context requireContext = captureFragment.requireContext();
                 cameraSurfaceView.getClass();
                 // Without any camera feature the status message is shown and the camera is never
@@ -392,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                 cameraSurfaceView.open(null, new DispatchCallback(captureFragment, 19));
                 return;
             case 15:
-                CameraCaptureFragment captureFragment2 = (CameraCaptureFragment) this.first;
+                CameraFragment captureFragment2 = (CameraFragment) this.first;
                 PointFile capturedFile = (PointFile) this.second;
 
                 // The overlay is hidden even when there is no result listener.

@@ -90,7 +90,7 @@ public final class DispatchingFunction implements BinaryAction {
             // ColorPalette.
             default: {
                 ColorPalette palette = (ColorPalette)payload;
-                DrawContext drawContext = (DrawContext)first;
+                DrawingScope drawContext = (DrawingScope)first;
                 long packedValue = ((Offset)second).packedValue;
                 LinearIndicatorDefaults defaults = LinearIndicatorDefaults.INSTANCE;
                 long color = palette.pickColor(flag, true);

@@ -414,7 +414,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      // values are saved so they can be put back after drawing.
                      DensityConverter previousDensity = drawParams.density;
                      TextDirection2 previousDirection = drawParams.layoutDirection;
-                     DrawContext drawScope = drawHolder;
+                     DrawingScope drawScope = drawHolder;
                      DrawScope previousCanvas = drawParams.canvas;
                      long previousSize = drawParams.size;
                      drawParams.density = scope;

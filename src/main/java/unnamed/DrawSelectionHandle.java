@@ -6,13 +6,13 @@ public final class DrawSelectionHandle implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        rx5 drawScope = (rx5) obj;
+        DrawingScope drawScope = (DrawingScope) obj;
         long center = ((kkc) obj2).a;
         long color = ((Colors) obj3).value;
         LinearIndicatorDefaults.INSTANCE.getClass();
         // The radius is half of m0 applied to defaultMinSize. For example, a result of 8 gives a
         // circle of radius 4 at center.
-        rx5.q0(drawScope, color, drawScope.m0(LinearIndicatorDefaults.defaultMinSize) / 2.0f, center, null, 120);
+        rx5.q0(drawScope, color, drawScope.dpToPx(LinearIndicatorDefaults.defaultMinSize) / 2.0f, center, null, 120);
         return UnitMarker.INSTANCE;
     }
 }

@@ -115,19 +115,19 @@ public final class DrawablePainter extends Painter implements AttachObserver {
     @Override
     public final void onDraw(DrawingScope drawContext) {
         drawContext.getClass();
-        rg2 target = drawContext.p0().a();
+        DrawScope target = drawContext.getDrawContext().getCanvas();
         ((Number) ((MutableStateHolder2) this.frameState).getValue()).intValue();
-        int width = DoubleFormat.round(DragOffset.width(drawContext.g()));
-        int height = DoubleFormat.round(DragOffset.height(drawContext.g()));
+        int width = DoubleFormat.round(DragOffset.width(drawContext.getSize()));
+        int height = DoubleFormat.round(DragOffset.height(drawContext.getSize()));
         Drawable drawable = this.drawable;
         // Bounds follow the current draw size on every draw, replacing the intrinsic bounds.
         drawable.setBounds(0, 0, width, height);
         try {
-            target.p();
+            target.save();
             Canvas canvas = ViewLayerUtils.defaultCanvas;
             drawable.draw(((CanvasWrapper) target).nativeCanvas);
         } finally {
-            target.h();
+            target.restore();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class EdgeStrokeDrawer implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext drawContext = (DrawContext) obj;
+        DrawingScope drawContext = (DrawingScope) obj;
         float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
         float f = this.strokeWidth;
         long rightX = Float.floatToRawIntBits(width - f);

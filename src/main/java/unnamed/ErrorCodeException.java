@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ErrorCodeException extends RuntimeException {
     public ErrorCodeException(int errorCode) {
-        super(Utils.lookupString(errorCode, ""));
+        super(Utils.label(errorCode, ""));
     }
 }

@@ -35,7 +35,7 @@ public final class FcmTokenLogger {
         StartupAuditDraft event = buildEvent("TOKEN_SUBMIT_RESULT", state, null, errorType);
         Pair2[] metadata = new Pair2[1];
         metadata[0] = new Pair2("responseCode", Integer.valueOf(responseCode));
-        SdkBootstrap.record(StartupAuditDraft.withMetadata(event, MapsKt.mapOf(metadata)), tokenHint);
+        SdkBootstrap.record(StartupAuditDraft.withAttributes(event, MapsKt.mutableMapOf(metadata)), tokenHint);
     }
 
     public static final void logTokenSubmitSkipped(String reason, String tokenHint) {
@@ -44,7 +44,7 @@ public final class FcmTokenLogger {
 
         Pair2[] metadata = new Pair2[1];
         metadata[0] = new Pair2("reason", reason);
-        SdkBootstrap.record(StartupAuditDraft.withMetadata(buildEvent("TOKEN_SUBMIT_SKIPPED", state, null, null), MapsKt.mapOf(metadata)), tokenHint);
+        SdkBootstrap.record(StartupAuditDraft.withAttributes(buildEvent("TOKEN_SUBMIT_SKIPPED", state, null, null), MapsKt.mutableMapOf(metadata)), tokenHint);
     }
 
     public static final void logEvent(String stage, TaskState status, String tokenHint) {

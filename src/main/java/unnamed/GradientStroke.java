@@ -16,7 +16,7 @@ public final class GradientStroke implements ValueFunction {
     @Override
     public final Object invoke(Object $this$drawBehind2) {
         DrawScopeDelegate $this$drawBehind = (DrawScopeDelegate) $this$drawBehind2;
-        DrawContext $this$drawIntoCanvas$iv = $this$drawBehind.scope;
+        DrawingScope $this$drawIntoCanvas$iv = $this$drawBehind.scope;
         // Size packs width in the high 32 bits and height in the low 32 bits, as raw float bits.
         float w = Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() >> 32));
         // A zero or negative width or height skips the gradient but still draws the content.

@@ -16,7 +16,7 @@ public final class HttpErrorException extends DataSourceIoException
     public HttpErrorException(final int statusCode, final String responseMessage, final IOException cause, final Map<String, List<String>> headers, final DataSpec requestSpec, final byte[] responseBody)
     {
         // The message is the status code after the "Response code: " prefix.
-        super(NumberText.prefixed(statusCode, "Response code: "), cause, requestSpec, 2004, 1);
+        super(StringUtils.labelInt(statusCode, "Response code: "), cause, requestSpec, 2004, 1);
         this.statusCode = statusCode;
         this.headers = headers;
     }

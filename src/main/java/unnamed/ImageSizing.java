@@ -7,7 +7,7 @@ public abstract class ImageSizing {
    public static final float resolveDimension(Dimension2 dimension, ScaleType scaleType) {
       float dimensionValue;
       if (dimension instanceof Dimension2.Px) {
-         dimensionValue = ((Dimension2.Px)dimension).px;
+         dimensionValue = ((Dimension2.Px)dimension).value;
       } else {
          dimensionValue = 0.0F;
          switch (scaleType) {

@@ -9,7 +9,7 @@ public final class LinearIndicatorDefaults {
     public static final ClipPath canvasBuffer;
     private LinearIndicatorDefaults() { }
 
-    public static void drawIndicator(DrawSurface drawContext, Orientation4 orientation, long j, long j2, long j3, float f, float f2) {
+    public static void drawIndicator(DrawingScope drawContext, Orientation4 orientation, long j, long j2, long j3, float f, float f2) {
         RoundRect roundRect;
         // Corner radii packed as (x, y) float pairs with equal components
         long packFloats = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xFFFFFFFFL;

@@ -17,6 +17,6 @@ public final class LocationNotifier implements ResultCallback7 {
 
     @Override
     public final void onResult(Object listener) {
-        ((LocationResultListener) listener).onLocationResult(this.locationResult);
+        ((com.google.android.gms.location.LocationCallback) listener).onLocationResult(this.locationResult);
     }
 }

@@ -4,7 +4,7 @@ public abstract class LongArrays2 {
     public static final long[] emptyLongArray;
 
     static {
-        new GrowableLongList(0);
+        new GrowableLongArray(0);
         // Shared zero-length array; having no elements, it has nothing to change.
         emptyLongArray = new long[0];
     }

@@ -18,6 +18,6 @@ public final class OrderingFlagsSupplier implements ValueSupplier
     @Override
     public final Object get() {
         // Every get() on the same supplier returns that same flags object.
-        return (ServiceRequestOrderingFlags) this.holder.value;
+        return (ServiceRequestOrderingFlags) this.holder.instance;
     }
 }

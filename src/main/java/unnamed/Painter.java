@@ -106,7 +106,7 @@ public abstract class Painter {
         var deltaX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - Float.intBitsToFloat((int) (size >> 32));
         var deltaY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         // inset the drawing area on the right and bottom so it matches the requested size
-        drawScope.drawingContext().transform.inset(0f, 0f, deltaX, deltaY);
+        drawScope.getDrawContext().transform.inset(0f, 0f, deltaX, deltaY);
         try {
             if (!(alpha > 0f)
                     || !(Float.intBitsToFloat((int) (size >> 32)) > 0f)
@@ -116,7 +116,7 @@ public abstract class Painter {
             if (this.usesLayer) {
                 var size1 = 0L;
                 var rect = PackedRectUtils.unpackRect(size1, size);
-                var canvasDrawScope = drawContext.drawingContext().canvas();
+                var canvasDrawScope = drawContext.getDrawContext().getCanvas();
                 var paint = this.paint;
                 if (paint == null) {
                     paint = new PaintWrapper();
@@ -132,7 +132,7 @@ public abstract class Painter {
                 onDraw(drawContext);
             }
         } finally {
-            drawContext.drawingContext().transform.inset(-0f, -0f, -deltaX, -deltaY);
+            drawContext.getDrawContext().transform.inset(-0f, -0f, -deltaX, -deltaY);
         }
     }
 

@@ -89,7 +89,7 @@ public final class PathComponent extends VectorNode {
     }
 
     @Override
-    public final void draw(DrawContext paintScope) {
+    public final void draw(DrawingScope paintScope) {
         // fillDirty rebuilds the path from pathData and retrims it; trimDirty alone only retrims.
         if (this.fillDirty) {
             PathDataParser.toPath(this.pathData, this.renderPath);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 import java.util.List;
 
@@ -14,22 +19,22 @@ public final class PlaybackState {
    */
   public static final TaggedKey DUMMY_MEDIA_PERIOD_ID = new TaggedKey(new Object());
 
-  public final hmh timeline;
+  public final Timeline timeline;
   public final TaggedKey periodId;
   public final long bufferedPositionUs;
   public final long totalBufferedDurationUs;
   public final int playbackState;
-  public final lj6 trackSelectorResult;
+  public final ExoPlaybackException trackSelectorResult;
   public final boolean isLoading;
-  public final TrackGroups trackGroups;
-  public final ish mediaMetadata;
+  public final TrackGroupArray trackGroups;
+  public final TrackSelectorResult mediaMetadata;
   public final List<DecodeResult> streamSelections;
   public final TaggedKey contentPositionPeriodId;
   public final boolean playWhenReady;
   public final int playbackSuppressionReason;
   public final boolean offloadEnabled;
   public final int repeatMode;
-  public final dgd playbackParameters;
+  public final PlaybackParameters playbackParameters;
 
   /**
    * Volatile so that getCurrentPositionUs can read them from any thread without locking.
@@ -40,25 +45,25 @@ public final class PlaybackState {
   public volatile long nowPositionUs;
   public volatile long nowRealtimeMs;
 
-  public static PlaybackState createDummy(ish metadata) {
+  public static PlaybackState createDummy(TrackSelectorResult metadata) {
     // The dummy state never extrapolates, because playbackState 1 fails isPlaying. Its
     // bufferedPositionUs is Long.MIN_VALUE + 1.
     return new PlaybackState(
-        hmh.a_4,
+        Timeline.EMPTY,
         /* periodId= */ DUMMY_MEDIA_PERIOD_ID,
         /* bufferedPositionUs= */ -9223372036854775807L,
         /* totalBufferedDurationUs= */ 0,
         /* playbackState= */ 1,
         /* trackSelectorResult= */ null,
         /* isLoading= */ false,
-        TrackGroups.EMPTY,
+        TrackGroupArray.EMPTY,
         metadata,
         com.google.common.collect.ImmutableList.of(),
         /* contentPositionPeriodId= */ DUMMY_MEDIA_PERIOD_ID,
         /* playWhenReady= */ false,
         /* playbackSuppressionReason= */ 1,
         /* repeatMode= */ 0,
-        dgd.d,
+        PlaybackParameters.DEFAULT,
         /* positionUs= */ 0,
         /* bufferedUs= */ 0,
         /* nowPositionUs= */ 0,
@@ -68,21 +73,21 @@ public final class PlaybackState {
   }
 
   public PlaybackState(
-      hmh timeline,
+      Timeline timeline,
       TaggedKey periodId,
       long bufferedPositionUs,
       long totalBufferedDurationUs,
       int playbackState,
-      lj6 trackSelectorResult,
+      ExoPlaybackException trackSelectorResult,
       boolean isLoading,
-      TrackGroups trackGroups,
-      ish mediaMetadata,
+      TrackGroupArray trackGroups,
+      TrackSelectorResult mediaMetadata,
       List<DecodeResult> streamSelections,
       TaggedKey contentPositionPeriodId,
       boolean playWhenReady,
       int playbackSuppressionReason,
       int repeatMode,
-      dgd playbackParameters,
+      PlaybackParameters playbackParameters,
       long positionUs,
       long bufferedUs,
       long nowPositionUs,
@@ -121,8 +126,8 @@ public final class PlaybackState {
       long contentPositionUs,
       long totalBufferedDurationUs,
       long bufferedUs,
-      TrackGroups trackGroups,
-      ish mediaMetadata,
+      TrackGroupArray trackGroups,
+      TrackSelectorResult mediaMetadata,
       List<DecodeResult> streamSelections) {
     return new PlaybackState(
         timeline,
@@ -178,7 +183,7 @@ public final class PlaybackState {
   /**
    * Only the timeline changes; the position stamps are kept as they are.
    */
-  public final PlaybackState copyWithTimeline(hmh timeline) {
+  public final PlaybackState copyWithTimeline(Timeline timeline) {
     return new PlaybackState(
         timeline,
         periodId,
@@ -309,7 +314,7 @@ public final class PlaybackState {
         offloadEnabled);
   }
 
-  public final PlaybackState copyWithTrackSelectorResult(lj6 trackSelectorResult) {
+  public final PlaybackState copyWithTrackSelectorResult(ExoPlaybackException trackSelectorResult) {
     return new PlaybackState(
         timeline,
         periodId,
@@ -357,7 +362,7 @@ public final class PlaybackState {
         offloadEnabled);
   }
 
-  public final PlaybackState copyWithPlaybackParameters(dgd playbackParameters) {
+  public final PlaybackState copyWithPlaybackParameters(PlaybackParameters playbackParameters) {
     return new PlaybackState(
         timeline,
         periodId,
@@ -383,7 +388,7 @@ public final class PlaybackState {
 
   /**
    * When not playing, the stored position is returned as it is. Otherwise the time elapsed since
-   * the stamp is scaled by playbackParameters.a and added to nowPositionUs.
+   * the stamp is scaled by playbackParameters.speed and added to nowPositionUs.
    */
   public final long getCurrentPositionUs() {
     if (!isPlaying()) {
@@ -400,7 +405,7 @@ public final class PlaybackState {
     // elapsedRealtime is monotonic, so wall-clock changes do not shift the estimate. Example: 200
     // ms since the stamp with a at 1.0 adds 200 ms.
     long elapsedMs = SystemClock.elapsedRealtime() - behindTimeMs;
-    return LogTags.msToUs(LogTags.usToMs(currentPosUs) + (long) (elapsedMs * playbackParameters.a));
+    return LogTags.msToUs(LogTags.usToMs(currentPosUs) + (long) (elapsedMs * playbackParameters.speed));
 
   }
 

@@ -15,6 +15,6 @@ public class PopBackStackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        manager.enqueueAction(manager.new PopBackStackState(this.name, -1, this.popFlags), false);
+        manager.popBackStack(this.name, this.popFlags);
     }
 }

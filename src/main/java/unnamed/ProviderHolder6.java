@@ -14,6 +14,6 @@ public final class ProviderHolder6 implements Provider4 {
     }
                     @Override
     public final Object get() {
-        return (ProviderImpl) this.supplier.value;
+        return (ProviderImpl) this.supplier.instance;
     }
 }

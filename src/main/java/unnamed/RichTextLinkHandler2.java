@@ -54,7 +54,7 @@ public final class RichTextLinkHandler2 extends FunctionReference implements Bin
             supportFragment.startActivity(intent);
           } else {
             // Without a fragment, the dial intent starts from the root view's context.
-            holder.rootView.getContext().startActivity(intent);
+            holder.containerView.getContext().startActivity(intent);
           }
         }
       } else if (link != null && link.length() != 0) {
@@ -65,12 +65,12 @@ public final class RichTextLinkHandler2 extends FunctionReference implements Bin
           }
         }
         ActionUtil actionUtil = ActionUtil.INSTANCE;
-        LinkRouter.sendJumpLink(fragment, link, "urlSpan");
+        PageLinkHelper.sendJumpLink(fragment, link, "urlSpan");
       }
     } catch (Exception e) {
-      // Any Exception is logged and swallowed, and the method always returns NoResult.
+      // Any Exception is logged and swallowed, and the method always returns UnitMarker.
       Logger4.INSTANCE.error(e);
     }
-    return NoResult.INSTANCE;
+    return UnitMarker.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ public final class RuleStrategy extends Choice.Variant {
     public RuleStrategy(SizeRegistry fallbackQuality, int fallbackRule) {
         // A null fallbackQuality is rejected at construction, so later methods can dereference it.
         if (fallbackQuality == null) {
-            FailureUtil.fail("Null fallbackQuality");
+            Logger6.nullPointer("Null fallbackQuality");
             throw null;
         }
 
@@ -53,6 +53,6 @@ public final class RuleStrategy extends Choice.Variant {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("RuleStrategy{fallbackQuality=")).append(this.fallbackQuality).append(", fallbackRule=");
-        return (FormatUtil.appendIntAndString(this.fallbackRule, "}", builder));
+        return (StringUtils.appendIntAndString(this.fallbackRule, "}", builder));
     }
 }

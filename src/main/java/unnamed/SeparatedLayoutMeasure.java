@@ -32,7 +32,7 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
 
     @Override
     public final Object invoke(Object v) {
-        DrawContext scope = (DrawContext) v;
+        DrawingScope scope = (DrawingScope) v;
         float unspecified = DimensionUtils2.UNSPECIFIED;
         float spacing = this.spacing;
         boolean spacingUnspecified = DimensionUtils2.areEqual(spacing, unspecified);
@@ -43,11 +43,11 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
                 : Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) / 2.0F : scope.toPx(spacing);
         float[] values = layout.tickFractions;
         float currentFraction = layout.getFraction();
-        float horizontalInsetDp = scope.intToDp(0);
-        float verticalInsetDp = scope.intToDp(0);
-        float thumbWidthDp = scope.intToDp(((PageIndex) layout.horizontalThumbPx).getValue());
-        float thumbHeightDp = scope.intToDp(((PageIndex) layout.verticalThumbPx).getValue());
-        float trackSizeDp = scope.floatToDp(trackSizePx);
+        float horizontalInsetDp = scope.toDp(0);
+        float verticalInsetDp = scope.toDp(0);
+        float thumbWidthDp = scope.toDp(((PageIndex) layout.horizontalThumbPx).getValue());
+        float thumbHeightDp = scope.toDp(((PageIndex) layout.verticalThumbPx).getValue());
+        float trackSizeDp = scope.toDp(trackSizePx);
         Orientation4 orientation = layout.orientation;
         boolean isVertical = orientation == Orientation4.Vertical;
         boolean isRtl = scope.getLayoutDirection() == TextDirection2.Rtl;

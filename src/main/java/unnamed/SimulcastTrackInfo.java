@@ -63,7 +63,7 @@ public final class SimulcastTrackInfo {
         sb.append(", transceiver=");
         sb.append(this.transceiver);
         sb.append(", encodings=");
-        return StringEndings.appendListAndChar(sb, this.encodings, ')');
+        return StringUtils5.appendListAndChar(sb, this.encodings, ')');
     }
 
     public SimulcastTrackInfo(String codec, MediaStreamTrack rtcTrack, RtpSender sender, RtpTransceiver transceiver, List<? extends RtpParameters.Encoding> encodings) {

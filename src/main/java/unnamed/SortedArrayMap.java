@@ -90,7 +90,7 @@ public abstract class SortedArrayMap {
       return Arrays.equals(entries, other.entries);
    }
 
-   public final void forEach(PairConsumer consumer) {
+   public final void forEach(java.util.function.BiConsumer consumer) {
       int index = 0;
       while (true) {
          Object[] entries = this.entries;

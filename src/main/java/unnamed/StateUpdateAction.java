@@ -55,7 +55,7 @@ public final class StateUpdateAction implements ValueFunction {
                 target.scope = scope;
                 return UnitMarker.INSTANCE;
             case 4:
-                DrawContext drawContext = (DrawContext) v;
+                DrawingScope drawContext = (DrawingScope) v;
                 drawContext.getClass();
                 IntArrayHolder holders = (IntArrayHolder) target.owner;
                 // Nothing is drawn when the owner resolves no range for this target.
@@ -71,7 +71,7 @@ public final class StateUpdateAction implements ValueFunction {
                 target.scope = lookahead;
                 return UnitMarker.INSTANCE;
             default:
-                DrawContext drawScope = (DrawContext) v;
+                DrawingScope drawScope = (DrawingScope) v;
                 drawScope.getClass();
                 PlaylistState state = target.playlistState;
                 RangeSource owner = target.owner;

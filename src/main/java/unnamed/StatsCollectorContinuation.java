@@ -38,7 +38,7 @@ public final class StatsCollectorContinuation extends AbstractLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);
-        ((PeerConnection) L$0).l(this.$callback);
+        ((PeerConnection) L$0).getStats(this.$callback);
         return UnitMarker.INSTANCE;
     }
 }

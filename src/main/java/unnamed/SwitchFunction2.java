@@ -79,7 +79,7 @@ public final class SwitchFunction2 implements ValueFunction {
             }
             case 2: {
                 Drawable drawable = (Drawable) this.captured;
-                DrawContext drawContext = (DrawContext) obj;
+                DrawingScope drawContext = (DrawingScope) obj;
                 TextClassificationHelper textClassificationHelper = TextClassificationHelper.INSTANCE;
                 DrawScope drawScope = drawContext.getDrawContext().getCanvas();
                 // getSize packs two float bit patterns in one long: width in the high 32 bits,

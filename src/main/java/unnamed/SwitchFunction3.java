@@ -25,7 +25,7 @@ public final class SwitchFunction3 implements ValueFunction {
                     return keyedTime.id + ":" + keyedTime.dateAdded;
                 }
                 case 1: {
-                    DrawContext scope = (DrawContext) obj;
+                    DrawingScope scope = (DrawingScope) obj;
                     // The size packs the width in the high 32 bits and the height in the low 32
                     // bits as float bits. The path uses a 24-unit grid fitted to the shorter side
                     // and centred: 48 × 30 gives unit 1.25, left 9, top 0.
@@ -95,7 +95,7 @@ public final class SwitchFunction3 implements ValueFunction {
                 case 16:
                     return UnitValue.INSTANCE;
                 case 17: {
-                    DrawContext scope = (DrawContext) obj;
+                    DrawingScope scope = (DrawingScope) obj;
                     GradientBrush.Factory factory = GradientBrush.FACTORY;
                     Pair2[] stops = GradientStops.LIGHT_MODE;
                     // Vertical gradient from 0 to the height. The stops are copied so the callee
@@ -107,7 +107,7 @@ public final class SwitchFunction3 implements ValueFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    DrawContext scope = (DrawContext) obj;
+                    DrawingScope scope = (DrawingScope) obj;
                     GradientBrush.Factory factory = GradientBrush.FACTORY;
                     Pair2[] stops = GradientStops.DARK_MODE;
                     DrawContext.drawRectDefault(scope,

@@ -99,7 +99,7 @@ public final class TaskDispatcher implements ValueFunction {
                     long fontSize = startTime;
                     List ranges = (List) this.target;
                     Colors colors = (Colors) this.callback;
-                    DrawContext drawContext = (DrawContext) arg;
+                    DrawingScope drawContext = (DrawingScope) arg;
                     UnitMarker result;
                     // A null layout result draws nothing.
                     if (layoutResult == null) {

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /** U-number serializer for unsigned byte. */
 public final class UByteSerializer implements KSerializer {
@@ -16,7 +17,7 @@ public final class UByteSerializer implements KSerializer {
     /**
      * Encodes as an inline kotlin.UByte wrapping the plain byte serializer.
      */
-    public static final InlineClassDescriptor descriptor = InlineDescriptorFactory.create("kotlin.UByte",
+    public static final InlineClassDescriptor descriptor = (InlineClassDescriptor) InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte",
             ByteSerializer.INSTANCE);
 
     private UByteSerializer() {

@@ -71,7 +71,7 @@ public final class VGroup extends VectorNode {
     }
 
     @Override
-    public final void draw(DrawContext drawContext) {
+    public final void draw(DrawingScope drawContext) {
         if (this.matrixDirty) {
             float[] matrix = this.matrix;
             if (matrix == null) {

@@ -11,7 +11,7 @@ public abstract class VectorNode {
     public VectorNode(DefaultConstructorMarker marker) {
     }
 
-    public abstract void draw(DrawContext drawContext);
+    public abstract void draw(DrawingScope drawContext);
 
     public ValueFunction getInvalidateListener() {
         return this.invalidateListener;

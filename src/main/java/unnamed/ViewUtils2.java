@@ -92,7 +92,7 @@ public abstract class ViewUtils2 {
             }
          }
 
-         ListSorter.sortWith(sortComparator, selectedElements);
+         CollectionUtils.sortWith(sortComparator, selectedElements);
          return selectedElements;
       }
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Ignores its argument and always returns the same default spring spec, built with 0 for its first
- * two values.
+ * Ignores its argument and always returns a default spring spec (mask 7: the 0 given for its first
+ * two values and the threshold all take the defaults).
  */
 public final class ZeroSizeProvider extends LambdaBase implements UnaryFunction {
     public static final ZeroSizeProvider INSTANCE = new ZeroSizeProvider();
@@ -14,6 +14,6 @@ public final class ZeroSizeProvider extends LambdaBase implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         PairMatcher pairMatcher = (PairMatcher) obj;
-        return AnimationSpecFactory.defaultSpring(0.0f, 0.0f, null, 7);
+        return new SpringSpec(0.0f, 0.0f, null, 7, null);
     }
 }

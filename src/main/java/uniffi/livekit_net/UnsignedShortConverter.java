@@ -2,7 +2,7 @@ package uniffi.livekit_net;
 
 import java.nio.ByteBuffer;
 
-import unnamed.UnsignedShort;
+import unnamed.UShortValue;
 
 public final class UnsignedShortConverter implements ValueConverter {
 
@@ -12,9 +12,9 @@ public final class UnsignedShortConverter implements ValueConverter {
 
     @Override
     public Object read(ByteBuffer byteBuffer) {
-        // Reads 2 bytes in the buffer's byte order. The raw signed value goes to UnsignedShort.of
+        // Reads 2 bytes in the buffer's byte order. The raw signed value goes to UShortValue.box
         // unchanged.
-        return UnsignedShort.of(byteBuffer.getShort());
+        return UShortValue.box(byteBuffer.getShort());
     }
 
     @Override
