@@ -299,12 +299,12 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                             : view.getCurrentThemeMode();
                                     FeedView resolvedFeedView;
                                     // A FeedView that is already the content view is reused after
-                                    // prepareForReuse, so the config comparison below can compare
+                                    // recycle(), so the config comparison below can compare
                                     // against it. A new one is created only when a support
                                     // fragment exists; otherwise the bind fails with -2 and stops.
                                     if (view.getContentView() instanceof FeedView) {
                                         resolvedFeedView = (FeedView) view.getContentView();
-                                        resolvedFeedView.prepareForReuse();
+                                        resolvedFeedView.recycle();
                                     } else {
                                         BaseFragment frag = view.getSupportFragment();
                                         if (frag == null) {

@@ -11,6 +11,6 @@ public final class AddStopReasonMigration extends Migration {
     public final void migrate(SqlConnection sQLiteConnection) {
         sQLiteConnection.getClass();
         // Existing rows get -256, since a NOT NULL column added to them needs a default.
-        SqlUtils.execSql(sQLiteConnection, "ALTER TABLE `WorkSpec` ADD COLUMN `stop_reason` INTEGER NOT NULL DEFAULT -256");
+        SqlExecutor.execute(sQLiteConnection, "ALTER TABLE `WorkSpec` ADD COLUMN `stop_reason` INTEGER NOT NULL DEFAULT -256");
     }
 }

@@ -21,7 +21,7 @@ public final class AdsSignatureProvider implements ExtendedMarker {
         dramerex.hh3 signature6 = new dramerex.hh3("", "", DisplayMetrics.class, View.class);
         dramerex.hh3[] moreSignatures = {new dramerex.hh3("", "", Long[].class, Integer.class), new dramerex.hh3("", ""), new dramerex.hh3("", "", Context.class, Integer.class), new dramerex.hh3("", "", Integer.class, Context.class, Boolean.class), new dramerex.hh3("", "", Context.class), new dramerex.hh3("", "", Context.class), new dramerex.hh3("", "", MotionEvent.class, DisplayMetrics.class), new dramerex.hh3("", "", MotionEvent.class, DisplayMetrics.class), new dramerex.hh3("", "", List.class), new dramerex.hh3("", "", InputEvent.class, Context.class)};
         com.google.common.collect.ImmutableSet signatures = com.google.common.collect.ImmutableSet.of(signature1, signature2, signature3, signature4, signature5, signature6, moreSignatures);
-        ProvisionChecks.checkProvided(signatures);
+        NullChecks.requireNonNull(signatures, "Cannot return null from a non-@Nullable @Provides method");
         return signatures;
     }
 }

@@ -55,13 +55,13 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
                 colors.getClass();
                 Color baseColor = Colors.baseColor;
                 long adjustedColor = Colors.withAlpha(baseColor, 0.3F);
-                DrawContext.drawWithDefaults$default(drawScope, adjustedColor, 0L, scope.getSize(), null, 122);
+                DrawingScope.drawRect(drawScope, adjustedColor, 0L, scope.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
             } else if (this.selected || this.dragged) {
                 Colors.Companion colors = Colors.INSTANCE;
                 colors.getClass();
                 Color baseColor = Colors.baseColor;
                 long adjustedColor = Colors.withAlpha(baseColor, 0.1F);
-                DrawContext.drawWithDefaults$default(drawScope, adjustedColor, 0L, scope.getSize(), null, 122);
+                DrawingScope.drawRect(drawScope, adjustedColor, 0L, scope.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class BrowserRequestOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, objectHeader);
-        return new BrowserPublicKeyCredentialRequestOptions(options, uri, bArr);
+        return new BrowserPublicKeyCredentialRequestOptions.Builder().setPublicKeyCredentialRequestOptions(options).setOrigin(uri).setClientDataHash(bArr).build();
     }
 
     @Override

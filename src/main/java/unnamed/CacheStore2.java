@@ -8,7 +8,7 @@ import java.util.HashMap;
 public interface CacheStore2 {
     void addListener(CachedContent listener);
 
-    boolean validate() throws CacheException;
+    boolean validate() throws androidx.media3.database.DatabaseIOException;
 
     void readIndex(HashMap map) throws IOException;
 
@@ -20,5 +20,5 @@ public interface CacheStore2 {
 
     void readEntries(HashMap map, SparseArray sparseArray) throws IOException;
 
-    void flush() throws CacheException;
+    void flush() throws androidx.media3.database.DatabaseIOException;
 }

@@ -215,18 +215,18 @@ public abstract class ChatVideoComposables {
         // call's size.
         long clearcolor = Colors.TRANSPARENT;
         long fullsize = drawScope.getSize();
-        DrawContext.drawRect(drawScope, clearcolor, 0L, fullsize, null, 58);
+        DrawingScope.drawRect(drawScope, clearcolor, 0L, fullsize, 1.0f, null, null, BlendModes.CLEAR);
 
         long shadowcolor = ColorConverter.fromArgb(4278190080L);
         // blurRadius is packed into both halves, giving a blurRadius-by-blurRadius square drawn
         // from offset 0.
         long imagesize = ((long)Float.floatToRawIntBits(blurRadius) << 32) | (Float.floatToRawIntBits(blurRadius) & 0xffff_ffffL);
-        DrawContext.drawRect(drawScope, shadowcolor, 0L, imagesize, null, 120);
+        DrawingScope.drawRect(drawScope, shadowcolor, 0L, imagesize, 1.0f, null, null, BlendModes.DEFAULT);
 
         long whitecolor = ColorConverter.fromArgb(4278190080L);
         float stroke = blurRadius;
         long strokesize = ((long)Float.floatToRawIntBits(blurRadius) << 32) | (Float.floatToRawIntBits(blurRadius) & 0xffff_ffffL);
-        DrawContext.drawCircle(drawScope, whitecolor, stroke, strokesize, null, 120);
+        DrawingScope.drawCircle(drawScope, whitecolor, stroke, strokesize, 1.0f, null, null, BlendModes.DEFAULT);
 
         // Restore the previous draw parameters
         canvas.restore();

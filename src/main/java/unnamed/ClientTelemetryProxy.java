@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class ClientTelemetryProxy extends ProxyBase implements IInterface {
+public final class ClientTelemetryProxy extends ProxyBinder implements IInterface {
     public ClientTelemetryProxy(IBinder iBinder) {
         // This descriptor must match the remote service's interface, or the binder calls are
         // rejected.

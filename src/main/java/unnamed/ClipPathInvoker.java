@@ -48,7 +48,7 @@ public final class ClipPathInvoker implements ValueFunction {
         // Closing adds the third edge back to the first point.
         path.a.close();
 
-        rx5.p(drawScope, path, this.clipRadius, null, 60);
+        DrawingScope.drawPath(drawScope, path, this.clipRadius, 1.0f, null, null, BlendModes.DEFAULT);
         return UnitMarker.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end position taken from the header.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ComplianceOptions(i, i2, i3, z);
+        return new ComplianceOptions.Builder().setCallerProductId(i).setDataOwnerProductId(i2).setProcessingReason(i3).setIsUserData(z).build();
     }
 
     @Override

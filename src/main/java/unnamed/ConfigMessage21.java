@@ -23,7 +23,7 @@ public final class ConfigMessage21 extends GeneratedMessageBase {
     private ConfigMessage21() {
         this.unknownFields = UnknownFieldSet.EMPTY;
         this.label = "";
-        this.itemsA = EmptyLists.EMPTY;
+        this.itemsA = MutableObjectList.EMPTY;
         this.itemsB = this.itemsA;
         this.items = EmptyContractHolder.EMPTY;
     }

@@ -121,7 +121,7 @@ public final class ContainerMessage extends GeneratedMessageBase {
     }
 
     private ContainerMessage() {
-        this.entry = EmptyLists.EMPTY;
+        this.entry = MutableObjectList.EMPTY;
         this.label = "";
     }
 }

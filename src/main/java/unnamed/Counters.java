@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Counters {
     public static final LockToken Companion = new LockToken();
+    /** Bumped by SettingsObserver on every change under the watched settings URI. */
+    public static final AtomicInteger changeCount = new AtomicInteger();
 
     public final AtomicBoolean closed = new AtomicBoolean();
     public final AtomicInteger count = new AtomicInteger();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreateCredentialUnsupportedException extends TypedCredentialException {
+public final class CreateCredentialUnsupportedException extends TextException3 {
 
   public CreateCredentialUnsupportedException() {
     // Bit 1 in the mask argument marks the message as defaulted, so this passes a null message.

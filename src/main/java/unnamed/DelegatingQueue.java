@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.Queue;
 
-public abstract class DelegatingQueue extends DelegatingCollection implements Queue {
+public abstract class DelegatingQueue extends com.google.common.collect.ForwardingCollection implements Queue {
     @Override
     public final Object element()
     {

@@ -30,7 +30,7 @@ public final class DetailMessage extends GeneratedMessageBase {
     }
 
     {
-        this.items = EmptyLists.EMPTY;
+        this.items = MutableObjectList.EMPTY;
         this.name = "";
         this.label = "";
     }

@@ -97,7 +97,7 @@ public final class DispatchingFunction implements BinaryAction {
                 float trackStrokeWidth = LinearIndicatorDefaults.defaultSize;
                 defaults.getClass();
                 // Passes half of defaultSize in pixels; for example, a 4 px size gives 2.0f.
-                DrawContext.drawIndicatorLine$default(drawContext, color, drawContext.toPx(trackStrokeWidth) / 2.0f, packedValue, null, 120);
+                DrawingScope.drawCircle(drawContext, color, drawContext.toPx(trackStrokeWidth) / 2.0f, packedValue, 1.0f, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
             }
         }

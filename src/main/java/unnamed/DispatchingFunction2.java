@@ -427,7 +427,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                      BlendModes.Companion.getClass();
                      // Clears the bitmap first, because a reused bitmap still holds the previous
                      // border.
-                     DrawContext.drawRect(drawScope, clearColor, 0L, drawSize, null, 58);
+                     DrawingScope.drawRect(drawScope, clearColor, 0L, drawSize, 1.0F, null, null, BlendModes.CLEAR);
                      float translateX = -left;
                      float translateY = -top;
                      // Shifts the outline so that the bounds' top-left lands on the bitmap origin.
@@ -436,8 +436,8 @@ public final class DispatchingFunction2 implements ValueFunction {
                      try {
                         // A stroke is centred on its path. Drawing it at twice the stroke width
                         // puts one full stroke on each side of the outline.
-                        DrawContext.drawPath(drawScope, generic.path, brush, 0.0F,
-                              new StrokeStyle(doubleStroke, 0.0F, 0, 0, null, 30, null), null, 0, 52);
+                        DrawingScope.drawPath(drawScope, generic.path, brush, 1.0F,
+                              new StrokeStyle(doubleStroke, 0.0F, 0, 0, null, 30, null), null, BlendModes.DEFAULT);
                         // Enlarges by one pixel per axis around the centre. A width of 100 gives a
                         // scale of 101/100 = 1.01.
                         float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0F)
@@ -452,7 +452,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                         // translation, even if a draw throws.
                         try {
                            drawContext.transform.scale(scaleX, scaleY, pivot);
-                           DrawContext.drawPath(drawScope, borderPath, brush, 0.0F, null, null, 0, 28);
+                           DrawingScope.drawPath(drawScope, borderPath, brush, 1.0F, null, null, BlendModes.CLEAR);
                         } finally {
                            drawContext.getCanvas().restore();
                            drawContext.setSize(savedSize);

@@ -12,7 +12,7 @@ public final class DrawSelectionHandle implements Function3 {
         LinearIndicatorDefaults.INSTANCE.getClass();
         // The radius is half of m0 applied to defaultMinSize. For example, a result of 8 gives a
         // circle of radius 4 at center.
-        rx5.q0(drawScope, color, drawScope.dpToPx(LinearIndicatorDefaults.defaultMinSize) / 2.0f, center, null, 120);
+        DrawingScope.drawCircle(drawScope, color, drawScope.dpToPx(LinearIndicatorDefaults.defaultMinSize) / 2.0f, center, 1.0f, null, null, BlendModes.DEFAULT);
         return UnitMarker.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class EcdsaSigner implements PublicKeySigner {
 
     public static EcdsaSigner create(EcdsaSigningKey signingKey) {
         try {
-            Provider provider = SecurityProviders.provider();
+            Provider provider = SecurityProviders.getProvider();
             HashType hashType = (HashType) KeyProtoConverters.HASH_TYPE.convert(signingKey.publicKey.parameters.hashType);
             EnumConverter encodingConverter = KeyProtoConverters.SIGNATURE_ENCODING;
             EcdsaVerifyingKey publicKey = signingKey.publicKey;
@@ -41,7 +41,7 @@ public final class EcdsaSigner implements PublicKeySigner {
     }
 
     public EcdsaSigner(ECPrivateKey privateKey, HashType hashType, CurveUtils.SignatureEncoding encoding) {
-        this(privateKey, hashType, encoding, EMPTY_BYTES, EMPTY_BYTES, SecurityProviders.provider());
+        this(privateKey, hashType, encoding, EMPTY_BYTES, EMPTY_BYTES, SecurityProviders.getProvider());
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -25,23 +25,23 @@ public final class EdgeStrokeDrawer implements ValueFunction {
         float height = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L));
         long rightBottom = (long) Float.floatToRawIntBits(rightEdge) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
         long color = this.color;
-        DrawContext.drawLine(drawContext, color, rightTop, rightBottom, f, 0, 496);
+        DrawingScope.drawLine(drawContext, color, rightTop, rightBottom, f, 0);
         float bottomEdge = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - f;
         long m2 = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L;
         float fullWidth = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
         float bottomEdge2 = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - f;
         long fullWidthBits = Float.floatToRawIntBits(fullWidth);
-        DrawContext.drawLine(drawContext, color, m2, Float.floatToRawIntBits(bottomEdge2) & 4294967295L | fullWidthBits << 32, f, 0, 496);
+        DrawingScope.drawLine(drawContext, color, m2, Float.floatToRawIntBits(bottomEdge2) & 4294967295L | fullWidthBits << 32, f, 0);
         if (this.drawStart) {
             long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
             float leftHeight = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L));
             long zeroX = Float.floatToRawIntBits(0.0f);
-            DrawContext.drawLine(drawContext, color, origin, Float.floatToRawIntBits(leftHeight) & 4294967295L | zeroX << 32, f, 0, 496);
+            DrawingScope.drawLine(drawContext, color, origin, Float.floatToRawIntBits(leftHeight) & 4294967295L | zeroX << 32, f, 0);
         }
         if (this.drawEnd) {
             long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
             long topWidth = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)));
-            DrawContext.drawLine(drawContext, color, origin, Float.floatToRawIntBits(0.0f) & 4294967295L | topWidth << 32, f, 0, 496);
+            DrawingScope.drawLine(drawContext, color, origin, Float.floatToRawIntBits(0.0f) & 4294967295L | topWidth << 32, f, 0);
         }
         return UnitMarker.INSTANCE;
     }

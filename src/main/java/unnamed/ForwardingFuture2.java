@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * Every Future call re-reads getFuture(), so it must return the same future each time. Otherwise
  * cancel, isDone and get could act on different futures.
  */
-public abstract class ForwardingFuture2 extends ForwardingBase implements Future {
+public abstract class ForwardingFuture2 extends com.google.common.collect.ForwardingObject implements Future {
     public abstract ListenableFuture getFuture();
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {

@@ -45,7 +45,7 @@ public final class GradientStroke implements ValueFunction {
             GradientBrush fromStops = GradientBrush.Factory.fromStops(objArr, j, targetPoint);
             long outputSize = ((long) Float.floatToRawIntBits(animatedWidth) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             long j3 = ((long) Float.floatToRawIntBits(xEnd) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() & 4294967295L))) & 4294967295L);
-            DrawContext.drawBrushRect$default($this$drawBehind, fromStops, outputSize, j3, 0.0f, null, null, 0, 120);
+            DrawingScope.drawRect($this$drawBehind, fromStops, outputSize, j3, 1.0f, null, null, BlendModes.DEFAULT);
             // Content is drawn after the band, so it sits on top of the gradient.
             $this$drawBehind.drawContent2();
             return UnitMarker.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class InstallReferrerProxy extends RemoteProxyBase implements ReferrerServiceInterface {
+public final class InstallReferrerProxy extends ProxyBinder implements ReferrerServiceInterface {
 
     public InstallReferrerProxy(IBinder host) {
         // Wraps the given binder under the install referrer service's interface descriptor.

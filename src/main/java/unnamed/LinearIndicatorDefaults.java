@@ -23,7 +23,7 @@ public final class LinearIndicatorDefaults {
         }
         ClipPath clipPath = canvasBuffer;
         PathRef.addRoundRect(clipPath, roundRect);
-        DrawSurface.drawPathDefault(drawContext, clipPath, j3, null, 60);
+        DrawingScope.drawPath(drawContext, clipPath, j3, 1.0f, null, null, BlendModes.DEFAULT);
         clipPath.internalPath.rewind();
     }
 

@@ -66,7 +66,7 @@ final class PainterElement extends AbstractStateHolder {
         Painter painter = painterModifier.painter;
         Painter painter2 = this.painter;
         // Only a change of intrinsic sizing or of the painter's intrinsic size needs a new measurement
-        if (previousSizeToIntrinsics == this.sizeToIntrinsics && (!this.sizeToIntrinsics || DragOffset.sameSize(painter.getIntrinsicSize(), painter2.getIntrinsicSize()))) {
+        if (previousSizeToIntrinsics == this.sizeToIntrinsics && (!this.sizeToIntrinsics || DragOffset.isEqual(painter.getIntrinsicSize(), painter2.getIntrinsicSize()))) {
             invalidate = false;
         }
         painterModifier.painter = painter2;
@@ -78,7 +78,7 @@ final class PainterElement extends AbstractStateHolder {
         if (invalidate) {
             NodeUtils.requestRedraw(painterModifier);
         }
-        Notifier2.notifyUpdated(painterModifier);
+        Notifier2.notifyChanged(painterModifier);
     }
 
     @Override

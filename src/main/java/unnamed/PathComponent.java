@@ -102,7 +102,7 @@ public final class PathComponent extends VectorNode {
         GradientBrush fillBrush = this.fill;
         if (fillBrush != null) {
             // Fill is drawn before stroke, so the stroke lies on top.
-            DrawContext.drawPath(paintScope, this.trimmedPath, fillBrush, this.fillAlpha, null, null, 0, 56);
+            DrawingScope.drawPath(paintScope, this.trimmedPath, fillBrush, this.fillAlpha, null, null, BlendModes.DEFAULT);
         }
         GradientBrush strokeBrush = this.stroke;
         if (strokeBrush != null) {
@@ -113,7 +113,7 @@ public final class PathComponent extends VectorNode {
                 this.strokeStyle = style;
                 this.strokeDirty = false;
             }
-            DrawContext.drawPath(paintScope, this.trimmedPath, strokeBrush, this.strokeAlpha, style, null, 0, 48);
+            DrawingScope.drawPath(paintScope, this.trimmedPath, strokeBrush, this.strokeAlpha, style, null, BlendModes.DEFAULT);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ProtoMessage12 extends GeneratedMessageBase {
 
     private ProtoMessage12() {
         this.text = "";
-        this.items = EmptyLists.EMPTY_LIST;
+        this.items = MutableObjectList.EMPTY;
     }
 
     public static ProtoMessage12 getDefaultInstance() {

@@ -11,7 +11,7 @@ public final class SecureRandomHolder extends ThreadLocal {
     @Override
     public final Object initialValue() {
         SecureRandomHolder holder = RandomSources.THREAD_RANDOM;
-        Provider preferred = SecurityProviders.getPreferredProvider();
+        Provider preferred = SecurityProviders.getProvider();
         // The preferred provider is tried first, if there is one.
         Object[] objArr = preferred != null ? new Object[]{preferred} : new Object[0];
         SecureRandom secureRandom = null;

@@ -37,7 +37,7 @@ public abstract class SessionUtils {
         collection.clear();
         EnumValueList TRACK_FORMAT_DEFAULT_TYPES_ADVANCED = ModelMode.entries;
         TRACK_FORMAT_DEFAULT_TYPES_ADVANCED.getClass();
-        CollectionUtils.addAll(collection, ArrayHelpers.toArray(TRACK_FORMAT_DEFAULT_TYPES_ADVANCED, new ModelMode[0]));
+        CollectionUtils.addAll(collection, TRACK_FORMAT_DEFAULT_TYPES_ADVANCED.toArray(new ModelMode[0]));
         ViewConfig configView = entityId.getViewConfig();
         if (configView != null) {
             AbstractCollection CONNECT_FORMAT_OBSOLETE_TYPES = configView.dirtyProperties;

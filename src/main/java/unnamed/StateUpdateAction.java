@@ -63,7 +63,7 @@ public final class StateUpdateAction implements ValueFunction {
                     return UnitMarker.INSTANCE;
                 }
 
-                DrawContext.drawBackground$default(drawContext, ((Colors) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, 0L, (BlendingMode) null, 126);
+                DrawingScope.drawRect(drawContext, ((Colors) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, drawContext.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
             case 5:
                 LookaheadScope lookahead = (LookaheadScope) v;

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SuppliedValueProvider implements ExtendedContainer {
     /**
-     * Returns the main Dispatcher after checkProvided has checked it.
+     * Returns the main Dispatcher after the provides null check.
      */
     @Override // unnamed.ExtendedContainer
     public final Object get() {
         DispatcherModule.INSTANCE.getClass();
         Dispatcher main = DispatcherHolder.main;
-        ProvisionChecks.checkProvided(main);
+        NullChecks.requireNonNull(main, "Cannot return null from a non-@Nullable @Provides method");
         return main;
     }
 

@@ -61,7 +61,7 @@ public final class SwitchFunction3 implements ValueFunction {
                     int cap = CapStyle.STROKE_CAP;
                     int join = JoinStyle.STROKE_JOIN;
                     // The stroke width is 2.25 grid units, so it scales with the icon.
-                    DrawContext.drawPathDefault(scope, path, color, new StrokeStyle(unit * 2.25F, 0.0F, cap, join, null, 18, null), 52);
+                    DrawingScope.drawPath(scope, path, color, 1.0F, new StrokeStyle(unit * 2.25F, 0.0F, cap, join, null, 18, null), null, BlendModes.DEFAULT);
                     return UnitValue.INSTANCE;
                 }
                 case 2:
@@ -100,20 +100,20 @@ public final class SwitchFunction3 implements ValueFunction {
                     Pair2[] stops = GradientStops.LIGHT_MODE;
                     // Vertical gradient from 0 to the height. The stops are copied so the callee
                     // never holds the shared array.
-                    DrawContext.drawRectDefault(scope,
+                    DrawingScope.drawRect(scope,
                             GradientBrush.Factory.fromStopsRange(factory, Arrays.copyOf(stops, stops.length), 0.0F,
                                     Float.intBitsToFloat((int) (0xffffffffL & scope.getSize()))),
-                            0L, 0L, 0.0F, null, null, 0, 126);
+                            0L, scope.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
                     DrawingScope scope = (DrawingScope) obj;
                     GradientBrush.Factory factory = GradientBrush.FACTORY;
                     Pair2[] stops = GradientStops.DARK_MODE;
-                    DrawContext.drawRectDefault(scope,
+                    DrawingScope.drawRect(scope,
                             GradientBrush.Factory.fromStopsRange(factory, Arrays.copyOf(stops, stops.length), 0.0F,
                                     Float.intBitsToFloat((int) (0xffffffffL & scope.getSize()))),
-                            0L, 0L, 0.0F, null, null, 0, 126);
+                            0L, scope.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
                     return UnitValue.INSTANCE;
                 }
                 case 19: {

@@ -302,7 +302,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
                 // Content is drawn first, so the path fill lands on top of it.
                 drawBehind.drawContent2();
-                rx5.z(drawBehind, clipPath, paint, 0.0F, null, null, 0, 60);
+                DrawingScope.drawPath(drawBehind, clipPath, paint, 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
             }
             case 16: {
@@ -311,7 +311,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
                 // Content is drawn first, so the outline fill lands on top of it.
                 drawBehind.drawContent2();
-                rx5.z(drawBehind, outline.path, paint, 0.0F, null, null, 0, 60);
+                DrawingScope.drawPath(drawBehind, outline.path, paint, 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
             }
             case 17: {
@@ -433,7 +433,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 stops[2] = new Pair2(Float.valueOf(1.0F), Colors.fromLong(clear));
                 GradientFill gradient = GradientBrush.Factory.verticalGradient(factory, stops, gradientStartY,
                         Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)));
-                rx5.C0(drawBehind, gradient, topLeft, rectSize, 0.0F, null, null, BlendModes.DEFAULT, 56);
+                DrawingScope.drawRect(drawBehind, gradient, topLeft, rectSize, 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
             }
             case 22: {

@@ -155,7 +155,7 @@ public final class TaskDispatcher implements ValueFunction {
                                         long size = (long) Float.floatToRawIntBits(Math.abs(endX - startX)) << 32
                                                 | Float.floatToRawIntBits(0.32F * fontSizePx + baseline - top) & 0xffffffffL;
                                         DrawOffset.Companion drawOffsetCompanion = DrawOffset.Companion;
-                                        DrawContext.drawRoundRect(drawContext, color, topLeft, size, cornerRadius);
+                                        DrawingScope.drawRoundRect(drawContext, color, topLeft, size, cornerRadius, null, 1.0F, null, BlendModes.DEFAULT);
                                     }
                                 }
                             }

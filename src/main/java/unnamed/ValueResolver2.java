@@ -3,6 +3,6 @@ package unnamed;
 public abstract class ValueResolver2 {
    public static final Object getOrDefault(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
       Object value = configuration.props.get(key);
-      return value == null ? DefaultValueLambda.INSTANCE.invoke() : value;
+      return value == null ? NullProducer.INSTANCE.invoke() : value;
    }
 }

@@ -41,7 +41,7 @@ public final class WebRtcInitializer implements ExtendedContainer {
                 }
             }
             final UtilitySingleton utilities = UtilitySingleton.INSTANCE;
-            ProvisionChecks.checkNotNull(utilities);
+            NullChecks.requireNonNull(utilities, "Cannot return null from a non-@Nullable @Provides method");
             return utilities;
         } catch (Throwable thrown) {
             // Rethrows the original Throwable unchanged, including checked exceptions, without
