@@ -9,7 +9,7 @@ public class EmSizeModifier implements SizeModifierSource {
 
     @Override
     public final SpanStyle apply(SpanStyle spanStyle, HtmlTagRenderer emptyHtmlTagContext) {
-        if (emptyHtmlTagContext.enabled) {
+        if (emptyHtmlTagContext.useInlineStyles) {
             TextSize em = new TextSize(this.sizeEm.floatValue(), TextSize.LengthUnit.EM);
             SpanStyle h = spanStyle.withSize(em);
             return h;

@@ -14,7 +14,7 @@ public final class ErrorCodeCreator implements Parcelable.Creator {
 
         for (int index = 0; index < count; ++index) {
             ErrorCode code;
-            if (readInt == (code = codes[index]).a) {
+            if (readInt == (code = codes[index]).getCode()) {
                 return code;
             }
         }

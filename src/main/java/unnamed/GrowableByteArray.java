@@ -16,7 +16,7 @@ public final class GrowableByteArray extends CounterAccessor {
 
     @Override
     public final Object getValue() {
-        return ByteValue.of(Arrays.copyOf(this.bytes, this.count));
+        return new UnsignedByteArray(Arrays.copyOf(this.bytes, this.count));
     }
 
     @Override

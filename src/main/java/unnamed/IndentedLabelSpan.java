@@ -14,7 +14,7 @@ public class IndentedLabelSpan implements LeadingMarginSpan {
     public int lastMeasuredWidth = 0;
     public final LinkStyle style;
     public final String label;
-    public final Paint paint = SharedPaints.labelPaint;
+    public final Paint paint = DrawObjects.paint;
 
     public IndentedLabelSpan(LinkStyle style, String label) {
         this.style = style;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListEntryRemover implements Releasable {
+public final class ListEntryRemover implements Releasable2 {
     public final Function0 item;
     public final String key;
     public final KeyedListStore store;
@@ -13,7 +13,7 @@ public final class ListEntryRemover implements Releasable {
         this.item = item;
     }
 
-    @Override // unnamed.Releasable
+    // The saveable-state registry entry's unregister
     public final void removeItem() {
         List list = (List) this.store.remove(this.key);
         if (list != null) {

@@ -18,4 +18,12 @@ public final class Logs {
     public static void onPostFailed(Handler handler) {
         Log.w("HandlerExecutor", handler + " is shutting down");
     }
+
+    /**
+     * A value the caller cannot handle (a class it can't spread, an unknown state) is logged after
+     * its prefix.
+     */
+    public static void warn(Object value, String prefix) {
+        Log.w("Logs", prefix + value);
+    }
 }

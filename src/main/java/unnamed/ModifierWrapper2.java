@@ -10,8 +10,8 @@ public class ModifierWrapper2 implements SizeModifierSource {
 
     @Override
     public final SpanStyle apply(SpanStyle spanStyle, HtmlTagRenderer htmlTagRenderer) {
-        // When the renderer is disabled, the style is returned unchanged.
-        if (htmlTagRenderer.enabled) {
+        // When styling is off, the style is returned unchanged.
+        if (htmlTagRenderer.useInlineStyles) {
             return spanStyle.withSize(this.modifier);
         }
         return spanStyle;

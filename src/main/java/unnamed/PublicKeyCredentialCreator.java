@@ -67,7 +67,9 @@ public final class PublicKeyCredentialCreator implements Parcelable.Creator {
         // Checks that reading stopped exactly at the block end.
         ParcelReader.ensureAtEnd(parcel, end);
         // Any field the parcel did not contain is passed as null.
-        return new PublicKeyCredential(str, str2, bArr, authenticatorAttestationResponse, authenticatorAssertionResponse, authenticatorErrorResponse, authenticationExtensionsClientOutputs, str3);
+        // The type (field 2) is always "public-key", which the builder sets; one of the three responses is present.
+        com.google.android.gms.fido.fido2.api.common.AuthenticatorResponse response = authenticatorAttestationResponse != null ? authenticatorAttestationResponse : authenticatorAssertionResponse != null ? (com.google.android.gms.fido.fido2.api.common.AuthenticatorResponse) authenticatorAssertionResponse : authenticatorErrorResponse;
+        return new PublicKeyCredential.Builder().setId(str).setRawId(bArr).setResponse(response).setAuthenticationExtensionsClientOutputs(authenticationExtensionsClientOutputs).setAuthenticatorAttachment(str3).build();
     }
 
     @Override

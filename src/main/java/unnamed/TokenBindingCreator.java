@@ -25,7 +25,9 @@ public final class TokenBindingCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, readHeader);
-        return new TokenBinding(str, str2);
+        // Status (field 2) is one of WebAuthn's "present", "supported", "not-supported"; only a
+        // present binding carries an id (field 3).
+        return "present".equals(str) ? new TokenBinding(str2) : "supported".equals(str) ? TokenBinding.SUPPORTED : TokenBinding.NOT_SUPPORTED;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class UvmEntryCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(in, end);
-        return new UvmEntry(uvm, keyProtectionInfo, matcherProtectionInfo);
+        return new UvmEntry.Builder().setUserVerificationMethod(uvm).setKeyProtectionType(keyProtectionInfo).setMatcherProtectionType(matcherProtectionInfo).build();
     }
 
     @Override
