@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public abstract class ByteProcessor {
 
 	/**
@@ -12,5 +14,5 @@ public abstract class ByteProcessor {
 		this.parent = parent;
 	}
 
-	public abstract void process(StreamContext stream, byte[] b);
+	public abstract void process(BitArray stream, byte[] b);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class ConstantEscape extends EscapeBase {
-    public ConstantEscape(StreamContext fpsVar) {
+    public ConstantEscape(BitArray fpsVar) {
         super(fpsVar);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class CyclicDependencyException extends ComponentDependencyException {
+public class CyclicDependencyException extends com.google.firebase.components.DependencyException {
     public final List<ComponentSpec> dependencies;
 
     public CyclicDependencyException(List<ComponentSpec> list) {

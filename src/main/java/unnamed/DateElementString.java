@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class DateElementString extends ElementBase {
     public final String applicationIdentifier;
     public final String prefix;
 
-    public DateElementString(StreamContext dataReader, String prefix, String applicationIdentifier) {
+    public DateElementString(BitArray dataReader, String prefix, String applicationIdentifier) {
         super(dataReader);
         this.applicationIdentifier = applicationIdentifier;
         this.prefix = prefix;
@@ -13,7 +15,7 @@ public final class DateElementString extends ElementBase {
     @Override // unnamed.ElementBase
     public final String formatValue() throws ValidationException3 {
         // The data size must be exactly 84; any other size is rejected before anything is built.
-        if (dataReader.size != 84) {
+        if (dataReader.getSize() != 84) {
             throw ValidationException3.getInstance();
         }
         StringBuilder sb = new StringBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 import com.google.zxing.BarcodeFormat;
 
 public final class Ean13Decoder extends UpcEanReaderBase {
@@ -7,14 +9,14 @@ public final class Ean13Decoder extends UpcEanReaderBase {
     public final int[] counters = new int[4];
 
     @Override
-    public final int decodeMiddle(StreamContext row, int[] startRange, StringBuilder sb) throws ValidationException3 {
+    public final int decodeMiddle(BitArray row, int[] startRange, StringBuilder sb) throws ValidationException3 {
         int[] counters = this.counters;
         counters[0] = 0;
         int i = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.size;
+        int end = row.getSize();
         int rowOffset = startRange[1];
         int lgPatternFound = 0;
         for (int x = 0; x < 6 && rowOffset < end; x++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 import com.google.zxing.BarcodeFormat;
 
 public final class EanEightReader extends UpcEanReaderBase {
@@ -7,14 +9,14 @@ public final class EanEightReader extends UpcEanReaderBase {
 
     // Reads the four digits before and the four digits after the middle guard pattern
     @Override
-    public final int decodeMiddle(StreamContext row, int[] startRange, StringBuilder result) throws ValidationException3 {
+    public final int decodeMiddle(BitArray row, int[] startRange, StringBuilder result) throws ValidationException3 {
         // Counters are reset, then refilled by each decodeDigit call.
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.size;
+        int end = row.getSize();
         int rowOffset = startRange[1];
         // Reaching the row end stops early and yields fewer than four digits.
         for (int digit = 0; digit < 4 && rowOffset < end; digit++) {

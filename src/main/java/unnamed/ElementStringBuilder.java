@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Decodes an element string with the (392) prefix.
  */
 public final class ElementStringBuilder extends GtinEncoder {
-    public ElementStringBuilder(StreamContext ctx) {
+    public ElementStringBuilder(BitArray ctx) {
         super(ctx);
     }
 
     @Override
     public final String decode() throws RemoteFailureException, ValidationException3 {
-        if (this.context.size < 48) {
+        if (this.context.getSize() < 48) {
             throw ValidationException3.getInstance();
         }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class Gs1Ai01Encoder extends GtinEncoder {
-    public Gs1Ai01Encoder(StreamContext stream) {
+    public Gs1Ai01Encoder(BitArray stream) {
         super(stream);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class Gs1WeightCodec extends AbstractTaggedReader {
-    public Gs1WeightCodec(StreamContext streamAttrs) {
+    public Gs1WeightCodec(BitArray streamAttrs) {
         super(streamAttrs);
     }
 

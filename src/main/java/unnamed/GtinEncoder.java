@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Writes the "(01)" element: the indicator digit '9', twelve digits read from
  * the encoded data and a mod-10 check digit.
  */
 public abstract class GtinEncoder extends AbstractRequest {
 
-    public GtinEncoder(StreamContext plan) {
+    public GtinEncoder(BitArray plan) {
         super(plan);
     }
 

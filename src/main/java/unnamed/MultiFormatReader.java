@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
@@ -69,7 +71,7 @@ public final class MultiFormatReader extends OneDimensionalReader {
 
     @Override
     public final Envelope decodeRow(int rowNumber,
-                                    StreamContext row,
+                                    BitArray row,
                                     Map hints)
             throws ValidationException3 {
         // The first reader that returns wins. A LightweightException moves on to the next reader,

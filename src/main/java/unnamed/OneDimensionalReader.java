@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 import com.google.zxing.DecodeHintType;
 
 import java.util.Arrays;
@@ -11,7 +13,7 @@ import java.util.Map;
  * TRY_HARDER a rotated image is also tried.
  */
 public abstract class OneDimensionalReader implements QueryExecutor {
-    public abstract Envelope decodeRow(int i, StreamContext streamContext, Map<DecodeHintType, ?> map) throws RemoteFailureException, DecodeException, ValidationException3;
+    public abstract Envelope decodeRow(int i, BitArray streamContext, Map<DecodeHintType, ?> map) throws RemoteFailureException, DecodeException, ValidationException3;
 
     /**
      * Returns summed bar-width error over total width, or infinity on a mismatch. For example,
@@ -100,10 +102,10 @@ public abstract class OneDimensionalReader implements QueryExecutor {
      * Fills counters with run lengths of alternating colours starting at start. It fails if start
      * is at or past the end of the row, or if too few runs are found.
      */
-    public static void recordPattern(int start, StreamContext row, int[] counters) throws ValidationException3 {
+    public static void recordPattern(int start, BitArray row, int[] counters) throws ValidationException3 {
         int numCounters = counters.length;
         Arrays.fill(counters, 0, numCounters, 0);
-        int end = row.size;
+        int end = row.getSize();
         if (start >= end) {
             throw ValidationException3.getInstance();
         }
@@ -133,7 +135,7 @@ public abstract class OneDimensionalReader implements QueryExecutor {
      * last one. The recorded runs therefore end at start. It fails if the row's start is reached
      * first.
      */
-    public static void recordPatternInReverse(int start, StreamContext row, int[] counters) throws ValidationException3 {
+    public static void recordPatternInReverse(int start, BitArray row, int[] counters) throws ValidationException3 {
         int numTransitionsLeft = counters.length;
         boolean last = row.get(start);
         while (start > 0 && numTransitionsLeft >= 0) {
@@ -155,7 +157,7 @@ public abstract class OneDimensionalReader implements QueryExecutor {
         int width = source.width;
         int height = source.height;
         int middle = height / 2;
-        StreamContext row = new StreamContext(width);
+        BitArray row = new BitArray(width);
         boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         // Height 480 gives a step of 15 normally and 1 with TRY_HARDER. It is never below 1.
         int rowStep = Math.max(1, height >> (tryHarder ? 8 : 5));

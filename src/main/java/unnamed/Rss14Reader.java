@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
@@ -44,7 +46,7 @@ public final class Rss14Reader extends PatternScanner {
    }
 
    @Override
-   public final Envelope decodeRow(int rowNumber, StreamContext row, Map hints) throws ValidationException3 {
+   public final Envelope decodeRow(int rowNumber, BitArray row, Map hints) throws ValidationException3 {
       RssPair pair = this.decodeRowPair(row, false, rowNumber, hints);
       addPair(this.leftPairs, pair);
       row.reverse();
@@ -114,7 +116,7 @@ public final class Rss14Reader extends PatternScanner {
       throw ValidationException3.getInstance();
    }
 
-   public final IntPair5 decodeDataCharacter(StreamContext row, ColorRamp pattern, boolean outsideChar) throws ValidationException3 {
+   public final IntPair5 decodeDataCharacter(BitArray row, ColorRamp pattern, boolean outsideChar) throws ValidationException3 {
       int[] counters = this.dataCounters;
       Arrays.fill(counters, 0);
       int[] pStartEnd = pattern.colors;
@@ -319,7 +321,7 @@ public final class Rss14Reader extends PatternScanner {
       }
    }
 
-   public final RssPair decodeRowPair(StreamContext row, boolean right, int rowNumber, Map hints) {
+   public final RssPair decodeRowPair(BitArray row, boolean right, int rowNumber, Map hints) {
       try {
          ColorRamp pattern = this.parseFinderPattern(row, rowNumber, right, this.findFinderPattern(row, right));
          ResultPointCallback callbackResultPoint;
@@ -332,7 +334,7 @@ public final class Rss14Reader extends PatternScanner {
          if (callbackResultPoint != null) {
             int[] startEnd = pattern.colors;
             float center = (startEnd[0] + startEnd[1] - 1) / 2.0F;
-            float x = right ? row.size - 1 - center : center;
+            float x = right ? row.getSize() - 1 - center : center;
             callbackResultPoint.onResultPoint(new PointF2(x, rowNumber));
          }
 
@@ -344,13 +346,13 @@ public final class Rss14Reader extends PatternScanner {
       }
    }
 
-   public final int[] findFinderPattern(StreamContext row, boolean rightFinderPattern) throws ValidationException3 {
+   public final int[] findFinderPattern(BitArray row, boolean rightFinderPattern) throws ValidationException3 {
       int[] counters = this.patternCounters;
       counters[0] = 0;
       counters[1] = 0;
       counters[2] = 0;
       counters[3] = 0;
-      int width = row.size;
+      int width = row.getSize();
       int rowOffset = 0;
       boolean isWhite = false;
 
@@ -392,7 +394,7 @@ public final class Rss14Reader extends PatternScanner {
       throw ValidationException3.getInstance();
    }
 
-   public final ColorRamp parseFinderPattern(StreamContext row, int rowNumber, boolean right, int[] startEnd) throws ValidationException3 {
+   public final ColorRamp parseFinderPattern(BitArray row, int rowNumber, boolean right, int[] startEnd) throws ValidationException3 {
       boolean firstIsBlack = row.get(startEnd[0]);
       int firstElementStart;
 
@@ -411,7 +413,7 @@ public final class Rss14Reader extends PatternScanner {
             int finderEnd;
             int finderStart;
             if (right) {
-               int lastIndex = row.size - 1;
+               int lastIndex = row.getSize() - 1;
                finderEnd = lastIndex - end;
                finderStart = lastIndex - start;
             } else {

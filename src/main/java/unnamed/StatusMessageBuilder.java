@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class StatusMessageBuilder extends AbstractRequest {
-    public StatusMessageBuilder(StreamContext streamContext) {
+    public StatusMessageBuilder(BitArray streamContext) {
         super(streamContext);
     }
 
