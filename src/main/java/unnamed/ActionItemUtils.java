@@ -403,60 +403,46 @@ public class ActionItemUtils {
         Context context = recyclerView.getContext();
         int spacing = DensityUtils.dpToPx(PrefsManager.appContext, 8.0F);
         ViewUtils3 newsFeedBinder = new NewsFeedItemBinder(mediaFeedView);
-        newsFeedBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        newsFeedBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 cardBinder = new CardItemBinder(mediaFeedView);
-        cardBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
-        ViewUtils3 gridBinder = new GridItemBinder(mediaFeedView);
-        gridBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        cardBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
+        ViewUtils3 gridBinder = new AudioVisualizerAdapter(mediaFeedView);
+        gridBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 horizontalListBinder = new HorizontalListAdapter(mediaFeedView);
-        horizontalListBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        horizontalListBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 rowBinder = new RowBinder(mediaFeedView);
-        rowBinder.addDecoration(new SpacingDecoration(mAdapter, context, false, spacing));
+        rowBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3[] viewBinders = new ViewUtils3[]{
-                (new ChatImageBinder(mediaFeedView)), (new ChatLinkBinder(mediaFeedView)), (new ChatItemBinderDelegate(mediaFeedView)),
+                (new ImageTextAdapter(mediaFeedView)), (new LinkPreviewDelegate(mediaFeedView)), (new ChatItemBinderDelegate(mediaFeedView)),
                 (new ChatItemDelegate(mediaFeedView)), (new DelegateViewHolderFactory(mediaFeedView)), (new ViewHolderFactory(mediaFeedView)),
-                (new ChatCardBinder(mediaFeedView)), (new ComposeViewDelegate(mediaFeedView)), (new ComposeTextBinder(mediaFeedView)),
-                (new ChatQuoteBinder(mediaFeedView)), (new ChatStatusBinder(mediaFeedView)), (new ChatDividerBinder(mediaFeedView)),
-                (new ComposeItemAdapter(mediaFeedView)), (new ChatButtonBinder(mediaFeedView)), (new ComposeViewHolderFactory(mediaFeedView)),
+                (new BackgroundItemDelegate(mediaFeedView)), (new ComposeViewDelegate(mediaFeedView)), (new ComposeTextBinder(mediaFeedView)),
+                (new BarcodeDelegate(mediaFeedView)), (new CallItemDelegate(mediaFeedView)), (new CameraModeBinder(mediaFeedView)),
+                (new ComposeItemAdapter(mediaFeedView)), (new CardAdapter(mediaFeedView)), (new ComposeViewHolderFactory(mediaFeedView)),
                 (new EditTextAdapter(mediaFeedView)), (new ChatHeaderDelegate(mediaFeedView)), (new ComposeFactory(mediaFeedView)),
                 (new ChatVideoViewHolderFactory(mediaFeedView)), (new ComposeViewHolderDelegate(mediaFeedView)), (new ChatFooterViewHolderFactory(mediaFeedView)),
                 (new AdBannerItemBinder(mediaFeedView, null, null, null, 14, null)), (new PhotoItemBinder2(mediaFeedView)), newsFeedBinder,
-                (new TextItemBinder(mediaFeedView)), (new ImageItemBinder(mediaFeedView)), (new VideoItemBinder(mediaFeedView)),
-                (new HeaderItemBinder(mediaFeedView)), cardBinder, gridBinder, horizontalListBinder,
-                (new FooterItemBinder(mediaFeedView)), (new BannerItemBinder(mediaFeedView)), (new CarouselItemBinder(mediaFeedView)),
-                (new TitleItemBinder(mediaFeedView)), (new SubtitleItemBinder(mediaFeedView)), (new LabelItemBinder(mediaFeedView)),
-                (new ButtonItemBinder(mediaFeedView)), (new IconItemBinder(mediaFeedView)), (new BadgeItemBinder(mediaFeedView)),
-                (new AvatarItemBinder(mediaFeedView)), (new LinkItemBinder(mediaFeedView)), (new QuoteItemBinder(mediaFeedView)),
-                (new PollItemBinder(mediaFeedView)), (new PollResultItemBinder(mediaFeedView)), (new TagItemBinder(mediaFeedView)),
-                (new ChipItemBinder(mediaFeedView)), (new MapItemBinder(mediaFeedView)), (new AudioItemBinder(mediaFeedView)),
-                (new GalleryItemBinder(mediaFeedView)), (new StoryItemBinder(mediaFeedView)), (new CommentItemBinder(mediaFeedView)),
-                (new ReplyItemBinder(mediaFeedView)), (new ShareItemBinder(mediaFeedView)), (new RatingItemBinder(mediaFeedView)),
-                (new ProgressItemBinder(mediaFeedView)), (new TimerItemBinder(mediaFeedView)), (new CountdownItemBinder(mediaFeedView)),
-                (new NoticeItemBinder(mediaFeedView)), (new AlertItemBinder(mediaFeedView)), (new PromoItemBinder(mediaFeedView)),
-                (new CouponItemBinder(mediaFeedView)), (new ProductItemBinder(mediaFeedView)), (new PriceItemBinder(mediaFeedView)),
-                (new TableItemBinder(mediaFeedView)), (new ChartItemBinder(mediaFeedView)), (new EmbedItemBinder(mediaFeedView)),
-                (new WebItemBinder(mediaFeedView)), (new HtmlItemBinder(mediaFeedView)), (new MarkdownItemBinder(mediaFeedView)),
-                (new SpacerItemBinder(mediaFeedView)), (new EmptyItemBinder(mediaFeedView)), (new LoadingItemBinder(mediaFeedView)),
-                (new ErrorItemBinder(mediaFeedView)), (new RetryItemBinder(mediaFeedView)), (new SectionItemBinder(mediaFeedView)),
-                (new TabItemBinder(mediaFeedView)), (new PagerItemBinder(mediaFeedView)), (new SliderItemBinder(mediaFeedView)),
-                (new SectionItemBinder(mediaFeedView)), (new StepperItemBinder(mediaFeedView)), (new ToggleItemBinder(mediaFeedView)),
-                (new CheckboxItemBinder(mediaFeedView)), (new RadioItemBinder(mediaFeedView)), rowBinder,
-                (new InputItemBinder(mediaFeedView)), (new SearchItemBinder(mediaFeedView)), (new FilterItemBinder(mediaFeedView)),
-                (new SortItemBinder(mediaFeedView)), (new MenuItemBinder(mediaFeedView)), (new DropdownItemBinder(mediaFeedView)),
-                (new AccordionItemBinder(mediaFeedView)), (new TimelineItemBinder(mediaFeedView)), (new CalendarItemBinder(mediaFeedView)),
-                (new WeatherItemBinder(mediaFeedView)), (new ScoreItemBinder(mediaFeedView)), (new MatchItemBinder(mediaFeedView)),
-                (new LiveItemBinder(mediaFeedView)), (new TickerItemBinder(mediaFeedView)), (new HeadlineItemBinder(mediaFeedView)),
-                (new SummaryItemBinder(mediaFeedView)), (new SourceItemBinder(mediaFeedView)), (new RelatedItemBinder(mediaFeedView)),
-                (new TrendingItemBinder(mediaFeedView)), (new TopicItemBinder(mediaFeedView)), (new HashtagItemBinder(mediaFeedView)),
-                (new EmojiItemBinder(mediaFeedView)), (new StickerItemBinder(mediaFeedView)), (new GifItemBinder(mediaFeedView)),
-                (new AnimationItemBinder(mediaFeedView)), (new ShimmerItemBinder(mediaFeedView)), (new PlaceholderItemBinder(mediaFeedView)),
-                (new SponsorItemBinder(mediaFeedView)), (new SurveyItemBinder(mediaFeedView)), (new QuizItemBinder(mediaFeedView)),
-                (new QuestionItemBinder(mediaFeedView)), (new AnswerItemBinder(mediaFeedView)), (new FeedbackItemBinder(mediaFeedView)),
-                (new FollowItemBinder(mediaFeedView)), (new LikeItemBinder(mediaFeedView)), (new BookmarkItemBinder(mediaFeedView)),
-                (new DownloadItemBinder(mediaFeedView)), (new LocationItemBinder(mediaFeedView)), (new ContactItemBinder(mediaFeedView)),
-                (new ProfileItemBinder(mediaFeedView)), (new NoteItemBinder(mediaFeedView)), (new ListingItemBinder(mediaFeedView)),
-                (new ScheduleItemBinder(mediaFeedView)), (new EventItemBinder(mediaFeedView)), (new ReminderItemBinder(mediaFeedView)),
-                (new SummaryCardItemBinder(mediaFeedView)), (new DetailItemBinder(mediaFeedView)), (new FooterNoteItemBinder(mediaFeedView))};
+                (new TextItemBinder(mediaFeedView)), (new NewsFeedPhotoBinder(mediaFeedView)), (new NewsFeedVideoItemBinder(mediaFeedView)),
+                (new CardItemAdapter(mediaFeedView)), cardBinder, gridBinder, horizontalListBinder,
+                (new CardItemBinder2(mediaFeedView)), (new ComposeAdapterFactory(mediaFeedView)), (new ComposeItemDelegate(mediaFeedView)),
+                (new ComposeViewRenderer(mediaFeedView)), (new ContentCardBinder(mediaFeedView)), (new ContentCardBinder2(mediaFeedView)),
+                (new ButtonItemAdapter(mediaFeedView)), (new IconButtonBinder(mediaFeedView)), (new CropItemAdapter(mediaFeedView)),
+                (new FeedItemAdapter(mediaFeedView)), (new FeedItemBinder(mediaFeedView)),
+                (new FlexboxSkeletonAdapter(mediaFeedView)), (new FullVideoItemDelegate(mediaFeedView)), (new ItemAdapter(mediaFeedView)),
+                (new ItemBinder2(mediaFeedView)), (new ItemSkeletonAdapter(mediaFeedView)), (new AudioItemBinder(mediaFeedView)),
+                (new ItemViewBinder(mediaFeedView)), (new MediaCardAdapter(mediaFeedView)), (new CommentInputBinder(mediaFeedView)),
+                (new MediaCardBinder(mediaFeedView)), (new MediaCardBinder2(mediaFeedView)), (new MediaElementBinder(mediaFeedView)),
+                (new MediaItemBinder(mediaFeedView)), (new NativeAdCardBinder(mediaFeedView)), (new NewsCardAdapter(mediaFeedView)),
+                (new PaddedItemRenderer(mediaFeedView)), (new PageCardAdapter(mediaFeedView)), (new PageItemDelegate(mediaFeedView)),
+                (new PhotoItemBinder3(mediaFeedView)), (new PlayableItemsAdapter(mediaFeedView)), (new PlayableItemsAdapter2(mediaFeedView)),
+                (new PlayableItemsDelegate(mediaFeedView)), (new PlayableListDelegate(mediaFeedView)), (new ProductCardRenderer(mediaFeedView)),
+                (new WebContentBinder(mediaFeedView)), (new RecyclerAdapter(mediaFeedView)), (new SkeletonItemAdapter2(mediaFeedView)),
+                (new SpacerDelegate(mediaFeedView)), (new TemplateBinder(mediaFeedView)), (new TemplateItemBinder(mediaFeedView)),
+                (new TextBlockAdapter(mediaFeedView)), (new TextItemAdapter(mediaFeedView)), (new TextItemBinder2(mediaFeedView)),
+                (new TextRowBinder(mediaFeedView)), (new PagerIndicatorAdapter(mediaFeedView)), (new TextRowBinder2(mediaFeedView)),
+                (new VerticalNewsFeedAdapterDelegate(mediaFeedView)), (new SwitchItemBinder(mediaFeedView)),
+                rowBinder,
+                (new SpinnerItemDelegate(mediaFeedView)),
+                (new SkeletonBinder(mediaFeedView))};
         Collections.addAll(mAdapter.binders, viewBinders);
     }
 }

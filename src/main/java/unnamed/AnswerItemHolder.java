@@ -1029,7 +1029,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
          */
         public static void trace(String event, String... fields) {
             String[] copy = Arrays.copyOf(fields, fields.length);
-            DebugHelpers.Companion.traceEvent("Item101Trace", event, copy);
+            TraceLog.Companion.trace("Item101Trace", event, copy);
             Logger4.Log2 logger = Logger4.INSTANCE;
             logger.setTag("Item101Trace");
             logger.debug(String.join(" | ", fields));

@@ -18,7 +18,7 @@ internal class BannerAdLoadCoroutine(
   suspend operator fun invoke() {
     val pipelineResult = try {
       val initialRequest = `this$0`.ad.adRequest
-      val tokenJson = SdkSettings.getTokenJson()
+      val tokenJson = DeviceTokenManager.getTokenJson()
       val createdBannerRequest = InitRequestFactory.buildBannerRequest(
         `$context`,
         initialRequest,
@@ -31,7 +31,7 @@ internal class BannerAdLoadCoroutine(
       val vastAdLoader = `this$0`.adLoader(
         `this$0`.ad.adRequest.vastTagUrl,
         `this$0`.ad.adRequest.adUnitId
-      )
+      ) as FullscreenAdLoader
       vastAdLoader.loadAd(`$context`, createdBannerRequest, `$sessionConfig`)
     } catch (throwable: CancellationException) {
       throw throwable
@@ -44,8 +44,8 @@ internal class BannerAdLoadCoroutine(
       )
       // Any other exception becomes a failure result with error code 2007, so the listener is
       // still called back.
-      WinnerResult.WinnerFailure(
-        MeltaVanError(2007, Outlines.appendMessage(throwable, StringBuilder("Ad loading failed: ")))
+      FullscreenAdLoader.WinnerResult.WinnerFailure(
+        MeltaVanError(2007, CommonUtils.appendMessage(throwable, StringBuilder("Ad loading failed: ")))
       )
     }
 

@@ -42,7 +42,7 @@ public class BarcodeScannerController {
             synchronized (timer) {
                 timer.playBeepSoundAndVibrate();
             }
-            BarcodeScannerController.this.handler.post(new DispatchRunnable(25, this, result));
+            BarcodeScannerController.this.handler.post(new DispatchRunnable(25, BarcodeScannerController.this, result));
         }
     };
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Base of the app's WebView (CustomWebView): sets up its clients when built, runs scripts, and
  * has hooks for the pull gesture of a refreshing parent, the native bridge and the paragraph
@@ -11,6 +14,38 @@ import android.webkit.WebView;
  */
 public abstract class BaseWebView extends WebView {
     public boolean nestedScrollEnabled;
+    /** Whether requests of this page go through the ad-block filter lists; on unless an item turns it off. */
+    public boolean adBlockEnabled = true;
+    /** Requests of the current page that the filter lists blocked. */
+    public final AtomicInteger adsBlockedNum = new AtomicInteger(0);
+    /** The url last handed to loadUrl. */
+    public volatile String currentUrlLoading;
+
+    public final void setAdBlockEnabled(boolean enabled) {
+        this.adBlockEnabled = enabled;
+    }
+
+    public final int getAdsBlockedNum() {
+        return adsBlockedNum.get();
+    }
+
+    public final String getCurrentUrlLoading() {
+        return currentUrlLoading;
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        currentUrlLoading = url;
+        adsBlockedNum.set(0);
+        super.loadUrl(url);
+    }
+
+    @Override
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        currentUrlLoading = url;
+        adsBlockedNum.set(0);
+        super.loadUrl(url, additionalHttpHeaders);
+    }
 
     /** Whether the page scrolls itself (its nested-scroll touch handling) or leaves scrolls to the parent. */
     public final void setScrollable(boolean scrollable) {
@@ -56,5 +91,17 @@ public abstract class BaseWebView extends WebView {
 
     public void evaluateScript(String script) {
         evaluateJavascript(script, null);
+    }
+
+    /**
+     * Run after each load and when the page is shown again: installs the native bridge and the
+     * paragraph detector script (when there is one).
+     */
+    public void perform() {
+        injectNativeBridge();
+        String detector = getRemoteParagraphScriptDetector();
+        if (detector != null && detector.length() > 0) {
+            evaluateScript(detector);
+        }
     }
 }

@@ -6,19 +6,19 @@ class BatchUpdateCoroutine(private val owner: UpdateBubbleChatAction, private va
         // The loop stops at the first message that fails, so later ids are not updated.
         val stopResult = runCatching {
             for (messageId in messageIds) {
-                ChatSdkFacade.updateMessage(messageId, owner.msgId, owner.text, owner.primaryItems, owner.secondaryItems, owner.code)
+                ChatSdkFacade.updateMessage(messageId, owner.msgId, owner.text, owner.attachments, owner.extras, if (owner.hasSequenceId) owner.sequenceId else -1L, owner.isLast, owner.msgType, owner.handleSubType)
             }
         }
 
         // This runs for all ids whether or not the loop failed, and before either callback is
         // notified.
-        UpdateBubbleChatAction.onUpdateFinished(null, owner.msgId, messageIds)
+        UpdateBubbleChatAction.publishLockSettle(null, owner.msgId, messageIds)
         val failureOrNull: Throwable? = stopResult.exceptionOrNull()
         if (failureOrNull != null) {
-            Logger8.logError("SDK", "update_msg replace failed msgId=" + owner.msgId, failureOrNull)
-            owner.notifyFailure(-1, callback, failureOrNull.message)
+            Logger10.logError("SDK", "update_msg replace failed msgId=" + owner.msgId, failureOrNull)
+            owner.replyError(-1, callback, failureOrNull.message)
         } else {
-            owner.notifySuccess(callback, null)
+            owner.replySuccess(callback, null)
         }
     }
 }

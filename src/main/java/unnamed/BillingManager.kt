@@ -14,9 +14,8 @@ import com.android.billingclient.api.GetBillingConfigParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -52,9 +51,9 @@ class BillingManager constructor(
     /**
      * These are set in onCreate, and members that touch them throw if called before it.
      */
-    private lateinit var billingClient: BillingClient
-    private lateinit var responseManager: ResponseManager
-    private lateinit var purchaseVerificationManager: PurchaseVerificationManager
+    lateinit var billingClient: BillingClient
+    lateinit var responseManager: ResponseManager
+    lateinit var purchaseVerificationManager: PurchaseVerificationManager
     private lateinit var queryManager: BillingPriceRepository
     private lateinit var purchaseHistoryManager: SubscriptionReplacementResolver
     /**
@@ -67,17 +66,17 @@ class BillingManager constructor(
      * the result arrives.
      */
     private var requestSource: String = ""
-    private val logger = IapLogger(billingConfig)
-    private val listeners: MutableList<ResponseListener> = CopyOnWriteArrayList()
+    @JvmField val logger = IapLogger(billingConfig)
+    @JvmField val listeners = CopyOnWriteArrayList<ResponseListener>()
 
-    private var lastProductId: String = ""
+    @JvmField var lastProductId: String = ""
 
     /**
      * The elapsedRealtime of the last accepted purchase request, used by the 500 ms throttle.
      */
     private var lastPurchaseTime: Long = 0
-    private var lastConnectTime: Long = 0
-    private var initialized = false
+    @JvmField var lastConnectTime: Long = 0
+    @JvmField var initialized = false
 
     private inner class CoroutineErrorHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
@@ -92,7 +91,7 @@ class BillingManager constructor(
      */
     fun verifyAllPurchases() {
         logger.log("Check verify all purchases.")
-        val onPurchases: (List<Purchase>) -> Unit = { purchases ->
+        val onPurchases = PurchasesResponseListener { _, purchases ->
             purchases.forEach { purchaseVerificationManager.verifyPurchase(it, requestSource) }
         }
         queryManager.queryPurchases(BillingClient.ProductType.INAPP, onPurchases)
@@ -109,7 +108,7 @@ class BillingManager constructor(
         }
         // Get product details.
         val productDetails = withContext(dispatcher) {
-            queryManager.queryProductDetails(offerToken, productId)
+            queryManager.fetchProductDetailsByType(offerToken, productId)
         }
         productDetails?.let { productDetailsCache.put(productId, it) }
         val d = productDetailsCache[productId]
@@ -121,9 +120,9 @@ class BillingManager constructor(
         // right away.
         getBillingConfig {
             responseManager.send(
-                ResultFactory.create(
-                    ResultFactory.ProductDetailsNotFound,
-                    productId, requestSource
+                PurchaseResponse(
+                    productId, requestSource, null,
+                    ResultFactory.ProductDetailsNotFound
                 )
             )
         }
@@ -206,7 +205,7 @@ class BillingManager constructor(
 
     fun launchPurchase(
         context: MainBaseActivity,
-        param: JsonObject,
+        param: JsonObject2,
         requestSrc: String,
         callback: BillingClientListener
     ) {
@@ -216,7 +215,7 @@ class BillingManager constructor(
             prepareAccountInfo(param) ?: run {
                 responseManager.send(
                     PurchaseResponse(
-                        param.optString("productId"),
+                        JsonUtils2.optString("productId", "", param),
                         requestSrc,
                         null,
                         ResultFactory.InvalidProductType
@@ -227,8 +226,8 @@ class BillingManager constructor(
         val productId = accountInfo.productId
         // Check if purchase request too fast after last request.
         if ((SystemClock.elapsedRealtime() - lastPurchaseTime) < IAP_PURCHASE_INTERVAL) {
-            val errorCallbackData = ResultFactory.create(ResultFactory.RequestTooFrequent,
-                    productId, requestSrc)
+            val errorCallbackData = PurchaseResponse(productId, requestSrc, null,
+                    ResultFactory.RequestTooFrequent)
             responseManager.send(errorCallbackData)
             return
         }
@@ -260,44 +259,44 @@ class BillingManager constructor(
             )
             // Only launch failures are reported here; a successful launch is answered later
             // through onPurchasesUpdated.
-            if (!result.isSuccess()) {
+            if (!BillingResultUtils.isSuccess(result)) {
                 responseManager.handleBillingResult(
-                    result = result,
-                    productId = productId,
-                    requestSrc = requestSrc,
-                    queryPurchases = false
+                    result,
+                    productId,
+                    requestSrc,
+                    false
                 )
             }
         }
     }
 
     // Builds the purchase request from the JSON parameters; null for an unsupported product type.
-    private fun prepareAccountInfo(param: JsonObject): BillingAccountInfo? {
+    private fun prepareAccountInfo(param: JsonObject2): BillingAccountInfo? {
         var accountId = AccountIdProvider.currentId()
-        val productType = param.optString("productType")
-        val obfuscatedAccountId = param.optString("obfuscatedAccountId")
+        val productType = JsonUtils2.optString("productType", "", param)
+        val obfuscatedAccountId = JsonUtils2.optString("obfuscatedAccountId", "", param)
         // A non-empty account id from the JSON overrides the current one.
         if (obfuscatedAccountId.isNotEmpty()) {
             accountId = obfuscatedAccountId
         }
-        val obfuscatedProfileId = param.optString("obfuscatedProfileId")
+        val obfuscatedProfileId = JsonUtils2.optString("obfuscatedProfileId", "", param)
         return when (productType) {
             BillingClient.ProductType.SUBS -> {
-                val productId = param.optString("productId")
-                val basePlanId = param.optString("basePlanId")
+                val productId = JsonUtils2.optString("productId", "", param)
+                val basePlanId = JsonUtils2.optString("basePlanId", "", param)
                 // An empty offerId becomes null, so only an offer without an id can match it in
                 // launchBillingFlow.
-                val offerId = param.optString("offerId").takeIf { it.isNotEmpty() }
+                val offerId = JsonUtils2.optString("offerId", "", param).takeIf { it.isNotEmpty() }
                 var replacementMode = BillingAccountInfo.DEFAULT_REPLACEMENT_MODE
                 // A number or numeric string is used as is, the listed names map to fixed codes,
                 // and anything else keeps the default. For example, "3" gives 3, "deferred" gives
                 // 5, and "other" gives the default.
                 val replacementElement = param.get("replacementMode")
-                if (replacementElement != null && replacementElement is JsonPrimitive) {
+                if (replacementElement != null && replacementElement is JsonPrimitive2) {
                     val primitive = replacementElement.asJsonPrimitive
-                    if (primitive.isNumber) {
+                    if (primitive.value is Number) {
                         replacementMode = primitive.asInt
-                    } else if (primitive.isString) {
+                    } else if (primitive.value is String) {
                         replacementMode = primitive.asString.toIntOrNull()
                             ?: when (primitive.asString) {
                                 "chargeFullPrice" -> 4
@@ -310,20 +309,22 @@ class BillingManager constructor(
                     }
                 }
                 SubscriptionRequest(
-                    productId = productId,
-                    obfuscatedAccountId = accountId,
-                    obfuscatedProfileId = obfuscatedProfileId,
-                    basePlanId = basePlanId,
-                    offerId = offerId,
-                    replacementMode = replacementMode,
-                    oldPurchaseToken = param.optString("oldPurchaseToken"),
-                    oldProductId = param.optString("oldProductId")
+                    BillingClient.ProductType.SUBS,
+                    productId,
+                    accountId,
+                    obfuscatedProfileId,
+                    basePlanId,
+                    offerId,
+                    replacementMode,
+                    JsonUtils2.optString("oldPurchaseToken", "", param),
+                    JsonUtils2.optString("oldProductId", "", param)
                 )
             }
-            BillingClient.ProductType.INAPP -> OneTimePurchaseRequest(
-                productId = param.optString("productId"),
-                obfuscatedAccountId = accountId,
-                obfuscatedProfileId = obfuscatedProfileId
+            BillingClient.ProductType.INAPP -> OneTimeRequest(
+                BillingClient.ProductType.INAPP,
+                JsonUtils2.optString("productId", "", param),
+                accountId,
+                obfuscatedProfileId
             )
             else -> null
         }
@@ -345,9 +346,9 @@ class BillingManager constructor(
         if (offerToken.isNullOrEmpty()) {
             logger.log("Cannot found an offer for $accountInfo")
             responseManager.send(
-                ResultFactory.create(
-                    ResultFactory.OfferNotFound,
-                    productId, requestSource
+                PurchaseResponse(
+                    productId, requestSource, null,
+                    ResultFactory.OfferNotFound
                 )
             )
             return
@@ -385,7 +386,7 @@ class BillingManager constructor(
             context,
             params
         )
-        if (result.isSuccess()) {
+        if (BillingResultUtils.isSuccess(result)) {
             val requestSource = requestSource
             // Non-null here because offerToken came from selectedOffer and was checked non-empty.
             val phases = selectedOffer!!.pricingPhases.pricingPhaseList
@@ -497,15 +498,15 @@ class BillingManager constructor(
         logger.log(" . _requestSrc=$oldRequestSrc, requestSrc=$oldRequestSrc, product=${purchases?.firstOrNull()?.products?.firstOrNull()}")
         requestSource = ""
         logger.log(" . Reset requestSrc EMPTY: _requestSrc=$oldRequestSrc, requestSrc=$requestSource, productList=${purchases?.firstOrNull()?.products?.firstOrNull()}")
-        if (!billingResult.isSuccess()) {
+        if (!BillingResultUtils.isSuccess(billingResult)) {
             getBillingConfig {
                 // The product id is the first product of the first purchase, or null when the list
                 // is null or empty.
                 responseManager.handleBillingResult(
-                    result = billingResult,
-                    productId = purchases?.firstOrNull()?.products?.firstOrNull(),
-                    requestSrc = oldRequestSrc,
-                    queryPurchases = false,
+                    billingResult,
+                    purchases?.firstOrNull()?.products?.firstOrNull(),
+                    oldRequestSrc,
+                    false,
                 )
             }
             return

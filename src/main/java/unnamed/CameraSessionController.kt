@@ -8,15 +8,15 @@ import java.util.LinkedHashSet
 
 class CameraSessionController(
     val handler: ExecutorHolder,
-    val cameraProvider: CameraAvailabilityTracker,
-    val sessionFactory: SessionFactory3,
+    @JvmField val cameraProvider: CameraAvailabilityTracker,
+    @JvmField val sessionFactory: SessionFactory3,
     val sessionParams: SessionParams,
     val surfaceProvider: ComponentHandle,
     context: Context
 ) : SessionProvider2, SessionStateListener, CameraBackend {
 
-    val lock = Any()
-    val pendingSessions = LinkedHashSet<Any>()
+    @JvmField val lock = Any()
+    @JvmField val pendingSessions = LinkedHashSet<Any>()
 
     suspend fun openCaptureSession(config: CameraConfig): SessionResultCode {
         // Below API 35 nothing is opened and result code 0 is returned.

@@ -36,6 +36,11 @@ public class CanvasWrapper implements DrawScope {
     }
 
     @Override
+    public final void saveLayer(SelectionColors bounds, DrawStyle paint) {
+        this.nativeCanvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, ((PaintWrapper) paint).paint);
+    }
+
+    @Override
     public final void restore() {
         this.nativeCanvas.restore();
     }

@@ -24,6 +24,7 @@ object ChatSdkFacade {
     @Volatile @JvmField var stateStore: StateStore? = null
     @JvmField var initialized: Boolean = false
     @JvmField val windowRegistry = ConcurrentHashMap<Any, Any>()
+    @JvmField var baseUrlProvider: unnamed.Function0<String?>? = null
 
     @JvmStatic
     fun init(context: Context, userId: String, appKey: String) {

@@ -24,6 +24,15 @@ public final class ChildStateHolder {
         return (ComposeItemData) this.items.get(index);
     }
 
+    /** Puts a child's state at its position; the next position appends it. */
+    public final void setChild(int index, ComposeItemData state) {
+        if (index < this.items.size()) {
+            this.items.set(index, state);
+        } else {
+            this.items.add(state);
+        }
+    }
+
     public final ArrayList getItems() {
         return new ArrayList(this.items);
     }

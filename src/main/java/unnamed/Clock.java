@@ -91,9 +91,9 @@ public abstract class Clock implements Resolver {
      * The registry argument is only null-checked; the schema always comes from the shared
      * instance.
      */
-    public static Schema getSchemaFor(SchemaRegistry registry, Class type) {
+    public static Schema getSchemaFor(SchemaRegistry2 registry, Class type) {
         registry.getClass();
-        return SchemaRegistry.instance.schemaFor(type);
+        return SchemaRegistry2.INSTANCE.schemaFor(type);
     }
 
     public static SurfaceCombo addAndCreate(SurfaceCombo group, SurfaceSpec node, ArrayList list, SurfaceCombo other) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class CompatEditableFactory extends Editable.Factory {
     public static volatile CompatEditableFactory INSTANCE = null;
     public static Class changeWatcherClass = null;
@@ -32,7 +34,7 @@ public final class CompatEditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence source) {
         return (Editable) (changeWatcherClass != null
-                ? new CompatEditable(changeWatcherClass, source)
+                ? SpannableBuilder.create(changeWatcherClass, source)
                 : super.newEditable(source));
     }
 }

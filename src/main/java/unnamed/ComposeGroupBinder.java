@@ -192,7 +192,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
      * wins. Returns null for any other type; callers then fall back to createItemProvider or log
      * and give up.
      */
-    public static ComposeStateHolder createStateFor(BaseComponent baseComponent, ComposeChildStates childStates) {
+    public static ChildStateUIData createStateFor(BaseComponent baseComponent, ChildStateHolder childStates) {
         if (baseComponent instanceof LinearGroup) {
             LinearGroup linearGroup = (LinearGroup) baseComponent;
             return new LinearGroupState(linearGroup.getDirection(), linearGroup.gap, childStates, baseComponent.buildModel());
@@ -424,7 +424,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         // Null children become an empty list; an unsupported container type falls back to
         // createItemProvider.
         List childStates = list == null ? EmptyList.INSTANCE : list;
-        ComposeItemData composeItemDataCreateStateFor = createStateFor(baseComponent, new ComposeChildStates(childStates));
+        ComposeItemData composeItemDataCreateStateFor = createStateFor(baseComponent, new ChildStateHolder(childStates));
         return wrapWithTrigger(composeItemDataCreateStateFor == null ? baseComponent.createItemProvider() : composeItemDataCreateStateFor, i, baseComponent2, baseComponent);
     }
 
@@ -578,11 +578,11 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
      * Sets currentItem and clears both caches first, so getItemData works before binding and no
      * stale keys survive. Returns null after logging when the item type is unsupported.
      */
-    public final ComposeStateHolder prepareUiData(BaseComponent item, List list) {
+    public final ChildStateUIData prepareUiData(BaseComponent item, List list) {
         this.currentItem = item;
         this.reactionStateCache.clear();
         this.toggleStateCache.clear();
-        ComposeStateHolder stateFor = createStateFor(item, new ComposeChildStates(null, 1, null));
+        ChildStateUIData stateFor = createStateFor(item, new ChildStateHolder(null, 1, null));
         if (stateFor == null) {
             Logger.Tree logger = Logger.tree;
             logger.tag("ComposeRecompose");
@@ -593,7 +593,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         }
         // The root state gets its own trigger handler; children get theirs through
         // wrapWithTrigger.
-        ComposeStateHolder composeStateHolder = (ComposeStateHolder) StateTransforms.attachTriggerHandler(stateFor, new ComposeRootStateCallback(this));
+        ChildStateUIData composeStateHolder = (ChildStateUIData) StateTransforms.attachTriggerHandler(stateFor, new ComposeRootStateCallback(this));
         if (list != null) {
             Iterator iterator = list.iterator();
             int i = 0;
@@ -607,7 +607,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
                 // A top-level child is its own root child, and its state is always rebuilt with a
                 // forced reset.
                 ComposeItemData composeItemDataBuildChildState = buildChildState(i, baseComponent, baseComponent, true);
-                ComposeChildStates composeChildStates = composeStateHolder.getChildStates();
+                ChildStateHolder composeChildStates = composeStateHolder.getChildStateHolder();
                 if (composeChildStates != null) {
                     // Each built child fills its slot in the root's child states; a root without
                     // child states keeps only the trigger handler.
@@ -670,7 +670,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         Logger.Tree logger = Logger.tree;
         logger.tag("ComposeRecompose");
         BaseComponent itemData = getItemData();
-        ComposeStateHolder composeStateHolder = null;
+        ChildStateUIData composeStateHolder = null;
         logger.debug(StringUtils.concatAtPosition("updateChildAt START: position=", i, ", itemData=", itemData != null ? itemData.getDisplayText() : null));
         List listChildItems = getChildItems();
         // Callers must pass a non-negative position; only the upper bound is checked, and an
@@ -680,16 +680,16 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
             ComposeItemData composeItemDataBuildChildState = buildChildState(i, baseComponent, baseComponent, true);
             String displayText = baseComponent.getDisplayText();
             Object value = ((MutableStateHolder2) this.contentState).getValue();
-            if (value instanceof ComposeStateHolder) {
-                composeStateHolder = (ComposeStateHolder) value;
+            if (value instanceof ChildStateUIData) {
+                composeStateHolder = (ChildStateUIData) value;
             }
             if (composeStateHolder != null) {
-                ComposeChildStates composeChildStates = composeStateHolder.getChildStates();
+                ChildStateHolder composeChildStates = composeStateHolder.getChildStateHolder();
                 if (composeChildStates != null) {
                     composeChildStates.setChild(i, composeItemDataBuildChildState);
                 }
             }
-            // Binding happens even when the current content holds no ComposeStateHolder, so the
+            // Binding happens even when the current content holds no ChildStateUIData, so the
             // child state is still applied.
             StateBinder.bind(this, composeItemDataBuildChildState);
             logger.tag("ComposeRecompose");

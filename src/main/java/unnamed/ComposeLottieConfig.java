@@ -89,11 +89,11 @@ public final class ComposeLottieConfig {
         String url;
         // A null source url becomes "", because the main constructor rejects null.
         url = safeUrl == null ? "" : safeUrl;
-        return new ComposeLottieConfig(url, sourceBinop.loopCount, sourceBinop.displayMode,
-                sourceBinop.repeatMode, sourceBinop.visibleWhenStop,
-                sourceBinop.widthPx, sourceBinop.heightPx,
-                sourceBinop.gravity, sourceBinop.marginLeftPx, sourceBinop.marginRightPx, sourceBinop.marginTopPx,
-                sourceBinop.marginBottomPx);
+        return new ComposeLottieConfig(url, sourceBinop.repeatCount, sourceBinop.mode,
+                sourceBinop.repeatMode, sourceBinop.skipEndAction,
+                sourceBinop.width, sourceBinop.height,
+                sourceBinop.gravity, sourceBinop.marginLeft, sourceBinop.marginRight, sourceBinop.marginTop,
+                sourceBinop.marginBottom);
     }
 
     // -------------------------------------------------------------------------

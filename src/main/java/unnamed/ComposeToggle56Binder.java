@@ -30,7 +30,7 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
         }
         int rootIndex = ComposeGroupBinder.ROOT_INDEX;
         ComposeGroupBinder composeGroupBinder = this.host;
-        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.composeView, new ToggleClickHandler(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
+        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.composeView, new ComposeActionCallback(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
         ToggleRowView get = this.toggleAction;
         composeViewHolder.item = get;
         ActionUtil.submitShareContent("CLICK", get, supportFragment, feed, composeViewHolder);
@@ -56,11 +56,11 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
         BaseComponent idAction = this.idAction;
         ComposeItemData publishChildToggle56State = composeGroupBinder.buildChildState(this.childPosition, idAction, idAction, false);
         Object value = ((MutableStateHolder2) composeGroupBinder.contentState).getValue();
-        ComposeStateOwner rootStateSlot = value instanceof ComposeStateOwner ? (ComposeStateOwner) value : null;
+        ChildStateUIData rootStateSlot = value instanceof ChildStateUIData ? (ChildStateUIData) value : null;
         if (rootStateSlot != null) {
-            ComposeStateSink stateSink = rootStateSlot.getSink();
+            ChildStateHolder stateSink = rootStateSlot.getChildStateHolder();
             if (stateSink != null) {
-                stateSink.publish(this.childPosition, publishChildToggle56State);
+                stateSink.setChild(this.childPosition, publishChildToggle56State);
             }
         }
         {
@@ -87,7 +87,7 @@ public final class ComposeToggle56Binder implements PlayerCallbacks {
         }
         int rootIndex = ComposeGroupBinder.ROOT_INDEX;
         ComposeGroupBinder composeGroupBinder = this.host;
-        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.composeView, new ToggleClickHandler(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
+        ComposeGroupBinder.ComposeViewHolder composeViewHolder = new ComposeGroupBinder.ComposeViewHolder(composeGroupBinder.composeView, new ComposeActionCallback(composeGroupBinder, this.childPosition, this.toggleAction, 2), new SwitchedFunction(12), new SwitchedFunction(13));
         ToggleRowView get = this.toggleAction;
         composeViewHolder.item = get;
         ActionUtil.submitListContent("TOGGLE_CLICK", get, supportFragment, feed, composeViewHolder);

@@ -39,18 +39,18 @@ public final class ComposeViewRenderer extends BaseAdapterFactory {
     @Override
     public final ComposeItemData createItemData(BaseComponent baseComponent) {
         ProgressBarComponent component = (ProgressBarComponent) baseComponent;
-        return component.createItemData();
+        return component.createItemProvider();
     }
 
     public final void bindComposeView(ProgressViewHolder h, ProgressBarComponent item) {
         super.bindItem(h, item);
-        JsonPrimitive2 indexValue = item.indexValue;
-        ChatSession session = item.session;
+        JsonPrimitive2 indexValue = item.progressValue;
+        ChatSession session = item.styleContext;
         TemplateAccess.values.getClass();
         int selection = TemplateAccess.TemplateValues.asInt(indexValue, 0, session);
         if (h.selectionState != selection) {
             h.selectionState = selection;
-            TriggerComponent boundItem = (ProgressBarComponent) h.boundItem;
+            ProgressBarComponent boundItem = (ProgressBarComponent) h.item;
             if (boundItem != null) {
                 ArrayList actions = boundItem.progressActions;
                 if (actions != null) {

@@ -54,7 +54,7 @@ import kotlin.coroutines.CoroutineContext;
 
 // This adapter class dispatches callbacks and events to various listeners and handlers
 // It implements multiple functional interfaces to adapt different event types
-public final class DispatchAdapter implements EventCallback2, IoTask, ResultListener2, ClickAction, EventCallback3, Continuation, LifecycleCallback, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformListener, IoAction, Resolver, ValueChangeListener, ListenerEvent, CompletionListener, ValueListener, OnSuccessListener, StateListener, OnImageContentReadyListener, PhotoLoader {
+public final class DispatchAdapter implements EventCallback2, IoTask, ResultListener2, ClickAction, EventCallback3, Continuation, LifecycleCallback, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformListener, IoAction, Resolver, ValueChangeListener, ListenerEvent, CompletionListener, ValueListener, OnSuccessListener, EventStoreFunction, OnImageContentReadyListener, PhotoLoader {
     /**
      * kind picks the branch only in handle, execute, then(Task) and run. Every other method
      * ignores it and casts first, second and third to the types it expects, so an adapter built
@@ -524,7 +524,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
     }
 
     @Override
-    public void loadImageInto(ImageView imageView, Object obj, LoadCallback loadCallback) {
+    public void loadImageInto(ImageView imageView, Object obj, PhotoPagerAdapter.PhotoViewHolder.Callback loadCallback) {
         ViewOwner imageViewControl = (ViewOwner) first;
         String url = (String) second;
         Bitmap bitmap = (Bitmap) third;
@@ -535,11 +535,11 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ResultList
             if (TextUtils.equals(url, newsPhotoItem.getUrl()) && bitmap != null && !bitmap.isRecycled()) {
                 imageView.setImageBitmap(bitmap);
                 if (loadCallback != null) {
-                    PhotoPagerAdapter.PhotoViewHolder photoViewHolder = ((PhotoPagerAdapter.PhotoViewHolder.Callback) loadCallback).this$1;
+                    PhotoPagerAdapter.PhotoViewHolder photoViewHolder = loadCallback.this$1;
                     // 4 is View.INVISIBLE. The root view is handled again after 500 ms.
-                    photoViewHolder.primaryView.setVisibility(4);
-                    photoViewHolder.secondaryView.setVisibility(4);
-                    View rootView = photoViewHolder.rootView;
+                    photoViewHolder.progressBar.setVisibility(4);
+                    photoViewHolder.actionButton.setVisibility(4);
+                    View rootView = photoViewHolder.photoView;
                     rootView.postDelayed(new HideViewTask(rootView, photoViewHolder), 500L);
                 }
             } else {

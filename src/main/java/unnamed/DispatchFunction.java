@@ -37,10 +37,9 @@ public final class DispatchFunction implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         switch (kind) {
             case 0: {
-                ValueHolder state = (ValueHolder) target;
-                RectData viewport = (RectData) param1;
-                RectData bounds = (RectData) param2;
-                float factor = ScrollTuning.factor;
+                MutableValue state = (MutableValue) target;
+                IntBounds viewport = (IntBounds) param1;
+                IntBounds bounds = (IntBounds) param2;
                 int boundsLeft = bounds.left;
                 int boundsBottom = bounds.bottom;
                 int boundsRight = bounds.right;
@@ -81,7 +80,7 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     yOver = 0.0f;
                 }
-                state.setValue(OffsetValue.box(PackedFloats.pack(xOver, yOver)));
+                state.setValue(OffsetValue.box(OffsetValue.pack(xOver, yOver)));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -328,9 +327,9 @@ public final class DispatchFunction implements Function2 {
                             maxEnd = Math.max(maxEnd, rangeEnd);
                         }
                     }
-                    // minStart is stored from the raw, unclamped range starts, so it can lie
+                    // minStart is stored (as spanStart) from the raw, unclamped range starts, so it can lie
                     // outside the text.
-                    alphaTextAnimator.minStart = minStart;
+                    alphaTextAnimator.spanStart = minStart;
                     // With text length 50, indexDone 30 and a range (25,60), the range is drawn on
                     // [25,50), maxEnd becomes 60 and visibleEnd becomes 50.
                     int visibleEnd = Math.min(maxEnd, text.length());
@@ -340,9 +339,9 @@ public final class DispatchFunction implements Function2 {
                     // The update counts as complete only when the visible prefix reaches the end
                     // of the text.
                     boolean isComplete = visibleText.length() == text.length();
-                    // With requireOpaque set, every active alpha must also be 255. An empty
+                    // With the animator's active flag set, every alpha must also be 255. An empty
                     // activeMap counts as opaque.
-                    if (alphaTextAnimator.requireOpaque) {
+                    if (alphaTextAnimator.active) {
                         boolean allOpaque = true;
                         if (!activeMap.isEmpty()) {
                             for (Object value : activeMap.values()) {
@@ -354,10 +353,10 @@ public final class DispatchFunction implements Function2 {
                         }
                         isComplete = isComplete && allOpaque;
                     }
-                    // visibleLength only grows; a shorter visible prefix leaves it unchanged.
-                    boolean didTextGrow = visibleEnd > alphaTextAnimator.visibleLength;
+                    // cursor (the visible length) only grows; a shorter visible prefix leaves it unchanged.
+                    boolean didTextGrow = visibleEnd > alphaTextAnimator.cursor;
                     if (didTextGrow) {
-                        alphaTextAnimator.visibleLength = visibleEnd;
+                        alphaTextAnimator.cursor = visibleEnd;
                     }
                     Logger4.Tagged resultLogger = Logger4.INSTANCE;
                     resultLogger.tag(alphaTextAnimator.logPrefix());
@@ -373,23 +372,23 @@ public final class DispatchFunction implements Function2 {
                 String str2 = (String) param2;
                 list3.getClass();
                 str2.getClass();
-                ActivityHost host = textViewState.host;
+                MediaFeedView host = textViewState.theme;
                 BaseFragment supportFragment;
                 PlayableListView listView;
                 // supportFragment is null when there is no host or no list view. contextOwner is
                 // likewise null without a host.
-                if (host != null && (listView = host.getListView()) != null) {
+                if (host != null && (listView = host.getController()) != null) {
                     supportFragment = listView.getSupportFragment();
                 } else {
                     supportFragment = null;
                 }
-                ActivityHost ownerHost = textViewState.host;
-                ContextOwner contextOwner = ownerHost != null ? ownerHost.getContextOwner() : null;
+                MediaFeedView ownerHost = textViewState.theme;
+                FeedView contextOwner = ownerHost != null ? ownerHost.getSession() : null;
                 ViewContextHolder vch = new ViewContextHolder(supportFragment, contextOwner);
                 JsonObject2 om = new JsonObject2();
                 om.addProperty("selectedText", str2);
                 vch.setData(om);
-                vch.setSource(textViewState.source);
+                vch.setTarget(textViewState);
                 ActionUtil.applyEntries(vch, list3);
                 return UnitValue.INSTANCE;
             }
@@ -772,25 +771,25 @@ public final class DispatchFunction implements Function2 {
             case 22: {
                 OverlayCoordinator overlayCoordinator = (OverlayCoordinator) target;
                 View view = (View) param1;
-                NewsPhotoItem.Placement placement = (NewsPhotoItem.Placement) param2;
+                NewsPhotoItem.ItemGroup placement = (NewsPhotoItem.ItemGroup) param2;
                 view.getClass();
                 placement.getClass();
-                overlayCoordinator.views.add(view);
+                overlayCoordinator.pendingItems.add(view);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                ViewBinder viewBinder = (ViewBinder) target;
+                Function2 viewBinder = (Function2) target;
                 View view2 = (View) param1;
-                NewsPhotoItem.Placement placement = (NewsPhotoItem.Placement) param2;
+                NewsPhotoItem.ItemGroup placement = (NewsPhotoItem.ItemGroup) param2;
                 view2.getClass();
                 placement.getClass();
                 viewBinder.invoke(view2, placement);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                ViewBinder viewBinder2 = (ViewBinder) target;
+                Function2 viewBinder2 = (Function2) target;
                 View view3 = (View) param1;
-                NewsPhotoItem.Placement placement = (NewsPhotoItem.Placement) param2;
+                NewsPhotoItem.ItemGroup placement = (NewsPhotoItem.ItemGroup) param2;
                 view3.getClass();
                 placement.getClass();
                 viewBinder2.invoke(view3, placement);

@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
      * This constructor always builds kind 16, with the fragment as first and the captured file as
      * second.
      */
-    public DispatchRunnable(MediaCapture.CaptureFragment fragment, PointFile capturedFile, File file) {
+    public DispatchRunnable(CameraModeBinder.CameraViewHolder fragment, PointFile capturedFile, File file) {
         this.kind = 16;
         this.first = fragment;
         this.second = capturedFile;
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 List list = (List) this.second;
                 ThreadedDispatcher.Companion outputCompanion = ThreadedDispatcher.Companion;
                 list.getClass();
-                AudioRouter outputCallback = outputController.state;
+                AudioDeviceSwitcher outputCallback = outputController.state;
                 // Without a registered callback, device list changes are dropped, not queued.
                 if (outputCallback == null) {
                     return;
@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                 ThreadedDispatcher outputController2 = (ThreadedDispatcher) this.first;
                 AudioDevice outputDevice = (AudioDevice) this.second;
                 ThreadedDispatcher.Companion outputCompanion2 = ThreadedDispatcher.Companion;
-                AudioRouter outputCallback2 = outputController2.state;
+                AudioDeviceSwitcher outputCallback2 = outputController2.state;
                 if (outputCallback2 == null) {
                     return;
                 }
@@ -342,14 +342,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 12:
-                StateHolder stateHolder = (StateHolder) this.first;
+                ObservedValue stateHolder = (ObservedValue) this.first;
                 // The new state is applied on this thread. The notification is posted only while
                 // the looper thread is alive; otherwise it is dropped but the state change is
                 // kept.
-                Object newState = ((Function2) this.second).apply(stateHolder.state);
-                stateHolder.state = newState;
-                StateNotifier notifier = new StateNotifier(stateHolder, newState, 1);
-                LooperHandler looperHandler = stateHolder.looperHandler;
+                Object newState = ((com.google.common.base.Function) this.second).apply(stateHolder.lastValue);
+                stateHolder.lastValue = newState;
+                CounterRunnable notifier = new CounterRunnable(stateHolder, newState, 1);
+                HandlerHolder looperHandler = stateHolder.mainHandler;
                 if (looperHandler.handler.getLooper().getThread().isAlive()) {
                     looperHandler.post(notifier);
                     return;
@@ -370,13 +370,12 @@ public final class DispatchRunnable implements Runnable {
                 // Without any camera feature the status message is shown and the camera is never
                 // prepared or opened.
                 boolean hasCamera = requireContext.getPackageManager().hasSystemFeature("android.hardware.camera.any");
-                TextView statusView = captureFragment.statusText;
+                TextView statusView = captureFragment.timerText;
 
                 if (!hasCamera) {
                     if (statusView != null) {
-                        String defaultText = ResourceStrings.defaultText;
-                        StringLookup.companion.getClass();
-                        statusView.setText(((StringLookup.Companion) null).getString(2131951708));
+                        AppLocale.companion.getClass();
+                        statusView.setText(((AppLocale.Companion) null).getLocalizedString(2131951708));
                         statusView.setVisibility(0);
                         return;
                     }
@@ -386,10 +385,10 @@ public final class DispatchRunnable implements Runnable {
                     // View.GONE hides the message without reserving space while the preview runs.
                     statusView.setVisibility(8);
                 }
-                // The surface is prepared before open is called.
-                cameraSurfaceView.prepare();
+                // The camera is stopped before it is started again.
+                cameraSurfaceView.stopCamera();
 
-                cameraSurfaceView.open(null, new DispatchCallback(captureFragment, 19));
+                cameraSurfaceView.initCamera(null, new DispatchingFunction2(captureFragment, 19));
                 return;
             case 15:
                 CameraFragment captureFragment2 = (CameraFragment) this.first;
@@ -397,17 +396,17 @@ public final class DispatchRunnable implements Runnable {
 
                 // The overlay is hidden even when there is no result listener.
                 captureFragment2.overlay.hide();
-                CaptureResultListener resultListener = captureFragment2.resultListener;
+                ContextHolder4 resultListener = captureFragment2.controller;
                 if (resultListener != null) {
                     File file = capturedFile.file;
                     file.getClass();
-                    ChatFragment chatFragment = resultListener.fragment;
-                    ChatFragment.Companion chatCompanion = ChatFragment.companion;
+                    ChatWindowFragment chatFragment = resultListener.source;
+                    ChatWindowFragment.Companion chatCompanion = ChatWindowFragment.Companion;
                     chatFragment.getClass();
 
                     String path = file.getAbsolutePath();
                     String str = StringUtils.concat("Camera:", path);
-                    AttachmentType photoType = AttachmentType.Photo;
+                    AttachmentKind photoType = AttachmentKind.Photo;
                     path.getClass();
                     String fileName = file.getName();
                     long fileLength = file.length();
@@ -415,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                     // The attachment id is "Camera:" plus the absolute path, so two captures
                     // written to the same path share an id. The path fills two fields, and the
                     // MIME type is always image/jpeg.
-                    ChatAttachment attachment = new ChatAttachment(
+                    ChatPendingAttachment attachment = new ChatPendingAttachment(
                             str,
                             photoType,
                             path,
@@ -423,13 +422,13 @@ public final class DispatchRunnable implements Runnable {
                             fileName,
                             "image/jpeg",
                             fileLength,
-                            null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null,
                             65408,
                             null
                     );
 
-                    AttachmentPolicy mode = chatFragment.getChatState().attachmentPolicy;
-                    List attachments = chatFragment.getAttachments();
+                    ChatMediaPickerConfig mode = chatFragment.getChatConfigState().mediaPickerConfig;
+                    List attachments = chatFragment.getMediaItems();
 
                     attachments.getClass();
 
@@ -437,38 +436,38 @@ public final class DispatchRunnable implements Runnable {
                     // A replacement is considered only for photos under an enabled policy.
                     // Otherwise the attachment is added with the policy's max count, or 1 when
                     // there is no policy.
-                    if (mode != null && mode.enabled && attachment.type == photoType) {
-                        supportsVision = AttachmentRules.shouldReplace(
+                    if (mode != null && mode.allowsEditing && attachment.type == photoType) {
+                        supportsVision = MediaItemUtilsKt.canAdd(
                                 attachments,
                                 attachment,
-                                mode.maxCount()
+                                mode.getEffectiveSelectionLimit()
                         );
                     }
 
                     if (supportsVision) {
                         boolean sendToBackend = true;
-                        chatFragment.replaceAttachment(attachment, sendToBackend);
+                        chatFragment.launchImageCrop(attachment, sendToBackend);
                     } else {
-                        int fallback = mode != null ? mode.maxCount() : 1;
-                        chatFragment.addAttachment(attachment, fallback);
+                        int fallback = mode != null ? mode.getEffectiveSelectionLimit() : 1;
+                        chatFragment.onMediaSelected(attachment, fallback);
                     }
                 }
                 return;
 
             case 16:
-                MediaCapture.CaptureFragment captureScreen = (MediaCapture.CaptureFragment) this.first;
+                CameraModeBinder.CameraViewHolder captureScreen = (CameraModeBinder.CameraViewHolder) this.first;
                 PointFile capturedFile2 = (PointFile) this.second;
-                int captureScreenStable = MediaCapture.CaptureFragment.$stable;
+                int captureScreenStable = CameraModeBinder.CameraViewHolder.ZERO;
 
-                CaptureRequests.Request capturedMedia;
-                CaptureRequests.Request media = captureScreen.getPendingRequest();
-                ScreenHost listener = captureScreen.host;
+                CameraModesConfig.ModeConfig capturedMedia;
+                CameraModesConfig.ModeConfig media = captureScreen.getCurrentItem();
+                MediaFeedView listener = captureScreen.fragmentHost;
 
                 // A pending request without targets ends the capture here: nothing is dispatched
-                // and onCaptureFailed is not called.
+                // and sendAttachments is not called.
                 if (media != null &&
-                        media.targets != null &&
-                        !media.targets.isEmpty()) {
+                        media.capturedActions != null &&
+                        !media.capturedActions.isEmpty()) {
                     capturedMedia = media;
                 } else {
                     capturedMedia = null;
@@ -478,34 +477,30 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
 
-                ArrayList items = capturedMedia.targets;
+                ArrayList items = capturedMedia.capturedActions;
 
                 try {
                     ValueHolder ref = new ValueHolder(null);
                     ref.value = capturedFile2.file;
 
                     try {
-                        CaptureRequests.Request videoConfig = captureScreen.currentRequest;
-                        CaptureFileMapper fileMapper = captureScreen.fileMapper;
+                        CameraModesConfig.ModeConfig videoConfig = captureScreen.currentItem;
 
                         Integer position = null;
                         if (videoConfig != null) {
 
-                            com.solravik.aicore.skeletontemplate.SkeletonTemplates.Companion templates =
-                                    com.solravik.aicore.skeletontemplate.SkeletonTemplates.companion;
-                            ValueBox strategy = videoConfig.mode;
+                            JsonPrimitive2 strategy = videoConfig.controllerType;
                             int source = 0;
-                            TemplateOptions playerSettings = videoConfig.options;
-                            templates.getClass();
+                            ChatSession playerSettings = videoConfig.context;
 
-                            position = com.solravik.aicore.skeletontemplate.SkeletonTemplates.Companion.resolveType(
+                            position = com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asInt(
                                     strategy,
                                     source,
                                     playerSettings
                             );
                         }
 
-                        MediaPayload chooser;
+                        JsonObject2 chooser;
 
                         if (
                                 position != null &&
@@ -515,27 +510,24 @@ public final class DispatchRunnable implements Runnable {
                         ) {
 
                             File videoFile = (File) ref.value;
-                            fileMapper.getClass();
 
-                            chooser = CaptureFileMapper.toMedia(capturedFile2, videoFile);
+                            chooser = DetectionResultJson.toJson(capturedFile2, videoFile);
 
                         } else {
 
                             File videoFile = (File) ref.value;
-                            fileMapper
-                                    .getClass();
 
                             chooser =
-                                    CaptureFileMapper.toMedia(capturedFile2, videoFile);
+                                    DetectionResultJson.toJson(capturedFile2, videoFile);
                         }
 
                         // A missing host, provider or fragment leaves hostFragment null; a missing
-                        // host also leaves the scope null. The ChatSession is built with those
+                        // host also leaves the scope null. The ViewContextHolder is built with those
                         // nulls.
-                        FragmentHandle hostFragment = null;
+                        BaseFragment hostFragment = null;
 
                         if (listener != null) {
-                            FragmentProvider provider = listener.getFragmentProvider();
+                            PlayableListView provider = listener.getController();
 
                             if (provider != null) {
                                 hostFragment =
@@ -543,16 +535,16 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
 
-                        UiScope scope = null;
+                        FeedView scope = null;
 
                         if (listener != null) {
-                            scope = listener.getScope();
+                            scope = listener.getSession();
                         }
 
                         ViewContextHolder metaData =
                                 new ViewContextHolder(hostFragment, scope);
 
-                        metaData.setMedia(chooser);
+                        metaData.setData(chooser);
 
                         // Every target receives the same context and media.
                         ActionUtil.applyEntries(metaData, items);
@@ -566,7 +558,7 @@ public final class DispatchRunnable implements Runnable {
 
                         // Mapping or dispatch failures are logged with their message and reported
                         // back with the request that was being handled.
-                        captureScreen.onCaptureFailed(capturedMedia);
+                        captureScreen.sendAttachments(capturedMedia);
                         UnitValue unitValue3 = UnitValue.INSTANCE;
                     }
 
@@ -577,7 +569,7 @@ public final class DispatchRunnable implements Runnable {
                                     error.getMessage()
                     );
 
-                    captureScreen.onCaptureFailed(capturedMedia);
+                    captureScreen.sendAttachments(capturedMedia);
                 }
 
                 return;
@@ -622,24 +614,23 @@ public final class DispatchRunnable implements Runnable {
                 infoSource.observers().removeObserver(cameraObserver);
                 return;
             case 20:
-                SessionTracker sessionTracker = (SessionTracker) this.first;
-                CameraSession closedSession = (CameraSession) this.second;
-                synchronized (sessionTracker.lock) {
-                    sessionTracker.activeSessions.remove(closedSession);
-                    // Completion is signalled with null only when the last active session is
+                CameraRepository sessionTracker = (CameraRepository) this.first;
+                Object closedSession = this.second;
+                synchronized (sessionTracker.LOCK) {
+                    sessionTracker.cameraIds.remove(closedSession);
+                    // Completion is signalled with null only when the last releasing camera is
                     // removed; the completer and future are then dropped.
-                    if (sessionTracker.activeSessions.isEmpty()) {
-                        sessionTracker.completer.getClass();
-                        sessionTracker.completer.set(null);
-                        sessionTracker.completer = null;
-                        sessionTracker.pendingFuture = null;
+                    if (sessionTracker.cameraIds.isEmpty()) {
+                        sessionTracker.errorCallback.getClass();
+                        sessionTracker.errorCallback.set(null);
+                        sessionTracker.errorCallback = null;
+                        sessionTracker.cameraCallback = null;
                     }
                 }
                 return;
             case 21:
                 ResultConsumer block = (ResultConsumer) this.first;
-                CaptureResultData resultData = (CaptureResultData) this.second;
-                CaptureDispatcher.Companion dispatcherCompanion = CaptureDispatcher.companion;
+                CameraState resultData = (CameraState) this.second;
                 block.accept(resultData);
                 return;
             case 22:
@@ -665,32 +656,30 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 25:
-                BarcodeCaptureManager.ResultCallback27 resultCallback = (BarcodeCaptureManager.ResultCallback27) this.first;
-                ScanResult scanResult = (ScanResult) this.second;
-
-                BarcodeCaptureManager outer = resultCallback.this$0;
+                BarcodeScannerController outer = (BarcodeScannerController) this.first;
+                com.journeyapps.barcodescanner.BarcodeResult scanResult = (com.journeyapps.barcodescanner.BarcodeResult) this.second;
 
                 DecoratedBarcodeView barcodeView = outer.barcodeView;
 
-                CameraHandle camera = barcodeView.getBarcodeView().a;
+                com.journeyapps.barcodescanner.camera.CameraInstance camera = barcodeView.getBarcodeView().getCameraInstance();
 
                 // A camera handle that exists but is not open marks the camera as closed.
-                if (camera != null && !camera.open) {
-                    outer.cameraClosed = true;
+                if (camera != null && !camera.isOpen()) {
+                    outer.destroyed = true;
                 }
 
-                barcodeView.a.c();
+                barcodeView.pause();
 
-                // Feedback fires for every scan before the value is parsed, even if parsing later
-                // fails.
-                outer.feedback.trigger();
+                // The battery watcher stops for every scan before the value is parsed, even if
+                // parsing later fails.
+                outer.orientationLock.stop();
 
                 ScanHandler unit = outer.scanHandler;
 
                 if (unit != null) {
 
                     String barcodeValue =
-                            scanResult.result.text;
+                            scanResult.getText();
 
                     ScannerScreen.ScannerFragment scanner =
                             (ScannerScreen.ScannerFragment) unit.fragment;
@@ -748,13 +737,13 @@ public final class DispatchRunnable implements Runnable {
                 ScreenNavigator.navigateDefault(ScreenNavigator.INSTANCE, screenState, routeRequest, null, 12);
                 return;
             case 27:
-                ChatFragment chatFragment2 = (ChatFragment) this.first;
+                ChatWindowFragment chatFragment2 = (ChatWindowFragment) this.first;
                 View view = (View) this.second;
-                ChatFragment.Companion chatCompanion2 = ChatFragment.companion;
-                // Focus is given only when the input is ready. Otherwise nothing happens and there
-                // is no retry.
-                if (chatFragment2.isInputReady()) {
-                    chatFragment2.focusInput(view);
+                ChatWindowFragment.Companion chatCompanion2 = ChatWindowFragment.Companion;
+                // The keyboard is hidden only while the panel is still shown. Otherwise nothing
+                // happens and there is no retry.
+                if (chatFragment2.isPanelVisible()) {
+                    chatFragment2.hideKeyboard(view);
                     return;
                 }
 

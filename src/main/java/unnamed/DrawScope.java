@@ -18,6 +18,8 @@ public interface DrawScope {
 
     void save();
 
+    void saveLayer(SelectionColors bounds, DrawStyle paint);
+
     void drawImageAt(ImageRef image, long offset, DrawStyle drawStyle);
 
     void restore();

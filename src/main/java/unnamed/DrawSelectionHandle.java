@@ -7,7 +7,7 @@ public final class DrawSelectionHandle implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DrawingScope drawScope = (DrawingScope) obj;
-        long center = ((kkc) obj2).a;
+        long center = ((PackedOffset) obj2).packedValue;
         long color = ((Colors) obj3).value;
         LinearIndicatorDefaults.INSTANCE.getClass();
         // The radius is half of m0 applied to defaultMinSize. For example, a result of 8 gives a

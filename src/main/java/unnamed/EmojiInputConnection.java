@@ -36,7 +36,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
       boolean handled;
       // The wrapped connection runs only when the helper reports not handled; true if either one
       // handled it.
-      if (!EmojiDeleteHelper.handleDeleteSurroundingText(this, this.textView.getEditableText(), beforeLength, afterLength, false) && !super.deleteSurroundingText(beforeLength, afterLength)) {
+      if (!EmojiCompat.handleDeleteSurroundingText(this, this.textView.getEditableText(), beforeLength, afterLength, false) && !super.deleteSurroundingText(beforeLength, afterLength)) {
          handled = false;
       } else {
          handled = true;
@@ -50,7 +50,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
       boolean handled;
       // Same as above, but lengths count code points, so the helper is told so through the last
       // argument.
-      if (!EmojiDeleteHelper.handleDeleteSurroundingText(this, this.textView.getEditableText(), beforeLength, afterLength, true) && !super.deleteSurroundingTextInCodePoints(beforeLength, afterLength)) {
+      if (!EmojiCompat.handleDeleteSurroundingText(this, this.textView.getEditableText(), beforeLength, afterLength, true) && !super.deleteSurroundingTextInCodePoints(beforeLength, afterLength)) {
          handled = false;
       } else {
          handled = true;

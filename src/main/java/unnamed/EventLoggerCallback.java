@@ -11,12 +11,12 @@ public final class EventLoggerCallback extends EventHandlerProxyStub {
 	}
 
 	@Override
-	public final void logEvent(String source, String label, Bundle attachment, long timestampMillis) {
+	public final void onEvent(String source, String label, Bundle attachment, long timestampMillis) {
 		logger.logEvent(source, label, attachment, timestampMillis);
 	}
 
 	@Override
-	public final int identityHashCode() {
+	public final int getId() {
 		return System.identityHashCode(logger);
 	}
 }

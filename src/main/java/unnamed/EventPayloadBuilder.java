@@ -23,12 +23,12 @@ public final class EventPayloadBuilder {
             Lazies.of(SdkKey.Companion::getStringValue);
 
     public final AdsEventRecord buildPayload(AdEvent event, TokenData2 token) {
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.cachedInstance;
         final Map<String, String> eventExtras = event.extras;
         final Map<String, String> adCustomParams =
-                (event.adData != null && event.adData.details != null
-                        && event.adData.details.customParams != null)
-                        ? event.adData.details.customParams
+                (event.adData != null && event.adData.request != null
+                        && event.adData.request.genericParams != null)
+                        ? event.adData.request.genericParams
                         : java.util.Collections.emptyMap();
         final Map<String, String> mergedExtras;
         if (eventExtras.isEmpty() && adCustomParams.isEmpty()) {
@@ -56,29 +56,29 @@ public final class EventPayloadBuilder {
                         : errorReason
                 : null;
 
-        NativeViewSize viewSize = null;
+        AdViewSize viewSize = null;
         if (event.adData != null && event.adData.viewSize != null) {
             switch (event.adData.viewSize) {
                 case XS:
-                    viewSize = NativeViewSize.XS;
+                    viewSize = AdViewSize.XS;
                     break;
                 case S:
-                    viewSize = NativeViewSize.S;
+                    viewSize = AdViewSize.S;
                     break;
                 case M:
-                    viewSize = NativeViewSize.M;
+                    viewSize = AdViewSize.M;
                     break;
                 case L:
-                    viewSize = NativeViewSize.L;
+                    viewSize = AdViewSize.L;
                     break;
                 default:
-                    ExhaustiveWhen.noBranchMatched();
+                    Failures.noBranchMatched();
                     return null;
             }
         }
 
         // Falls back to the bundle's folder name, then to the built-in version.
-        String playerVersion = PlayerBundleManager.playerVersion;
+        String playerVersion = PlayerBundleManager.lastVersion;
         if (playerVersion == null) {
             File bundleFile = PlayerBundleManager.cachedFile;
             if (bundleFile != null) {
@@ -96,10 +96,10 @@ public final class EventPayloadBuilder {
             }
         }
 
-        return new AdsEventRecord(null, new AdsEventData(
+        return new AdsEventRecord(null, new EventData2(
                 event.type.id,
                 System.currentTimeMillis(),
-                config != null ? config.appId : null,
+                config != null ? config.appKey : null,
                 MeltaVanSdkImpl.userId,
                 SessionTracker.currentSessionId(),
                 token.getOs(),
@@ -136,22 +136,22 @@ public final class EventPayloadBuilder {
                 event.getDurationMs(),
                 event.getErrorCode(),
                 truncatedErrorReason,
-                config != null ? config.environment : null,
-                config != null ? config.experimentId : null,
-                config != null ? config.variantId : null,
-                config != null ? config.cohortId : null,
-                config != null ? config.configVersion : null,
-                event.adData != null ? event.adData.placementId : null,
-                event.adData != null && event.adData.placementId != null ? event.adData.placementIndex : null,
+                config != null ? config.pluginType : null,
+                config != null ? config.pluginVersion : null,
+                config != null ? config.mediationName : null,
+                config != null ? config.mediationAdapterVersion : null,
+                config != null ? config.mediationSdkVersion : null,
+                event.adData != null ? event.adData.adUnitId : null,
+                event.adData != null && event.adData.adUnitId != null ? event.adData.adUnitIndex : null,
                 viewSize,
                 event.adData != null ? event.adData.adFormat : null,
                 event.adData != null ? event.adData.adType : null,
-                (event.adData != null && event.adData.details != null)
-                        ? event.adData.details.networkName : null,
+                (event.adData != null && event.adData.request != null)
+                        ? event.adData.request.requestId : null,
                 event.name,
                 token.getUserAgent(),
-                (event.adData != null && event.adData.details != null)
-                        ? event.adData.details.template : null,
+                (event.adData != null && event.adData.request != null)
+                        ? event.adData.request.adTemplateId : null,
                 mergedExtras,
                 playerVersion,
                 event.omidSession != null ? event.omidSession.sessionId : null,

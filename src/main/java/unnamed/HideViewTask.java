@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class HideViewTask implements Runnable {
     public final View view;
-    public final PhotoAdapter.PhotoViewHolder holder;
+    public final PhotoPagerAdapter.PhotoViewHolder holder;
 
-    public HideViewTask(View view, PhotoAdapter.PhotoViewHolder photoViewHolder) {
+    public HideViewTask(View view, PhotoPagerAdapter.PhotoViewHolder photoViewHolder) {
         this.view = view;
         this.holder = photoViewHolder;
     }
@@ -18,7 +18,7 @@ public final class HideViewTask implements Runnable {
     @Override
     public final void run() {
         PhotoView photoView = (PhotoView) this.view;
-        ViewerCallback viewerCallback = this.holder.listener;
+        PhotoPagerListener viewerCallback = this.holder.listener;
         if (viewerCallback != null) {
             int adapterPosition = this.holder.getAdapterPosition();
             ImageViewer imageViewer = ((ForwardingWrapper) viewerCallback).delegate;

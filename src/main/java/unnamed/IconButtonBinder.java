@@ -45,7 +45,7 @@ public class IconButtonBinder extends ItemBinder {
         }
 
         @Override
-        public final View getTouchTarget() {
+        public final View getTouchView() {
             return background.container;
         }
     }
@@ -58,15 +58,15 @@ public class IconButtonBinder extends ItemBinder {
 
     @Override
     public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
-        return new ViewHolder((ViewGroup) LayoutInflater2.inflate(parent, R.layout.av_icon_button_component), binder);
+        return new ViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.av_icon_button_component), binder);
     }
 
     public static boolean isFullWidth(final LabelButtonComponent item) {
         TemplateAccess.TemplateValues resolver = TemplateAccess.values;
-        return !MiscUtils.isEmptyResult(resolver, item.topIcon, "", item.bindingContext)
-                || item.topIconRes != null
-                || !MiscUtils.isEmptyResult(resolver, item.bottomIcon, "", item.bindingContext)
-                || item.bottomIconRes != null;
+        return !MiscUtils.isEmptyResult(resolver, item.iconTopValue, "", item.styleContext)
+                || item.iconTopLottie != null
+                || !MiscUtils.isEmptyResult(resolver, item.iconBottomValue, "", item.styleContext)
+                || item.iconBottomLottie != null;
     }
 
     @Override
@@ -83,12 +83,12 @@ public class IconButtonBinder extends ItemBinder {
         TemplateAccess.TemplateValues resolver = TemplateAccess.values;
 
         // 修改宽度
-        if(item.width == -11){
+        if(item.layoutWidth == -11){
             bg.container.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-        }else if(item.width == -12) {
+        }else if(item.layoutWidth == -12) {
             bg.container.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        }else if(item.getUseFixWidth() == 1 && item.width >= 0){
-            bg.container.getLayoutParams().width = item.width;
+        }else if(item.getUseFixWidth() == 1 && item.layoutWidth >= 0){
+            bg.container.getLayoutParams().width = item.layoutWidth;
         }else {
             bg.container.getLayoutParams().width = holder.originalWidth;
         }
@@ -99,21 +99,21 @@ public class IconButtonBinder extends ItemBinder {
             } else if (item.getButtonWidth() == -12) {
                 cardView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else if(item.getButtonWidth() > 0){
-                cardView.getLayoutParams().width = DensityUtils.toPx(AppHolder.appContext, (float) item.getButtonWidth());
+                cardView.getLayoutParams().width = DensityUtils.toPx(PrefsManager.appContext, (float) item.getButtonWidth());
             }
-        } else if (item.getButtonDefaultWidth() != -1) {
-            if (item.getButtonDefaultWidth() == -11) {
+        } else if (item.getLabelWidth() != -1) {
+            if (item.getLabelWidth() == -11) {
                 cardView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-            } else if (item.getButtonDefaultWidth() == -12) {
+            } else if (item.getLabelWidth() == -12) {
                 cardView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            } else if(item.getButtonDefaultWidth() > 0){
-                cardView.getLayoutParams().width = DensityUtils.toPx(AppHolder.appContext, (float) item.getButtonDefaultWidth());
+            } else if(item.getLabelWidth() > 0){
+                cardView.getLayoutParams().width = DensityUtils.toPx(PrefsManager.appContext, (float) item.getLabelWidth());
             }
-        } else if (TemplateAccess.TemplateValues.getBoolean(item.autoFill, false, item.bindingContext)
-                && (!MiscUtils.isEmptyResult(resolver, item.startIcon, "", item.bindingContext)
-                || item.startIconRes != null
-                || !MiscUtils.isEmptyResult(resolver, item.endIcon, "", item.bindingContext)
-                || item.endIconRes != null
+        } else if (TemplateAccess.TemplateValues.asBoolean(item.iconDockValue, false, item.styleContext)
+                && (!MiscUtils.isEmptyResult(resolver, item.iconLeftValue, "", item.styleContext)
+                || item.iconLeftLottie != null
+                || !MiscUtils.isEmptyResult(resolver, item.iconRightValue, "", item.styleContext)
+                || item.iconRightLottie != null
                 || isFullWidth(item))) {
             cardView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
@@ -121,18 +121,18 @@ public class IconButtonBinder extends ItemBinder {
         }
 
         // 修改高度
-        if(item.height == -11){
+        if(item.layoutHeight == -11){
             bg.container.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-            cardView.getLayoutParams().height = TemplateAccess.TemplateValues.getBoolean(item.autoFill, false, item.bindingContext) && isFullWidth(item)
+            cardView.getLayoutParams().height = TemplateAccess.TemplateValues.asBoolean(item.iconDockValue, false, item.styleContext) && isFullWidth(item)
                     ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        }else if(item.height == -12){
+        }else if(item.layoutHeight == -12){
             bg.container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             cardView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }else {
-            if(item.getUseFixHeight() == 1 && item.height >= 0){
-                bg.container.getLayoutParams().height = item.height;
-                cardView.getLayoutParams().height = TemplateAccess.TemplateValues.getBoolean(item.autoFill, false, item.bindingContext) && isFullWidth(item)
+            if(item.getUseFixHeight() == 1 && item.layoutHeight >= 0){
+                bg.container.getLayoutParams().height = item.layoutHeight;
+                cardView.getLayoutParams().height = TemplateAccess.TemplateValues.asBoolean(item.iconDockValue, false, item.styleContext) && isFullWidth(item)
                         ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
             }else{
                 bg.container.getLayoutParams().height = holder.originalHeight;
@@ -151,33 +151,33 @@ public class IconButtonBinder extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize());
         }
 
-        int radius = (item.cardConfig!=null
-                ? (int) item.cardConfig.getRadius() : 0);
+        int radius = (item.backgroundStyle!=null
+                ? (int) item.backgroundStyle.getAspectRatio() : 0);
         if (radius == 0) {
             radius = item.getCornerRadius();
             if (radius >= 0) {
-                radius = DensityUtils.toPx(AppHolder.appContext, radius);
+                radius = DensityUtils.toPx(PrefsManager.appContext, radius);
             } else {
                 radius = -1;
             }
         }
         if (radius < 0) {
-            radius = DensityUtils.toPx(AppHolder.appContext, 24f);
+            radius = DensityUtils.toPx(PrefsManager.appContext, 24f);
         }
-        holder.bindFlexConfig(item.flexConfig);
-        bg.bind(item.cardConfig, item.getDefaultColor());
-        if (item.cardConfig == null || item.cardConfig.getOutlineType() == -1) {
+        holder.applyFlexParams(item.flexConfig);
+        bg.bind(item.backgroundStyle, item.getDefaultColor());
+        if (item.backgroundStyle == null || item.backgroundStyle.mapToGravity() == -1) {
             bg.updateOutline(0, radius);
         }
 
-        cardView.setTextStyle(item.getTextStyle());
+        cardView.setTextStyle(item.buildTextStyle());
 
-        cardView.setIconScaleType(ImageScaleType.Companion.fromValue(item.iconScaleType));
+        cardView.setIconScaleType(ImageScaleType.Companion.fromValue(item.imgScaleType));
 
-        int pl = Math.max(item.extraPaddingLeft, 0),
-                pt = Math.max(item.extraPaddingTop, 0),
-                pr = Math.max(item.extraPaddingRight, 0),
-                pb = Math.max(item.extraPaddingBottom, 0);
+        int pl = Math.max(item.offsetLeftPx, 0),
+                pt = Math.max(item.offsetTopPx, 0),
+                pr = Math.max(item.offsetRightPx, 0),
+                pb = Math.max(item.offsetBottomPx, 0);
         tempPadding.set(item.paddingLeft + pl, item.paddingTop + pt, item.paddingRight + pr, item.paddingBottom + pb);
         bg.applyPadding(tempPadding);
 
@@ -185,8 +185,8 @@ public class IconButtonBinder extends ItemBinder {
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
         if (layoutParams instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) layoutParams;
-            int align = TemplateAccess.TemplateValues.getInt(item.layoutGravity, -1, item.bindingContext) != -1
-                    ? TemplateAccess.TemplateValues.getInt(item.layoutGravity, -1, item.bindingContext) : Gravity.CENTER;
+            int align = TemplateAccess.TemplateValues.asInt(item.buttonGravityValue, -1, item.styleContext) != -1
+                    ? TemplateAccess.TemplateValues.asInt(item.buttonGravityValue, -1, item.styleContext) : Gravity.CENTER;
             if (frameLayoutParams.gravity != align) {
                 frameLayoutParams.gravity = align;
                 cardView.setLayoutParams(frameLayoutParams);
@@ -194,35 +194,35 @@ public class IconButtonBinder extends ItemBinder {
         }
 
         // 设置文字
-        cardView.setText(TemplateAccess.TemplateValues.getString(item.text, "", item.bindingContext));
+        cardView.setText(TemplateAccess.TemplateValues.asString(item.labelValue, "", item.styleContext));
 
         // 设置图标和文字的间距
-        int iconGap = DensityUtils.toPx(AppHolder.appContext, TemplateAccess.TemplateValues.getInt(item.iconGap, -1, item.bindingContext) >= 0
-                ? (float) TemplateAccess.TemplateValues.getInt(item.iconGap, -1, item.bindingContext) : 8.0F);
+        int iconGap = DensityUtils.toPx(PrefsManager.appContext, TemplateAccess.TemplateValues.asInt(item.paddingIconValue, -1, item.styleContext) >= 0
+                ? (float) TemplateAccess.TemplateValues.asInt(item.paddingIconValue, -1, item.styleContext) : 8.0F);
 
         // 设置图标宽
-        int iconWidthValue = TemplateAccess.TemplateValues.getInt(item.iconSize, -1, item.bindingContext) > 0
-                ? TemplateAccess.TemplateValues.getInt(item.iconSize, -1, item.bindingContext)
+        int iconWidthValue = TemplateAccess.TemplateValues.asInt(item.iconSizeValue, -1, item.styleContext) > 0
+                ? TemplateAccess.TemplateValues.asInt(item.iconSizeValue, -1, item.styleContext)
                 : (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.dp_24);
-        int iconWidth = DensityUtils.toPx(AppHolder.appContext, (float) iconWidthValue);
+        int iconWidth = DensityUtils.toPx(PrefsManager.appContext, (float) iconWidthValue);
 
         Integer iconColor = item.iconColor;
-        boolean fullWidth = TemplateAccess.TemplateValues.getBoolean(item.fillIcon, false, item.bindingContext);
+        boolean fullWidth = false; // the component carries no fillIcon attribute
 
         // 按钮支持文字、图标的位置布局
-        if (!MiscUtils.isEmptyResult(resolver, item.startIcon, "", item.bindingContext) || item.startIconRes != null) {
-            cardView.layoutIconStart(TemplateAccess.TemplateValues.getString(item.startIcon, "", item.bindingContext), item.startIconRes, iconWidth, iconGap, fullWidth, iconColor);
-        } else if (!MiscUtils.isEmptyResult(resolver, item.endIcon, "", item.bindingContext) || item.endIconRes != null) {
-            cardView.layoutIconEnd(TemplateAccess.TemplateValues.getString(item.endIcon, "", item.bindingContext), item.endIconRes, iconWidth, iconGap, fullWidth, iconColor);
-        } else if (!MiscUtils.isEmptyResult(resolver, item.topIcon, "", item.bindingContext) || item.topIconRes != null) {
-            cardView.layoutTextBelow(TemplateAccess.TemplateValues.getString(item.topIcon, "", item.bindingContext), item.topIconRes, iconWidth, iconGap, fullWidth, iconColor);
-        } else if (!MiscUtils.isEmptyResult(resolver, item.bottomIcon, "", item.bindingContext) || item.bottomIconRes != null) {
-            cardView.layoutIconAbove(TemplateAccess.TemplateValues.getString(item.bottomIcon, "", item.bindingContext), item.bottomIconRes, iconWidth, iconGap, fullWidth, iconColor);
+        if (!MiscUtils.isEmptyResult(resolver, item.iconLeftValue, "", item.styleContext) || item.iconLeftLottie != null) {
+            cardView.layoutIconStart(TemplateAccess.TemplateValues.asString(item.iconLeftValue, "", item.styleContext), item.iconLeftLottie, iconWidth, iconGap, fullWidth, iconColor);
+        } else if (!MiscUtils.isEmptyResult(resolver, item.iconRightValue, "", item.styleContext) || item.iconRightLottie != null) {
+            cardView.layoutIconEnd(TemplateAccess.TemplateValues.asString(item.iconRightValue, "", item.styleContext), item.iconRightLottie, iconWidth, iconGap, fullWidth, iconColor);
+        } else if (!MiscUtils.isEmptyResult(resolver, item.iconTopValue, "", item.styleContext) || item.iconTopLottie != null) {
+            cardView.layoutTextBelow(TemplateAccess.TemplateValues.asString(item.iconTopValue, "", item.styleContext), item.iconTopLottie, iconWidth, iconGap, fullWidth, iconColor);
+        } else if (!MiscUtils.isEmptyResult(resolver, item.iconBottomValue, "", item.styleContext) || item.iconBottomLottie != null) {
+            cardView.layoutIconAbove(TemplateAccess.TemplateValues.asString(item.iconBottomValue, "", item.styleContext), item.iconBottomLottie, iconWidth, iconGap, fullWidth, iconColor);
         } else {
             cardView.layoutTextOnly();
         }
         //文本内部布局位置
-        int textGravity = TemplateAccess.TemplateValues.getInt(item.textGravity, -1, item.bindingContext) == -1 ? Gravity.CENTER : TemplateAccess.TemplateValues.getInt(item.textGravity, -1, item.bindingContext);
+        int textGravity = TemplateAccess.TemplateValues.asInt(item.gravityValue, -1, item.styleContext) == -1 ? Gravity.CENTER : TemplateAccess.TemplateValues.asInt(item.gravityValue, -1, item.styleContext);
         cardView.setTextGravity(textGravity);
         ViewGroup.LayoutParams layoutParamsInner = cardView.getLayoutParams();
         if (layoutParamsInner instanceof FrameLayout.LayoutParams) {
@@ -234,18 +234,18 @@ public class IconButtonBinder extends ItemBinder {
         }
 
         //设置最大行数和最小行数
-        int maxLines = TemplateAccess.TemplateValues.getInt(item.maxLines, -1, item.bindingContext) > 0 ? TemplateAccess.TemplateValues.getInt(item.maxLines, -1, item.bindingContext) : 1;
+        int maxLines = TemplateAccess.TemplateValues.asInt(item.maxLinesValue, -1, item.styleContext) > 0 ? TemplateAccess.TemplateValues.asInt(item.maxLinesValue, -1, item.styleContext) : 1;
         cardView.setMaxLines(maxLines);
 
-        int minLines = TemplateAccess.TemplateValues.getInt(item.minLines, -1, item.bindingContext) > 0 ? TemplateAccess.TemplateValues.getInt(item.minLines, -1, item.bindingContext) : 1;
+        int minLines = TemplateAccess.TemplateValues.asInt(item.minLinesValue, -1, item.styleContext) > 0 ? TemplateAccess.TemplateValues.asInt(item.minLinesValue, -1, item.styleContext) : 1;
         cardView.setMinLines(minLines);
 
         // 设置文本超出方式
-        cardView.setTruncate(TemplateAccess.TemplateValues.getInt(item.truncate, 0, item.bindingContext));
+        cardView.setTruncate(TemplateAccess.TemplateValues.asInt(item.truncateAtValue, 0, item.styleContext));
 
         // 支持按钮长按功能
-        if (TemplateAccess.TemplateValues.getBoolean(item.dragEnable, false, item.bindingContext)) {
-            bg.container.setOnLongClickListener(new LabelLongClickListener(item, holder));
+        if (TemplateAccess.TemplateValues.asBoolean(item.dragEnable, false, item.styleContext)) {
+            bg.container.setOnLongClickListener(new LongClickDispatcher(holder, 2));
         }
     }
 }

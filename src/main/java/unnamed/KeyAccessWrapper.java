@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.util.Bytes;
+
 /**
  * Wraps a key after checking that an access token was supplied for secret material.
  */
@@ -45,9 +48,9 @@ public final class KeyAccessWrapper extends InputBytes {
     if (outputPrefixType.equals(OutputPrefixType.RAW)) {
       return Bytes.copyFrom(new byte[0]);
     } else if (prefix.equals(OutputPrefixType.TINK)) {
-      return OutputPrefixes.standardPrefix(keyId);
+      return OutputPrefixUtil.getTinkOutputPrefix(keyId);
     } else if (prefix.equals(OutputPrefixType.LEGACY) || prefix.equals(OutputPrefixType.CRUNCHY)) {
-      return OutputPrefixes.legacyPrefix(keyId);
+      return OutputPrefixUtil.getLegacyOutputPrefix(keyId);
     }
     // should never get here.
     Logger6.securityError("Unknown output prefix type");

@@ -33,14 +33,14 @@ class KeywordSearchRepository(
                 }
             }
 
-            val payload = fetchResults(params) as ApiResponse
+            val payload = fetchResults(params) as ApiError
             // A nonzero code reports a server error through the callback and returns an empty
             // list.
             if (payload.code != 0) {
                 setCallback(SearchResult(error = "server error ${payload.code}"))
                 emptyList<Any>()
             } else {
-                val parsed = ActionParser.parseActions(payload.body ?: payload.raw)
+                val parsed = ActionParser.parseActions(payload.data)
                 // Counts items per code, e.g. codes [A, A, B] give {A=2, B=1}. Duplicates are
                 // added under their own code only when there is at least one.
                 val metadata = parsed.items.groupingBy { it.code }.eachCount().toMutableMap()
@@ -71,7 +71,7 @@ class KeywordSearchRepository(
             val request = if (config.apiMethod == 1) {
                 client.requestAsync(
                     encodedApi,
-                    LinkedHashMap(params),
+                    LinkedHashMap(params.mapValues { (_, value) -> value?.toString() ?: "" }),
                     ContinuationResumer(continuation),
                     true,
                 )
@@ -87,16 +87,15 @@ class KeywordSearchRepository(
                     }
                 }
 
-                client.scope.launch(
-                    block = SendRequestUC(
+                client.scope.launch {
+                    SendRequestUC(
                         client,
                         baseUrl,
                         ResumeCallback2(continuation),
                         null,
                         true,
-                        null,
-                    ),
-                )
+                    ).execute()
+                }
             }
 
             // Cancelling the coroutine also cancels the request in flight.

@@ -26,7 +26,7 @@ public abstract class LayoutDefaults2 {
       int footerPx = box.spacing;
       long offset = (long)index * (mainAxisSize + leadingSize) + headerPx + footerPx - mainAxisSize;
       int crossAxisSize = (int)(box.orientation == Orientation4.Horizontal ? box.getPackedSize() >> 32 : box.getPackedSize() & 0xffffffffL);
-      offset -= crossAxisSize - MathUtils.coerceIn(box.lateralInfo.computeOffset(crossAxisSize, leadingSize, headerPx, footerPx), 0, crossAxisSize);
+      offset -= crossAxisSize - MathUtils.coerceIn(box.lateralInfo.alignOffset(crossAxisSize, leadingSize, headerPx, footerPx), 0, crossAxisSize);
       if (offset < 0L) {
          offset = 0L;
       }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ListenerRegistry : EventSource {
 
-    private val listeners = ByteArrayTable(arrayOfNulls<ObservableBinding>(16), 0)
+    @JvmField val listeners = ByteArrayTable(arrayOfNulls<ObservableBinding>(16), 0)
 
     /** Passes [colors] to every binding stored when the call starts, in order. */
     suspend fun dispatch(colors: SelectionColors) {

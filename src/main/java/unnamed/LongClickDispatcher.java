@@ -53,7 +53,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 gestureViewHolder.onItemLongClick();
                 break;
             case 2:
-                // Nothing creates kind 2 and its holder class is not in the tree: any holder is
+                // IconButtonBinder creates kind 2 for its draggable buttons: any holder is
                 // taken.
                 ViewHolder viewHolder = (ViewHolder) obj;
                 SelectionDelegate selectionDelegate = viewHolder.adapter;

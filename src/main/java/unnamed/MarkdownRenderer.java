@@ -33,14 +33,14 @@ public final class MarkdownRenderer {
     private MarkdownRenderer() {}
 
     /**
-     * Timing for streamed text. The animation comes from primaryAnimation, else from
-     * secondaryAnimation. Type 7 defaults to an interval of 50 and other types to 150, but an
+     * Timing for streamed text. The animation comes from animConfig, else from
+     * animState. Type 7 defaults to an interval of 50 and other types to 150, but an
      * explicit interval always wins.
      */
     public static ChunkConfig createCodeStyle(ComposeItem item) {
-        AnimationConfig2 animation = item.primaryAnimation;
+        AnimationConfig2 animation = item.animConfig;
         if (animation == null) {
-            animation = item.secondaryAnimation;
+            animation = item.animState;
         }
         Integer type;
         if (animation != null) {
@@ -221,19 +221,19 @@ public final class MarkdownRenderer {
         }
 
         // Padding comes from the item, else the parent, else the default.
-        Float start = item.paddingStart;
+        Float start = item.blockSpacing;
         float paddingStart;
         if (start == null) {
-            start = ref != null ? ref.paddingStart : null;
+            start = ref != null ? ref.blockSpacing : null;
             paddingStart = start == null ? defaults.latexBlockSpacing : start;
         } else {
             paddingStart = start;
         }
 
-        Float end = item.paddingEnd;
+        Float end = item.blockPadding;
         float paddingEnd;
         if (end == null) {
-            end = ref != null ? ref.paddingEnd : null;
+            end = ref != null ? ref.blockPadding : null;
             paddingEnd = end == null ? defaults.latexBlockVerticalPadding : end;
         } else {
             paddingEnd = end;
@@ -335,13 +335,13 @@ public final class MarkdownRenderer {
     }
 
     /**
-     * True only while streaming with animation type 5 or 7. primaryAnimation counts whenever it is
-     * set; secondaryAnimation counts only until it has played all. A primary of another type still
+     * True only while streaming with animation type 5 or 7. animConfig counts whenever it is
+     * set; animState counts only until it has played all. A primary of another type still
      * lets the secondary decide.
      */
     public static boolean isCodeBlockStyled(ComposeItem composeItem) {
         if (composeItem.streaming) {
-            AnimationConfig2 animConfig = composeItem.primaryAnimation;
+            AnimationConfig2 animConfig = composeItem.animConfig;
             Integer type;
             if (animConfig != null) {
                 type = animConfig.type;
@@ -355,7 +355,7 @@ public final class MarkdownRenderer {
                 }
             }
 
-            animConfig = composeItem.secondaryAnimation;
+            animConfig = composeItem.animState;
             if (animConfig != null) {
                 if (!animConfig.hasPlayedAll()) {
                     int animType = animConfig.type;
@@ -766,7 +766,7 @@ public final class MarkdownRenderer {
         if (slot != null) {
             id = slot.id;
         } else {
-            String itemKey = item.getId();
+            String itemKey = item.itemId;
             resolveKey: {
                 if (itemKey != null) {
                     if (itemKey.length() <= 0 || itemKey.equals("0")) {

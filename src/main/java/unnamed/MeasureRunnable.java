@@ -23,7 +23,7 @@ public final class MeasureRunnable implements Runnable {
       // Does nothing while the container has zero width or height, for example before layout.
       // Nothing here retries.
       if (viewWidth > 0 && viewHeight > 0) {
-         MediaBackgroundBinder.applyBackground(host, callback, index, viewWidth, viewHeight);
+         MediaBindingHelper.setupAnimation(host, callback, index, viewWidth, viewHeight);
       }
    }
 }

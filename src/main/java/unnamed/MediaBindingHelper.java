@@ -73,7 +73,7 @@ public abstract class MediaBindingHelper {
         } else {
             if (labelView == null) {
                 background.labelView = new ConfigurableTextView(container.getContext());
-                final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, DeviceMetricsUtil.toPixels(container.getContext(), -2.0F));
+                final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, DensityUtils.toPixels(container.getContext(), -2.0F));
                 params.gravity = 80;
                 container.addView(background.labelView, (ViewGroup.LayoutParams) params);
             }
@@ -98,7 +98,7 @@ public abstract class MediaBindingHelper {
     public static final void bindAnimation(MediaBackgroundHelper background, LottieConfig config) {
         ViewGroup container = background.container;
         if (config != null && config.url != null && config.url.length() != 0) {
-            config.hidden = false;
+            config.dirty = false;
             if (background.animationView == null) {
                 LottieAnimationView newView = new LottieAnimationView(container.getContext());
                 newView.setRepeatCount(0);
@@ -171,7 +171,7 @@ public abstract class MediaBindingHelper {
                 current.setLayoutParams((ViewGroup.LayoutParams) params);
             }
 
-            final int visibilityVariant = config.visibilityVariant;
+            final int visibilityVariant = config.mode;
             if (widthSpec > 0 && heightSpec > 0) {
                 setupAnimation(background, config, visibilityVariant, widthSpec, heightSpec);
             } else {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Sets the microphone and camera of the session's participant, then passes [screen] to the session.
  */
 class MediaToggler(
-    val session: GeneralSessionOwner,
+    val session: LiveKitSessionManager,
     val mic: Boolean,
     val cam: Boolean,
     val screen: Boolean,

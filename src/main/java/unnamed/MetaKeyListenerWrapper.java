@@ -6,6 +6,8 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * KeyListener that handles the delete keys itself and forwards everything else to the wrapped
  * listener.
@@ -37,8 +39,8 @@ public final class MetaKeyListenerWrapper implements KeyListener {
     public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
         // Acts as a null check on the meta state.
         this.metaState.getClass();
-        // 67 is the delete key, 112 the forward-delete key
-        if (i != 67 ? i != 112 ? false : DeleteKeyHandler.handleDelete(editable, keyEvent, true) : DeleteKeyHandler.handleDelete(editable, keyEvent, false)) {
+        // EmojiCompat handles the delete (67) and forward-delete (112) keys
+        if (EmojiCompat.handleOnKeyDown(editable, i, keyEvent)) {
             // When the delete handler consumes the key, the meta state is adjusted and the
             // delegate is not called. In every other case the delegate's result decides.
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);

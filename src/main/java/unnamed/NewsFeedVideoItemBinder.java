@@ -93,9 +93,9 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         VideoComponent video = (VideoComponent)model;
         super.bindViewHolder(holder, video);
         int bgColor = video.placeholderBgColor;
-        ChatSession session = video.session;
+        ChatSession session = video.styleContext;
         videoHolder.videoView.setPlaceHolderBgColor(bgColor);
-        videoHolder.videoView.setIdVideo(video.getId());
+        videoHolder.videoView.setIdVideo(video.getItemId());
         ViewGroup.LayoutParams lp = videoHolder.videoView.getLayoutParams();
         // -2 is WRAP_CONTENT; the params are reset before the fixed size is computed below.
         lp.width = -2;
@@ -108,8 +108,8 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         int topPadding = Math.max(video.offsetTop, 0);
         int rightPadding = Math.max(video.offsetRight, 0);
         int bottomPadding = Math.max(video.offsetBottom, 0);
-        int newWidth = video.width + leftPadding + rightPadding;
-        int newHeight = video.height + topPadding + bottomPadding;
+        int newWidth = video.layoutWidth + leftPadding + rightPadding;
+        int newHeight = video.layoutHeight + topPadding + bottomPadding;
         ViewGroup.LayoutParams vwLp = videoHolder.videoView.getLayoutParams();
         // setLayoutParams is called only when the size actually differs.
         if(vwLp.width != newWidth || vwLp.height != newHeight) {
@@ -128,7 +128,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         ViewGroup.LayoutParams lp2 = videoHolder.itemView.getLayoutParams();
         // Set to true only when the span count is positive and equals the column count.
         if(lp2 instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams)lp2).f = video.getSpanCount() > 0 && video.getSpanCount() == video.getColumnCount();
+            ((StaggeredGridLayoutManager.LayoutParams)lp2).setFullSpan(video.getSpanCount() > 0 && video.getSpanCount() == video.getSpanSize());
         }
 
         lp2 = videoHolder.itemView.getLayoutParams();
@@ -148,11 +148,11 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
                     wrap = true;
                 }
 
-                flexLayoutParams.m = wrap;
-                flexLayoutParams.e = 1f;
-                flexLayoutParams.f = 1f;
-                flexLayoutParams.g = -1;
-                flexLayoutParams.h = -1f;
+                flexLayoutParams.setWrapBefore(wrap);
+                flexLayoutParams.setFlexGrow(1f);
+                flexLayoutParams.setFlexShrink(1f);
+                flexLayoutParams.setAlignSelf(-1);
+                flexLayoutParams.setFlexBasisPercent(-1f);
             }
         }
         else {
@@ -170,19 +170,19 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
                         wrap = true;
                     }
 
-                    flexLayoutParams2.j = wrap;
-                    flexLayoutParams2.b = 1f;
-                    flexLayoutParams2.c = 1f;
-                    flexLayoutParams2.d = -1;
-                    flexLayoutParams2.e = -1f;
+                    flexLayoutParams2.setWrapBefore(wrap);
+                    flexLayoutParams2.setFlexGrow(1f);
+                    flexLayoutParams2.setFlexShrink(1f);
+                    flexLayoutParams2.setAlignSelf(-1);
+                    flexLayoutParams2.setFlexBasisPercent(-1f);
                 }
             }
         }
 
         MediaBackgroundHelper videoController = videoHolder.videoController;
-        ActionDescriptor actionDescriptor = video.cardConfig;
+        CardConfig actionDescriptor = video.backgroundStyle;
         videoController.bind((actionDescriptor == null ? null : actionDescriptor), null);
-        ViewSizes.apply(videoHolder.videoView, video.getWidth(), video.getHeight());
+        ViewSizes.apply(videoHolder.videoView, video.getLayoutWidth(), video.getLayoutHeight());
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag("NewsFeedVideoItemBinder");
         logger.log("playvideo: ".concat(video.getDescription()));
@@ -253,6 +253,6 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
     public ViewHolder createViewHolder(ViewGroup parent) {
         // The inflated root must be a ViewGroup that contains R.id.video_view, which the holder
         // constructor looks up.
-        return new VideoViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.media_feed_item_video), this.feedView);
+        return new VideoViewHolder((ViewGroup) ViewUtils3.inflate(parent, R.layout.media_feed_item_video), this.binder);
     }
 }

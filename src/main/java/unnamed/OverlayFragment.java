@@ -50,7 +50,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
    public ValueAnimator fadeAnimator;
    public boolean animateExit;
    public int statusBarState;
-   public final AppStateListener eventListener;
+   public final BooleanCallback eventListener;
    public final Runnable showProgressRunnable;
 
    public OverlayFragment() {
@@ -81,7 +81,12 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       this.showProgress = false;
       this.animateExit = true;
       this.statusBarState = 0;
-      this.eventListener = new AppStateListener(this, 0);
+      this.eventListener = new BooleanCallback() {
+         public void onChanged(boolean keyboardShown) {
+            // Hands the keyboard state to handler as message 1, arg1 1 when shown.
+            OverlayFragment.this.handler.obtainMessage(1, keyboardShown ? 1 : 0, 0).sendToTarget();
+         }
+      };
       this.showProgressRunnable = new Runnable() {
          public void run() {
             // Locks on handler, the same lock showContent uses to hide the bar, so showing and

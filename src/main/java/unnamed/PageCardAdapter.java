@@ -56,7 +56,7 @@ public class PageCardAdapter extends ItemBinder {
         LayoutUtils.applyPadding(new Rect(styledItem.paddingLeft, styledItem.paddingTop, styledItem.paddingRight, styledItem.paddingBottom), cardViewHolder.paddingRect, constraintLayout);
         ViewGroup.LayoutParams layoutParams = cardViewHolder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(styledItem.getColumnSpan() > 0 && styledItem.getColumnSpan() == styledItem.getColumnCount());
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(styledItem.getSpanCount() > 0 && styledItem.getSpanCount() == styledItem.getSpanSize());
         }
         textView.setText(styledItem.subtitle);
         imageView.setBackgroundColor(styledItem.iconRes);

@@ -149,7 +149,7 @@ public abstract class PageStateUtils {
                     }
 
                     viewHolderHost.pageUrl = pendingNewUrl;
-                    viewHolderHost.visibilityPending.set(false);
+                    viewHolderHost.messagesOld.set(false);
                     viewHolderHost.localVisitWebUrl = viewHolderHost.viewTagID;
                     viewHolderHost.urlList.clear();
                     viewHolderHost.cacheStartTime = viewHolderHost.cacheHeight;
@@ -243,7 +243,7 @@ public abstract class PageStateUtils {
         String str = "";
         if(activeFragment instanceof FeedFragment)
         {
-            if (!viewHolderHost.titleHidden && !viewHolderHost.isCollapsed())
+            if (!viewHolderHost.redirectedByUser && !viewHolderHost.isNavigating())
             {
                 BaseComponent webViewElement = (WebViewElement) viewHolderHost.item;
 

@@ -155,16 +155,16 @@ public abstract class PainterImages {
         int filterQuality = FilterQualityHelper.BILINEAR;
         doc singleton = fb4.a_4;
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
-        // The wrapped painter from Filter3.a is rebuilt only when the painter is reported changed.
+        // The wrapped painter (an ImagePainter) is rebuilt only when the painter is reported changed.
         boolean painterChanged = composerImplV.n(painter);
         Object painterObj = composerImplV.X();
         if (!painterChanged) {
             if (painterObj == EmptyMarker11.EMPTY) {
-                painterObj = Filter3.a(painter, filterQuality);
+                painterObj = new ImagePainter(painter, filterQuality);
                 composerImplV.w0(painterObj);
             }
         } else {
-            painterObj = Filter3.a(painter, filterQuality);
+            painterObj = new ImagePainter(painter, filterQuality);
             composerImplV.w0(painterObj);
         }
         // The painter slot of i is dropped because the wrapped painter replaces it. The added 8

@@ -7,5 +7,5 @@ import android.widget.ImageView;
  * the view, the photo item and, from the pager, the callback that hides the page's progress views.
  */
 public interface PhotoLoader {
-    void loadImageInto(ImageView imageView, Object image, LoadCallback loadCallback);
+    void loadImageInto(ImageView imageView, Object image, PhotoPagerAdapter.PhotoViewHolder.Callback loadCallback);
 }

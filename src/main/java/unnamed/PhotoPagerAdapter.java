@@ -65,7 +65,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_INDEX = 0;
         public final ImageButton actionButton;
-        public final PhotoLoadCallback loadCallback;
+        public final Callback loadCallback;
         public final PhotoPagerListener listener;
         public final ViewTreeObserver.OnDrawListener onDrawListener;
         public final PhotoView photoView;
@@ -84,8 +84,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
             view = itemView.findViewById(2131362396);
             view.getClass();
             this.actionButton = (ImageButton)view;
-            this.loadCallback = new PhotoLoadCallback() {
-            };
+            this.loadCallback = new Callback(this);
             this.onDrawListener = new ViewTreeObserver.OnDrawListener() {
                 @Override
                 public final void onDraw() {
@@ -117,8 +116,17 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
             final PhotoPagerAdapter adapter = PhotoPagerAdapter.this;
             final PhotoLoader imageLoader = adapter.imageLoader;
             final Object value = adapter.items.get(position);
-            final PhotoLoadCallback loadCallback = this.loadCallback;
+            final Callback loadCallback = this.loadCallback;
             ((DispatchAdapter)imageLoader).loadImageInto(this.photoView, value, loadCallback);
+        }
+
+        /** Handed to the photo loader with a page; a loaded photo reaches the page's views through this$1. */
+        public static final class Callback {
+            public final PhotoViewHolder this$1;
+
+            public Callback(final PhotoViewHolder holder) {
+                this.this$1 = holder;
+            }
         }
     }
 }

@@ -103,6 +103,23 @@ public class ProgressBarComponent extends BaseComponent {
 		}
 	}
 
+	/**
+	 * The progress bar's UI data: max defaults to 100, progress to 0 and the corner radius to -1.
+	 */
+	@Override
+	public final ComposeProgressBar90UIData createItemProvider() {
+		int max = TemplateAccess.values.asInt(maxValue, 100, styleContext);
+		int progress = TemplateAccess.values.asInt(progressValue, 0, styleContext);
+		int cornerRadius = TemplateAccess.values.asInt(cornerRadius2, -1, styleContext);
+		ArrayList<Integer> gradient = new ArrayList<>();
+		if (gradientColors != null) {
+			for (int color : gradientColors) {
+				gradient.add(color);
+			}
+		}
+		return new ComposeProgressBar90UIData(max, progress, cornerRadius, progressBackgroundColor, progressColor, gradient, buildModel());
+	}
+
 	@Override
 	public final String getMetaQuery(String str) {
 		// A null or empty key returns an empty string without asking the base class.

@@ -79,6 +79,21 @@ class QuickJsEvaluator(
         }
     }
 
+    /**
+     * Creates the engine on the engine thread and marks this evaluator ready once it is; a failed
+     * start reaches the listener's onInitFailed.
+     */
+    private suspend fun initializeJsEngine() {
+        val created = QuickJsEngine(context)
+        created.setListener(listener)
+        engine = created
+        created.prepare(engineDispatcher)
+        if (created.isReady) {
+            initialized = true
+            ready = true
+        }
+    }
+
     override fun release() {
         super.release()
         // Cancelling the scope stops the cleanup loop, and an evaluate launched after this does
@@ -94,7 +109,7 @@ class QuickJsEvaluator(
     }
 
     override fun evaluate(script: String) {
-        DebugLogger.log(
+        FaiDebugLogger.log(
             "[QuickJsEvaluator] evaluate START | scriptLength=" +
                 script.length,
         )
@@ -114,7 +129,7 @@ class QuickJsEvaluator(
             val callbackCountEnd =
                 nativeCallbackCount.get()
 
-            DebugLogger.log(
+            FaiDebugLogger.log(
                 "[QuickJsEvaluator] evaluate END | scriptLength=" +
                     script.length +
                     ", durationMs=" +

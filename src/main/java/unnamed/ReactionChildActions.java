@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * Callbacks for one child position and anchor. Toggle state lives in binder.reactionStateCache under
  * reactionKey(childPos, anchor).
@@ -36,13 +34,13 @@ public final class ReactionChildActions implements ReactionListener {
       int childPos = this.childPos;
       ComposeItemData childState = binder.buildChildState(childPos, reactionData, reactionData, false);
       Object stateValue = ((MutableStateHolder2) binder.contentState).getValue();
-      // Listeners are notified only while the holder state is a ChildStateHolderImpl with
+      // Listeners are notified only while the holder state is a ChildStateUIData with
       // callbacks. The log line is written either way.
-      ChildStateHolderImpl holder = stateValue instanceof ChildStateHolderImpl ? (ChildStateHolderImpl) stateValue : null;
+      ChildStateUIData holder = stateValue instanceof ChildStateUIData ? (ChildStateUIData) stateValue : null;
       if (holder != null) {
-         ReactionCallbacks callbacks = holder.getReactionCallbacks();
+         ChildStateHolder callbacks = holder.getChildStateHolder();
          if (callbacks != null) {
-            callbacks.onChildUpdated(childPos, childState);
+            callbacks.setChild(childPos, childState);
          }
       }
 
@@ -68,8 +66,8 @@ public final class ReactionChildActions implements ReactionListener {
       ComposeGroupBinder binder = this.binder;
       MediaFeedView mediaFeedView = binder.adapterContext;
       PlayableListView playableListView;
-      LifecycleOwner supportFragment;
-      // The fragment and session are optional and reach reportUserAction as null when the feed
+      BaseFragment supportFragment;
+      // The fragment and session are optional and reach submitListContent as null when the feed
       // view or its controller is absent.
       if (mediaFeedView != null && (playableListView = mediaFeedView.getController()) != null) {
          supportFragment = playableListView.getSupportFragment();
@@ -82,8 +80,8 @@ public final class ReactionChildActions implements ReactionListener {
       int beforeCalendarIndex = ComposeGroupBinder.ROOT_INDEX;
       ReactionBadge anchor = this.anchor;
       ComposeGroupBinder.ComposeViewHolder holder = new ComposeGroupBinder.ComposeViewHolder(binder.composeView,
-              new ReactionToggleAction(binder, this.childPos, anchor, 4), new IndexedCallback(14), new IndexedCallback(11));
+              new ComposeActionCallback(binder, this.childPos, anchor, 4), new IndexedCallback(14), new IndexedCallback(11));
       holder.item = anchor;
-      AnalyticsUtil.reportUserAction("TOGGLE_CLICK", anchor, supportFragment, feedView, holder);
+      ActionUtil.submitListContent("TOGGLE_CLICK", anchor, supportFragment, feedView, holder);
    }
 }

@@ -34,7 +34,6 @@ public final class ResetStateCoroutine extends AbstractLambda implements Functio
         Result5.throwOnFailure(obj);
         // When shouldReset is true, the state is left untouched.
         if (!this.shouldReset) {
-            ReactionCounter iconSize = ReactionConstants.IconSize;
             MutableValue2 state = this.stateFlow;
             RecognitionState value = (RecognitionState) state.getValue();
             RecognitionState.Closed closed = RecognitionState.Closed.INSTANCE;

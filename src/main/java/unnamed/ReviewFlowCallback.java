@@ -22,9 +22,9 @@ public class ReviewFlowCallback extends ReviewCallbackBase {
 		// With no connection, the callback only logs.
 		if (connector != null) {
 			TaskCompletionSource source = taskSource;
-			// pendingTasks is guarded by connector.lock.
+			// pendingSources is guarded by connector.lock.
 			synchronized (connector.lock) {
-				connector.pendingTasks.remove(source);
+				connector.pendingSources.remove(source);
 			}
 			// The release is posted to the connector's handler rather than run on this callback's
 			// thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +24,13 @@ public final class RichTagRenderer extends DisplayNode {
         new Companion(null);
     }
 
-    public final Lock lock = LockFactory.newLock();
+    public final Mutex lock = LockFactory.newLock();
     public RichTagHolderFactory holder;
     public View rootView;
     public RichTagHolderFactory.Holder viewHolder;
-    public final LifecycleHook noOpListener = new LifecycleHook() {
-        // no-op implementation
-    };
+    public final NodeExtras noOpListener = new NodeExtras();
 
-    public RichTagRenderer(DisplayHost host, MediaFeedView mediaItem, RichTextComponent lineStyle) {
+    public RichTagRenderer(BaseViewHolder host, MediaFeedView mediaItem, RichTextComponent lineStyle) {
         super(host, mediaItem, lineStyle);
     }
 
@@ -62,7 +62,7 @@ public final class RichTagRenderer extends DisplayNode {
     @Override
     public final void setRenderer(
             RenderContext renderer,
-            ItemHolder holder,
+            DisplayNode.ViewHolder holder,
             Object layout,
             int totalHeight,
             int offsetY,
@@ -149,9 +149,9 @@ public final class RichTagRenderer extends DisplayNode {
     }
 
     @Override
-    public final ItemHolder createHolder(View view) {
+    public final DisplayNode.ViewHolder createHolder(View view) {
         WebConfigLoader.reportUiThreadUsage("DisplayWebManager.createHolder");
-        ItemHolder holder = new ItemHolder(view);
+        DisplayNode.ViewHolder holder = new DisplayNode.ViewHolder(view);
         // getView returns this view, so setRenderer can only show it after createHolder has run.
         this.rootView = view;
         return holder;
@@ -175,7 +175,7 @@ public final class RichTagRenderer extends DisplayNode {
     }
 
     @Override
-    public final LifecycleHook getExtras() {
+    public final NodeExtras getExtras() {
         return this.noOpListener;
     }
 

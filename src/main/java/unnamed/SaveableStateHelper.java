@@ -73,8 +73,8 @@ public abstract class SaveableStateHelper {
             composerImpl.w0(saveStateCallback);
             objNextSlot2 = saveStateCallback;
         }
-        // Registers the current callback to run when this call leaves the composition.
-        EffectUtils.runOnDispose((Function0) objNextSlot2, composerImpl);
+        // Runs the current callback after the composition (SideEffect).
+        Effects.sideEffect((Function0) objNextSlot2, composerImpl);
         return result;
     }
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedBlockRunner(
-    private val block: suspend zsd<Any?>.() -> Unit,
-    private val state: ztb<Any?>
+    private val block: suspend zsd.() -> Unit,
+    private val state: MutableValue2
 ) : BinaryAction {
     // StateEffect hands it to launchedEffect as a coroutine block, built with no completion.
-    constructor(block: suspend zsd<Any?>.() -> Unit, state: ztb<Any?>, completion: Continuation<*>?) : this(block, state)
+    constructor(block: suspend zsd.() -> Unit, state: MutableValue2, completion: Continuation<*>?) : this(block, state)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {

@@ -49,7 +49,7 @@ public final class ScreenWidthAwareContent implements Function3 {
 
             if (this.sections.size() == 1) {
                 composerImpl.l0(2067799092);
-                MediaAttachment attachment = (MediaAttachment) ListHelpers.first(this.sections);
+                MediaAttachment attachment = (MediaAttachment) kotlin.collections.CollectionsKt.first(this.sections);
                 String contentDescription = this.title;
                 if (contentDescription != null) {
                     contentDescription = contentDescription + ":0";
@@ -108,18 +108,17 @@ public final class ScreenWidthAwareContent implements Function3 {
                 if (aspectRatio != null) {
                     float ratio = aspectRatio;
                     if (ratio >= 1.0F) {
-                        tileSize = PackedSizes.pack(maxWidth, maxWidth / ratio);
+                        tileSize = PackedDpSize.create(maxWidth, maxWidth / ratio);
                     } else {
-                        tileSize = PackedSizes.pack(ratio * maxWidth, maxWidth);
+                        tileSize = PackedDpSize.create(ratio * maxWidth, maxWidth);
                     }
                 } else {
                     DimensionUtils2 available = DimensionUtils2.box(maxWidth);
                     DimensionUtils2 limit = DimensionUtils2.box(screenWidthDp * 0.7F);
                     float side = (available.compareTo(limit) > 0 ? limit : available).value;
-                    tileSize = PackedSizes.pack(side, side);
+                    tileSize = PackedDpSize.create(side, side);
                 }
 
-                ModifierDefaults sizeDefaults = SizeModifiers.DEFAULT;
                 PhotoTileKt.renderTile(attachment,
                         this.sections,
                         this.extras,
@@ -132,7 +131,7 @@ public final class ScreenWidthAwareContent implements Function3 {
                         this.timeoutMillis,
                         false,
                         false,
-                        Clipping.clip(SizeModifiers.size(baseModifier, PackedSizeReader.width(tileSize), PackedSizeReader.height(tileSize)), PhotoTileKt.cornerRadius),
+                        ClipModifiers.clip(SizeModifiers.size(baseModifier, PackedDpSize.getWidth(tileSize), PackedDpSize.getHeight(tileSize)), PhotoTileKt.cornerRadius),
                         composerImpl,
                         0,
                         54);

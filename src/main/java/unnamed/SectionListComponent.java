@@ -135,9 +135,9 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
 
     public final boolean updateProperties(JsonObject2 json) {
         boolean modify = false;
-        // With no child or children, the key is always read and is null when absent. Otherwise an
+        // With no sections, the key is always read and is null when absent. Otherwise an
         // absent key gives 1.
-        if (this.child == null && (this.children == null || this.children.isEmpty())) {
+        if (this.sections == null || this.sections.isEmpty()) {
             modify = JsonUtils2.has(json, "passThroughTouchEvent");
             passThroughTouchEvent = JsonUtils2.optPrimitive(json, "passThroughTouchEvent",
                     null);

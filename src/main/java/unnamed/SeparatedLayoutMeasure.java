@@ -45,8 +45,8 @@ public final class SeparatedLayoutMeasure implements ValueFunction {
         float currentFraction = layout.getFraction();
         float horizontalInsetDp = scope.toDp(0);
         float verticalInsetDp = scope.toDp(0);
-        float thumbWidthDp = scope.toDp(((PageIndex) layout.horizontalThumbPx).getValue());
-        float thumbHeightDp = scope.toDp(((PageIndex) layout.verticalThumbPx).getValue());
+        float thumbWidthDp = scope.toDp(((PageIndex) layout.horizontalThumbPx).getIntValue());
+        float thumbHeightDp = scope.toDp(((PageIndex) layout.verticalThumbPx).getIntValue());
         float trackSizeDp = scope.toDp(trackSizePx);
         Orientation4 orientation = layout.orientation;
         boolean isVertical = orientation == Orientation4.Vertical;

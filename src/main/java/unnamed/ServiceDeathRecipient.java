@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
-    public final ConnectionManager connection;
+    public final ServiceConnectionHolder connection;
 
-    public ServiceDeathRecipient(ConnectionManager connection) {
+    public ServiceDeathRecipient(ServiceConnectionHolder connection) {
         this.connection = connection;
     }
 
     @Override // android.os.IBinder.DeathRecipient
     public final void binderDied() {
-        ConnectionManager connectionManager = this.connection;
-        Logger2 logger2 = connectionManager.logger;
+        ServiceConnectionHolder connectionManager = this.connection;
+        PlayLogger logger2 = connectionManager.logger;
         logger2.log("reportBinderDeath");
         if (connectionManager.binderRef.get() == null) {
             logger2.log("%s : Binder has died.", connectionManager.tag);

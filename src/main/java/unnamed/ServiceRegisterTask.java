@@ -4,18 +4,18 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Registers a completion source with the {@link ServiceConnectionHolder} and hands it the inner
- * {@link ServiceTask}.
+ * {@link TaskCallback}.
  */
-public final class ServiceRegisterTask extends ServiceTask {
+public final class ServiceRegisterTask extends TaskCallback {
     public final TaskCompletionSource completionSource;
-    public final ServiceTask innerTask;
+    public final TaskCallback innerTask;
     public final ServiceConnectionHolder connectionManager;
 
     public ServiceRegisterTask(
             ServiceConnectionHolder connectionManager,
             TaskCompletionSource source,
             TaskCompletionSource pendingSource,
-            ServiceTask task
+            TaskCallback task
     ) {
         // The parent gets source, while pendingSource is the one registered with the holder.
         super(source);
@@ -25,7 +25,7 @@ public final class ServiceRegisterTask extends ServiceTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ServiceConnectionHolder connectionManager = this.connectionManager;
         // Registering, counting and enqueuing happen under one lock, so other holders of that lock
         // see them as a single step.

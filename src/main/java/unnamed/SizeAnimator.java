@@ -38,7 +38,7 @@ public final class SizeAnimator {
     }
     
     public final String logTag() {
-        return StringHelpers.prefixed(instanceId, "SizeAnimator#");
+        return StringUtils.concat(instanceId, "SizeAnimator#");
     }
     
     
@@ -147,7 +147,7 @@ public final class SizeAnimator {
             f8nAnimator.startListener = new SizeAnimatorStartListener(this);
         }
         
-        f8nAnimator.updateListener = new SizeAnimatorUpdateListener(startHFinal, newHeightFinal, startWFinal, newWidthFinal, this, view, updateOldHeight, updateOldWidth, isWidthChangedNew);
+        f8nAnimator.updateListener = new SizeFrameUpdateListener(startHFinal, newHeightFinal, startWFinal, newWidthFinal, this, view, updateOldHeight, updateOldWidth, isWidthChangedNew);
         
         f8nAnimator.endListener = new SizeAnimatorEndListener(this, newHeightFinal, view, newWidthFinal, updateOldHeight, updateOldWidth);
         this.animator2 = f8nAnimator;

@@ -10,7 +10,7 @@ public final class StartState implements StateTransition {
      * The start state always aligns to 0, whatever the arguments.
      */
     @Override
-    public final int align(int index, int b, int c, int d) {
+    public final int alignOffset(int index, int b, int c, int d) {
         return 0;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class TableRenderer extends DisplayNode {
 
   public final Handler handler;
-  public final RenderCallback callback;
+  public final NodeExtras callback;
   public ExpandAnimationController currentJob;
   public final LinearLayout container;
   /**
@@ -42,7 +42,13 @@ public final class TableRenderer extends DisplayNode {
     items = new ArrayList();
     // Bound to the main looper, so the delayed runnables posted below run on the UI thread.
     handler = new Handler(Looper.getMainLooper());
-    callback = new RenderCallback() {};
+    callback = new NodeExtras();
+  }
+
+  /** The extras the table's child text nodes report their widest width to. */
+  @Override
+  public final NodeExtras getExtras() {
+    return this.callback;
   }
 
 

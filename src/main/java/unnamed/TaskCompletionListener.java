@@ -5,20 +5,20 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskCompletionListener implements OnCompleteListener {
-    public final ConnectionManager connectionManager;
+    public final ServiceConnectionHolder connectionManager;
     public final TaskCompletionSource completionSource;
 
-    public TaskCompletionListener(ConnectionManager connectionManager, TaskCompletionSource taskCompletionSource) {
+    public TaskCompletionListener(ServiceConnectionHolder connectionManager, TaskCompletionSource taskCompletionSource) {
         this.connectionManager = connectionManager;
         this.completionSource = taskCompletionSource;
     }
 
     @Override
     public final void onComplete(Task task) {
-        ConnectionManager connectionManager = this.connectionManager;
+        ServiceConnectionHolder connectionManager = this.connectionManager;
         TaskCompletionSource taskCompletionSource = this.completionSource;
         synchronized (connectionManager.lock) {
-            connectionManager.pendingTasks.remove(taskCompletionSource);
+            connectionManager.pendingSources.remove(taskCompletionSource);
         }
     }
 }

@@ -94,7 +94,6 @@ public final class TaskRunnable3 implements Runnable {
             int themeId = ThemeManager.isDarkTheme() ? 2132017161 : 2132017160;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeId);
             builder.setCancelable(true);
-            String appLabel = AppConstants.DEFAULT_LABEL;
             builder.setTitle(AppLocale.Companion.getLocalizedString(2131952498));
             String message = AppLocale.Companion.getLocalizedString(2131952360);
             int storageState = StoragePermissionHelper.PermissionStatusChecker.getPermissionGroupStatus("per_storage");
@@ -105,7 +104,7 @@ public final class TaskRunnable3 implements Runnable {
             PermissionDialogListener positiveListener =
                     new PermissionDialogListener(storageState, activity, permissions, callback);
             builder.setPositiveButton(positiveText, positiveListener);
-            builder.setNegativeButton(2131952017, new DialogClickListener(callback, 1));
+            builder.setNegativeButton(2131952017, new PermissionDenyListener(callback, 1));
             AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new DialogShowListener(dialog, 0));
             dialog.show();
@@ -158,8 +157,7 @@ public final class TaskRunnable3 implements Runnable {
                     // follow an onSuccess. The failure code is always -1, and getMessage() may be
                     // null.
                     try {
-                        int timeoutSeconds = AccountInfoHelper.REQUEST_CODE;
-                        String angelUid = AccountIdReader.read(context, account);
+                        String angelUid = com.google.android.gms.auth.GoogleAuthUtil.getAccountId(context, account.name);
                         cb.onSuccess(angelUid);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -333,7 +331,7 @@ public final class TaskRunnable3 implements Runnable {
                 case 7: {
                     org.chromium.net.impl.g this$02 = (org.chromium.net.impl.g) first;
                     String nextUrl = (String) second;
-                    ResponseInfoHolder response = (ResponseInfoHolder) third;
+                    ResponseInfo2 response = (ResponseInfo2) third;
                     // A relative nextUrl is resolved by java.net.URI rules: "/x/y" with "z" gives
                     // "/x/z", and with "/q" gives "/q". An absolute nextUrl replaces the base.
                     // URI.create throws IllegalArgumentException on a malformed base, and that
@@ -583,20 +581,20 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 case 16: {
-                    ResultListHolder holder = (ResultListHolder) first;
+                    AnswerItemHolder holder = (AnswerItemHolder) first;
                     List results = (List) second;
-                    PendingUpdate update = (PendingUpdate) third;
+                    Runnable update = (Runnable) third;
 
-                    ResultListHolder.Companion tracer = ResultListHolder.Companion;
+                    AnswerItemHolder.AnswerItemDebug tracer = AnswerItemHolder.debugHelper;
                     // resultSize is logged as -1 when results is null.
                     String[] fields = {
-                            "holder=".concat(holder.describe()),
-                            LogFormat.labeled(results != null ? results.size() : -1, "resultSize="),
-                            LogFormat.labeled(holder.entries.size(), "entrySize="),
-                            LogFormat.labeled(holder.snapshot, "snapshot="),
+                            "holder=".concat(holder.describeHolder()),
+                            StringUtils.labelInt(results != null ? results.size() : -1, "resultSize="),
+                            StringUtils.labelInt(holder.entries.size(), "entrySize="),
+                            StringUtils.labelInt(holder.snapshotVersion, "snapshot="),
                             StringConcat.concat("thread=", Thread.currentThread().getName())};
                     tracer.getClass();
-                    ResultListHolder.Companion.trace("UPDATE_POST_RUN", fields);
+                    AnswerItemHolder.AnswerItemDebug.trace("UPDATE_POST_RUN", fields);
                     // The update runs on this thread, after the trace line.
                     update.run();
                     return;
@@ -1075,8 +1073,8 @@ public final class TaskRunnable3 implements Runnable {
                 default: {
                     QuickJs quickJs = (QuickJs) first;
                     String script = (String) second;
-                    ScriptCallback job = (ScriptCallback) third;
-                    QuickJs.runScript(quickJs, script, job);
+                    kotlin.jvm.functions.Function1 job = (kotlin.jvm.functions.Function1) third;
+                    job.invoke(quickJs.evaluate(script));
                     return;
                 }
             }

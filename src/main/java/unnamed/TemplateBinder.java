@@ -31,7 +31,6 @@ public class TemplateBinder extends ItemBinder {
         TextView textView2 = templateViewHolder.titleText;
         ImageView imageView3 = templateViewHolder.rightIcon;
         ImageView imageView4 = templateViewHolder.leftIcon;
-        ChatSessionProvider.getOrEmpty();
         RelativeLayout relativeLayout = templateViewHolder.contentLayout;
         ChatSession chatSession = avatarToggleItem.styleContext;
         LayoutUtils.applyMargins(relativeLayout, new Rect(avatarToggleItem.marginLeft, avatarToggleItem.marginTop, avatarToggleItem.marginRight, avatarToggleItem.marginBottom), templateViewHolder.marginParams9);
@@ -191,11 +190,10 @@ public class TemplateBinder extends ItemBinder {
         }
 
         @Override
-        public final View getTouchTarget() {
+        public final View getTouchView() {
             return this.contentLayout;
         }
 
-        @Override
         public final void attachListeners() {
             ClickDispatcher2 clickDispatcher = new ClickDispatcher2(this, 17);
             this.contentLayout.setOnClickListener(clickDispatcher);
@@ -209,14 +207,14 @@ public class TemplateBinder extends ItemBinder {
                 avatarToggleItem.isToggleOnValue = new JsonPrimitive2(Integer.valueOf(!TemplateAccess.values.asBoolean(jsonPrimitive, false, chatSession) ? 1 : 0));
             }
             dispatchSelect();
-            SelectionDelegate selectionDelegate = this.selection;
+            SelectionDelegate selectionDelegate = this.adapter;
             if (selectionDelegate != null) {
                 selectionDelegate.toggleItem(getPosition());
             }
         }
 
         @Override
-        public final void refreshListeners() {
+        public final void bindListeners() {
             Object obj = this.item;
             if (obj != null && !((AvatarToggleItem) obj).isActionable()) {
                 return;
@@ -231,7 +229,8 @@ public class TemplateBinder extends ItemBinder {
         }
 
         @Override
-        public final void detachListeners() {
+        public final void restoreAlpha() {
+            super.restoreAlpha();
             this.contentLayout.setOnClickListener(null);
         }
     }

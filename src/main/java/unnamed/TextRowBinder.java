@@ -69,7 +69,7 @@ public class TextRowBinder extends ItemBinder {
         int i = rankingWidget.marginLeft;
         JsonPrimitive2 jsonPrimitive2 = rankingWidget.iconRankingProperty;
         JsonPrimitive2 jsonPrimitive22 = rankingWidget.fontSizeProperty;
-        ChatSession session = rankingWidget.session;
+        ChatSession session = rankingWidget.styleContext;
         int i2 = rankingWidget.marginTop;
         int i3 = rankingWidget.marginRight;
         int i4 = rankingWidget.marginBottom;

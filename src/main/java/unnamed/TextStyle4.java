@@ -18,6 +18,10 @@ public class TextStyle4 {
     public int lineSpacingExtra;
     public float lineSpacingMultiplier = 1.0f;
     public float letterSpacing = -1.0f;
+    /** Font weight (100..900) for styled spans; -1 when unset. */
+    public int fontWeight = -1;
+    /** Fixed line height in px for styled spans; -1 when unset. */
+    public float lineHeight = -1.0f;
     public int drawablePadding = -1;
     public int iconSize;
     public String leftIcon;

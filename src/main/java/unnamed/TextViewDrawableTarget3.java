@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-public class TextViewDrawableTarget3 extends DrawableAnimationCallback {
+public class TextViewDrawableTarget3 extends LoadTarget {
     public final TextView textView;
     public final Integer tint;
 
@@ -14,14 +14,14 @@ public class TextViewDrawableTarget3 extends DrawableAnimationCallback {
     }
 
     @Override
-    public final void onResourceReady(Object o, DrawableTransition transition) {
+    public final void onResourceReady(Object o, ItemFilter transition) {
         Drawable readyUnmodifiedDrawable = (Drawable) o;
         // The loaded drawable goes in the bottom slot, tinted. The placeholder uses the top slot.
         this.textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, DrawableUtils2.tintDrawable(readyUnmodifiedDrawable, tint));
     }
 
     @Override
-    public final void onLoadPlaceholder(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         this.textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, drawable, (Drawable) null, (Drawable) null);
     }
 }

@@ -19,6 +19,11 @@ public final class UnsupportedDrawScope implements DrawScope {
     }
 
     @Override
+    public final void saveLayer(SelectionColors bounds, DrawStyle paint) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, DrawStyle drawStyle) {
         throw new UnsupportedOperationException();
     }

@@ -75,13 +75,13 @@ public final class VGroup extends VectorNode {
         if (this.matrixDirty) {
             float[] matrix = this.matrix;
             if (matrix == null) {
-                matrix = FloatMatrix4.create();
+                matrix = Matrix.identityValues();
                 this.matrix = matrix;
             } else {
-                FloatMatrix4.reset(matrix);
+                Matrix.setIdentity(matrix);
             }
 
-            FloatMatrix4.translate(matrix, this.translationX + this.pivotX, this.translationY + this.pivotY);
+            Matrix.translate(matrix, this.translationX + this.pivotX, this.translationY + this.pivotY);
 
             // Rotate about the z axis
             float rotation = this.rotation;
@@ -126,7 +126,7 @@ public final class VGroup extends VectorNode {
                 matrix[11] *= 1.0F;
             }
 
-            FloatMatrix4.translate(matrix, -this.pivotX, -this.pivotY);
+            Matrix.translate(matrix, -this.pivotX, -this.pivotY);
             this.matrixDirty = false;
         }
 
@@ -152,8 +152,8 @@ public final class VGroup extends VectorNode {
             TransformHost transform = drawParams.transform;
             float[] matrix = this.matrix;
             if (matrix != null) {
-                float[] floatMatrixValues = FloatMatrix4.box(matrix).values;
-                ((BaseDrawScope.ScopeDrawContext) transform.owner).getCanvas().concat(floatMatrixValues);
+                float[] floatMatrixValues = Matrix.fromArray(matrix).values;
+                ((BaseDrawScope.ScopeDrawContext) transform.owner).getCanvas().transform(floatMatrixValues);
             }
 
             ClipPath childClipPath = this.clipPath;

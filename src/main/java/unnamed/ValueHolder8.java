@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder8 extends TargetBase {
+public final class ValueHolder8 {
     public final WebSocketClient client;
 
     /**

@@ -27,7 +27,7 @@ public final class VelocityInitCallbacks implements Application.ActivityLifecycl
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Context context = this.application;
         String appId = this.appId;
-        MeltaVanManager meltaVanManager = VelocityInitializer.manager;
+        MeltaVanManager meltaVanManager = VelocityInit.manager;
         init: {
             MeltaVanManager.InitParams initParams;
             List list;

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ViewHideRunnable implements Runnable {
     public final View view;
-    public final ImagePagerAdapter.PhotoViewHolder holder;
+    public final PhotoPagerAdapter.PhotoViewHolder holder;
 
-    public ViewHideRunnable(View view, ImagePagerAdapter.PhotoViewHolder photoViewHolder) {
+    public ViewHideRunnable(View view, PhotoPagerAdapter.PhotoViewHolder photoViewHolder) {
         this.view = view;
         this.holder = photoViewHolder;
     }
@@ -22,13 +22,13 @@ public final class ViewHideRunnable implements Runnable {
     @Override
     public final void run() {
         PhotoView photoView = (PhotoView) this.view;
-        PhotoViewHolderCallback listener = this.holder.listener;
+        PhotoPagerListener listener = this.holder.listener;
         if (listener != null) {
             int adapterPosition = this.holder.getAdapterPosition();
-            ImageViewerView viewer = ((ForwardingWrapper) listener).delegate;
+            ImageViewer viewer = ((ForwardingWrapper) listener).delegate;
             if (viewer.getCurrentPosition$libimageviewer() == adapterPosition) {
-                AtomicBoolean hidden = viewer.hideableViewHidden;
-                View hideableView = viewer.hideableView;
+                AtomicBoolean hidden = viewer.hintShown;
+                View hideableView = viewer.hintView;
                 // 8 is View.GONE. The flag is set before hiding, so later runs skip the view while
                 // the flag stays true.
                 if (hideableView.getVisibility() != 8 && !hidden.get()) {

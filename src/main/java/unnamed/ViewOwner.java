@@ -185,7 +185,7 @@ public class ViewOwner {
         // is issued.
         FAIApiClient client = AppSessionManager.getInstance().getApiClient();
         NetworkCallbackHolder callback = new NetworkCallbackHolder(4, this, nsid);
-        FAIApiClient.c(client, nsid, callback);
+        FAIApiClient.launchRequest(client, nsid, callback);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 return;
             default:
-                WebViewAction action = this.binder.webView;
+                BaseWebView action = this.binder.webView;
                 if (action != null) {
                     action.perform();
                     return;

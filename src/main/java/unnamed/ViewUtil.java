@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
  * Fades of the video player's control views. Callers clear any running animation first, so the
  * fade started here decides the final visibility.
@@ -43,5 +45,13 @@ public final class ViewUtil {
             }
         });
         view.startAnimation(animation);
+    }
+
+    /**
+     * The finish handling of a background animation that plays once: the animation view leaves
+     * the screen.
+     */
+    public static void onAnimationFinished(LottieAnimationView view) {
+        view.setVisibility(View.GONE);
     }
 }

@@ -229,7 +229,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
         // true is passed as the fallback, so ad blocking stays on unless the item's value resolves
         // otherwise.
         boolean enableAdBlock = TemplateAccess.TemplateValues.asBoolean(enableAdblock, true, session);
-        AdBlockWebView adBlockView = holder.webView;
+        BaseWebView adBlockView = holder.webView;
         if (adBlockView != null) {
             adBlockView.setAdBlockEnabled(enableAdBlock);
         }
@@ -300,7 +300,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             forceZoom = false;
         }
 
-        PageViewUtils.setZoomEnabled(holder, forceZoom);
+        WebViewZoom.apply(holder, forceZoom);
         WebView settingsView = holder.webView;
         if (settingsView != null) {
             WebSettings settings = settingsView.getSettings();
@@ -339,7 +339,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
         // compare it to itemViewType, so a holder whose itemViewType is 0 is treated like one
         // without HTML.
         if (!TextUtils.isEmpty(htmlText)) {
-            htmlPresent = holder.itemViewType;
+            htmlPresent = holder.primaryType;
         } else {
             htmlPresent = 0;
         }
@@ -367,7 +367,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
         if (currentUrlElement != null) {
             String currentUrl = currentUrlElement.currentUrl;
             if (currentUrl != null) {
-                StringUtils4.logValue(currentUrl);
+                Logger4.logger.log("currentUrl: %s", currentUrl);
             }
         }
 
@@ -418,11 +418,11 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
             // Records what is being loaded, so the next bind of the same item can take the reload
             // path above. pendingKey stays null for URL loads.
             holder.pendingData = (WebViewElement) holder.item;
-            holder.pendingKey = htmlPresent == holder.itemViewType ? htmlText : null;
+            holder.pendingKey = htmlPresent == holder.primaryType ? htmlText : null;
             // Loading needs a web view plus either HTML or a URL. An HTML item whose text is empty
             // falls to the else branch.
             if (holder.webView != null && (htmlPresent != 0 || !TextUtils.isEmpty(url))
-                    && (htmlPresent != holder.itemViewType || !TextUtils.isEmpty(htmlText))) {
+                    && (htmlPresent != holder.primaryType || !TextUtils.isEmpty(htmlText))) {
                 try {
                     holder.lastError = null;
                     holder.lastErrorDetail = null;
@@ -433,21 +433,21 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                 // carry state from its previous item.
                 holder.pageErrorCode = 0;
                 SkeletonPageKt.showEmpty(holder);
-                holder.isFirstLoad = true;
+                holder.needsHistoryClear = true;
                 View invalidateView = holder.webView;
                 if (invalidateView != null) {
                     invalidateView.invalidate();
                 }
 
-                holder.loadStartTime = 0L;
-                holder.retryCount = 0;
+                holder.visibleStartTime = 0L;
+                holder.lastScrollY = 0;
                 holder.pageScale = 0.0F;
                 PageStateUtils.setProgress(holder, 0);
                 holder.pageLoaded.set(false);
-                holder.pageStarted.set(false);
+                holder.messagesOld.set(false);
                 holder.cacheStartTime = holder.cacheHeight;
-                holder.hasReportedFinish = false;
-                holder.hasReportedError = false;
+                holder.isReadyFlag = false;
+                holder.pageVisibleFlag = false;
                 ProgressBar loadingBar = holder.progressBar;
                 if (loadingBar != null) {
                     loadingBar.setProgress(10);
@@ -468,9 +468,9 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
 
                 holder.pageTitle = "";
                 holder.lastPageUrl = "";
-                holder.hasRedirected = false;
+                holder.redirectedByUser = false;
                 holder.localVisitWebUrl = holder.viewTagID;
-                holder.reloadCount = 0;
+                holder.scaleChangeFlag = 0;
                 holder.urlList.clear();
                 WebViewElement resetElement = (WebViewElement) holder.item;
                 if (resetElement != null) {
@@ -495,7 +495,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                 }
 
                 loadContent: {
-                    if (htmlPresent == holder.itemViewType) {
+                    if (htmlPresent == holder.primaryType) {
                         // Use the base URL, or the page URL when it is empty.
                         String base = baseUrl;
                         if (base == null || base.length() <= 0) {
@@ -574,7 +574,7 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                                     // The header value is the serialized params, as UTF-8 bytes,
                                     // Base64-encoded without line breaks.
                                     headers.put("xma",
-                                            Base64.encodeToString(JsonHelper.getInstance().getSerializer().serialize(params)
+                                            Base64.encodeToString(Codec.gson.toJson(params)
                                                     .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
                                 } catch (Exception ignored) {
                                 }
@@ -600,12 +600,12 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
                     // Removing before posting leaves at most one pending progressChecker per
                     // container, even when items rebind quickly. The checker first runs 1000 ms
                     // after the load starts.
-                    callbackView.removeCallbacks(holder.progressChecker);
+                    callbackView.removeCallbacks(holder.delayedTask);
                 }
 
                 View postView = holder.itemContainer;
                 if (postView != null) {
-                    postView.postDelayed(holder.progressChecker, 1000L);
+                    postView.postDelayed(holder.delayedTask, 1000L);
                 }
             } else {
                 try {
@@ -710,6 +710,10 @@ public final class WebContentBinder extends PhotoItemBinder implements View.OnCl
     }
 
     public static final class WebContentHolder extends WebviewItemBinder {
+        /** The last load error of this holder and its detail; cleared before each new load. */
+        public String lastError;
+        public String lastErrorDetail;
+
         public WebContentHolder(ViewGroup view, MediaFeedView host) {
             super(view, host);
         }

@@ -316,7 +316,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             if (parent instanceof View && ((View) parent).getVisibility() != View.VISIBLE) {
                 return false;
             }
-            if (parent instanceof FeedScrollContainer) {
+            if (parent instanceof FeedView) {
                 return MediaItemViewHolder.getVisibleFraction(view) >= VisibilityThresholds.minVisibleRatio();
             }
             parent = parent.getParent();

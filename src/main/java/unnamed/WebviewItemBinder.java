@@ -689,7 +689,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                         // once content is installed.
                                         dialog.requestWindowFeature(1);
 
-                                        tv1.setOnClickListener(new DialogClickListener(2, dialog, url, activity));
+                                        tv1.setOnClickListener(new LinkCopyClickListener(2, dialog, url, activity));
                                         tv2.setOnClickListener(new LinkActionClickListener(dialog, view, url, activity));
                                         dialog.setOnShowListener(new DialogShowListener(dialog, 2));
                                         dialog.show();
@@ -934,7 +934,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                             pageHost = urlLoading;
                         }
                         int adCount = view.getAdsBlockedNum();
-                        if (AdBlockStats.listener != null) {
+                        if (FilterListUpdater.InstanceHolder.instance.listener != null) {
                             try {
                                 // pageHost is reduced to host[:port]. A value that URL cannot
                                 // parse stays as the full string.
@@ -943,7 +943,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                                     pageHost = authority;
                                 }
                             } catch (Exception e) {}
-                            int rulesNum = AdBlockEngine.Holder.instance.rulesCount.get();
+                            int rulesNum = FilterListUpdater.InstanceHolder.instance.ruleCount.get();
                             StatsLogger.log(StringUtils5.newBuilderWithInt("{\"type\":\"BLOCKED\",\"num\":", adCount,
                                     ",\"page\":\"", pageHost, "\",\"contentId\":\"").append(contentId)
                                     .append("\", \"rulesNum\":").append(rulesNum).append("}").toString());
@@ -1204,7 +1204,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                         if (delegate != null) {
                             Activity act = delegate.fragment.getActivity();
                             if (act != null) {
-                                FragmentHelper.adjustDecorView(act.getWindow().getDecorView());
+                                FragmentHelper.hideSoftInput(act.getWindow().getDecorView());
                             }
                         }
                     }

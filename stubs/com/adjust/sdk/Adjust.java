@@ -13,4 +13,8 @@ public final class Adjust {
 
     public static void onPause() {
     }
+
+    /** The event stays on this device: there is no attribution service here. */
+    public static void trackEvent(AdjustEvent event) {
+    }
 }

@@ -36,6 +36,16 @@ public class ComposerImpl implements ValueProvider {
     public final NodeApplier applier;
     /** Reusing a node group: never here. */
     public boolean z_2;
+    /** The group being reused (A in the minified copy, Compose's reusingGroup): none here. */
+    public int A = -1;
+    /** The slot reader's position (H in the minified copy): its parent group (i, parent). */
+    public final ReaderPosition H = new ReaderPosition();
+
+    /** Where the slot reader stands; the stand-in never reuses groups, so the parent stays -1. */
+    public static final class ReaderPosition {
+        public int i = -1;
+        public int parent = -1;
+    }
 
     private final ArrayList<Object> slots = new ArrayList<>();
     private int slotIndex;

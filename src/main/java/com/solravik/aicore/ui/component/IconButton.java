@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.constraintlayout.widget.d;
 
 import com.branora.ui.MediaView;
 
@@ -57,7 +56,7 @@ public class IconButton extends ConstraintLayout {
         titleView.setId(R.id.text_view);
         titleView.setTextSize(14);
         titleView.setTextColor(ColorParser.getColor("TextColor4"));
-        addView(titleView, new d.a(-2, -2));
+        addView(titleView, new ConstraintLayout.LayoutParams(-2, -2));
 
         // Snapshot taken after the default size and color are set. It is the baseline that
         // setTextStyle passes to applyTextStyle.

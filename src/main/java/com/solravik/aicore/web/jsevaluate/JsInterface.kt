@@ -23,8 +23,7 @@ import unnamed.Logger4
 import unnamed.SdkRuntimeException
 import unnamed.ServiceLocator
 import unnamed.ViewContextHolder
-import unnamed.getInt
-import unnamed.parseJsonObject
+import unnamed.JsonUtils2
 
 open class JsInterface(val delegate: JsDelegate) {
 
@@ -88,9 +87,9 @@ open class JsInterface(val delegate: JsDelegate) {
         }
         try {
             val jsonStr = String(Base64.decode(funcReq, Base64.NO_WRAP))
-            val jsonObject = jsonStr.parseJsonObject()
+            val jsonObject = JsonUtils2.parseObject(jsonStr)
             if (jsonObject != null) {
-                val type = jsonObject.getInt("type")
+                val type = JsonUtils2.getInt(jsonObject, "type")
                 val dataElement = jsonObject.get("data")
                 if (dataElement == null || dataElement !is JsonObject2) {
                     throw SdkRuntimeException("data")
@@ -144,8 +143,8 @@ open class JsInterface(val delegate: JsDelegate) {
 
     private fun onTemplateActionCallback(result: String) {
         val activity = AppSessionManager.getInstance().getCurrentActivity()
-        val context = ViewContextHolder(activity?.getRootFragment())
-        val actions = ChatTemplateJsAction.parseActions(
+        val context = ViewContextHolder(activity?.getRootFragment(), null)
+        val actions = ChatTemplateJsAction.Companion.parseActions(
             null,
             if (result == "null" || result == "NULL") null else result
         )
