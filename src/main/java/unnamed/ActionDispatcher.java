@@ -158,6 +158,8 @@ public final class ActionDispatcher {
             ((FileChooserWidget) action).scheduleAction(holder);
         } else if (action instanceof IapPurchaseAction) {
             ((IapPurchaseAction) action).purchase(holder);
+        } else if (action instanceof OpenChatAction) {
+            ((OpenChatAction) action).open(holder);
         } else if (action instanceof ImageCropAction) {
             ((ImageCropAction) action).executeCrop(holder);
         } else if (action instanceof ImageDetectionView) {

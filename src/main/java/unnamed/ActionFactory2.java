@@ -387,7 +387,7 @@ public final class ActionFactory2 {
                 case 183:
                     return new AdPresentAction(jsonObject, referrer);
                 case 184:
-                    return new Type184Action(jsonObject, referrer);
+                    return new OpenChatAction(jsonObject, referrer);
                 case 185:
                     return new UpdateBubbleChatAction(jsonObject, referrer);
                 // Unlisted codes, including gaps such as 2 to 4 and 7 to 9, build a plain

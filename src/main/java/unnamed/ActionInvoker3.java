@@ -66,22 +66,13 @@ public final class ActionInvoker3 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 9: {
-                Duration2.Companion.getClass();
-                TextDirection2 layoutDirection = scope.b();
-                if(layoutDirection == TextDirection2.Ltr || scope.c() == 0) {
-                    scope.d(this.receiver);
-                    this.receiver.a0(Duration2.pack(0L, this.receiver.e_3), 0.0f, null);
-                    return UnitMarker.INSTANCE;
-                }
-                // Otherwise the placeable is aligned to the end of the available width
-                int x = scope.c() - this.receiver.width;
-                long packedX = ((long)x) << 32;
-                scope.d(this.receiver);
-                this.receiver.a0(Duration2.pack(packedX, this.receiver.e_3), 0.0f, null);
+                // placeRelative(placeable, 0, 0): the placement scope has no right-to-left
+                // mirroring, so the placeable stands at the start.
+                Placeable.PlacementScope.placeRelative(scope, this.receiver, 0, 0);
                 return UnitMarker.INSTANCE;
             }
             case 10: {
-                LazyPredicate emptyPredicate = LazyListBeyondBounds.emptyLazyPredicate;
+                ExtraContentCheck emptyPredicate = LazyListBeyondBounds.alwaysFalse;
                 Placeable.PlacementScope.placeAt(scope, this.receiver, 0, 0);
                 return UnitMarker.INSTANCE;
             }

@@ -314,15 +314,14 @@ public class ActionItemUtils {
 
                     expandableAdapter.expansionSection.addChild(adapter1);
                     SectionDelegate itemSection = new SectionDelegate(mAdapter);
-                    // This flag is static, so setting it affects every BaseSectionDelegate user,
-                    // not just this section.
-                    BaseSectionDelegate.enabled = true;
-                    ArrayList<Object> list = expandableAdapter.headerSection;
-                    // headerSection may start null, so it is created before the delegate is
-                    // appended.
+                    // This flag is static, so setting it affects every BaseLayoutNode, not just
+                    // this section.
+                    BaseLayoutNode.enabled = true;
+                    ArrayList<Object> list = expandableAdapter.decorations;
+                    // decorations may be null, so it is created before the delegate is appended.
                     if (list == null) {
                         list = new ArrayList<>();
-                        expandableAdapter.headerSection = list;
+                        expandableAdapter.decorations = list;
                     }
 
                     list.add(itemSection);
@@ -395,7 +394,7 @@ public class ActionItemUtils {
 
     /**
      * Builds every feed binder and appends them to mAdapter.binders in array order. Calling this
-     * twice appends each binder twice. Five binders get a SpacingDecoration of 8 dp: the size is
+     * twice appends each binder twice. Five binders get an ItemSpacingDecoration of 8 dp: the size is
      * converted with the application context, while the decoration receives the RecyclerView's
      * context.
      */
@@ -403,15 +402,15 @@ public class ActionItemUtils {
         Context context = recyclerView.getContext();
         int spacing = DensityUtils.dpToPx(PrefsManager.appContext, 8.0F);
         ViewUtils3 newsFeedBinder = new NewsFeedItemBinder(mediaFeedView);
-        newsFeedBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
+        newsFeedBinder.decorations.add(new ItemSpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 cardBinder = new CardItemBinder(mediaFeedView);
-        cardBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
+        cardBinder.decorations.add(new ItemSpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 gridBinder = new AudioVisualizerAdapter(mediaFeedView);
-        gridBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
+        gridBinder.decorations.add(new ItemSpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 horizontalListBinder = new HorizontalListAdapter(mediaFeedView);
-        horizontalListBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
+        horizontalListBinder.decorations.add(new ItemSpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3 rowBinder = new RowBinder(mediaFeedView);
-        rowBinder.decorations.add(new SpacingDecoration(mAdapter, context, false, spacing));
+        rowBinder.decorations.add(new ItemSpacingDecoration(mAdapter, context, false, spacing));
         ViewUtils3[] viewBinders = new ViewUtils3[]{
                 (new ImageTextAdapter(mediaFeedView)), (new LinkPreviewDelegate(mediaFeedView)), (new ChatItemBinderDelegate(mediaFeedView)),
                 (new ChatItemDelegate(mediaFeedView)), (new DelegateViewHolderFactory(mediaFeedView)), (new ViewHolderFactory(mediaFeedView)),

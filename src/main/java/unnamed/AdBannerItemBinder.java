@@ -1240,10 +1240,10 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         items.size();
                         releaseSession();
                         Context context = layout.getContext();
-                        FeedParams spec = session.createRenderSpec(context);
+                        FeedParams spec = session.createContainer(context);
                         ViewBinding renderView = new ViewBinding(feedView, spec);
                         Set clickableIds = manualContent.layout.clickableIds;
-                        boolean canRender = session.canRender(items);
+                        boolean canRender = session.hasAdContent(items);
                         ItemPresenter controller = renderView.binding;
                         ViewGroup root = renderView.root;
                         boolean rendered;
@@ -1258,7 +1258,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                 }
                                 RenderContext renderContext = controller.renderContext;
                                 ItemRenderer.BINDER.bind(list, renderContext, null);
-                                session.registerViews(root, ViewCollector.collect(root, clickableIds));
+                                session.bindView(root, ViewCollector.collect(root, clickableIds));
                                 rendered = true;
                             } catch (Throwable e) {
                                 rendered = false;
@@ -1333,7 +1333,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 ViewGroup root = renderView.root;
                 AdSession session = this.adSession;
                 if (session != null) {
-                    session.unregisterViews(root);
+                    session.onViewRemoved(root);
                 }
             }
             this.adSession = null;
@@ -1497,7 +1497,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     Objects.toString(adSize);
                     Objects.toString(source);
                     Objects.toString(adSize);
-                    session.load(source, new AdLoadCallback(this, pm1, source, session));
+                    session.loadAd(source, new AdLoadCallback(this, pm1, source, session));
                 } catch (Throwable e1) {
                     // Mask 80 reports the plain message and keeps the exception.
                     handleLoadFailure(this, pm1, session, "load", "Ad session load failed", null, e1, null, 80);

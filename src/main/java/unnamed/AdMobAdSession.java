@@ -18,7 +18,7 @@ import java.util.List;
  * One session loads at most one banner or native ad and binds a native ad into a view tree. After
  * destroy() it ignores further bind and item-change calls.
  */
-public final class AdMobAdSession implements AdSession, NativeItemListener {
+public final class AdMobAdSession implements AdSession, MediaBinder {
     public static final int $stable;
     public BannerAdHandle loadTask;
     public NativeAdHolder nativeAdHolder;
@@ -301,7 +301,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
     }
 
     @Override
-    public final AdContainerViews createContainer(Context context) {
+    public final FeedParams createContainer(Context context) {
         // One dp rounded up to whole pixels, e.g. density 2.75 gives 3 px and density 1.0 gives 1
         // px. It is applied as right and bottom padding.
         int ceil = (int) ((float) Math.ceil(((double) (context.getResources().getDisplayMetrics().density * 1.0f))));
@@ -313,7 +313,7 @@ public final class AdMobAdSession implements AdSession, NativeItemListener {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(1);
         adLayout2.addView(linearLayout, new FrameLayout.LayoutParams(-1, -2));
-        return new AdContainerViews(adLayout2, linearLayout);
+        return new FeedParams(adLayout2, linearLayout);
     }
 
     @Override

@@ -57,9 +57,9 @@ public final class AdRequestClient {
      * Perform an INIT request.
      *
      * @param init The INIT request payload
-     * @return ApiResult that can be an Init response or an error
+     * @return AdApiResult that can be an Init response or an error
      */
-    public final ApiResult requestInit(InitRequest init) {
+    public final AdApiResult<InitResponse> requestInit(InitRequest init) {
         try {
             // Serialization runs in the outer try, so a failure here yields 2007 without a log
             // entry.
@@ -79,7 +79,7 @@ public final class AdRequestClient {
                 // headers arrive.
                 Response response =
                         FirebasePerfOkHttpClient.execute(new RealCall(httpClient, request, false));
-                ApiResult apiResult;
+                AdApiResult apiResult;
                 try {
                     boolean successful = response.isSuccessful();
                     ResponseBody body = response.body();
@@ -89,7 +89,7 @@ public final class AdRequestClient {
                         // handling in requestAuction.
                         if (httpResponseCode == 204) {
                             apiResult =
-                                    new ApiResult.Error(
+                                    new AdApiResult.Failure(
                                             createHttpError(
                                                     204,
                                                     "Unexpected 204 No Content for INIT",
@@ -143,16 +143,16 @@ public final class AdRequestClient {
                                 }
 
                                 if (parseResult instanceof ParseResult.Success) {
-                                    apiResult = new ApiResult.Success(((ParseResult.Success) parseResult).value);
+                                    apiResult = new AdApiResult.Success(((ParseResult.Success) parseResult).value);
                                 } else if (parseResult instanceof ParseResult.Failure) {
                                     MeltaVanError error = ((ParseResult.Failure) parseResult).error;
-                                    apiResult = new ApiResult.Error(error);
+                                    apiResult = new AdApiResult.Failure(error);
                                 } else {
                                     throw new IllegalStateException2();
                                 }
                             } else {
                                 apiResult =
-                                        new ApiResult.Error(
+                                        new AdApiResult.Failure(
                                                 new MeltaVanError(1004, "Empty response body"));
                             }
                         }
@@ -162,7 +162,7 @@ public final class AdRequestClient {
                         MeltaVanError httpError =
                                 createHttpError(httpResponseCode, "INIT failed", body.string());
                         AdLogger.log$default(AdLogger.INSTANCE, null, httpError.getMessage(), 30, null, 9);
-                        apiResult = new ApiResult.Error(httpError);
+                        apiResult = new AdApiResult.Failure(httpError);
                     }
                 } catch (Throwable throwable) {
                     ResourceUtils.closeFinally(response, throwable);
@@ -181,14 +181,14 @@ public final class AdRequestClient {
                 MeltaVanError networkError = new MeltaVanError(1001, message);
                 AdLogger.logError(AdLogger.INSTANCE, null, "Ad request failed due to a network error: " + networkError.getMessage(), 31, networkException, 1);
 
-                return new ApiResult.Error(networkError);
+                return new AdApiResult.Failure(networkError);
             } catch (Exception unexpectedException) {
                 MeltaVanError unexpectedError =
                         new MeltaVanError(
                                 2007, "Unexpected error: " + unexpectedException.getMessage());
                 AdLogger.log$default(AdLogger.INSTANCE, null, "Ad request failed due to an unexpected error: " + unexpectedError.getMessage(), 32, unexpectedException, 1);
 
-                return new ApiResult.Error(unexpectedError);
+                return new AdApiResult.Failure(unexpectedError);
             }
         } catch (Exception unexpectedException) {
             MeltaVanError unexpectedError =
@@ -198,7 +198,7 @@ public final class AdRequestClient {
                                     unexpectedException,
                                     new StringBuilder("Unexpected error: ")));
 
-            return new ApiResult.Error(unexpectedError);
+            return new AdApiResult.Failure(unexpectedError);
         }
     }
 
@@ -206,9 +206,9 @@ public final class AdRequestClient {
      * Perform an AUCTION request.
      *
      * @param creative The auction request payload
-     * @return ApiResult that can be an AdResponse, NoContent, or error
+     * @return AdApiResult that can be an AdResponse, NoFill, or error
      */
-    public final ApiResult requestAuction(CreativeFactory creative) {
+    public final AdApiResult<AdResponse> requestAuction(AdRequest creative) {
         try {
             String requestJson = ((Gson) GsonProvider.gsonLazy.getValue()).toJson(creative);
 
@@ -224,7 +224,7 @@ public final class AdRequestClient {
 
                 Response response =
                         FirebasePerfOkHttpClient.execute(new RealCall(httpClient, request, false));
-                ApiResult apiResult;
+                AdApiResult apiResult;
                 try {
                     boolean successful = response.isSuccessful();
                     ResponseBody body = response.body();
@@ -234,7 +234,7 @@ public final class AdRequestClient {
                         // error.
                         if (httpResponseCode == 204) {
                             AdLogger.info("", "AUCTION - received 204 No Content");
-                            apiResult = ApiResult.NoContent.INSTANCE;
+                            apiResult = AdApiResult.NoFill.INSTANCE;
                         } else {
                             String responseBody = body.string();
                             if (responseBody != null && !StringUtils4.isBlank(responseBody)) {
@@ -281,16 +281,16 @@ public final class AdRequestClient {
                                 }
 
                                 if (parseResult instanceof ParseResult.Success) {
-                                    apiResult = new ApiResult.Success(((ParseResult.Success) parseResult).value);
+                                    apiResult = new AdApiResult.Success(((ParseResult.Success) parseResult).value);
                                 } else if (parseResult instanceof ParseResult.Failure) {
                                     MeltaVanError error = ((ParseResult.Failure) parseResult).error;
-                                    apiResult = new ApiResult.Error(error);
+                                    apiResult = new AdApiResult.Failure(error);
                                 } else {
                                     throw new IllegalStateException2();
                                 }
                             } else {
                                 apiResult =
-                                        new ApiResult.Error(
+                                        new AdApiResult.Failure(
                                                 new MeltaVanError(1004, "Empty response body"));
                             }
                         }
@@ -298,7 +298,7 @@ public final class AdRequestClient {
                         MeltaVanError httpError =
                                 createHttpError(httpResponseCode, "AUCTION failed", body.string());
                         AdLogger.log$default(AdLogger.INSTANCE, null, httpError.getMessage(), 30, null, 9);
-                        apiResult = new ApiResult.Error(httpError);
+                        apiResult = new AdApiResult.Failure(httpError);
                     }
                 } catch (Throwable throwable) {
                     // Closes the response with the throwable attached. An IOException then maps to
@@ -316,14 +316,14 @@ public final class AdRequestClient {
                 MeltaVanError networkError = new MeltaVanError(1001, message);
                 AdLogger.logError(AdLogger.INSTANCE, null, "Ad request failed due to a network error: " + networkError.getMessage(), 31, networkException, 1);
 
-                return new ApiResult.Error(networkError);
+                return new AdApiResult.Failure(networkError);
             } catch (Exception unexpectedException) {
                 MeltaVanError unexpectedError =
                         new MeltaVanError(
                                 2007, "Unexpected error: " + unexpectedException.getMessage());
                 AdLogger.log$default(AdLogger.INSTANCE, null, "Ad request failed due to an unexpected error: " + unexpectedError.getMessage(), 32, unexpectedException, 1);
 
-                return new ApiResult.Error(unexpectedError);
+                return new AdApiResult.Failure(unexpectedError);
             }
         } catch (Exception unexpectedException) {
             MeltaVanError unexpectedError =
@@ -333,7 +333,7 @@ public final class AdRequestClient {
                                     unexpectedException,
                                     new StringBuilder("Unexpected error: ")));
 
-            return new ApiResult.Error(unexpectedError);
+            return new AdApiResult.Failure(unexpectedError);
         }
     }
 }

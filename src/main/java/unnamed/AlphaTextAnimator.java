@@ -47,7 +47,12 @@ public final class AlphaTextAnimator {
 
     public boolean active = true;
 
-    public SpanRenderer renderer = null;
+    public TextRevealRenderer renderer = null;
+
+    /**
+     * How long one range takes to fade from transparent to opaque, in ms (FadeAnimation sets it).
+     */
+    public long fadeDuration = 300L;
 
     public final ArrayList colorRegions = new ArrayList<>();
 
@@ -64,7 +69,7 @@ public final class AlphaTextAnimator {
      * Does nothing while no renderer is set.
      */
     public final void renderSpans(Spannable composable, boolean requestedActive, int cursor, Map batches, boolean forceRender) {
-        SpanRenderer spanRenderer;
+        TextRevealRenderer spanRenderer;
         synchronized (this.lock) {
             spanRenderer = this.renderer;
             if (spanRenderer != null) {
@@ -218,7 +223,7 @@ public final class AlphaTextAnimator {
             RenderMetrics metricsValue = metrics;
             CharSequence text = newText;
             if (metricsValue != null) {
-                this.rangeState.advance(metricsValue.totalWidth, metricsValue.spans, text.length(), new w43(this, 21));
+                this.rangeState.advance(metricsValue.totalWidth, metricsValue.spans, text.length(), this::restoreRange);
             }
             Integer storedIndex = this.rangeState.getLastIndex();
             int lastIndex = storedIndex != null ? storedIndex.intValue() : 0;
@@ -330,6 +335,17 @@ public final class AlphaTextAnimator {
                 UnitMarker unit = UnitMarker.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Paints a range kept from an earlier rendering at the alpha it had reached and gives back the
+     * time its fade would have started, so it fades on from there.
+     */
+    public final Object restoreRange(Object range, Object alpha) {
+        Pair2 bounds = (Pair2) range;
+        int level = Math.max(0, Math.min(255, ((Number) alpha).intValue()));
+        applyAlphaToRegions(((Number) bounds.first).intValue(), this.displayText, ((Number) bounds.second).intValue(), level);
+        return android.os.SystemClock.uptimeMillis() - level * this.fadeDuration / 255;
     }
 
     public static final class Companion {

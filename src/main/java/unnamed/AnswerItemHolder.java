@@ -44,6 +44,10 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
     public boolean dirtyFlag;
     public JsonPrimitive2 linkUnderlineValue;
     public Runnable pendingUpdate;
+    /**
+     * Set by holders whose state outlives a detach from the list (ComposePlanController).
+     */
+    public boolean retainOnDetach;
 
     /**
      * initialData is the same object passed in, so the merges in performUpdate change the caller's
@@ -410,11 +414,11 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                 jsonObject22.put(targetIds, "targetIds");
                 jsonObject2.put(jsonObject22, "data");
                 jsonObject2.addProperty("type", 46);
-                BaseAction deleteAction = new JsonAction(jsonObject2, this.styleContext);
+                ActionData deleteAction = ActionFactory2.parseAction(jsonObject2, this.styleContext);
                 deleteAction.data = jsonObject22;
                 // The target id uses the same "firstResolvedId_hashCode" key that setListener
                 // clears.
-                ActionUtil.dispatch(deleteAction, new ViewContextHolder(null, null, 3, null));
+                ActionUtil.applyEntry(deleteAction, new ViewContextHolder(null, null, 3, null));
             }
             return;
         }
@@ -592,7 +596,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                             NativeHandle kornNativeViewComponent2 = newMarkdown.nativeHandle;
                             ((TextHandle) kornNativeViewComponent).text = kornNativeViewComponent2 != null ? ((TextHandle) kornNativeViewComponent2).text : null;
                         }
-                        oldMarkdown.retooltip = newMarkdown.retooltip;
+                        oldMarkdown.text = newMarkdown.text;
                         AnimationConfig2 newAnimStyles = newMarkdown.animState;
                         if (newAnimStyles != null) {
                             oldMarkdown.animState = newAnimStyles;
@@ -626,7 +630,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             entries.clear();
             entries.addAll(merged);
             onAfterUpdate();
-            AnswerItemDebug.trace("DIFF_END", "holder=" + describeHolder(), StringUtils.labelInt(merged.size(), "mergedSize="), StringUtils.labelInt(entries.size(), "entrySize="), StringUtils.labelInt(this.snapshotVersion, "snapshot="), "ops=" + CollectionUtils2.joinToString(mergedOperations, "", null, null, 0, new LambdaDispatch(16), 30));
+            AnswerItemDebug.trace("DIFF_END", "holder=" + describeHolder(), StringUtils.labelInt(merged.size(), "mergedSize="), StringUtils.labelInt(entries.size(), "entrySize="), StringUtils.labelInt(this.snapshotVersion, "snapshot="), "ops=" + CollectionUtils2.joinToString(mergedOperations, "", null, null, 0, null, 30));
             return;
         }
         // Positional mode: the new entry at index i is compared with the old entry at the same
@@ -717,7 +721,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
                         }
                         RichTextNode oldMarkdown = (RichTextNode) oldItem;
                         RichTextNode newMarkdown = (RichTextNode) newItem;
-                        oldMarkdown.retooltip = newMarkdown.retooltip;
+                        oldMarkdown.text = newMarkdown.text;
                         AnimationConfig2 newAnimStyles = newMarkdown.animState;
                         if (newAnimStyles != null) {
                             oldMarkdown.animState = newAnimStyles;

@@ -16,12 +16,12 @@ import com.google.android.gms.tasks.Tasks;
  */
 public final class AppUpdateManager implements AppUpdateApi {
     public final UpdateService updateService;
-    public final ListenerHolder listenerHolder;
+    public final InstallListenerRegistry listenerHolder;
     public final Context context;
 
     public AppUpdateManager(
             UpdateService updateService,
-            ListenerHolder listenerHolder,
+            InstallListenerRegistry listenerHolder,
             Context context) {
         new Handler(Looper.getMainLooper());
         this.updateService = updateService;
@@ -57,7 +57,7 @@ public final class AppUpdateManager implements AppUpdateApi {
     public final Task completeUpdate() {
         String packageName = this.context.getPackageName();
         UpdateService updateService = this.updateService;
-        TaskExecutor taskExecutor = updateService.executor;
+        ServiceConnectionHolder taskExecutor = updateService.executor;
         // Without an executor nothing is posted. Error -9 is logged only when PlayCore error
         // logging is enabled, and the caller gets an already failed task.
         if (taskExecutor == null) {
@@ -77,7 +77,7 @@ public final class AppUpdateManager implements AppUpdateApi {
         // pending when this method returns.
         TaskCompletionSource source = new TaskCompletionSource();
         TaskCallback task = new CompleteUpdateCallback(updateService, source, source, packageName);
-        TaskRunnable runnable = new TaskRunnable(taskExecutor, task.source, source, task);
+        ServiceRegisterTask runnable = new ServiceRegisterTask(taskExecutor, task.source, source, task);
 
         Handler handler = taskExecutor.getHandler();
         handler.post(runnable);
@@ -90,7 +90,7 @@ public final class AppUpdateManager implements AppUpdateApi {
     public final Task requestUpdateInfo() {
         String packageName = this.context.getPackageName();
         UpdateService updateService = this.updateService;
-        TaskExecutor taskExecutor = updateService.executor;
+        ServiceConnectionHolder taskExecutor = updateService.executor;
 
         if (taskExecutor == null) {
             PlayLogger logger = UpdateService.logger;
@@ -107,7 +107,7 @@ public final class AppUpdateManager implements AppUpdateApi {
         UpdateService.logger.info("requestUpdateInfo(%s)", packageName);
         TaskCompletionSource source = new TaskCompletionSource();
         TaskCallback task = new RequestInfoCallback(updateService, source, packageName, source);
-        TaskRunnable runnable = new TaskRunnable(taskExecutor, task.source, source, task);
+        ServiceRegisterTask runnable = new ServiceRegisterTask(taskExecutor, task.source, source, task);
 
         Handler handler = taskExecutor.getHandler();
         handler.post(runnable);
@@ -120,7 +120,7 @@ public final class AppUpdateManager implements AppUpdateApi {
      * here.
      */
     public final synchronized void registerListener(MemoryEventHandler installStateUpdatedListener) {
-        ListenerRegistry listenerRegistry = this.listenerHolder;
+        InstallListenerRegistry listenerRegistry = this.listenerHolder;
         synchronized (listenerRegistry) {
             listenerRegistry.logger.info("registerListener");
             listenerRegistry.listeners.add(installStateUpdatedListener);
@@ -129,7 +129,7 @@ public final class AppUpdateManager implements AppUpdateApi {
     }
 
     public final synchronized void unregisterListener(MemoryEventHandler installStateUpdatedListener) {
-        ListenerRegistry listenerRegistry = this.listenerHolder;
+        InstallListenerRegistry listenerRegistry = this.listenerHolder;
         synchronized (listenerRegistry) {
             listenerRegistry.logger.info("unregisterListener");
             // Checked after logging and inside both locks. Unregistering null throws and leaves

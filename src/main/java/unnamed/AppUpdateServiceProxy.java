@@ -15,7 +15,6 @@ public final class AppUpdateServiceProxy extends BinderProxyBase implements AppU
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         parcel.writeString(name);
-        int version = ParcelHelper2.version;
         // The 1 marks a present bundle ahead of its contents. A null bundle would fail on
         // writeToParcel.
         parcel.writeInt(1);
@@ -36,7 +35,6 @@ public final class AppUpdateServiceProxy extends BinderProxyBase implements AppU
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         parcel.writeString(name);
-        int version = ParcelHelper2.version;
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);
         parcel.writeStrongBinder(inAppUpdateCallback);

@@ -47,7 +47,7 @@ public abstract class AttachmentPlaceholder {
                 pointerHandler = PlaceholderPointerHandler.INSTANCE;
                 composerImpl.updateRememberedValue(pointerHandler);
             }
-            Modifier2 outerModifier = PointerInputModifiers.pointerInput(bg, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier2 outerModifier = PointerModifiers.pointerInput(bg, unit, (PointerInputEventHandler) pointerHandler);
 
             /* ── outer box ──────────────────────────────────────────────────── */
             Alignment boxAlignment = Alignments.boxAlignment;

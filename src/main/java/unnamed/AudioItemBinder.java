@@ -87,8 +87,8 @@ public class AudioItemBinder extends PhotoItemBinder {
             if (audioViewHolder.item != null && TemplateAccess.values.asInt(((PlayerButtonModel) audioViewHolder.item).changeStateProperty, -1, ((PlayerButtonModel) audioViewHolder.item).styleContext) >= 0) {
                 if (TemplateAccess.values.asInt(((PlayerButtonModel) audioViewHolder.item).changeStateProperty, -1, ((PlayerButtonModel) audioViewHolder.item).styleContext) != 1) {
                     if (TemplateAccess.values.asInt(((PlayerButtonModel) audioViewHolder.item).changeStateProperty, -1, ((PlayerButtonModel) audioViewHolder.item).styleContext) != 0) {
-                        // Value 2 seeks only when y0() is true and the seek offset is non-zero.
-                        if (TemplateAccess.values.asInt(((PlayerButtonModel) audioViewHolder.item).changeStateProperty, -1, ((PlayerButtonModel) audioViewHolder.item).styleContext) == 2 && fAIAudioPlayer.y0()) {
+                        // Value 2 seeks only while the player is in a playing state and the seek offset is non-zero.
+                        if (TemplateAccess.values.asInt(((PlayerButtonModel) audioViewHolder.item).changeStateProperty, -1, ((PlayerButtonModel) audioViewHolder.item).styleContext) == 2 && fAIAudioPlayer.isInPlayingState()) {
                             if (TemplateAccess.values.asLong(((PlayerButtonModel) audioViewHolder.item).seekOffsetProperty, 0L, ((PlayerButtonModel) audioViewHolder.item).styleContext) != 0) {
                                 long duration = fAIAudioPlayer.getDuration();
                                 long currentPositionWhenPlaying = fAIAudioPlayer.getCurrentPositionWhenPlaying();
@@ -97,24 +97,24 @@ public class AudioItemBinder extends PhotoItemBinder {
                                     // The offset is multiplied by 1000 and clamped to the
                                     // duration. Position 5000, offset 10 and duration 12000 give
                                     // min(15000, 12000) = 12000.
-                                    fAIAudioPlayer.w(Math.min(currentPositionWhenPlaying + (TemplateAccess.values.asLong(((PlayerButtonModel) audioViewHolder.item).seekOffsetProperty, 0L, ((PlayerButtonModel) audioViewHolder.item).styleContext) * 1000), duration));
+                                    fAIAudioPlayer.getGSYVideoManager().seekTo(Math.min(currentPositionWhenPlaying + (TemplateAccess.values.asLong(((PlayerButtonModel) audioViewHolder.item).seekOffsetProperty, 0L, ((PlayerButtonModel) audioViewHolder.item).styleContext) * 1000), duration));
                                 }
                             }
                         }
                     } else {
-                        fAIAudioPlayer.a();
+                        fAIAudioPlayer.pauseVideo();
                     }
-                } else if (!fAIAudioPlayer.y0()) {
-                    // Value 1 calls C() only when y0() is false.
-                    fAIAudioPlayer.C();
+                } else if (!fAIAudioPlayer.isInPlayingState()) {
+                    // Value 1 starts playback only when the player is not in a playing state.
+                    fAIAudioPlayer.startPlayback();
                 }
                 ((PlayerButtonModel) audioViewHolder.item).changeStateProperty = new JsonPrimitive2(-1);
             } else if (audioViewHolder.item != null && TemplateAccess.values.asBoolean(((PlayerButtonModel) audioViewHolder.item).toggleStateProperty, false, ((PlayerButtonModel) audioViewHolder.item).styleContext)) {
                 ((PlayerButtonModel) audioViewHolder.item).toggleStateProperty = new JsonPrimitive2(0);
                 // toggleStateProperty is overwritten with 0 just before this call, so a true
-                // setting triggers O() once. This branch runs only when no change command was
+                // setting toggles play/pause once. This branch runs only when no change command was
                 // pending.
-                fAIAudioPlayer.O();
+                fAIAudioPlayer.onClickStart();
             }
         } catch (Exception e) {
             // Any exception from the player calls is logged and not rethrown, so binding still
@@ -314,7 +314,7 @@ public class AudioItemBinder extends PhotoItemBinder {
         /**
          * this.item must be set, because getClass on a null item throws NullPointerException. The
          * callbacks are cleared first, so nothing fires while the manager entries for the item URL
-         * are removed and t() and f() run.
+         * are removed and the player is reset and released.
          */
         public final void releasePlayer() {
             this.player.setVideoAllCallBack(null);
@@ -328,8 +328,8 @@ public class AudioItemBinder extends PhotoItemBinder {
             PlayerButtonModel playerButtonModel2 = (PlayerButtonModel) this.item;
             playerButtonModel2.getClass();
             instance2.removeMatchingKeys(TemplateAccess.values.asString(playerButtonModel2.urlProperty, "", playerButtonModel2.styleContext));
-            this.player.t();
-            this.player.f();
+            this.player.resetPlayer();
+            this.player.releasePlayer();
         }
 
         @Override
@@ -349,7 +349,7 @@ public class AudioItemBinder extends PhotoItemBinder {
         @Override
         public final void onRecycle() {
             super.onRecycle();
-            this.player.a();
+            this.player.pauseVideo();
         }
     }
 }

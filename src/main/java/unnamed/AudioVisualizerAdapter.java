@@ -34,7 +34,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
     @Override // unnamed.PhotoItemBinder
     public unnamed.ViewHolder createViewHolder(ViewGroup viewGroup) {
         viewGroup.getClass();
-        View view = ViewInflater.inflate(viewGroup, 2131558557);
+        View view = ViewUtils3.inflate(viewGroup, 2131558557);
         view.getClass();
         return new ViewHolder((ViewGroup) view, this.host);
     }

@@ -97,14 +97,14 @@ public class BackgroundItemDelegate extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) backgroundViewHolder.itemView.getLayoutParams()).setFullSpan(z);
         }
         backgroundViewHolder.applyFlexParams(profilePreference.flexConfig);
-        CardConfig cardConfig = profilePreference.backgroundConfig;
+        CardConfig cardConfig = profilePreference.backgroundStyle;
         backgroundLinearLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
-        JsonPrimitive2 profileName = profilePreference.titleData;
-        ChatSession chatSession = profilePreference.chatSession;
+        JsonPrimitive2 profileName = profilePreference.profileName;
+        ChatSession chatSession = profilePreference.styleContext;
         Clock.setFormattedText(TemplateAccess.values, profileName, "", chatSession, textView2);
-        // The highlighted style applies only when the item is highlighted and such a style exists.
-        // Otherwise the plain title style is used.
-        TextStyle4 textStyle4 = (!profilePreference.isHighlighted() || profilePreference.highlightedTitleStyle == null) ? profilePreference.titleStyle : profilePreference.highlightedTitleStyle;
+        // The item's own name style applies only in the light theme and when it exists. Otherwise
+        // the theme's title style is used.
+        TextStyle4 textStyle4 = (!profilePreference.isLightTheme() || profilePreference.nameTextStyle == null) ? profilePreference.titleText : profilePreference.nameTextStyle;
         TextStyler.applyTextStyle(textView2, textStyle4, backgroundViewHolder.titleSkeleton);
         // A blank value hides the view with 8 (View.GONE), and anything else shows it with 0
         // (View.VISIBLE). Both branches are needed because holders are recycled.
@@ -122,6 +122,6 @@ public class BackgroundItemDelegate extends ItemBinder {
             textView.setVisibility(0);
         }
         textView.setText(profilePreference.getProfileTimeText());
-        TextStyler.applyTextStyle(textView3, (!profilePreference.isHighlighted() || profilePreference.highlightedSubtitleStyle == null) ? profilePreference.subtitleStyle : profilePreference.highlightedSubtitleStyle, backgroundViewHolder.subtitleSkeleton);
+        TextStyler.applyTextStyle(textView3, (!profilePreference.isLightTheme() || profilePreference.descTextStyle == null) ? profilePreference.subtitleText : profilePreference.descTextStyle, backgroundViewHolder.subtitleSkeleton);
     }
 }

@@ -258,7 +258,7 @@ public final class BackgroundTask4 implements Runnable {
 
                         try {
                             AdRefreshCallback callback = new AdRefreshCallback(holder, adItem, session, loadStart, adLoadSource, refreshDelay);
-                            session.load(adLoadSource, callback);
+                            session.loadAd(adLoadSource, callback);
                             loadResult = UnitMarker.INSTANCE;
                         } catch (Throwable codeThrowable2) {
                             loadResult = new Result5.Failure(codeThrowable2);

@@ -45,9 +45,9 @@ public final class BarcodeDelegate extends ItemBinder {
         MediaBackgroundHelper overlay;
         if ((overlay = scannerViewHolder.overlay) != null) {
             ViewGroup containerViewGroup = overlay.container;
-            Object item = scannerViewHolder.boundItem;
+            Object item = scannerViewHolder.item;
             if (item instanceof BaseComponent) {
-                ItemBinder.applyLayoutParams(containerViewGroup, (BaseComponent) scannerViewHolder.boundItem,
+                ItemBinder.applyLayoutParams(containerViewGroup, (BaseComponent) scannerViewHolder.item,
                         scannerViewHolder.width, scannerViewHolder.height);
             }
             CardConfig backgroundStyle = scannerItem.backgroundStyle;
@@ -55,7 +55,7 @@ public final class BarcodeDelegate extends ItemBinder {
         }
 
         // Apply the item's flex config
-        scannerViewHolder.applyFlexConfig(scannerItem.flexConfig);
+        scannerViewHolder.applyFlexParams(scannerItem.flexConfig);
 
         // Start or continue scanning
         scannerViewHolder.startScanner();
@@ -95,6 +95,9 @@ public final class BarcodeDelegate extends ItemBinder {
          * A {@link BarcodeScannerController} for controlling the barcode scanner camera.
          */
         public BarcodeScannerController cameraHelper;
+        /** The overlay's width and height from its layout file, used when the item sets none. */
+        public int width;
+        public int height;
 
         public static final int TYPE = 0;
 
@@ -105,6 +108,10 @@ public final class BarcodeDelegate extends ItemBinder {
             overlayView.getClass();
             ViewGroup container = (ViewGroup) overlayView;
             this.overlay = new MediaBackgroundHelper(container);
+            if (container.getLayoutParams() != null) {
+                this.width = container.getLayoutParams().width;
+                this.height = container.getLayoutParams().height;
+            }
 
             // Wire up the barcode/QR scanner view
             this.barcodeView = (DecoratedBarcodeView) view.findViewById(2131363210);
@@ -113,7 +120,7 @@ public final class BarcodeDelegate extends ItemBinder {
                 if (controller != null) {
                     BaseFragment hostFragment = controller.getSupportFragment();
                     if (hostFragment != null) {
-                        androidx.fragment.app.p hostActivity = hostFragment.m();
+                        androidx.fragment.app.FragmentActivity hostActivity = hostFragment.getActivity();
                         if (hostActivity != null) {
                             if (this.barcodeView != null) {
                                 BarcodeScannerController newController = new BarcodeScannerController(hostActivity, barcodeView);
@@ -159,7 +166,7 @@ public final class BarcodeDelegate extends ItemBinder {
 
             if (uiController != null) {
                 Activity activity = uiController.activity;
-                if (PermissionHelper.hasPermission(activity, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
 
                     DecoratedBarcodeView decoratedView = uiController.barcodeView;
                     decoratedView.getBarcodeView().resume();

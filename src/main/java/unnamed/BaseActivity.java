@@ -441,10 +441,10 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
 
         try {
             TrimMemoryHelper trimMemoryHelper = TrimMemoryHelper.INSTANCE;
-            ActivityRef ref = TrimMemoryHelper.activityRef;
+            ActivityHolder ref = TrimMemoryHelper.activityHolder;
             // Release runs only when the helper still refers to this very instance, so destroying
             // an older activity does not release a newer one.
-            if (ref != null && ref.activity.get() == this) {
+            if (ref != null && ref.activityRef.get() == this) {
                 trimMemoryHelper.release();
             }
         } catch (Throwable t) {
@@ -661,9 +661,9 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             // -1 means no in-app update is in progress, so the update info is requested only while
             // one is.
             if (Prefs.getInt2(-1, "pref_local_app_updating") != -1) {
-                UpdateHandle updateHandle = trimMemoryHelper.getUpdateHandle();
+                AppUpdateManager updateHandle = trimMemoryHelper.getUpdateHandle();
                 if (updateHandle != null) {
-                    Task task = ((UpdateHandleImpl) updateHandle).requestUpdateInfo2();
+                    Task task = updateHandle.requestUpdateInfo();
                     SwitchedCallback switchedCallback = new SwitchedCallback(22, updateHandle, this);
                     task.addOnSuccessListener(new CallbackAdapter2(switchedCallback, 27));
                 }

@@ -42,7 +42,7 @@ public abstract class BaseComponent implements Listener4 {
     public final HashSet actionIds = new HashSet<>();
     public ActionData action = null;
     public final ArrayList actionList = new ArrayList<>();
-    public TextItem2 metadata = null;
+    public PostStats metadata = null;
     /**
      * -1 means unset; layout() may also store -11 or -12 here as markers, which later code keeps
      * distinct.
@@ -223,7 +223,7 @@ public abstract class BaseComponent implements Listener4 {
         if (style != null) {
             if (style.aspectRatio > -1.0F && style.secondaryValue != null && cornerType > -1
                     && style.getAspectRatio() > -1.0F) {
-                return style.getCornerType();
+                return style.getSecondaryValue();
             }
         }
         return cornerType;
@@ -720,7 +720,7 @@ public abstract class BaseComponent implements Listener4 {
         JsonObject2 metadataJson = JsonUtils2.optJsonObject(om, "metadata");
         ChatSession context = styleContext;
         if (metadataJson != null) {
-            this.metadata = new TextItem2(metadataJson, context);
+            this.metadata = new PostStats(metadataJson, context);
         }
 
         if (JsonUtils2.has(om, "actionable")) {

@@ -66,6 +66,14 @@ public class BaseFragment2 extends BaseTabFragment {
     public void onSelectedIndex(int index3) {
     }
 
+    /**
+     * Back-press hook of the fragment: true when the press was consumed. This base consumes none,
+     * so the host goes on with its own handling.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     public IndexHolder createLeftIcon(int index3, SearchViewConfig item) {
         return null;
     }
@@ -510,7 +518,7 @@ public class BaseFragment2 extends BaseTabFragment {
             return parent.getLayoutId();
         }
 
-        return DensityUtils.defaultLayoutId();
+        return super.getLayoutId();
     }
 
     public FeedView getQueryParams() {
@@ -529,7 +537,6 @@ public class BaseFragment2 extends BaseTabFragment {
         pullToRefreshDisabled = savedInstanceState4.getBoolean("sIS_BF_Force_Disable_PullToRefresh");
     }
 
-    @Override
     public String getDebugName() {
         return "BaseFragment(" + getDisplayName() + ")";
     }
@@ -541,7 +548,7 @@ public class BaseFragment2 extends BaseTabFragment {
         if (parent != null && parent != this) {
             return parent.getRequestCode();
         }
-        return DensityUtils.defaultRequestCode();
+        return super.getRequestCode();
     }
 
     @Override
@@ -552,7 +559,7 @@ public class BaseFragment2 extends BaseTabFragment {
         // on the fields.
         restoreState2(savedInstanceState2);
         // 50dp swipe-back edge, e.g. 150px at a density of 3.
-        FfiStringConverter.swipeBackLayout.setEdgeLevel(DensityUtils.dpToPx(PrefsManager.appContext, 50.0F));
+        this.swipeHelper.contentView.setEdgeLevel(DensityUtils.dpToPx(PrefsManager.appContext, 50.0F));
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("[USERN]-BaseFragment");
         logger.info("onCreate - " + LinkifyUtils.describeObject(this) + " " + getPageName());
@@ -584,7 +591,7 @@ public class BaseFragment2 extends BaseTabFragment {
         // cleared so it is released only once.
         if (disposable != null) {
             ViewContextHolder holder = new ViewContextHolder(this, getQueryParams());
-            ActionUtil.release(disposable, holder);
+            ActionUtil.applyEntry(disposable, holder);
             disposable = null;
         }
     }

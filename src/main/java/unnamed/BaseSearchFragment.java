@@ -159,7 +159,6 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
     * Returns false when there is no active config or a hide is already in progress. Otherwise it
     * resets the query state so the next show is not deduplicated against the old query.
     */
-   @Override
    public boolean hideSearch() {
       synchronized (this) {
          if (!this.hasActiveConfig || this.activeRequest == null || this.hideInProgress) {
@@ -503,7 +502,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
                   view.setAlpha(0.0F);
                   view.animate().alpha(1.0F).setListener(new FadeOutListener(view, listener));
                } else {
-                  view.post(new FadeInRunnable(view, listener));
+                  view.post(new DeferredFadeInRunnable(view, listener));
                }
             } else if (this.newsContainer.getVisibility() == 0 && this.headerView != null) {
                if (fromSearch) {

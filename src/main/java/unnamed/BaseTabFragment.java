@@ -564,7 +564,7 @@ public class BaseTabFragment extends SwipeBackFragment {
         super.onDestroy();
         ImpressionTracker3.InstanceHolder instanceHolder = null;
         ImpressionTracker3 instance = instanceHolder.INSTANCE;
-        instance.executor.submit(new TaskRunnable(instance, 2));
+        instance.executor.submit(new TargetTaskRunnable(instance, 2));
     }
 
     @Override

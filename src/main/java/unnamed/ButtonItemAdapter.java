@@ -176,7 +176,7 @@ public class ButtonItemAdapter extends ItemBinder {
         // A missing or empty badgeText hides the title view.
         if (!"".equals(TemplateAccess.TemplateValues.asString(badgeText, "", session))) {
             titleText.setVisibility(View.VISIBLE);
-            TemplateTexts.setFormattedText(values, buttonItem.badgeText, "", session, titleText);
+            Clock.setFormattedText(values, buttonItem.badgeText, "", session, titleText);
         } else {
             titleText.setVisibility(View.GONE);
         }

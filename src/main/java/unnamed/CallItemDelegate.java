@@ -29,7 +29,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
     }
 
     @Override // unnamed.PhotoItemBinder
-    public final void bindViewHolder(ItemViewHolder holder, Object obj) {
+    public final void bindViewHolder(ViewHolder holder, Object obj) {
         bindCallState((CallViewHolder) holder, (CallViewProps) obj);
     }
 
@@ -40,7 +40,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
     }
 
     @Override // unnamed.PhotoItemBinder
-    public final ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         viewGroup.getClass();
         View inflate = ViewUtils3.inflate(viewGroup, 2131558572);
         inflate.getClass();
@@ -59,7 +59,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
         LiveKitSessionManager liveKitSessionManager = callViewHolder.manager;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         JsonPrimitive2 jsonPrimitive2 = callViewProps.url;
-        ChatSession session = callViewProps.session;
+        ChatSession session = callViewProps.styleContext;
         templateValues.getClass();
         String asString = templateValues.asString(jsonPrimitive2, "", session);
         JsonPrimitive2 jsonPrimitive22 = callViewProps.token;
@@ -173,7 +173,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             callViewProps.getClass();
             TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 jsonPrimitive2 = callViewProps.micOn;
-            ChatSession session = callViewProps.session;
+            ChatSession session = callViewProps.styleContext;
             templateValues.getClass();
             if (templateValues.asBoolean(jsonPrimitive2, true, session)) {
                 arrayList.add("android.permission.RECORD_AUDIO");
@@ -210,7 +210,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             callViewProps.getClass();
             TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
             JsonPrimitive2 jsonPrimitive2 = callViewProps.mode;
-            ChatSession session = callViewProps.session;
+            ChatSession session = callViewProps.styleContext;
             templateValues.getClass();
             boolean z = true;
             // mode 0 forces video off whatever cameraOn says. Any other mode uses cameraOn, which

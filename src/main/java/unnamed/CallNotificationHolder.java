@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.solravik.aicore.notification.entry.CallNotify;
 
-public final class CallNotificationHolder extends NotificationHolder {
+public final class CallNotificationHolder extends BaseNotificationItem {
     public final CallNotify callNotify;
     public Bitmap iconBitmap;
 

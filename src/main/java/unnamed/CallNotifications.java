@@ -40,7 +40,7 @@ public final class CallNotifications {
             PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent("com.solravik.aicore.action.HANGUP").setPackage(packageName), 201326592);
             PendingIntent broadcast2 = PendingIntent.getBroadcast(context, 1, new Intent("com.solravik.aicore.action.TOGGLE_MUTE").setPackage(packageName), 201326592);
             PendingIntent broadcast3 = PendingIntent.getBroadcast(context, 2, new Intent("com.solravik.aicore.action.TOGGLE_SPEAKER").setPackage(packageName), 201326592);
-            Class cls = callNotificationHolder.targetClass;
+            Class cls = callNotificationHolder.targetActivity;
             if (cls != null) {
                 String str2 = callNotify.convId;
                 String str3 = callNotify.globalInstanceId;
@@ -79,7 +79,7 @@ public final class CallNotifications {
                 Bitmap bitmap = callNotificationHolder.iconBitmap;
                 // Without a bitmap, neither the person nor the notification gets an icon.
                 if (bitmap != null) {
-                    personBuilder.icon = IconCompat.d(bitmap);
+                    personBuilder.icon = IconCompat.createWithBitmap(bitmap);
                     builder.setLargeIcon(bitmap);
                 }
                 CallPerson person = new CallPerson(personBuilder);

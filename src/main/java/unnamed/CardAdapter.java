@@ -61,6 +61,13 @@ public class CardAdapter extends ItemBinder {
 			initialsView.setBackground(background);
 		}
 
+		/** Whether the item was last bound in the light theme. */
+		public boolean lightTheme;
+
+		public final void setLightTheme(boolean lightTheme) {
+			this.lightTheme = lightTheme;
+		}
+
 		@Override
 		public void onWindowFocus() {
 			imageView.setVisibility(View.VISIBLE);
@@ -94,7 +101,7 @@ public class CardAdapter extends ItemBinder {
 		}
 
 		@Override
-		public View getRootView() {
+		public View getBackgroundLayout() {
 			return this.container;
 		}
 
@@ -143,7 +150,7 @@ public class CardAdapter extends ItemBinder {
 		TextStyler.applyTextStyle(textView, avatarCardComponent.title, cardViewHolder.titleStyle);
 		// The description color overrides the subtitle color only when the subtitle is shown and
 		// the template color resolves to a non-empty value.
-		if (!avatarCardComponent.hideSubtitle && avatarCardComponent.subtitle != null) {
+		if (!MiscUtils.isEmptyResult(TemplateAccess.values, avatarCardComponent.textDesc, "", chatSession) && avatarCardComponent.subtitle != null) {
 			JsonPrimitive2 jsonPrimitive2 = avatarCardComponent.textDescColor;
 			TemplateValues templateValues = TemplateAccess.values;
 			if (!MiscUtils.isEmptyResult(templateValues, jsonPrimitive2, "", chatSession)) {
@@ -193,7 +200,7 @@ public class CardAdapter extends ItemBinder {
 			templateValues3.getClass();
 			ImageLoader.ImageLoadRequest imageLoadRequest = new ImageLoader.ImageLoadRequest(imageView, TemplateValues.asString(jsonPrimitive24, "", chatSession));
 			imageLoadRequest.circleCrop = true;
-			imageLoadRequest.placeholder = avatarCardComponent.placeholderRes;
+			imageLoadRequest.placeholder = avatarCardComponent.thumbPlaceholderColor;
 			imageLoadRequest.imageTransform = new AvatarImageTransform(this, avatarCardComponent, cardViewHolder);
 			ImageLoader.loadImage(imageLoadRequest);
 		} else {

@@ -22,7 +22,7 @@ public class CardItemAdapter extends ItemBinder {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup view) {
+    public final ViewHolder createViewHolder(ViewGroup view) {
         return new CardViewHolder(ViewUtils3.inflate(view, com.solravik.aicore.R.layout.media_card_card_view), binder);
     }
 
@@ -32,7 +32,7 @@ public class CardItemAdapter extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder viewHolder, Object data) {
+    public final void bindViewHolder(ViewHolder viewHolder, Object data) {
         CardViewHolder holder = (CardViewHolder) viewHolder;
         MediaCardItem item = (MediaCardItem) data;
         super.bindViewHolder(holder, item);
@@ -50,8 +50,8 @@ public class CardItemAdapter extends ItemBinder {
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount());
         }
-        Clock.setFormattedText(TemplateAccess.TEXT, item.title, "", item.theme, holder.titleView);
-        ImageLoader.loadImageSimple(holder.iconView, TemplateAccess.IMAGE.resolve(item.icon, "", item.theme));
+        Clock.setFormattedText(TemplateAccess.values, item.title, "", item.theme, holder.titleView);
+        ImageLoader.loadImageSimple(holder.iconView, TemplateAccess.values.asString(item.icon, "", item.theme));
     }
 
     public static class CardViewHolder extends MediaItemViewHolder {

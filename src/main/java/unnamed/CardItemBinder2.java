@@ -70,7 +70,7 @@ public class CardItemBinder2 extends ItemBinder {
             }
             // A size of -1 means no override.
             if (s3Data.srcTypeSize != -1) {
-                s3Data.subtitleView.size = s3Data.srcTypeSize;
+                s3Data.subtitleView.textSize = s3Data.srcTypeSize;
             }
         }
         TextStyler.applyTextStyle(urlView, s3Data.subtitleView, holder.detailStyle);
@@ -96,15 +96,15 @@ public class CardItemBinder2 extends ItemBinder {
         }
         // The detail line takes the first non-empty value in this order: followText, then the
         // relative time, then srcTypeText. If all are empty, the line is hidden.
-        if (!TextChecks.isEmptyString(TemplateAccess.TemplateValues.asString(s3Data.followText, "", context))) {
+        if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(s3Data.followText, "", context))) {
             Clock.setFormattedText(templateValues, s3Data.followText, "", context, urlView);
             urlView.setVisibility(View.VISIBLE);
-        } else if (!TextChecks.isEmptyString(RelativeDateFormatter.formatTimeAgo(TemplateAccess.TemplateValues.asLong(s3Data.timeText, 0L, context)))) {
+        } else if (!LinkifyUtils.isEmptyString(RelativeDateFormatter.formatTimeAgo(TemplateAccess.TemplateValues.asLong(s3Data.timeText, 0L, context)))) {
             String timeAgoText = RelativeDateFormatter.formatTimeAgo(TemplateAccess.TemplateValues.asLong(s3Data.timeText, 0L, context));
             urlView.setText(timeAgoText);
             urlView.setVisibility(View.VISIBLE);
         } else {
-            if (!TextChecks.isEmptyString(TemplateAccess.TemplateValues.asString(s3Data.srcTypeText, "", context))) {
+            if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(s3Data.srcTypeText, "", context))) {
                 Clock.setFormattedText(templateValues, s3Data.srcTypeText, "", context, urlView);
                 urlView.setVisibility(View.VISIBLE);
             } else {
@@ -113,7 +113,7 @@ public class CardItemBinder2 extends ItemBinder {
             }
         }
         // The icon is drawn on the detail line, which is the same view as urlView.
-        if (!TemplateChecks.isEmptyResult(templateValues, s3Data.srcTypeIconText, "", context)) {
+        if (!MiscUtils.isEmptyResult(templateValues, s3Data.srcTypeIconText, "", context)) {
             int iconSizePx;
             // A size of zero or less falls back to the space_1_25 dimension, truncated to whole
             // pixels.
@@ -201,7 +201,7 @@ public class CardItemBinder2 extends ItemBinder {
             ColorStateList.valueOf(ColorParser.getColor("BGColor2"));
             defaultMaxLines = titleView.getMaxLines();
             defaultMinLines = titleView.getMinLines();
-            DensityUtils.convertTextSize(detailView.getTextSize());
+            DensityUtils.pxToSp(detailView.getTextSize());
             detailView.getTextColors();
             titleStyle = TextStyler.readTextStyle(titleView);
             detailStyle = TextStyler.readTextStyle(detailView);
@@ -217,7 +217,7 @@ public class CardItemBinder2 extends ItemBinder {
         }
 
         @Override
-        public final View getBackgroundView() {
+        public final View getBackgroundLayout() {
             return this.cardLayout;
         }
     }

@@ -327,7 +327,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, cachedMessageIdStable, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
-      NativeAdMarker logEvents = owner.getChatViewModel().logEvents;
+      NativeAdMarker logEvents = owner.getChatViewModel().reactionCorrectionEvents;
       TimingState timingState = new TimingState(clockSource, logEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
       String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
@@ -337,7 +337,7 @@ public final class ChatScreenContent implements BinaryAction {
       // The LambdaDispatcher captures messageCache and cachedMessageIdStable as read during this
       // pass.
       Keys actionsStable = new Keys(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, messageCache, cachedMessageIdStable), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
-      ActionBundle actionBundle = new ActionBundle(bodyAction, invokeBackHandler4, actionsStable);
+      ChatActions actionBundle = new ChatActions(bodyAction, invokeBackHandler4, actionsStable);
       ChatFeedStateRenderer pendingTask = owner.stateRenderer;
       // The renderer is reused while ud9.b of searchKeyword and richTagVersion holds. Otherwise a
       // new one is made and searchKeyword is set to richTagVersion, so the next pass can reuse it.

@@ -60,25 +60,25 @@ object ChatSdkFacade {
         val supervisor = SupervisorJob()
         val scope = CoroutineScope(Dispatchers.IO + supervisor + exceptionHandler)
         require(!userId.isBlank()) { "ChatManagerDatabase requires a non-empty userId" }
-        val databaseName = ChatManagerDatabase.databaseName(userId)
+        val databaseName = ChatManagerDatabase.Factory.databaseNameFor(userId)
         // Removes the database file with the shared, non-per-user name
         context.applicationContext.deleteDatabase("chat_manager_database")
-        // The lock is the ChatManagerDatabase companion, so concurrent inits share one instance.
+        // The lock is the ChatManagerDatabase factory, so concurrent inits share one instance.
         // The instance is reused only while it is named for this user.
-        val chatDatabase: ChatManagerDatabase = synchronized(ChatManagerDatabase) {
-            var database = ChatManagerDatabase.instance
-            if (database == null || ChatManagerDatabase.instanceName != databaseName) {
+        val chatDatabase: ChatManagerDatabase = synchronized(ChatManagerDatabase.FACTORY) {
+            var database = ChatManagerDatabase.database
+            if (database == null || ChatManagerDatabase.currentUserDbName != databaseName) {
                 // The previous user's database is closed before the singleton is replaced, so its
                 // handle does not stay open.
                 database?.close()
                 val builder = Room2.databaseBuilder(context.applicationContext, ChatManagerDatabase::class.java, databaseName)
-                builder.a(ChatManagerDatabase.MIGRATIONS)
-                builder.q = true
-                builder.r = true
-                builder.s = true
-                database = builder.build()
-                ChatManagerDatabase.instance = database
-                ChatManagerDatabase.instanceName = databaseName
+                // Destructive migration on downgrade only: the builder copy holds no migrations.
+                builder.requireMigration = true
+                builder.allowDestructiveMigrationOnDowngrade = true
+                builder.dropAllTablesOnDestructiveMigration = true
+                database = builder.build() as ChatManagerDatabase
+                ChatManagerDatabase.database = database
+                ChatManagerDatabase.currentUserDbName = databaseName
             }
             database
         }
@@ -115,13 +115,10 @@ object ChatSdkFacade {
         Logger10.log("SDK", "Registered CmSingleChatHandler for cmd=101")
         Logger10.log("SDK", "Registered CmGroupChatHandler for cmd=201")
         val messageFetcher = ConversationRepository(messageDao, chatTextQueries)
-        val sendQueue = MessageSendQueue(
-            messageFetcher, streamingSequenceGate, connectionMonitor, chatManager, scope,
-            configProvider = MessageSendHooks(26), uploaderProvider = MessageSendCallbacks(28)
-        )
-        // The worker is launched once and its job is kept so reset can cancel it.
-        if (sendQueue.processingJob == null) {
-            sendQueue.processingJob = sendQueue.scope.launch(block = SendQueueWorker(sendQueue))
+        val sendQueue = MessageSendQueue(messageFetcher, streamingSequenceGate, connectionMonitor, chatManager, scope)
+        // The first flush is launched once and its job is kept so reset can cancel it.
+        if (sendQueue.pendingJob == null) {
+            sendQueue.pendingJob = scope.launch { sendQueue.flush() }
         }
         val batchSender = BatchSender(messageFetcher, sendQueue, chatManager, userId, appKey)
         val sendMessageWithPayloadUC = SendMessageWithPayloadUC(messageFetcher, sendQueue, chatManager, userId, appKey)
@@ -168,35 +165,28 @@ object ChatSdkFacade {
         val session = currentSession
         if (session != null) {
             val configuredSendQueue = session.sendQueue
-            // The worker is cancelled before the queues are emptied, so it cannot pick up an item
+            // The flush job is cancelled before the queue is emptied, so it cannot pick up an item
             // mid-clear.
-            configuredSendQueue.processingJob?.cancel(null)
-            configuredSendQueue.processingJob = null
-            configuredSendQueue.inFlight = null
-            configuredSendQueue.isProcessing = false
-            configuredSendQueue.queue.clear()
-            // pending is cleared under the queue's lock, because other code guards it with the
+            configuredSendQueue.pendingJob?.cancel(null)
+            configuredSendQueue.pendingJob = null
+            configuredSendQueue.inFlightLocalId = null
+            // pendingQueue is cleared under the queue's lock, because other code guards it with the
             // same lock.
             synchronized(configuredSendQueue.lock) {
-                configuredSendQueue.pending.clear()
+                configuredSendQueue.pendingQueue.clear()
             }
             val syncRepoImpl = session.chatManager
-            syncRepoImpl.syncJob?.cancel(null)
-            syncRepoImpl.syncJob = null
-            for (job in syncRepoImpl.streamJobs.values) {
+            syncRepoImpl.loopJob.cancel(null)
+            for (job in syncRepoImpl.coalesceJobs.values) {
                 job.cancel(null)
             }
-            syncRepoImpl.streamJobs.clear()
-            for (job in syncRepoImpl.conversationJobs.values) {
+            syncRepoImpl.coalesceJobs.clear()
+            for (job in syncRepoImpl.scheduledJobs.values) {
                 job.cancel(null)
             }
-            syncRepoImpl.conversationJobs.clear()
-            val registry = syncRepoImpl.pendingRegistry
-            synchronized(registry) {
-                registry.pending.keys.toList()
-                registry.pending.clear()
-            }
-            syncRepoImpl.streamingSequences.tracked.clear()
+            syncRepoImpl.scheduledJobs.clear()
+            syncRepoImpl.reservedIds.clear()
+            syncRepoImpl.sessionCache.sequences.clear()
             Logger10.log("StreamingSeq", "Cleared all tracked sequences")
             syncRepoImpl.dispatcher.close()
             val connectionMonitor = session.connectionMonitor
@@ -274,13 +264,13 @@ object ChatSdkFacade {
     }
 
     @JvmStatic
-    fun loadLatestMessage(limit: Long, conversationId: String): WorkSpecEntity2 {
+    fun loadLatestMessage(limit: Long, conversationId: String): QueuedMessage? {
         // runBlocking blocks the calling thread until the load completes.
         return runBlocking(EmptyCoroutineContext, LoadLatestMessage(conversationId, limit))
     }
 
     @JvmStatic
-    fun loadMessageById(messageId: Long): WorkSpecEntity2 {
+    fun loadMessageById(messageId: Long): QueuedMessage? {
         return runBlocking(EmptyCoroutineContext, LoadMessageById(messageId))
     }
 

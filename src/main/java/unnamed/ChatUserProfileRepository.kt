@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.solravik.aicore.network.FAIApiClient
-import com.solravik.prefs.db.PrefsEntry
+import com.solravik.prefs.db.PrefsDbEntity
 import com.solravik.prefs.db.PrefsRoomDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,7 +27,8 @@ class ChatUserProfileRepository(
             val expectedKeys = uidList.map { "$PREFS_PREFIX${it}" }
 
             // Keys carry the same prefix that persistProfiles writes, e.g. "chat.user_profile.u1".
-            val persisted = PrefsRoomDatabase.getInstance().queryByKeys(expectedKeys)
+            val dao = PrefsRoomDatabase.companion.dao()
+            val persisted = expectedKeys.mapNotNull { dao.get(it) }
 
             // Entries that fail to decrypt or parse are dropped, not reported.
             val restored = persisted.mapNotNull { entry ->
@@ -54,9 +55,9 @@ class ChatUserProfileRepository(
 
             val err = requestProfiles(params)
 
-            // Any non-zero errorCode is treated as failure and yields an empty list.
-            if (err.errorCode != 0) {
-                Logger.e(TAG, "fetch failed err=${err.errorCode} msg=${err.message}")
+            // Any non-zero code is treated as failure and yields an empty list.
+            if (err.code != 0) {
+                Logger.e(TAG, "fetch failed err=${err.code} msg=${err.message}")
                 return emptyList()
             }
 
@@ -81,7 +82,7 @@ class ChatUserProfileRepository(
         if (users.isEmpty()) return
 
         try {
-            val database = PrefsRoomDatabase.getInstance()
+            val database = PrefsRoomDatabase.companion.dao()
             val now = System.currentTimeMillis()
             // Every entry in one call shares the same create and expiry times, 24 hours ahead.
             val expiresAt = now + PROFILE_CACHE_TTL_MS
@@ -96,32 +97,32 @@ class ChatUserProfileRepository(
                 // Avatar and name entries are still written even when encryption yields nothing.
                 if (!encrypted.isNullOrEmpty()) {
                     database.insert(
-                        PrefsEntry(
-                            key = "$PREFS_PREFIX${uni}",
-                            value = encrypted,
-                            createTs = now,
-                            expireTs = expiresAt,
+                        PrefsDbEntity(
+                            "$PREFS_PREFIX${uni}",
+                            encrypted,
+                            now,
+                            expiresAt,
                         ),
                     )
                 }
 
                 user.avatarUrl.takeUnless { it.isNullOrBlank() }?.let { avatar ->
                     database.insert(
-                        PrefsEntry(
-                            key = "uinfo_avatar_${uni}",
-                            value = avatar,
-                            createTs = now,
-                            expireTs = expiresAt,
+                        PrefsDbEntity(
+                            "uinfo_avatar_${uni}",
+                            avatar,
+                            now,
+                            expiresAt,
                         ),
                     )
                 }
                 user.name.takeUnless { it.isNullOrBlank() }?.let { name ->
                     database.insert(
-                        PrefsEntry(
-                            key = "uinfo_name_${uni}",
-                            value = name,
-                            createTs = now,
-                            expireTs = expiresAt,
+                        PrefsDbEntity(
+                            "uinfo_name_${uni}",
+                            name,
+                            now,
+                            expiresAt,
                         ),
                     )
                 }
@@ -147,11 +148,8 @@ class ChatUserProfileRepository(
                 )
 
             else -> {
-                val url = UrlUtils.mergeQueryParameters(basePath, body, true)
-                client.requestAsync(
-                    path = url,
-                    callback = UrlCallback(cont),
-                )
+                val url = UrlUtils.mergeQueryParameters(basePath, HashMap(body), true)
+                FAIApiClient.launchRequest(client, url, ApiCallback(cont))
             }
         }
         cont.invokeOnCancellation {
@@ -189,11 +187,11 @@ class ChatUserProfileRepository(
     }
 
     /**
-     * body is searched before result; the first array found wins.
+     * The response data is the root searched; the first array found wins.
      */
     private fun findProfileArray(error: ApiError): JsonArray2? {
-        // body/result の双方をルートとして探索する
-        val roots = listOfNotNull(error.body, error.result)
+        // data をルートとして探索する
+        val roots = listOfNotNull(error.data)
         for (root in roots) {
             // Direct keys are tried first, then the same keys under "data" or "result", e.g.
             // {"result":{"profiles":[...]}}.
@@ -218,7 +216,7 @@ class ChatUserProfileRepository(
         val result = mutableListOf<ChatUserInfo>()
         // Non-object items and items with a blank userId are skipped; order and duplicates are
         // kept.
-        array.items.forEach { item ->
+        array.elements.forEach { item ->
             val info = if (item is JsonObject2) {
                 val obj = item.asObject()
                 val uid = getStringOrEmpty(obj, "userId").takeIf { !it.isBlank() }

@@ -1942,16 +1942,16 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // Final teardown: cancel the jobs still running for this conversation
         ChatConfig session = ChatSdkFacade.currentSession;
         if (session != null) {
-            TaskRegistry tasks = session.tasks;
+            MessageSyncManager tasks = session.chatManager;
             String convId = this.conversationId;
-            ConcurrentHashMap jobs = tasks.jobs;
+            ConcurrentHashMap jobs = tasks.getScheduledJobs();
             if (convId.length() != 0) {
                 Set keys = jobs.keySet();
                 // Matching keys are collected first and removed afterwards, and each removed job
                 // is cancelled. An empty convId cancels nothing.
                 ArrayList matching = new ArrayList<>();
                 for (Object key : keys) {
-                    if (((ConversationKey) key).conversationId.equals(convId)) {
+                    if (((ServerMessageKey) key).convId.equals(convId)) {
                         matching.add(key);
                     }
                 }
@@ -1960,7 +1960,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 while (i < size) {
                     Object key = matching.get(i);
                     i++;
-                    CoroutineJob job = (CoroutineJob) jobs.remove((ConversationKey) key);
+                    CoroutineJob job = (CoroutineJob) jobs.remove((ServerMessageKey) key);
                     if (job != null) {
                         job.cancel(null);
                     }

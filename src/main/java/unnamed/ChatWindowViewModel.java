@@ -7,6 +7,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -89,6 +94,26 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     public boolean isInitialLoad = true;
     public Map reactionSnapshot = new LinkedHashMap();
     public Job customXmlJob;
+
+    /**
+     * Fills the caches for a conversation before its view exists: runs preloadMessages (DB cache,
+     * stale streaming, then server sync when needed) in this model's scope. Nothing runs without a
+     * chat session.
+     */
+    public final void preloadMessages(int conversationType, String conversationId) {
+        ChatConfig config = ChatSdkFacade.currentSession;
+        if (config == null) {
+            Logger10.log("VM", "preloadMessages skipped: no session convId=" + conversationId);
+            return;
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PreloadMessagesCoroutineKt.preloadMessages(this, config, conversationId, conversationType, continuation));
+    }
+
+    /** Tells the chat textbox that voice input heard nothing it could use. */
+    public static void emitVoiceNoMatch(ChatWindowViewModel viewModel) {
+        viewModel.uiEventFlow.tryEmit(MapBuilders.mapOf(new Pair2("id", "chat_textbox"), new Pair2("voiceNoMatch", Boolean.TRUE)));
+    }
 
     /** Takes a freshly built item list: it is shown and cached for the current conversation. */
     public final void onListItems(List items) {

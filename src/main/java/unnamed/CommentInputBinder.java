@@ -122,7 +122,7 @@ public class CommentInputBinder extends ItemBinder {
             clearMessageButton.getLayoutParams().width = iconSize;
             clearMessageButton.getLayoutParams().height = iconSize;
             // Posted on mainHandler, so recycle, destroy or a hint reschedule cancels it.
-            commentInputHolder.mainHandler.postDelayed(new DelayedRunnable(commentInputHolder, 1), 130L);
+            commentInputHolder.mainHandler.postDelayed(new InputHolderTask(commentInputHolder, 1), 130L);
             commentInputHolder.updateClearButton(1);
             JsonPrimitive2 iconSend = model.iconSend;
             TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
@@ -204,7 +204,7 @@ public class CommentInputBinder extends ItemBinder {
             MentionTextWatcher mentionTextWatcher = new MentionTextWatcher(this, commentInputHolder, iArr, model, maxLength, stringError);
             customEditText.addTextChangedListener(mentionTextWatcher);
             commentInputHolder.textWatcher = mentionTextWatcher;
-            customEditText.setSelectionChangedListener(new MultiTypeCallback(3, model, commentInputHolder));
+            customEditText.setSelectionChangedListener(new InputSelectionListener(model, commentInputHolder));
             customEditText.setOnEditorActionListener(new EditorActionHandler(this, model, commentInputHolder));
             customEditText.setCallback(new EditorCallback(this, commentInputHolder));
         }
@@ -597,7 +597,7 @@ public class CommentInputBinder extends ItemBinder {
                     if (interval > 0L) {
                         Handler handler = this.mainHandler;
                         handler.removeCallbacksAndMessages(null);
-                        handler.postDelayed(new DelayedRunnable(this, 0), interval);
+                        handler.postDelayed(new InputHolderTask(this, 0), interval);
                     }
                 }
             }
@@ -682,6 +682,18 @@ public class CommentInputBinder extends ItemBinder {
             EditTextHolder controller = this.focusController;
             KeyboardStateHelper.dispatchOnce(controller);
             controller.handler.removeCallbacksAndMessages(null);
+        }
+
+        /**
+         * Runs a completion trigger's entries (the actions that show its suggestions) in the
+         * context of this row's host fragment and feed.
+         */
+        public final void showCompletions(java.util.List entries) {
+            MediaFeedView host = this.fragmentHost;
+            PlayableListView controller = host != null ? host.getController() : null;
+            BaseFragment supportFragment = controller != null ? controller.getSupportFragment() : null;
+            FeedView feedView = host != null ? host.getSession() : null;
+            ActionUtil.applyEntries(new ViewContextHolder(supportFragment, feedView), new ArrayList(entries));
         }
 
         /**
@@ -879,8 +891,8 @@ public class CommentInputBinder extends ItemBinder {
                     MentionItem mi = (MentionItem) model.mentions.get(i);
                     String mentionText = mi.getText();
                     ChatSession context = mi.context;
-                    String value = TemplateAccess.TemplateValues.asString(mi.value, "", context);
-                    TemplateAccess.TemplateValues.asInt(mi.fallback, 1, context);
+                    String value = TemplateAccess.TemplateValues.asString(mi.uid, "", context);
+                    TemplateAccess.TemplateValues.asInt(mi.type, 1, context);
                     int idx = 0;
                     while (idx != -1) {
                         // Finds every non-overlapping occurrence, e.g. "@ann" in "@ann hi @ann" at
@@ -894,7 +906,7 @@ public class CommentInputBinder extends ItemBinder {
                             extras.text = mentionText;
                             extras.value = value;
                             extras.id = mi.getId();
-                            extras.enabled = TemplateAccess.TemplateValues.asBoolean(mi.extra, false, context);
+                            extras.enabled = TemplateAccess.TemplateValues.asBoolean(mi.enabled, false, context);
                             extras.parentId = model.getItemId();
                             requiredSpans.add(extras);
                             // One occurrence without an exact matching span (same URL text, same

@@ -60,7 +60,7 @@ public final class ComposeAdapterFactory extends BaseAdapterFactory {
         // This cast relies on the component being a ChatRequestBuilder, as isForViewType checks. Any
         // other type throws ClassCastException.
         ChatRequestBuilder builder = (ChatRequestBuilder) component;
-        return builder.getItemData();
+        return builder.createItemProvider();
     }
 
     /**

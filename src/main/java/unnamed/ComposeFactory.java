@@ -25,9 +25,9 @@ public final class ComposeFactory extends BaseAdapterFactory {
     }
 
     @Override
-    public final ItemContent toContent(FeedItem item) {
+    public final ComposeItemData createItemData(BaseComponent item) {
         ComposeItemData data = (ComposeItemData) item;
-        return ComposeContents.from(data);
+        return data;
     }
 
     public static final class ComposeHolder extends ComposeViewHolder {

@@ -5,8 +5,43 @@ package unnamed;
  * compose renderer instead of a native text view.
  */
 public class ComposeItem extends RichTextNode {
+    /**
+     * The answer holder that parsed this item, or null for an item that stands alone.
+     */
+    public ParentHolder parentHolder;
+    /**
+     * The holder whose selection this item joins, or null when the item selects on its own.
+     */
+    public SelectionHost selectionParent;
+    /**
+     * Set while the parent holder still receives streamed text.
+     */
+    public boolean streaming;
+    /**
+     * Line count of cachedText (BaseComponent), as MarkdownRenderer counted it.
+     */
+    public int cachedLineCount;
+    public ListSlot listSlot;
+    public String selectionText;
+    public SelectionLayout selectionLayout;
+    /**
+     * The markdown the spans in cachedSpans were made from.
+     */
+    public String cachedMarkdown;
+    public SpanSet cachedSpans;
 
     public ComposeItem(JsonObject2 data, ChatSession context) {
         super(data, context);
+    }
+
+    /**
+     * True for an item that is one of the text items of an answer holder.
+     */
+    public final boolean isInList() {
+        return this.parentHolder != null;
+    }
+
+    public final String getKey() {
+        return this.uid;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the version it last acted on, and -1 means "none yet", so any comparison with the current
  * version forces the work to run again.
  */
-public final class ComposePlanController extends AnswerItemHolder implements ComposeHost, SelectionHost {
+public final class ComposePlanController extends AnswerItemHolder implements ComposePlanHost, SelectionHost {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -41,6 +41,10 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
     public int lastItemCount;
     public final SelectionController decorationHolder;
     public int lastRenderedVersion;
+    /**
+     * The selection this holder's compose items join; the holder groups their text itself.
+     */
+    public SelectionHost selectionParent;
 
     public ComposePlanController(JsonObject2 record, ChatSession session) {
         super(record, session);
@@ -58,6 +62,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         this.decorationHolder = new SelectionController();
         this.lastRenderedVersion = -1;
         this.retainOnDetach = true;
+        this.selectionParent = this;
     }
 
     /**
@@ -104,7 +109,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
 
     @Override
     public final boolean isIdle() {
-        if (!this.animationActive) {
+        if (!this.shouldAnimate) {
             return true;
         }
         AnimationConfig2 animState = this.animState;
@@ -219,7 +224,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             // Also clears the intercepting listener, so the current gesture is not routed to the
             // removed helper.
             recyclerView.removeOnItemTouchListener(helper);
-            recyclerView.z0(helper.detachListener);
+            recyclerView.removeOnScrollListener(helper.detachListener);
             helper.inSelectionMode = false;
             helper.refreshSelectionMode();
             helper.selector.listener = null;
@@ -246,18 +251,18 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 ItemLabel label = null;
                 ComposeItem composeItem = item instanceof ComposeItem ? (ComposeItem) item : null;
                 if (composeItem != null) {
-                    String itemKey = composeItem.getConfig().key;
+                    String itemKey = composeItem.getKey();
                     if (itemKey != null) {
-                        String markdown = composeItem.markdown;
+                        String markdown = composeItem.text;
                         // Reuse the spans cached for the same markdown
                         ComposeItem cachedItem = Intrinsics.areEqual(composeItem.cachedMarkdown, markdown) ? composeItem : null;
                         SpanSet spans;
                         // Parses and highlights only on a cache miss, then stores the result on
                         // the item for the next call.
                         if (cachedItem == null || (spans = cachedItem.cachedSpans) == null) {
-                            RenderStyle style = MarkdownRenderer.createStyle(composeItem, null, null, null);
-                            ArrayList spanList = MarkdownRenderer.toSpans(new Highlighter(style, Highlighter.Companion.rulesFor(style)).highlight(MarkdownRenderer.parse(markdown)));
-                            spans = SpanIndex.build(spanList);
+                            TextStyleConfig style = MarkdownRenderer.createTextStyle(composeItem, null, null, null);
+                            ArrayList spanList = MarkdownRenderer.withoutQuoteNodes(new MarkdownParser(style, MarkdownParser.Companion.createDefaultExtensions(style)).parse(MarkdownRenderer.normalizeNewlines(markdown)));
+                            spans = SpanSet.build(spanList);
                             composeItem.cachedMarkdown = markdown;
                             composeItem.cachedSpans = spans;
                         }
@@ -328,7 +333,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 this.lastPlannedVersion = version;
                 this.notifyInsertedAt(this.entries.size(), "compose_no_plan");
                 this.cancelPlanJob();
-                if (this.resources != null) {
+                if (this.selectConfig != null) {
                     this.rebuildDecorations();
                 }
             } else {
@@ -403,7 +408,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             i++;
             int position = ((Number) pair.first).intValue();
             ComposeItem item = (ComposeItem) pair.second;
-            int lines = MarkdownRenderer.getGroupPlan(item, item.markdown, new FunctionWithArity(item, 7));
+            int lines = MarkdownRenderer.countCachedLines(item, item.text, () -> MarkdownRenderer.createTextStyle(item, null, null, null));
             boolean styled = MarkdownRenderer.isCodeBlockStyled(item);
             ChunkConfig codeStyle = MarkdownRenderer.createCodeStyle(item);
             // Each compose item keeps its position in entries, not its position among compose
@@ -450,7 +455,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                 }
                 if (!children.isEmpty() && totalLines > 0) {
                     // Equal key sources map to the same cached job in groupCache.
-                    long key = this.planKeySource.hashCode();
+                    long key = this.itemId.hashCode();
                     ParentAnimationPlan plan = this.cachedPlan = new ParentAnimationPlan(key, baseConfig, totalLines, children);
                     this.cachedPlanVersion = this.compositionVersion;
                     return plan;
@@ -478,29 +483,29 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             while (i < size) {
                 Object o = list.get(i);
                 i++;
-                ListItem item = (SelectableItem) o;
+                SelectableItem item = (SelectableItem) o;
                 AnimationConfig2 animConfig = item.animConfig;
                 if (animConfig != null) {
-                    animConfig.clearIfDone();
+                    animConfig.incrementPlayedCount();
                 }
                 AnimationConfig2 animState = item.animState;
                 if (animState != null) {
-                    animState.clearIfDone();
+                    animState.incrementPlayedCount();
                 }
                 // Finished configs are cleared, and animState is dropped even when not done.
                 item.animState = null;
             }
             AnimationConfig2 animConfig = this.animConfig;
             if (animConfig != null) {
-                animConfig.clearIfDone();
+                animConfig.incrementPlayedCount();
             }
             AnimationConfig2 animState = this.animState;
             if (animState != null) {
-                animState.clearIfDone();
+                animState.incrementPlayedCount();
             }
             this.animState = null;
             this.cancelPlanJob();
-            if (this.resources != null) {
+            if (this.selectConfig != null) {
                 this.rebuildDecorations();
             }
         }
@@ -533,7 +538,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         LinkedList entries = this.entries;
         int target;
         if (plan == null) {
-            target = this.revealedCount;
+            target = this.snapshotVersion;
         } else {
             List children = plan.children;
             if (doneLines < plan.totalLength) {
@@ -552,7 +557,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
                     }
                 }
                 ChildAnimationPlan child = (ChildAnimationPlan) CollectionUtils.getOrNull(childIndex, children);
-                target = child != null ? child.index : this.revealedCount;
+                target = child != null ? child.index : this.snapshotVersion;
             } else {
                 // Every planned line is done, so all entries are revealed.
                 target = entries.size();
@@ -590,20 +595,20 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
     }
 
     @Override
-    public final void onDetached(ListResultCallback2 callback) {
+    public final void setListener(IndexedRef indexedRef) {
         this.decorationHolder.clearSelection();
         this.releaseActionMode();
         this.cancelPlanJob();
         this.groupCache.reset();
         this.adapterRef = null;
-        super.onDetached(callback);
+        super.setListener(indexedRef);
     }
 
     @Override
-    public final ComposeItemData buildRenderParams() {
-        AppConfig config = this.getConfig();
-        AppConfig copy = AppConfig.copyWith(config, 0, 0, 0, 0, 0, 0, false, false, null, null, 204472256, 108);
-        return new ComposeItemData(copy);
+    public final ComposeItemData createItemProvider() {
+        BaseUIDataConfig config = this.buildModel();
+        BaseUIDataConfig copy = BaseUIDataConfig.copy$default(config, 0, 0, 0, 0, 0, 0, false, false, null, null, 204472256, 108);
+        return new MarkdownHolderItem(copy);
     }
 
     @Override
@@ -625,10 +630,10 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
         // A list that grew while fully revealed restarts from its last old entry. Old 4 revealed
         // 4, new 6 gives 3. Otherwise revealedCount is used, clamped to the new size. Revealed 3,
         // new size 1 gives 1.
-        if (size > oldSize && oldSize > 0 && this.revealedCount == oldSize) {
+        if (size > oldSize && oldSize > 0 && this.snapshotVersion == oldSize) {
             transitionStart = oldSize - 1;
         } else {
-            int revealed = this.revealedCount;
+            int revealed = this.snapshotVersion;
             transitionStart = revealed <= size ? revealed : size;
         }
         this.notifyInsertedAt(transitionStart, "compose_restart");
@@ -636,7 +641,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
             this.lastPlannedVersion = this.compositionVersion;
             this.notifyInsertedAt(entries.size(), "compose_no_plan");
             this.cancelPlanJob();
-            if (this.resources != null) {
+            if (this.selectConfig != null) {
                 this.rebuildDecorations();
             }
         } else {

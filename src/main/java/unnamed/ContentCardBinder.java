@@ -67,12 +67,12 @@ public class ContentCardBinder extends ItemBinder
 
             // titleFader holds the style of secondaryText and subtitleFader that of primaryText.
             // bind applies each back to the same view it came from.
-            this.titleFader = TextStyler.captureStyle(this.secondaryText);
-            this.subtitleFader = TextStyler.captureStyle(this.primaryText);
+            this.titleFader = TextStyler.readTextStyle(this.secondaryText);
+            this.subtitleFader = TextStyler.readTextStyle(this.primaryText);
         }
         
         @Override
-        public final View getBackgroundView() {
+        public final View getBackgroundLayout() {
             return this.cardLayout;
         }
 
@@ -92,13 +92,13 @@ public class ContentCardBinder extends ItemBinder
     }
     
     @Override
-    public final BaseFeedViewHolder createViewHolder(final ViewGroup viewGroup) {
+    public final ViewHolder createViewHolder(final ViewGroup viewGroup) {
         final View k = ViewUtils3.inflate(viewGroup, R.layout.skeleton_card);
         return new ContentCardViewHolder(k, this.binder);
     }
     
     @Override
-    public final void bindViewHolder(final BaseFeedViewHolder viewHolder, final Object o) {
+    public final void bindViewHolder(final ViewHolder viewHolder, final Object o) {
         final ContentCardViewHolder skeletonCardViewHolder = (ContentCardViewHolder)viewHolder;
         final SkeletonCardData skeletonCard = (SkeletonCardData)o;
         // The base bind runs before any card-specific layout, text or style is applied.

@@ -42,17 +42,17 @@ public class ContentCardBinder2 extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(item.getSpanCount() > 0 && item.getSpanCount() == item.getSpanSize());
         }
 
-        Clock.setFormattedText(TemplateAccess.titleFormatter, item.title, "", context, viewHolder.timestampText);
-        viewHolder.bodyText.setText(TemplateAccess.textFormatter.format(item.description, "", context));
+        Clock.setFormattedText(TemplateAccess.values, item.title, "", context, viewHolder.timestampText);
+        viewHolder.bodyText.setText(TemplateAccess.values.asString(item.description, "", context));
         textView.setText(item.text.getAsString());
 
         viewHolder.contentLayout.setBackgroundColor(i);
 
         textView.setBackgroundTintList(ColorStateList.valueOf(i));
         textView.setTextColor(item.textColor);
-        TextItem2 textItem = item.textItem;
+        PostStats textItem = item.metadata;
         if (textItem != null && !TextUtils.isEmpty(textItem.getImageUrl())) {
-            ImageLoader.loadDrawable(viewHolder.nameText, item.textItem.getImageUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(2131165491), null, item.thumbPlaceholderColor, false);
+            ImageLoader.loadLeftIcon(viewHolder.nameText, item.metadata.getImageUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(2131165491), null, item.thumbPlaceholderColor, false);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -95,7 +95,7 @@ public class ContentCardBinder2 extends ItemBinder {
         }
 
         @Override
-        public final View getIconContainerView() {
+        public final View getContainerView() {
             return this.iconContainer;
         }
 

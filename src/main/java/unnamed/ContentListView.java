@@ -51,6 +51,13 @@ public class ContentListView extends FrameLayout {
         this.enabled = enable;
     }
 
+    /** The hosted fragment's scroll check, asked before a vertical swipe starts. */
+    public ChildScrollCallback childScrollCallback;
+
+    public void setOnChildScrollCallback(ChildScrollCallback callback) {
+        this.childScrollCallback = callback;
+    }
+
     /** How wide the edge is that a swipe may start from. */
     public enum EdgeLevel {
         MAX, MIN, MED
@@ -103,6 +110,12 @@ public class ContentListView extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!enabled) {
+            return super.onInterceptTouchEvent(ev);
+        }
+        // A vertical swipe (top or bottom edge) waits until the content cannot scroll that way.
+        if (childScrollCallback != null
+                && ((edgeMode & ViewDragHelper.EDGE_TOP) != 0 && childScrollCallback.canChildScroll(-1)
+                || (edgeMode & ViewDragHelper.EDGE_BOTTOM) != 0 && childScrollCallback.canChildScroll(1))) {
             return super.onInterceptTouchEvent(ev);
         }
         try {

@@ -595,6 +595,14 @@ public final class ContentParser {
                 item.markdownParser = holder.markdownParser;
                 item.replaceableInfo = holder.replaceableInfo;
                 item.latexAction = holder.latexAction;
+                // A compose item knows its holder: its lines are counted among the holder's text
+                // items, it joins the holder's selection and streams while the holder animates.
+                if (item instanceof ComposeItem) {
+                    ComposeItem composeItem = (ComposeItem) item;
+                    composeItem.parentHolder = new ParentNode(holder);
+                    composeItem.selectionParent = holder instanceof SelectionHost ? (SelectionHost) holder : null;
+                    composeItem.streaming = !holder.isIdle();
+                }
                 sink.accept(item);
             }
 

@@ -29,7 +29,7 @@ public final class ConversationListLoader2 extends ChatTemplateAction {
      * mode sends nothing.
      */
     public final void requestConversationPage(ViewContextHolder holder) {
-        ConversationListCallback callback = new ConversationListCallback(this, holder);
+        ChatTemplateResultCallback callback = new ChatTemplateResultCallback(this, holder);
         String conversationId = this.fromConversationId;
         short mode = this.mode;
         if (mode == 0) {

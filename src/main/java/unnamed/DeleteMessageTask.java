@@ -109,7 +109,7 @@ public final class DeleteMessageTask extends ActionData {
             ConversationMessageLoader conversationMessageLoader = ConversationMessageLoader.INSTANCE;
             ArrayList localConvIds = this.deletedConvIds;
             boolean z = this.deleteMessageOnly;
-            DeleteConversationCallback callback = new DeleteConversationCallback(this, viewContextHolder);
+            ResultCallbackAdapter callback = new ResultCallbackAdapter(this, viewContextHolder);
             conversationMessageLoader.getClass();
             Iterator it2 = localConvIds.iterator();
             while (it2.hasNext()) {
@@ -121,7 +121,7 @@ public final class DeleteMessageTask extends ActionData {
                 if (z) {
                     int i = Result5.ZERO;
                     try {
-                        DbTransactions.perform(((MessageDaoImpl) ChatLocalStore.database.messageDao()).database, false, true, new RoomQueryFunction(conversationId, 4));
+                        DatabaseUtils.perform(((MessageDaoImpl) ChatLocalStore.database.messageDao()).database, false, true, new RoomQueryFunction(conversationId, 4));
                         UnitMarker unitMarker = UnitMarker.INSTANCE;
                     } catch (Throwable th) {
                         int i2 = Result5.ZERO;
@@ -131,9 +131,9 @@ public final class DeleteMessageTask extends ActionData {
                     int i3 = Result5.ZERO;
                     try {
                         ChatPayloadDatabase database = ChatLocalStore.database;
-                        DbTransactions.perform(((MessageDaoImpl) database.messageDao()).database, false, true, new RoomQueryFunction(conversationId, 4));
+                        DatabaseUtils.perform(((MessageDaoImpl) database.messageDao()).database, false, true, new RoomQueryFunction(conversationId, 4));
                         ConversationDao conversationDao = (ConversationDao) database.conversationDao();
-                        DbTransactions.perform(conversationDao.db, false, true, new RoomQueryFunction(conversationId, 2));
+                        DatabaseUtils.perform(conversationDao.database, false, true, new RoomQueryFunction(conversationId, 2));
                         UnitMarker unitMarker2 = UnitMarker.INSTANCE;
                     } catch (Throwable th2) {
                         int i4 = Result5.ZERO;
@@ -197,7 +197,7 @@ public final class DeleteMessageTask extends ActionData {
                     while (it4.hasNext()) {
                         long msgId = ((Number) it4.next()).longValue();
                         MessageDaoImpl messageDao = (MessageDaoImpl) ChatLocalStore.database.messageDao();
-                        DbTransactions.perform(messageDao.database, false, true, new MessageQueryFunction(localConvId, msgId, 2));
+                        DatabaseUtils.perform(messageDao.database, false, true, new MessageQueryFunction(localConvId, msgId, 2));
                     }
                     result = UnitMarker.INSTANCE;
                 } catch (Throwable th3) {

@@ -15,7 +15,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
         this.equivalence = equivalence;
         // The first record is tagged with the id of the snapshot current at construction. Its
         // value starts unset, so the first read always runs the calculation.
-        DerivedStateRecord derivedStateRecord = new DerivedStateRecord(SnapshotKt.currentSnapshot().getId());
+        DerivedStateRecord derivedStateRecord = new DerivedStateRecord(SnapshotOps.currentSnapshot().getId());
         this.state = derivedStateRecord;
     }
 
@@ -36,14 +36,14 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
      */
     @Override
     public final Object getValue() {
-        Snapshot.Companion companion = Snapshot.global;
-        Snapshot snapshotCurrentSnapshot = SnapshotKt.currentSnapshot();
-        ValueFunction readObserver = snapshotCurrentSnapshot.getReadObserver();
+        SnapshotHandle.Companion companion = SnapshotHandle.Companion;
+        SnapshotHandle snapshotCurrentSnapshot = SnapshotOps.currentSnapshot();
+        ValueFunction readObserver = snapshotCurrentSnapshot.readObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
-        Snapshot snapshotCurrentSnapshot2 = SnapshotKt.currentSnapshot();
-        return calculateRecord((DerivedStateRecord) SnapshotKt.readable(this.state, snapshotCurrentSnapshot2), snapshotCurrentSnapshot2, true, this.calculation).value;
+        SnapshotHandle snapshotCurrentSnapshot2 = SnapshotOps.currentSnapshot();
+        return calculateRecord((DerivedStateRecord) SnapshotOps.current(this.state, snapshotCurrentSnapshot2), snapshotCurrentSnapshot2, true, this.calculation).value;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
      * dependencies. With forceDependencyReads, the stored dependencies of a valid record are
      * replayed to the snapshot's read observer.
      */
-    public final DerivedStateRecord calculateRecord(DerivedStateRecord state, Snapshot currentSnapshot, boolean forceDependencyReads, Function0 calculation) {
+    public final DerivedStateRecord calculateRecord(DerivedStateRecord state, SnapshotHandle currentSnapshot, boolean forceDependencyReads, Function0 calculation) {
         UnitMarker unit;
         StateRecord stateRecord;
         DerivedStateRecord derivedStateRecord = state;
@@ -101,7 +101,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                         int i6 = iArr[i5];
                                         FlagOwner state2 = (FlagOwner) obj;
                                         holder.value = size2 + i6;
-                                        ValueFunction readObserver = currentSnapshot.getReadObserver();
+                                        ValueFunction readObserver = currentSnapshot.readObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(state2);
                                         }
@@ -153,10 +153,10 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
             // Depth is raised by one while the calculation runs and put back to the base
             // afterwards.
             holder2.value = size4 + 1;
-            Snapshot.Companion companion = Snapshot.global;
+            SnapshotHandle.Companion companion = SnapshotHandle.Companion;
             CalculationBlock calculationBlock = new CalculationBlock(size4, 2, this, holder2, dependencies2);
             companion.getClass();
-            initialValue = ((Snapshot.Companion) null).observe(calculationBlock, calculation);
+            initialValue = SnapshotHandle.Companion.observe(calculationBlock, calculation);
             holder2.value = size4;
         } finally {
             Object[] elements4 = observers2.content;
@@ -165,12 +165,12 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                 ((SnapshotObserver) elements4[i9]).stop();
             }
         }
-        Object obj2 = SnapshotKt.lock;
+        Object obj2 = SnapshotOps.lock;
         // Choosing between reusing and replacing the record happens under the global snapshot
         // lock.
         synchronized (obj2) {
-            Snapshot.Companion companion2 = Snapshot.global;
-            Snapshot snapshotCurrentSnapshot = SnapshotKt.currentSnapshot();
+            SnapshotHandle.Companion companion2 = SnapshotHandle.Companion;
+            SnapshotHandle snapshotCurrentSnapshot = SnapshotOps.currentSnapshot();
             DerivedStateRecord stateRecord2 = state;
             DerivedStateRecord.Companion companion3 = DerivedStateRecord.companion;
             companion3.getClass();
@@ -200,7 +200,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                     // Writing goes through a writable record of this state. It is first filled
                     // from the current record and then overwritten with the new dependencies, hash
                     // and value.
-                    stateRecord = SnapshotKt.writableRecord(derivedStateRecord2, this);
+                    stateRecord = SnapshotOps.writableRecord(derivedStateRecord2, this);
                     stateRecord.assign(derivedStateRecord2);
                     stateRecord.snapshotId = snapshotCurrentSnapshot.getId();
                 }
@@ -218,9 +218,9 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
         }
         // The snapshot id and write count are stamped after notifyWrites, so the quick check in
         // isValid matches from the next read on.
-        SnapshotKt.currentSnapshot().notifyWrites();
+        SnapshotOps.currentSnapshot().notifyWrites();
         synchronized (obj2) {
-            Snapshot snapshotCurrentSnapshot2 = SnapshotKt.currentSnapshot();
+            SnapshotHandle snapshotCurrentSnapshot2 = SnapshotOps.currentSnapshot();
             derivedStateRecord.validSnapshotId = snapshotCurrentSnapshot2.getId();
             derivedStateRecord.writeCount = snapshotCurrentSnapshot2.getWriteCount();
             unit = UnitMarker.INSTANCE;
@@ -232,21 +232,21 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
      * Like getValue, but does not notify the read observer and does not replay dependency reads.
      */
     public final DerivedStateRecord peekValue() {
-        Snapshot.Companion companion = Snapshot.global;
-        Snapshot snapshotCurrentSnapshot = SnapshotKt.currentSnapshot();
-        return calculateRecord((DerivedStateRecord) SnapshotKt.readable(this.state, snapshotCurrentSnapshot), snapshotCurrentSnapshot, false, this.calculation);
+        SnapshotHandle.Companion companion = SnapshotHandle.Companion;
+        SnapshotHandle snapshotCurrentSnapshot = SnapshotOps.currentSnapshot();
+        return calculateRecord((DerivedStateRecord) SnapshotOps.current(this.state, snapshotCurrentSnapshot), snapshotCurrentSnapshot, false, this.calculation);
     }
 
     @Override
     public final String toString() {
         // Never runs the calculation. Shows "<Not calculated>" unless the first record is already
         // valid for the current snapshot.
-        DerivedStateRecord derivedStateRecord = (DerivedStateRecord) SnapshotKt.firstRecord(this.state);
+        DerivedStateRecord derivedStateRecord = (DerivedStateRecord) SnapshotOps.firstRecord(this.state);
         StringBuilder sb = new StringBuilder("DerivedState(value=");
-        DerivedStateRecord derivedStateRecord2 = (DerivedStateRecord) SnapshotKt.firstRecord(this.state);
+        DerivedStateRecord derivedStateRecord2 = (DerivedStateRecord) SnapshotOps.firstRecord(this.state);
 
-        Snapshot.Companion companion = Snapshot.global;
-        sb.append(derivedStateRecord2.isValid(this, SnapshotKt.currentSnapshot()) ? String.valueOf(derivedStateRecord2.value) : "<Not calculated>");
+        SnapshotHandle.Companion companion = SnapshotHandle.Companion;
+        sb.append(derivedStateRecord2.isValid(this, SnapshotOps.currentSnapshot()) ? String.valueOf(derivedStateRecord2.value) : "<Not calculated>");
         sb.append(")@");
         sb.append(hashCode());
         return sb.toString();
@@ -303,7 +303,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
 
         @Override
         public final StateRecord create() {
-            long id = SnapshotKt.currentSnapshot().getId();
+            long id = SnapshotOps.currentSnapshot().getId();
             return new DerivedStateRecord(id);
         }
 
@@ -316,10 +316,10 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
          * Valid when the value is set and either nothing was written since the last check or the
          * dependency hash is unchanged.
          */
-        public final boolean isValid(DerivedState derivedState, Snapshot snapshot) {
+        public final boolean isValid(DerivedState derivedState, SnapshotHandle snapshot) {
             boolean z;
             boolean changed;
-            Object obj = SnapshotKt.lock;
+            Object obj = SnapshotOps.lock;
             synchronized (obj) {
                 z = true;
                 // Quick path: the same snapshot id and write count as at the last check means no
@@ -350,10 +350,10 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
          * Hash of the records currently readable for the direct dependencies. It changes when any
          * of them gets a new record or snapshot id.
          */
-        public final int dependencyHash(DerivedState derivedState, Snapshot snapshot) {
+        public final int dependencyHash(DerivedState derivedState, SnapshotHandle snapshot) {
             ObjectIntMap map;
             UnitMarker unit;
-            Object obj = SnapshotKt.lock;
+            Object obj = SnapshotOps.lock;
             synchronized (obj) {
                 map = this.dependencies;
             }
@@ -394,7 +394,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                                 // A derived dependency is brought up to date first,
                                                 // which may recurse into calculateRecord and
                                                 // dependencyHash for deeper states.
-                                                DerivedStateRecord record = derivedState2.calculateRecord((DerivedStateRecord) SnapshotKt.readable(derivedState2.state, snapshot), snapshot, false, derivedState2.calculation);
+                                                DerivedStateRecord record = derivedState2.calculateRecord((DerivedStateRecord) SnapshotOps.current(derivedState2.state, snapshot), snapshot, false, derivedState2.calculation);
                                                 firstRecord = record;
                                                 // Fold the nested derived state's own dependencies into the hash
                                                 ObjectIntMap nested = record.dependencies;
@@ -424,7 +424,7 @@ public final class DerivedState extends FlagHolder implements ReplyListener {
                                                     }
                                                 }
                                             } else {
-                                                firstRecord = SnapshotKt.readable(state.firstStateRecord(), snapshot);
+                                                firstRecord = SnapshotOps.current(state.firstStateRecord(), snapshot);
                                             }
                                             // Each dependency mixes in the identity hash of its
                                             // record and that record's snapshot id. int overflow

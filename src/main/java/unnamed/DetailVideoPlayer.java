@@ -1313,7 +1313,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
 
     @Override
     public final void onSurfaceAvailable(Surface surface) {
-        attachSurface();
+        super.onSurfaceAvailable(surface);
         setMSurfaceAvailable(true);
 
         // In state 8 the thumbnail fades only when the cover is not meant to stay during a silent
@@ -1443,7 +1443,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         // bitmap is gone.
         if (getCurrentState() == 5
                 && getMShowFramePreview()) {
-            showPausedFrame();
+            onSurfaceAvailable();
         }
 
         View view = thumbLayout;
@@ -1473,7 +1473,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         focusView = findViewById(R.id.tv_enter_layout);
 
         if (focusView != null) {
-            focusView.setOnClickListener(new PlayerClickListener(this, 6));
+            focusView.setOnClickListener(new ClickDispatcher2(this, 6));
 
             if (highlightFocusEnabled) {
                 if (focusView != null) {

@@ -31,22 +31,22 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (this.kind) {
             case 0: {
                 ImageViewerDialog imageViewerDialog = (ImageViewerDialog) this.payload;
-                ItemViewHolder itemViewHolder = imageViewerDialog.config;
-                View sourceView = itemViewHolder.recyclerView;
+                ImageViewerConfig itemViewHolder = imageViewerDialog.config;
+                View sourceView = itemViewHolder.sourceView;
                 Rect rect = new Rect();
                 if (sourceView != null) {
                     sourceView.getLocalVisibleRect(rect);
                 }
-                ImageHolder2.SourceInfo sourceInfo = itemViewHolder.holder;
+                ImageHolder2.SourceInfo sourceInfo = itemViewHolder.sourceViewInfo;
                 Rect expectedBounds = sourceInfo.bounds;
                 // The source view is used as the transition start only when its visible rect
                 // equals the recorded bounds exactly. A partly scrolled or moved view gets null,
                 // and the source info alone is used.
-                ImageView imageView = (expectedBounds == null || rect.left != expectedBounds.left || rect.right != expectedBounds.right || rect.top != expectedBounds.top || rect.bottom != expectedBounds.bottom) ? null : itemViewHolder.recyclerView;
-                ImagePreviewer.Source source = new ImagePreviewer.Source(imageView, sourceInfo);
-                ImagePreviewer previewer = imageViewerDialog.viewer;
+                ImageView imageView = (expectedBounds == null || rect.left != expectedBounds.left || rect.right != expectedBounds.right || rect.top != expectedBounds.top || rect.bottom != expectedBounds.bottom) ? null : itemViewHolder.sourceView;
+                ImageViewer.Source source = new ImageViewer.Source(imageView, sourceInfo);
+                ImageViewer previewer = imageViewerDialog.viewer;
                 boolean animate = imageViewerDialog.active;
-                Bitmap bitmap = itemViewHolder.holder2;
+                Bitmap bitmap = itemViewHolder.placeholderBitmap;
                 ImageView previewImage = previewer.previewImage;
                 View containerView = previewer.container;
                 containerView.getClass();

@@ -405,11 +405,11 @@ public final class DispatchLambda3 implements Function0 {
                     ((ComposePlanController) nodeModel).moveTo(intValue);
                 } else {
                     MessageActionHelper.instance.getClass();
-                    AnimationConfig highlightAnimation = item.highlightAnimation;
+                    android.animation.Animator highlightAnimation = item.highlightAnimation;
                     if (highlightAnimation != null) {
                         highlightAnimation.cancel();
                     }
-                    AnimationConfig pressAnimation = item.pressAnimation;
+                    android.animation.Animator pressAnimation = item.pressAnimation;
                     if (pressAnimation != null) {
                         pressAnimation.cancel();
                     }

@@ -162,7 +162,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				return UnitMarker.INSTANCE;
 			case 15:
 				ActionHolder holder2 = (ActionHolder) target;
-				ActionEvent sender = (ActionEvent) o;
+				RenderChanges sender = (RenderChanges) o;
 				int unused = DisplayTextViewManager.STABILITY;
 				holder2.invoke(sender);
 				return UnitMarker.INSTANCE;

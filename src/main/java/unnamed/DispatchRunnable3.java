@@ -79,7 +79,7 @@ public final class DispatchRunnable3 implements Runnable {
                 HostActivity activity = (HostActivity) obj;
                 ObserverSource observer = (ObserverSource) obj2;
                 int i2 = HostActivity.defaultSlot;
-                activity.getLifecycle().a(new LifecycleObserverAdapter(1, observer, activity));
+                activity.getLifecycle().addObserver(new LifecycleObserverAdapter(1, observer, activity));
                 return;
             case 3:
                 Deferred deferred = (Deferred) obj;

@@ -67,12 +67,12 @@ public final class DisplayTextViewManager extends DisplayNode {
                 RichTextComponent richTextComponent = this.lineStyle;
                 TextView textView = ((TextViewHolder) viewHolder).textView;
                 if ((richTextComponent != null ? richTextComponent.maxWidthAction : null) == null
-                        && (richTextComponent != null ? richTextComponent.minWidthAction : null) == null) {
+                        && (richTextComponent != null ? richTextComponent.minWidthConfig : null) == null) {
                     this.cachedWidth = DensityUtils.defaultMaxWidth(textView);
                 } else {
                     // The min width action takes precedence over the max width action
                     DimenConfig action;
-                    if (richTextComponent == null || (action = richTextComponent.minWidthAction) == null) {
+                    if (richTextComponent == null || (action = richTextComponent.minWidthConfig) == null) {
                         action = richTextComponent != null ? richTextComponent.maxWidthAction : null;
                     }
                     Integer resolved;
@@ -139,7 +139,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
                 RichTextComponent lineStyleComponent = this.lineStyle;
                 if (lineStyleComponent != null) {
-                    ItemStyles itemStyles = lineStyleComponent.getItemStyles();
+                    JsonObject2 itemStyles = lineStyleComponent.getItemStyles();
                     if (itemStyles != null) {
                         Object[] spans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), Object.class);
 
@@ -333,8 +333,8 @@ public final class DisplayTextViewManager extends DisplayNode {
                         Logger4.INSTANCE.tag(animationManager.logPrefix());
                         Logger4.INSTANCE.log("clear() called — stopping all animations. lastIndex=%s indexDone=%d alphaRanges=%d",
                                 animationManager.rangeState.getLastIndex(),
-                                animationManager.rangeState.getIndexDone(),
-                                animationManager.rangeState.getAlphaRanges().size());
+                                animationManager.rangeState.getRangeEnd(),
+                                animationManager.rangeState.getRanges().size());
                         animationManager.rangeState.clear();
                         animationManager.renderer = null;
                         animationManager.cursor = 0;
@@ -381,7 +381,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
     @Override
     public final DisplayNode.ViewHolder createHolder(View view) {
-        PerfTrace.beginSection("DisplayTextViewManager.createHolder");
+        WebConfigLoader.reportUiThreadUsage("DisplayTextViewManager.createHolder");
         if (view.getLayoutParams().height < 0) {
             this.layoutHeight = view.getLayoutParams().height;
         }

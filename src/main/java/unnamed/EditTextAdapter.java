@@ -253,7 +253,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
         }
 
         TextFieldCallback firstCallback = new TextFieldCallback(holder, component, 0);
-        InlineContentRenderer contentRenderer = new InlineContentRenderer(3, holder, component);
+        TextFieldCallback contentRenderer = new TextFieldCallback(holder, component, 3);
         TextInputLineCountListener lineCountListener = new TextInputLineCountListener(holder);
         TextFieldAction firstAction = new TextFieldAction(holder, component, 0);
         TextFieldAction secondAction = new TextFieldAction(holder, component, 1);
@@ -505,7 +505,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
             String commentText = text;
             TextInputComponent inputComponent = (TrackingFrame) item;
             ArrayList mentions = inputComponent != null ? inputComponent.mentions : null;
-            vk9 mentionArray = new vk9();
+            JsonArray2 mentionArray = new JsonArray2();
             // Spans come from the raw text, so offsets refer to it rather than to the yog.f0 text
             // sent as the comment. A span from 4 to 9 gives offset 4 and length 5.
             List spanList = TextSpans.buildSpans(commentText, mentions);
@@ -518,7 +518,7 @@ public final class EditTextAdapter extends BaseAdapterFactory {
                 spanJson.q("uid", uid);
                 spanJson.p("offset", start);
                 spanJson.p("length", span.end - start);
-                mentionArray.n(spanJson);
+                mentionArray.add(spanJson);
             }
 
             commentData.put("mentions", mentionArray.toString());

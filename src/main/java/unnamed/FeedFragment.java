@@ -318,7 +318,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         return Colors.withAlpha(-16777216, alpha > 255 ? 255 : alpha);
     }
 
-    @Override
     public final synchronized void setSelectedState(boolean isSelected) {
         userVisible = isSelected;
         if (isSelected) {
@@ -370,7 +369,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             bottomSheetContent.addView(middleNewsContainer, new FrameLayout.LayoutParams(-1, -1));
             middleNewsContainer.bindHost(this, getChildFragmentManager());
             middleNewsContainer.setApiConfig(apiConfig);
-            middleNewsContainer.setListener(new MiddleContainerListener(this));
+            middleNewsContainer.setListener(new NewsContainerListener());
         }
         ViewConfig config = this.config;
         if (config != null) {
@@ -473,7 +472,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     topNewsFrame.addView(bottomNewsContainer, new FrameLayout.LayoutParams(-1, height));
                     bottomNewsContainer.bindHost(this, getChildFragmentManager());
                     bottomNewsContainer.setupApiConfig(config);
-                    bottomNewsContainer.setListener(new OverlayContainerListener(this, config));
+                    bottomNewsContainer.setListener(new NewsContainerCallback(this, config));
                     return;
                 }
                 container.setupApiConfig(config);
@@ -528,12 +527,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
     }
 
-    @Override
     public final NewsContainer findNewsContainer() {
         return (NewsContainer) this.container.findViewById(2131362314);
     }
 
-    @Override
     public final void onTitleChanged(String title) {
         View label = titleView;
         if (label != null) {
@@ -679,7 +676,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         this.container = (ViewGroup) inflater.inflate(R.layout.new_layout_feed_fragment, container, false);
         contentView = this.container.findViewById(R.id.feed_container);
-        ConfigProvider delegate = this.fragmentDelegate;
+        BaseBarProps delegate = this.fragmentDelegate;
         if (delegate != null) {
             ThemeHelper.Companion.getClass();
             try {
@@ -1158,7 +1155,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         this.pendingExtraParams.putAll(map);
     }
 
-    @Override
     public final void onFeedScrolled(int changedItem) {
         if (feedView != null) {
             feedView.onScrolled(changedItem);
@@ -1201,7 +1197,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     if (layoutParams instanceof RelativeLayout.LayoutParams) {
                         ((RelativeLayout.LayoutParams) layoutParams).topMargin = 0;
                     }
-                } else if (style == 0 && !footerConfig.showLoadingSign) {
+                } else if (style == 0 && !footerConfig.arrowVisible) {
                     loadingImage.setVisibility(8);
                     ViewGroup.LayoutParams layoutParams = bottomSheetContent.getLayoutParams();
                     if (layoutParams instanceof RelativeLayout.LayoutParams) {
@@ -1302,7 +1298,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final void refresh() {
     }
 
-    @Override
     public final void onSearchFocusChanged() {
         CustomSwipeRefreshLayout layout = feedView;
         if (layout != null) {
@@ -1876,7 +1871,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         return false;
     }
 
-    @Override
     public final void onRefreshRequested() {
         if (feedView != null && feedView.isRefreshNeeded()) {
             onFragmentFirstVisible(null);
@@ -1886,7 +1880,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     /**
      * A height of -1 keeps the current peek and only collapses the sheet.
      */
-    @Override
     public final void onRefreshAction() {
         if (isBottomSheetVisible()) {
             showBottomSheet();
@@ -1894,7 +1887,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
     }
 
-    @Override
     public final void onExpandAction() {
         if (isBottomSheetVisible()) {
             showBottomSheet();
@@ -2035,8 +2027,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
     }
 
-    @Override
-    public final boolean onRemoveDialog(OptionItem item) {
+    public final boolean onRemoveDialog(ToolbarMenuItem item) {
         FeedView view = feedView;
         ViewHolder presenter = view != null ? view.getViewHolderFullScreenPresenter() : null;
         ViewContextHolder holder = new ViewContextHolder(this, feedView);
@@ -2061,7 +2052,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
     }
 
-    @Override
     public final String getApiUrl() {
         return apiUrl;
     }
@@ -2099,7 +2089,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * A negative peek height leaves peekHeight unchanged. Otherwise the stored peek includes the
      * bottom inset, for example event 200 with inset 40 gives 240.
      */
-    @Override
     public final void onSheetEvent(SheetEvent event) {
         if (event != null) {
             int eventPeekHeight = event.peekHeight;
@@ -2291,7 +2280,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         return this.feedView;
     }
 
-    @Override
     public final FeedCallback getFeedCallback() {
         return this;
     }
@@ -2299,7 +2287,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     /**
      * applyConfig rebuilds the toolbar, so colours and children are re-themed after it.
      */
-    @Override
     public final void onThemeChanged() {
         applyConfig();
         FeedView view = feedView;
@@ -2462,11 +2449,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (config.footerType == 1) {
             ViewConfig.FooterConfig footerConfig = config.footer;
             if (footerConfig != null) {
-                int lowPercent = footerConfig.lowHeightPercent;
-                int midPercent = footerConfig.halfHeightPercent;
-                int peekDp = footerConfig.peekHeightDp;
-                int fullPercent = footerConfig.fullHeightPercent;
-                int peekPercent = footerConfig.peekHeightPercent;
+                int lowPercent = footerConfig.heightP;
+                int midPercent = footerConfig.peakHeightMaxP;
+                int peekDp = footerConfig.peakHeight;
+                int fullPercent = footerConfig.expandHeight;
+                int peekPercent = footerConfig.peakHeightP;
                 if (fullPercent >= 0) {
                     this.fullHeight = DensityUtils.getScreenHeight() * fullPercent / 100;
                 }
@@ -2479,13 +2466,13 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     } else if (peekPercent >= 0) {
                         this.peekHeight = DensityUtils.getScreenHeight() * peekPercent / 100;
                     }
-                    int midDp = footerConfig.halfHeightDp;
+                    int midDp = footerConfig.peakHeightMax;
                     if (midDp >= 0) {
                         this.midHeight = DensityUtils.dpToPx(PrefsManager.appContext, midDp);
                     } else if (midPercent > 0) {
                         this.midHeight = DensityUtils.getScreenHeight() * midPercent / 100;
                     }
-                    int lowDp = footerConfig.lowHeightDp;
+                    int lowDp = footerConfig.height;
                     if (lowDp >= 0) {
                         this.lowHeight = DensityUtils.dpToPx(PrefsManager.appContext, lowDp);
                     } else if (lowPercent >= 0) {
@@ -2559,7 +2546,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
     }
 
-    @Override
     public final void onReselectedIndex(int selectedIndex) {
         if (feedView != null) {
             feedView.onReselected(selectedIndex);
@@ -2578,7 +2564,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         return true;
     }
 
-    @Override
     public final void onBecomeVisible() {
     }
 
@@ -2586,7 +2571,6 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * With a context, the icon is loaded at 16 dp (32 px at density 2) and the target builds the
      * banner. Without one, the banner is posted without an icon.
      */
-    @Override
     public final void onPushMessage(Object msg) {
         if (msg instanceof BannerInfo) {
             BannerInfo pm = (BannerInfo) msg;

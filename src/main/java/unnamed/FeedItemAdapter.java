@@ -28,7 +28,7 @@ public class FeedItemAdapter extends ItemBinder {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        return new FeedItemViewHolder(ViewInflater.inflate(parent, 2131558604), this.binder);
+        return new FeedItemViewHolder(ViewUtils3.inflate(parent, 2131558604), this.binder);
     }
 
     @Override

@@ -781,7 +781,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         (this.recyclerView = new ImpressionRecyclerView(this.getContext())).setId(R.id.playable_item_recycler_view);
         this.addView(this.recyclerView, new ViewGroup.LayoutParams(-1, -1));
         FeedCallback insetsListener = new FeedCallback(this);
-        ViewSupport.insetsDispatcher.setListener(this, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
         this.addOnAttachStateChangeListener(new AttachStateListenerImpl(this));
         FeedStreamHandler feedStreamHandler = new FeedStreamHandler(this.feedDelegateHolder, this);
         this.feedStreamHandler = feedStreamHandler;

@@ -72,7 +72,7 @@ public final class FileAction extends ListenerBinder {
             context.startActivity(intent);
         }
         catch(ActivityNotFoundException unused) {
-            MainThreadHelper.runOnUiThread(new TaskRunnable(fallback, 20));
+            MainThreadHelper.runOnUiThread(new TargetTaskRunnable(fallback, 20));
         }
         catch(Exception exception) {
             Logger4.INSTANCE.e(exception);

@@ -289,9 +289,9 @@ public abstract class FileItemUi {
             // 176 and 252 duplicate cardWidth and cardHeight; change them together.
             CardSpec cardSpec = new CardSpec(fillWidth, 176, 252);
             ChatColors.INSTANCE.getClass();
-            long colorVal = PaletteColors.resolve(ChatColors.surfaceColor, composer, 6);
-            long textColorResolved = PaletteColors.resolve(ChatColors.textColor, composer, 6);
-            long subtitleColor = PaletteColors.resolve(ChatColors.hintColor, composer, 6);
+            long colorVal = PaletteColors.resolve(ChatColors.SURFACE2, composer, 6);
+            long textColorResolved = PaletteColors.resolve(ChatColors.TEXT_COLOR1, composer, 6);
+            long subtitleColor = PaletteColors.resolve(ChatColors.TEXT_COLOR2_ALT, composer, 6);
             Colors.companion.getClass();
             long surface2 = Colors.withAlpha(Colors.BASE_COLOR, 0.28f);
             // Colour precedence: an explicit containerColor wins, then the selected tint

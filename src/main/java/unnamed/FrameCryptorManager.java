@@ -83,7 +83,7 @@ public final class FrameCryptorManager {
         Object trackB = publication.getTrack();
         if (trackB instanceof LocalAudioTrack) {
             Track currentTrack = publication.getTrack();
-            RtpTransceiver transceiver = ((LocalAudioTrack) currentTrack).transceiver;
+            RtpTransceiver transceiver = ((LocalAudioTrack) currentTrack).getTransceiver$livekit_android_sdk_release();
             sender = transceiver != null ? transceiver.getSender() : null;
         } else {
             if (!(trackB instanceof LocalVideoTrack)) {
@@ -91,7 +91,7 @@ public final class FrameCryptorManager {
                 return;
             }
             Track currentTrack = publication.getTrack();
-            RtpTransceiver transceiver2 = ((LocalVideoTrack) currentTrack).transceiver;
+            RtpTransceiver transceiver2 = ((LocalVideoTrack) currentTrack).getTransceiver$livekit_android_sdk_release();
             sender = transceiver2 != null ? transceiver2.getSender() : null;
         }
         if (sender != null) {
@@ -132,14 +132,14 @@ public final class FrameCryptorManager {
         Object trackB = publication.getTrack();
         if (trackB instanceof RemoteAudioTrack) {
             Track currentTrack = publication.getTrack();
-            receiver = ((RemoteAudioTrack) currentTrack).rtpReceiver;
+            receiver = ((RemoteAudioTrack) currentTrack).getReceiver$livekit_android_sdk_release();
         } else {
             if (!(trackB instanceof RemoteVideoTrack)) {
                 Preconditions.fail("unsupported track type");
                 return;
             }
             Track currentTrack = publication.getTrack();
-            receiver = ((RemoteVideoTrack) currentTrack).rtpReceiver;
+            receiver = ((RemoteVideoTrack) currentTrack).getReceiver$livekit_android_sdk_release();
         }
         String participantId = participant.e();
         String trackSid = publication.getSid();

@@ -507,7 +507,7 @@ public abstract class FullscreenAdController {
     public abstract PresentationSession createSession(AdBidder adapter, AdMarkup ad);
 
     /** Builds this instance's creative factory. */
-    public abstract CreativeFactory createCreative(Context appContext, SdkConfig config, String userId,
+    public abstract AdRequest createCreative(Context appContext, SdkConfig config, String userId,
             String sessionId, String adRequestId);
 
     /** Invokes the subclass's load-failure callback. */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
  * event at each step.
  */
 open class FullscreenAdLoader(
-    private val auctionClient: suspend (CreativeFactory) -> ApiResult<AuctionResponse>,
+    private val auctionClient: suspend (AdRequest) -> AdApiResult<AdResponse>,
     private val adapterLookup: (String) -> AdBidder? = ByteTransform2(15) as (String) -> AdBidder?,
 ) {
     private sealed class LoadResult {
@@ -58,7 +58,7 @@ open class FullscreenAdLoader(
 
     open suspend fun loadAd(
         context: Context,
-        creativeFactory: CreativeFactory,
+        creativeFactory: AdRequest,
         adContext: AdRequestInfo,
     ): WinnerResult {
         // Taken before the auction so auction events measure time from the start of this call.
@@ -165,7 +165,7 @@ open class FullscreenAdLoader(
      * Apart from cancellation, failures come back as LoadFailure rather than being thrown.
      */
     private suspend fun requestAuction(
-        creativeFactory: CreativeFactory,
+        creativeFactory: AdRequest,
         adContext: AdRequestInfo,
         startTime: Long,
     ): LoadResult {
@@ -201,7 +201,7 @@ open class FullscreenAdLoader(
         val elapsed = System.currentTimeMillis() - startTime
 
         return when (apiResult) {
-            is ApiResult.Error -> {
+            is AdApiResult.Failure -> {
                 val e = apiResult.error
                 AdLogger.warn(
                     AdLogger.INSTANCE, TAG,
@@ -216,7 +216,7 @@ open class FullscreenAdLoader(
                 )
                 LoadResult.LoadFailure(e)
             }
-            is ApiResult.NoFill -> {
+            is AdApiResult.NoFill -> {
                 AdLogger.info(TAG, "no fill")
                 EventReporter.report(
                     AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.AuctionNoFill, adContext, null, elapsed, null, null, null, null, 0)
@@ -225,8 +225,8 @@ open class FullscreenAdLoader(
                     MeltaVanError(2006, "No ads available (no fill).")
                 )
             }
-            is ApiResult.Success -> {
-                val response = apiResult.response
+            is AdApiResult.Success -> {
+                val response = apiResult.data
                 // A missing genericParams map becomes an empty one, so enrich always gets a map.
                 val genericParams = response.genericParams ?: emptyMap()
                 val loadConfig =

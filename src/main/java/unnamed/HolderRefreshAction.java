@@ -27,15 +27,15 @@ public class HolderRefreshAction extends NoOpLogger {
     @Override
     public final void info(Object... os) {
         RankingCard2 item = this.item;
-        // Play is sent only when the item has an action, a listener is set and the media view is
+        // Play is sent only when the item has an action, a feed is set and the media view is
         // still attached to a window, so a detached holder gets no call. The position is read at
         // the moment of the call.
         if (item.actionPlay != null) {
             ItemBinder binder = this.owner;
-            if (binder.listener != null) {
+            if (binder.binder != null) {
                 NativeAdCardBinder.CardViewHolder holder = this.holder;
                 if (holder.mediaView.isAttachedToWindow()) {
-                    binder.listener.playAction(holder.getLayoutPosition(), item.actionPlay, holder);
+                    binder.binder.writeStartSlot(holder.getLayoutPosition(), item.actionPlay, holder);
                 }
             }
         }
@@ -49,17 +49,17 @@ public class HolderRefreshAction extends NoOpLogger {
         // Any exception from evaluation is printed and dropped, so a failing template never
         // reaches the caller.
         try {
-            if (binder.listener == null || !holder.mediaView.isAttachedToWindow()) {
+            if (binder.binder == null || !holder.mediaView.isAttachedToWindow()) {
                 return;
             }
 
-            JsonPrimitive2 jsonPrimitive = item.templateValue;
-            ChatSession context = item.session;
+            JsonPrimitive2 jsonPrimitive = item.autoPlayNext;
+            ChatSession context = item.styleContext;
             TemplateAccess.values.getClass();
-            // The template value is evaluated in the item's own session, with false as the
+            // autoPlayNext is evaluated in the item's own session, with false as the
             // fallback.
             if (TemplateAccess.TemplateValues.asBoolean(jsonPrimitive, false, context)) {
-                binder.listener.handleTemplateAction(item, holder, holder.mediaView);
+                binder.binder.bindMediaView(item, holder, holder.mediaView);
             }
         } catch (Exception e) {
             e.printStackTrace();

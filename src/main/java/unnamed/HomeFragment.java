@@ -27,13 +27,13 @@ public class HomeFragment extends HomeFragment2 {
     public String api;
     public HashMap apiParams;
     public int protocol;
-    public final TaskRunnable renderTask;
+    public final TargetTaskRunnable renderTask;
     public Toolbar toolbar2;
 
     public HomeFragment() {
         this.api = "";
         this.protocol = 0;
-        this.renderTask = new TaskRunnable(this, 28);
+        this.renderTask = new TargetTaskRunnable(this, 28);
     }
 
     /**
@@ -100,7 +100,7 @@ public class HomeFragment extends HomeFragment2 {
     @Override
     public final void onFragmentFirstVisible(Bundle bundle) {
         super.onFragmentFirstVisible(bundle);
-        TaskRunnable taskRunnable = this.renderTask;
+        TargetTaskRunnable taskRunnable = this.renderTask;
         // Run a still-pending delayed render right away.
         if (MainThreadHelper.isCallbackPending(taskRunnable)) {
             MainThreadHelper.mainHandler.removeCallbacks(taskRunnable);
@@ -174,7 +174,7 @@ public class HomeFragment extends HomeFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        TaskRunnable taskRunnable = this.renderTask;
+        TargetTaskRunnable taskRunnable = this.renderTask;
         // While restoring state, a fragment that is not the current one delays its first render by
         // 1000 ms. onFragmentFirstVisible runs it early if the fragment is shown first.
         if (RenderSettings.delayOnRestore() && bundle != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {

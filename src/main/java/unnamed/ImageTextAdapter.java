@@ -30,7 +30,7 @@ public class ImageTextAdapter extends ItemBinder {
   public final TextStyle4 skeletonHolder;
 
   @Override
-  public final View getClickableView() {
+  public final View getTouchView() {
    return (View)this.container;
   }
 
@@ -57,7 +57,7 @@ public class ImageTextAdapter extends ItemBinder {
  }
 
  @Override
- public final ItemViewHolder createViewHolder(ViewGroup parent) {
+ public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
   return new ViewHolder(ViewUtils3.inflate(parent, 2131558673));
  }
 
@@ -67,7 +67,7 @@ public class ImageTextAdapter extends ItemBinder {
  }
 
  @Override
- public final void bindViewHolder(ItemViewHolder itemHolder, Object data) {
+ public final void bindViewHolder(unnamed.ViewHolder itemHolder, Object data) {
   ViewHolder holder = (ViewHolder) itemHolder;
   LinkItem item = (LinkItem) data;
   super.bindViewHolder(holder, item);
@@ -95,19 +95,19 @@ public class ImageTextAdapter extends ItemBinder {
   }
 
   holder.applyFlexParams(item.flexConfig);
-  // In a light theme with a non-empty color string, the title text is replaced by that string.
+  // In a light theme with a non-empty color string, the title color name is replaced by that string.
   // This mutates item.titleText before the style is applied.
   if (item.titleText != null && item.isLightTheme() && !TextUtils.isEmpty(item.color)) {
-   item.titleText.text = item.color;
+   item.titleText.textColorName = item.color;
   }
 
   TextStyler.applyTextStyle(title, item.titleText, holder.skeletonHolder);
   CardConfig backgroundStyle = item.backgroundStyle;
   container.setBackgroundConfig(backgroundStyle == null ? null : backgroundStyle);
-  TemplateValue titleValue = item.titleValue;
-  TemplateAccess.values templates = TemplateAccess.values;
+  JsonPrimitive2 titleValue = item.titleValue;
+  TemplateAccess.TemplateValues templates = TemplateAccess.values;
   Clock.setFormattedText(templates, titleValue, "", styleContext, title);
-  TemplateValue urlValue = item.urlValue;
+  JsonPrimitive2 urlValue = item.urlValue;
   // An empty resolved URL hides the image and ends the bind. Otherwise the image is shown and
   // loaded from the same resolved URL.
   if (LinkifyUtils.isEmptyString(TemplateAccess.values.asString(urlValue, "", styleContext))) {

@@ -9,10 +9,10 @@ import java.util.Objects;
 public final class ImageViewerDialog {
     public final androidx.appcompat.app.AlertDialog dialog;
     public final ImageViewer viewer;
-    public final ItemViewHolder config;
+    public final ImageViewerConfig config;
     public boolean active;
 
-    public ImageViewerDialog(Context context, ItemViewHolder config) {
+    public ImageViewerDialog(Context context, ImageViewerConfig config) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(config);
         this.config = config;
@@ -20,20 +20,20 @@ public final class ImageViewerDialog {
         this.active = true;
         this.viewer.setZoomingAllowed$libimageviewer(true);
         this.viewer.setSwipeToDismissAllowed$libimageviewer(true);
-        this.viewer.setContainerPadding$libimageviewer(config.cornerCoords);
-        this.viewer.setOverlayView$libimageviewer(config.rootView);
+        this.viewer.setContainerPadding$libimageviewer(config.containerPadding);
+        this.viewer.setOverlayView$libimageviewer(config.overlayView);
         this.viewer.setBackgroundColor(-16777216);
         List items = config.items;
         Objects.requireNonNull(items);
-        ImageProvider provider = config.adapter;
+        PhotoLoader provider = config.imageLoader;
         Objects.requireNonNull(provider);
         this.viewer.images = new ArrayList(items);
-        this.viewer.provider = provider;
+        this.viewer.imageLoader = provider;
         PhotoPagerAdapter pagerAdapter = new PhotoPagerAdapter(
                 Objects.requireNonNull(this.viewer.getContext()),
                 items,
                 provider,
-                this.viewer.container,
+                this.viewer.isZoomingAllowed,
                 new ForwardingWrapper(this.viewer)
         );
         this.viewer.pagerAdapter = pagerAdapter;

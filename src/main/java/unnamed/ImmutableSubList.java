@@ -29,14 +29,14 @@ public final class ImmutableSubList extends ArrayBackedList {
 
     @Override
     public final ArrayBackedList subList(int start, int size) {
-        AttemptRunner.checkRange(start, size, this.length);
+        ActionHistoryUtils.checkFromToIndex(start, size, this.length);
         int now = this.offset;
         return this.parent.subList(start + now, now + size);
     }
 
     @Override
     public final Object get(int index) {
-        AttemptRunner.checkIndex(index, this.length);
+        ActionHistoryUtils.checkIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 

@@ -113,7 +113,7 @@ public final class InitRequestFactory {
     /**
      * Builds the banner ad creative request body.
      */
-    public static CreativeFactory buildBannerRequest(
+    public static AdRequest buildBannerRequest(
         Context context,
         VelocityBannerAdRequest request,
         SdkConfig config,
@@ -121,7 +121,7 @@ public final class InitRequestFactory {
         String sessionToken,
         String requestIp
     ) {
-        return new CreativeFactory(
+        return new AdRequest(
             config.appKey,
             appVersion,
             sessionToken,
@@ -132,7 +132,7 @@ public final class InitRequestFactory {
             request.getAdUnitId(),
             (int) 0,
             null,
-            AdFormat3.Banner,
+            AdFormat.Banner,
             request.getAdSize().getAdType$velocityadssdk_release(),
             null,
             InitRequestFactory.buildRequestInfo(context, config, requestIp),
@@ -148,7 +148,7 @@ public final class InitRequestFactory {
      * Builds the native ad creative request body. The conversation history is
      * bounded by the {@code historyMaxLength} flag.
      */
-    public static CreativeFactory buildNativeRequest(
+    public static AdRequest buildNativeRequest(
         Context context,
         VelocityNativeAd ad,
         SdkConfig config,
@@ -206,7 +206,7 @@ public final class InitRequestFactory {
             }
         }
 
-        return new CreativeFactory(
+        return new AdRequest(
             config.appKey,
             appVersion,
             sessionToken,
@@ -217,7 +217,7 @@ public final class InitRequestFactory {
             adRequest.getAdUnitId(),
             (int) ad.getAdUnitDepth$velocityadssdk_release(),
             adViewSize,
-            AdFormat3.NativeAd,
+            AdFormat.NativeAd,
             adType,
             extra,
             InitRequestFactory.buildRequestInfo(context, config, requestIp),

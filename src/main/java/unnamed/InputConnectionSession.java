@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Choreographer;
 import android.view.View;
 
 /**
@@ -15,6 +16,29 @@ public final class InputConnectionSession {
     public InputConnectionSession(View view, KeyboardController execution) {
         this.view = view;
         this.execution = execution;
+    }
+
+    /** Queues hiding the keyboard. */
+    public final void pause() {
+        sendCommand(Action.HideKeyboard);
+    }
+
+    /** Queues showing the keyboard. */
+    public final void resume() {
+        sendCommand(Action.ShowKeyboard);
+    }
+
+    /**
+     * Adds the command to commandQueue. The first command since the last run schedules one run
+     * (DispatchTask2 kind 8) on the next frame; later ones wait for that run.
+     */
+    public final void sendCommand(Action action) {
+        this.commandQueue.add(action);
+        if (this.pendingRunnable == null) {
+            final Runnable run = new DispatchTask2(this, 8);
+            this.pendingRunnable = run;
+            Choreographer.getInstance().postFrameCallback(frameTimeNanos -> run.run());
+        }
     }
 
     /** The keyboard commands a session queues. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solravik.aicore.skeletontemplate.SkeletonStyle;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplates;
 import com.solravik.aicore.skeletontemplate.SkeletonTemplateData;
 
@@ -61,13 +62,13 @@ public abstract class ItemBinder extends ViewUtils3 {
         viewHolder.bindListeners();
         MediaFeedView mediaFeedView = this.binder;
         if (mediaFeedView != null && (obj instanceof BaseComponent)) {
-            int itemWidth = mediaFeedView.getItemWidth();
+            int itemWidth = mediaFeedView.getCount();
             int screenHeight = DensityUtils.getScreenHeight();
             if (itemWidth > 0 && screenHeight > 0) {
                 ((BaseComponent) obj).measure(itemWidth, screenHeight);
             }
-            if (!((BaseComponent) obj).getTags().isEmpty()) {
-                viewHolder.itemView.setTag(((BaseComponent) obj).getTags().get(0));
+            if (!((BaseComponent) obj).getResolvedIds().isEmpty()) {
+                viewHolder.itemView.setTag(((BaseComponent) obj).getResolvedIds().get(0));
             }
         }
         if ((obj instanceof BaseComponent) && mediaFeedView != null) {

@@ -69,14 +69,14 @@ public class ItemSkeletonAdapter extends ItemBinder {
         super.bindViewHolder(holder, item);
 
         // #title
-        TemplateTextBinder.bindText(TemplateAccess.values, item.titleField, "", item.templateContext, holder.titleView);
+        Clock.setFormattedText(TemplateAccess.values, item.titleField, "", item.templateContext, holder.titleView);
 
         // #subtitle
         holder.subtitleView.setText(RelativeDateFormatter.formatTimeAgo(
                 TemplateAccess.values.asLong(item.timestampField, 0L, item.templateContext)));
 
         // #thumbnail
-        LoadImage.loadImageSimple(holder.thumbnail,
+        ImageLoader.loadImageSimple(holder.thumbnail,
                 TemplateAccess.values.asString(item.thumbnailField, "", item.templateContext));
     }
 }

@@ -17,17 +17,17 @@ public class ItemViewBinder extends ItemBinder {
     }
 
     @Override
-    public final boolean isForViewType$bott_release(Object bottomBarWidget) {
+    public final boolean isForViewType(Object bottomBarWidget) {
         return bottomBarWidget instanceof ProfileHeaderWidget;
     }
 
     @Override
-    public final BinderViewHolder createViewHolder(ViewGroup parent) {
+    public final unnamed.ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(ViewUtils3.inflate(parent, R.layout.game_task_item_view_binder), binder);
     }
 
     @Override
-    public final void bindViewHolder(BinderViewHolder holder, Object bottomBarWidget) {
+    public final void bindViewHolder(unnamed.ViewHolder holder, Object bottomBarWidget) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final ProfileHeaderWidget profileHeaderWidget = (ProfileHeaderWidget) bottomBarWidget;
         super.bindViewHolder(viewHolder, profileHeaderWidget);
@@ -36,7 +36,7 @@ public class ItemViewBinder extends ItemBinder {
         RelativeDateFormatter.nextKey();
         BackgroundRelativeLayout background = viewHolder.backgroundLayout;
         ItemBinder.applyLayoutParams(background, profileHeaderWidget, viewHolder.originalWidth, viewHolder.originalHeight);
-        ChatSession session = profileHeaderWidget.session;
+        ChatSession session = profileHeaderWidget.styleContext;
         Rect rect = new Rect(profileHeaderWidget.marginLeft, profileHeaderWidget.marginTop, profileHeaderWidget.marginRight, profileHeaderWidget.marginBottom);
         LayoutUtils.applyMargins(background, rect, viewHolder.originalMargins);
         int i = profileHeaderWidget.paddingLeft;
@@ -52,7 +52,7 @@ public class ItemViewBinder extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) viewHolder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         viewHolder.applyFlexParams(profileHeaderWidget.flexConfig);
-        BackgroundConfig backgroundConfig = profileHeaderWidget.backgroundConfig;
+        CardConfig backgroundConfig = profileHeaderWidget.backgroundStyle;
         background.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         TemplateAccess.TemplateValues resolver = TemplateAccess.values;
         resolver.getClass();
@@ -68,8 +68,8 @@ public class ItemViewBinder extends ItemBinder {
         resolver.getClass();
         String avatarUrl = TemplateAccess.TemplateValues.asString(profileHeaderWidget.avatarImage, "", session);
         ImageLoader.ImageLoadRequest request = new ImageLoader.ImageLoadRequest(avatar, avatarUrl);
-        request.circular = true;
-        request.placeholder = profileHeaderWidget.placeholder;
+        request.circleCrop = true;
+        request.placeholder = profileHeaderWidget.thumbPlaceholderColor;
         ImageLoader.loadImage(request);
         cover.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class ItemViewBinder extends ItemBinder {
         }
 
         @Override
-        public final View getImageView() {
+        public final View getContentView() {
             return this.avatarView;
         }
 
@@ -124,6 +124,6 @@ public class ItemViewBinder extends ItemBinder {
     }
 
     public static final void bindViewHolder$lambda$0(ProfileHeaderWidget profileHeaderWidget, ItemViewBinder itemBinder, ViewHolder viewHolder, View view) {
-        itemBinder.binder.handleComponentAction(profileHeaderWidget, viewHolder.getBindingAdapterPosition(), (BaseBarProps) null);
+        itemBinder.binder.writeStartSlot(viewHolder.getBindingAdapterPosition(), profileHeaderWidget, viewHolder);
     }
 }

@@ -67,12 +67,12 @@ class KeywordSearchRepository(
         val client = FAIApiClient.getInstance(appContext)
         val encodedApi = PathEncoder.encode(config.api)
 
-        return suspendCancellableCoroutine { continuation ->
+        return suspendCancellableCoroutine<ApiError> { continuation ->
             val request = if (config.apiMethod == 1) {
                 client.requestAsync(
                     encodedApi,
                     LinkedHashMap(params.mapValues { (_, value) -> value?.toString() ?: "" }),
-                    ContinuationResumer(continuation),
+                    ApiCallback(continuation),
                     true,
                 )
             } else {
@@ -91,7 +91,7 @@ class KeywordSearchRepository(
                     SendRequestUC(
                         client,
                         baseUrl,
-                        ResumeCallback2(continuation),
+                        ApiCallback(continuation),
                         null,
                         true,
                     ).execute()

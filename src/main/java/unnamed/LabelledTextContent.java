@@ -72,7 +72,7 @@ public abstract class LabelledTextContent {
             // Rounded, colored card
             Modifier2 clipped = XorUtils.withTint(companion, defaultSpacing);
             PointerBlock pointerBlock = PointerBlocks.DEFAULT;
-            Modifier2 cardModifier = PaddingModifiers.padding(ModifierUtils3.withColor(PointerInputModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, RectangleShape2.INSTANCE), 8.0F);
+            Modifier2 cardModifier = PaddingModifiers.padding(ModifierUtils3.withColor(PointerModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, RectangleShape2.INSTANCE), 8.0F);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int innerHash = Long.hashCode(composer.U);
             StateSource innerState = composer.s();

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Forwards lifecycle events to its registered listeners and replays the current state to each
  * listener as it is added.
  */
-public final class LifecycleHelper implements ListenerLifecycle, LifecycleEventsObserver {
+public final class LifecycleHelper implements ListenerLifecycle, androidx.lifecycle.LifecycleObserver {
     public final Lifecycle lifecycle;
     public final HashSet listeners = new HashSet();
 
@@ -39,7 +39,7 @@ public final class LifecycleHelper implements ListenerLifecycle, LifecycleEvents
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onDestroy(LifecycleProvider lifecycleProvider) {
+    public void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         Iterator iterator = ThreadUtil.snapshotOf(this.listeners).iterator();
         while (iterator.hasNext()) {
             ((LifecycleListener) iterator.next()).onDestroy();
@@ -49,7 +49,7 @@ public final class LifecycleHelper implements ListenerLifecycle, LifecycleEvents
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onStart(LifecycleProvider lifecycleProvider) {
+    public void onStart(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         Iterator iterator = ThreadUtil.snapshotOf(this.listeners).iterator();
         while (iterator.hasNext()) {
             ((LifecycleListener) iterator.next()).onStart();
@@ -57,7 +57,7 @@ public final class LifecycleHelper implements ListenerLifecycle, LifecycleEvents
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public void onStop(LifecycleProvider lifecycleProvider) {
+    public void onStop(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         Iterator iterator = ThreadUtil.snapshotOf(this.listeners).iterator();
         while (iterator.hasNext()) {
             ((LifecycleListener) iterator.next()).onStop();

@@ -92,10 +92,10 @@ public class LineIndicatorView extends View implements IndicatorSelector {
         super(context);
         ViewConfiguration config = ViewConfiguration.get(context);
         config.getScaledTouchSlop();
-        lineHeight = DisplayUtils.dpToPx(PrefsManager.appContext, 10f);
-        cornerRadius = DisplayUtils.dpToPx(PrefsManager.appContext, 8f);
-        lineSpacing = DisplayUtils.dpToPx(PrefsManager.appContext, 8f);
-        strokeWidth = DisplayUtils.dpToPx(PrefsManager.appContext, 0f);
+        lineHeight = DensityUtils.dpToPx(PrefsManager.appContext, 10f);
+        cornerRadius = DensityUtils.dpToPx(PrefsManager.appContext, 8f);
+        lineSpacing = DensityUtils.dpToPx(PrefsManager.appContext, 8f);
+        strokeWidth = DensityUtils.dpToPx(PrefsManager.appContext, 0f);
     }
 
     @Override

@@ -614,6 +614,11 @@ public class LinkifyUtils {
         return str == null || str.isEmpty();
     }
 
+    /** True for null, empty or whitespace-only text. */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().isEmpty();
+    }
+
     /**
      * The tenths digit rounds up when the last two discarded digits are 60 or more. 1560 gives
      * "1.6K", 1559 gives "1.5K" and 1960 gives "2K". 999960 carries over to "1M", and 1250000

@@ -68,14 +68,14 @@ public final class MarkdownRenderer {
      * less falls back to 16. Bold, italic and code colors fall back to the base color, which comes
      * from textNode or else from the theme color "TextColor1".
      */
-    public static TextStyleConfig createTextStyle(ComposeItem item, ValueCallback firstCallback, ValueCallback secondCallback, ValueCallback thirdCallback) {
-        TextStyle4 textNode = item.textNode;
+    public static TextStyleConfig createTextStyle(ComposeItem item, ValueFunction firstCallback, ValueFunction secondCallback, ValueFunction thirdCallback) {
+        TextStyle4 textNode = item.getTextContext();
         float size = textNode != null ? textNode.textSize : -1.0f;
         Float fontSize = null;
         if (size > 0.0f) { fontSize = size; }
         float fontSize2 = fontSize != null ? fontSize.floatValue() : 16f;
         int color = resolveColor(textNode, ColorParser.getColor("TextColor1"));
-        JsonObject2 textColorInfo = item.getTextStyles();
+        JsonObject2 textColorInfo = item.getItemStyles();
 
         int boldColor;
 
@@ -86,7 +86,7 @@ public final class MarkdownRenderer {
             boldColor = color;
         }
 
-        JsonObject2 textColorInfo2 = item.getTextStyles();
+        JsonObject2 textColorInfo2 = item.getItemStyles();
         int italicColor;
 
         if (textColorInfo2 != null) {
@@ -111,19 +111,19 @@ public final class MarkdownRenderer {
         ParentHolder parentHolder = item.parentHolder;
         RichTextComponent ref = parentHolder != null ? ((ParentNode) parentHolder).parent : null;
         // item setting, else the parent's, else true
-        Boolean useTextStyle = item.useTextStyle;
+        Boolean useTextStyle = item.layoutV2;
         // "bold" holds the useTextStyle setting. When it is false, the block font size and the
         // code color, background and size all come from defaults.
         boolean bold;
         if (useTextStyle == null) {
-            useTextStyle = ref != null ? ref.useTextStyle : null;
+            useTextStyle = ref != null ? ref.layoutV2 : null;
             bold = useTextStyle == null ? true : useTextStyle;
         } else {
             bold = useTextStyle;
         }
 
         TextStyleConfig defaults = TextStyleConfig.DEFAULTS.create();
-        JsonObject2 t = item.getTextStyles();
+        JsonObject2 t = item.getItemStyles();
         int codeTextColor;
         if (t != null) {
             TextStyle4 codeStyle = ColorMapper.getTextStyle(t, "codeText");
@@ -201,7 +201,7 @@ public final class MarkdownRenderer {
             lineHeightFactors = TextStyleConfig.DEFAULTS.create().headingTextSizeMultipliers;
         }
 
-        Number accent = item.accentColor;
+        Number accent = item.textLinkColor;
         long accentColor;
         if (accent != null) {
             accentColor = ColorConverter.packInt(accent.intValue());
@@ -209,9 +209,9 @@ public final class MarkdownRenderer {
             accentColor = TextStyleConfig.DEFAULTS.create().linkColor;
         }
 
-        boolean enabled = TemplateAccess.TemplateValues.asBoolean(item.enabledValue, true, item.valueContext);
+        boolean enabled = TemplateAccess.TemplateValues.asBoolean(item.linkUnderlined, true, item.styleContext);
         String theme = ThemeManager.currentTheme;
-        String label = TemplateAccess.TemplateValues.asString(item.labelValue, "", item.valueContext);
+        String label = TemplateAccess.TemplateValues.asString(item.richtagVersion, "", item.styleContext);
 
         float blockFontSize;
         if (bold) {
@@ -246,7 +246,7 @@ public final class MarkdownRenderer {
         float codeFontSize = bold ? 0.875f * fontSize2 : defaults.codeTextSize;
 
         TrackingEventSender tracker = new TrackingEventSender(item);
-        return TextStyleConfig.copy(defaults, fontSize2, Colors.toColor(textColor), Colors.toColor(italicPacked), Colors.toColor(boldPacked), fontRef, lineHeightScale, accentColor, enabled, codeColor, codeBackground, codeFontSize, lineHeightFactors, lineHeight, measuredLineHeight, spacedFontSize, blockFontSize, bold, paddingStart, paddingEnd, theme, label, null, firstCallback, secondCallback, thirdCallback, null, tracker, -473980287, 4662015);
+        return TextStyleConfig.copy(defaults, fontSize2, Colors.fromPacked(textColor), Colors.fromPacked(italicPacked), Colors.fromPacked(boldPacked), fontRef, lineHeightScale, accentColor, enabled, codeColor, codeBackground, codeFontSize, lineHeightFactors, lineHeight, measuredLineHeight, spacedFontSize, blockFontSize, bold, paddingStart, paddingEnd, theme, label, null, firstCallback, secondCallback, thirdCallback, null, tracker, -473980287, 4662015);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class MarkdownRenderer {
      * Text that is empty after normalizing counts as 0 without invoking the provider. The result,
      * zero included, is cached against the raw text.
      */
-    public static int countCachedLines(TextItem answerListAdapter, String text, Function0 provider) {
+    public static int countCachedLines(ComposeItem answerListAdapter, String text, Function0 provider) {
         String cachedText = answerListAdapter.cachedText;
         if (cachedText != null && (cachedText == text || cachedText.equals(text))) {
             return answerListAdapter.cachedLineCount;
@@ -384,14 +384,14 @@ public final class MarkdownRenderer {
      * margins, selection and id for the render model. Along the way it refreshes the item's cached
      * line count and, when a selection registry applies, its selection layout.
      */
-    public static MarkdownRenderModel buildModel(ComposeItem item, KeywordParam str, InlineCallback inlineCallback, InlineCallback inlineCallback2, BlockCallback blockCallback, BlockCallback blockCallback2, ActionHandler lambda, DefaultSupplier supplier, int i) {
+    public static MarkdownRenderModel buildModel(ComposeItem item, String str, ValueFunction inlineCallback, ValueFunction inlineCallback2, ValueFunction blockCallback, ValueFunction blockCallback2, ActionHandler lambda, DefaultSupplier supplier, int i) {
         String input = MarkdownRenderer.normalizeNewlines(item.text);
         TextStyleConfig s = MarkdownRenderer.createTextStyle(item, inlineCallback, inlineCallback2, blockCallback);
         PluginManager extensions = MarkdownParser.Companion.createDefaultExtensions(s);
         MarkdownParser parser = new MarkdownParser(s, extensions);
         ArrayList<Block> blocks = MarkdownRenderer.withoutQuoteNodes(parser.parse(input));
 
-        ArrayList<StyledTextElement> elements = item.styledElements;
+        ArrayList<StyledTextElement> elements = item.replaceableInfo;
         HashMap citationContent;
         if (elements != null) {
             ArrayList<StyledTextElement> filtered = new ArrayList<>();
@@ -415,8 +415,8 @@ public final class MarkdownRenderer {
                         txt = ((Block.ListItem) blockNode).content.text;
                     } else if (blockNode instanceof Block.Heading) {
                         txt = ((Block.Heading) blockNode).text.text;
-                    } else if (blockNode instanceof Block.Callout) {
-                        txt = ((Block.Callout) blockNode).content.annotatedString;
+                    } else if (blockNode instanceof Block.RoundedBackground) {
+                        txt = ((Block.RoundedBackground) blockNode).text.text;
                     } else if (blockNode instanceof Block.Table) {
                         // A table contributes its header and all rows, joined with newlines.
                         TableData table = ((Block.Table) blockNode).table;
@@ -592,8 +592,8 @@ public final class MarkdownRenderer {
 
         List n2 = result.nodes;
         int blockHeight = LineCounter.count(n2).lineCount;
-        boolean isTextItem = item instanceof TextItem;
-        TextItem textItem = isTextItem ? (TextItem) item : null;
+        boolean isTextItem = item instanceof ComposeItem;
+        ComposeItem textItem = isTextItem ? (ComposeItem) item : null;
         if (textItem != null) {
             // Cached with the raw text, the same key countCachedLines compares against, so sibling
             // renders reuse this count instead of parsing again.
@@ -605,14 +605,14 @@ public final class MarkdownRenderer {
         ListSlot slot;
         slotLookup: {
             if (item.isInList()) {
-                TextItem current = isTextItem ? (TextItem) item : null;
+                ComposeItem current = isTextItem ? (ComposeItem) item : null;
                 if (current != null) {
-                    ParentHolder holder = ((TextItem) item).parentHolder;
+                    ParentHolder holder = ((ComposeItem) item).parentHolder;
                     AnswerItemHolder parent = holder != null ? ((ParentNode) holder).parent : null;
-                    ListHost host = parent instanceof ListHost ? (ListHost) parent : null;
+                    ComposePlanController host = parent instanceof ComposePlanController ? (ComposePlanController) parent : null;
                     if (host != null) {
-                        RichTextGroup group = (RichTextGroup) host;
-                        int revision = group.revision;
+                        ComposePlanController group = (ComposePlanController) host;
+                        int revision = group.compositionVersion;
                         slot = current.listSlot;
                         if (slot != null) {
                             // A slot from an older revision of the group is discarded.
@@ -629,13 +629,13 @@ public final class MarkdownRenderer {
                         // For siblings with 3, 5 and 2 lines the starts are 0, 3 and 8 and the
                         // total is 10.
                         ArrayList ugNodeIndices = new ArrayList<>();
-                        FilteredIterable textItems = new FilteredIterable(ListUtils.asSequence(((AnswerItemHolder) host).children), true, IsTextItemFilter.INSTANCE);
+                        FilteredIterable textItems = new FilteredIterable(ListUtils.asSequence(((AnswerItemHolder) host).entries), true, IsTextItemFilter.INSTANCE);
                         FilteredIteratorWrapper siblings = new FilteredIteratorWrapper(new FilteredIterable(textItems, true, new SwitchedFunction(16)));
                         boolean found = false;
                         int startIndex = 0;
                         int matchedIndex = 0;
                         while (siblings.hasNext()) {
-                            TextItem it_3 = (TextItem) siblings.next();
+                            ComposeItem it_3 = (ComposeItem) siblings.next();
                             int lineCount;
                             if (it_3 == item) {
                                 lineCount = blockHeight;
@@ -661,14 +661,14 @@ public final class MarkdownRenderer {
                             int size = ugNodeIndices.size();
                             for (int index = 0; index < size; index++) {
                                 Pair2 entry = (Pair2) ugNodeIndices.get(index);
-                                TextItem sibling = (TextItem) entry.first;
+                                ComposeItem sibling = (ComposeItem) entry.first;
                                 int lineCount = ((Number) entry.second).intValue();
-                                sibling.listSlot = new ListSlot(group.groupKey, group.groupId.hashCode(), runningStart, startIndex, revision);
+                                sibling.listSlot = new ListSlot(group.itemId, group.itemId.hashCode(), runningStart, startIndex, revision);
                                 runningStart += lineCount;
                             }
                             slot = current.listSlot;
                             if (slot == null) {
-                                slot = new ListSlot(group.groupKey, group.groupId.hashCode(), matchedIndex, startIndex, revision);
+                                slot = new ListSlot(group.itemId, group.itemId.hashCode(), matchedIndex, startIndex, revision);
                             }
                         }
                     } else {
@@ -682,16 +682,16 @@ public final class MarkdownRenderer {
             }
         }
 
-        UIDataConfig2 uC = item.getUiConfig();
+        BaseUIDataConfig uC = item.buildModel();
 
         // -11 and -12 are kept as they are; other values use the configured margin
-        int top = item.topMargin;
+        int top = item.layoutWidth;
         int topMargin;
         if (top != -11) {
             if (top == -12) {
                 topMargin = -12;
-            } else if (item.getTopMarginUnit() == 1 && item.topMargin >= 0) {
-                topMargin = uC.marginTop;
+            } else if (item.getWidthMode() == 1 && item.layoutWidth >= 0) {
+                topMargin = uC.width;
             } else {
                 // Any other top value falls back to -11, while the bottom margin below falls back
                 // to -12. The configured margin is used only for unit 1 and a non-negative value.
@@ -701,43 +701,43 @@ public final class MarkdownRenderer {
             topMargin = -11;
         }
 
-        int bottom = item.bottomMargin;
+        int bottom = item.layoutHeight;
         int bottomMargin;
         if (bottom == -11) {
             bottomMargin = -11;
         } else if (bottom != -12) {
-            bottomMargin = item.getBottomMarginUnit() == 1 && item.bottomMargin >= 0 ? uC.marginBottom : -12;
+            bottomMargin = item.getHeightMode() == 1 && item.layoutHeight >= 0 ? uC.height : -12;
         } else {
             bottomMargin = -12;
         }
 
         // Tap-to-select and the selection provider are kept only for items without a
         // selectionParent.
-        boolean canUseTapToSelect = uC.tapToSelect && item.selectionParent == null;
-        Producer selectionProvider = uC.selectionProvider;
-        UIDataConfig2 copyUiConfigData = UIDataConfig2.copy(uC, 0, 0, 0, 0, topMargin, bottomMargin, false, canUseTapToSelect, null, item.selectionParent == null ? selectionProvider : null, 2147483599, 125);
+        boolean canUseTapToSelect = uC.hasLongClickAction && item.selectionParent == null;
+        Function0 selectionProvider = uC.onLongClickActions;
+        BaseUIDataConfig copyUiConfigData = BaseUIDataConfig.copy$default(uC, 0, 0, 0, 0, topMargin, bottomMargin, false, canUseTapToSelect, null, item.selectionParent == null ? selectionProvider : null, 2147483599, 125);
 
-        String selectionKey = copyUiConfigData.selectionKey;
+        String selectionKey = copyUiConfigData.stableKey;
         IntArrayHolder selection;
         if (selectionKey != null) {
             ParentHolder holder = item.parentHolder;
             AnswerItemHolder parent = holder != null ? ((ParentNode) holder).parent : null;
             SelectionHost host = parent instanceof SelectionHost ? (SelectionHost) parent : null;
             if (host != null) {
-                RichTextGroup group = (RichTextGroup) host;
-                SelectionRegistry registry = group.selectionRegistry;
+                ComposePlanController group = (ComposePlanController) host;
+                SelectionController registry = group.decorationHolder;
                 // The registry is used only when the group itself has a selectionParent.
                 if (group.selectionParent == null) {
                     registry = null;
                 }
                 if (registry != null) {
                     SelectionLayout layout = SelectionLayouts.build(n2);
-                    TextItem selectedItem = isTextItem ? (TextItem) item : null;
+                    ComposeItem selectedItem = isTextItem ? (ComposeItem) item : null;
                     if (selectedItem != null) {
                         selectedItem.selectionText = item.text;
                         selectedItem.selectionLayout = layout;
                     }
-                    LinkedHashMap map2 = registry.entries;
+                    LinkedHashMap map2 = registry.layoutRecords;
                     selection = (IntArrayHolder) map2.get(selectionKey);
                     // An existing entry is updated in place, so holders of it see the new layout;
                     // otherwise a new entry is added under the key.
@@ -790,7 +790,7 @@ public final class MarkdownRenderer {
         ChunkConfig nodeHelper = MarkdownRenderer.createCodeStyle(item);
         // Without a slot the caller's key is used, the start is 0 and the total is null, which
         // marks the model standalone.
-        KeywordParam slotKey = slot != null ? slot.key : str;
+        String slotKey = slot != null ? slot.key : str;
         int slotStart = slot != null ? slot.start : 0;
         Integer slotTotal = slot != null ? Integer.valueOf(slot.total) : null;
         boolean standalone = slot == null;

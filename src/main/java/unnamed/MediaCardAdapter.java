@@ -53,7 +53,7 @@ public class MediaCardAdapter extends ItemBinder {
         mediaView.setPhotoSize(mediaCardViewHolder.mediaLayoutParams.width, item.mediaHeight);
         TextView textView3 = mediaCardViewHolder.titleView;
         JsonPrimitive2 title = item.title;
-        TemplateTextBinder.bindText(TemplateAccess.textStyle, title, "", context, textView3);
+        Clock.setFormattedText(TemplateAccess.values, title, "", context, textView3);
         // baseMargins is the container's margin copy taken when the holder was built; it stays
         // null if those params were not margin params.
         LayoutUtils.applyMargins(mediaCardViewHolder.cardContainer, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), mediaCardViewHolder.baseMargins);

@@ -99,25 +99,25 @@ public class MediaCardBinder extends ItemBinder {
         // Size, margins and padding are reapplied against the saved defaults on every bind, so
         // values left by the previous item do not persist.
         ItemBinder.applyLayoutParams(value.cardLayout, widgetModel, value.defaultWidth, value.defaultHeight);
-        value.mediaView.setPlaceHolderBgColor(widgetModel.placeholderColor);
-        TextStyler.applyTextStyle(value.titleView, widgetModel.titleStyle, value.titleTextHelper);
+        value.mediaView.setPlaceHolderBgColor(widgetModel.thumbPlaceholderColor);
+        TextStyler.applyTextStyle(value.titleView, widgetModel.titleText, value.titleTextHelper);
         LayoutUtils.applyMargins(value.cardLayout, new Rect(widgetModel.marginLeft, widgetModel.marginTop, widgetModel.marginRight, widgetModel.marginBottom), value.defaultMargins);
         LayoutUtils.applyPadding(new Rect(widgetModel.paddingLeft, widgetModel.paddingTop, widgetModel.paddingRight, widgetModel.paddingBottom), value.contentPadding10, value.cardLayout);
         // The flag is true only when spanSize is positive and equals spanCount, for example 2 of
         // 2; 0 of 0 stays false.
         if (value.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean fullSpan = widgetModel.getSpanSize() > 0 && widgetModel.getSpanSize() == widgetModel.getSpanCount();
-            ((StaggeredGridLayoutManager.LayoutParams) value.itemView.getLayoutParams()).f = fullSpan;
+            ((StaggeredGridLayoutManager.LayoutParams) value.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         value.applyStyle(widgetModel.style);
-        BackgroundConfig backgroundConfig = widgetModel.backgroundConfig;
+        CardConfig backgroundConfig = widgetModel.backgroundStyle;
         value.cardLayout.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         // The title falls back to empty text.
-        Clock.setFormattedText(TemplateAccess.values, widgetModel.titleText, "", widgetModel.valueContext, value.titleView);
-        value.mediaView.loadImage(TemplateAccess.TemplateValues.asString(widgetModel.imageUrl, "", widgetModel.valueContext));
+        Clock.setFormattedText(TemplateAccess.values, widgetModel.title, "", widgetModel.styleContext, value.titleView);
+        value.mediaView.loadImage(TemplateAccess.TemplateValues.asString(widgetModel.image, "", widgetModel.styleContext));
         // The corner radius defaults to 5 when the template gives none; 6 dp is converted to
         // pixels for the second argument.
-        value.mediaView.applyCornerRadius(TemplateAccess.TemplateValues.asInt(widgetModel.cornerRadius, 5, widgetModel.valueContext), DensityUtils.dpToPx(PrefsManager.appContext, 6.0f));
-        value.mediaView.setRankConfig(widgetModel.rankConfig);
+        value.mediaView.applyCornerRadius(TemplateAccess.TemplateValues.asInt(widgetModel.cornerRadius, 5, widgetModel.styleContext), DensityUtils.dpToPx(PrefsManager.appContext, 6.0f));
+        value.mediaView.setRankConfig(widgetModel.rankBadge);
     }
 }

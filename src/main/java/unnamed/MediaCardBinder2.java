@@ -65,7 +65,7 @@ public class MediaCardBinder2 extends ItemBinder {
         }
 
         @Override
-        public final View getFocusView() {
+        public final View getTouchView() {
             return container;
         }
 
@@ -125,13 +125,13 @@ public class MediaCardBinder2 extends ItemBinder {
             // resolves to a non-empty result. It is written into component.textSource, so it stays
             // on that source object.
             if (component.isLightTheme()) {
-                if (!TemplateChecks.isEmptyResult(TemplateAccess.values, component.textColorSource, "", component.styleContext)) {
+                if (!MiscUtils.isEmptyResult(TemplateAccess.values, component.textColorSource, "", component.styleContext)) {
                     component.textSource.textColor = component.textColor;
                 }
             }
             // A fontFamily of -1 leaves the source's own font unchanged.
             if (component.fontFamily != -1) {
-                component.textSource.fontFamily = component.fontFamily;
+                component.textSource.fontType = component.fontFamily;
             }
         }
         // Must run after the overrides above, or they would not reach the title.
@@ -150,8 +150,8 @@ public class MediaCardBinder2 extends ItemBinder {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup parent) {
-        final View view = ViewInflater.inflate(parent, R.layout.ats_mediacard);
+    public final ViewHolder createViewHolder(ViewGroup parent) {
+        final View view = ViewUtils3.inflate(parent, R.layout.ats_mediacard);
         return new MediaCardHolder(view, binder);
     }
 }

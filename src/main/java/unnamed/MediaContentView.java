@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import com.branora.ui.MediaView;
 import com.solravik.commonlib.widget.RoundableLayout;
 
@@ -62,7 +64,7 @@ public final class MediaContentView extends RoundableLayout {
             this.binding = found;
             if (found != null) {
                 String itemId = this.itemId;
-                ((DefaultMediaBinder) found).bind(itemId, this);
+                found.onItemChanged(itemId, this);
             }
             return;
         }
@@ -75,14 +77,14 @@ public final class MediaContentView extends RoundableLayout {
     public final void unbind() {
         MediaBinder binding = this.binding;
         if (binding != null) {
-            DefaultMediaBinder binder = (DefaultMediaBinder) binding;
-            if (binder.boundView == this) {
-                binder.boundView = null;
-                Cancellable pendingLoad = binder.pendingLoad;
+            AdMobAdSession binder = (AdMobAdSession) binding;
+            if (binder.nativeContainer == this) {
+                binder.nativeContainer = null;
+                OneShotPreDrawListener pendingLoad = binder.pendingTask;
                 if (pendingLoad != null) {
-                    pendingLoad.cancel();
+                    pendingLoad.removeListener();
                 }
-                binder.pendingLoad = null;
+                binder.pendingTask = null;
             }
         }
         this.binding = null;

@@ -30,7 +30,7 @@ public class MediaElementBinder extends ItemBinder {
     }
 
     @Override public final ViewHolder createViewHolder(ViewGroup parent) {
-        ViewGroup root = (ViewGroup)ViewUtils.inflate(parent, R.layout.media_feed_view_item_photo);
+        ViewGroup root = (ViewGroup)ViewUtils3.inflate(parent, R.layout.media_feed_view_item_photo);
         PhotoViewHolder h = new PhotoViewHolder(root, binder);
         return h;
     }
@@ -42,18 +42,18 @@ public class MediaElementBinder extends ItemBinder {
         super.bindViewHolder(h, element);
 
         View photoView = h.photoView;
-        ChatSession cs = element.chatSession;
+        ChatSession cs = element.styleContext;
         photoView.setBackgroundColor(element.getBackgroundColor());
 
         // Width mode 1 uses the element's own width; any other mode fills the parent. Height below
         // follows the same rule.
         if (element.getWidthMode()==1) {
-            photoView.getLayoutParams().width = element.width;
+            photoView.getLayoutParams().width = element.layoutWidth;
         } else {
             photoView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (element.getHeightMode()==1) {
-            photoView.getLayoutParams().height = element.height;
+            photoView.getLayoutParams().height = element.layoutHeight;
         } else {
             photoView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }

@@ -319,7 +319,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                     Object data = node instanceof SelectableItemAdapter ?
                      ((SelectableItemAdapter) node).item :
                      node instanceof GroupItem ?
-                     ((GroupItem) node).payload
+                     ((GroupItem) node).section
                            :
                      null;
 
@@ -622,10 +622,10 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                         component.styleContext
                 );
                 if (!(threshold > 0f)) {
-                    threshold = VisibleTools.getThreshold();
+                    threshold = VisibilityThresholds.minVisibleRatio();
                 }
             } else {
-                threshold = VisibleTools.getThreshold();
+                threshold = VisibilityThresholds.minVisibleRatio();
             }
         } catch (Exception e) {
             threshold = 0.3F;
@@ -735,7 +735,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
             if (PlaceholderChecker.isPlaceholder((BaseComponent) this.item)) {
                 Object holder = ((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerHolder;
                 // A placeholder whose host has no build plan stays visible and counts as shown.
-                boolean isPlan = holder instanceof ComposeHost && ((ComposeHost) holder).buildPlan() == null;
+                boolean isPlan = holder instanceof ComposePlanHost && ((ComposePlanHost) holder).buildPlan() == null;
                 if (isPlan) {
                     itemView.setVisibility(View.VISIBLE);
                     return true;

@@ -140,7 +140,7 @@ public abstract class MessageContentKt {
             BubbleStyle style;
             // Precedence matters: bare types win over type 2, and type 2 wins over media content.
             // A bare message with media still gets bareBubbleStyle.
-            if (MessageTypes.isBare(type)) {
+            if (DisplayUtils.isCodeOneOrSix(type)) {
                 style = bareBubbleStyle;
             } else if (type == 2) {
                 style = tintedBubbleStyle;
@@ -173,29 +173,29 @@ public abstract class MessageContentKt {
                 bubbleColor = Colors.TRANSPARENT;
             } else if (isOwn) {
                 impl.l0(317053276);
-                bubbleColor = ChatColorResolver.resolve(ChatColorTokens.OWN_BUBBLE, impl, 6);
+                bubbleColor = PaletteColors.resolve(ChatColors.BB_ME3, impl, 6);
                 impl.y(false);
             } else {
                 impl.l0(317054971);
-                bubbleColor = ChatColorResolver.resolve(ChatColorTokens.OTHER_BUBBLE, impl, 6);
+                bubbleColor = PaletteColors.resolve(ChatColors.BB_USER3, impl, 6);
                 impl.y(false);
             }
             long textColor;
             if (isOwn) {
                 impl.l0(317057566);
-                textColor = ChatColorResolver.resolve(ChatColorTokens.OWN_TEXT, impl, 6);
+                textColor = PaletteColors.resolve(ChatColors.TEXT_CHAT0, impl, 6);
             } else {
                 impl.l0(317058973);
-                textColor = ChatColors.textColor(impl);
+                textColor = PaletteColors.resolve(ChatColors.TEXT_CHAT1, impl, 6);
             }
             impl.y(false);
             long accentColor;
             if (isOwn) {
                 impl.l0(317061636);
-                accentColor = ChatColorResolver.resolve(ChatColorTokens.ACCENT, impl, 6);
+                accentColor = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY1, impl, 6);
             } else {
                 impl.l0(317063235);
-                accentColor = ChatColorResolver.resolve(ChatColorTokens.ACCENT, impl, 6);
+                accentColor = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY1, impl, 6);
             }
             impl.y(false);
             BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
@@ -228,8 +228,8 @@ public abstract class MessageContentKt {
             int typingFlag = status == typing ? 1 : 0;
             // The menu anchor is only shown for incoming text messages of supported types.
             boolean showMenu = overflow.menuTypes.contains(type) && !isOwn && typingFlag == 0
-                    && (type != 0 && !MessageTypes.isBare(type) && type != 2 && type != 3 && type != 5 ? 0 : 1) != 0
-                    && !MessageTypes.isBare(type) && !message.isMediaMessage()
+                    && (type != 0 && !DisplayUtils.isCodeOneOrSix(type) && type != 2 && type != 3 && type != 5 ? 0 : 1) != 0
+                    && !DisplayUtils.isCodeOneOrSix(type) && !message.isMediaMessage()
                     && text != null && !Strings.isBlank(text);
             // Finds the first attachment-like part and skips any others. found stays null when
             // there is none. With a File part before an Image, firstPart is the File, so the
@@ -467,7 +467,7 @@ public abstract class MessageContentKt {
                 | (impl.n(modifier) ? 2048 : 1024);
         if (impl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
-            long timeColor = ChatColorResolver.resolve(ChatColorTokens.TIMESTAMP, impl, 6);
+            long timeColor = PaletteColors.resolve(ChatColors.TEXT_CHAT2, impl, 6);
             boolean hasBackground = timeStyle.hasBackground;
             boolean includeFontPadding = timeStyle.includeFontPadding;
             // On an overlay background the time is drawn in a fixed white instead of the themed

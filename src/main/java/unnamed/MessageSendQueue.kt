@@ -30,7 +30,7 @@ class MessageSendQueue(
         AttachmentUploader.forRecipient(otherAuthId)
     },
 ) {
-    private var pendingJob: Job? = null
+    internal var pendingJob: Job? = null
 
     /** Message currently owned by this queue instance after it is sent. */
     @Volatile internal var inFlightLocalId: Long? = null
@@ -45,10 +45,10 @@ class MessageSendQueue(
     private val mutex = Mutex()
 
     /** Синхронные критические секции для очереди. */
-    private val lock = Any()
+    internal val lock = Any()
 
     /** FIFO очередь: первый добавленный отправится следующим. */
-    private val pendingQueue = ArrayDeque<Long>()
+    internal val pendingQueue = ArrayDeque<Long>()
 
     private val gson = Gson()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  */
 class MessageSyncManager(
     val messageDao: SegmentStore,
-    val remoteApi: ConversationMetadata,
+    val remoteApi: TextLoader,
     chatManager: ChatManager,
     val scope: kotlinx.coroutines.CoroutineScope,
     val userId: String,
@@ -41,7 +41,7 @@ class MessageSyncManager(
      * The cleanup loop starts as soon as the manager is constructed and runs on the single-thread
      * dispatcher.
      */
-    var loopJob: RefreshJob = Coroutines.launchJob(scope, dispatcher, null, CacheCleanupLoop(this, null), 2)
+    var loopJob: CoroutineJob = Coroutines.launchJob(scope, dispatcher, null, CacheCleanupLoop(this, null), 2)
     val scheduledJobs: ConcurrentHashMap<ServerMessageKey, CoroutineJob> = ConcurrentHashMap()
     val recentDelivered: ConcurrentHashMap<ServerMessageKey, Long> = ConcurrentHashMap()
     val reservedIds: ConcurrentHashMap<ServerMessageKey, Long> = ConcurrentHashMap()
@@ -99,12 +99,12 @@ class MessageSyncManager(
             }
         } else {
             // When no conversation metadata is found, the new row gets conversation type 1.
-            val conv = remoteApi.findConversation(message.conversationId)
+            val conv = remoteApi.getConversation(message.conversationId)
             val newMsg = QueuedMessage(
                 0L, 
                 message.messageId, 
                 message.conversationId, 
-                conv?.conversationType ?: 1, 
+                conv?.convType ?: 1, 
                 "", 
                 "", 
                 message.conversationId, 

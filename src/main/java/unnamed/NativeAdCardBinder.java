@@ -74,7 +74,7 @@ public class NativeAdCardBinder extends ItemBinder {
          * Clicks and the item view both target the card, not the holder's root view.
          */
         @Override
-        public final View getClickableView() {
+        public final View getTouchView() {
             return this.cardView;
         }
 
@@ -124,7 +124,7 @@ public class NativeAdCardBinder extends ItemBinder {
         TextStyler.applyTextStyle(cardViewHolder2.bodyView, rankingCard3.titleView, cardViewHolder2.bodyTextStyle);
         TextStyler.applyTextStyle(cardViewHolder2.advertiserView, rankingCard3.subtitleView, cardViewHolder2.advertiserTextStyle);
         MediaView mediaView = cardViewHolder2.mediaView;
-        mediaView.setPlaceHolderBgColor(rankingCard3.placeholderColor);
+        mediaView.setPlaceHolderBgColor(rankingCard3.thumbPlaceholderColor);
         // A missing value gives the -1 default, so only a positive maxLine overrides the layout.
         // setLines(0) first drops minLines to zero; otherwise a layout minLines of 2 could outgrow
         // an item maxLine of 1.
@@ -140,13 +140,13 @@ public class NativeAdCardBinder extends ItemBinder {
         textView3.setText(TemplateAccess.TemplateValues.asString(rankingCard3.title, "", session));
         // The item's content insets are applied as card margins, with the cached layout margins as
         // the base.
-        MarginHelper.applyMargins(cardView, new Rect(rankingCard3.contentLeft, rankingCard3.contentTop, rankingCard3.contentRight, rankingCard3.contentBottom), cardViewHolder2.marginLayoutParams);
+        LayoutUtils.applyMargins(cardView, new Rect(rankingCard3.marginLeft, rankingCard3.marginTop, rankingCard3.marginRight, rankingCard3.marginBottom), cardViewHolder2.marginLayoutParams);
         ViewGroup.LayoutParams layoutParams = cardViewHolder2.itemView.getLayoutParams();
         // f is written on every bind and is true only when the span index is positive and equals
         // the span count. For example, index 2 of count 2 gives true, and index 0 always gives
         // false.
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(rankingCard3.getSpanIndex() > 0 && rankingCard3.getSpanIndex() == rankingCard3.getSpanCount());
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(rankingCard3.getSpanSize() > 0 && rankingCard3.getSpanSize() == rankingCard3.getSpanCount());
         }
         cardViewHolder2.applyFlexParams(rankingCard3.flexConfig);
         // The ranking badge is hidden only when both its text and its icon are empty; either one
@@ -161,7 +161,7 @@ public class NativeAdCardBinder extends ItemBinder {
             if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session))) {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             } else {
-                ImageLoader.loadLeftIcon(cardViewHolder2.iconView, TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.placeholderColor, false);
+                ImageLoader.loadLeftIcon(cardViewHolder2.iconView, TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.thumbPlaceholderColor, false);
             }
         }
         // The rank-number badge on the title view follows the same rule: it is hidden only when
@@ -180,7 +180,7 @@ public class NativeAdCardBinder extends ItemBinder {
             } else {
                 String asString = TemplateAccess.TemplateValues.asString(rankingCard3.rankNumberIcon, "", session);
                 int dimension = (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom);
-                Integer num = rankingCard3.placeholderColor;
+                Integer num = rankingCard3.thumbPlaceholderColor;
                 // Icon loading is skipped entirely when the dimension resource resolves to zero or
                 // less.
                 if (dimension > 0) {
@@ -218,12 +218,12 @@ public class NativeAdCardBinder extends ItemBinder {
                 }
             }
         }
-        if (rankingCard3.stats != null) {
+        if (rankingCard3.metadata != null) {
             cardViewHolder2.advertiserView.setVisibility(0);
             // A missing time value is passed as 0.
-            cardViewHolder2.advertiserView.setText(RelativeDateFormatter.formatWithLabel(rankingCard3.stats, TemplateAccess.TemplateValues.asInt(rankingCard3.time, 0, session)));
-            if (!TextUtils.isEmpty(rankingCard3.stats.getImageUrl())) {
-                ImageLoader.loadLeftIcon(cardViewHolder2.advertiserView, rankingCard3.stats.getImageUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.placeholderColor, false);
+            cardViewHolder2.advertiserView.setText(RelativeDateFormatter.formatWithLabel(rankingCard3.metadata, TemplateAccess.TemplateValues.asInt(rankingCard3.time, 0, session)));
+            if (!TextUtils.isEmpty(rankingCard3.metadata.getImageUrl())) {
+                ImageLoader.loadLeftIcon(cardViewHolder2.advertiserView, rankingCard3.metadata.getImageUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.native_context_padding_bottom), null, rankingCard3.thumbPlaceholderColor, false);
             } else {
                 cardViewHolder2.advertiserView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             }
@@ -239,7 +239,7 @@ public class NativeAdCardBinder extends ItemBinder {
             int dimension2 = TextStyler.getDimensionPx(R.dimen.native_context_padding_top);
             // The padding_top dimension is applied to all four sides.
             TextStyler.postLayoutAt(imageView, dimension2, dimension2, dimension2, dimension2);
-            ImageLoader.loadImageWithPlaceholder(imageView, rankingCard3.link.url, rankingCard3.placeholderColor);
+            ImageLoader.loadImageWithPlaceholder(imageView, rankingCard3.link.url, rankingCard3.thumbPlaceholderColor);
             // The listener is replaced on every bind so it captures the current card and holder.
             imageView.setOnClickListener(new CardClickListener(this, cardViewHolder2, rankingCard3));
         }
@@ -251,7 +251,7 @@ public class NativeAdCardBinder extends ItemBinder {
             rankingCard3.updateState();
             return;
         }
-        rankingCard3.getVideoSrc();
+        rankingCard3.getSource();
         cardViewHolder2.getAdapterPosition();
         mediaView.setVideoPlayerCallback(new HolderRefreshAction(this, rankingCard3, cardViewHolder2));
         mediaView.setFAIVideoPlayerCallback(new VideoFullscreenCallback(this, rankingCard3, cardViewHolder2));

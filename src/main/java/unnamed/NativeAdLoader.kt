@@ -79,10 +79,10 @@ internal class NativeAdLoader(
             val auctionResult = apiClient.requestAuction(auctionRequest)
 
             when (auctionResult) {
-                is ApiResult.Success -> {
+                is AdApiResult.Success -> {
                     // Events in this branch use auctionContext, which adds the response's
                     // requestId. NoFill and Failure have no response, so they keep adContext.
-                    val auctionResponse = auctionResult.value
+                    val auctionResponse = auctionResult.data
                     
                     // Update context with auction info
                     val auctionContext = adContext.enrich(
@@ -212,7 +212,7 @@ internal class NativeAdLoader(
                         onError(errorResult)
                     }
                 }
-                is ApiResult.NoFill -> {
+                is AdApiResult.NoFill -> {
                     // No Fill (204)
                     val errorResult = MeltaVanError(
                         code = 2006,
@@ -238,7 +238,7 @@ internal class NativeAdLoader(
                     
                     onError(errorResult)
                 }
-                is ApiResult.Failure -> {
+                is AdApiResult.Failure -> {
                     // The auction's error object is passed on to onError unchanged, so its code
                     // and message match the reported events.
                     Logger9.error("Failed to load ad from auctioneer: ${auctionResult.error}", null)

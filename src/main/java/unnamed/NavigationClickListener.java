@@ -4,20 +4,20 @@ import android.view.View;
 
 public class NavigationClickListener implements View.OnClickListener {
 
-    public final NavigationHost host;
+    public final BaseFragment host;
 
-    public NavigationClickListener(NavigationHost navigationHost) {
+    public NavigationClickListener(BaseFragment navigationHost) {
         this.host = navigationHost;
     }
 
     /**
-     * Every click navigates up first, then closes the host.
+     * Every click hides the keyboard first, then pops the host fragment.
      */
     @Override
     public final void onClick(View v) {
-        NavigationHost navigationHost = host;
-        navigationHost.onNavigateUp();
-        navigationHost.close();
+        BaseFragment navigationHost = host;
+        navigationHost.dismiss();
+        navigationHost.pop();
     }
 
 }

@@ -32,7 +32,7 @@ public class NewsCardAdapter extends ItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object item) {
+    public final void bindViewHolder(unnamed.ViewHolder viewHolder, Object item) {
         ViewHolder holder = (ViewHolder) viewHolder;
         SliderComponent cpn = (SliderComponent) item;
         super.bindViewHolder(holder, cpn);
@@ -124,7 +124,7 @@ public class NewsCardAdapter extends ItemBinder {
                     }
                 }
                 // Uses the hint size when it is positive, and otherwise the layout default.
-                float vTextSize = cpn.hintBinding != null && cpn.hintBinding.size > 0.0f ? cpn.hintBinding.size : density;
+                float vTextSize = cpn.hintBinding != null && cpn.hintBinding.textSize > 0.0f ? cpn.hintBinding.textSize : density;
                 seekBar.setTickCount(cpn.trackValues.length);
                 seekBar.setSelectedTickIndex(index);
                 // A new listener is set on each bind so it captures the current component and
@@ -243,7 +243,7 @@ public class NewsCardAdapter extends ItemBinder {
             }
             padding = new Rect(container.getPaddingLeft(), container.getPaddingTop(), container.getPaddingRight(), container.getPaddingBottom());
             // Converted to dp so it can be passed straight to setTextSize.
-            textSizeDp = DensityUtils.pxToDp(contentView.getTextSize());
+            textSizeDp = DensityUtils.toDp(contentView.getTextSize());
 
             sourceStyle = TextStyler.readTextStyle(sourceView);
             timeStyle = TextStyler.readTextStyle(timeView);

@@ -3,7 +3,7 @@ package unnamed;
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.ui.NewsContainer;
 
-public class NewsContainerCallback extends NewsContainer.a {
+public class NewsContainerCallback extends NewsContainer.FeedEventListener {
     public final ViewApiConfig config;
     public final FeedFragment fragment;
 
@@ -13,15 +13,15 @@ public class NewsContainerCallback extends NewsContainer.a {
     }
 
     @Override
-    public final void f() {
+    public final void onLoadFailed() {
         FeedFragment feedFragment = this.fragment;
         feedFragment.topNewsFrame.setVisibility(8);
     }
 
     @Override
-    public final void g(int i) {
+    public final void onItemSelected(int i) {
         FeedFragment feedFragment = this.fragment;
-        if (!this.config.g) {
+        if (!this.config.useFixHeight) {
             if (feedFragment.topNewsContainer.getLayoutParams() != null) {
                 feedFragment.topNewsContainer.getLayoutParams().height = -2;
             }
@@ -30,12 +30,11 @@ public class NewsContainerCallback extends NewsContainer.a {
             }
             feedFragment.topNewsContainer.requestLayout();
         }
-        int i4 = FeedFragment.layoutFlag;
         feedFragment.updateBottomMargin();
     }
 
     @Override
-    public final void i() {
+    public final void onLoadSucceeded() {
         FeedFragment feedFragment = this.fragment;
         feedFragment.topNewsFrame.setVisibility(0);
         feedFragment.updateBottomMargin();

@@ -92,7 +92,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         final VideoViewHolder videoHolder = (VideoViewHolder)holder;
         VideoComponent video = (VideoComponent)model;
         super.bindViewHolder(holder, video);
-        int bgColor = video.placeholderBgColor;
+        int bgColor = video.thumbPlaceholderColor;
         ChatSession session = video.styleContext;
         videoHolder.videoView.setPlaceHolderBgColor(bgColor);
         videoHolder.videoView.setIdVideo(video.getItemId());
@@ -209,7 +209,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
             if(videoPlayer != null) {
                 if(changePlayerState == 1) {
                     if(!videoPlayer.isPlayingState()) {
-                        videoHolder.videoView.videoPlayer.resume();
+                        videoHolder.videoView.videoPlayer.startPlayback();
                     }
                 }
                 else if(changePlayerState == 0) {

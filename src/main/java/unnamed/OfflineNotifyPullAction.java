@@ -21,7 +21,7 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
         long notifId = this.fromNotifId;
         // Long.MAX_VALUE means no starting id was given
         String payload = notifId == Long.MAX_VALUE ? "" : String.valueOf(notifId);
-        OfflineNotifyCallback callback = new OfflineNotifyCallback(this, viewContextHolder);
+        ChatTemplateResultCallback callback = new ChatTemplateResultCallback(this, viewContextHolder);
         CommandPacket packet = new CommandPacket((short) 1, ((PrefsManager.Config) null).user.id, 1000);
         packet.type = 2;
         packet.target = this.targetId;

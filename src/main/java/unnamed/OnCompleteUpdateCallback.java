@@ -21,7 +21,7 @@ public final class OnCompleteUpdateCallback extends AbstractUpdateCallback {
 		}
 	}
 
-	public OnCompleteUpdateCallback(UpdateContext updateContext, TaskCompletionSource taskCompletionSource) {
-		super(updateContext, new LogTag("OnCompleteUpdateCallback"), taskCompletionSource);
+	public OnCompleteUpdateCallback(UpdateService updateContext, TaskCompletionSource taskCompletionSource) {
+		super(updateContext, new PlayLogger("OnCompleteUpdateCallback"), taskCompletionSource);
 	}
 }

@@ -52,7 +52,7 @@ public class PaddedItemRenderer extends ItemBinder {
         // it is set to false, so a recycled view does not keep an earlier full span.
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(
-                    model.getColumnSpan() > 0 && model.getColumnSpan() == model.getColumnCount());
+                    model.getColSpan() > 0 && model.getColSpan() == model.getSpanCount());
         }
 
         paddedHolder.titleView.setText(model.text);
@@ -96,7 +96,6 @@ public class PaddedItemRenderer extends ItemBinder {
             return titleView;
         }
 
-        @Override
         public final int getDragFlags() {
             return 12;
         }
@@ -107,14 +106,14 @@ public class PaddedItemRenderer extends ItemBinder {
         }
 
         @Override
-        public final void setupLongClick() {
+        public final void bindListeners() {
             titleView.setOnLongClickListener(
                     new LongClickDispatcher(this, 3)
             );
         }
 
         @Override
-        public final View getTouchTarget() {
+        public final View getTouchView() {
             return titleView;
         }
     }

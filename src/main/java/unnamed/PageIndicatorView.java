@@ -24,6 +24,16 @@ public class PageIndicatorView extends SectionListComponent {
         return bound || updated;
     }
 
+    /** The row takes the height of its tallest page (a wrap-content height), kept per item. */
+    public final boolean usesSnapHeight() {
+        return resolveLayoutHeight() == -2;
+    }
+
+    /** A currentPosition was given, so the list scrolls to it on bind. */
+    public final boolean hasPendingScroll() {
+        return this.currentPosition != null;
+    }
+
     public final boolean evaluateNotifyIndex() {
         final JsonPrimitive2 notifyIndex = this.notifyIndex;
         TemplateAccess.values.getClass();

@@ -33,10 +33,10 @@ public class PagerIndicatorAdapter extends ItemBinder {
         textView = pagerViewHolder.label;
         customIndicator = pagerViewHolder.indicator;
         MediaBackgroundHelper mediaBackgroundHelper = pagerViewHolder.container;
-        View view = mediaBackgroundHelper.rootView;
+        View view = mediaBackgroundHelper.container;
         ItemBinder.applyLayoutParams(view, pageIndicator, pagerViewHolder.contentWidth, pagerViewHolder.contentHeight);
         Rect rect2 = pagerViewHolder.marginRect;
-        ChatSession chatSession = pageIndicator.session;
+        ChatSession chatSession = pageIndicator.styleContext;
         rect2.set(pageIndicator.marginLeft, pageIndicator.marginTop, pageIndicator.marginRight, pageIndicator.marginBottom);
         mediaBackgroundHelper.applyMargins(rect2);
         ViewGroup.LayoutParams layoutParams = pagerViewHolder.itemView.getLayoutParams();
@@ -85,9 +85,9 @@ public class PagerIndicatorAdapter extends ItemBinder {
             // out-of-range position selects nothing here.
             if (pageIndicator.getTotalItem() > 0 && pageIndicator.getCurrentPosition() >= 0 && pageIndicator.getCurrentPosition() < pageIndicator.getTotalItem()) {
                 int currentPosition = pageIndicator.getCurrentPosition();
-                PageNavigator navigator = customIndicator.navigator;
+                IndicatorSelector navigator = customIndicator.navigator;
                 if (navigator != null) {
-                    navigator.onPageSelected(currentPosition);
+                    navigator.setSelectedIndex(currentPosition);
                 }
             }
         } else {
@@ -119,9 +119,9 @@ public class PagerIndicatorAdapter extends ItemBinder {
                 customIndicator.setIndicatorGravity(TemplateAccess.TemplateValues.asInt(jsonPrimitive24, 17, chatSession));
                 if (pageIndicator.getTotalItem() > 0 && pageIndicator.getCurrentPosition() >= 0 && pageIndicator.getCurrentPosition() < pageIndicator.getTotalItem()) {
                     int currentPosition = pageIndicator.getCurrentPosition();
-                    PageNavigator navigator = customIndicator.navigator;
+                    IndicatorSelector navigator = customIndicator.navigator;
                     if (navigator != null) {
-                        navigator.onPageSelected(currentPosition);
+                        navigator.setSelectedIndex(currentPosition);
                     }
                 }
             } else {
@@ -172,7 +172,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup viewGroup) {
-        return new PagerViewHolder(InflateUtils.inflate(viewGroup, 2131558637), this.binder);
+        return new PagerViewHolder(ViewUtils3.inflate(viewGroup, 2131558637), this.binder);
     }
 
     public static class PagerViewHolder extends MediaItemViewHolder {
@@ -188,7 +188,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
             this.container = new MediaBackgroundHelper((ViewGroup) view.findViewById(2131362131));
             this.indicator = (CustomIndicator) view.findViewById(2131362429);
             this.label = (TextView) view.findViewById(2131362988);
-            View rootView = this.container.rootView;
+            View rootView = this.container.container;
             // These are the inflated layout's sizes, captured once. Every bind passes them, not
             // whatever size a previous bind left on the view.
             this.contentWidth = rootView.getLayoutParams().width;
@@ -197,7 +197,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
         }
 
         @Override
-        public final View getRootView() {
+        public final View getBackgroundLayout() {
             return null;
         }
     }

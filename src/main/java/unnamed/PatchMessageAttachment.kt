@@ -13,7 +13,7 @@ suspend fun MessageSyncManager.patchMessageAttachment(
     // attachment JSON.
     this.idGenerator.lock()
     try {
-        val message: TimestampMessage? =
+        val message: QueuedMessage? =
             this.messageDao.fetchCount(convId, msgId)
         if (message == null) {
             Logger10.log(
@@ -23,7 +23,7 @@ suspend fun MessageSyncManager.patchMessageAttachment(
             // A missing message is skipped, not an error; finally still unlocks.
             return
         }
-        val attachmentJson: String = message.attachmentJson
+        val attachmentJson: String = message.attachmentsJson
         val patched: String = ChatAttachmentPatcher.upsertAttachment(attachmentJson, group, item, payload)
         this.messageDao.queryByTime(message.id, patched)
         Logger10.log(

@@ -7,15 +7,15 @@ public final class PermissionResultHandler implements ValueFunction {
 
     public final Activity activity;
 
-    public final UpdateManagerHandle sink;
+    public final AppUpdateApi sink;
 
-    public PermissionResultHandler(UpdateManagerHandle sink, Activity activity) {
+    public PermissionResultHandler(AppUpdateApi sink, Activity activity) {
         this.kind = 1;
         this.sink = sink;
         this.activity = activity;
     }
 
-    public PermissionResultHandler(Activity activity, UpdateManagerHandle sink) {
+    public PermissionResultHandler(Activity activity, AppUpdateApi sink) {
         this.kind = 0;
         this.activity = activity;
         this.sink = sink;
@@ -28,13 +28,13 @@ public final class PermissionResultHandler implements ValueFunction {
             case 0:
                 boolean isCritical = false;
                 Activity activity = this.activity;
-                UpdateManagerHandle sink = this.sink;
-                UpdateRequest event = (UpdateRequest) obj;
+                AppUpdateApi sink = this.sink;
+                UpdateInfo event = (UpdateInfo) obj;
                 TrimMemoryHelper tracker = TrimMemoryHelper.INSTANCE;
                 try {
-                    int status = event.status;
+                    int status = event.updateAvailability;
                     if (status == 2) {
-                        if (event.getIntentFor(FlagValue.withFlags(0).build()) != null)
+                        if (event.getUpdateIntent(FlagValue.withFlags(0).build()) != null)
                             isCritical = true;
                         if (isCritical) {
                             UsageLogger.record(0);
@@ -45,11 +45,11 @@ public final class PermissionResultHandler implements ValueFunction {
                                 MemoryEventHandler handler = TrimMemoryHelper.eventHandler = new MemoryEventHandler(holder);
                                 ((AppUpdateManager) sink).registerListener(handler);
                             }
-                            UpdateOptionsBuilder builder = FlagValue.withFlags(0);
-                            builder.flags |= 2;
+                            AppUpdateOptionsBuilder builder = FlagValue.withFlags(0);
+                            builder.initializationBits |= 2;
                             AppUpdateOptions options = builder.build();
                             AppUpdateManager updateManager = (AppUpdateManager) sink;
-                            AppUpdateManager.startUpdateFlow(event, new UpdateFlowLauncher(updateManager, activity), options);
+                            AppUpdateManager.startUpdateFlow(event, new ActivityStarter(updateManager, activity), options);
                         }
                     } else if (status == 1) {
                         tracker.reset();
@@ -60,27 +60,27 @@ public final class PermissionResultHandler implements ValueFunction {
                 return UnitMarker.INSTANCE;
             default:
                 Activity activity2 = this.activity;
-                UpdateManagerHandle sink2 = this.sink;
-                UpdateRequest event2 = (UpdateRequest) obj;
+                AppUpdateApi sink2 = this.sink;
+                UpdateInfo event2 = (UpdateInfo) obj;
                 TrimMemoryHelper tracker3 = TrimMemoryHelper.INSTANCE;
                 try {
-                    int status2 = event2.status;
+                    int status2 = event2.updateAvailability;
                     if (status2 == 2) {
-                        if (event2.getIntentFor(FlagValue.withFlags(1).build()) != null)
+                        if (event2.getUpdateIntent(FlagValue.withFlags(1).build()) != null)
                             isAvailable = true;
                         if (isAvailable) {
                             UsageLogger.record(1);
-                            UpdateOptionsBuilder builder = FlagValue.withFlags(1);
-                            builder.flags |= 2;
+                            AppUpdateOptionsBuilder builder = FlagValue.withFlags(1);
+                            builder.initializationBits |= 2;
                             AppUpdateOptions options = builder.build();
                             AppUpdateManager updateManager4 = (AppUpdateManager) sink2;
-                            AppUpdateManager.startUpdateFlow(event2, new UpdateFlowLauncher(updateManager4, activity2), options);
+                            AppUpdateManager.startUpdateFlow(event2, new ActivityStarter(updateManager4, activity2), options);
                         }
                     } else if (status2 == 3) {
                         UsageLogger.record(1);
                         AppUpdateManager updateManager5 = (AppUpdateManager) sink2;
                         AppUpdateOptions options2 = FlagValue.withFlags(1).build();
-                        AppUpdateManager.startUpdateFlow(event2, new UpdateFlowLauncher(updateManager5, activity2), options2);
+                        AppUpdateManager.startUpdateFlow(event2, new ActivityStarter(updateManager5, activity2), options2);
                     } else if (status2 == 1) {
                         tracker3.reset();
                     }

@@ -19,7 +19,7 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
     public static class PlayableItemsViewHolder extends BaseViewHolder {
         public final ImpressionRecyclerView recyclerView;
         public final MultiTypeAdapter innerAdapter;
-        public final androidx.recyclerview.widget.c0 snapHelper;
+        public final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
 
         public PlayableItemsViewHolder(ViewGroup viewGroup, MediaFeedView feedView) {
             super(viewGroup, feedView);
@@ -35,26 +35,26 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setNestedScrollingEnabled(false);
             this.trackRecyclerView(this.recyclerView);
-            this.snapHelper = new androidx.recyclerview.widget.c0();
+            this.snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
             // The snap helper stays attached to this list until onDestroy detaches it.
             this.snapHelper.attachToRecyclerView(this.recyclerView);
 
-            this.recyclerView.r(new PageIndicatorDecoration());
+            this.recyclerView.addItemDecoration(new PageIndicatorDecoration());
         }
 
         @Override
         public final View getItemView() {
-            return this.binding.container;
+            return this.sizeController.container;
         }
 
         @Override
         public final View getBackgroundLayout() {
-            return this.binding.container;
+            return this.sizeController.container;
         }
 
         @Override
         public final View getTouchView() {
-            return this.binding.container;
+            return this.sizeController.container;
         }
 
         @Override
@@ -65,7 +65,7 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
         @Override
         public final void onDestroy() {
             super.onDestroy();
-            androidx.recyclerview.widget.l0 helper = this.snapHelper;
+            androidx.recyclerview.widget.SnapHelper helper = this.snapHelper;
             if (helper != null) {
                 helper.attachToRecyclerView(null);
             }
@@ -115,11 +115,9 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
         // previous item's shadow.
         if (TemplateAccess.TemplateValues.asInt(data.elevation, 0, chatSession) > 0) {
             float elevation = DensityUtils.toPixels(AppEnvironment.appContext, (float) TemplateAccess.TemplateValues.asInt(data.elevation, 0, chatSession));
-            WeakHashMap viewMap = ViewCompatHolder.viewMap;
-            holder.binding.container.setElevation(elevation);
+            holder.sizeController.container.setElevation(elevation);
         } else {
-            WeakHashMap viewMap = ViewCompatHolder.viewMap;
-            holder.binding.container.setElevation(0.0f);
+            holder.sizeController.container.setElevation(0.0f);
         }
 
         // The inner adapter is filled from this item's list on every bind.

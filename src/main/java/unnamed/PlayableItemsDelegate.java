@@ -51,16 +51,16 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
             rollRecyclerView.removeItemDecorationAt(0);
         }
         viewHolder.applySize(rollRecyclerView);
-        int scrollDirectionLocationId = TemplateAccess.values.asInt(rowItem.scrollDirection, 0, rowItem.styleConfig);
+        int scrollDirectionLocationId = TemplateAccess.values.asInt(rowItem.scrollDirection, 0, rowItem.styleContext);
         // Only the value 2 selects vertical scrolling; any other value gives horizontal.
         boolean isVerticalScrolling = scrollDirectionLocationId == 2;
         // Layout manager orientation: 1 when vertical, 0 otherwise
         int orientation = isVerticalScrolling ? 1 : 0;
-        // The layout manager is rebuilt only when it is absent or its a and e fields no longer
-        // match the row's span count and orientation. Otherwise it is reused.
+        // The layout manager is rebuilt only when it is absent or its span count and orientation no
+        // longer match the row's. Otherwise it is reused.
         boolean layoutInvalid = viewHolder.layoutManager == null
-                || viewHolder.layoutManager.a != rowItem.getSpanCount()
-                || viewHolder.layoutManager.e != orientation;
+                || viewHolder.layoutManager.getSpanCount() != rowItem.getSpanCount()
+                || viewHolder.layoutManager.getOrientation() != orientation;
         if (layoutInvalid) {
             viewHolder.layoutManager = new ScrollLockedStaggeredLayoutManager(this, rowItem.getSpanCount(), orientation, rowItem);
 
@@ -68,22 +68,22 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
                     viewHolder.layoutManager
             );
 
-            // The adapter's revision follows the new manager's a field, so it changes only on a
+            // The adapter's revision follows the new manager's span count, so it changes only on a
             // rebuild.
             rollAdapter.setCurrentRevision(
-                    viewHolder.layoutManager.a
+                    viewHolder.layoutManager.getSpanCount()
             );
         }
 
-        rollRecyclerView.r(rollAdapter.adapterRef);
+        rollRecyclerView.addItemDecoration(rollAdapter.adapterRef);
 
         // Scrollable rows use addMultipleItems and stop here; all other rows use addActionItems.
         if (rowItem.canScroll()) {
-            ActionItemUtils.addMultipleItems(rowItem, rowItem.items, rollAdapter, viewHolder);
+            ActionItemUtils.addMultipleItems(rowItem, rowItem.sections, rollAdapter, viewHolder);
             return;
         }
 
-        ActionItemUtils.addActionItems(rowItem.items, rollAdapter, viewHolder);
+        ActionItemUtils.addActionItems(rowItem.sections, rollAdapter, viewHolder);
     }
 
     public static class PlayableItemsViewHolder extends BaseViewHolder {
@@ -117,10 +117,10 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
                 @Override
                 public void onScrolled(final RecyclerView recyclerView, final int xx, final int yy) {
                     try {
-                        final CopyOnWriteArrayList items = itemsAdapter.sectionList.items;
+                        final CopyOnWriteArrayList items = itemsAdapter.sectionList.children;
                         // layoutManager is set only on the first bind, so a scroll before that
                         // throws here and is only logged.
-                        final int[] visibleItems = layoutManager.s(null);
+                        final int[] visibleItems = layoutManager.findFirstVisibleItemPositions(null);
 
                         // Sorting makes the first element the smallest position. An empty array
                         // makes the next line throw.

@@ -104,7 +104,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
             item.pageCount = 0;
             holder.needsMeasure = false;
         }
-        int pageType = item.getPageType();
+        int pageType = item.getAlignment();
         // Page type 4 goes through scheduleScrollTo, which cancels any earlier pending scroll.
         // Other types post a SwitchTask2 instead.
         if (pageType == 4) {
@@ -153,15 +153,15 @@ public class PlayableListDelegate extends PhotoItemBinder {
             adapter.addSection(selectable);
         }
 
-        JsonPrimitive2 touchFlag = item.passThroughValue;
-        FallbackProvider touchFallback = item.fallbackProvider;
-        TemplateAccess.values templateAccess = TemplateAccess.values;
+        JsonPrimitive2 touchFlag = item.passThroughTouchEvent;
+        ChatSession touchFallback = item.owner;
+        TemplateAccess.TemplateValues templateAccess = TemplateAccess.values;
         templateAccess.getClass();
         // Pass-through touch defaults to false when the template value cannot be resolved.
         boolean isPassThrough = TemplateAccess.values.asBoolean(touchFlag, false, touchFallback);
         recyclerView.setEnablePassThroughTouchEvent(isPassThrough);
         JsonPrimitive2 urlValue = item.loadMoreApi;
-        ChatSession urlFallback = item.dataContext;
+        ChatSession urlFallback = item.owner;
         templateAccess.getClass();
         String loadMoreUrl = TemplateAccess.values.asString(urlValue, "", urlFallback);
         LoadMoreController loadMore = holder.loadMoreItem;
@@ -199,7 +199,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
             // [0, count-1]. With 5 sections and lastPosition 4: -3 gives 4, -4 gives 3, 9 gives 4.
             // With no sections the result is 0.
             int itemCount2 = adapter.sectionList.getCount();
-            int pTarget = item.targetPosition();
+            int pTarget = item.getCurrentPosition();
             int lastPos = holder.lastPosition;
             // A negative lastPosition is treated as 0 and capped at the last index when items
             // exist.
@@ -272,23 +272,23 @@ public class PlayableListDelegate extends PhotoItemBinder {
             // constructor, so earlier calls fall back to the default behaviour.
             DelegatingChatCallbacks delegate = new DelegatingChatCallbacks() {
                 @Override
-                public final boolean isScrolling() {
+                public final boolean isPlaying() {
                     AutoScrollController parentAutoScroll = PlayableListViewHolder.this.autoPlayController;
                     if (parentAutoScroll != null) {
                         return parentAutoScroll.isScrolling();
                     }
-                    return super.isScrolling();
+                    return super.isPlaying();
                 }
 
                 @Override
-                public final boolean isVisibleEnough() {
+                public final boolean isVisible() {
                     AutoScrollController parentAutoScroll = PlayableListViewHolder.this.autoPlayController;
                     if (parentAutoScroll != null) {
                         float ratio = TextStyler.getVisibleFraction(parentAutoScroll.recyclerView);
                         // Counts as visible only above 20% on screen. Exactly 0.2 is not enough.
                         return ratio > 0.2f;
                     }
-                    return super.isVisibleEnough();
+                    return super.isVisible();
                 }
             };
             adapterContext.getClass();
@@ -315,7 +315,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
                 public final void onLoadMore() {
                     int defaultPosition = DEFAULT_POSITION;
                     PlayableListViewHolder holder = PlayableListViewHolder.this;
-                    MediaFeedView ownerContext = holder.context;
+                    MediaFeedView ownerContext = holder.fragmentHost;
                     if (ownerContext == null) {
                         return;
                     }
@@ -476,7 +476,7 @@ public class PlayableListDelegate extends PhotoItemBinder {
         }
 
         @Override
-        public final SelectionDelegate getAdapter() {
+        public final SelectionDelegate getSelectionDelegate() {
             return adapter;
         }
 
@@ -549,9 +549,9 @@ public class PlayableListDelegate extends PhotoItemBinder {
             // once. The result is cached under heightKeyFor.
             if (max > existingMax || (fallback && max > 0)) {
                 item.pageCount = max;
-                if (context != null) {
+                if (fragmentHost != null) {
                     String key = PlayableListViewHolder.heightKeyFor(item);
-                    context.setTag(max, key);
+                    fragmentHost.setTag(max, key);
                 }
                 setItemHeight(max);
                 needsMeasure = false;

@@ -175,7 +175,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final CreativeFactory createCreative(Context context, SdkConfig config, String pluginType, String pluginVersion, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String pluginType, String pluginVersion, String mediatorVersion) {
         context.getClass();
         config.getClass();
         pluginVersion.getClass();
@@ -188,7 +188,7 @@ public final class RewardedAdController extends FullscreenAdController {
         String additionalContext = request.getAdditionalContext();
         AdFormat adFormat = AdFormat.RewardedVideo;
         RequestInfo requestInfo = AdRequestFactory.buildRequestInfo(context, config, mediatorVersion);
-        return new CreativeFactory(
+        return new AdRequest(
                 appKey,
                 pluginType,
                 pluginVersion,

@@ -77,8 +77,8 @@ public abstract class RichTextComponent extends BaseBarProps {
     }
 
     @Override
-    public void onPropertyChanged(String key) {
-        super.onPropertyChanged(key);
+    public void applyStyle(String key) {
+        super.applyStyle(key);
         this.needsRefresh = true;
         ArrayList<StyledTextElement> arrayList = this.replaceableInfo;
         if (arrayList != null && !arrayList.isEmpty()) {
@@ -140,17 +140,17 @@ public abstract class RichTextComponent extends BaseBarProps {
                             String pattern = JsonUtils2.optString("pattern", null, item);
                             String replacement = JsonUtils2.optString("replacement", "", item);
                             String base64Replacement = JsonUtils2.optString("base64-replacement", "", item);
-                            TextTheme.companion.getClass();
-                            TextTheme theme;
+                            ThemeConfig2.Companion.getClass();
+                            ThemeConfig2 theme;
                             try {
                                 JsonObject2 themeJson = JsonUtils2.optJsonObject(item, "theme_v2");
                                 if (themeJson != null) {
-                                    theme = new TextTheme(0, themeJson);
+                                    theme = new ThemeConfig2(0, themeJson);
                                 } else {
                                     theme = null;
                                 }
                             } catch (Exception e) {
-                                ExceptionReporter.INSTANCE.report(e);
+                                ErrorReporter.INSTANCE.report(e);
                                 theme = null;
                             }
                             String logId = JsonUtils2.optString("logId", null, item);
@@ -186,7 +186,7 @@ public abstract class RichTextComponent extends BaseBarProps {
                                             break;
                                         } else {
                                             StyledTextElement next = it.next();
-                                            if (TextUtils.equals(next.pattern, styledTextElement.pattern)) {
+                                            if (TextUtils.equals(next.text, styledTextElement.text)) {
                                                 list.remove(next);
                                                 break;
                                             }
@@ -271,7 +271,7 @@ public abstract class RichTextComponent extends BaseBarProps {
                             }
                             if (disabledList != null) {
                                 SelectConfig selectConfig2 = this.selectConfig;
-                                selectConfig2.disabledList = JsonLists.toList(disabledList, true);
+                                selectConfig2.disabledList = ParamsAdapter.toArgList(disabledList, true);
                             }
                         }
                         SelectConfig selectConfig3 = this.selectConfig;

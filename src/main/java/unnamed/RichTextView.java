@@ -514,9 +514,9 @@ public class RichTextView extends RichTextComponent {
             shadow = null;
         } else {
             ChatSession shadowSession = shadowConfig.session;
-            float offsetX = TemplateAccess.values.getFloat(shadowConfig.offsetX, 0.0F, shadowSession);
-            float offsetY = TemplateAccess.values.getFloat(shadowConfig.offsetY, 0.0F, shadowSession);
-            float blurRadius = TemplateAccess.values.getFloat(shadowConfig.blurRadius, 0.0F, shadowSession);
+            float offsetX = TemplateAccess.values.asFloat(shadowConfig.offsetX, 0.0F, shadowSession);
+            float offsetY = TemplateAccess.values.asFloat(shadowConfig.offsetY, 0.0F, shadowSession);
+            float blurRadius = TemplateAccess.values.asFloat(shadowConfig.blurRadius, 0.0F, shadowSession);
             shadow = new ShadowUiConfig(offsetX, offsetY, blurRadius, shadowConfig.color);
         }
         ButtonStyle style = this.buttonStyle;

@@ -40,7 +40,7 @@ internal suspend fun runSdkInit(
         }
 
         when (val result = apiClient.requestInit(request)) {
-            is ApiResult.Success -> {
+            is AdApiResult.Success -> {
                 val data = result.data
                 MediationInitializer.initMediation(data.mediationConfig, context)
                 RemoteConfig.storeConfig(data.config)
@@ -65,7 +65,7 @@ internal suspend fun runSdkInit(
                 // The success listener runs on the main thread, only after the state has been set.
                 withContext(Dispatchers.Main) { initListener.onInitSuccess() }
             }
-            is ApiResult.Failure -> {
+            is AdApiResult.Failure -> {
                 val error = result.error
                 val errorMessage = "Init failed: $error"
                 MeltaVanSdkImpl.INSTANCE.handleInitFailure(error, errorMessage, startTime, initListener, null)

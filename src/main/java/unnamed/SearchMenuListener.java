@@ -38,8 +38,7 @@ public class SearchMenuListener implements Toolbar.OnMenuItemClickListener {
         }
         String account = emailEntryFragment.accountField.getText().toString();
         FAIApiClient apiClient = AppSessionManager.getInstance().getApiClient();
-        SessionInfo.Companion.getClass();
-        apiClient.requestWithCallback(SessionInfo.getUserId(), account, "", "", trim, new DispatchFunction3(emailEntryFragment, 0));
+        apiClient.requestWithCallback(AuthManager.getUserId(), account, "", "", trim, new DispatchFunction3(emailEntryFragment, 0));
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solravik.aicore.skeletontemplate.SkeletonStyle;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
     public JsonPrimitive2 alignment;
     public JsonPrimitive2 keepCurrentPosition;
     public ChatSession owner;
+    /** How this section shows its skeleton; null leaves it to the default. */
+    public SkeletonStyle skeletonStyle;
 
     /**
      * Always reports false, whatever disableScroll holds.

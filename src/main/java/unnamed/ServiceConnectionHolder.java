@@ -70,6 +70,16 @@ public final class ServiceConnectionHolder {
     }
 
     /**
+     * Ends the call whose task the source completes (see ServiceReleaseTask).
+     */
+    public final void release(TaskCompletionSource source) {
+        synchronized (this.lock) {
+            this.pendingSources.remove(source);
+        }
+        getHandler().post(new ServiceReleaseTask(this));
+    }
+
+    /**
      * Runs the task when the service is bound; otherwise queues it and, unless a bind is under
      * way, starts one. A failed bind fails every queued task.
      */

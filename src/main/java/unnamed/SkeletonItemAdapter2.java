@@ -86,7 +86,7 @@ public class SkeletonItemAdapter2 extends ItemBinder {
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams)layoutParams).setFullSpan(skeletonItem.getSpanCount() > 0 && skeletonItem.getSpanCount() == skeletonItem.getSpanSize());
         }
-        viewHolder.applyFlexConfig(skeletonItem.flexConfig);
+        viewHolder.applyFlexParams(skeletonItem.flexConfig);
         TextView titleView = viewHolder.titleView;
         JsonPrimitive2 profileName = skeletonItem.profileName;
         ChatSession styleContext = skeletonItem.styleContext;

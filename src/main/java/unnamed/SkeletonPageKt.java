@@ -89,10 +89,10 @@ public abstract class SkeletonPageKt {
                 str = holder.pageTitle;
             }
             if (str != null && str.length() != 0) {
-                PageTitleKt.updateTitle(holder, str, 2);
+                BinderScrollState.applyUrl(holder, str, 2);
             }
         } else if (!TextUtils.isEmpty(holder.pageTitle)) {
-            PageTitleKt.updateTitle(holder, holder.pageTitle, 2);
+            BinderScrollState.applyUrl(holder, holder.pageTitle, 2);
             holder.pageTitle = "";
         }
         CustomWebView appWebView = holder.webView;

@@ -33,7 +33,7 @@ public final class SkeletonTemplateRenderer {
 
                         while (true) {
                             if (!entries.hasNext()) {
-                                PageModel.load("skeleton_template", tm9.c(template).h(), (String)null, callback);
+                                PageModel.load("skeleton_template", JsonParser.parseString(template).getAsJsonObject(), (ChatSession)null, callback);
                                 return;
                             }
 
@@ -41,13 +41,13 @@ public final class SkeletonTemplateRenderer {
                             // a parameter whose substitution fails is skipped
                             try {
                                 String value = (String)param.getValue();
-                                if (StringUtils4.u(value, "\"", false)) {
+                                if (StringUtils4.contains(value, "\"", false)) {
                                     Set matches = new HashSet();
-                                    ez7 matcher = (ExtmapRegistry.c(emptyMatcher, value));
+                                    MatchSequence matcher = (ExtmapRegistry.findAll(emptyMatcher, value));
                                     SequenceIterator matchIterator = new SequenceIterator(matcher);
 
                                     while (matchIterator.hasNext()) {
-                                        matches.add(((q3b)(MatchResult)matchIterator.next()).c());
+                                        matches.add(((MatchResult)matchIterator.next()).getValue());
                                     }
 
                                     Iterator matchesIterator = matches.iterator();
@@ -84,13 +84,13 @@ public final class SkeletonTemplateRenderer {
                 if (configText.length() != 0) {
                     template = SkeletonTemplateManager.getTemplate(handler);
                     if (template != null && template instanceof JsonObject2) {
-                        return ((JsonObject2)template).h();
+                        return ((JsonObject2)template).getAsJsonObject();
                     }
                     String storedTemplates = Prefs.getStringOrDefault("json_skeletonConfigTemplate", "");
                     if (storedTemplates != null && storedTemplates.length() > 0) {
-                        JsonElement2 parsed = tm9.c(storedTemplates);
+                        JsonElement2 parsed = JsonParser.parseString(storedTemplates);
                         if (parsed instanceof JsonObject2) {
-                            return ((JsonObject2)parsed).t(configText).h();
+                            return ((JsonObject2)parsed).getAsJsonObject(configText).getAsJsonObject();
                         }
                     }
                 }

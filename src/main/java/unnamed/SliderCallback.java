@@ -18,12 +18,12 @@ public final class SliderCallback implements ValueFunction {
         switch (kind) {
             case 0: {
                 OffsetValue offset = (OffsetValue) p1;
-                // The high 32 bits hold x and the low 32 bits hold y. For example,
-                // 0x0000000A00000014 gives x 10 and y 20.
+                // The packed size: the high 32 bits hold the width and the low 32 bits the height.
+                // For example, 0x0000000A00000014 gives width 10 and height 20.
                 int x = (int) (offset.packedValue >> 32);
-                ((MutableIntHolder) this.state.xState).setIntValue(x);
+                ((PageIndex) this.state.widthPx).setIntValue(x);
                 int y = (int) (offset.packedValue & 0xFFFFFFFFL);
-                ((MutableIntHolder) this.state.yState).setIntValue(y);
+                ((PageIndex) this.state.heightPx).setIntValue(y);
                 return UnitMarker.INSTANCE;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class SliderCallback implements ValueFunction {
                 return changed;
             }
             default: {
-                GestureEvent event = (GestureEvent) p1;
+                Object event = p1;
                 // A zero delta is dispatched before listeners learn the offset changed.
                 this.state.dispatchRawDelta(0.0f);
                 this.state.onOffsetChanged.invoke();

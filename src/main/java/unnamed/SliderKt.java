@@ -23,12 +23,12 @@ public abstract class SliderKt {
         if (composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             doc composable_lambda = fb4.a_4;
             MutableState configState = androidx.compose.runtime.c.f(config, composer2);
-            PollInfo info = config.info;
-            String name = info.primaryName;
-            // A null primary name falls back to fallbackName, which also keys both remembered
+            BaseUIDataConfig info = config.info;
+            String name = info.stableKey;
+            // A null stable key falls back to the item id, which also keys both remembered
             // states.
             if (name == null) {
-                name = info.fallbackName;
+                name = info.itemId;
             }
             // Both states are recreated whenever the name changes.
             boolean nameChanged = composer2.changed(name);
@@ -88,7 +88,7 @@ public abstract class SliderKt {
      * Config is read through State so the latest onValueChange callback receives the value after
      * the local state updates.
      */
-    public static final void updateValue(MutableState mutableState, State config, long newTime) {
+    public static final void updateValue(MutableState mutableState, Listener2 config, long newTime) {
         mutableState.setValue(newTime);
         ((PollConfig) config.getValue()).onValueChange.invoke(newTime);
     }
@@ -97,7 +97,7 @@ public abstract class SliderKt {
      * A value the limit check rejects becomes the limit when capping and 0 otherwise; with limit
      * 10 and capAtLimit, the result is 10.
      */
-    public static final long resolveValue(State config, MutableState mutableState) {
+    public static final long resolveValue(Listener2 config, MutableState mutableState) {
         final PollConfig target = (PollConfig) config.getValue();
         final long value = ((Number) mutableState.getValue()).longValue();
         final int limit = target.limit;

@@ -7,11 +7,33 @@ package unnamed;
 public abstract class SnapshotHandle {
     public static final Companion Companion = new Companion();
 
+    /** The read observers Companion.observe installed on each thread (none outside observe). */
+    static final ThreadLocal<ValueFunction> observers = new ThreadLocal<>();
+
+    /** How many state writes this snapshot has seen (SnapshotOps.notifyWrite counts them). */
+    int writeCount;
+
     public abstract long getId();
 
-    /** The observer told of state reads in this snapshot: none here, as nothing recomposes. */
+    /**
+     * The observer told of state reads in this snapshot: the one observe installed on this thread,
+     * else none, as nothing recomposes.
+     */
     public ValueFunction readObserver() {
-        return null;
+        return observers.get();
+    }
+
+    public int getWriteCount() {
+        synchronized (SnapshotOps.lock) {
+            return writeCount;
+        }
+    }
+
+    /**
+     * Marks the state objects created in this snapshot as initialized. Only the global snapshot
+     * stands here and it keeps no list of new objects, so there is nothing to mark.
+     */
+    public void notifyWrites() {
     }
 
     /**
@@ -34,6 +56,29 @@ public abstract class SnapshotHandle {
         /** Undoes makeCurrentNonObservable: previous is current again with its observer. */
         public static void restoreNonObservable(SnapshotHandle previous, SnapshotHandle nonObservable,
                 ValueFunction observer) {
+        }
+
+        /**
+         * Runs block with readObserver told of every state read on this thread (after the observer
+         * already installed, if any) and returns its result.
+         */
+        public static Object observe(ValueFunction readObserver, Function0 block) {
+            ValueFunction previous = observers.get();
+            ValueFunction merged = readObserver;
+            if (previous != null && readObserver != null) {
+                merged = state -> {
+                    readObserver.invoke(state);
+                    return previous.invoke(state);
+                };
+            } else if (readObserver == null) {
+                merged = previous;
+            }
+            observers.set(merged);
+            try {
+                return block.invoke();
+            } finally {
+                observers.set(previous);
+            }
         }
     }
 }

@@ -19,7 +19,12 @@ public final class SnapshotOps {
 
     /** The record of the chain that the current snapshot reads: the newest one not after it. */
     public static StateRecord current(StateRecord record) {
-        long id = currentSnapshot().getId();
+        return current(record, currentSnapshot());
+    }
+
+    /** The record of the chain that snapshot reads: the newest one not after it. */
+    public static StateRecord current(StateRecord record, SnapshotHandle snapshot) {
+        long id = snapshot.getId();
         StateRecord best = null;
         for (StateRecord r = record; r != null; r = r.next) {
             if (r.snapshotId <= id && (best == null || r.snapshotId > best.snapshotId)) {
@@ -32,8 +37,25 @@ public final class SnapshotOps {
         return best;
     }
 
+    /** The record the current snapshot reads; the read is reported to its read observer. */
     public static StateRecord readable(StateRecord record, Object state) {
+        SnapshotHandle snapshot = currentSnapshot();
+        ValueFunction readObserver = snapshot.readObserver();
+        if (readObserver != null) {
+            readObserver.invoke(state);
+        }
         return current(record);
+    }
+
+    /** The record of the chain the current snapshot reads, without reporting a read. */
+    public static StateRecord firstRecord(StateRecord record) {
+        return current(record);
+    }
+
+    /** The record to write state's value in, in the current snapshot. */
+    public static StateRecord writableRecord(StateRecord record, Object state) {
+        SnapshotHandle snapshot = currentSnapshot();
+        return overwritableRecord(record, state, snapshot, current(record));
     }
 
     /** The record to write in snapshot: candidate when it already belongs to it, else the readable one. */
@@ -44,6 +66,10 @@ public final class SnapshotOps {
         return current(record);
     }
 
+    /** Counts a write of state in snapshot; nobody else observes writes here. */
     public static void notifyWrite(SnapshotHandle snapshot, Object state) {
+        synchronized (lock) {
+            snapshot.writeCount++;
+        }
     }
 }

@@ -39,7 +39,7 @@ public final class SpinnerDrawable extends GraphicOverlay.Graphic implements Can
                 this.angle = f - 360.0f;
             }
             canvas.drawArc(this.arcBounds, this.angle, 120.0f, false, this.paint);
-            TaskRunnable taskRunnable = new TaskRunnable(this, 26);
+            TargetTaskRunnable taskRunnable = new TargetTaskRunnable(this, 26);
             this.view.postDelayed(taskRunnable, 80L);
         }
     }

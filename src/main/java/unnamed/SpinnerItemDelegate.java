@@ -48,7 +48,7 @@ public class SpinnerItemDelegate extends ItemBinder {
         int pr = item.paddingRight;
         int pb = item.paddingBottom;
         LayoutUtils.applyPadding(new Rect(pl, pt, pr, pb), viewHolder.containerPadding, container);
-        final BaseTemplate template = item.styleContext;
+        final ChatSession template = item.styleContext;
 
         if (viewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             final StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) viewHolder.itemView.getLayoutParams();
@@ -68,7 +68,7 @@ public class SpinnerItemDelegate extends ItemBinder {
         if (item.subIds.size() > 0) {
             subtitleView.setVisibility(View.VISIBLE);
             spinnerBottom.setVisibility(View.VISIBLE);
-            subtitleView.setText(TemplateAccess.textValues.asString(item.subtitle, "", template));
+            subtitleView.setText(TemplateAccess.values.asString(item.subtitle, "", template));
         } else {
             subtitleView.setVisibility(View.GONE);
             spinnerBottom.setVisibility(View.GONE);

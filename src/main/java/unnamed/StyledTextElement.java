@@ -26,6 +26,11 @@ public class StyledTextElement {
     public RenderContext textFormatter;
     public ClickableLinkSpan action;
 
+    /** Whether the clickable replacement is drawn underlined ("underlineClickable": 1). */
+    public boolean underlineClickable;
+    /** The id the element's clicks are logged under ("logId"), null for none. */
+    public String logId;
+
     /**
      * Each set bit in mask replaces one argument with its default: 1 sets type to 0, 4 sets
      * rawText to "", 8 sets style to null and 0x10 sets spans to null.

@@ -89,6 +89,18 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
         public final View getContainerView() {
             return null;
         }
+
+        /** The switch's state from the last bind. */
+        public boolean checked;
+
+        public final void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+
+        @Override
+        public final boolean isToggledOn() {
+            return checked;
+        }
     }
 
     @Override
@@ -104,7 +116,7 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
         SwitchCompat radioButton = holder.switchView;
         final Rect paddingRect = holder.paddingRect;
         final MediaBackgroundHelper backgroundHelper = holder.backgroundHelper;
-        final ChatSession session = model.session;
+        final ChatSession session = model.styleContext;
 
         View itemBackground = backgroundHelper.container;
         ItemBinder.applyLayoutParams(itemBackground, model, holder.originalWidth, holder.originalHeight);
@@ -129,8 +141,8 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
             }
         }
 
-        final FlexLayoutConfig flexConfig = model.flexConfig;
-        holder.applyFlexConfig(flexConfig);
+        final FlexConfig flexConfig = model.flexConfig;
+        holder.applyFlexParams(flexConfig);
 
         final ViewGroup.LayoutParams lp = itemBackground.getLayoutParams();
 
@@ -158,7 +170,7 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
         backgroundHelper.applyPadding(paddingRect);
 
         final String title = model.title;
-        final String description = model.getDescription();
+        final String description = TemplateAccess.values.asString(model.description, "", session);
         String fallbackTitle;
         // The fallback title is taken in this order: the model's own, then the host's title, then
         // "".

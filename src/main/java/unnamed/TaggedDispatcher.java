@@ -373,7 +373,7 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
                 registrar.getClass();
                 // An IOException behind a failed task is rethrown as is. Other failures surface as
                 // the Task API's runtime exception.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 String token = null;
                 // Token precedence is "registration_id", then "unregistered". Otherwise the result
                 // is null and the reason is logged, with "RST" logged as INSTANCE_ID_RESET.

@@ -548,7 +548,7 @@ public final class TaskRunnable3 implements Runnable {
 
                                     // Only a tab at position 0 gets its fragment fixed up. For any
                                     // other tab the list edit stays without a refresh.
-                                    if (removedTab == null || removedTab.position != 0) {
+                                    if (removedTab == null || tabs.indexOf(removedTab) != 0) {
                                         return;
                                     }
 
@@ -890,7 +890,7 @@ public final class TaskRunnable3 implements Runnable {
                         ChatSdkFacade.init(appCtx, appId, SessionManager4.authId);
                     } else {
                         ChatSdkFacade.chatEngine = new AttachmentUploader(appCtx);
-                        ChatCacheStore.INSTANCE.getClass();
+                        FaiDebugLogger.instance.getClass();
                         if (PrefsManager.appContext == null) {
                             Context appContext = appCtx.getApplicationContext();
                             PrefsManager.init(appContext);
@@ -904,12 +904,12 @@ public final class TaskRunnable3 implements Runnable {
                     tracer.getClass();
                     TraceSection.mark(TraceSection.elapsedSince("action184_fire"), "action184_fire");
 
-                    ChatCacheStore prefs = ChatCacheStore.INSTANCE;
+                    LogFile prefs = FaiDebugLogger.instance;
                     prefs.getClass();
                     Analytics.Companion.getClass();
                     if (Analytics.enabled) {
                         FileCacheTask task = new FileCacheTask(prefs, 1);
-                        FileCache.EXECUTOR.execute(task);
+                        LogFile.EXECUTOR.execute(task);
                     }
 
                     ResponseCache cache = ResponseCache.INSTANCE;
@@ -920,7 +920,7 @@ public final class TaskRunnable3 implements Runnable {
                     targetId.getClass();
 
                     synchronized (ResponseCache.LOCK) {
-                        StringUtils4.checkId(targetId);
+                        java.util.Objects.requireNonNull(targetId);
                         ResponseCache.cache.clear();
                         UnitMarker unit = UnitMarker.INSTANCE;
                     }

@@ -30,10 +30,10 @@ public class TemplateItemBinder extends ItemBinder {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         RankingItem rankingItem = (RankingItem) obj;
         super.bindViewHolder(itemViewHolder, rankingItem);
-        LocaleContexts.reset();
+        RelativeDateFormatter.nextKey();
         TextView textView = itemViewHolder.title;
-        TextStyle4 textStyle4 = rankingItem.titleStyle;
-        ChatSession session = rankingItem.session;
+        TextStyle4 textStyle4 = rankingItem.title;
+        ChatSession session = rankingItem.styleContext;
         TextStyler.applyTextStyle(textView, textStyle4, itemViewHolder.originalTitleStyle);
         BackgroundFrameLayout backgroundFrameLayout = itemViewHolder.background;
         ItemBinder.applyLayoutParams(backgroundFrameLayout, rankingItem, itemViewHolder.originalWidth, itemViewHolder.originalHeight);
@@ -43,23 +43,23 @@ public class TemplateItemBinder extends ItemBinder {
         LayoutUtils.applyPadding(new Rect(rankingItem.paddingLeft, rankingItem.paddingTop, rankingItem.paddingRight, rankingItem.paddingBottom), itemViewHolder.contentPadding, backgroundFrameLayout);
         if (itemViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean z = false;
-            if (rankingItem2.getColumnSpan() > 0 && rankingItem2.getColumnSpan() == rankingItem2.getColumnCount()) {
+            if (rankingItem2.getSpanCount() > 0 && rankingItem2.getSpanCount() == rankingItem2.getSpanSize()) {
                 z = true;
             }
             ((StaggeredGridLayoutManager.LayoutParams) itemViewHolder.itemView.getLayoutParams()).setFullSpan(z);
         }
-        itemViewHolder.bindState(rankingItem.state);
-        CardConfig cardConfig = rankingItem.backgroundConfig;
+        itemViewHolder.applyFlexParams(rankingItem.flexConfig);
+        CardConfig cardConfig = rankingItem.backgroundStyle;
         backgroundFrameLayout.setBackgroundConfig(cardConfig == null ? null : cardConfig);
-        JsonPrimitive2 jsonPrimitive = rankingItem2.titleValue;
+        JsonPrimitive2 jsonPrimitive = rankingItem2.ranking;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         Clock.setFormattedText(templateValues, jsonPrimitive, "", session, textView);
-        JsonPrimitive2 jsonPrimitive2 = rankingItem2.iconValue;
+        JsonPrimitive2 jsonPrimitive2 = rankingItem2.iconRanking;
         templateValues.getClass();
         if (!"".equals(TemplateAccess.TemplateValues.asString(jsonPrimitive2, "", session))) {
-            JsonPrimitive2 jsonPrimitive3 = rankingItem2.iconValue;
+            JsonPrimitive2 jsonPrimitive3 = rankingItem2.iconRanking;
             templateValues.getClass();
-            ImageLoader.loadLeftIcon(textView, TemplateAccess.TemplateValues.asString(jsonPrimitive3, "", session), (int) AppSessionManager.getInstance().context.getResources().getDimension(2131165491), null, rankingItem2.iconStyle, false);
+            ImageLoader.loadLeftIcon(textView, TemplateAccess.TemplateValues.asString(jsonPrimitive3, "", session), (int) AppSessionManager.getInstance().context.getResources().getDimension(2131165491), null, rankingItem2.thumbPlaceholderColor, false);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -100,7 +100,7 @@ public class TemplateItemBinder extends ItemBinder {
         }
 
         @Override
-        public final View getAnchorView() {
+        public final View getTouchView() {
             return this.title;
         }
     }

@@ -28,7 +28,7 @@ public class TextBlockAdapter extends ItemBinder {
 
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
-        return new TextBlockHolder(CircularRevealWidget.inflate(parent, R.layout.item_mediafeed_text_block), binder);
+        return new TextBlockHolder(ViewUtils3.inflate(parent, R.layout.item_mediafeed_text_block), binder);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class TextBlockAdapter extends ItemBinder {
         // The base size is read from the inflated layout once, in the holder, so each bind starts
         // from the layout's own size and not from the previous item's.
         applyLayoutParams(layout, model, vh.baseWidth, vh.baseHeight);
-        TemplateAppCompatEditTextBinder.applyMargins(layout, new Rect(model.marginLeft, model.marginTop, model.marginRight, model.marginBottom), vh.marginParams);
-        TemplateAppCompatEditTextBinder.applyPadding(new Rect(model.paddingLeft, model.paddingTop, model.paddingRight, model.paddingBottom), vh.contentPadding, layout);
+        LayoutUtils.applyMargins(layout, new Rect(model.marginLeft, model.marginTop, model.marginRight, model.marginBottom), vh.marginParams);
+        LayoutUtils.applyPadding(new Rect(model.paddingLeft, model.paddingTop, model.paddingRight, model.paddingBottom), vh.contentPadding, layout);
         if (vh.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             // Full span is set only when the span size is positive and equals the span count. For
             // example, 2 of 2 is full span, 1 of 2 is not, and 0 of 0 is not.

@@ -575,13 +575,13 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         }
 
         // Apply text shadow if not null
-        TextShadow shadow = richTextView.shadow;
+        ShadowConfig shadow = richTextView.shadow;
         if (textView != null) {
             // Missing shadow values default to 0.
             if (shadow != null) {
-                float shadowRadius = TemplateAccess.values.asFloat(shadow.radius, 0f, shadow.session);
-                float shadowDx = TemplateAccess.values.asFloat(shadow.dx, 0f, shadow.session);
-                float shadowDy = TemplateAccess.values.asFloat(shadow.dy, 0f, shadow.session);
+                float shadowRadius = TemplateAccess.values.asFloat(shadow.blurRadius, 0f, shadow.session);
+                float shadowDx = TemplateAccess.values.asFloat(shadow.offsetX, 0f, shadow.session);
+                float shadowDy = TemplateAccess.values.asFloat(shadow.offsetY, 0f, shadow.session);
                 textView.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadow.color);
             } else if (textView.getShadowRadius() != 0f || textView.getShadowDx() != 0f || textView.getShadowDy() != 0f) {
                 // Without a shadow, the layer is cleared only while one is still set from an

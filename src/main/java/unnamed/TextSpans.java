@@ -9,8 +9,7 @@ import java.util.List;
 
 public abstract class TextSpans {
    /**
-    * Builds a span for every occurrence of each mention's text, then sorts them with the two
-    * comparators.
+    * Builds a span for every occurrence of each mention's text, then sorts them by start, then end.
     */
    public static final List buildSpans(String text, List mentions) {
       // Empty text, or null or empty mentions, returns EmptyList.INSTANCE.
@@ -20,8 +19,8 @@ public abstract class TextSpans {
 
       ArrayList spans = new ArrayList();
       for (MentionItem mention : (List<MentionItem>) mentions) {
-         String mentionText = mention.text();
-         ChatSession session = mention.session;
+         String mentionText = mention.getText();
+         ChatSession session = mention.context;
          // An empty mention would match at the same offset forever, because start advances by its
          // length.
          if (mentionText.length() == 0) {
@@ -34,7 +33,7 @@ public abstract class TextSpans {
             if (start != -1) {
                // End is exclusive. For example, "@bob" found at 5 spans 5 to 9.
                int end = mentionText.length() + start;
-               String displayText = TemplateAccess.TemplateValues.asString(mention.textBinding, "", session);
+               String displayText = TemplateAccess.TemplateValues.asString(mention.uid, "", session);
                int color;
                if (!TextUtils.isEmpty(mention.tagColor())) {
                   color = ColorParser.parseColor(mention.tagColor(), "Alpha0");
@@ -43,8 +42,8 @@ public abstract class TextSpans {
                }
 
                resolveColor: {
-                  // Raw colors skip both the D_ variant and ColorMapper.
-                  if (!mention.useRawColor) {
+                  // In the light theme the colour is used as given: no D_ variant, no ColorMapper.
+                  if (!mention.lightTheme) {
                      // a "${...}" key is first tried with "D_" inserted after its "${" prefix
                      if (!TextUtils.isEmpty(mention.tagColor()) && mention.tagColor().length() > 2 && mention.tagColor().startsWith("${")) {
                         String prefix = mention.tagColor().substring(0, 2);
@@ -67,7 +66,7 @@ public abstract class TextSpans {
                   }
                }
 
-               boolean flag = TemplateAccess.TemplateValues.asBoolean(mention.flagBinding, false, session);
+               boolean flag = TemplateAccess.TemplateValues.asBoolean(mention.enabled, false, session);
                spans.add(new MentionSpan(start, end, displayText, color, flag));
                // Search resumes after the match, so overlaps are skipped. For example, "aa" in
                // "aaa" yields only start 0.
@@ -76,12 +75,19 @@ public abstract class TextSpans {
          }
       }
 
-      return oo3.d0(spans, ht3.a(new SwitchedFunction(25), new SwitchedFunction(26)));
+      spans.sort(java.util.Comparator.comparingInt((MentionSpan span) -> span.start).thenComparingInt(span -> span.end));
+      return spans;
+   }
+
+   // Spreads the key's hash code over all bits (a null key hashes as 0).
+   private static int smearedHash(Object key) {
+      int hashCode = key == null ? 0 : key.hashCode();
+      return 461845907 * Integer.rotateLeft(hashCode * -862048943, 15);
    }
 
    // Unlinks the matching entry from its bucket chain and returns its index, or -1 if absent.
    public static int findEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-      int hash = y4p.e(key);
+      int hash = smearedHash(key);
       int bucket = hash & mask;
       // A slot holds entry index plus one. Zero means an empty bucket.
       int next = readSlot(bucket, table);
@@ -97,7 +103,7 @@ public abstract class TextSpans {
             int entry = entries[index];
             next = entry & mask;
             // A null values array means keys alone decide the match.
-            if ((entry & hashMask) == hashPrefix && stp.b(key, keys[index]) && (values == null || stp.b(value, values[index]))) {
+            if ((entry & hashMask) == hashPrefix && ObjectUtils.equal(key, keys[index]) && (values == null || ObjectUtils.equal(value, values[index]))) {
                if (previous == -1) {
                   // The match heads the chain, so the bucket now points at its successor.
                   writeSlot(bucket, next, table);

@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 public final class ToggleListener2 implements CompoundButton.OnCheckedChangeListener {
    public final int type;
    public final ToggleRowView item;
-   public final UploadsFragmentLauncher.SwitchViewHolder callbacks;
+   public final SwitchItemBinder.SwitchViewHolder callbacks;
 
-   public ToggleListener2(UploadsFragmentLauncher uploadsFragmentLauncher, ToggleRowView item, UploadsFragmentLauncher.SwitchViewHolder callbacks, int type) {
+   public ToggleListener2(SwitchItemBinder uploadsFragmentLauncher, ToggleRowView item, SwitchItemBinder.SwitchViewHolder callbacks, int type) {
       this.type = type;
       this.item = item;
       this.callbacks = callbacks;
@@ -19,14 +19,14 @@ public final class ToggleListener2 implements CompoundButton.OnCheckedChangeList
          case 0:
             Boolean boxed = checked;
             this.item.toggleOn = new JsonPrimitive2(Boolean.valueOf(Boolean.TRUE.equals(boxed)));
-            this.callbacks.updateToggleState();
+            this.callbacks.dispatchSelect();
             this.callbacks.setChecked(checked);
             break;
          default:
-            this.item.toggleState.checked = checked;
-            this.callbacks.notifyStateChanged();
-            if (this.item.toggleState.getToggleKeyCode() == 16) {
-               TrackingLogs.logKeyStatus("ToggleItemBinder", this.item.toggleState.getToggleKeyName(), checked);
+            this.item.action.prefValue = checked;
+            this.callbacks.dispatchSelect();
+            if (this.item.action.getType() == 16) {
+               TrackingLogs.logKeyStatus("ToggleItemBinder", this.item.action.getName(), checked);
             }
       }
 

@@ -80,10 +80,10 @@ public class VideoControls implements PlayerControls, View.OnClickListener, Seek
                     VideoControlView vc = (VideoControlView) listener;
                     // The click is reported before the callback runs.
                     vc.reportControlClick(7);
-                    if (vc.getMFAIVideoAllCallback() != null && vc.canInvokeCallback()) {
-                        MFAIVideoAllCallback callback = vc.getMFAIVideoAllCallback();
+                    if (vc.getMFAIVideoAllCallback() != null && vc.isActive()) {
+                        VideoAllCallback callback = vc.getMFAIVideoAllCallback();
                         if (callback != null) {
-                            callback.onVideoClicked(vc);
+                            callback.onStop(vc);
                         }
                     }
                 }

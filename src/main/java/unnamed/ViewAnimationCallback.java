@@ -3,46 +3,43 @@ package unnamed;
 import android.view.View;
 
 /**
- * The listener must be a PhotoAdapter.PhotoViewHolder.Binding; any other ViewHolderRef throws
- * ClassCastException. A null listener makes both callbacks no-ops.
+ * The listener is the photo page's load callback. A null listener makes both callbacks no-ops.
  */
 public class ViewAnimationCallback implements ImageTransform {
-    public final ViewHolderRef listener;
+    public final PhotoPagerAdapter.PhotoViewHolder.Callback listener;
 
-    public ViewAnimationCallback(ViewOwner ignored, ViewHolderRef view) {
+    public ViewAnimationCallback(ViewOwner ignored, PhotoPagerAdapter.PhotoViewHolder.Callback view) {
         this.listener = view;
     }
 
     @Override
     public final void onHide() {
-        ViewHolderRef view = this.listener;
+        PhotoPagerAdapter.PhotoViewHolder.Callback view = this.listener;
 
         if (view != null) {
-            PhotoAdapter.PhotoViewHolder.Binding glider = (PhotoAdapter.PhotoViewHolder.Binding) view;
-            PhotoAdapter.PhotoViewHolder holder = glider.holder;
+            PhotoPagerAdapter.PhotoViewHolder holder = view.this$1;
 
             // Both views are hidden at once. HideViewTask runs on the container 500 ms later.
-            holder.primaryView.setVisibility(View.INVISIBLE);
-            holder.secondaryView.setVisibility(View.INVISIBLE);
+            holder.progressBar.setVisibility(View.INVISIBLE);
+            holder.actionButton.setVisibility(View.INVISIBLE);
 
-            View itemView = holder.container;
+            View itemView = holder.photoView;
             itemView.postDelayed(new HideViewTask(itemView, holder), 500L);
         }
     }
 
     @Override
     public final boolean onShow() {
-        ViewHolderRef listener = this.listener;
+        PhotoPagerAdapter.PhotoViewHolder.Callback listener = this.listener;
         if (listener != null) {
-            PhotoAdapter.PhotoViewHolder.Binding cached = (PhotoAdapter.PhotoViewHolder.Binding) listener;
-            PhotoAdapter.PhotoViewHolder holder = cached.holder;
+            PhotoPagerAdapter.PhotoViewHolder holder = listener.this$1;
 
-            // Only the secondary view is shown now. ShowViewTask follows after 300 ms.
-            holder.primaryView.setVisibility(View.INVISIBLE);
-            holder.secondaryView.setVisibility(View.VISIBLE);
+            // Only the action (retry) button is shown now. The page's hint is handled after 300 ms.
+            holder.progressBar.setVisibility(View.INVISIBLE);
+            holder.actionButton.setVisibility(View.VISIBLE);
 
-            View imageView = holder.container;
-            imageView.postDelayed(new ShowViewTask(imageView, holder), 300L);
+            View imageView = holder.photoView;
+            imageView.postDelayed(new HideViewTask(imageView, holder), 300L);
         }
         return false;
     }

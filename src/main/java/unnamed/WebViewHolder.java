@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.solravik.aicore.skeletontemplate.TemplateEngine;
-import com.solravik.aiwebview.jsinterface.FJsInterface;
 import com.solravik.commonlib.roundlayout.RoundableFrameLayout;
 import com.solravik.libmultistateview.MultiStateView;
 
@@ -183,7 +182,6 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                                 i = -1;
                             } else {
                                 TemplateEngine.Companion.getClass();
-                                FJsInterface.Companion.getClass();
                                 JSONObject jSONObject = new JSONObject();
                                 jSONObject.put("errCode", 0);
                                 jSONObject.put("result", TemplateEngine.Companion.resolveFunction(optString, null, null));
@@ -198,7 +196,6 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                FJsInterface.Companion.getClass();
                 return "{\"errCode\": " + i + "}";
             }
 

@@ -31,7 +31,7 @@ public final class WebViewInitTask implements Runnable
                     // onInitFailed.
                     if (bridge.loaded.compareAndSet(false, true)) {
                         bridge.initialized = false;
-                        bridge.callback.onInitFailed(InitError.Component.WEB_VIEW);
+                        bridge.callback.onEngineInitFailed();
                     }
                 }
                 return;
@@ -50,7 +50,7 @@ public final class WebViewInitTask implements Runnable
                 if (bridge.loaded.compareAndSet(false, true) && !bridge.initialized) {
                     AppDispatchers.log(AppDispatchers.INSTANCE, "WebView initialization timeout");
                     bridge.initialized = false;
-                    bridge.callback.onInitFailed(InitError.Component.WEB_VIEW);
+                    bridge.callback.onEngineInitFailed();
                 }
                 return;
             }

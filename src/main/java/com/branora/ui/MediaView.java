@@ -1027,7 +1027,7 @@ public class MediaView extends FrameLayout {
                                 view.lottieView.setRepeatMode(2);
                             }
                             LottieAnimationView animationView = view.lottieView;
-                            LottieAnimatorListener animatorListener = new LottieAnimatorListener(this, mode, config);
+                            LottieAnimatorListener animatorListener = new LottieAnimatorListener(view, mode, config);
                             animationView.addAnimatorListener(animatorListener);
                             view.lottieView.playAnimation();
                         }

@@ -20,7 +20,7 @@ import unnamed.BlurTransformation;
 import unnamed.PlaceholderDrawable;
 import unnamed.DecodeFormatPolicy;
 import unnamed.DensityUtils;
-import unnamed.DiskCachePolicy;
+import unnamed.CacheStrategy;
 import unnamed.ExpandAnimationController;
 import unnamed.FloatHolder;
 import unnamed.FrameLoadCallback;
@@ -179,7 +179,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				}
 				requestOptions = (ImageRequestOptions) requestOptions.placeholder(drawableCrossFadeTransition);
 				if (isMediaStorePath) {
-					requestOptions = (ImageRequestOptions) requestOptions.diskCachePolicy(DiskCachePolicy.LOCAL_MEDIA);
+					requestOptions = (ImageRequestOptions) requestOptions.diskCacheStrategy(CacheStrategy.NONE);
 					requestOptions = (ImageRequestOptions) requestOptions.skipMemoryCache();
 				}
 				requestOptions = (ImageRequestOptions) requestOptions.decodeFormat(DecodeFormatPolicy.PREFERRED);

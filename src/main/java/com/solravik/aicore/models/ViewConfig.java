@@ -65,6 +65,10 @@ public class ViewConfig implements Parcelable {
     public int navigationType;
     public int launchMode;
     public int extraFlags;
+    /** 1 leaves the page's background transparent. */
+    public int backgroundMode;
+    /** The header layout; 0 gives a lone search view a left margin. */
+    public int layoutMode;
     public String themeMode;
     public ThemeConfig2 theme;
     public boolean disableSwipeBack;
@@ -329,8 +333,8 @@ public class ViewConfig implements Parcelable {
 
     /**
      * feedType, headerType, footerType and navigationType keep their current value when the key is
-     * absent. launchMode, themeMode, disableSwipeBack and swipeBackDirection reset to their
-     * defaults. theme is rebuilt every time. Sub-configs are replaced only when their key is
+     * absent. launchMode, themeMode, disableSwipeBack, swipeBackDirection, backgroundMode and
+     * layoutMode reset to their defaults. theme is rebuilt every time. Sub-configs are replaced only when their key is
      * present.
      */
     public final void loadFields(JsonObject2 json) {
@@ -344,6 +348,8 @@ public class ViewConfig implements Parcelable {
         this.theme = ThemeConfig2.Companion.create(992, json);
         this.disableSwipeBack = JsonUtils2.optBoolean(json, "disableSwipeBack", false);
         this.swipeBackDirection = JsonUtils2.optInt(-1, json, "swipeBackDirection");
+        this.backgroundMode = JsonUtils2.optInt(0, json, "backgroundMode");
+        this.layoutMode = JsonUtils2.optInt(0, json, "layoutMode");
         float height = JsonUtils2.optFloat(json, "height", 0.0f);
         // A missing or non-positive height leaves the previous height, -1 by default.
         if (height > 0.0f) {
@@ -581,6 +587,8 @@ public class ViewConfig implements Parcelable {
         public int toolbarPinMode = 0;
         public int tabLayoutMode = 0;
         public int titleShowMode = 0;
+        /** 1 attaches the search view to the toolbar; anything else uses the default. */
+        public int searchStyle = 0;
         public int elevation = 8;
         public int layoutContentNavigationLeft = -1;
         public int leftMode = -1;
@@ -635,6 +643,7 @@ public class ViewConfig implements Parcelable {
             this.toolbarPinMode = JsonUtils2.optInt(0, headerJson, "toolbarPinMode");
             this.tabLayoutMode = JsonUtils2.optInt(0, headerJson, "tabLayoutMode");
             this.titleShowMode = JsonUtils2.optInt(0, headerJson, "titleShowMode");
+            this.searchStyle = JsonUtils2.optInt(0, headerJson, "searchStyle");
             JsonObject2 headerJson2 = JsonUtils2.optJsonObject(headerJson, "feedHeaderConfig");
             // The feedHeaderConfig object wins over the apiFeedHeader string. With neither,
             // feedHeader stays null.
