@@ -264,10 +264,10 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         // value starts a fresh load and moves to state 1.
         switch (i) {
             case 1:
-                // In state 1, a missing activeSession together with a missing retryCount means no
+                // In state 1, a missing primaryAd together with a missing retryCount means no
                 // request is in flight, so a load starts. Otherwise one is running, and only the
                 // skeleton is shown.
-                if (pm1.activeSession == null && pm1.retryCount == null) {
+                if (pm1.primaryAd == null && pm1.retryCount == null) {
                     holder.loadItem(pm1, provider);
                     return;
                 }
@@ -366,7 +366,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             cancelRefresh();
             NativeAdSkeleton item = (NativeAdSkeleton) this.item;
             if (item != null) {
-                AdSession fallbackAd = item.fallbackAd;
+                AdSession fallbackAd = (AdSession) item.fallbackAd;
                 if (fallbackAd != null) {
                     destroySession(item, fallbackAd);
                 }
@@ -437,7 +437,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * shortcut. Otherwise the load waits for layout.
          */
         public final void prepareRender(NativeAdSkeleton pm1, AdProvider adLoader, AdLoadSource source) {
-            if (pm1.activeSession != null) {
+            if (pm1.primaryAd != null) {
                 return;
             }
             if (source == AdLoadSource.SDK && adLoader.getCapabilities().needsMeasuredWidth) {
@@ -693,7 +693,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     AdBannerViewHolder bound = binder.holderFor(pm1);
                     // It returns true even when no holder is bound. handleFailure has already
                     // cleared retryCount, so the next bind in state 1 starts the fallback load.
-                    if (bound != null && pm1.loadState == 1 && pm1.activeSession == null) {
+                    if (bound != null && pm1.loadState == 1 && pm1.primaryAd == null) {
                         bound.loadItem(pm1, fallbackProvider);
                     }
                     return true;
@@ -883,14 +883,14 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             if ((mask & 0x40) != 0) {
                 adError = null;
             }
-            // Callbacks from a session that is no longer the item's activeSession, or that arrive
+            // Callbacks from a session that is no longer the item's primaryAd, or that arrive
             // after the item has failed, are ignored.
-            if (pm1.activeSession == session && pm1.loadState != 3) {
+            if (pm1.primaryAd == session && pm1.loadState != 3) {
                 Logger4.Log2 log = Logger4.INSTANCE;
                 log.tag("AdBannerItemBinder");
                 log.error(error, message);
                 session.destroy();
-                pm1.activeSession = null;
+                pm1.primaryAd = null;
                 pm1.adViewHolder = null;
                 pm1.dataJson = null;
                 pm1.isPlaceholderReplacementApplied = false;
@@ -1233,7 +1233,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             if (content instanceof ManualAdContent) {
                 ManualAdContent manualContent = (ManualAdContent) content;
                 List items = pm1.dataJson;
-                AdSession session = pm1.activeSession;
+                AdSession session = (AdSession) pm1.primaryAd;
                 if (items != null && session != null) {
                     MediaFeedView feedView = this.fragmentHost;
                     if (feedView != null) {
@@ -1382,9 +1382,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * stays until it is replaced. A null items list keeps the earlier dataJson.
          */
         public final void applyLoadedAd(NativeAdSkeleton pm1, AdSession session, AdHolder content, List items) {
-            AdSession previous = pm1.activeSession;
+            AdSession previous = (AdSession) pm1.primaryAd;
             pm1.fallbackAd = null;
-            pm1.activeSession = session;
+            pm1.primaryAd = session;
             pm1.adViewHolder = content;
             if (items != null) {
                 pm1.dataJson = items;
@@ -1409,7 +1409,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             cancelRefresh();
             NativeAdSkeleton current = (NativeAdSkeleton) this.item;
             if (current != null) {
-                AdSession fallbackAd = current.fallbackAd;
+                AdSession fallbackAd = (AdSession) current.fallbackAd;
                 if (fallbackAd != null) {
                     destroySession(current, fallbackAd);
                 }
@@ -1433,7 +1433,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
          * first, and a rejected size is treated as a config failure.
          */
         public final void startLoad(NativeAdSkeleton pm1, AdProvider provider, AdLoadSource source, AdBannerLoadRequest request) {
-            if (pm1.activeSession == null) {
+            if (pm1.primaryAd == null) {
                 ImageSize adSize = request.size;
                 SizeMode widthMode = request.widthMode;
                 SizeMode heightMode = request.heightMode;
@@ -1490,8 +1490,8 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     return;
                 }
                 // The session is stored before load, so a failure raised synchronously inside load
-                // still matches activeSession in handleLoadFailure.
-                pm1.activeSession = session;
+                // still matches primaryAd in handleLoadFailure.
+                pm1.primaryAd = session;
                 try {
                     Objects.toString(source);
                     Objects.toString(adSize);

@@ -9,7 +9,7 @@ import java.util.List;
  * loads it, builds its container, binds its views once the items are rendered, and destroys it
  * when the item drops or replaces it.
  */
-public interface AdSession {
+public interface AdSession extends AdInstance {
     /** Starts loading; callback hears of the result. */
     void loadAd(AdLoadSource request, AdLoadCallback callback);
 
@@ -24,6 +24,4 @@ public interface AdSession {
 
     /** Binds the ad to the rendered view and its clickable views. */
     void bindView(View view, List clickableViews);
-
-    void destroy();
 }

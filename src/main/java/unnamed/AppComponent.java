@@ -156,7 +156,7 @@ public final class AppComponent implements Component2 {
             return packageManager;
          }
          case 9:
-            return new ErrorCallback();
+            return new CallbackHolder();
          case 10: {
             Context context = component.getContext();
             AppModule.INSTANCE.getClass();
@@ -170,7 +170,7 @@ public final class AppComponent implements Component2 {
             AppModule.INSTANCE.getClass();
             CameraKeyFilter keyFilter = config.cameraMetadataConfig;
             Preconditions.checkNotNull(keyFilter);
-            TimeSource timeSource = (TimeSource)component.clockProvider.get();
+            SystemTimeSource timeSource = (SystemTimeSource)component.clockProvider.get();
             return new SessionFactory3(context, executor, contextHolder, keyFilter, timeSource);
          }
          case 12: {
@@ -183,7 +183,7 @@ public final class AppComponent implements Component2 {
             ContextHolder9 contextHolder = (ContextHolder9)component.cameraSourceProvider.get();
             CapturePolicy policy = (CapturePolicy)component.policyProvider.get();
             CaptureRules rules = (CaptureRules)component.rulesProvider.get();
-            ErrorCallback errorCallback = (ErrorCallback)component.cameraInfoProvider.get();
+            CallbackHolder errorCallback = (CallbackHolder)component.cameraInfoProvider.get();
             ExecutorHolder executor = (ExecutorHolder)component.dispatcherProvider.get();
             return new DefaultSessionParams(contextHolder, policy, rules, errorCallback, executor);
          }
@@ -198,7 +198,7 @@ public final class AppComponent implements Component2 {
             SessionSource sessionSource = (SessionSource)component.repositoryProvider.get();
             CallbackHolder callbacks = (CallbackHolder)component.cameraInfoProvider.get();
             SessionBinder binder = (SessionBinder)component.bindingProvider.get();
-            TimeSource timeSource = (TimeSource)component.clockProvider.get();
+            SystemTimeSource timeSource = (SystemTimeSource)component.clockProvider.get();
             // The interop config is read and null-checked twice, once for the builder and once for
             // the policy.
             CameraInteropConfig interopConfig = module.config.cameraInteropConfig;
@@ -210,7 +210,7 @@ public final class AppComponent implements Component2 {
             ExecutorHolder capabilitiesExecutor = (ExecutorHolder)component.dispatcherProvider.get();
             CoroutineJob job = (CoroutineJob)component.prefsProvider.get();
             CameraCapabilities capabilities = new CameraCapabilities(capabilitiesCameraManager, capabilitiesExecutor, job);
-            TimeSource policyTimeSource = (TimeSource)component.clockProvider.get();
+            SystemTimeSource policyTimeSource = (SystemTimeSource)component.clockProvider.get();
             DevicePolicyChecker policyChecker = (DevicePolicyChecker)component.authProvider.get();
             AudioRestrictionApi audioPolicy = (AudioRestrictionApi)component.consentProvider.get();
             CameraInteropConfig policyInteropConfig = module.config.cameraInteropConfig;

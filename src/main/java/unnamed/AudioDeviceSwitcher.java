@@ -40,7 +40,7 @@ public abstract class AudioDeviceSwitcher {
     public final AudioFocusDelegate deviceScanner;
     public final AudioLogger logger;
     public final AudioFocusController deviceManager;
-    public final List<Class<? extends AudioDevice>> preferredDevices;
+    public List<Class<? extends AudioDevice>> preferredDevices;
     // Available devices without repeats, most preferred first.
     public final TreeSet<AudioDevice> devices;
     public boolean loggingEnabled;
@@ -133,6 +133,32 @@ public abstract class AudioDeviceSwitcher {
         DeviceChangeListener listener = switcher.listener;
         if (listener != null && (changed || !Intrinsics.areEqual(previous, switcher.pendingDevice))) {
             listener.onDevicesChanged(new ArrayList<>(switcher.devices), switcher.pendingDevice);
+        }
+    }
+
+    /**
+     * A new preference order (the default types it leaves out follow it): the known devices are
+     * ranked again and the device in use is chosen again.
+     */
+    public final void setPreferredDevices(List preferred) {
+        List<Class<? extends AudioDevice>> list = withDefaults(preferred);
+        if (list.equals(this.preferredDevices)) {
+            return;
+        }
+        this.preferredDevices = list;
+        this.logger.log("AudioSwitch", "Preferred device list = " + this.preferredDevices);
+        // The set orders by rank in the list, so its devices are added again under the new order.
+        ArrayList<AudioDevice> known = new ArrayList<>(this.devices);
+        this.devices.clear();
+        this.devices.addAll(known);
+        refreshDevices(this, false);
+    }
+
+    /** The user's pick: used while it is available, in place of the most preferred device. */
+    public final void selectDevice(AudioDevice audioDevice) {
+        if (!Intrinsics.areEqual(this.pendingDevice, audioDevice)) {
+            this.selectedDevice = audioDevice;
+            refreshDevices(this, false);
         }
     }
 

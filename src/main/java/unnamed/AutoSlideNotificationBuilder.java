@@ -221,9 +221,9 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                      // 77 and third action give "notification:77:action:2".
                      if (openMode == 0) {
                         String key = "notification:" + slideNotify.notifyHash + ":action:" + actionIndex;
-                        intent = ActionIntents.createUniqueIntent(context, MainActivity.class, key, payload, intentRequestId);
+                        intent = PendingIntents.forKey(context, MainActivity.class, key, payload, intentRequestId);
                      } else {
-                        intent = ActionIntents.createIntent(context, MainActivity.class, payload, intentRequestId);
+                        intent = PendingIntents.create(context, MainActivity.class, payload, intentRequestId);
                      }
                      // One PendingIntent serves both views.
                      smallDesc.setOnClickPendingIntent(2131362174, intent);
@@ -253,9 +253,9 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   PendingIntent intent;
                   if (item.dismiss == 0) {
                      int hash = slideNotify.notifyHash;
-                     intent = ActionIntents.createUniqueIntent(context, MainActivity.class, "notification:" + hash + ":action:" + itemActionIndex, payload, intentRequestId);
+                     intent = PendingIntents.forKey(context, MainActivity.class, "notification:" + hash + ":action:" + itemActionIndex, payload, intentRequestId);
                   } else {
-                     intent = ActionIntents.createIntent(context, MainActivity.class, payload, intentRequestId);
+                     intent = PendingIntents.create(context, MainActivity.class, payload, intentRequestId);
                   }
                   smallPage.setOnClickPendingIntent(2131361940, intent);
                   bigPage.setOnClickPendingIntent(2131361940, intent);

@@ -199,7 +199,7 @@ public final class BackgroundTask4 implements Runnable {
                     break;
                 }
 
-                AdSession currentSession = adItem.fallbackAd;
+                AdSession currentSession = (AdSession) adItem.fallbackAd;
                 if (currentSession != null) {
                     break;
                 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class BillingManager constructor(
     private val context: Context,
     private val billingConfig: BillingSettings,
-    private val responseCallback: ResponseCallback
+    private val responseCallback: PurchaseFlowListener
 ) : DefaultLifecycleObserver, PurchasesUpdatedListener, BillingClientStateListener {
 
     /**
@@ -272,7 +272,7 @@ class BillingManager constructor(
 
     // Builds the purchase request from the JSON parameters; null for an unsupported product type.
     private fun prepareAccountInfo(param: JsonObject2): BillingAccountInfo? {
-        var accountId = AccountIdProvider.currentId()
+        var accountId = SessionIdProvider.currentId()
         val productType = JsonUtils2.optString("productType", "", param)
         val obfuscatedAccountId = JsonUtils2.optString("obfuscatedAccountId", "", param)
         // A non-empty account id from the JSON overrides the current one.
@@ -398,13 +398,13 @@ class BillingManager constructor(
                     )
                     return
                 }
-            val purchaseInfo = SubscriptionTrackingInfo(
-                productId = productId,
-                productPrice = pricingPhase.priceAmountMicros,
-                productCurrency = pricingPhase.priceCurrencyCode,
-                productPlan = selectedOffer.basePlanId,
-                productOffer = selectedOffer.offerId,
-                placement = requestSource,
+            val purchaseInfo = ProductInfo(
+                productId,
+                pricingPhase.priceAmountMicros,
+                pricingPhase.priceCurrencyCode,
+                selectedOffer.basePlanId,
+                selectedOffer.offerId,
+                requestSource,
             )
             // A throwing listener is logged and the remaining listeners still run; cancellation is
             // rethrown so it still propagates.

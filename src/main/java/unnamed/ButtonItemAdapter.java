@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 /**
- * Binds a ButtonItem into the button layout. Every bind sets or resets each property, because
+ * Binds a ButtonComponent into the button layout. Every bind sets or resets each property, because
  * holders are recycled.
  */
 public class ButtonItemAdapter extends ItemBinder {
@@ -28,7 +28,7 @@ public class ButtonItemAdapter extends ItemBinder {
 
     @Override
     public final boolean isForViewType(Object obj) {
-        return obj instanceof ButtonItem;
+        return obj instanceof ButtonComponent;
     }
 
     public static class ButtonViewHolder extends MediaItemViewHolder {
@@ -75,7 +75,7 @@ public class ButtonItemAdapter extends ItemBinder {
     @Override
     public final void bindViewHolder(ViewHolder holder, Object item) {
         ButtonViewHolder buttonHolder = (ButtonViewHolder) holder;
-        ButtonItem buttonItem = (ButtonItem) item;
+        ButtonComponent buttonItem = (ButtonComponent) item;
 
         super.bindViewHolder(buttonHolder, buttonItem);
 
@@ -86,8 +86,8 @@ public class ButtonItemAdapter extends ItemBinder {
         FrameLayout container = buttonHolder.container;
         TextView titleText = buttonHolder.titleView;
 
-        int width = buttonItem.width;
-        ChatSession session = buttonItem.session;
+        int width = buttonItem.layoutWidth;
+        ChatSession session = buttonItem.styleContext;
 
         // -11 means match parent and -12 means wrap content. Any other width is used as pixels
         // only with unit 1 and a positive value. Otherwise the width from an earlier bind stays.
@@ -95,8 +95,8 @@ public class ButtonItemAdapter extends ItemBinder {
             container.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else if (width == -12) {
             container.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        } else if (buttonItem.getWidthUnit() == 1 && buttonItem.width > 0) {
-            container.getLayoutParams().width = buttonItem.width;
+        } else if (buttonItem.getWidthMode() == 1 && buttonItem.layoutWidth > 0) {
+            container.getLayoutParams().width = buttonItem.layoutWidth;
         }
 
 
@@ -124,9 +124,9 @@ public class ButtonItemAdapter extends ItemBinder {
         ViewGroup.LayoutParams params = buttonHolder.itemView.getLayoutParams();
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) params;
-            // The flag is set only when the first and last spans are equal and positive. Otherwise
+            // The flag is set only when the span size is positive and equals the span count. Otherwise
             // it is cleared, so a recycled holder does not keep it.
-            layoutParams.setFullSpan(buttonItem.getFirstSpan() > 0 && buttonItem.getFirstSpan() == buttonItem.getLastSpan());
+            layoutParams.setFullSpan(buttonItem.getSpanSize() > 0 && buttonItem.getSpanSize() == buttonItem.getSpanCount());
         }
 
         JsonPrimitive2 styleValue = buttonItem.styleValue;

@@ -62,7 +62,7 @@ public final class CallNotifications {
                 }
                 // The request code is the hash of the conversation id, or 1001 when it is null. A
                 // blank non-null id is still hashed.
-                PendingIntent contentIntent = NavIntents.buildPendingIntent(context, cls, "call:".concat(str4), new NavLinkParams(ActionType.CALL_CONTENT, LinkSource.CALL_NOTIFICATION, null, null, null, 0, 0, false, str3, false, 764, null), str2 != null ? str2.hashCode() : 1001);
+                PendingIntent contentIntent = PendingIntents.forKey(context, cls, "call:".concat(str4), new NavLinkParams(ActionType.CALL_CONTENT, LinkSource.CALL_NOTIFICATION, null, null, null, 0, 0, false, str3, false, 764, null), str2 != null ? str2.hashCode() : 1001);
                 builder.setFlag(2, true);
                 // Shows the call start time, not the posting time, as the timestamp.
                 builder.notification.when = callNotify.startTime;

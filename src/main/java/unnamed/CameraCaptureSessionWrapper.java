@@ -59,14 +59,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         CameraError.Mapper mapper = CameraError.MAPPER;
                         CameraAccessException cameraAccessException = (CameraAccessException) e;
                         mapper.getClass();
-                        ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                        ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                     } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                         FeatureFlags4.INSTANCE.getClass();
                         if (FeatureFlags4.featureC) {
                             e.getMessage();
                         }
                         CameraError.MAPPER.getClass();
-                        ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                        ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                     } else if (e instanceof IllegalStateException) {
                         FeatureFlags4.INSTANCE.getClass();
                     } else {
@@ -128,14 +128,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                     CameraError.Mapper mapper = CameraError.MAPPER;
                     CameraAccessException cameraAccessException = (CameraAccessException) e;
                     mapper.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                 } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                     FeatureFlags4.INSTANCE.getClass();
                     if (FeatureFlags4.featureC) {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -181,14 +181,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         CameraError.Mapper mapper = CameraError.MAPPER;
                         CameraAccessException cameraAccessException = (CameraAccessException) e;
                         mapper.getClass();
-                        ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                        ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                     } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                         FeatureFlags4.INSTANCE.getClass();
                         if (FeatureFlags4.featureC) {
                             e.getMessage();
                         }
                         CameraError.MAPPER.getClass();
-                        ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                        ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                     } else if (e instanceof IllegalStateException) {
                         FeatureFlags4.INSTANCE.getClass();
                     } else {
@@ -248,14 +248,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                     CameraError.Mapper mapper = CameraError.MAPPER;
                     CameraAccessException cameraAccessException = (CameraAccessException) e;
                     mapper.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                 } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                     FeatureFlags4.INSTANCE.getClass();
                     if (FeatureFlags4.featureC) {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -306,14 +306,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                     CameraError.Mapper mapper = CameraError.MAPPER;
                     CameraAccessException cameraAccessException = (CameraAccessException) e;
                     mapper.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                 } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                     FeatureFlags4.INSTANCE.getClass();
                     if (FeatureFlags4.featureC) {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -363,14 +363,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                     CameraError.Mapper mapper = CameraError.MAPPER;
                     CameraAccessException cameraAccessException = (CameraAccessException) e;
                     mapper.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                 } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                     FeatureFlags4.INSTANCE.getClass();
                     if (FeatureFlags4.featureC) {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -415,14 +415,14 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                     CameraError.Mapper mapper = CameraError.MAPPER;
                     CameraAccessException cameraAccessException = (CameraAccessException) e;
                     mapper.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, ((CameraError.Mapper) null).toErrorCode(cameraAccessException), true);
                 } else if ((e instanceof IllegalArgumentException) || (e instanceof SecurityException) || (e instanceof UnsupportedOperationException) || (e instanceof NullPointerException)) {
                     FeatureFlags4.INSTANCE.getClass();
                     if (FeatureFlags4.featureC) {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((ErrorCallback) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {

@@ -67,7 +67,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                 companion.getClass();
 
                 int mappedError = ((CameraError.Companion) null).toErrorCode(accessException);
-                ((ErrorCallback) errorCallback).onError(key, mappedError, true);
+                ((CallbackHolder) errorCallback).onError(key, mappedError, true);
                 obj = supported;
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
                 if (!(error instanceof IllegalStateException)) {
@@ -84,7 +84,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
 
                 CameraError.Companion.getClass();
                 int invalidId = CameraError.GENERIC_ERROR;
-                ((ErrorCallback) errorCallback).onError(key, invalidId, false);
+                ((CallbackHolder) errorCallback).onError(key, invalidId, false);
                 obj = supported;
             }
         }
@@ -116,7 +116,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
 
 
                 int mappedError = ((CameraError.Companion) null).toErrorCode(accessException);
-                ((ErrorCallback) provider).onError(key, mappedError, true);
+                ((CallbackHolder) provider).onError(key, mappedError, true);
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
                 if (!(error instanceof IllegalStateException)) {
                     throw sneakyThrow(error);
@@ -131,7 +131,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
 
                 CameraError.Companion.getClass();
                 int invalidId = CameraError.GENERIC_ERROR;
-                ((ErrorCallback) provider).onError(key, invalidId, false);
+                ((CallbackHolder) provider).onError(key, invalidId, false);
             }
             // Every handled failure leaves supported null, so the result is null.
             supported = null;

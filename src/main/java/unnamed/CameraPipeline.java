@@ -43,7 +43,7 @@ public final class CameraPipeline implements SettingsDefaults {
             AppComponent graph = (AppComponent) this.graph;
             ProxyDelegate configWrapper = new ProxyDelegate(graph.selfRef, null);
             ResultPair2 pair = new ResultPair2(cameraConfig, dataSink);
-            return (AcquireResourceCall) new ComponentFactories(configWrapper.component, pair).graphHolder.get();
+            return (AcquireResourceCall) new ComponentFactories(configWrapper.component, pair).configProvider.get();
         }
         finally {
             Trace.endSection();

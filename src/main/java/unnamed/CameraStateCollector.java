@@ -39,7 +39,7 @@ public final class CameraStateCollector
     if (FeatureFlags4.debugEnabled) {
       CameraLogger.log(this.cameraId);
     }
-    ErrorCallback errorCallback = this.cameraSource.callbacks;
+    CallbackHolder errorCallback = this.cameraSource.callbacks;
     try {
       CameraSetupFactory setup = (CameraSetupFactory) this.cameraSource.factory.getValue();
       ArrayList<CameraSession> sessions = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class CameraStateCollector
         if (FeatureFlags4.errorLoggingEnabled) {
           e.getMessage();
         }
-        ((CameraErrorReporter) errorCallback).onError(this.cameraId,
+        ((CallbackHolder) errorCallback).onError(this.cameraId,
             ((CameraError.ErrorMapper) null).toCode((CameraAccessException) e), true);
         return null;
       } else if (e instanceof IllegalArgumentException
@@ -71,7 +71,7 @@ public final class CameraStateCollector
         if (FeatureFlags4.errorLoggingEnabled) {
           e.getMessage();
         }
-        ((CameraErrorReporter) errorCallback).onError(this.cameraId, CameraError.FALLBACK_CODE, false);
+        ((CallbackHolder) errorCallback).onError(this.cameraId, CameraError.FALLBACK_CODE, false);
         return null;
       } else if (e instanceof IllegalStateException) {
         return null;

@@ -41,7 +41,7 @@ public final class CaptureRequestFactory implements CaptureRequestBuilderHolder 
 
                 CameraError.Companion companion = CameraError.COMPANION;
                 int reason = companion.fromAccessException((CameraAccessException) error);
-                ((ErrorCallback) this.errorHandler).reportError(this.cameraId, reason, true);
+                ((CallbackHolder) this.errorHandler).reportError(this.cameraId, reason, true);
                 return null;
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
                 // IllegalStateException returns null without reaching errorHandler.
@@ -60,7 +60,7 @@ public final class CaptureRequestFactory implements CaptureRequestBuilderHolder 
 
                 CameraError.Companion companion = CameraError.COMPANION;
                 int reason = CameraError.ERROR_UNDETERMINED;
-                ((ErrorCallback) this.errorHandler).reportError(this.cameraId, reason, false);
+                ((CallbackHolder) this.errorHandler).reportError(this.cameraId, reason, false);
                 return null;
             }
         }

@@ -13,7 +13,7 @@ import com.solravik.aicore.R;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 /**
- * Binds MediaCardItem entries into the media card layout.
+ * Binds IconTitleWidget entries into the media card layout.
  */
 public class CardItemAdapter extends ItemBinder {
 
@@ -28,13 +28,13 @@ public class CardItemAdapter extends ItemBinder {
 
     @Override
     public final boolean isForViewType(Object item) {
-        return item instanceof MediaCardItem;
+        return item instanceof IconTitleWidget;
     }
 
     @Override
     public final void bindViewHolder(ViewHolder viewHolder, Object data) {
         CardViewHolder holder = (CardViewHolder) viewHolder;
-        MediaCardItem item = (MediaCardItem) data;
+        IconTitleWidget item = (IconTitleWidget) data;
         super.bindViewHolder(holder, item);
 
         ConstraintLayout cardLayout = holder.cardLayout;
@@ -50,8 +50,8 @@ public class CardItemAdapter extends ItemBinder {
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount());
         }
-        Clock.setFormattedText(TemplateAccess.values, item.title, "", item.theme, holder.titleView);
-        ImageLoader.loadImageSimple(holder.iconView, TemplateAccess.values.asString(item.icon, "", item.theme));
+        Clock.setFormattedText(TemplateAccess.values, item.titleProperty, "", item.styleContext, holder.titleView);
+        ImageLoader.loadImageSimple(holder.iconView, TemplateAccess.values.asString(item.iconProperty, "", item.styleContext));
     }
 
     public static class CardViewHolder extends MediaItemViewHolder {

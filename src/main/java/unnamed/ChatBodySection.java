@@ -19,7 +19,7 @@ public final class ChatBodySection {
 
     public ChatBodySection(List items, ChatPaging paging, BubbleRenderState renderState, ChatBodyScrollState scroll, ChatScrollConfig scrollConfig, ChatReactionConfig reaction, List list, String str, ValueFunction markdownConfigFactory, ChatActions actions, ChatRenderers renderers, int defaultsMask, Constants4 marker) {
         this(items, paging, renderState, scroll, (defaultsMask & 0x10) != 0 ? new ChatScrollConfig(null, null, null, 7, null) : scrollConfig,
-                (defaultsMask & 0x20) != 0 ? new ChatReactionConfig(null, null, null, null, null, null, 63, null) : reaction,
+                (defaultsMask & 0x20) != 0 ? new ChatReactionConfig(null, null, 0L, 0, null, 31, null) : reaction,
                 (defaultsMask & 0x40) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 0x80) != 0 ? null : str, markdownConfigFactory, actions,
                 (defaultsMask & 0x400) != 0 ? new ChatRenderers(null, null, 3, null) : renderers);
     }

@@ -155,7 +155,7 @@ object ChatSdkFacade {
         // and does not stop the rest of reset.
         if (profileStore != null) {
             runCatching {
-                PrefsRoomDatabase.instance.prefs().clear()
+                PrefsRoomDatabase.instance.dao.clear()
             }.onFailure {
                 Logger4.tag("ChatUserProfile")
                 Logger4.error(it, "clearPersisted failed")

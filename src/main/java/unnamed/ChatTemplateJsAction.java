@@ -141,6 +141,8 @@ public final class ChatTemplateJsAction extends ActionData {
                 Iterator it = feedRegistry.observers.iterator();
 
                 while (it.hasNext()) {
+                    // Every registered feed must be a FeedStreamHandler; the cast throws
+                    // otherwise.
                     FeedStreamHandler feed = (FeedStreamHandler) it.next();
                     if (ids != null && !ids.isEmpty()) {
                         int size = ids.size();
@@ -148,9 +150,7 @@ public final class ChatTemplateJsAction extends ActionData {
                         while (i < size) {
                             String id = ids.get(i);
                             i++;
-                            // Every registered feed must be a DefaultFeedStreamHandler; the cast
-                            // throws otherwise.
-                            DefaultFeedStreamHandler handler = (DefaultFeedStreamHandler) feed;
+                            FeedStreamHandler handler = feed;
                             if (handler.containsItem(id)) {
                                 targetFeeds.add(handler);
                             }

@@ -904,9 +904,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (!isAdded()) {
             return;
         }
-        ChatOverlayFragment overlay = new ChatOverlayFragment();
-        overlay.setFragmentAnimator(new DefaultFadeAnimator());
-        overlay.resultCallback = new OverlayResultCallback(this);
+        CameraFragment overlay = new CameraFragment();
+        overlay.setEnterAnimator(new DefaultFadeAnimator());
+        overlay.controller = new ContextHolder4(this);
         PageLinkHelper.dispatchFragmentChange(this, overlay, false);
     }
 

@@ -13,4 +13,12 @@ public final class ClassReferences {
     public static <T> KClassKey<T> of(Class<T> jClass) {
         return new KClassKey<>(jClass);
     }
+
+    private static final java.util.concurrent.ConcurrentHashMap<Class<?>, KClassKey<?>> SHARED = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The one shared reference of a class (callers lock on it, so it is the same object each time). */
+    @SuppressWarnings("unchecked")
+    public static <T> KClassKey<T> getOrCreate(Class<T> jClass) {
+        return (KClassKey<T>) SHARED.computeIfAbsent(jClass, k -> new KClassKey<>(k));
+    }
 }

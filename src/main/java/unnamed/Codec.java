@@ -534,7 +534,7 @@ public abstract class Codec {
                 long timeInMillis3 = calendar.getTimeInMillis();
                 // Types 0, 2, 3 and 5 and final-status types go through group parsing below. Every
                 // other type becomes a plain text row.
-                if (!(s == 0 || MessageTypes.isFinalStatus(s) || s == 2 || s == 3 || s == 5)) {
+                if (!(s == 0 || DisplayUtils.isCodeOneOrSix(s) || s == 2 || s == 3 || s == 5)) {
                     addDateSeparator(timeInMillis3, b, timeInMillis, timeInMillis2, arrayList);
                     long j2 = queuedMessage.id;
                     String str3 = queuedMessage.text;
@@ -561,7 +561,7 @@ public abstract class Codec {
                         }
                     }
                     List list = (List) parsedGroups;
-                    boolean zFinalStatus = MessageTypes.isFinalStatus(s);
+                    boolean zFinalStatus = DisplayUtils.isCodeOneOrSix(s);
                     ArrayList arrayList2 = new ArrayList();
                     ArrayList arrayList3 = new ArrayList();
                     LinkedHashSet linkedHashSet = new LinkedHashSet();

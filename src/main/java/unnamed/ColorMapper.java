@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import java.util.Map;
 
 /**
@@ -78,5 +82,47 @@ public final class ColorMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * Themes a page's error view: its background takes backgroundColor, and with useDefaultColors
+     * its texts take the theme's TextColor1.
+     */
+    public static void applyTheme(View view, int backgroundColor, boolean useDefaultColors) {
+        if (view == null) {
+            return;
+        }
+        view.setBackgroundColor(backgroundColor);
+        if (useDefaultColors) {
+            applyTextColor(view, ColorParser.getColor("TextColor1"));
+        }
+    }
+
+    private static void applyTextColor(View view, int color) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                applyTextColor(group.getChildAt(i), color);
+            }
+        }
+    }
+
+    /**
+     * An image source may name a light and a dark image as "light|dark": the dark one is taken in
+     * the dark theme when given, else the light one. A source without "|" is used in both themes.
+     */
+    public static String resolveThemedUrl(String src, boolean dark) {
+        if (src == null) {
+            return null;
+        }
+        int bar = src.indexOf('|');
+        if (bar < 0) {
+            return src.trim();
+        }
+        String light = src.substring(0, bar).trim();
+        String darkUrl = src.substring(bar + 1).trim();
+        return dark && darkUrl.length() > 0 ? darkUrl : light;
     }
 }

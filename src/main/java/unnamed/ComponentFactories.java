@@ -150,7 +150,7 @@ public final class ComponentFactories {
         case 2: {
           CameraBackends lookupTable = (CameraBackends)component.loggerProvider.get();
           CameraConfig camera = owner.pair.primary;
-          FeatureSet factory = (FeatureSet)component.featureProvider.get();
+          FeatureController factory = (FeatureController)component.featureProvider.get();
           return LookupFactory.create(lookupTable, camera, factory);
         }
 
@@ -214,7 +214,7 @@ public final class ComponentFactories {
           DataSink dataSink = components.secondary;
           CameraConfig components2 = components.primary;
           CameraBackend sessionLoader = (CameraBackend)owner.lookupProvider.get();
-          FeatureSet secondaryComponent = (FeatureSet)component.featureProvider.get();
+          FeatureController secondaryComponent = (FeatureController)component.featureProvider.get();
           CameraSessionEntry entryHolder = (CameraSessionEntry)owner.entryHolder.get();
           GraphAdapter graphAdapterService = (GraphAdapter)owner.graphHolder.get();
           SurfaceSession adapterService = (SurfaceSession)owner.surfaceSessionProvider.get();

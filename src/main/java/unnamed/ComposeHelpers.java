@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ComposeHelpers {
 
     public static final void ContentWithModifier(
-            final SelectionHost modifier,
+            final SelectionManager modifier,
             final ComposableLambdaImpl2 content,
             ValueProvider $composer,
             final int $changed

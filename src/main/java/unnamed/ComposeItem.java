@@ -18,8 +18,9 @@ public class ComposeItem extends RichTextNode {
      */
     public boolean streaming;
     /**
-     * Line count of cachedText (BaseComponent), as MarkdownRenderer counted it.
+     * The text cachedLineCount was counted from, and its line count as MarkdownRenderer counted it.
      */
+    public String cachedLineText;
     public int cachedLineCount;
     public ListSlot listSlot;
     public String selectionText;

@@ -28,7 +28,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
     public WeakReference adapterRef;
     public TextSelectionHelper actionModeHolder;
     public WeakReference recyclerViewRef;
-    public SelectionState stateHolder;
+    public SelectionController stateHolder;
     public AttachStateListener attachStateListener;
     public int compositionVersion;
     public ParentAnimationPlan cachedPlan;

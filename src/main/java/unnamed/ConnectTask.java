@@ -446,13 +446,12 @@ public final class ConnectTask implements Runnable {
       case 17:
         {
           LineLoginHelper.LoginData onTokenReceived = (LineLoginHelper.LoginData) target;
-          ResultListener this8 = (ResultListener) payload;
-          EventDispatcher.Companion companion = EventDispatcher.companion;
-          String name = onTokenReceived.name;
-          String value = onTokenReceived.value;
-          ListenerAdapter adapter = new ListenerAdapter(this8);
-          companion.getClass();
-          EventDispatcher.Companion.dispatch(6, adapter, name, value, false);
+          Callback9 this8 = (Callback9) payload;
+          String name = onTokenReceived.accessToken;
+          String value = onTokenReceived.displayName;
+          CallbackDelegate adapter = new CallbackDelegate(this8);
+          LoginService.Companion.getClass();
+          LoginService.INSTANCE.submit(6, adapter, name, value, false);
           break;
         }
 
@@ -460,7 +459,7 @@ public final class ConnectTask implements Runnable {
         {
           DetailVideoPlayer rVideoPlayer2 = (DetailVideoPlayer) target;
           Bitmap bitmap = (Bitmap) payload;
-          int playerType = DetailVideoPlayer.playerType;
+          int playerType = DetailVideoPlayer.DEFAULT_INT;
           ImageView imagePreview = rVideoPlayer2.framePreviewImage;
           // The visibility change and the bitmap change are each guarded separately against a
           // missing preview view.
@@ -509,8 +508,8 @@ public final class ConnectTask implements Runnable {
             fragment.initialModel = model;
             fragment.pendingData = extra;
             fragment.unusedCounter = index;
-            fragment.priority = priority;
-            fragment.fromEvent = true;
+            fragment.pendingPosition = priority;
+            fragment.showProgress = true;
             OverlayFragment.showFragment(fragmentActivity, fragment);
           } catch (Exception e) {
             Logger4.logError(e);
@@ -585,8 +584,8 @@ public final class ConnectTask implements Runnable {
       case 27:
         {
           FeedRegistry outcomeScreen = (FeedRegistry) target;
-          ValueRef bookReceived = (ValueRef) payload;
-          FeedRegistry.Companion companion = FeedRegistry.companion;
+          ResultHolder bookReceived = (ResultHolder) payload;
+          FeedRegistry.Companion companion = FeedRegistry.Companion;
           Object request = bookReceived.value;
           // A null value throws through throwUninitialized. The following throw null only ends the
           // branch for the compiler.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.solravik.aicore.TextEffect;
+import com.solravik.aicore.AutoFitHelper;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.backgroundview.BackgroundLinearLayout;
 
@@ -31,8 +31,8 @@ public class ContentCardBinder extends ItemBinder
         public final TextStyle4 titleFader;
         public final TextStyle4 subtitleFader;
         
-        public final TextEffect defaultConfig;
-        public TextEffect config;
+        public final AutoFitHelper defaultConfig;
+        public AutoFitHelper config;
         
         public ContentCardViewHolder(View itemView, MediaFeedView feedView) {
             super(itemView, feedView);
@@ -54,13 +54,13 @@ public class ContentCardBinder extends ItemBinder
             this.primaryText = (TextView)itemView.findViewById(R.id.skeleton_primary_text);
             this.secondaryText = (TextView)itemView.findViewById(R.id.skeleton_secondary_text);
             
-            TextEffect.Builder builder = new TextEffect.Builder(this.secondaryText);
-            builder.mode = 5;
-            builder.direction = 1;
-            builder.startColor = ColorParser.getColor("TextColor4");
-            builder.endColor = ColorParser.getColor("TextColor4");
-            builder.enabled = true;
-            this.defaultConfig = new TextEffect(builder, 0);
+            AutoFitHelper.Builder builder = new AutoFitHelper.Builder(this.secondaryText);
+            builder.maxLines = 5;
+            builder.lineMode = 1;
+            builder.moreColor = ColorParser.getColor("TextColor4");
+            builder.lessColor = ColorParser.getColor("TextColor4");
+            builder.underline = true;
+            this.defaultConfig = new AutoFitHelper(builder, 0);
             // config starts as the default effect, and binds with no positive effect line count
             // reset it to that default.
             this.config = this.defaultConfig;
@@ -110,23 +110,23 @@ public class ContentCardBinder extends ItemBinder
         final BackgroundLinearLayout cardLayout = skeletonCardViewHolder.cardLayout;
         
         ItemBinder.applyLayoutParams(cardLayout, skeletonCard, skeletonCardViewHolder.cardWidth, skeletonCardViewHolder.cardHeight);
-        final ChatSession chatSession = skeletonCard.session;
+        final ChatSession chatSession = skeletonCard.styleContext;
         LayoutUtils.applyMargins(cardLayout, new Rect(skeletonCard.marginLeft, skeletonCard.marginTop, skeletonCard.marginRight, skeletonCard.marginBottom), skeletonCardViewHolder.cardMargins);
         LayoutUtils.applyPadding(new Rect(skeletonCard.paddingLeft, skeletonCard.paddingTop, skeletonCard.paddingRight, skeletonCard.paddingBottom), skeletonCardViewHolder.contentPadding4, cardLayout);
         
-        // f is set true only when span is positive and equals max span, and false otherwise. A
+        // f is set true only when the span size is positive and equals the span count. A
         // recycled holder never keeps the previous item's value.
         if (skeletonCardViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             boolean f = false;
-            if (skeletonCard.getSpan() > 0 && skeletonCard.getSpan() == skeletonCard.getMaxSpan()) {
+            if (skeletonCard.getSpanSize() > 0 && skeletonCard.getSpanSize() == skeletonCard.getSpanCount()) {
                 f = true;
             }
             ((StaggeredGridLayoutManager.LayoutParams)skeletonCardViewHolder.itemView.getLayoutParams()).setFullSpan(f);
         }
         
-        skeletonCardViewHolder.applyItemConfig(skeletonCard.itemConfig);
+        skeletonCardViewHolder.applyFlexParams(skeletonCard.flexConfig);
         
-        final CardConfig backgroundConfig = skeletonCard.backgroundConfig;
+        final CardConfig backgroundConfig = skeletonCard.backgroundStyle;
         cardLayout.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         
         // The view is GONE (8) when the resolved primary text is empty and VISIBLE (0) otherwise.
@@ -144,7 +144,7 @@ public class ContentCardBinder extends ItemBinder
             primaryText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         else {
-            ImageLoader.loadLeftIcon(skeletonCardViewHolder.primaryText, TemplateAccess.TemplateValues.asString(skeletonCard.primaryIconValue, "", chatSession), (int)AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.icon_width_for_linked_text), null, skeletonCard.iconConfig, false);
+            ImageLoader.loadLeftIcon(skeletonCardViewHolder.primaryText, TemplateAccess.TemplateValues.asString(skeletonCard.primaryIconValue, "", chatSession), (int)AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.icon_width_for_linked_text), null, skeletonCard.thumbPlaceholderColor, false);
         }
         
         // The line count is applied only when positive; 0 leaves the current setting unchanged.
@@ -162,7 +162,7 @@ public class ContentCardBinder extends ItemBinder
         
         // Runs after config is chosen, so text and style go to whichever config is now current.
         skeletonCardViewHolder.config.setText(TemplateAccess.TemplateValues.asString(skeletonCard.secondaryTextValue, "", chatSession));
-        skeletonCardViewHolder.config.style = skeletonCard.effectStyle;
+        skeletonCardViewHolder.config.readMoreText = skeletonCard.readMoreText;
         TextStyler.applyTextStyle(secondaryText, skeletonCard.secondaryStyle, skeletonCardViewHolder.titleFader);
         TextStyler.applyTextStyle(primaryText, skeletonCard.primaryStyle, skeletonCardViewHolder.subtitleFader);
     }

@@ -88,10 +88,10 @@ public final class ContentParser {
         sessionJson.getClass();
         AnswerItemHolder.AnswerItemDebug debug = AnswerItemHolder.debugHelper;
         String description = holder.describeHolder();
-        AnswerItemHolder.AnswerItemDebug.trace("PARSER_START", "holder=".concat(description), "textLen=" + holder.rawText.length(), "markdownParser=" + (holder.markdownParser != null), "textPreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(debug, holder.rawText)));
+        AnswerItemHolder.AnswerItemDebug.trace("PARSER_START", "holder=".concat(description), "textLen=" + holder.rawText.length(), "markdownParser=" + (holder.markdownAction != null), "textPreview=".concat(AnswerItemHolder.AnswerItemDebug.previewText(debug, holder.rawText)));
 
         String rawText = holder.rawText;
-        MarkdownParser markdownParser = holder.markdownParser;
+        MarkdownAction markdownParser = holder.markdownAction;
         List nodes;
         if (markdownParser != null) {
             ArrayList parsed = markdownParser.parse(rawText, new ArrayList());
@@ -140,7 +140,7 @@ public final class ContentParser {
             AnswerItemHolder.AnswerItemDebug logger = AnswerItemHolder.debugHelper;
             String location = holder.describeHolder();
             int textLen = holder.rawText.length();
-            boolean hasParser = holder.markdownParser != null;
+            boolean hasParser = holder.markdownAction != null;
 
             String[] params2 = {"holder=".concat(location), "textLen=" + textLen, "markdownParser=" + hasParser};
 
@@ -248,7 +248,7 @@ public final class ContentParser {
                         // away.
                         if (family.length() == 0) {
                             AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_EMPTY_TYPE", "holder=".concat(nodeInfo), "literal=".concat(AnswerItemHolder.AnswerItemDebug.previewText(logger3, richTag.source)));
-                            sink.accept(null);
+                            sink.onResult(null);
                         } else {
                             SkeletonTemplateParser.Companion templateLoader = SkeletonTemplateParser.Companion;
                             // The key joins the session's rich tag version and the tag's ver, for
@@ -272,10 +272,10 @@ public final class ContentParser {
                             templateLoader.getClass();
                             SkeletonTemplateData costume = SkeletonTemplateParser.Companion.createSkeletonTemplate(family, cacheKey, templateParams);
 
-                            // The template cache is registered only when a session is present. The
-                            // template is requested either way.
+                            // The template gets the session as its action context only when a
+                            // session is present. The template is requested either way.
                             if (chatSession != null) {
-                                chatSession.registerCache(costume.cache);
+                                costume.actionContext = chatSession;
                             }
 
                             SkeletonTemplateManager templateCache = SkeletonTemplateManager.INSTANCE;
@@ -292,7 +292,7 @@ public final class ContentParser {
                         AnswerItemHolder.AnswerItemDebug.trace("RICHTAG_ERROR", params18);
 
                         Logger4.INSTANCE.error(ex, "Error creating RichTagItem");
-                        sink.accept(null);
+                        sink.onResult(null);
                     }
                 } else if (content instanceof AttributeMapParser) {
                     AttributeMapParser webTag = (AttributeMapParser) content;
@@ -496,7 +496,7 @@ public final class ContentParser {
                         // Appending the node index gives web items from one answer different ids,
                         // for example "web" at index 2 becomes "web_2".
                         webViewItem.itemId = webViewItem.getItemId() + "_" + index2;
-                        sink.accept(webViewItem);
+                        sink.onResult(webViewItem);
                     } else {
                         // On this path the sink is not called at all, unlike the rich tag and
                         // unknown branches, which pass null.
@@ -511,7 +511,7 @@ public final class ContentParser {
 
                     AnswerItemHolder.AnswerItemDebug.trace("FACTORY_BRANCH_UNKNOWN", params19);
 
-                    sink.accept(null);
+                    sink.onResult(null);
                 }
             } else {
                 String nodeType = holder.describeHolder();
@@ -580,11 +580,11 @@ public final class ContentParser {
                 }
                 pending.text = s1;
 
-                // For tables the pending text goes through StringHelper.truncate with 5.
+                // For tables the pending text keeps only its first 5 characters.
                 if (content instanceof TableModel) {
                     String text3;
                     if (s1 != null) {
-                        text3 = StringHelper.truncate(5, s1);
+                        text3 = Strings.take(5, s1);
                     } else {
                         text3 = null;
                     }
@@ -592,7 +592,7 @@ public final class ContentParser {
                 }
 
                 // The item shares the holder's parser, replaceable info and LaTeX action.
-                item.markdownParser = holder.markdownParser;
+                item.markdownAction = holder.markdownAction;
                 item.replaceableInfo = holder.replaceableInfo;
                 item.latexAction = holder.latexAction;
                 // A compose item knows its holder: its lines are counted among the holder's text
@@ -603,7 +603,7 @@ public final class ContentParser {
                     composeItem.selectionParent = holder instanceof SelectionHost ? (SelectionHost) holder : null;
                     composeItem.streaming = !holder.isIdle();
                 }
-                sink.accept(item);
+                sink.onResult(item);
             }
 
             index2 = idx;

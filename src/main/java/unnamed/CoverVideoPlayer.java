@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -1035,5 +1037,12 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
         visible = true;
         AudioFocusManager.INSTANCE.initialize2(getContext());
         audioFocusListener = focusChange -> handleAudioFocus(this, focusChange);
+    }
+
+    /**
+     * A tap on the video (event) or a call without one (null): the player views with controls show
+     * or hide them here.
+     */
+    public void onTouchControls(MotionEvent event) {
     }
 }

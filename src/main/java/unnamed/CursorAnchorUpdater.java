@@ -69,13 +69,13 @@ public final class CursorAnchorUpdater {
         if (hasInsertionMarker && composeTextRangeStart >= 0) {
             // Get bounds and direction of the insertion marker.
             int i = offsetMapping.mapOffset(composeTextRangeStart);
-            SelectionColors bounds = textLayoutResult.cursorRect(i);
+            SelectionColors bounds = textLayoutResult.getCursorRect(i);
             float offset = bounds.left;
             float clippedOffset = MathUtils.coerceIn(offset, 0.0F, (int) (textLayoutResult.size >> 32));
             boolean isViewIntersectingStart = BoundsUtils.contains(innerTextFieldBounds, clippedOffset, bounds.top);
             boolean isViewIntersectingEnd = BoundsUtils.contains(innerTextFieldBounds, clippedOffset, bounds.bottom);
-            LayoutDirection layoutDirection = textLayoutResult.directionAt(i);
-            LayoutDirection directionRtl = LayoutDirection.Rtl;
+            TextDirection2 layoutDirection = textLayoutResult.getBidiRunDirection(i);
+            TextDirection2 directionRtl = TextDirection2.Rtl;
             boolean isSelectRtl = layoutDirection == directionRtl;
             boolean notFullyVisible = true;
             int flags = isViewIntersectingStart || isViewIntersectingEnd ? 1 : 0;
@@ -104,7 +104,7 @@ public final class CursorAnchorUpdater {
                 int textStartOffset = offsetMapping.mapOffset(start);
                 int textEndOffset = offsetMapping.mapOffset(end);
                 float[] textBounds = new float[(textEndOffset - textStartOffset) * 4];
-                textLayoutResult.paragraphs.fillBounds(TextRangeUtils.packRange(textStartOffset, textEndOffset), textBounds);
+                textLayoutResult.multiParagraph.fillBounds(TextRangeUtils.packRange(textStartOffset, textEndOffset), textBounds);
 
                 // Compute Bounding Box & flag info for each individual characters.
                 for (int index = start; index < end; ++index) {
@@ -121,7 +121,7 @@ public final class CursorAnchorUpdater {
                         characterFlags |= 2;
                     }
 
-                    if (textLayoutResult.directionAt(textIndex) == LayoutDirection.Rtl) {
+                    if (textLayoutResult.getBidiRunDirection(textIndex) == TextDirection2.Rtl) {
                         characterFlags |= 4;
                     }
 

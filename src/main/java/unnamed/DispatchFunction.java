@@ -401,15 +401,15 @@ public final class DispatchFunction implements Function2 {
             }
             case 16: {
                 LatexInlineRenderer renderer = (LatexInlineRenderer) target;
-                MarkdownRenderer builder = (MarkdownRenderer) param1;
-                MathNode node = (MathNode) param2;
-                int stable = LatexInlineRenderer.STABLE;
+                MarkdownBuilder builder = (MarkdownBuilder) param1;
+                LatexNode node = (LatexNode) param2;
+                int stable = RenderUtils.MODE;
                 builder.getClass();
-                TextStyleConfig style = builder.style;
+                TextStyleConfig style = builder.textStyle;
                 node.getClass();
-                String literal = node.literal;
+                String literal = node.source;
                 if (literal == null) {
-                    literal = node.content;
+                    literal = node.latex;
                     if (literal == null) {
                         return UnitValue.INSTANCE;
                     }
@@ -422,22 +422,22 @@ public final class DispatchFunction implements Function2 {
                 // always go to the block path at the end.
                 if (!StringUtils.startsWith(source, "$$", false) && !StringUtils.startsWith(source, "\\[", false)
                         && !StringUtils.startsWith(StringUtils4.trim(source).toString(), "\\begin{", false)) {
-                    boolean inlineMath = style.inlineMath;
+                    boolean latexLayoutV2 = style.latexLayoutV2;
                     Colors textColor = style.textColor;
-                    Colors mathColor = style.mathColor;
-                    float fontSize = style.fontSize;
-                    // The block path below is also taken when inlineMath is on and the source has
+                    Colors mathColor = style.latexTextColor;
+                    float fontSize = style.latexTextSize;
+                    // The block path below is also taken when latexLayoutV2 is on and the source has
                     // no inline delimiter.
-                    if (!inlineMath || plainSource == 0) {
-                        String tex = LatexInlineRenderer.stripDelimiters(source);
+                    if (!latexLayoutV2 || plainSource == 0) {
+                        String tex = NormalizedMath.normalizeDelimiters(source);
                         // A formula that is blank after its delimiters are removed appends
                         // nothing.
                         if (StringUtils4.isBlank(tex)) {
                             return UnitValue.INSTANCE;
                         }
-                        // This branch is reached only when inlineMath is on, which here also means
+                        // This branch is reached only when latexLayoutV2 is on, which here also means
                         // the source was delimited. It builds one placeholder per measured piece.
-                        if (style.inlineMath) {
+                        if (style.latexLayoutV2) {
                             LatexMetricsCache.INSTANCE.getClass();
                             LatexMetricsCache.Metrics metrics = LatexMetricsCache.measureLatex(tex, fontSize);
                             List pieces = null;
@@ -507,7 +507,7 @@ public final class DispatchFunction implements Function2 {
                                 if (fallbackListener != null) {
                                     fallbackListener.onFallback(tex, null);
                                 }
-                                builder.append(tex);
+                                builder.appendText(tex);
                             } else {
                                 Colors color = mathColor != null ? mathColor : textColor;
                                 LatexMetricsCache cache = LatexMetricsCache.INSTANCE;
@@ -558,14 +558,14 @@ public final class DispatchFunction implements Function2 {
                                     // A piece wider than one line is appended as a block on a new
                                     // line instead of as an inline placeholder.
                                     if (piece.width > maxW) {
-                                        builder.breakLine();
-                                        LatexInlineRenderer.appendBlock(builder, piece.latex);
+                                        builder.flushBuffer();
+                                        RenderUtils.render(builder, piece.latex);
                                     } else {
                                         if (index > 0) {
                                             // A zero-width space between adjacent placeholders
                                             // gives the line breaker a point where it can split
                                             // them.
-                                            builder.append("\u200b");
+                                            builder.appendText("\u200b");
                                         }
                                         // Each placeholder consumes the next value of inlineIndex,
                                         // so the ids in one renderer never repeat.
@@ -578,11 +578,11 @@ public final class DispatchFunction implements Function2 {
                                         LatexInlineContent content = new LatexInlineContent(piece, fontSize, color, builder, 1);
                                         ComposableLambdaImpl2 rememberedContent = new ComposableLambdaImpl2(-1472187372, true, content);
                                         InlineTextContent entry = new InlineTextContent(placeholder, rememberedContent);
-                                        int start = builder.length();
+                                        int start = builder.getBufferLength();
                                         // The inline-content span covers exactly this one
                                         // private-use character.
-                                        builder.append("\ue000");
-                                        int end = builder.length();
+                                        builder.appendText("\ue000");
+                                        int end = builder.getBufferLength();
                                         // Only the first piece carries the original source string;
                                         // the pieces after it get an empty string.
                                         builder.addInlineContent(start, end, id, entry, index == 0 ? source : "");
@@ -594,14 +594,14 @@ public final class DispatchFunction implements Function2 {
                             }
                             return UnitValue.INSTANCE;
                         }
-                        // When inlineMath is off, a formula longer than 40 characters is appended
+                        // When latexLayoutV2 is off, a formula longer than 40 characters is appended
                         // as a block on its own line.
                         if (tex.length() > 40) {
-                            List parts = LatexSplitter.split(tex);
+                            List parts = NormalizedMath.LatexLines.splitLatex(tex);
                             MarkdownLogger.INSTANCE.getClass();
                             MarkdownLogger.error("JLatexMathNode", "long formula → " + parts.size() + " part(s): " + Strings.take(20, tex));
-                            builder.breakLine();
-                            LatexInlineRenderer.appendBlock(builder, tex);
+                            builder.flushBuffer();
+                            RenderUtils.render(builder, tex);
                             return UnitValue.INSTANCE;
                         }
                         MarkdownLogger.INSTANCE.getClass();
@@ -622,21 +622,21 @@ public final class DispatchFunction implements Function2 {
                         LatexInlineContent content = new LatexInlineContent(tex, fontSize, color, builder, 0);
                         ComposableLambdaImpl2 rememberedContent = new ComposableLambdaImpl2(-667429071, true, content);
                         InlineTextContent entry = new InlineTextContent(placeholder, rememberedContent);
-                        int start = builder.length();
-                        builder.append("\ue000");
-                        builder.addInlineContent(start, builder.length(), id, entry, source);
+                        int start = builder.getBufferLength();
+                        builder.appendText("\ue000");
+                        builder.addInlineContent(start, builder.getBufferLength(), id, entry, source);
                         return UnitValue.INSTANCE;
                     }
                 }
-                String blockTex = LatexInlineRenderer.stripDelimiters(source);
+                String blockTex = NormalizedMath.normalizeDelimiters(source);
                 UnitValue result;
                 if (StringUtils4.isBlank(blockTex)) {
                     result = UnitValue.INSTANCE;
                 } else {
                     MarkdownLogger.INSTANCE.getClass();
                     MarkdownLogger.debug("LatexBlock-inline", "rendered: preview=".concat(Strings.take(20, blockTex)));
-                    builder.breakLine();
-                    LatexInlineRenderer.appendBlock(builder, blockTex);
+                    builder.flushBuffer();
+                    RenderUtils.render(builder, blockTex);
                     result = UnitValue.INSTANCE;
                 }
                 return result;

@@ -88,7 +88,7 @@ public final class DispatchFunction3 implements ValueFunction {
             }
             case 2: {
                 ByteArrayTable table = (ByteArrayTable) targetValue;
-                Envelope.Ref envelope = (Envelope.Ref) arg;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                 Object[] entries = table.content;
                 int size = table.size;
                 // Only the first `size` slots are released. Slots past `size` in `entries` are

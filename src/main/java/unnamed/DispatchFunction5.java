@@ -71,7 +71,7 @@ public final class DispatchFunction5
                     return UnitMarker.INSTANCE;
                 }
                 case 8: {
-                    Envelope.Ref ref = (Envelope.Ref) object;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                     EnvelopeMarker marker = EnvelopeMarker.INSTANCE;
                     return UnitMarker.INSTANCE;
                 }

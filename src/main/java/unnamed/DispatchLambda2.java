@@ -242,7 +242,7 @@ public final class DispatchLambda2 implements ValueFunction {
                     synchronized (factory) {
                         // close the open database first if it belongs to this user
                         if (Intrinsics.areEqual(ChatManagerDatabase.currentUserDbName, userDbName)) {
-                            BaseDatabase database = ChatManagerDatabase.database;
+                            AppDatabase database = ChatManagerDatabase.database;
                             if (database != null) {
                                 database.close();
                             }

@@ -394,7 +394,7 @@ public final class DispatchLambda3 implements Function0 {
                         : node instanceof ToggleRowView ? binder.bindToggle(position, (ToggleRowView) node) : node.bindDefault();
             }
             case 16: {
-                ComposeHost nodeModel = (ComposeHost) first;
+                ComposePlanHost nodeModel = (ComposePlanHost) first;
                 Integer moveToPosition = (Integer) second;
                 SelectableItem item = (SelectableItem) third;
                 MessageActionHelper helper = MessageActionHelper.instance;

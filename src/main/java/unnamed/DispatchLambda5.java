@@ -258,12 +258,12 @@ public final class DispatchLambda5 implements ValueFunction {
 				listener.onValueChanged(ledger2);
 				return UnitMarker.INSTANCE;
 			case 22:
-				UpdateListener listener2 = (UpdateListener) target;
-				UpdateState updateState = (UpdateState) o;
+				AppUpdateManager listener2 = (AppUpdateManager) target;
+				Object updateState = o;
 				TrimMemoryHelper trimHelper = TrimMemoryHelper.INSTANCE;
 				// The level is set to -1 before completing, and the helper is reset after.
-				MemoryLevels.setLevel(-1);
-				((UpdateFlowListener) listener2).complete();
+				UsageLogger.record(-1);
+				listener2.completeUpdate();
 				TrimMemoryHelper.INSTANCE.reset();
 				return UnitMarker.INSTANCE;
 			case 23:

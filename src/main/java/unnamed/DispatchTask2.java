@@ -262,6 +262,7 @@ public final class DispatchTask2 implements Runnable {
                                     // place.
                                     Prefs.putString("adblock_config", jsonObject2.toString());
                                     filterListUpdater.update(configHolder19);
+                                    filterListUpdater.lastConfigHash = string;
                                 }
                             }
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The state of a lazy grid (Compose's LazyGridState): where it is scrolled to, as the index of the
  * first visible item and its scroll offset, and the last measured layout (a ShiftableFrame; the empty
@@ -17,6 +20,28 @@ public final class DragState {
     /** The prefetch strategy, told of each scroll while notifyListener is set. */
     public final TimelineListener listener;
     public boolean notifyListener = true;
+    /** Composes and measures items ahead of time for the prefetch strategy. */
+    public final LazyPrefetcher prefetchState = new LazyPrefetcher();
+    /** The scope handed to the prefetch strategy: schedules the items of one line. */
+    public final DragScope scope = new DragScope() {
+        @Override
+        public List schedule(int lineIndex, ValueFunction onItemPrefetched) {
+            ArrayList handles = new ArrayList();
+            ShiftableFrame layout = DragState.this.reversed ? DragState.this.anchor : DragState.this.getLayoutInfo();
+            if (layout != null) {
+                // start maps a line to the (index, constraints) pairs of its items
+                List items = (List) layout.start.invoke(lineIndex);
+                int count = items.size();
+                for (int i = 0; i < count; i++) {
+                    Pair2 item = (Pair2) items.get(i);
+                    handles.add(DragState.this.prefetchState.schedulePrefetch(((Number) item.first).intValue(), ((Number) item.second).longValue(), false, onItemPrefetched));
+                }
+            }
+            return handles;
+        }
+    };
+    /** Set by the layout so that a scroll the current layout can't show measures again. */
+    public LayoutNode remeasurement;
     /** The layout of the approach pass, kept apart once a lookahead pass has run. */
     public ShiftableFrame anchor;
     /** True once a lookahead pass has been applied. */
@@ -42,6 +67,36 @@ public final class DragState {
     /** The layout currently shown. */
     public final ShiftableFrame currentFrame() {
         return getLayoutInfo();
+    }
+
+    /**
+     * Takes in a measured layout. Once a lookahead pass has run, only lookahead layouts replace the
+     * shown one; the others are kept as the approach layout.
+     */
+    public final void applyFrame(ShiftableFrame result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        if (!isLookingAhead && this.reversed) {
+            this.anchor = result;
+            return;
+        }
+        if (isLookingAhead) {
+            this.reversed = true;
+        }
+        MeasuredLine firstLine = result.config;
+        this.canScrollBackward = (firstLine != null ? firstLine.index : 0) != 0 || result.position != 0;
+        this.canScrollForward = result.forward;
+        this.pendingScroll -= result.scale;
+        this.stateHolder.setValue(result);
+        if (visibleItemsStayedTheSame) {
+            this.scrollPosition.updateScrollOffset(result.position);
+        } else {
+            // the first item of the first visible line and its offset become the scroll position
+            if (firstLine != null && firstLine.items.length > 0) {
+                this.scrollPosition.requestPosition(firstLine.items[0].index, result.position);
+            } else if (result.padding > 0) {
+                this.scrollPosition.requestPosition(0, result.position);
+            }
+            this.listener.onStateChanged(this.scope, result);
+        }
     }
 
     public final boolean canScrollForward() {

@@ -2,23 +2,24 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public abstract class EventHandlerProxyStub extends BaseBinder implements MeasurementEventListener {
+public abstract class EventHandlerProxyStub extends BinderStub implements MeasurementEventListener {
     public EventHandlerProxyStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         int id;
         // Code 1 reads two strings, a Bundle and a long, and this order must match the sender's
         // writes.
         if (code == 1) {
             String string = data.readString();
             String string2 = data.readString();
-            Bundle bundle = (Bundle) ParcelUtils2.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = ParcelReader.createParcelable(data, Bundle.CREATOR);
             long timestamp = data.readLong();
-            ParcelUtils2.ensureFullyRead(data);
+            ParcelReader.enforceNoDataAvail(data);
             onEvent(string, string2, bundle, timestamp);
             reply.writeNoException();
             return true;

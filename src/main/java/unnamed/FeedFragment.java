@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-public class FeedFragment extends BaseSearchFragment implements PlayableListView {
+public class FeedFragment extends BaseSearchFragment implements PlayableListView, FeedHostCallback {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -2280,7 +2280,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         return this.feedView;
     }
 
-    public final FeedCallback getFeedCallback() {
+    public final FeedHostCallback getFeedCallback() {
         return this;
     }
 

@@ -851,7 +851,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                     // The resolver gets its own map, leaving navigationConfig.apiParams as passed.
                     HashMap params = new HashMap<>();
                     params.putAll(origApiParams);
-                    ParamResolver.resolve(params, new NavigateCallback(config, loadRef, force, done));
+                    StringMapUtils.decodeMapValuesAndCallback(params, new NavigateCallback(config, loadRef, force, done));
                     return;
                 }
                 loadRef.load(config, force, done);
@@ -1288,6 +1288,14 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 view.onPause();
             }
         }
+    }
+
+    /**
+     * A skeleton load began (SkeletonLoader.loadSkeleton): the stream counts as loading its
+     * skeleton until a page (replacePage) or an error replaces it.
+     */
+    public final void onLoadingStarted() {
+        this.state = FeedState.LoadingSkeleton;
     }
 
     public final boolean isViewActive() {

@@ -591,7 +591,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     BackPageCallback callback = new BackPageCallback(feedStreamHandler, null, itemCount);
                     HashMap finalParams = new HashMap<>();
                     finalParams.putAll(requestParams);
-                    StringMapUtils.collectAsync(finalParams, new BackPageRequest(url, method, scheduler, callback));
+                    StringMapUtils.decodeMapValuesAndCallback(finalParams, new BackPageRequest(url, method, scheduler, callback));
                 }
             }
         }
@@ -625,7 +625,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     MorePageCallback callback = new MorePageCallback(feedStreamHandler, null, itemCount);
                     HashMap finalParams = new HashMap<>();
                     finalParams.putAll(requestParams);
-                    StringMapUtils.collectAsync(finalParams, new MorePageRequest(url, method, scheduler, callback));
+                    StringMapUtils.decodeMapValuesAndCallback(finalParams, new MorePageRequest(url, method, scheduler, callback));
                 }
             }
         }
@@ -1305,6 +1305,27 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 Logger.logger.error(e, StringUtils.concat("Error dispatching onReselected to ", ClassReferences.of(lifecycleListener.getClass()).getSimpleName()));
             }
         }
+    }
+
+    /** Reselection by page index: a refresh whose source is that index (see onReselected(Bundle)). */
+    public final void onReselected(final int selectedIndex) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("nf_refresh_feedStream_source", selectedIndex);
+        this.onReselected(bundle);
+    }
+
+    /** Brings the changed item into view. */
+    public final void onScrolled(final int changedItem) {
+        ImpressionRecyclerView list = this.recyclerView;
+        if (list != null && changedItem >= 0) {
+            list.scrollToPosition(changedItem);
+        }
+    }
+
+    /** A feed with no page applied or no rows has to be loaded again. */
+    public final boolean isRefreshNeeded() {
+        ItemAccess itemAccess = this.adapter;
+        return this.appliedFeedStream == null || itemAccess == null || itemAccess.getItemCount() == 0;
     }
 
     public final void dispatchCreate(Bundle bundle) {

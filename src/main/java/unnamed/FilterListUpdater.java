@@ -48,10 +48,14 @@ public class FilterListUpdater implements Runnable {
     public volatile HideFilter hideFilter;
     public volatile DomainFilter domainFilter;
 
-    public FilterConfig config;
+    public UrlLimiter config;
     public final TaskExecutors executors;
 
     public ConfigHolder19 pendingRequest;
+    /** Set once the app starts (MainBaseActivity); while null, blocked-ad counts are not logged. */
+    public volatile FilterUpdateListener listener;
+    /** Hash of the last filter configuration JSON applied through update. */
+    public volatile String lastConfigHash = "";
 
     public FilterListUpdater(TaskExecutors executors) {
         Objects.requireNonNull(executors);
@@ -484,7 +488,7 @@ public class FilterListUpdater implements Runnable {
 
         try {
 
-            if (!request.valid ||
+            if (!request.enabled ||
                     !request.config.cacheable || request.config.pending.size() <= 0) {
                 executors.executor.execute(new UpdateRunnable(this, 0));
                 return;
@@ -494,7 +498,7 @@ public class FilterListUpdater implements Runnable {
             this.updateIntervalMillis = request.config.expiryMillis;
             boolean hasAdblock = request.config.active;
             this.cacheVersion = request.config.retryCount;
-            this.config = request.source;
+            this.config = request.sourceRef;
 
             // Only one load is queued at a time. run() clears this flag when it finishes.
             if (this.updating.get()) {

@@ -88,9 +88,9 @@ public final class FunctionDispatcher implements FourArgFunction {
                 return UnitMarker.INSTANCE;
             }
             default: {
-                final SelectionHost selectionHost = (SelectionHost) this.target;
+                final SelectionManager selectionHost = (SelectionManager) this.target;
                 final boolean booleanValue = (Boolean) first;
-                final PositionedLayout layout = (PositionedLayout) second;
+                final NonNullValue layout = (NonNullValue) second;
                 final PackedOffset position = (PackedOffset) third;
                 final AdjustmentMode adjustment = (AdjustmentMode) fourth;
                 final long size = layout.getSize();

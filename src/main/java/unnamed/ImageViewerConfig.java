@@ -21,6 +21,8 @@ public final class ImageViewerConfig {
     public ImageHolder2.SourceInfo sourceViewInfo;
     public Bitmap placeholderBitmap;
     public DialogInterface.OnDismissListener dismissListener;
+    /** Told of each page change; null when nobody listens. */
+    public ImageViewerHolder viewer;
 
     public ImageViewerConfig(List items, PhotoLoader imageLoader) {
         this.items = items;

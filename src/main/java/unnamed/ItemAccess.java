@@ -12,4 +12,23 @@ public class ItemAccess extends MultiTypeAdapter {
         super();
         this.host = host;
     }
+
+    /**
+     * The images to preload for the row at position (the image prefetch listeners): the row's
+     * thumbnail when its item gives one. Sizes are left to the loader (0).
+     */
+    public final Iterable getItems(int position) {
+        java.util.ArrayList targets = new java.util.ArrayList();
+        if (position < 0 || position >= this.sectionList.getCount()) {
+            return targets;
+        }
+        Object item = this.sectionList.getItemAt(position);
+        if (item instanceof ChatItemProvider) {
+            String url = ((ChatItemProvider) item).getThumbUrl();
+            if (url != null && url.length() != 0) {
+                targets.add(new FeedImagePreloadTarget(url, PrefetchType.COIL, 0, 0, "feed"));
+            }
+        }
+        return targets;
+    }
 }

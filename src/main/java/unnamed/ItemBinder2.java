@@ -19,7 +19,7 @@ public class ItemBinder2 extends ItemBinder {
         final ItemViewHolder holder = (ItemViewHolder) viewHolder;
         final ZytItemData item = (ZytItemData) zytItemData;
         super.bindViewHolder(holder, item);
-        ModuleErrorHandlerKt.activeProjectCount();
+        RelativeDateFormatter.nextKey();
         LayoutUtils.applyMargins(holder.container, new Rect(item.marginLeft, item.marginTop, item.marginRight, item.marginBottom), holder.marginParams7);
         LayoutUtils.applyPadding(new Rect(item.paddingLeft, item.paddingTop, item.paddingRight, item.paddingBottom), holder.paddingRect4, holder.container);
         if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
@@ -69,7 +69,7 @@ public class ItemBinder2 extends ItemBinder {
         }
 
         @Override
-        public final View getItemRoot() {
+        public final View getContainerView() {
             return container;
         }
     }

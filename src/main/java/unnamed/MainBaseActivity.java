@@ -212,7 +212,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
         try {
             androidx.lifecycle.LiveData events = this.navViewModel.events;
-            ActivityFunction eventHandler = new ActivityFunction(this, 19);
+            DispatchFunction3 eventHandler = new DispatchFunction3(this, 19);
             events.observe(this, new FunctionWrapper(eventHandler));
             androidx.lifecycle.LiveData state = this.navViewModel.state;
             LegacyCryptoFunction stateHandler = new LegacyCryptoFunction(14);
@@ -269,7 +269,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         AppSessionManager provider = AppSessionManager.getInstance();
         provider.logQueue.runOnce(new SessionTask(provider, 0));
         if (this.sessionObserver == null) {
-            SessionObserver observer = new SessionObserver(Objects.requireNonNull(this.getApplicationContext()), new SessionEventHandler(this, 9));
+            SessionObserver observer = new SessionObserver(Objects.requireNonNull(this.getApplicationContext()), new DispatchingTask(this, 9));
             this.getLifecycle().addObserver(observer);
             this.sessionObserver = observer;
         }
@@ -359,7 +359,7 @@ public abstract class MainBaseActivity extends BaseActivity {
 
     public final void launchStartupTask() {
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, CoroutineDispatchers.background, null, new StartupTask(this, null), 2);
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, Dispatchers3.IO, null, new StartupTask(this, null), 2);
     }
 
     public final void refreshPrefsAndBilling() {
@@ -374,13 +374,13 @@ public abstract class MainBaseActivity extends BaseActivity {
             synchronized (holder) {
                 // Register the billing listener only once per activity
                 if (!holder.registered && billingManager != null) {
-                    BillingListener listener = holder.listener;
+                    ResponseListener listener = holder.listener;
                     billingManager.listeners.addIfAbsent(listener);
                     holder.registered = true;
                     BillingClient billingClient = billingManager.billingClient;
                     // Purchases are queried only when the client is already ready.
                     if (billingClient != null && billingClient.isReady()) {
-                        billingManager.queryPurchases();
+                        billingManager.verifyAllPurchases();
                     }
                 }
             }

@@ -270,7 +270,7 @@ public final class MarkdownRenderer {
      * zero included, is cached against the raw text.
      */
     public static int countCachedLines(ComposeItem answerListAdapter, String text, Function0 provider) {
-        String cachedText = answerListAdapter.cachedText;
+        String cachedText = answerListAdapter.cachedLineText;
         if (cachedText != null && (cachedText == text || cachedText.equals(text))) {
             return answerListAdapter.cachedLineCount;
         }
@@ -287,7 +287,7 @@ public final class MarkdownRenderer {
             }
         }
 
-        answerListAdapter.cachedText = text;
+        answerListAdapter.cachedLineText = text;
         answerListAdapter.cachedLineCount = computed;
         return computed;
     }
@@ -597,7 +597,7 @@ public final class MarkdownRenderer {
         if (textItem != null) {
             // Cached with the raw text, the same key countCachedLines compares against, so sibling
             // renders reuse this count instead of parsing again.
-            textItem.cachedText = item.text;
+            textItem.cachedLineText = item.text;
             textItem.cachedLineCount = blockHeight;
         }
 
@@ -684,7 +684,8 @@ public final class MarkdownRenderer {
 
         BaseUIDataConfig uC = item.buildModel();
 
-        // -11 and -12 are kept as they are; other values use the configured margin
+        // Width and height: the -11 and -12 layout markers are kept as they are; a size in mode 1
+        // takes the configured size (the model's width and height).
         int top = item.layoutWidth;
         int topMargin;
         if (top != -11) {
@@ -693,8 +694,8 @@ public final class MarkdownRenderer {
             } else if (item.getWidthMode() == 1 && item.layoutWidth >= 0) {
                 topMargin = uC.width;
             } else {
-                // Any other top value falls back to -11, while the bottom margin below falls back
-                // to -12. The configured margin is used only for unit 1 and a non-negative value.
+                // Any other width falls back to -11, while the height below falls back to -12.
+                // The configured size is used only for mode 1 and a non-negative value.
                 topMargin = -11;
             }
         } else {

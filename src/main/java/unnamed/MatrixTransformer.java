@@ -14,8 +14,8 @@ public final class MatrixTransformer implements Transformer4 {
     @Override // unnamed.Transformer4
     public final Object transform(Object obj) {
         zzvd line = (zzvd) obj;
-        float x = line.k;
-        float y = line.l;
+        float x = line.zzb();
+        float y = line.zza();
         return new TextLayout.Line(line, this.matrix, x, y);
     }
 }

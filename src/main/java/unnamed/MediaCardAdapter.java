@@ -43,7 +43,7 @@ public class MediaCardAdapter extends ItemBinder {
         MediaView mediaView = mediaCardViewHolder.mediaView;
         RelativeDateFormatter.nextKey();
         int displayMode = item.getDisplayMode();
-        ChatSession context = item.templateContext;
+        ChatSession context = item.styleContext;
         // Only display mode 1 sets the card to the item's fixed width.
         if (displayMode == 1) {
             mediaCardViewHolder.cardView.getLayoutParams().width = item.cardWidth;
@@ -60,20 +60,20 @@ public class MediaCardAdapter extends ItemBinder {
         // Only a staggered-grid item is affected. f is set true only when the span is positive and
         // equals the span count.
         if (mediaCardViewHolder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-            boolean fullSpan = item.getSpan() > 0 && item.getSpan() == item.getSpanCount();
+            boolean fullSpan = item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount();
             ((StaggeredGridLayoutManager.LayoutParams) mediaCardViewHolder.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
         // The subtitle shows only when there is a label (0 is View.VISIBLE). Without one it is
         // hidden with View.GONE and its drawables are cleared, so a recycled view keeps no icon.
-        if (item.label != null) {
+        if (item.metadata != null) {
             textView.setVisibility(0);
-            textView.setText(RelativeDateFormatter.formatWithLabel(item.label, TemplateAccess.values.asLong(item.timestamp, 0L, context)));
-            boolean empty = TextUtils.isEmpty(item.label.getIconUrl());
+            textView.setText(RelativeDateFormatter.formatWithLabel(item.metadata, TemplateAccess.values.asLong(item.timestamp, 0L, context)));
+            boolean empty = TextUtils.isEmpty(item.metadata.getIconUrl());
             TextView iconTarget = mediaCardViewHolder.subtitleView;
             // The label icon is loaded left of the subtitle at message_mark_size; an empty icon
             // URL clears the drawables instead.
             if (!empty) {
-                ImageLoader.loadLeftIcon(iconTarget, item.label.getIconUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.message_mark_size), null, item.placeholder, false);
+                ImageLoader.loadLeftIcon(iconTarget, item.metadata.getIconUrl(), (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.message_mark_size), null, item.thumbPlaceholderColor, false);
             } else {
                 iconTarget.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
@@ -93,7 +93,7 @@ public class MediaCardAdapter extends ItemBinder {
         // read as "".
         ImageLoader.ImageLoadRequest imageLoadRequest = new ImageLoader.ImageLoadRequest(mediaCardViewHolder.iconView, TemplateAccess.values.asString(item.iconUrl, "", context));
         imageLoadRequest.circleCrop = true;
-        imageLoadRequest.placeholder = item.placeholder;
+        imageLoadRequest.placeholder = item.thumbPlaceholderColor;
         ImageLoader.loadImage(imageLoadRequest);
         mediaCardViewHolder.footerView.setText(TemplateAccess.values.asString(item.footerText, "", context));
     }

@@ -142,6 +142,11 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         return null;
     }
 
+    /** The row's footer view; rows without one give null. */
+    public View getFooterView() {
+        return null;
+    }
+
     @Override
     public View getItemView() {
         return itemView;

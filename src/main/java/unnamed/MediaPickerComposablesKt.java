@@ -38,7 +38,7 @@ public abstract class MediaPickerComposablesKt {
      * Top-level picker body. Chooses which panel to show from the requested source and what is
      * available, launches the dispatch effect, and draws that panel in a full-size column.
      */
-    public static final void MediaPickerContent(MediaSource source, ChatMediaPickerConfig selection, FilePickerConfig info, SelectionState state, List<ChatPendingAttachment> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
+    public static final void MediaPickerContent(MediaSource source, ChatMediaPickerConfig selection, FilePickerConfig info, ChatStickerConfig state, List<ChatPendingAttachment> mediaItems, ValueFunction onSelect, ValueFunction onRemove, Function0 onOpenCamera, ValueFunction onToggleCamera, ValueFunction onToggleScreenRecord, Function0 onPermissionRequired, ValueFunction onAllow, ValueFunction onToFile, Composer composer, int changed) {
         // These arguments must not be null; getClass throws at once otherwise. selection, info and
         // state may be null.
         mediaItems.getClass();
@@ -95,7 +95,7 @@ public abstract class MediaPickerComposablesKt {
             float bottomPadding = ((DimensionUtils2) impl.q(PaddingLocals.bottom)).value;
             float horizontalPadding = ((DimensionUtils2) impl.q(PaddingLocals.horizontal)).value;
             boolean hasFile = info != null;
-            boolean isStickerEnabled = state != null && state.isAvailable();
+            boolean isStickerEnabled = state != null && state.hasStickers();
             // The requested source is used only when it can be shown, otherwise the gallery is used.
             MediaSource effectiveSource = MediaSource.Sticker;
             // Sticker is chosen only when it is requested and the state reports available. File is

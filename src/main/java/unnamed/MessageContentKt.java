@@ -21,10 +21,10 @@ public abstract class MessageContentKt {
      * A 300 ms vertical expand combined with a fade-in. MessageBubble uses it as the footer's
      * enter animation.
      */
-    public static final EnterAnimation messageEnterExit = EnterAnimations
+    public static final EnterTransitionSpec messageEnterExit = Transitions
             .expandVertically(AnimationSpecs.tween(300, 6, null), null, 14)
-            .plus(EnterAnimations.fadeIn(AnimationSpecs.tween(300, 6, null), 2));
-    public static final ExitAnimation messageExit;
+            .plus(Transitions.fadeIn(AnimationSpecs.tween(300, 6, null), 2));
+    public static final ExitTransitionSpec messageExit;
     public static final long senderNameFontSize;
     public static final long ownBubbleColorConstant;
     public static final long pressedColor;
@@ -34,10 +34,10 @@ public abstract class MessageContentKt {
     public static final BubbleStyle bareBubbleStyle;
     public static final TimeLabelStyle plainTimeStyle;
     public static final TimeLabelStyle overlayTimeStyle;
-    public static final EnterAnimation messageExpandEnter;
+    public static final EnterTransitionSpec messageExpandEnter;
 
     static {
-        messageExit = ExitAnimations.NONE;
+        messageExit = ExitTransitionSpec.NONE;
         senderNameFontSize = SizeUtils2.sp(13);
         ownBubbleColorConstant = Colors.WHITE;
         pressedColor = Colors.withAlpha(Colors.BLACK, 0.1F);
@@ -54,9 +54,9 @@ public abstract class MessageContentKt {
         // drawing over media.
         overlayTimeStyle = new TimeLabelStyle(true, scrim, 10.0F, 7.0F, 2.0F, 3.0F, 0.0F, false, null);
         // A 220 ms fade combined with an expansion anchored at the top, so content grows downward.
-        EnterAnimationPart fade = EnterAnimations.fadeIn(AnimationSpecs.tween(220, 6, null), 2);
+        EnterTransitionSpec fade = Transitions.fadeIn(AnimationSpecs.tween(220, 6, null), 2);
         TweenSpec expandTween = AnimationSpecs.tween(220, 6, null);
-        messageExpandEnter = fade.plus(EnterAnimations.expandVertically(expandTween, Alignments.VerticalTop, 12));
+        messageExpandEnter = fade.plus(Transitions.expandVertically(expandTween, Alignments.VerticalTop, 12));
     }
 
     public static final void MessageBubble(ChatMessage message, MessageBubbleConfig bubbleConfig,
@@ -1176,7 +1176,7 @@ public abstract class MessageContentKt {
     public static final Map toAnalyticsMap(ChatMessage message) {
         Long messageId = message.messageId;
         Pair2 msgIdEntry = new Pair2("msgId", messageId);
-        Long cliMsgId = message.cliMsgId();
+        Long cliMsgId = message.id;
         Pair2 cliMsgIdEntry = new Pair2("cliMsgId", cliMsgId);
         Long cliNonce = message.cliNonce;
         Pair2 cliNonceEntry = new Pair2("cliNonce", cliNonce);
@@ -1212,7 +1212,7 @@ public abstract class MessageContentKt {
         Pair2[] entries = new Pair2[4];
         Long messageId = message.messageId;
         entries[0] = new Pair2("msgId", messageId);
-        Long cliMsgId = message.cliMsgId();
+        Long cliMsgId = message.id;
         entries[1] = new Pair2("cliMsgId", cliMsgId);
         Short type = message.type;
         entries[2] = new Pair2("msgType", type);

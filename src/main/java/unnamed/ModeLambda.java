@@ -24,7 +24,7 @@ public final class ModeLambda implements ValueFunction {
             case 0: {
                 List paragraphs = (List) o;
                 TextLayout textLayout = owner.getLayoutCache();
-                TextStyle2 style = owner.style;
+                TextStyle3 style = owner.style;
                 TimeSource3 timeSource = owner.timeSource;
                 long defaultColor;
                 // When timeSource is set, its getTimeMillis value is what merge receives as the
@@ -34,7 +34,7 @@ public final class ModeLambda implements ValueFunction {
                 } else {
                     defaultColor = Colors.UNSPECIFIED;
                 }
-                TextStyle2 overrideStyle = TextStyle2.merge(style, defaultColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
+                TextStyle3 overrideStyle = TextStyle3.copy(style, defaultColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
                 TextDirection2 direction = textLayout.layoutDirection;
                 PlaylistState paragraph = null;
                 PlaylistState built;
@@ -51,9 +51,9 @@ public final class ModeLambda implements ValueFunction {
                             long constraints = textLayout.constraints & ~0x1fffffffcL;
                             EmptyList placeholders = EmptyList.INSTANCE;
                             built = new PlaylistState(
-                                    new PlaylistItem(text, overrideStyle, placeholders, textLayout.overflow, textLayout.softWrap,
+                                    new TextLayoutInput(text, overrideStyle, placeholders, textLayout.overflow, textLayout.softWrap,
                                             textLayout.maxLines, density, direction, textLayout.shape, constraints, null),
-                                    new Annotation2(new AnnotationBuilder(text, overrideStyle, placeholders, density, textLayout.shape),
+                                    new MultiParagraph(new MultiParagraphIntrinsics(text, overrideStyle, placeholders, density, textLayout.shape),
                                             constraints, textLayout.overflow, textLayout.maxLines, null),
                                     textLayout.hyphens, null);
                         } else {
@@ -82,7 +82,7 @@ public final class ModeLambda implements ValueFunction {
                         session.text = text;
                         TextLayout layout = session.layout;
                         if (layout != null) {
-                            TextStyle2 style = owner.style;
+                            TextStyle3 style = owner.style;
                             TextShape shape = owner.shape;
                             int maxLines = owner.maxLines;
                             boolean softWrap = owner.softWrap;

@@ -413,6 +413,11 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     }
 
     @Override
+    /** The photo's log key (photoLog), which viewer tracking reports. */
+    public final String getTrackingId() {
+        return TemplateAccess.values.asString(this.imgLog, "", this.styleContext);
+    }
+
     public final String getUrl() {
         return TemplateAccess.values.asString(this.imageUrl, "", this.styleContext);
     }

@@ -42,9 +42,9 @@ public final class PagerScrollHandler implements TimelineListener {
     public static int adjacentIndex(ShiftableFrame shiftableFrame, boolean z) {
         int i;
         if (z) {
-            i = ((GridItemInfo) (ItemInfo) CollectionUtils2.last(shiftableFrame.items)).index;
+            i = ((PlacedItem) CollectionUtils2.last(shiftableFrame.items)).index;
         } else {
-            i = ((GridItemInfo) (ItemInfo) CollectionUtils2.first(shiftableFrame.items)).index;
+            i = ((PlacedItem) CollectionUtils2.first(shiftableFrame.items)).index;
         }
         if (z) {
             return i + 1;
@@ -55,19 +55,19 @@ public final class PagerScrollHandler implements TimelineListener {
     public static int adjacentLine(ShiftableFrame shiftableFrame, boolean z) {
         int line;
         if (z) {
-            ItemInfo lastItem = (ItemInfo) CollectionUtils2.last(shiftableFrame.items);
+            PlacedItem lastItem = (PlacedItem) CollectionUtils2.last(shiftableFrame.items);
             if (shiftableFrame.metrics == Orientation4.Vertical) {
-                line = ((GridItemInfo) lastItem).row;
+                line = lastItem.row;
             } else {
-                line = ((GridItemInfo) lastItem).column;
+                line = lastItem.column;
             }
             return line + 1;
         }
-        ItemInfo firstItem = (ItemInfo) CollectionUtils2.first(shiftableFrame.items);
+        PlacedItem firstItem = (PlacedItem) CollectionUtils2.first(shiftableFrame.items);
         if (shiftableFrame.metrics == Orientation4.Vertical) {
-            line = ((GridItemInfo) firstItem).row;
+            line = firstItem.row;
         } else {
-            line = ((GridItemInfo) firstItem).column;
+            line = firstItem.column;
         }
         return line - 1;
     }
@@ -86,7 +86,7 @@ public final class PagerScrollHandler implements TimelineListener {
 
     @Override // unnamed.TimelineListener
     public final void onProgressChanged(DragScope callback, float delta, ShiftableFrame frame) {
-        Collection<ItemInfo> collection = frame.items;
+        Collection<PlacedItem> collection = frame.items;
         Orientation4 orientation4 = frame.metrics;
         if (!collection.isEmpty()) {
             boolean isBackward = delta < 0.0f;
@@ -111,12 +111,12 @@ public final class PagerScrollHandler implements TimelineListener {
                     // After clear the size is 0, so the new handles fill the table from the start.
                     byteArrayTable.addAll(byteArrayTable.size, callback.schedule(line, null));
                 }
-                List<ItemInfo> visibleItems = frame.items;
+                List<PlacedItem> visibleItems = frame.items;
                 if (isBackward) {
-                    ItemInfo lastItem = (ItemInfo) CollectionUtils2.last(visibleItems);
+                    PlacedItem lastItem = (PlacedItem) CollectionUtils2.last(visibleItems);
                     // Starts the scheduled work once the distance left to the edge is smaller than
                     // this scroll step.
-                    if ((((float) (ItemGeometry.mainAxisOffset(lastItem, orientation4) + ItemGeometry.mainAxisSize(lastItem, orientation4))) + frame.maxIndex) - frame.rightEdge < (-delta)) {
+                    if ((((float) (ItemOffsets.mainAxis(lastItem, orientation4) + lastItem.size)) + frame.maxIndex) - frame.rightEdge < (-delta)) {
                         Object[] entries2 = byteArrayTable.content;
                         int size2 = byteArrayTable.size;
                         for (int i5 = 0; i5 < size2; i5++) {
@@ -124,8 +124,8 @@ public final class PagerScrollHandler implements TimelineListener {
                         }
                     }
                 } else {
-                    ItemInfo firstItem = (ItemInfo) CollectionUtils2.first(visibleItems);
-                    if (frame.leftEdge - ((float) ItemGeometry.mainAxisSize(firstItem, orientation4)) < delta) {
+                    PlacedItem firstItem = (PlacedItem) CollectionUtils2.first(visibleItems);
+                    if (frame.leftEdge - ((float) firstItem.size) < delta) {
                         Object[] entries3 = byteArrayTable.content;
                         int size3 = byteArrayTable.size;
                         for (int i7 = 0; i7 < size3; i7++) {
@@ -142,7 +142,7 @@ public final class PagerScrollHandler implements TimelineListener {
     @Override // unnamed.TimelineListener
     public final void onStateChanged(DragScope callback, ShiftableFrame frame) {
         int itemCount = frame.padding;
-        Collection<ItemInfo> collection = frame.items;
+        Collection<PlacedItem> collection = frame.items;
         boolean isBackward = this.backward;
         int i = this.lastItemCount;
         int current = this.prefetchIndex;

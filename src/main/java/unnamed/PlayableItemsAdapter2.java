@@ -34,7 +34,8 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
             this.recyclerView.setAdapter(this.innerAdapter);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setNestedScrollingEnabled(false);
-            this.trackRecyclerView(this.recyclerView);
+            // The base holder pauses, resumes and destroys this list with the row.
+            ((MediaItemViewHolder) this).recyclerView = this.recyclerView;
             this.snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
             // The snap helper stays attached to this list until onDestroy detaches it.
             this.snapHelper.attachToRecyclerView(this.recyclerView);
@@ -99,16 +100,16 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
     public final void bindItem(PlayableItemsViewHolder holder, HorizontalPageItem data) {
         super.bindLayoutItem(holder, data);
 
-        ChatSession chatSession = data.session;
+        ChatSession chatSession = data.styleContext;
         View recyclerView = holder.recyclerView;
 
         // Mode 1 applies the item's explicit size. Other modes leave the inflated layout params as
         // they are.
         if (data.getWidthMode() == 1) {
-            recyclerView.getLayoutParams().width = data.width;
+            recyclerView.getLayoutParams().width = data.layoutWidth;
         }
         if (data.getHeightMode() == 1) {
-            recyclerView.getLayoutParams().height = data.height;
+            recyclerView.getLayoutParams().height = data.layoutHeight;
         }
 
         // Elevation is reset to 0 when not positive, so a recycled holder does not keep the
@@ -121,6 +122,6 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
         }
 
         // The inner adapter is filled from this item's list on every bind.
-        ActionItemUtils.addListItems(data.items, holder.innerAdapter, holder);
+        ActionItemUtils.addListItems(data.sections, holder.innerAdapter, holder);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Selection source for one segment; it answers only for selection anchors whose segmentBase equals
+ * Selection source for one segment; it answers only for selection anchors whose selectableId equals
  * baseTime.
  */
 public final class PlaybackSegmentSource implements SelectableContent {
@@ -28,23 +28,20 @@ public final class PlaybackSegmentSource implements SelectableContent {
         long base = this.baseTime;
         // Only the anchor being asked for is checked: the start anchor when start is true,
         // otherwise the end anchor.
-        if ((!start || startAnchor.segmentBase != base) && (start || end.segmentBase != base)) {
-            kkc.b.getClass();
-            return kkc.d;
+        if ((!start || startAnchor.selectableId != base) && (start || end.selectableId != base)) {
+            return PackedOffset.UNSPECIFIED;
         }
         if (this.getValidSource() == null) {
-            kkc.b.getClass();
-            return kkc.d;
+            return PackedOffset.UNSPECIFIED;
         }
         PlaylistState session = (PlaylistState) sourceSupplier.invoke();
         if (session == null) {
-            kkc.b.getClass();
-            return kkc.d;
+            return PackedOffset.UNSPECIFIED;
         }
         // The anchor offset is clamped to the range 0 to the highest allowed offset. For example,
         // offset 50 with a maximum of 42 becomes 42.
         int anchorIndex = MathUtils.coerceIn(start ? startAnchor.offset : end.offset, 0, findFrameIndex(session));
-        return LayoutHelper.computeCharBounds(session, anchorIndex, start, selection.handlesCrossed);
+        return LayoutHelper.offsetPosition(session, anchorIndex, start, selection.handlesCrossed);
     }
 
     /**
@@ -60,16 +57,16 @@ public final class PlaybackSegmentSource implements SelectableContent {
                 return cachedIndex;
             }
             int idx;
-            if (session.hasPackedIndex() && !session.annotations.complete) {
-                // Only the low 32 bits of packedIndex are used as the position.
-                idx = session.annotations.findIndex((int) (session.packedIndex & 0xFFFFFFFFL));
+            if (session.didOverflowHeight() && !session.multiParagraph.didExceedMaxLines) {
+                // Only the low 32 bits of size (the height) are used as the position.
+                idx = session.multiParagraph.getLineForVerticalPosition((int) (session.size & 0xFFFFFFFFL));
                 // Clamp
-                int last = session.annotations.frameCount - 1;
+                int last = session.multiParagraph.lineCount - 1;
                 if (idx > last) {
                     idx = last;
                 }
                 // Step back to the last entry that lies before the packed position
-                while (idx >= 0 && session.annotations.frameAt(idx) >= (int) (session.packedIndex & 0xFFFFFFFFL)) {
+                while (idx >= 0 && session.multiParagraph.getLineTop(idx) >= (int) (session.size & 0xFFFFFFFFL)) {
                     idx--;
                 }
 
@@ -78,19 +75,19 @@ public final class PlaybackSegmentSource implements SelectableContent {
                     idx = 0;
                 }
             } else {
-                idx = session.annotations.frameCount - 1;
+                idx = session.multiParagraph.lineCount - 1;
             }
 
-            idx = session.annotations.resolveIndex(idx, true);
+            idx = session.multiParagraph.getLineEnd(idx, true);
             lastSegment = session;
             cachedIndex = idx;
             return idx;
         }
     }
 
-    public SourceHandle getValidSource() {
-        SourceHandle source = (SourceHandle) segmentSupplier.invoke();
-        return (source != null && source.isValid()) ? source : null;
+    public NonNullValue getValidSource() {
+        NonNullValue source = (NonNullValue) segmentSupplier.invoke();
+        return (source != null && source.isAttached()) ? source : null;
     }
 
     @Override
@@ -99,6 +96,6 @@ public final class PlaybackSegmentSource implements SelectableContent {
         if (session == null) {
             return new AnnotatedText2("", null, 2, null);
         }
-        return session.segment.metadata;
+        return session.layoutInput.text;
     }
 }

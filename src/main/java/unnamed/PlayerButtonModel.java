@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Button model parsed from JSON. Every action list starts empty, so a key that never arrives
  * leaves an empty list rather than null.
  */
-public final class PlayerButtonModel extends BaseBarProps implements SkeletonItem {
+public final class PlayerButtonModel extends BaseBarProps implements PlayerItem {
     public JsonPrimitive2 titleProperty;
     public JsonPrimitive2 urlProperty;
     public OffsetConfig buttonStyle;

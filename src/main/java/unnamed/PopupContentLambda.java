@@ -7,9 +7,9 @@ import java.util.List;
 public final class PopupContentLambda implements BinaryAction {
 
     public final int switchId;
-    public final SelectionHost state;
+    public final SelectionManager state;
     public final ComposableLambdaImpl2 content;
-    public PopupContentLambda(ComposableLambdaImpl2 content, SelectionHost state) {
+    public PopupContentLambda(ComposableLambdaImpl2 content, SelectionManager state) {
         this.switchId = 2;
         this.content = content;
         this.state = state;
@@ -96,7 +96,7 @@ public final class PopupContentLambda implements BinaryAction {
                                         Selection2 currentSelection = state.getSelection();
                                         if(currentSelection != null) {
                                             Selection2.AnchorInfo info = currentSelection.start;
-                                            Selectable transformationMethod = state.findSelectable(info);
+                                            SelectableContent transformationMethod = state.findSelectable(info);
                                             if(transformationMethod != null) {
                                                 int offset = info.offset;
                                                 PlaylistState textLayoutResult = (PlaylistState) ((PlaybackSegmentSource) transformationMethod).sourceSupplier.invoke();
@@ -109,7 +109,7 @@ public final class PopupContentLambda implements BinaryAction {
                                         Selection2 currentSelection = state.getSelection();
                                         if(currentSelection != null) {
                                             Selection2.AnchorInfo info = currentSelection.end;
-                                            Selectable transformationMethod = state.findSelectable(info);
+                                            SelectableContent transformationMethod = state.findSelectable(info);
                                             if(transformationMethod != null) {
                                                 int offset = info.offset;
                                                 PlaylistState textLayoutResult = (PlaylistState) ((PlaybackSegmentSource) transformationMethod).sourceSupplier.invoke();
@@ -151,7 +151,7 @@ public final class PopupContentLambda implements BinaryAction {
         }
     }
 
-    public PopupContentLambda(SelectionHost state, ComposableLambdaImpl2 content, int changedFlags, int switchId) {
+    public PopupContentLambda(SelectionManager state, ComposableLambdaImpl2 content, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.state = state;
         this.content = content;

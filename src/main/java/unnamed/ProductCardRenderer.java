@@ -43,13 +43,13 @@ public class ProductCardRenderer extends ItemBinder {
         super.bindViewHolder(productCardHolder, productCardItem);
         ImageView imageView = productCardHolder.imageView;
         RoundCornerLayout roundCornerLayout = productCardHolder.cardLayout;
-        int left = productCardItem.left;
+        int left = productCardItem.marginLeft;
         JsonPrimitive2 titleIconText = productCardItem.titleIconText;
         JsonPrimitive2 widthValue = productCardItem.widthValue;
-        ChatSession chatSession = productCardItem.session;
-        int top = productCardItem.top;
-        int right = productCardItem.right;
-        int bottom = productCardItem.bottom;
+        ChatSession chatSession = productCardItem.styleContext;
+        int top = productCardItem.marginTop;
+        int right = productCardItem.marginRight;
+        int bottom = productCardItem.marginBottom;
         Rect rect = new Rect(left, top, right, bottom);
         ViewGroup.MarginLayoutParams cardMargins = productCardHolder.cardMargins;
         LayoutUtils.applyMargins(roundCornerLayout, rect, cardMargins);
@@ -85,7 +85,6 @@ public class ProductCardRenderer extends ItemBinder {
             }
         }
         int cornerStyle = productCardItem.cornerStyle;
-        int uiDefault = UiDefaults.VALUE;
         float radius = DensityUtils.dpToPx(PrefsManager.appContext, 8.0f);
         if (cornerStyle == 0) {
             roundCornerLayout.setRadius(radius);
@@ -132,26 +131,26 @@ public class ProductCardRenderer extends ItemBinder {
         } else {
             titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
-        productCardHolder.priceView.setText(RelativeDateFormatter.formatWithLabel(productCardItem.postStats, TemplateValues.asLong(productCardItem.timestampValue, 0L, chatSession)));
-        if (productCardItem.postStats != null) {
+        productCardHolder.priceView.setText(RelativeDateFormatter.formatWithLabel(productCardItem.metadata, TemplateValues.asLong(productCardItem.timestampValue, 0L, chatSession)));
+        if (productCardItem.metadata != null) {
             int dimension = (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.mini_icon_size);
             templateValues.getClass();
-            productCardHolder.detailView1.setText(TemplateValues.asString(productCardItem.postStats.detail1Text, "", productCardItem.postStats.actionContext));
+            productCardHolder.detailView1.setText(TemplateValues.asString(productCardItem.metadata.detail1Text, "", productCardItem.metadata.actionContext));
             TextView textView3 = productCardHolder.detailView1;
-            PostStats postStats = productCardItem.postStats;
+            PostStats postStats = productCardItem.metadata;
             ImageLoader.loadLeftIcon(textView3, TemplateValues.asString(postStats.detail1Icon, "", postStats.actionContext), dimension, null, productCardItem.iconTint, false);
             templateValues.getClass();
-            productCardHolder.detailView2.setText(TemplateValues.asString(productCardItem.postStats.detail2Text, "", productCardItem.postStats.actionContext));
+            productCardHolder.detailView2.setText(TemplateValues.asString(productCardItem.metadata.detail2Text, "", productCardItem.metadata.actionContext));
             TextView textView4 = productCardHolder.detailView2;
-            PostStats postStats2 = productCardItem.postStats;
+            PostStats postStats2 = productCardItem.metadata;
             ImageLoader.loadLeftIcon(textView4, TemplateValues.asString(postStats2.detail2Icon, "", postStats2.actionContext), dimension, null, productCardItem.iconTint, false);
-            PostStats postStats3 = productCardItem.postStats;
+            PostStats postStats3 = productCardItem.metadata;
             productCardHolder.detailView3.setText(TemplateValues.asString(postStats3.detail3Text, "", postStats3.actionContext));
             TextView textView5 = productCardHolder.detailView3;
-            PostStats postStats4 = productCardItem.postStats;
+            PostStats postStats4 = productCardItem.metadata;
             ImageLoader.loadLeftIcon(textView5, TemplateValues.asString(postStats4.detail3Icon, "", postStats4.actionContext), dimension, null, productCardItem.iconTint, false);
-            if (!TextUtils.isEmpty(productCardItem.postStats.getIconUrl())) {
-                ImageLoader.loadLeftIcon(productCardHolder.priceView, productCardItem.postStats.getIconUrl(), dimension, null, productCardItem.iconTint, false);
+            if (!TextUtils.isEmpty(productCardItem.metadata.getIconUrl())) {
+                ImageLoader.loadLeftIcon(productCardHolder.priceView, productCardItem.metadata.getIconUrl(), dimension, null, productCardItem.iconTint, false);
             } else {
                 productCardHolder.priceView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
@@ -211,7 +210,7 @@ public class ProductCardRenderer extends ItemBinder {
         }
 
         @Override
-        public final View getRootView() {
+        public final View getContainerView() {
             return this.container;
         }
     }

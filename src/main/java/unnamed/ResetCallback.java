@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ResetCallback implements LifecycleDisposable {
-    public final SelectionHost viewModel;
+    public final SelectionManager viewModel;
 
-    public ResetCallback(SelectionHost selectionHost) {
+    public ResetCallback(SelectionManager selectionHost) {
         this.viewModel = selectionHost;
     }
 
     @Override
     public final void dispose() {
-        SelectionHost host = this.viewModel;
+        SelectionManager host = this.viewModel;
         host.reset();
         ((MutableStateHolder2) host.activeState).setValue(false);
     }

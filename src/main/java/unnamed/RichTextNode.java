@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public class RichTextNode extends RichTextComponent {
-    public TextStyleSpec textStyle;
+    public TextStyle4 textStyle;
     public Integer textLinkColor;
     public JsonPrimitive2 linkUnderlined;
     public JsonPrimitive2 enableMultiEntry;
@@ -54,27 +54,25 @@ public class RichTextNode extends RichTextComponent {
     }
 
     @Override
-    public final String callFunction(String funcName) {
+    public final String getMetaQuery(String funcName) {
         funcName.getClass();
         if ("displayHTMLText".equals(funcName)) {
-            PdfDownloads.Companion htmlHelper = PdfDownloads.Companion;
             String richTextContent = this.displayText;
-            htmlHelper.getClass();
-            return PdfDownloads.Companion.toHtml(richTextContent);
+            return LinkifyUtils.escapeNewlines(richTextContent);
         } else if ("text".equals(funcName)) {
             return this.displayText;
         } else {
-            return super.callFunction(funcName);
+            return super.getMetaQuery(funcName);
         }
     }
 
     @Override
-    public final void onEvent(String eventName) {
-        super.onEvent(eventName);
-        JsonObject2 data = getData();
+    public final void applyStyle(String eventName) {
+        super.applyStyle(eventName);
+        JsonObject2 data = getItemStyles();
         if (data != null) {
-            this.textStyle = FeatureFlags2.readStyle(data, "text");
-            if (FeatureFlags2.contains(data, "textLinkColor")) {
+            this.textStyle = ColorMapper.getTextStyle(data, "text");
+            if (JsonUtils2.has(data, "textLinkColor")) {
                 this.textLinkColor = getColorOr("textLinkColor", "TextLink3");
             }
         }
@@ -113,7 +111,7 @@ public class RichTextNode extends RichTextComponent {
     }
 
     @Override
-    public final TextStyleSpec getTextStyle() {
+    public final TextStyle4 getTextContext() {
         return this.textStyle;
     }
 

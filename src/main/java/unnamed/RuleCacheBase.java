@@ -120,8 +120,8 @@ public abstract class RuleCacheBase extends FileRuleCache {
         byte[] bytes;
         // If the key is longer than one character and matches "^", its first character is dropped.
         // Only key bytes are written, with no separator.
-        if (key.length() > 1 && Strings.searchKeyWord(key, "^", false)) {
-            bytes = StringSlices.drop(1, key).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (key.length() > 1 && StringUtils.startsWith(key, "^", false)) {
+            bytes = key.substring(1).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         } else {
             bytes = key.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }

@@ -2,7 +2,7 @@ package unnamed
 
 abstract class SegmentStore {
 
-    abstract fun findSource(storageKey: String): MessageEntityRaw?
+    abstract fun findSource(storageKey: String): QueuedMessage?
 
     abstract suspend fun queryByTime(time: Long, name: String): List<QueuedMessage>?
 
@@ -158,7 +158,7 @@ abstract class SegmentStore {
             val primary = entries.minWithOrNull(TieBreakingComparator(PriorityComparator2(RankProvider())))
                 ?: entries.first()
             // The secondary may be the primary itself. Its set values still override.
-            val secondary = entries.maxWithOrNull(DescendingComparator(KeyOrderComparator(EntryOrderComparator())))
+            val secondary = entries.maxWithOrNull(compareBy<QueuedMessage>({ it.serverTimestamp }, { it.cliTimestamp }, { it.id }))
                 ?: primary
             val merged = entryMerger(primary, secondary, true)
             for (segment in entries.filter { it.courseId != primary.courseId }) {
@@ -232,3 +232,30 @@ abstract class SegmentStore {
         persistMerged(name, merged)
     }
 }
+
+// The segment names this store reads, on the cm_messages row (QueuedMessage): courseId is the row
+// id, slotId the conversation, groupId the server message id, referenceId the client nonce, level
+// the status, title/subtitle the sender id/name, priority the type, extraInfo/extraData/extraTag
+// the text, attachments and extras, and time the server timestamp.
+private val QueuedMessage.courseId: Long get() = id
+private val QueuedMessage.slotId: String get() = convId
+private val QueuedMessage.groupId: Long get() = serverMsgId
+private val QueuedMessage.referenceId: Long get() = cliNonce
+private val QueuedMessage.level: Int get() = status
+private val QueuedMessage.title: String get() = senderId
+private val QueuedMessage.subtitle: String get() = senderName
+private val QueuedMessage.priority: Short get() = type
+private val QueuedMessage.extraInfo: String? get() = text
+private val QueuedMessage.extraData: String? get() = attachmentsJson
+private val QueuedMessage.extraTag: String? get() = extrasJson
+private val QueuedMessage.time: Long get() = serverTimestamp
+
+private fun QueuedMessage.copy(
+    courseId: Long = id, slotId: String = convId, groupId: Long = serverMsgId, title: String = senderId,
+    subtitle: String = senderName, priority: Short = type, extraInfo: String? = text,
+    extraData: String? = attachmentsJson, extraTag: String? = extrasJson, time: Long = serverTimestamp,
+    level: Int = status,
+) = QueuedMessage(
+    courseId, groupId, slotId, convType, title, subtitle, receiverId, priority, extraInfo, extraData, extraTag,
+    cliTimestamp, time, level, cliNonce, retryCount, lastRetryAt,
+)

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SelectAllFunction extends FunctionReference implements Function0 {
     public SelectAllFunction(Object obj) {
-        super(0, obj, SelectionHost.class, "selectAll", "selectAll$foundation()V", 0);
+        super(0, obj, SelectionManager.class, "selectAll", "selectAll$foundation()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((SelectionHost) this.receiver).selectAll();
+        ((SelectionManager) this.receiver).selectAll();
         return UnitMarker.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class SelectableTextHolder extends ResizableViewHolder {
     public static final int NONE;
 
-    public SelectionState selectionState;
+    public SelectionController selectionState;
 
     public final Handler handler;
 

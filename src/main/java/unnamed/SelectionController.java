@@ -149,8 +149,8 @@ public final class SelectionController {
                             } else {
                                 int recEndOffset = record.getLength() + recordOffset + groupStart;
                                 if (offset >= recStartOffset && offset <= recEndOffset) {
-                                    SelectionColors charBox = para.getBoundsFor(
-                                            MathUtils.coerceIn(offset - recStartOffset, 0, para.input.text.text.length()));
+                                    SelectionColors charBox = para.getBoundingBox(
+                                            MathUtils.coerceIn(offset - recStartOffset, 0, para.layoutInput.text.text.length()));
                                     // Character bounds are local to the record, so they are
                                     // shifted by the record's root top-left.
                                     float charLeft = Float.intBitsToFloat(xBits) + charBox.left;

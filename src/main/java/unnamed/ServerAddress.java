@@ -34,6 +34,14 @@ public final class ServerAddress {
         return (((this.host.hashCode() * 31) + this.ip.hashCode()) * 31) + Integer.hashCode(this.port);
     }
 
+    /** The address to open: the url when there is one, else the ip and port as a websocket url. */
+    public final String value() {
+        if (this.host.length() > 0) {
+            return this.host;
+        }
+        return "ws://" + this.ip + ":" + this.port;
+    }
+
     @Override
     public final String toString() {
         return "ServerAddress(host=" + this.host + ", ip=" + this.ip + ", port=" + this.port + ")";

@@ -39,7 +39,7 @@ public final class SessionTask implements Runnable {
             case 2:
                 DeviceInfoCollector.getInstance().init(appSessionManager.context);
                 Context context = appSessionManager.context;
-                FirebaseIdCapture capture = FirebaseIdCapture.INSTANCE;
+                SharedObjects capture = SharedObjects.INSTANCE;
                 DeviceInfoCollector deviceInfoCollector = DeviceInfoCollector.getInstance();
                 String stringOrDefault = Prefs.getStringOrDefault("FMSInstanceId", "");
                 if (!TextUtils.equals(stringOrDefault, (CharSequence) deviceInfoCollector.fmsiid.get())) {
@@ -49,7 +49,7 @@ public final class SessionTask implements Runnable {
                 Object result;
                 try {
                     result = FirebaseAnalytics.getInstance(context.getApplicationContext()).a()
-                            .addOnCompleteListener(FirebaseIdCapture.executor, new TaskCompletionCallback(capture, 6));
+                            .addOnCompleteListener(SharedObjects.SHARED_POOL, new TaggedDispatcher(capture, 6));
                 } catch (Throwable t) {
                     result = new Result5.Failure(t);
                 }
@@ -113,7 +113,7 @@ public final class SessionTask implements Runnable {
                     newsApiSubmitLog = "";
                 }
                 if (TextUtils.isEmpty(newsApiSubmitLog)) {
-                    StartupErrors.report("API URL cannot be null or empty");
+                    ErrorReporter.report("API URL cannot be null or empty");
                     return;
                 }
                 TrackingLogs.endpointUrl = newsApiSubmitLog;

@@ -18,13 +18,13 @@ public final class SessionTransportController {
      */
     public final Set listeners = Collections.synchronizedSet(new HashSet());
     public final CastOptions castOptions;
-    public final MainLooperHandler handler;
+    public final MainThreadHandler handler;
     public final TransferTimeoutTask timeoutRunnable;
 
     public SessionTransportController(CastOptions castOptions) {
         this.castOptions = castOptions;
         // Bound to the main looper, so the timeout task runs on the main thread.
-        this.handler = new MainLooperHandler(Looper.getMainLooper());
+        this.handler = new MainThreadHandler(Looper.getMainLooper());
         this.timeoutRunnable = new TransferTimeoutTask(this);
     }
 
@@ -32,7 +32,7 @@ public final class SessionTransportController {
      * Withdraws a pending transfer timeout. Does nothing when none is posted.
      */
     public final void cancelTimeout() {
-        MainLooperHandler mainHandler = this.handler;
+        MainThreadHandler mainHandler = this.handler;
         Preconditions.checkNotNull(mainHandler);
         TransferTimeoutTask timeoutTask = this.timeoutRunnable;
         Preconditions.checkNotNull(timeoutTask);

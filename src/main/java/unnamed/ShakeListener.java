@@ -8,7 +8,7 @@ import com.solravik.aicore.models.PageModel;
  * becomes the model's items (a null result clears them, as TaggedDispatcher's kind 2 does) and
  * the callback gets the model. Kinds whose job no caller tells are left out (they do nothing).
  */
-public final class ShakeListener implements ResultCallback26 {
+public final class ShakeListener implements ResultCallback26, EventHandler2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -38,5 +38,22 @@ public final class ShakeListener implements ResultCallback26 {
             default:
                 return;
         }
+    }
+
+    /**
+     * Kind 24: a rule trie hit while listing all rules of a key (RuleCacheBase.getAllRulesByKey):
+     * each rule the key matches is collected and the search goes on.
+     */
+    @Override
+    public final boolean handle(int start, int end, Object value) {
+        if (this.kind == 24) {
+            String text = (String) this.target;
+            java.util.ArrayList matches = (java.util.ArrayList) this.payload;
+            String candidate = text.substring(start, end);
+            if (PatternMatcher.Companion.matches(candidate, text)) {
+                matches.add(new RuleResult(candidate, candidate, "", ""));
+            }
+        }
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShiftableFrame implements ImageFrame {
-   public final LayoutItem config;
+   public final MeasuredLine config;
    public final int position;
    public final boolean forward;
    public final float scale;
@@ -26,7 +26,7 @@ public final class ShiftableFrame implements ImageFrame {
    public final int minIndex;
    public final int maxIndex;
 
-   public ShiftableFrame(LayoutItem config, int position, boolean forward, float scale, ImageFrame delegate, float ratio, boolean locked, CoroutineScope bounds, DensityConverter style, int color, ValueFunction start, ValueFunction end, List<PlacedItem> items, int leftEdge, int rightEdge, int padding, boolean visible, Orientation4 metrics, int minIndex, int maxIndex) {
+   public ShiftableFrame(MeasuredLine config, int position, boolean forward, float scale, ImageFrame delegate, float ratio, boolean locked, CoroutineScope bounds, DensityConverter style, int color, ValueFunction start, ValueFunction end, List<PlacedItem> items, int leftEdge, int rightEdge, int padding, boolean visible, Orientation4 metrics, int minIndex, int maxIndex) {
       this.config = config;
       this.position = position;
       this.forward = forward;
@@ -69,7 +69,7 @@ public final class ShiftableFrame implements ImageFrame {
       if (!this.locked) {
          List items = this.items;
          if (!items.isEmpty()) {
-            LayoutItem config = this.config;
+            MeasuredLine config = this.config;
             if (config != null) {
                int offset = config.extent;
                int pos = this.position - scale;

@@ -13,7 +13,7 @@ public final class SnapshotInvalidateAction extends LambdaBase implements ValueF
         if (stateObject.dirty) {
             stateObject.pending.clear();
             Owner ownerOf = Owners.ownerOf(stateObject);
-            SnapshotObserver snapshotObserver = ownerOf.getSnapshotObserver();
+            SnapshotObserverImpl snapshotObserver = ownerOf.getSnapshotObserver();
             SnapshotInvalidateAction snapshotInvalidateAction = SnapshotActions.ACTION;
             ObserverCallback observerCallback = new ObserverCallback(stateObject);
             snapshotObserver.executor.observe(stateObject, snapshotInvalidateAction, observerCallback);

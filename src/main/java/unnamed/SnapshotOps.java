@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the snapshot helpers the state objects
  * use. With only the global snapshot, a state's readable record is its newest record valid in it and
- * writes go to that record in place; nobody observes writes, as nothing recomposes here.
+ * each write goes to a fresh record that replaces it; nobody observes writes, as nothing recomposes here.
  */
 public final class SnapshotOps {
     public static final Object lock = new Object();
@@ -58,12 +58,20 @@ public final class SnapshotOps {
         return overwritableRecord(record, state, snapshot, current(record));
     }
 
-    /** The record to write in snapshot: candidate when it already belongs to it, else the readable one. */
+    /**
+     * The record to write in snapshot: a fresh copy of the readable one, made the state's only record
+     * (no other snapshot reads the older ones). A new record for every write lets readers that remember
+     * records, as a derived state's dependency hash does, see that the value changed.
+     */
     public static StateRecord overwritableRecord(StateRecord record, Object state, SnapshotHandle snapshot, StateRecord candidate) {
-        if (candidate.snapshotId == snapshot.getId()) {
-            return candidate;
+        StateRecord readable = current(record, snapshot);
+        if (!(state instanceof FlagOwner)) {
+            return readable;
         }
-        return current(record);
+        StateRecord fresh = readable.createWithId(snapshot.getId());
+        fresh.assign(readable);
+        ((FlagOwner) state).assign(fresh);
+        return fresh;
     }
 
     /** Counts a write of state in snapshot; nobody else observes writes here. */

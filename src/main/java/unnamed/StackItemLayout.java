@@ -15,7 +15,7 @@ public abstract class StackItemLayout {
         SelectionColors colors;
         // Without a state, the defaults are used and position is ignored.
         if (state != null) {
-            colors = state.resolveColor(itemProvider.items.itemAt(position));
+            colors = state.getCursorRect(itemProvider.items.itemAt(position));
         } else {
             SelectionColors.Companion companion = SelectionColors.Companion;
             companion.getClass();
@@ -27,10 +27,10 @@ public abstract class StackItemLayout {
         float width;
         float height;
         if (layoutParams) {
-            width = colors.x;
+            width = colors.left;
             height = orientation - width - spacing;
         } else {
-            width = colors.x;
+            width = colors.left;
             height = width;
         }
 

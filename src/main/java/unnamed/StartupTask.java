@@ -18,7 +18,6 @@ import com.solravik.aicore.service.HourlyJobService;
 import com.solravik.aicore.service.KeepAliveJobService;
 import com.tiktok.appevents.TTIdentifierFactory;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -65,46 +64,30 @@ public final class StartupTask implements Runnable {
                 // App locales are pushed to the framework only from API 33; on older releases only
                 // the flag below is set.
                 if (sdk >= 33) {
-                    androidx.appcompat.app.c.b executor = androidx.appcompat.app.c.a;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // An enabled holder component (state 1) means the sync already ran; enabling
                     // it at the end makes this block run only once.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        LocaleListWrapper locales;
+                        androidx.core.os.LocaleListCompat locales;
                         if (sdk >= 33) {
-                            DelegateSet delegates = androidx.appcompat.app.c.g;
-                            java.util.Iterator iterator = delegates.new ElementIterator();
-                            // Takes the first delegate still alive that has a context; entries
-                            // whose referent was collected are skipped.
-                            while (iterator.hasNext()) {
-                                androidx.appcompat.app.c delegate = (androidx.appcompat.app.c) ((WeakReference) iterator.next()).get();
-                                if (delegate == null) {
-                                    continue;
-                                }
-                                Context delegateContext = delegate.f();
-                                if (delegateContext != null) {
-                                    value = delegateContext.getSystemService("locale");
-                                    break;
-                                }
-                            }
+                            // The framework locale manager is process-wide, so the task's own
+                            // context reaches it.
+                            value = context.getSystemService("locale");
                             if (value != null) {
-                                locales = LocaleListWrapper.wrap(((androidx.appcompat.app.c.a) null).a(value));
+                                locales = androidx.core.os.LocaleListCompat.wrap(((android.app.LocaleManager) value).getApplicationLocales());
                             } else {
-                                locales = LocaleListWrapper.EMPTY;
+                                locales = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
-                            locales = androidx.appcompat.app.c.c_3;
-                            if (locales == null) {
-                                locales = LocaleListWrapper.EMPTY;
-                            }
+                            locales = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                         }
                         // Stored tags are pushed only when the framework reports no app locales,
                         // so a locale already set in the system is kept.
-                        if (((PlatformLocales) locales.impl).locales.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String storedTags = LocaleStore.readLocaleTags(context);
                             Object localeManager = context.getSystemService("locale");
                             if (localeManager != null) {
-                                ((androidx.appcompat.app.c.a) null).b(localeManager, LocaleList.forLanguageTags(storedTags));
+                                ((android.app.LocaleManager) localeManager).setApplicationLocales(LocaleList.forLanguageTags(storedTags));
                             }
                         }
                         // Flag 1 asks that the app process not be killed on this state change.
@@ -112,7 +95,7 @@ public final class StartupTask implements Runnable {
                     }
                 }
                 // Set on every path, including below API 33 and when the sync had already run.
-                androidx.appcompat.app.c.f = true;
+                LocaleStore.frameworkSyncChecked = true;
                 return;
             }
             case 3: {

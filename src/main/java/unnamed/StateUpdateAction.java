@@ -84,7 +84,7 @@ public final class StateUpdateAction implements ValueFunction {
                 if (rangeHolder == null) {
                     return UnitMarker.INSTANCE;
                 }
-                int length = state.annotated.text.plainText.length();
+                int length = state.layoutInput.text.text.length();
                 int startIndex = MathUtils.clamp(rangeHolder.start, 0, length);
                 // The range end is inclusive, hence +1, then clamped to [start, length]. With
                 // length 10, start 3 and end 12, [3, 10) is drawn. With start 12, both become 10
@@ -93,7 +93,7 @@ public final class StateUpdateAction implements ValueFunction {
                 if (startIndex >= endIndex) {
                     return UnitMarker.INSTANCE;
                 }
-                TextSlice slice = state.slice(startIndex, endIndex);
+                ClipPath slice = state.getPathForRange(startIndex, endIndex);
                 DrawContext.drawText(drawScope, slice, ((Colors) ((MutableStateHolder) holderObject.source.stateHolder).getValue()).value, null, 60);
                 return UnitMarker.INSTANCE;
         }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class SurfaceSession implements SurfaceResource, AutoCloseable {
 
-    public final SessionConfig session;
+    public final GraphAdapter session;
     public final ExtendedContainer surfaceProvider;
     public final SurfaceHandleFactory surfaceHandleFactory;
     public final Map surfaceMap;
@@ -26,7 +26,7 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
     public boolean active;
     public boolean closed;
 
-    public SurfaceSession(SessionConfig session, ExtendedContainer surfaceProvider, SurfaceHandleFactory surfaceHandleFactory, Map<StreamId, ? extends ImageStreamSource> surfaceMap) {
+    public SurfaceSession(GraphAdapter session, ExtendedContainer surfaceProvider, SurfaceHandleFactory surfaceHandleFactory, Map<StreamId, ? extends ImageStreamSource> surfaceMap) {
         session.getClass();
         surfaceProvider.getClass();
         surfaceHandleFactory.getClass();
@@ -183,12 +183,12 @@ public final class SurfaceSession implements SurfaceResource, AutoCloseable {
         Map resultMap;
         synchronized (this.lock) {
             Map map = new LinkedHashMap();
-            SessionConfig configRef = this.session;
+            GraphAdapter configRef = this.session;
             List streamConfigs = configRef.streamConfigs;
             Iterator iterator = streamConfigs.iterator();
             outer:
             while (iterator.hasNext()) {
-                SessionConfig.StreamConfig surfaceTracker = (SessionConfig.StreamConfig) iterator.next();
+                GraphAdapter.StreamConfig surfaceTracker = (GraphAdapter.StreamConfig) iterator.next();
                 List outputs = surfaceTracker.outputs;
                 Iterator innerIter = outputs.iterator();
                 while (innerIter.hasNext()) {

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
 
-    public final SelectionHost pointerState;
+    public final SelectionManager pointerState;
     public final Function0 onGesture;
 
-    public SuspendingPointerHandler(SelectionHost selectionHost, Function0 gesture) {
+    public SuspendingPointerHandler(SelectionManager selectionHost, Function0 gesture) {
         super();
         pointerState = selectionHost;
         onGesture = gesture;
@@ -22,7 +22,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(ProcessingListener objPointerInputScope, Continuation objContinuation) {
         Function0 function0 = onGesture;
-        SelectionHost objPointerState = pointerState;
+        SelectionManager objPointerState = pointerState;
         // The task is built fresh on each call around the current pointer state and gesture
         // callback.
         Object objC = PointerScopes.runInScope(objPointerInputScope, new StartupTask2(objPointerState, function0, null), objContinuation);

@@ -462,18 +462,18 @@ public final class SwitchedCallback implements Lambda1 {
                 return ledger2.recordTarget(targetId, params);
             }
             case 22: {
-                UpdateBase updateSource = (UpdateBase) this.capturedA;
-                UpdateHost host = (UpdateHost) this.capturedB;
-                InstallResult update = (InstallResult) obj;
+                AppUpdateApi updateSource = (AppUpdateApi) this.capturedA;
+                Activity host = (Activity) this.capturedB;
+                UpdateInfo update = (UpdateInfo) obj;
                 TrimMemoryHelper helper = TrimMemoryHelper.INSTANCE;
                 // Any exception in this block dismisses the helper and is not rethrown. The
                 // install status check runs after the availability check, whatever that check did.
                 try {
                     int updateAvailability = update.updateAvailability;
                     if (updateAvailability == 3) {
-                        UpdateManagerImpl manager = (UpdateManagerImpl) updateSource;
-                        UpdateOptions options = UpdateOptionsFactory.newBuilder(1).build();
-                        UpdateManagerImpl.startUpdateFlow(update, new UpdateFlowCallback(manager, host), options);
+                        AppUpdateManager manager = (AppUpdateManager) updateSource;
+                        AppUpdateOptions options = FlagValue.withFlags(1).build();
+                        AppUpdateManager.startUpdateFlow(update, new ActivityStarter(manager, host), options);
                     } else if (updateAvailability == 1) {
                         helper.dismiss();
                     }

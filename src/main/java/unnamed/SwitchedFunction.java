@@ -158,7 +158,7 @@ public final class SwitchedFunction implements UnaryFunction {
                     return Boolean.valueOf(StringExtensionsKt.startsWith(StringUtils4.trim(it3).toString(), "<web", false));
                 }
                 case 16: {
-                    ComposeItem composeItem = (MarkdownBlockItem) obj;
+                    ComposeItem composeItem = (ComposeItem) obj;
                     MarkdownRenderer renderer = MarkdownRenderer.instance;
                     return composeItem.hasNativeHandle();
                 }

@@ -176,7 +176,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 long packedPosition = position.packedValue;
                 // The pointer position is mapped to a character offset in the laid-out text.
-                int offset = playlistState.layout.getOffsetIndex(packedPosition);
+                int offset = playlistState.multiParagraph.getOffsetForPosition(packedPosition);
                 List annotations = text.annotations;
                 List list;
                 if (annotations != null) {

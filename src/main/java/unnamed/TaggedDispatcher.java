@@ -274,8 +274,8 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
         if (BillingResultUtils.isSuccess(billingResult)) {
             for (Object item : CollectionUtils2.copyToList(list)) {
                 Purchase purchase = (Purchase) item;
-                PurchaseVerifier purchaseVerifier = billingManager.purchaseVerificationManager;
-                purchaseVerifier.verify(purchase, "");
+                PurchaseVerificationManager purchaseVerifier = billingManager.purchaseVerificationManager;
+                purchaseVerifier.verifyPurchase(purchase, "");
             }
         }
     }

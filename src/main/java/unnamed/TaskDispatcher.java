@@ -105,8 +105,8 @@ public final class TaskDispatcher implements ValueFunction {
                     if (layoutResult == null) {
                         result = UnitMarker.INSTANCE;
                     } else {
-                        BackgroundTaskHolder multiParagraph = layoutResult.multiParagraph;
-                        int length = layoutResult.layoutInput.text.value.length();
+                        MultiParagraph multiParagraph = layoutResult.multiParagraph;
+                        int length = layoutResult.layoutInput.text.text.length();
                         float fontSizePx = drawContext.textUnitToPx(fontSize);
                         float radius = drawContext.dpToPx(Defaults16.defaultAspectRatio);
                         // Both halves of the packed corner radius hold the same value.
@@ -118,27 +118,27 @@ public final class TaskDispatcher implements ValueFunction {
                             int start = MathUtils.clamp(range.start, 0, length);
                             int end = MathUtils.clamp(range.end, 0, length);
                             if (start < end) {
-                                int line = multiParagraph.lineForOffset(start);
+                                int line = multiParagraph.getLineForOffset(start);
                                 // The end is exclusive, so the last line is the one holding the
                                 // final included character.
-                                int lastLine = multiParagraph.lineForOffset(end - 1);
+                                int lastLine = multiParagraph.getLineForOffset(end - 1);
                                 for (; line <= lastLine; line++) {
                                     // Each segment is the part of the range that lies on the
                                     // current line.
-                                    int segmentStart = Math.max(start, layoutResult.lineStart(line));
-                                    int segmentEnd = Math.min(end, multiParagraph.lineEnd(line, true));
+                                    int segmentStart = Math.max(start, layoutResult.getLineStart(line));
+                                    int segmentEnd = Math.min(end, multiParagraph.getLineEnd(line, true));
                                     if (segmentStart < segmentEnd) {
-                                        float startX = layoutResult.boundingBox(segmentStart).left;
+                                        float startX = layoutResult.getBoundingBox(segmentStart).left;
                                         // The end is moved back one so that boundingBox reads the
                                         // last character inside the segment, not the one after it.
                                         segmentEnd--;
-                                        float endX = layoutResult.boundingBox(segmentEnd).right;
+                                        float endX = layoutResult.getBoundingBox(segmentEnd).right;
                                         multiParagraph.checkLineIndex(line);
                                         ArrayList infos = multiParagraph.paragraphInfoList;
-                                        BackgroundTask paragraphInfo = (BackgroundTask) infos.get(ParagraphSearch.findByLineIndex(line, infos));
-                                        TextBlock block = paragraphInfo.block;
+                                        ParagraphInfo paragraphInfo = (ParagraphInfo) infos.get(MultiParagraph.findParagraphByLineIndex(line, infos));
+                                        AndroidParagraph block = paragraphInfo.paragraph;
                                         int localLine = line - paragraphInfo.startLineIndex;
-                                        float baseline = ((Line) block).layoutHelper.lineBaseline(localLine) + paragraphInfo.top;
+                                        float baseline = block.getLineBaseline(localLine) + paragraphInfo.top;
                                         long color = colors.value;
                                         // min and abs keep the width positive when endX < startX,
                                         // as in right-to-left runs.

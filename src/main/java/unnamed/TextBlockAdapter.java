@@ -51,23 +51,23 @@ public class TextBlockAdapter extends ItemBinder {
             boolean fullBleed = model.getSpanSize() > 0 && model.getSpanSize() == model.getSpanCount();
             ((StaggeredGridLayoutManager.LayoutParams) vh.itemView.getLayoutParams()).setFullSpan(fullBleed);
         }
-        vh.applyFlexParams(model.flexParams);
-        layout.setBackgroundConfig(model.backgroundConfig == null ? null : model.backgroundConfig);
+        vh.applyFlexParams(model.flexConfig);
+        layout.setBackgroundConfig(model.backgroundStyle == null ? null : model.backgroundStyle);
         TextStyler.applyTextStyle(tv, model.textStyle, vh.textState);
         TemplateValues v = TemplateAccess.values;
-        ChatSession sm = model.chatSession;
+        ChatSession sm = model.styleContext;
         Clock.setFormattedText(v, model.titleText, "", sm, tv);
         // A positive minWidth, resolved through the template values with -1 as the default, is
         // used as the icon size. Otherwise the size comes from the logo dimension resource.
         int iconSize = v.asInt(model.minWidth, -1, sm) > 0 ? v.asInt(model.minWidth, -1, sm) : (int) AppSessionManager.getInstance().context.getResources().getDimension(R.dimen.t_logo_wh_h1);
-        // A maxLines of -1 means no line limit and is passed on as null.
-        Integer maxLines = model.maxLines != -1 ? model.maxLines : null;
+        // An icon colour of -1 means unset and is passed on as null.
+        Integer iconColor = model.iconColor != -1 ? model.iconColor : null;
         // A primary icon wins over a secondary one: primary goes on the left, secondary on the
         // right.
         if (!"".equals(v.asString(model.primaryText, "", sm))) {
-            ImageLoader.loadLeftIcon(vh.titleView, v.asString(model.primaryText, "", sm), iconSize, maxLines, model.circleIcon, false);
+            ImageLoader.loadLeftIcon(vh.titleView, v.asString(model.primaryText, "", sm), iconSize, iconColor, model.thumbPlaceholderColor, false);
         } else if (!"".equals(v.asString(model.secondaryText, "", sm))) {
-            ImageLoader.loadRightIcon(vh.titleView, v.asString(model.secondaryText, "", sm), iconSize, maxLines, model.circleIcon, false);
+            ImageLoader.loadRightIcon(vh.titleView, v.asString(model.secondaryText, "", sm), iconSize, iconColor, model.thumbPlaceholderColor, false);
         } else {
             // With no icon, the compound drawables are cleared so a recycled view does not keep
             // the previous item's icon.
@@ -107,7 +107,7 @@ public class TextBlockAdapter extends ItemBinder {
         }
 
         @Override
-        public final View getFocusTarget() {
+        public final View getContainerView() {
             return container;
         }
     }

@@ -26,7 +26,7 @@ public class TextItemAdapter
     TextView textView = holder.textView;
     textView.setTextColor(item.textColor);
     Clock.setFormattedText(TemplateAccess.values, item.text, "",
-        item.textStyle, textView);
+        item.styleContext, textView);
     textView.setBackgroundColor(item.backgroundColor);
     LayoutUtils.applyMargins(textView,
         new Rect(item.marginLeft,
@@ -35,7 +35,7 @@ public class TextItemAdapter
             item.marginBottom), holder.marginParams);
     if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
       boolean isFullSpan =
-          item.getColumnSpan() > 0 && item.getColumnSpan() == item.getColumnCount();
+          item.getSpanSize() > 0 && item.getSpanSize() == item.getSpanCount();
       ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(
           isFullSpan);
     }
@@ -67,7 +67,6 @@ public class TextItemAdapter
       }
     }
 
-    @Override
     public final View getItemContent() {
       return null;
     }

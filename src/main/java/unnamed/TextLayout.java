@@ -19,8 +19,8 @@ public class TextLayout {
     public final ArrayList blocks = new ArrayList();
 
     public TextLayout(zzvf zzvfVar, Matrix matrix) {
-        String str = zzvfVar.f;
-        blocks.addAll(ListMapper.map(zzvfVar.g, new TextBlockTransformer(matrix)));
+        String str = zzvfVar.zza();
+        blocks.addAll(ListMapper.map(zzvfVar.zzb(), new TextBlockTransformer(matrix)));
     }
 
     public TextLayout(String str, List list) {
@@ -75,8 +75,8 @@ public class TextLayout {
         public final float confidence;
 
         public Line(zzvd zzvdVar, Matrix matrix, float f, float f2) {
-            super(zzvdVar.f, zzvdVar.g, zzvdVar.h, zzvdVar.i, matrix);
-            ListMapper.map(zzvdVar.j, new MatrixTransformer2(matrix));
+            super(zzvdVar.zze(), zzvdVar.zzc(), zzvdVar.zzf(), zzvdVar.zzd(), matrix);
+            ListMapper.map(zzvdVar.zzg(), new MatrixTransformer2(matrix));
             this.confidence = f2;
         }
 
@@ -92,8 +92,8 @@ public class TextLayout {
         public List children;
 
         public Block(zzvb zzvbVar, Matrix matrix) {
-            super(zzvbVar.f, zzvbVar.g, zzvbVar.h, zzvbVar.i, matrix);
-            ListMapper.map(zzvbVar.l != null ? zzvbVar.l : new ArrayList(), new BlockChildTransformer(matrix));
+            super(zzvbVar.zze(), zzvbVar.zzc(), zzvbVar.zzf(), zzvbVar.zzd(), matrix);
+            ListMapper.map(zzvbVar.zzg() != null ? zzvbVar.zzg() : new ArrayList(), new BlockChildTransformer(matrix));
         }
 
         public Block(String str, Rect rect, List list, String str2, Matrix matrix, float f, float f2, List list2) {
@@ -107,8 +107,8 @@ public class TextLayout {
         public final List children;
 
         public Paragraph(zzuz zzuzVar, Matrix matrix) {
-            super(zzuzVar.f, zzuzVar.g, zzuzVar.h, zzuzVar.i, matrix);
-            this.children = ListMapper.map(zzuzVar.j, new MatrixTransformer(matrix));
+            super(zzuzVar.zzc(), zzuzVar.zza(), zzuzVar.zzd(), zzuzVar.zzb(), matrix);
+            this.children = ListMapper.map(zzuzVar.zze(), new MatrixTransformer(matrix));
         }
 
         public Paragraph(String str, Rect rect, List list, String str2, Matrix matrix, List list2) {
@@ -119,7 +119,7 @@ public class TextLayout {
 
     public static class Word extends TextElement {
         public Word(zzvj zzvjVar, Matrix matrix) {
-            super(zzvjVar.f, zzvjVar.g, zzvjVar.h, "", matrix);
+            super(zzvjVar.zzd(), zzvjVar.zzc(), zzvjVar.zze(), "", matrix);
         }
     }
 }

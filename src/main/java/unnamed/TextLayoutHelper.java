@@ -6,9 +6,9 @@ public final class TextLayoutHelper extends SegmentIteratorBase {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final LineDirection RTL_DIRECTION = LineDirection.Rtl;
+    public static final TextDirection2 RTL_DIRECTION = TextDirection2.Rtl;
 
-    public static final LineDirection LTR_DIRECTION = LineDirection.Ltr;
+    public static final TextDirection2 LTR_DIRECTION = TextDirection2.Ltr;
 
     public PlaylistState layoutResult;
 
@@ -28,12 +28,12 @@ public final class TextLayoutHelper extends SegmentIteratorBase {
         this();
     }
 
-    public final int getLineBoundary(int i, LineDirection layoutDirection) {
+    public final int getLineBoundary(int i, TextDirection2 layoutDirection) {
         int lineStart = this.layoutResult.getLineStart(i);
         if (layoutDirection != this.layoutResult.getParagraphDirection(lineStart)) {
             return this.layoutResult.getLineStart(i);
         }
-        return this.layoutResult.paragraphs.getLineEnd(i, false) - 1;
+        return this.layoutResult.multiParagraph.getLineEnd(i, false) - 1;
     }
 
     @Override // unnamed.SegmentIteratorBase
@@ -43,14 +43,14 @@ public final class TextLayoutHelper extends SegmentIteratorBase {
         }
         int d;
         if (i >= 0) {
-            d = this.layoutResult.paragraphs.getLineForOffset(i);
+            d = this.layoutResult.multiParagraph.getLineForOffset(i);
             if (getLineBoundary(d, RTL_DIRECTION) != i) {
                 d++;
             }
         } else {
-            d = this.layoutResult.paragraphs.getLineForOffset(0);
+            d = this.layoutResult.multiParagraph.getLineForOffset(0);
         }
-        if (d >= this.layoutResult.paragraphs.lineCount) {
+        if (d >= this.layoutResult.multiParagraph.lineCount) {
             return null;
         }
         return getRange(getLineBoundary(d, RTL_DIRECTION), getLineBoundary(d, LTR_DIRECTION) + 1);
@@ -63,9 +63,9 @@ public final class TextLayoutHelper extends SegmentIteratorBase {
         }
         int d;
         if (i > getText().length()) {
-            d = this.layoutResult.paragraphs.getLineForOffset(getText().length());
+            d = this.layoutResult.multiParagraph.getLineForOffset(getText().length());
         } else {
-            int d2 = this.layoutResult.paragraphs.getLineForOffset(i);
+            int d2 = this.layoutResult.multiParagraph.getLineForOffset(i);
             if (getLineBoundary(d2, LTR_DIRECTION) + 1 != i) {
                 d2 = d2 - 1;
             }

@@ -31,7 +31,7 @@ public final class TextSelectionPainter {
             SelectionColors rect;
             // An offset inside the text uses its own rect. At the end of non-empty text the
             // previous character's rect is used; for "ab" at offset 2, that is offset 1's rect.
-            if (offset < state.layoutInput.text.content.length()) {
+            if (offset < state.layoutInput.text.text.length()) {
                rect = state.getCursorRect(offset);
             } else if (offset != 0) {
                offset--;

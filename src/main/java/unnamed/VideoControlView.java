@@ -10,6 +10,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -23,7 +26,7 @@ import java.util.Map;
  * timer, and maps the integer state codes to UI. onStateChanged fixes the mapping: 0 idle, 1
  * preparing, 2 playing, 3 buffering, 5 paused, 6 completed, 7 releasing, 8 error.
  */
-public abstract class VideoControlView extends CoverVideoPlayer implements View.OnClickListener, View.OnLongClickListener, PlaybackCallback, SeekBar.OnSeekBarChangeListener {
+public abstract class VideoControlView extends CoverVideoPlayer implements View.OnClickListener, View.OnLongClickListener, View.OnTouchListener, PlaybackCallback, SeekBar.OnSeekBarChangeListener {
     public static final int UNSET_VALUE = 0;
     public PlayerControls playerControls;
     public View replayView;
@@ -1219,5 +1222,289 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
 
     public VideoControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Where the current touch went down, and whether it has been given a gesture yet. */
+    public float touchDownX;
+    public float touchDownY;
+    public boolean gestureDecided;
+    /** Text over the video that a seek, volume or brightness drag shows while it lasts. */
+    public TextView gestureHint;
+
+    /**
+     * Drags on the touch views: a horizontal drag seeks, a vertical one changes the volume on the
+     * right half and the brightness on the left half. Lifting the finger ends the gesture.
+     */
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (view == seekBar) {
+            // The seek bar handles its own drags; only the controls' hide timer is held.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                cancelDismissTimer();
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                startDismissTimer();
+            }
+            return false;
+        }
+        if (isLocked || (isFullscreen ? !touchEnabledFull : !touchEnabled)) {
+            return false;
+        }
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                touchDownX = x;
+                touchDownY = y;
+                lastTouchY = y;
+                gestureDecided = false;
+                seekGesture = false;
+                volumeGesture = false;
+                brightnessGesture = false;
+                screenWidth = getWidth();
+                screenHeight = getHeight();
+                break;
+            case MotionEvent.ACTION_MOVE: {
+                float deltaX = x - touchDownX;
+                float deltaY = y - touchDownY;
+                if (!gestureDecided) {
+                    if (Math.abs(deltaX) < gestureThreshold && Math.abs(deltaY) < gestureThreshold) {
+                        break;
+                    }
+                    gestureDecided = true;
+                    cancelDismissTimer();
+                    if (Math.abs(deltaX) >= Math.abs(deltaY)) {
+                        int st = currentState;
+                        if (st == 2 || st == 5 || st == 8) {
+                            seekGesture = true;
+                            progressLocked = true;
+                            seekBase = getCurrentPositionWhenPlaying();
+                        }
+                    } else if (touchDownX > getWidth() * 0.5F) {
+                        volumeGesture = true;
+                        startVolume = AudioFocusManager.initialized && AudioFocusManager.audioManager != null
+                                ? AudioFocusManager.audioManager.getStreamVolume(3) : 0;
+                    } else {
+                        brightnessGesture = true;
+                    }
+                }
+                onTouchScroll(deltaX, brightnessGesture ? y - lastTouchY : deltaY, y);
+                break;
+            }
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (gestureDecided) {
+                    onGestureEnd();
+                    startDismissTimer();
+                }
+                gestureDecided = false;
+                seekGesture = false;
+                volumeGesture = false;
+                brightnessGesture = false;
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
+
+    /** Hides the control bars and the start button; the bottom progress bar stays. */
+    public void updateGestureState() {
+        setViewVisibility(INVISIBLE, topContainer);
+        setViewVisibility(INVISIBLE, bottomContainer);
+        setViewVisibility(INVISIBLE, startButton);
+        setViewVisibility(VISIBLE, bottomProgressBar);
+    }
+
+    /** Shows the playing position and buffer level now, as a progress report would. */
+    public void setTextAndProgress(int secondaryProgress) {
+        resetPlaybackUi(secondaryProgress, false);
+    }
+
+    /**
+     * Shows the playing position: progress is its percentage of the duration. forceUpdate moves
+     * the bars even at progress 0.
+     */
+    public void resetPlaybackUi(int secondaryProgress, boolean forceUpdate) {
+        long position = getCurrentPositionWhenPlaying();
+        long duration = getDuration();
+        long progress = duration > 0L ? position * 100L / duration : 0L;
+        onProgressChanged(progress, secondaryProgress, position, duration, forceUpdate);
+    }
+
+    /** The bottom progress bar follows the seek bar, except while a seek gesture holds it. */
+    public void refreshProgress() {
+        if (bottomProgressBar == null || progressLocked || isTracking) {
+            return;
+        }
+        long duration = getDuration();
+        if (duration > 0L) {
+            bottomProgressBar.setProgress((int) (getCurrentPositionWhenPlaying() * 100L / duration));
+        }
+    }
+
+    /**
+     * Playback may start at once unless the wifi tip is wanted and a remote video would play over
+     * a network other than wifi.
+     */
+    public boolean isNetworkAllowed() {
+        if (!needShowWifiTip || playUrl == null || playUrl.startsWith("file") || playUrl.startsWith("android.resource")) {
+            return true;
+        }
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    /** Starts the video the user asked for: it is prepared and plays once ready. */
+    public void startButtonLogic() {
+        prepareVideo();
+    }
+
+    /** State 1: the loading view shows instead of the start button. */
+    public void preparingUi() {
+        setViewVisibility(VISIBLE, loadingView);
+        setViewVisibility(INVISIBLE, startButton);
+    }
+
+    /** State 3: the loading view shows over the playing video. */
+    public void bufferingUi() {
+        setViewVisibility(VISIBLE, loadingView);
+        setViewVisibility(INVISIBLE, startButton);
+    }
+
+    /** Idle: the start button and cover show, the loading view does not. */
+    public void resetState() {
+        setViewVisibility(GONE, loadingView);
+        setViewVisibility(VISIBLE, startButton);
+        setViewVisibility(VISIBLE, thumbLayout);
+        setViewVisibility(INVISIBLE, bottomProgressBar);
+    }
+
+    /** Preparing: the bars start from zero. */
+    public void resetUi() {
+        if (seekBar != null) {
+            seekBar.setProgress(0);
+            seekBar.setSecondaryProgress(0);
+        }
+        if (bottomProgressBar != null) {
+            bottomProgressBar.setProgress(0);
+            bottomProgressBar.setSecondaryProgress(0);
+        }
+        if (currentTimeText != null) {
+            currentTimeText.setText(TimeFormat.format(0L));
+        }
+    }
+
+    /** Shows the controls again and lets them hide after the usual delay. */
+    public void resetControls() {
+        updateControlsUi();
+        setViewVisibility(VISIBLE, bottomContainer);
+        setViewVisibility(VISIBLE, topContainer);
+        startDismissTimer();
+    }
+
+    /** After preparing in fullscreen, playback goes on from the position kept under videoId. */
+    public void resumeAfterPrepare() {
+        Object saved = videoId != null ? StringLongStore.Companion.getInstance().positions.get(videoId) : null;
+        if (saved instanceof Long && (Long) saved > 0L && getGSYVideoManager() != null) {
+            ((VideoPlayerBase) getGSYVideoManager()).seekTo((Long) saved);
+        }
+    }
+
+    public void showSeekOverlay(float deltaX, String currentTime, long targetMs, String totalTime, long duration) {
+        showGestureHint(currentTime + " / " + totalTime);
+        if (seekBar != null && duration > 0L) {
+            seekBar.setProgress((int) (targetMs * 100L / duration));
+        }
+    }
+
+    public void showVolumeOverlay(int percent) {
+        showGestureHint(Math.max(0, Math.min(100, percent)) + "%");
+    }
+
+    /** Moves the window brightness by percent of its range (from -1 to 1), kept within 0.01..1. */
+    public void adjustBrightness(float percent) {
+        Context context = getActivityContext();
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        WindowManager.LayoutParams params = ((Activity) context).getWindow().getAttributes();
+        float brightness = params.screenBrightness < 0F ? 0.5F : params.screenBrightness;
+        brightness = Math.max(0.01F, Math.min(1.0F, brightness + percent));
+        params.screenBrightness = brightness;
+        ((Activity) context).getWindow().setAttributes(params);
+        showGestureHint((int) (brightness * 100F) + "%");
+    }
+
+    /** Ends the seek overlay. */
+    public void updateBufferUi() {
+        hideGestureHint();
+    }
+
+    /** Ends the volume overlay. */
+    public void updateSeekUi() {
+        hideGestureHint();
+    }
+
+    /** Ends the brightness overlay. */
+    public void updateTimeUi() {
+        hideGestureHint();
+    }
+
+    public final void showGestureHint(String text) {
+        if (gestureHint == null) {
+            gestureHint = new TextView(getContext());
+            gestureHint.setTextColor(0xFFFFFFFF);
+            gestureHint.setBackgroundColor(0x99000000);
+            int pad = (int) (8 * getResources().getDisplayMetrics().density);
+            gestureHint.setPadding(pad, pad / 2, pad, pad / 2);
+            addView(gestureHint, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        }
+        gestureHint.setText(text);
+        gestureHint.setVisibility(VISIBLE);
+    }
+
+    public final void hideGestureHint() {
+        if (gestureHint != null) {
+            gestureHint.setVisibility(GONE);
+        }
+    }
+
+    /** Checks the network before playing; the player views that need it do the check. */
+    public void checkNetwork() {
+    }
+
+    /** Without a network the video stops in the error state, keeping its position. */
+    public void onNetworkUnavailable() {
+        lastPosition = getCurrentPositionWhenPlaying();
+        setStateAndUi(7);
+    }
+
+    /** Syncs the start button with the playing state; the player views that draw one do it. */
+    public void updatePauseIcon() {
+    }
+
+    /** Releases this player's video. */
+    public void releasePlayer() {
+        releaseVideo();
+    }
+
+    /**
+     * Carries the playing state from one player view to another (when a view is replaced, as on
+     * leaving fullscreen): url, headers, looping, speed, seek position, mute and state.
+     */
+    public void copyState(VideoControlView from, VideoControlView to) {
+        to.playUrl = from.playUrl;
+        to.originalUrl = from.originalUrl;
+        to.headers = from.headers;
+        to.looping = from.looping;
+        to.speed = from.speed;
+        to.seekOnStart = from.seekOnStart;
+        to.videoId = from.videoId;
+        to.playTag = from.playTag;
+        to.playPosition = from.playPosition;
+        to.videoCallback = from.videoCallback;
+        to.setMIsMute(from.getMIsMute());
+        to.currentState = from.currentState;
     }
 }

@@ -25,7 +25,7 @@ public class VideoPlayer extends MediaPlayerBase implements androidx.media3.comm
     public Context appContext;
     public MediaSourceHelper mediaSourceFactory;
     public androidx.media3.exoplayer.util.EventLogger playerListener;
-    public TaskRunnable releaseCallback;
+    public Runnable releaseCallback;
 
     public androidx.media3.exoplayer.ExoPlayer player;
     public androidx.media3.exoplayer.LoadControl loaderFactory;
@@ -134,7 +134,7 @@ public class VideoPlayer extends MediaPlayerBase implements androidx.media3.comm
     public void releasePlayer() {
         androidx.media3.exoplayer.ExoPlayer terminal = this.player;
         MediaSourceHelper task = this.mediaSourceFactory;
-        TaskRunnable LegacyRunnable = this.releaseCallback;
+        Runnable LegacyRunnable = this.releaseCallback;
         this.player = null;
         this.releaseCallback = null;
 

@@ -81,6 +81,14 @@ public class VideoPlayerManager extends ContextDelegate {
         }
     }
 
+    /** The player view the user last pressed start on; this manager reports to it. */
+    public VideoControlView currentPlayer;
+
+    public void setCurrentPlayer(VideoControlView player) {
+        currentPlayer = player;
+        setDisplay(player);
+    }
+
     public static VideoPlayerManager getInstance() {
         Class<VideoPlayerManager> cls = VideoPlayerManager.class;
         VideoPlayerManager result;

@@ -20,7 +20,7 @@ public class VideoPlayerView extends VideoControlView {
    * the base state.
    */
   @Override
-  public void copyState(BasePlayerView sourceSurfaceView, StandardPlayerView targetVideoAllGsyView) {
+  public void copyState(VideoControlView sourceSurfaceView, VideoControlView targetVideoAllGsyView) {
     super.copyState(sourceSurfaceView, targetVideoAllGsyView);
     if (sourceSurfaceView instanceof VideoPlayerView
         && targetVideoAllGsyView instanceof VideoPlayerView) {
@@ -29,7 +29,6 @@ public class VideoPlayerView extends VideoControlView {
     }
   }
 
-  @Override
   public void reset() {
 
     ViewGroup              parent = super.getViewGroup();

@@ -316,7 +316,7 @@ public class VideoScrollManager {
                 item.value = coverUrl;
                 item.extra = config;
                 if (spec != null) {
-                    MediaSource source = spec.source;
+                    MediaSpec.Source source = spec.source;
                     if (source != null && preload) {
                         if (CacheUtils.isCached(SourceRequest.Companion.from(source))) {
                             cacheable = true;

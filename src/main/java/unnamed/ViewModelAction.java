@@ -21,7 +21,7 @@ public final class ViewModelAction implements ValueFunction {
                 PlaylistState lastState = owner.getRenderCache().lastState;
                 PlaylistState state;
                 if (lastState != null) {
-                    PlaylistItem item = lastState.item;
+                    TextLayoutInput item = lastState.layoutInput;
                     TimeProvider timeProvider = owner.timeProvider;
                     long l;
                     if (timeProvider != null) {
@@ -30,9 +30,9 @@ public final class ViewModelAction implements ValueFunction {
                         l = Colors.UNSPECIFIED;
                     }
                     TextStyle3 style = TextStyle3.copy(owner.style, l, 0L, null, null, 0L, null, 0, 0L, 16777214);
-                    PlaylistItem copy = new PlaylistItem(item.text, style, item.entries, item.limit,
-                            item.wrap, item.mode, item.metrics, item.direction, item.shape, item.constraints, null);
-                    state = new PlaylistState(copy, lastState.layout, lastState.size, null);
+                    TextLayoutInput copy = new TextLayoutInput(item.text, style, item.placeholders, item.maxLines,
+                            item.softWrap, item.overflow, item.density, item.layoutDirection, item.fontFamilyResolver, item.constraints, null);
+                    state = new PlaylistState(copy, lastState.multiParagraph, lastState.size, null);
                     list.add(state);
                 } else {
                     state = null;

@@ -21,8 +21,8 @@ public class ViewOwner {
     // Set while a launch from a notification or a chat shortcut is being shown (see BaseActivity).
     public static boolean ipdAvailable;
     public final ArrayList<NewsPhotoItem> items;
-    public ImageViewer controller;
-    public ImageViewer.Builder builder;
+    public ImageViewerController controller;
+    public ImageViewerController.Builder builder;
     public ViewerMenu menu;
     public final Object lock;
 
@@ -54,8 +54,8 @@ public class ViewOwner {
     public final void release() {
         synchronized (lock) {
             if (controller != null) {
-                controller.dialog.viewerView.close();
-                controller.dialog.viewerView.close();
+                controller.dialog.viewer.close();
+                controller.dialog.viewer.close();
                 menu = null;
                 builder = null;
                 controller = null;
@@ -67,9 +67,9 @@ public class ViewOwner {
      * Returns the URL of the page the viewer is on, or null when no viewer is open.
      */
     public final String getCurrentPath() {
-        ImageViewer current = controller;
+        ImageViewerController current = controller;
         if (current != null) {
-            int pos = current.dialog.viewerView.getCurrentPosition$libimageviewer();
+            int pos = current.dialog.viewer.getCurrentPosition$libimageviewer();
             if (pos <= items.size()) {
                 return items.get(pos).getUrl();
             }
@@ -94,7 +94,7 @@ public class ViewOwner {
             Bitmap bitmap = null;
             // release old viewer
             if (controller != null) {
-                controller.dialog.viewerView.close();
+                controller.dialog.viewer.close();
                 menu = null;
                 builder = null;
                 controller = null;
@@ -137,15 +137,15 @@ public class ViewOwner {
 
             // init controller
             ArrayList<NewsPhotoItem> photoItems = items;
-            builder = new ImageViewer.Builder(context, photoItems,
-                    new ImageLoadCallback(16, this, path, bitmap));
+            builder = new ImageViewerController.Builder(context, photoItems,
+                    new DispatchAdapter(16, this, path, bitmap));
 
             // 设置数据以及监听器
-            ItemViewHolder controller = builder.config;
+            ImageViewerConfig controller = builder.config;
             controller.placeholderBitmap = bitmap;
-            controller.menu = menu;
+            controller.overlayView = menu;
             controller.dismissListener = new ViewerListener(this, 2);
-            controller.pageChangeListener = new ViewerListener(this, 3);
+            controller.viewer = new ImageViewerHolder(this);
 
             if (container != null) {
                 controller.sourceView = container;
@@ -158,9 +158,9 @@ public class ViewOwner {
                 // Records the source view's size and its local and global visible rectangles.
                 controller.sourceViewInfo = new ImageHolder2.ViewInfo(width, height, localRect, globalRect);
             }
-            ImageViewer.Builder builder = this.builder;
-            ItemViewHolder controller1 = builder.config;
-            ImageViewer controller2 = new ImageViewer(builder.context, controller1);
+            ImageViewerController.Builder builder = this.builder;
+            ImageViewerConfig controller1 = builder.config;
+            ImageViewerController controller2 = new ImageViewerController(builder.context, controller1);
             ImageViewerDialog imageDialog = controller2.dialog;
 
             if (!controller2.config.items.isEmpty()) {

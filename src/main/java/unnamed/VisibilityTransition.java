@@ -18,7 +18,7 @@ public final class VisibilityTransition extends LambdaBase implements ValueFunct
         if (segment.matches(LifecycleStage.PreEnter, LifecycleStage.Visible)) {
             FadeSpec fade = this.enterTransition.getData().fade;
             if (fade != null) {
-                TimingSpec spec = fade.animationSpec;
+                TweenSpec spec = fade.animationSpec;
                 if (spec != null) {
                     return spec;
                 }
@@ -28,7 +28,7 @@ public final class VisibilityTransition extends LambdaBase implements ValueFunct
         } else if (segment.matches(LifecycleStage.Visible, LifecycleStage.PostExit)) {
             FadeSpec fade = this.exitTransition.getData().fade;
             if (fade != null) {
-                TimingSpec spec = fade.animationSpec;
+                TweenSpec spec = fade.animationSpec;
                 if (spec != null) {
                     return spec;
                 }

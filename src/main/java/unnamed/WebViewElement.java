@@ -105,6 +105,13 @@ public class WebViewElement extends BaseBarProps {
         return updateFromConfig || applyConfig || forceUpdate;
     }
 
+    /** A page with no current URL yet starts at its configured url. */
+    public final void refreshState() {
+        if (TextUtils.isEmpty(this.currentUrl) && !TextUtils.isEmpty(this.url)) {
+            this.currentUrl = this.url;
+        }
+    }
+
     public final int getWebIntentMode() {
         JsonPrimitive2 mode = this.webHandleIntentMode;
         if (mode == null) {

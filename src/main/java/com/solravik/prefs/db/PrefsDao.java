@@ -48,6 +48,25 @@ public final class PrefsDao {
         DatabaseUtils.perform(this.database, false, true, new DeleteExpired(System.currentTimeMillis()));
     }
 
+    /** Deletes every entry. */
+    public final void clear() {
+        DatabaseUtils.perform(this.database, false, true, new DeleteAll());
+    }
+
+    public static final class DeleteAll implements ValueFunction {
+        @Override
+        public final Object invoke(Object receiver) {
+            SqlConnection database = (SqlConnection) receiver;
+            Cursor2 statement = database.prepare("DELETE FROM PrefsDbEntity");
+            try {
+                statement.step();
+                return UnitMarker.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }
+    }
+
     public static final class DeleteExpired implements ValueFunction {
         public final long now;
 

@@ -297,7 +297,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                                 ? DeviceAudioMonitor.AudioState.AUDIBLE
                                 : DeviceAudioMonitor.AudioState.SILENT;
                 AdLogger.log("DeviceAudioMonitor", "started — initial state=" + audioMonitor.state);
-                ReceiverCompat.register(audioMonitor.appContext, audioMonitor.volumeReceiver,
+                ReceiverCompat.registerReceiver(audioMonitor.appContext, audioMonitor.volumeReceiver,
                         new IntentFilter("android.media.VOLUME_CHANGED_ACTION"), null, 4);
             }
             videoContent.audioMonitoringStarted = true;

@@ -625,7 +625,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
             feedView = null;
         }
         if (feedView != null) {
-            feedView.dispatchEvent(6, null);
+            feedView.refreshFromSource(6, null);
             return;
         }
         ViewPager2 pager = ViewFinder.findViewPager(this);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the player-button items (PlayerButtonModel) that AudioItemBinder draws.
+ */
+public interface PlayerItem {
+}
