@@ -1497,7 +1497,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     Objects.toString(adSize);
                     Objects.toString(source);
                     Objects.toString(adSize);
-                    session.loadAd(source, new AdLoadCallback(this, pm1, source, session));
+                    session.loadAd(source, new AdRenderCallback(this, pm1, source, session));
                 } catch (Throwable e1) {
                     // Mask 80 reports the plain message and keeps the exception.
                     handleLoadFailure(this, pm1, session, "load", "Ad session load failed", null, e1, null, 80);

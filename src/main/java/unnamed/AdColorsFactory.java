@@ -11,7 +11,7 @@ public final class AdColorsFactory {
   private AdColorsFactory() {}
 
   /**
-   * Both branches pass the palette's thirteen colours in the same order and null last; only the
+   * Both branches pass the palette's thirteen colours in the same order; only the
    * palette differs.
    */
   public static AdColors create(boolean isDarkTheme) {
@@ -20,16 +20,14 @@ public final class AdColorsFactory {
       return new AdColors(
           colours.color1, colours.color2, colours.color3, colours.color4,
           colours.color5, colours.color6, colours.color7, colours.color8,
-          colours.color9, colours.color10, colours.color11, colours.color12, colours.color13,
-          null
+          colours.color9, colours.color10, colours.color11, colours.color12, colours.color13
       );
     } else {
       LightAdPalette colours = LightAdPalette.INSTANCE;
       return new AdColors(
           colours.color1, colours.color2, colours.color3, colours.color4,
           colours.color5, colours.color6, colours.color7, colours.color8,
-          colours.color9, colours.color10, colours.color11, colours.color12, colours.color13,
-          null
+          colours.color9, colours.color10, colours.color11, colours.color12, colours.color13
       );
     }
   }

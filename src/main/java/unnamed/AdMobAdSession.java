@@ -219,13 +219,13 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
             adUnitId = "";
         }
         if (Strings.isBlank(adUnitId)) {
-            callback.onFailure(((AdError2.Factory) null)
+            callback.onLoadFailed(((AdError2.Factory) null)
                     .create(AdError2.FACTORY, -1003, "Missing AdMob adUnitId", "admob",
                     AdError2.FailureReason.INVALID_AD_UNIT_ID, null, null, 112));
             return;
         }
         if (this.sessionLoaded) {
-            callback.onFailure(((AdError2.Factory) null)
+            callback.onLoadFailed(((AdError2.Factory) null)
                     .create(AdError2.FACTORY, -1, "AdMob session already loaded", "admob",
                     AdError2.FailureReason.AD_SESSION_ALREADY_LOADED, null, null, 112));
             return;
@@ -238,7 +238,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                 {
                     BannerSizeResult sizeResult = BannerSizeResolver.resolve(adRequest);
                     if (sizeResult instanceof InvalidBannerSize) {
-                        callback.onFailure(((AdError2.Factory) null)
+                        callback.onLoadFailed(((AdError2.Factory) null)
                                 .create(AdError2.FACTORY, -1, ((InvalidBannerSize) sizeResult).message, "admob",
                                 AdError2.FailureReason.INVALID_AD_SIZE, null, null, 112));
                         return;
@@ -258,7 +258,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                         currentActivity = AppSessionManager.getInstance().getCurrentActivity();
                     }
                     if (currentActivity == null) {
-                        callback.onFailure(((AdError2.Factory) null)
+                        callback.onLoadFailed(((AdError2.Factory) null)
                                 .create(AdError2.FACTORY, -1, "No active Activity found to load Banner Ad",
                                 "admob", AdError2.FailureReason.ADMOB_CONFIGURATION_FAILED, null, null, 112));
                         return;

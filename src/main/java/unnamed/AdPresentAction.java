@@ -344,7 +344,7 @@ public final class AdPresentAction extends ListenerBinder {
         String message = "Preload ad, type: " + this.adType + ", activity: " + activityName;
 
         DebugLog.log(this.tag, message);
-        // Together with AdLoadCallback, this flag makes the failure report and finish() happen at
+        // Together with AdLoadCallback2, this flag makes the failure report and finish() happen at
         // most once across the early returns, the catch block and the callback.
         AtomicBoolean loadingAdCancelled = new AtomicBoolean(false);
         AtomicReference loadedAd = new AtomicReference(null);
@@ -406,7 +406,7 @@ public final class AdPresentAction extends ListenerBinder {
             unitId.value = resolveUnitId(type);
             DebugLog.log(this.tag,
                 "Creating preload callback, has didLoadActions: " + (this.didLoadActions != null));
-            AdLoadCallback callback = new AdLoadCallback(loadedAd, loadingAdCancelled, this, baseContext, unitId);
+            AdLoadCallback2 callback = new AdLoadCallback2(loadedAd, loadingAdCancelled, this, baseContext, unitId);
             DebugLog.log(this.tag, "Calling AdMobFullscreenGateway.preloadAd...");
             gateway.preload(activity, type, (String) unitId.value, callback);
         } catch (Exception e) {

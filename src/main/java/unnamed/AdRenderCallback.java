@@ -19,10 +19,10 @@ public final class AdRenderCallback implements AdLoadCallback {
     public final AdBannerItemBinder.AdBannerViewHolder owner;
     public final NativeAdSkeleton ad;
     public final AdLoadSource source;
-    public final LoadedAd adInstance;
+    public final AdSession adInstance;
 
     public AdRenderCallback(AdBannerItemBinder.AdBannerViewHolder owner, NativeAdSkeleton ad, AdLoadSource source,
-            LoadedAd adInstance) {
+            AdSession adInstance) {
         this.owner = owner;
         this.ad = ad;
         this.source = source;
@@ -60,14 +60,14 @@ public final class AdRenderCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onRendered(RenderResult result) {
+    public final void onRendered(AdHolder result) {
         NativeAdSkeleton nativeItem = this.ad;
         AdLoadSource s = this.source;
         Objects.toString(s);
         AdBannerItemBinder.AdBannerViewHolder o = this.owner;
         AdBannerItemBinder d = o.binder;
         Objects.toString(s);
-        LoadedAd inst2 = this.adInstance;
+        AdSession inst2 = this.adInstance;
         // A stale instance is destroyed here, because no holder will ever render it.
         if (nativeItem.primaryAd != inst2) {
             Objects.toString(s);

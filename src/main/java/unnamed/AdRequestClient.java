@@ -59,7 +59,7 @@ public final class AdRequestClient {
      * @param init The INIT request payload
      * @return AdApiResult that can be an Init response or an error
      */
-    public final AdApiResult<InitResponse> requestInit(InitRequest init) {
+    public final AdApiResult<InitResponse> requestInit(AdInitRequest init) {
         try {
             // Serialization runs in the outer try, so a failure here yields 2007 without a log
             // entry.

@@ -8,7 +8,7 @@ public class AiCoreDialogController extends SwappableDelegate {
         super.selectItem(position);
 
         // The task runs 50 ms later on mainView's queue, after selectItem has returned.
-        this.host.mainView.postDelayed(new TaskRunnable(this, 15), 50L);
+        this.host.mainView.postDelayed(new TargetTaskRunnable(this, 15), 50L);
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
-public final class AndPredicate<T> implements Predicate2<T>, Serializable {
-    public final List<? extends Predicate2<? super T>> predicates;
+public final class AndPredicate<T> implements com.google.common.base.Predicate<T>, Serializable {
+    public final List<? extends com.google.common.base.Predicate<? super T>> predicates;
 
-    private AndPredicate(List<? extends Predicate2<? super T>> predicates) {
+    private AndPredicate(List<? extends com.google.common.base.Predicate<? super T>> predicates) {
         this.predicates = predicates;
     }
 
@@ -14,7 +14,7 @@ public final class AndPredicate<T> implements Predicate2<T>, Serializable {
      * The token only selects this constructor and is not stored. The list is kept as passed, so
      * later changes to it show through.
      */
-    public AndPredicate(List<? extends Predicate2<? super T>> predicates, kotlin.jvm.internal.DefaultConstructorMarker token) {
+    public AndPredicate(List<? extends com.google.common.base.Predicate<? super T>> predicates, kotlin.jvm.internal.DefaultConstructorMarker token) {
         this(predicates);
     }
 

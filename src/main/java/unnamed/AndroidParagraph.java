@@ -57,7 +57,7 @@ public final class AndroidParagraph {
         }
         CharSequence chars = text;
         float lineHeight = textUnitToPx(style.lineHeight, density, fontSize);
-        if (!Float.isNaN(lineHeight) && lineHeight > 0.0F && Build.VERSION.SDK_INT >= 29) {
+        if (!Float.isNaN(lineHeight) && Math.round(lineHeight) > 0 && Build.VERSION.SDK_INT >= 29) {
             SpannableString spannable = new SpannableString(text);
             spannable.setSpan(new LineHeightSpan.Standard(Math.round(lineHeight)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             chars = spannable;

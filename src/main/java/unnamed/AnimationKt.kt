@@ -7,15 +7,15 @@ import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-suspend fun <T, V : AnimationVector> runAnimation(
-    state: AnimatableState<T, V>,
-    animation: Animation<T, V>,
+suspend fun runAnimation(
+    state: AnimatableState,
+    animation: TimedAnimation,
     startTimeNanos: Long,
-    block: ValueFunction<AnimationState<T, V>>
+    block: ValueFunction
 ) {
     val initialValue = animation.getValueAtTime(0L)
     val initialVelocity = animation.getVelocityVector(0L)
-    val wrappedState = ResultHolder<AnimationState<T, V>?>()
+    val wrappedState = ResultHolder()
     try {
         if (startTimeNanos == Long.MIN_VALUE) {
             val scaleFactor = coroutineContext.getScaleFactor()
@@ -29,7 +29,7 @@ suspend fun <T, V : AnimationVector> runAnimation(
         } else {
             val animationState = AnimationState(
                 initialValue,
-                animation.typeConverter,
+                animation.typeConverter as AnimationOwner,
                 initialVelocity,
                 startTimeNanos,
                 animation.endValue,
@@ -43,7 +43,7 @@ suspend fun <T, V : AnimationVector> runAnimation(
         }
         // Advance the animation frame by frame until it stops running.
         while (true) {
-            val lastState = wrappedState.value!!
+            val lastState = wrappedState.value as AnimationState
             val isActive = (lastState.isActive as MutableStateHolder2).value as Boolean
             if (!isActive) break
             val scaleFactor = coroutineContext.getScaleFactor()
@@ -56,11 +56,11 @@ suspend fun <T, V : AnimationVector> runAnimation(
             }
         }
     } catch (e: CancellationException) {
-        val currentState = wrappedState.value
+        val currentState = wrappedState.value as AnimationState?
         if (currentState != null) {
             (currentState.isActive as MutableStateHolder2).value = false
         }
-        val currentState2 = wrappedState.value
+        val currentState2 = wrappedState.value as AnimationState?
         if (currentState2 != null && currentState2.startTime == state.lastFrameTimeNanos) {
             state.isRunning = false
         }
@@ -71,12 +71,12 @@ suspend fun <T, V : AnimationVector> runAnimation(
 suspend fun animateFloat(
     target: Float,
     animationSpec: AnimationSpec<Float> = SpringFactory.spring(),
-    block: BinaryAction<Float, AnimationState<Float, AnimationVector1D>>
+    block: BinaryAction
 ) {
-    val converter = DefaultHolder7.floatToVectorConverter
+    val converter = VectorConverters.FLOAT
     val initialValue = 0.0f
     val initialVelocity = 0.0f
-    val initialVelocityVector = converter.first(initialVelocity) ?: converter.first(initialValue).newVector()
+    val initialVelocityVector = converter.first.invoke(initialVelocity) as FrameSource
     val state = AnimatableState(
         converter,
         initialValue,
@@ -90,11 +90,11 @@ suspend fun animateFloat(
     runAnimation(state, targetAnimation, Long.MIN_VALUE, valueBlock)
 }
 
-suspend fun <T, V : AnimationVector> animateValue(
-    state: AnimatableState<T, V>,
+suspend fun animateValue(
+    state: AnimatableState,
     spec: ComposeState,
     continueFromLastFrame: Boolean,
-    block: ValueFunction<AnimationState<T, V>>
+    block: ValueFunction
 ) {
     val currentValue = (state.valueState as MutableStateHolder2).value
     val vectorizer = state.vectorizer
@@ -108,12 +108,12 @@ suspend fun <T, V : AnimationVector> animateValue(
     )
 }
 
-suspend fun <V : AnimationVector> animateToTarget(
-    state: AnimatableState<Float, V>,
+suspend fun animateToTarget(
+    state: AnimatableState,
     target: Float,
     animationSpec: AnimationSpec<Float>,
     continueFromLastFrame: Boolean,
-    block: ValueFunction<AnimationState<Float, V>>
+    block: ValueFunction
 ) {
     val currentValue = (state.valueState as MutableStateHolder2).value
     val vectorizer = state.vectorizer
@@ -127,23 +127,23 @@ suspend fun <V : AnimationVector> animateToTarget(
     )
 }
 
-suspend fun <V : AnimationVector> animateToTargetWithDefaults(
-    state: AnimatableState<Float, V>,
+suspend fun animateToTargetWithDefaults(
+    state: AnimatableState,
     target: Float,
     animationSpec: SpringSpec<Float> = SpringFactory.spring(),
     continueFromLastFrame: Boolean = false,
-    block: ValueFunction<AnimationState<Float, V>> = DispatchFunction5(12)
+    block: ValueFunction = DispatchFunction5(12)
 ) {
     animateToTarget(state, target, animationSpec, continueFromLastFrame, block)
 }
 
-fun <T, V : AnimationVector> updateAnimationState(
-    animationState: AnimationState<T, V>,
+fun updateAnimationState(
+    animationState: AnimationState,
     frameTimeNanos: Long,
     scaleFactor: Float,
-    animation: Animation<T, V>,
-    state: AnimatableState<T, V>,
-    block: ValueFunction<AnimationState<T, V>>
+    animation: TimedAnimation,
+    state: AnimatableState,
+    block: ValueFunction
 ) {
     // A zero scale factor jumps straight to the end of the animation.
     val playTimeNanos = if (scaleFactor == 0.0f) {
@@ -155,7 +155,7 @@ fun <T, V : AnimationVector> updateAnimationState(
     val valueAtTime = animation.getValueAtTime(playTimeNanos)
     (animationState.valueState as MutableStateHolder2).value = valueAtTime
     animationState.animation = animation.getVelocityVector(playTimeNanos)
-    if (animation.isFinishedAt(playTimeNanos)) {
+    if (animation.isFinishedFromNanos(playTimeNanos)) {
         animationState.lastFrameTime = animationState.startTime
         (animationState.isActive as MutableStateHolder2).value = false
     }
@@ -164,8 +164,8 @@ fun <T, V : AnimationVector> updateAnimationState(
 }
 
 fun CoroutineContext.getScaleFactor(): Float {
-    val scaleElement = this[FloatKeyed.Companion.key]
-    val scale = if (scaleElement != null) scaleElement.asFloat else 1.0f
+    val scaleElement = this[FloatKeyed.defaultKey] as FloatKeyed?
+    val scale = if (scaleElement != null) scaleElement.asFloat() else 1.0f
     if (!(scale >= 0.0f)) {
         Preconditions8.throwIllegalState("negative scale factor")
     }
@@ -183,12 +183,12 @@ fun clearFooterListener(view: AIView) {
 
 val EMPTY_CHARS: CharArray = CharArray(0)
 
-fun <T, V : AnimationVector> syncState(animationState: AnimationState<T, V>, state: AnimatableState<T, V>) {
+fun syncState(animationState: AnimationState, state: AnimatableState) {
     val currentValue = (animationState.valueState as MutableStateHolder2).value
     (state.valueState as MutableStateHolder2).value = currentValue
     val velocity = state.velocityVector
     val velocityVector = animationState.animation
-    val size = velocity.size
+    val size = velocity.size()
     for (i in 0 until size) {
         velocity.set(velocityVector.get(i), i)
     }

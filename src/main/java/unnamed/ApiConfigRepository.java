@@ -20,4 +20,9 @@ public final class ApiConfigRepository {
         // The flow runs on the io dispatcher, not on the caller's.
         return kotlinx.coroutines.flow.FlowKt.flowOn(wrapper, kotlinx.coroutines.Dispatchers.getIO());
     }
+
+    /** The same request as load, under the name some callers use. */
+    public final kotlinx.coroutines.flow.Flow fetch(ApiConfig apiConfig) {
+        return load(apiConfig);
+    }
 }

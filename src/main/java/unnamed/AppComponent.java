@@ -260,7 +260,7 @@ public final class AppComponent implements Component2 {
          }
          case 22:
             AppModule.INSTANCE.getClass();
-            return new StateHolder();
+            return new CameraStateManager();
          case 23:
             return new DeviceInfo();
          default:

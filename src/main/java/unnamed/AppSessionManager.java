@@ -102,6 +102,13 @@ public class AppSessionManager {
         return this.context.getString(2131952001);
     }
 
+    /** Whether GenIDForegroundService is at work; its end (BackgroundTaskRunner task 3) clears it. */
+    public volatile boolean foregroundServiceRunning;
+
+    public final void setForegroundServiceRunning(boolean running) {
+        this.foregroundServiceRunning = running;
+    }
+
     /**
      * An empty or missing pref means nothing was saved, and nothing happens.
      */

@@ -143,7 +143,7 @@ public final class AttachmentPanelAction implements Function0 {
                         int size = arrayList.size();
                         for (int i3 = 0; i3 < size; i3++) {
                             Object obj = arrayList.get(i3);
-                            long j = ((AttachmentItem) obj).info.id;
+                            long j = ((AttachmentItem) obj).message.id;
                             boolean z = false;
                             // Attachments with an id of zero or below are dropped. For example,
                             // ids 5, 0, 3 and -2 leave 5 and 3, and the minimum below picks 3.
@@ -160,9 +160,9 @@ public final class AttachmentPanelAction implements Function0 {
                         if (!it2.hasNext()) {
                             l = null;
                         } else {
-                            l = ((AttachmentItem) it2.next()).info.id;
+                            l = ((AttachmentItem) it2.next()).message.id;
                             while (it2.hasNext()) {
-                                Long l2 = ((AttachmentItem) it2.next()).info.id;
+                                Long l2 = ((AttachmentItem) it2.next()).message.id;
                                 if (l.compareTo(l2) > 0) {
                                     l = l2;
                                 }

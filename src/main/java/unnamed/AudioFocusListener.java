@@ -46,7 +46,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 		        int afChangeEnumField = AudioSwitchManager.DEFAULT_MODE;
 		        break;
 		    case 3:
-		        int afChangeChangedField = AudioModeManager.afChangeChangedField;
 		        break;
 		    default:
 		        TtsManager ttsManager = TtsManager.INSTANCE;

@@ -9,6 +9,9 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import io.livekit.android.room.Room;
 import io.livekit.android.room.participant.Participant;
+import io.livekit.android.room.track.RemoteAudioTrack;
+import io.livekit.android.room.track.Track;
+import io.livekit.android.room.track.TrackPublication;
 
 import java.util.Iterator;
 
@@ -54,17 +57,17 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         sourceBarProps.getClass();
         super.bindLayoutItem(holder, sourceBarProps);
         TemplateAccess.TemplateValues values = TemplateAccess.values;
-        TemplateValue sourceIdValue = sourceBarProps.sourceIdValue;
-        EvalContext sourceIdContext = sourceBarProps.evalContext;
+        JsonPrimitive2 sourceIdValue = sourceBarProps.sourceIdProp;
+        ChatSession sourceIdContext = sourceBarProps.styleContext;
         values.getClass();
         // The source id defaults to "". An empty id means no participant, and the track state is
         // cleared.
         String sourceId = TemplateAccess.TemplateValues.asString(sourceIdValue, "", sourceIdContext);
         // The bar count defaults to 20. drawBars divides by it and sizes an array with it, so it
         // must be positive.
-        int barCount = TemplateAccess.TemplateValues.asInt(sourceBarProps.barCountValue, 20, sourceBarProps.evalContext);
-        TemplateValue barColorValue = sourceBarProps.barColorValue;
-        EvalContext barColorContext = sourceBarProps.evalContext;
+        int barCount = TemplateAccess.TemplateValues.asInt(sourceBarProps.barCountProp, 20, sourceBarProps.styleContext);
+        JsonPrimitive2 barColorValue = sourceBarProps.barColorProp;
+        ChatSession barColorContext = sourceBarProps.styleContext;
         String barColor = TemplateAccess.TemplateValues.asString(barColorValue, "#FFFFFF", barColorContext);
         // An empty colour string is treated like a missing one and becomes white.
         if (barColor.length() == 0) {
@@ -74,55 +77,56 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         String currentSourceId = holder.sourceId;
         Object boundItem = holder.item;
         int boundItemHash = boundItem != null ? boundItem.hashCode() : 0;
-        logger.debug(Strings.builder("AudioVisualizer bind: sourceId=", sourceId, ", currentSourceId=", currentSourceId, ", barColor=").append(boundItemHash).toString());
+        logger.debug(StringUtils.builderWithStrings("AudioVisualizer bind: sourceId=", sourceId, ", currentSourceId=", currentSourceId, ", barColor=").append(boundItemHash).toString());
         // The id is stored before the lookup. If the lookup fails because the room is missing, it
         // is not retried until the id changes or restoreAlpha resets the holder.
         if (!Intrinsics.areEqual(holder.sourceId, sourceId)) {
             holder.sourceId = sourceId;
             if (sourceId.length() == 0) {
-                ((MutableStateHolder) holder.state).setValue(null);
+                ((MutableStateHolder2) holder.state).setValue(null);
             } else {
                 LiveKitSessionManager.Companion.getClass();
                 LiveKitSessionManager liveKitSessionManager = LiveKitSessionManager.instance;
                 Room room = liveKitSessionManager != null ? liveKitSessionManager.room : null;
                 if (room != null) {
-                    // Takes the first value of room.k() whose a_4 equals the source id.
-                    Iterator it = ((Iterable) room.k().values()).iterator();
+                    // Takes the first remote participant whose identity equals the source id.
+                    Iterator it = ((Iterable) room.getRemoteParticipants().entrySet()).iterator();
                     Object candidate;
                     while (true) {
                         if (!it.hasNext()) {
                             candidate = null;
                             break;
                         }
-                        candidate = it.next();
-                        if (Intrinsics.areEqual(((io.livekit.android.room.participant.f) candidate).a_4, sourceId)) {
+                        java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
+                        candidate = entry.getValue();
+                        if (Intrinsics.areEqual(((Participant.Identity) entry.getKey()).getValue(), sourceId)) {
                             break;
                         }
                     }
-                    Participant participant = (io.livekit.android.room.participant.f) candidate;
+                    Participant participant = (io.livekit.android.room.participant.RemoteParticipant) candidate;
                     if (participant == null) {
                         Logger4.log.warn("Participant not found: ".concat(sourceId));
-                        ((MutableStateHolder) holder.state).setValue(null);
+                        ((MutableStateHolder2) holder.state).setValue(null);
                     } else {
                         // Only the first publication with an incoming audio track is kept. Later
                         // ones are ignored.
-                        Iterator it2 = participant.d().iterator();
-                        PublishedTrack audioPublication = null;
+                        Iterator it2 = participant.getAudioTrackPublications().iterator();
+                        TrackPublication audioPublication = null;
                         while (it2.hasNext()) {
-                            TrackPair trackPair = (TrackPair) it2.next();
-                            PublishedTrack publication = (PublishedTrack) trackPair.first;
+                            kotlin.Pair trackPair = (kotlin.Pair) it2.next();
+                            TrackPublication publication = (TrackPublication) trackPair.getFirst();
                             // Keep the first publication whose track carries audio
-                            if ((CaptureType) trackPair.second instanceof IncomingAudioTrack && audioPublication == null) {
+                            if ((Track) trackPair.getSecond() instanceof RemoteAudioTrack && audioPublication == null) {
                                 audioPublication = publication;
                             }
                         }
-                        ObservableState state = holder.state;
+                        MutableStateHolder2 state = holder.state;
                         if (audioPublication != null) {
-                            AudioTrackRef trackRef = new AudioTrackRef(participant, audioPublication, audioPublication.source);
-                            ((MutableStateHolder) state).setValue(trackRef);
+                            AudioTrackRef trackRef = new AudioTrackRef(participant, audioPublication, audioPublication.getSource());
+                            ((MutableStateHolder2) state).setValue(trackRef);
                             Logger4.log.debug("Created TrackReference for ".concat(sourceId));
                         } else {
-                            ((MutableStateHolder) state).setValue(null);
+                            ((MutableStateHolder2) state).setValue(null);
                             Logger4.log.warn("No audio publication found for ".concat(sourceId));
                         }
                     }
@@ -145,7 +149,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
     public static final class ViewHolder extends ResizableViewHolder {
         public static final int STABILITY;
         public final ComposeView composeView;
-        public final ObservableState state;
+        public final MutableStateHolder2 state;
         public String sourceId;
 
         static {
@@ -162,7 +166,6 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
             this.sourceId = "";
         }
 
-        @Override // unnamed.ResizableViewHolder
         public View getDefaultView() {
             return null;
         }
@@ -174,7 +177,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         @Override // unnamed.ResizableViewHolder
         public void restoreAlpha() {
             super.restoreAlpha();
-            ((MutableStateHolder) this.state).setValue(null);
+            ((MutableStateHolder2) this.state).setValue(null);
             this.sourceId = "";
         }
 
@@ -198,7 +201,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                 // The bars fill the width minus 2 dp gaps. Example at density 3, width 1000 px, 20
                 // bars: 1000-60=940, 940-19*6=826, 826/20=41.3 px, which is about 13.8 dp.
                 float barWidth = density.pxToDp((availableWidth - density.dpToPx(2.0f) * (barCount - 1)) / barCount);
-                ModifierChain modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0f), 10.0f, 0.0f, 2);
+                Modifier2 modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0f), 10.0f, 0.0f, 2);
                 SolidColorBrush brush = new SolidColorBrush(color, null);
                 // Every bar gets the same height factor, 0.8.
                 float[] barHeights = new float[barCount];

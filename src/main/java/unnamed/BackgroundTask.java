@@ -447,7 +447,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 18:
                 ActionModeHost actionModeHost = (ActionModeHost) this.first;
-                ActionModeRegistry registry = (ActionModeRegistry) this.second;
+                SelectionToolbar.Impl registry = (SelectionToolbar.Impl) this.second;
                 ActionModeHost.HostImpl hostImpl = (ActionModeHost.HostImpl) this.third;
                 ActionModeHelper actionModeHelper = ActionModeHelper.INSTANCE;
                 View hostView = actionModeHost.view;

@@ -483,7 +483,7 @@ public final class BackgroundTaskRunner implements Runnable {
                             }
                         }
 
-                        RuleFlusher.Companion companion = RuleFlusher.Companion;
+                        RuleHitStore.Companion companion = RuleHitStore.Companion;
                         System.currentTimeMillis();
                         companion.getClass();
                         UnitMarker unit = UnitMarker.INSTANCE;

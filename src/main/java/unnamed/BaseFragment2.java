@@ -47,6 +47,9 @@ public class BaseFragment2 extends BaseTabFragment {
 
     public boolean pullToRefreshDisabled = false;
 
+    /** Set when a selection arrives before the view exists; onCreateView replays it. */
+    public boolean pendingSelect = false;
+
 
     public static final int DEFAULT_STATE = 0;
 
@@ -54,6 +57,15 @@ public class BaseFragment2 extends BaseTabFragment {
      * Only fragments with requiresConfig set have to wait: they are ready once a config with
      * headerType 6 is present. Every other fragment is always ready.
      */
+    /** A fragment hosted inside another fragment (a pager page, a container) is embedded. */
+    public final boolean isEmbedded() {
+        return getParentFragment() != null;
+    }
+
+    public final void onPendingSelect() {
+        pendingSelect = false;
+    }
+
     public final boolean isReady() {
         if (requiresConfig) {
             if (config == null || config.headerType != 6) {

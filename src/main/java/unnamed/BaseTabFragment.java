@@ -486,7 +486,7 @@ public class BaseTabFragment extends SwipeBackFragment {
             // Posting runs the check later on the view's queue instead of inside the current call.
             if (!layoutPosted) {
                 this.layoutPosted = true;
-                view.post(new TaskRunnable(BaseTabFragment.this, 11));
+                view.post(new TargetTaskRunnable(BaseTabFragment.this, 11));
             }
         }
     }

@@ -266,7 +266,7 @@ public final class BidiLayoutHelper {
         public final int hashCode() {
             // Combines the same three fields that equals compares, so equal runs hash alike.
             int i = Integer.hashCode(this.start) * 31;
-            int i2 = MiscHelpers.combineHashes(this.end, i, 31);
+            int i2 = TextBuilder.combineHashes(this.end, i, 31);
             return Boolean.hashCode(this.isRtl) + i2;
         }
 

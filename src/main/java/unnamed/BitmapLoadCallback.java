@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
 
 public final class BitmapLoadCallback implements ResultCallback27 {
     public final Activity activity;
@@ -43,7 +44,7 @@ public final class BitmapLoadCallback implements ResultCallback27 {
             recognizer.getClass();
             long startMillis = SystemClock.elapsedRealtime();
             taskContext.getContext();
-            Task task = recognizer.detectInImage(j69.fromBitmap(bitmap), taskContext);
+            Task task = recognizer.detectInImage(InputImage.fromBitmap(bitmap, 0), taskContext);
             long endMillis = SystemClock.elapsedRealtime();
             ShutdownGuardExecutor shutdownGuardExecutor = recognizer.executor;
             task.addOnSuccessListener(shutdownGuardExecutor, new TimingSuccessListener(startMillis, endMillis, recognizer, taskContext, bitmap, false))

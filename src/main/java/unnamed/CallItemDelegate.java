@@ -138,7 +138,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
         public static final int STATE_IDLE = 0;
         public String roomName;
         public String participantName;
-        public final ContextScope scope;
+        public final ContextBoundScope scope;
         public final LiveKitSessionManager manager;
         public final FrameLayout controlsLayout;
 
@@ -150,8 +150,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
         public CallViewHolder(ViewGroup viewGroup, MediaFeedView mediaFeedView) {
             super(viewGroup, mediaFeedView);
             viewGroup.getClass();
-            DispatcherSource defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            this.scope = CoroutineScopesKt.createScopeWithDefaultJob(IoDispatchers.ioDispatcher.plus(CoroutineHelper.createScope()));
+            this.scope = CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO.plus(CoroutineHelper.createScope()));
             LiveKitSessionManager liveKitSessionManager = LiveKitSessionManager.instance;
             // reuse the shared session manager if one is already alive
             this.manager = liveKitSessionManager == null ? new LiveKitSessionManager(Objects.requireNonNull(viewGroup.getContext()), this.scope) : liveKitSessionManager;
@@ -318,9 +317,9 @@ public final class CallItemDelegate extends PhotoItemBinder {
             if (arrayList == null || arrayList.isEmpty()) {
                 return;
             }
-            MediaFeedView host = this.host;
+            MediaFeedView host = this.fragmentHost;
             if (host != null) {
-                FeedController controller = host.getController();
+                PlayableListView controller = host.getController();
                 ViewContextHolder viewContextHolder = new ViewContextHolder(controller != null ? controller.getSupportFragment() : null, host.getSession());
                 viewContextHolder.setTarget(this);
                 viewContextHolder.listener = callViewProps;
@@ -350,9 +349,9 @@ public final class CallItemDelegate extends PhotoItemBinder {
             if (arrayList == null || arrayList.isEmpty()) {
                 return;
             }
-            MediaFeedView host = this.host;
+            MediaFeedView host = this.fragmentHost;
             if (host != null) {
-                FeedController controller = host.getController();
+                PlayableListView controller = host.getController();
                 ViewContextHolder viewContextHolder = new ViewContextHolder(controller != null ? controller.getSupportFragment() : null, host.getSession());
                 viewContextHolder.setTarget(this);
                 viewContextHolder.listener = callViewProps;
@@ -375,8 +374,8 @@ public final class CallItemDelegate extends PhotoItemBinder {
             }
             liveKitSessionManager.stopSession();
             Room room = liveKitSessionManager.room;
-            room.i();
-            room.g.close();
+            room.disconnect();
+            room.release();
             CoroutineScopesKt.cancelScope(liveKitSessionManager.scope, null);
             CoroutineScopesKt.cancelScope(this.scope, null);
         }

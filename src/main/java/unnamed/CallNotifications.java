@@ -34,7 +34,7 @@ public final class CallNotifications {
             boolean z2 = callNotify.muted;
             boolean z3 = callNotify.speakerOn;
             String packageName = context.getPackageName();
-            CallNotificationBuilder builder = NotificationFactory3.Companion.createBuilder(context, callNotify, callNotificationHolder, str, false);
+            NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, callNotify, callNotificationHolder, str, false);
             // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. setPackage keeps each broadcast
             // inside this app, and request codes 0, 1 and 2 keep the three intents apart.
             PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent("com.solravik.aicore.action.HANGUP").setPackage(packageName), 201326592);
@@ -73,16 +73,16 @@ public final class CallNotifications {
                 builder.setFlag(8, true);
                 builder.priority = 2;
                 builder.localOnly = false;
-                CallPerson.Builder personBuilder = new CallPerson.Builder();
+                Person.Builder personBuilder = new Person.Builder();
                 personBuilder.name = str;
-                personBuilder.important = true;
+                personBuilder.isImportant = true;
                 Bitmap bitmap = callNotificationHolder.iconBitmap;
                 // Without a bitmap, neither the person nor the notification gets an icon.
                 if (bitmap != null) {
                     personBuilder.icon = IconCompat.createWithBitmap(bitmap);
                     builder.setLargeIcon(bitmap);
                 }
-                CallPerson person = new CallPerson(personBuilder);
+                Person person = new Person(personBuilder);
                 int i = android.R.drawable.ic_lock_silent_mode;
                 int i2 = android.R.drawable.ic_btn_speak_now;
                 if (z2) {
@@ -94,13 +94,13 @@ public final class CallNotifications {
                 } else {
                     string = context.getString(2131952312);
                 }
-                new NotificationActions.Builder(i2, string, broadcast2).build();
+                new Notification.Action.Builder(i2, string, broadcast2).build();
                 int i3 = i;
                 if (z3) {
                     i3 = android.R.drawable.ic_lock_silent_mode_off;
                 }
                 String string3 = context.getString(2131952313);
-                new NotificationActions.Builder(i3, string3, broadcast3).build();
+                new Notification.Action.Builder(i3, string3, broadcast3).build();
                 // Wires the hang-up broadcast as the call style's hang-up action.
                 CallStyleSpec callStyle = CallStyleSpec.forOngoingCall(person, broadcast);
                 callStyle.buttonColor = ColorResolver.resolveColor(2131100711);
@@ -124,11 +124,16 @@ public final class CallNotifications {
         if (context instanceof Service) {
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {
-                Logger4.INSTANCE.debug(StringUtils.prefix(deviceNotify.notifyHash, "pushCallNotification: "));
+                Logger4.INSTANCE.debug(StringUtils.concatInt(deviceNotify.notifyHash, "pushCallNotification: "));
                 int i = Build.VERSION.SDK_INT;
                 try {
-                    // Below API 30 no foreground service type is passed (0).
-                    ForegroundServices.start((Service) context, deviceNotify.notifyHash, buildCallNotification, i < 30 ? 0 : 128);
+                    // Below API 30 no foreground service type is passed (0); below API 29 the
+                    // call takes none.
+                    if (i >= 29) {
+                        ((Service) context).startForeground(deviceNotify.notifyHash, buildCallNotification, i < 30 ? 0 : 128);
+                    } else {
+                        ((Service) context).startForeground(deviceNotify.notifyHash, buildCallNotification);
+                    }
                     return;
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e, "Failed to start foreground service for Call");
@@ -144,12 +149,10 @@ public final class CallNotifications {
             return;
         }
         // Not running inside a service: hand the holder over and start the foreground service.
-        CallNotificationStore.INSTANCE.getClass();
         // The holder goes into the single static slot before the service starts. A later call
         // overwrites an earlier holder that was not yet taken.
-        CallNotificationStore.pendingHolder = callNotificationHolder;
-        NotificationForegroundService.STARTER.getClass();
-        NotificationForegroundService.Starter.start(context, deviceNotify, "");
+        CallHolder.pending = callNotificationHolder;
+        NotificationForegroundService.start(context, deviceNotify, "");
     }
 
     /**
@@ -163,7 +166,7 @@ public final class CallNotifications {
             callNotificationHolder.iconBitmap = callNotify.avatarBitmap;
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {
-                NotificationPoster.from(context).post(callNotify.notifyHash, buildCallNotification);
+                androidx.core.app.NotificationManagerCompat.from(context).notify(callNotify.notifyHash, buildCallNotification);
                 Logger4.INSTANCE.debug("updateCallNotificationUI SUCCESS - notification posted with id: " + callNotify.notifyHash);
             } else {
                 Logger4.INSTANCE.warn("updateCallNotificationUI FAILED - buildCallNotification returned null");

@@ -384,20 +384,15 @@ public final class CameraModeBinder extends ItemBinder {
                                     int size = galleryButton.getContext().getResources()
                                             .getDimensionPixelSize(2131165296);
                                     CircleImageTarget target = new CircleImageTarget(galleryButton, size);
-                                    ImageOptions options = com.bumptech.glide.a.h(galleryButton.getContext()).i();
-                                    ImageRequest request = (ImageRequest) options.scaleOnlyTransform(DownsampleModes.FIT,
-                                            new FitTransformation());
                                     Uri contentUri = packItem.contentUri;
-                                    ImageOptions loaded = request.load(contentUri);
-                                    // Resource URIs also depend on the theme and the app version
+                                    ImageRequestBuilder loaded = ImageLoadUtil.with(galleryButton).load(contentUri);
+                                    // Resource URIs also depend on the theme and the app version,
+                                    // so no cached copy of them is reused.
                                     if ("android.resource".equals(contentUri.getScheme())) {
-                                        Context context = request.context;
-                                        loaded = (ImageRequest) ((ImageRequest) loaded.theme(context.getTheme()))
-                                                .signature(ResourceSignatures.obtain(context));
+                                        loaded.diskCache(CacheStrategy.NONE).applyCachePolicy();
                                     }
-                                    ImageOptions sized = ((ImageRequest) ((ImageRequest) loaded.centerCrop())
-                                            .priority(LoadPriority.HIGH)).override(size, size);
-                                    ((ImageRequest) sized).into(target);
+                                    loaded.centerCrop().priority(LoadPriority.HIGH).override(size, size);
+                                    loaded.into(target);
                                 }
                             }
                         } else {

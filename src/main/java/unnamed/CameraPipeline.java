@@ -37,7 +37,7 @@ public final class CameraPipeline implements SettingsDefaults {
 
     public final AcquireResourceCall create(CameraConfig cameraConfig, DataSink dataSink) {
         CaptureMetadataFormatter captureMetadataFormatter = CaptureMetadataFormatter.INSTANCE;
-        String section = "" + CameraIds.format(cameraConfig.cameraId);
+        String section = "" + CameraIdValue.nameOf(cameraConfig.cameraId);
         try {
             Trace.beginSection(section);
             AppComponent graph = (AppComponent) this.graph;

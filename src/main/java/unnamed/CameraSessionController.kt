@@ -43,15 +43,15 @@ class CameraSessionController(
         val outputs = LinkedHashSet<OutputConfiguration>()
         for (group in config.streams) {
             for (stream in group.outputs) {
-                val physicalId = stream.physicalCameraId
+                val physicalId = stream.camera
                 val sameCamera = physicalId != null && physicalId == cameraId
-                val output = OutputConfig.create(
+                val output = AndroidOutputConfig.create(
                     surface = null,
                     format = stream.format,
                     outputType = OutputType.SURFACE,
                     mirrorMode = stream.mirrorMode,
                     timestampBase = stream.timestampBase,
-                    dynamicRange = stream.dynamicRange,
+                    dynamicRange = stream.dynamicRangeProfile,
                     streamUseCase = stream.streamUseCase,
                     sensorPixelModes = stream.sensorPixelModes,
                     size = stream.size,

@@ -81,7 +81,6 @@ public class CardItemAdapter extends ItemBinder {
             return cardLayout;
         }
 
-        @Override
         public final View getExtraView() {
             return null;
         }

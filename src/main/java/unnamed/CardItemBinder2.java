@@ -76,7 +76,7 @@ public class CardItemBinder2 extends ItemBinder {
         TextStyler.applyTextStyle(urlView, s3Data.subtitleView, holder.detailStyle);
         // bgColor is honoured only in light theme; in every other case the card gets
         // backgroundAlpha.
-        dataView.setCardBackgroundColor(
+        dataView.setBackgroundColor(
             s3Data.isLightTheme() && !TextUtils.isEmpty(s3Data.bgColor) ? Color.parseColor(s3Data.bgColor) : s3Data.backgroundAlpha
         );
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
@@ -146,7 +146,7 @@ public class CardItemBinder2 extends ItemBinder {
 
         ImageLoader.loadImage(imageLoadRequest);
         // Runs last, after every view on the card has been set.
-        holder.finishBinding();
+        holder.updateItemVisibility();
     }
 
     @Override

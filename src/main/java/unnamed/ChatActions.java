@@ -7,9 +7,9 @@ package unnamed;
 public final class ChatActions {
     public final Function0 onLoadMore;
     public final ValueFunction onIntroItemClick;
-    public final Keys messageActions;
+    public final ChatBubbleActions messageActions;
 
-    public ChatActions(Function0 onLoadMore, ValueFunction onIntroItemClick, Keys messageActions) {
+    public ChatActions(Function0 onLoadMore, ValueFunction onIntroItemClick, ChatBubbleActions messageActions) {
         this.onLoadMore = onLoadMore;
         this.onIntroItemClick = onIntroItemClick;
         this.messageActions = messageActions;

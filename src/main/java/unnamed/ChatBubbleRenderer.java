@@ -296,16 +296,16 @@ public final class ChatBubbleRenderer implements Function3 {
                DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
                Modifier2 fileModifier = PaddingModifiers.padding(base, 0.0F, top, 0.0F, spacing.bottom, 5);
                List fileStyles = bubbleStyles.fileStyles;
-               BubbleBorder bubbleBorder;
+               BorderStroke bubbleBorder;
                // Sender bubbles get a border of width 1 in the overlay colour. Other bubbles get a
                // border of width 0 in transparent.
                if (isSender) {
                   long overlay = FileItemUi.overlayColor;
-                  bubbleBorder = new BubbleBorder(1, overlay, null);
+                  bubbleBorder = new BorderStroke(1, new SolidColorBrush(overlay, null), null);
                } else {
                   Colors.Companion.getClass();
                   long transparent = Colors.TRANSPARENT;
-                  bubbleBorder = new BubbleBorder(0, transparent, null);
+                  bubbleBorder = new BorderStroke(0, new SolidColorBrush(transparent, null), null);
                }
                MessageContentKt.AttachmentsSection(payload, fileModifier, fileStyles, tint, bubbleBorder, menu, isEnabled, actionHandler, longClickHandler, composer, 0);
                composerImpl.y(false);

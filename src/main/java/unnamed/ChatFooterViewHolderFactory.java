@@ -31,7 +31,7 @@ public final class ChatFooterViewHolderFactory extends BaseAdapterFactory {
         // The cast depends on isForViewType having admitted only ChatFooterComponent; any other element
         // would throw ClassCastException here.
         ChatFooterComponent item = (ChatFooterComponent)element;
-        return ChatFooterItems.from(item);
+        return StateMapper.mapState(item);
     }
 
     public static final class ChatFooterViewHolder extends ComposeViewHolder {

@@ -399,9 +399,9 @@ public final class ChatFragmentLambda implements ValueFunction {
                         String trimmedText = str3.substring(i, lastIndex + 1);
                         // Shift mentions by the removed leading whitespace and drop those that fall before it.
                         ArrayList shiftedMentions = new ArrayList();
-                        for (MentionSpan span : (Iterable<MentionSpan>) segment.mentions) {
+                        for (ChatMention span : (Iterable<ChatMention>) segment.mentions) {
                             int shiftedOffset = span.offset - i;
-                            MentionSpan shiftedSpan = shiftedOffset < 0 ? null : MentionSpan.withOffset(span, shiftedOffset);
+                            ChatMention shiftedSpan = shiftedOffset < 0 ? null : ChatMention.withOffset(span, shiftedOffset);
                             if (shiftedSpan != null) {
                                 shiftedMentions.add(shiftedSpan);
                             }
@@ -545,7 +545,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                         // serialization.
                         Iterable resolvedMentions = MentionUtils.resolveMentions(str4, relocationOffsets);
                         ArrayList mentionPayloads = new ArrayList(CollectionUtils.sizeOrDefault(resolvedMentions, 10));
-                        for (MentionSpan resolvedSpan : (Iterable<MentionSpan>) resolvedMentions) {
+                        for (ChatMention resolvedSpan : (Iterable<ChatMention>) resolvedMentions) {
                             mentionPayloads.add(new MentionEntity(resolvedSpan.type, resolvedSpan.uid, resolvedSpan.name, resolvedSpan.offset, resolvedSpan.length, resolvedSpan.subType, resolvedSpan.extra));
                         }
                         int payloadCount = mentionPayloads.size();

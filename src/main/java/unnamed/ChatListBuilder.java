@@ -26,7 +26,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final ChatActions actions;
     public final Map extras;
     public final BubbleRenderState renderState;
-    public final Keys keys;
+    public final ChatBubbleActions keys;
     public final String sessionId;
     public final boolean showFooter;
     public final boolean hasFooterSection;
@@ -34,7 +34,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final ChatPager pager;
     public final MutableValue2 expandedState;
 
-    public ChatListBuilder(boolean z, boolean z2, boolean z3, String str, List list, ValueFunction function1, DeleteAwareChatItems deleteAwareChatItems, int i, SetPair stateSet, boolean z4, ChatDataState dataState, List list2, ChatTtsConfig ttsConfig, ChatActions chatActions, Map map, BubbleRenderState bubbleRenderState, Keys keys, String str2, boolean z5, boolean z6, ValueFunction function12, ChatPager chatPager, MutableValue2 mutableState) {
+    public ChatListBuilder(boolean z, boolean z2, boolean z3, String str, List list, ValueFunction function1, DeleteAwareChatItems deleteAwareChatItems, int i, SetPair stateSet, boolean z4, ChatDataState dataState, List list2, ChatTtsConfig ttsConfig, ChatActions chatActions, Map map, BubbleRenderState bubbleRenderState, ChatBubbleActions keys, String str2, boolean z5, boolean z6, ValueFunction function12, ChatPager chatPager, MutableValue2 mutableState) {
         this.compact = z;
         this.showIntro = z2;
         this.showDisclaimer = z3;
@@ -80,7 +80,7 @@ public final class ChatListBuilder implements ValueFunction {
         chatTtsConfig.getClass();
         BubbleRenderState bubbleRenderState = this.renderState;
         bubbleRenderState.getClass();
-        Keys keys = this.keys;
+        ChatBubbleActions keys = this.keys;
         keys.getClass();
         String str = this.sessionId;
         str.getClass();

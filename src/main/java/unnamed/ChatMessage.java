@@ -104,6 +104,20 @@ public final class ChatMessage {
                 + ", senderAvatar=" + senderAvatar + ")";
     }
 
+    /** True when the message carries content items and every one is a photo, a video or locked photos. */
+    public final boolean isMediaMessage() {
+        if (contentItems == null || contentItems.isEmpty()) {
+            return false;
+        }
+        for (Object item : contentItems) {
+            if (!(item instanceof ContentItem.Photo) && !(item instanceof ContentItem.Video)
+                    && !(item instanceof ContentItem.LockedPhotos)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The reaction of the given type, or null when the message has none. */
     public final ChatMessageReactionItem findReaction(String reactType) { for (Object r : reactions) { if (Objects.equals(((ChatMessageReactionItem) r).type, reactType)) return (ChatMessageReactionItem) r; } return null; }
 }

@@ -26,7 +26,7 @@ public final class ChatMessageBubble implements Function3 {
     public final long linkColor;
     public final ValueFunction contentBuilder;
     public final BubbleRenderState shape;
-    public final BubblePadding padding;
+    public final TimeLabelStyle padding;
     public final boolean alignEnd;
     public final Function3 itemRenderer;
     public final BinaryAction itemStyle;
@@ -39,7 +39,7 @@ public final class ChatMessageBubble implements Function3 {
                              boolean isEnd, boolean isSolo, boolean showAttachments,
                              String text, long textColor, BinaryAction linkStyle,
                              long linkColor, ValueFunction contentBuilder,
-                             BubbleRenderState shape, BubblePadding padding,
+                             BubbleRenderState shape, TimeLabelStyle padding,
                              boolean alignEnd, Function3 itemRenderer,
                              BinaryAction itemStyle, Tally theme,
                              boolean showTimestamp, TrailingContent trailingContent) {
@@ -562,11 +562,11 @@ public final class ChatMessageBubble implements Function3 {
             // true.
             boolean shown = (Boolean) expanded.getValue() || !streamingText;
 
-            EnterAnimation enterAnimation = MessageContentKt.bubbleEnterTransition;
+            EnterTransitionSpec enterAnimation = MessageContentKt.messageExpandEnter;
             boolean alignEnd;
             // alignEnd is assigned inside this argument list, and the status row below reads the
             // same local.
-            VisibilityAnimations.animatedVisibility(columnScope, shown, null, enterAnimation, ExitAnimation.none, null,
+            VisibilityAnimations.animatedVisibility(columnScope, shown, null, enterAnimation, ExitTransitionSpec.NONE, null,
                     ComposableLambdas.rememberLambda(-1976213336,
                             new BubbleContent(contentModifier, startInset, bottomInset, message, sections, contentType, shape, actions,
                                     alignEnd = this.alignEnd, itemRenderer, itemStyle, theme, showTimestamp, resolvedColor, trailingContent),
@@ -577,13 +577,13 @@ public final class ChatMessageBubble implements Function3 {
             // fixed side insets of 8 and a bottom of 4. Others take top and bottom from padding.
             if (!isEnd) {
                 composer.l0(-966783532);
-                ValueFunction statusAction = actions.statusAction;
-                AlignmentSpec.Horizontal alignment = alignEnd ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
+                ValueFunction statusAction = actions.onRetryClick;
+                Alignment2.Horizontal alignment = alignEnd ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
                 HorizontalAlignModifier alignMod = new HorizontalAlignModifier(alignment);
 
                 float left = isStart ? 8.0F : 0.0F;
                 float right = isStart ? 8.0F : 0.0F;
-                BubblePadding padding = this.padding;
+                TimeLabelStyle padding = this.padding;
                 MessageContentKt.MessageStatusIndicator(message, statusAction, padding,
                         PaddingModifiers.padding(alignMod, left, padding.top, right, isStart ? 4.0F : padding.bottom), composer, 0);
 

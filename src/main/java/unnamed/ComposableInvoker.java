@@ -4,21 +4,21 @@ package unnamed;
  * Captures every MessageRow argument so the row can be invoked again later with the same values.
  * The two int fields are flag words that are passed through.
  */
-public final class ComposableInvoker implements Invokable2 {
+public final class ComposableInvoker implements BinaryAction {
 
     public final ChatMessage host;
     public final BubbleRenderState styles;
     public final ChatBubbleActions painter;
     public final String label;
-    public final BubbleModifier modifier;
+    public final MessageActions modifier;
     public final ChatTtsConfig colors;
-    public final BubbleScope scope;
+    public final ReactionConfig scope;
     public final boolean enabled;
-    public final BubbleState state;
+    public final BubbleFooter state;
     public final boolean selected;
     public final boolean pressed;
-    public final Invokable1 shape;
-    public final BubbleInteraction interaction;
+    public final ValueFunction shape;
+    public final TrailingContent interaction;
     public final Modifier2 items;
     public final int changedFlags;
     public final int defaultFlags;
@@ -28,15 +28,15 @@ public final class ComposableInvoker implements Invokable2 {
         BubbleRenderState styles,
         ChatBubbleActions painter,
         String label,
-        BubbleModifier modifier,
+        MessageActions modifier,
         ChatTtsConfig colors,
-        BubbleScope scope,
+        ReactionConfig scope,
         boolean enabled,
-        BubbleState state,
+        BubbleFooter state,
         boolean selected,
         boolean pressed,
-        Invokable1 shape,
-        BubbleInteraction interaction,
+        ValueFunction shape,
+        TrailingContent interaction,
         Modifier2 items,
         int changedFlags,
         int defaultFlags

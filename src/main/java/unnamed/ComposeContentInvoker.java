@@ -3,23 +3,23 @@ package unnamed;
 public final class ComposeContentInvoker implements BinaryAction {
     public final ChatMessage message;
     public final BubbleRenderState colors;
-    public final Keys keys;
+    public final ChatBubbleActions keys;
     public final ChatTtsConfig density;
     public final boolean enabled;
     public final float elevation;
     public final boolean focusable;
-    public final BubbleIndication indication;
+    public final ReactionConfig indication;
     public final Modifier2 shape;
-    public final BubbleShapes shapes;
+    public final MessageActions shapes;
     public final int changed;
     public final int changed1;
     public final boolean visible;
-    public final InteractionState interaction;
+    public final BubbleFooter interaction;
     public final boolean checked;
     public final ValueFunction content;
-    public final BubbleModifier modifier;
+    public final TrailingContent modifier;
 
-    public ComposeContentInvoker(ChatMessage chatMessage, BubbleRenderState bubbleRenderState, Keys keys, BubbleShapes bubbleShapes, ChatTtsConfig chatTtsConfig, BubbleIndication bubbleIndication, boolean enabled, float elevation, boolean visible, InteractionState interactionState, boolean focusable, boolean checked, ValueFunction valueFunction, BubbleModifier bubbleModifier, Modifier2 modifier2, int changed, int changed1) {
+    public ComposeContentInvoker(ChatMessage chatMessage, BubbleRenderState bubbleRenderState, ChatBubbleActions keys, MessageActions bubbleShapes, ChatTtsConfig chatTtsConfig, ReactionConfig bubbleIndication, boolean enabled, float elevation, boolean visible, BubbleFooter interactionState, boolean focusable, boolean checked, ValueFunction valueFunction, TrailingContent bubbleModifier, Modifier2 modifier2, int changed, int changed1) {
         this.message = chatMessage;
         this.colors = bubbleRenderState;
         this.keys = keys;

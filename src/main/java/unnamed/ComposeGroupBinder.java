@@ -354,8 +354,8 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
             return wrapWithTrigger(MessageActionHelper.createAdapter(richTextNode2, mediaFeedView5, this, null), i, baseComponent2, baseComponent);
         }
         List list = null;
-        if (baseComponent instanceof StateComponent) {
-            return wrapWithTrigger(StateMapper.mapState((StateComponent) baseComponent), i, baseComponent2, baseComponent);
+        if (baseComponent instanceof ComponentState) {
+            return wrapWithTrigger(StateMapper.mapState((ComponentState) baseComponent), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof CollapsibleListItem) {
             return wrapWithTrigger(CollapsibleStateFactory.create((CollapsibleListItem) baseComponent), i, baseComponent2, baseComponent);

@@ -7,9 +7,9 @@ public final class ConfiguredFlow implements Collector {
     public final Collector upstream;
     public final ChatWindowViewModel config;
     public final String key;
-    public final ChannelSink handler;
+    public final ChatConfig handler;
 
-    public ConfiguredFlow(Collector upstream, ChatWindowViewModel config, String key, ChannelSink handler) {
+    public ConfiguredFlow(Collector upstream, ChatWindowViewModel config, String key, ChatConfig handler) {
         this.upstream = upstream;
         this.config = config;
         this.key = key;
@@ -23,7 +23,7 @@ public final class ConfiguredFlow implements Collector {
     @Override
     public final Object collect(Emitter emitter, Continuation continuation) {
         String capturedKey = key;
-        ChannelSink capturedHandler = handler;
+        ChatConfig capturedHandler = handler;
         ChatWindowViewModel capturedConfig = config;
         MessageListCollector wrapper = new MessageListCollector(emitter, capturedConfig, capturedKey, capturedHandler);
 

@@ -44,7 +44,7 @@ public class ContentCardBinder2 extends ItemBinder {
 
         Clock.setFormattedText(TemplateAccess.values, item.title, "", context, viewHolder.timestampText);
         viewHolder.bodyText.setText(TemplateAccess.values.asString(item.description, "", context));
-        textView.setText(item.text.getAsString());
+        textView.setText(TemplateAccess.values.asString(item.text, "", context));
 
         viewHolder.contentLayout.setBackgroundColor(i);
 

@@ -95,7 +95,7 @@ public final class DatePickerLauncher {
         // Equal or reversed bounds log an error and show no dialog.
         if (builder.fragmentManager != null) {
           if (builder.maxDate.getTime().getTime() <= builder.minDate.getTime().getTime()) {
-            AndroidUtilsKt.logError("Max date is not after Min date");
+            Logger4.INSTANCE.error("Max date is not after Min date");
             return;
           }
           DatePickerDialog dlg = new DatePickerDialog(builder.fragmentManager, builder.themeResId, builder.styleResId, builder.listener, null, builder.defaultDate, builder.minDate, builder.maxDate, true, true, builder.title, builder.positiveText, builder.negativeText);
@@ -113,7 +113,7 @@ public final class DatePickerLauncher {
             negativeButton.setTextColor(ColorParser.getColor(isDarkTheme ? "D_TextColor1" : "TextColor1"));
           }
         } else {
-          AndroidUtilsKt.logError("Context must not be null");
+          Logger4.INSTANCE.error("Context must not be null");
         }
       }
     }

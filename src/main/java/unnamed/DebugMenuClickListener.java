@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import android.content.DialogInterface;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,8 +2,11 @@ package unnamed;
 
 public abstract class DefaultInstanceHolder {
     /**
-     * One EmptyMessage shared by every user, created when the class initializes.
+     * One ProtoEmptyMessage shared by every user, created when the class initializes.
      */
-    public static final EmptyMessage DEFAULT = new EmptyMessage();
+    public static final ProtoEmptyMessage DEFAULT = ProtoEmptyMessage.getDefaultInstance();
 
+    public static ProtoEmptyMessage get() {
+        return DEFAULT;
+    }
 }

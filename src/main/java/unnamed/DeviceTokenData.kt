@@ -18,5 +18,5 @@ data class DeviceTokenData(
     val vuid: String,
     val screenWidth: Int,
     val screenHeight: Int,
-    val density: Float,
+    @JvmField val screenDensity: Float,
 )

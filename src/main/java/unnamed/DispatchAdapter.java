@@ -54,7 +54,7 @@ import kotlin.coroutines.CoroutineContext;
 
 // This adapter class dispatches callbacks and events to various listeners and handlers
 // It implements multiple functional interfaces to adapt different event types
-public final class DispatchAdapter implements EventCallback2, IoTask, ResultListener2, ClickAction, EventCallback3, Continuation, LifecycleCallback, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformListener, IoAction, Resolver, ValueChangeListener, ListenerEvent, CompletionListener, ValueListener, OnSuccessListener, EventStoreFunction, OnImageContentReadyListener, PhotoLoader {
+public final class DispatchAdapter implements EventCallback2, IoTask, ClickAction, EventCallback3, Continuation, FrameAnalyzer, TrackSelectionFactory, ResultCallback22, SuccessContinuation, EventHandler2, TransformInfoListener, IoAction, Resolver, ValueChangeListener, ListenerEvent, GuardedSection, OnSuccessListener, EventStoreFunction, OnImageContentReadyListener, PhotoLoader {
     /**
      * kind picks the branch only in handle, execute, then(Task) and run. Every other method
      * ignores it and casts first, second and third to the types it expects, so an adapter built

@@ -35,7 +35,7 @@ public final class DispatchFunction5
                     return ItemTracker.create((Long) object);
                 case 1: {
                     String text = (String) object;
-                    int flags = MessageSendQueue.flags;
+                    MessageSendQueue.Companion companion = MessageSendQueue.Companion;
                     // The getClass() calls in these cases act as null checks: a null argument
                     // throws NullPointerException.
                     text.getClass();
@@ -99,7 +99,7 @@ public final class DispatchFunction5
                     return UnitMarker.INSTANCE;
                 }
                 case 12: {
-                    hf0 animation = (hf0) object;
+                    AnimationState animation = (AnimationState) object;
                     return UnitMarker.INSTANCE;
                 }
                 case 13: {

@@ -342,14 +342,14 @@ public final class DispatchLambda3 implements Function0 {
                 return scrollNeeded;
             }
             case 13: {
-                AIViewBindingObserver observer = (AIViewBindingObserver) first;
+                ChatBubbleActions actions = (ChatBubbleActions) first;
                 ChatMessage message = (ChatMessage) second;
                 BubbleRenderState renderState = (BubbleRenderState) third;
-                ValueFunction eventHandler = observer.eventHandler;
+                ValueFunction eventHandler = actions.onAvatarClick;
                 Tally profiles = renderState.senderProfiles;
                 profiles.getClass();
                 String senderId = message.senderId;
-                UserProfile userProfile = (UserProfile) profiles.get(senderId);
+                Participant userProfile = (Participant) profiles.get(senderId);
                 String profileType;
                 // A missing profile or blank profile type leaves out the profileType key entirely.
                 if (userProfile == null || StringUtils.isBlank(profileType = userProfile.profileType)) {

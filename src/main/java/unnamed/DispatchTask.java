@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.InputEvent;

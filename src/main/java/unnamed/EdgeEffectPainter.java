@@ -34,7 +34,7 @@ public final class EdgeEffectPainter extends ComposeActivity implements ItemEven
 
     @Override
     public final void onEvent(DrawScopeDelegate drawScope) {
-        CanvasScope scope = drawScope.scope;
+        BaseDrawScope scope = drawScope.scope;
         long size = scope.getSize();
         EdgeEffectState state = this.stateHolder;
         // The size is updated before the empty check, so an empty size is still recorded.

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class EmptyBinding extends MessageBuilder6 {
     public EmptyBinding(BuilderToken builder) {
-        // The builder argument is unused; the binding always wraps the default EmptyMessage.
-        super(EmptyMessage.defaultInstance());
+        // The builder argument is unused; the binding always wraps the default ProtoEmptyMessage.
+        super(ProtoEmptyMessage.getDefaultInstance());
     }
 
     /**

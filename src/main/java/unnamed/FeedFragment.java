@@ -639,7 +639,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 titleView.setTextColor(titleTextColor);
             }
         }
-        onThemeApplied(themeConfig);
+        applyConfig(themeConfig);
     }
 
     /**
@@ -835,11 +835,11 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         int headerType = this.config.headerType;
         if (headerType == 1) {
             headerView = inflater.inflate(R.layout.new_custom_toolbar_previous_header, appBarLayout, false);
-            updateWrappedFeed(false, false);
+            applyLightStatusBar(false, false);
             appBarLayout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
         } else if (headerType == 2) {
             headerView = inflater.inflate(R.layout.new_custom_toolbar_transparent_header, appBarLayout, false);
-            updateWrappedFeed(false, false);
+            applyLightStatusBar(false, false);
         } else {
             headerView = inflater.inflate(R.layout.new_custom_toolbar_default_header, appBarLayout, false);
         }
@@ -1093,6 +1093,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             feedView.onSelected(bundle);
         } else {
+            pendingSelect = true;
             Hashtable extraParams = FeedRefreshUtil.getRefreshExtData(bundle);
             if (extraParams != null) {
                 setExtraDataRequest(extraParams);
@@ -1835,6 +1836,18 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     @Override
     public final BaseFragment getSupportFragment() {
         return this;
+    }
+
+    @Override
+    public final void clearSelection() {
+        if (feedView != null && feedView.adapter != null) {
+            feedView.adapter.clearSelection();
+        }
+    }
+
+    /** The feed keeps no playback analytics of its own, so the event stops here. */
+    @Override
+    public final void handleEvent(PlaybackEvent playbackEvent) {
     }
 
     @Override

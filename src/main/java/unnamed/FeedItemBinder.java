@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
 public class FeedItemBinder extends ItemBinder {
     public FeedItemBinder(MediaFeedView mediaFeedView) {
         super(mediaFeedView);
@@ -22,37 +24,41 @@ public class FeedItemBinder extends ItemBinder {
             defaultHeight = currentView.getLayoutParams().height;
         }
 
-        @Override
         public final View getHeaderView() {
             return null;
         }
 
         @Override
         public final void handleStateChange(int currentState) {
-            if (data != null) {
-                if ((((TriggerConditionNode) data).readTriggerType() == 4) && isTriggerAllowed(currentState)) {
+            if (item != null) {
+                if ((((TriggerConditionNode) item).readTriggerType() == 4) && isTriggerAllowed(currentState)) {
                     Logger4.Log2 logger = Logger4.logger;
                     logger.tag("[USERN]-");
 
                     logger.log(" Trigger onInvisibleOnScreen");
 
-                    rewardCheckRunnable();
+                    onItemClick();
                 }
             }
         }
 
         @Override
-        public final void attachLayoutListener() {
+        public final void bindListeners() {
+            super.bindListeners();
+            // Runs on every bind, so the listener of an earlier bind is dropped first.
+            if (layoutListener != null) {
+                itemView.removeOnLayoutChangeListener(layoutListener);
+            }
             layoutListener = new ItemLayoutListener(this);
             itemView.addOnLayoutChangeListener(layoutListener);
         }
 
         public final boolean isTriggerAllowed(int currentState) {
-            if (data == null)
+            if (item == null)
                 return true;
-            JsonPrimitive2 triggerSource = ((TriggerConditionNode) data).triggerSource;
-            ChatSession session = ((TriggerConditionNode) data).chatSession;
-            int triggerType = TemplateAccessHolder.asInt(triggerSource, session);
+            JsonPrimitive2 triggerSource = ((TriggerConditionNode) item).triggerSource;
+            ChatSession session = ((TriggerConditionNode) item).styleContext;
+            int triggerType = TemplateAccess.TemplateValues.asInt(triggerSource, 0, session);
             if (triggerType == 0)
                 return true;
             if (triggerType == 1) {
@@ -69,7 +75,8 @@ public class FeedItemBinder extends ItemBinder {
         }
 
         @Override
-        public final void detachLayoutListener() {
+        public final void onRecycled() {
+            super.onRecycled();
             if (layoutListener != null) {
                 itemView.removeOnLayoutChangeListener(layoutListener);
                 layoutListener = null;
@@ -90,14 +97,14 @@ public class FeedItemBinder extends ItemBinder {
 
         @Override
         public final void onPageChanged(int newState) {
-            if ((data != null) && ((TriggerConditionNode) data).readTriggerType() == 2) {
+            if ((item != null) && ((TriggerConditionNode) item).readTriggerType() == 2) {
                 if (isTriggerAllowed(newState)) {
                     Logger4.Log2 logger = Logger4.logger;
                     logger.tag("[USERN]-");
 
-                    logger.log(" Trigger onVisibleOnScreen idActions: " + ((TriggerConditionNode) data).readIdActions());
+                    logger.log(" Trigger onVisibleOnScreen idActions: " + ((TriggerConditionNode) item).getResolvedIds());
 
-                    rewardCheckRunnable();
+                    onItemClick();
                 }
             }
         }

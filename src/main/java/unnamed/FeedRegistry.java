@@ -18,11 +18,15 @@ public final class FeedRegistry {
     private FeedRegistry() {
     }
 
+    public static FeedRegistry getInstance() {
+        return INSTANCE;
+    }
+
     public final void register(FeedStreamObserver observer) {
         this.observers.add(observer);
     }
 
-    public final void unregister(FeedStreamObserver observer) {
+    public final void unregister(Object observer) {
         this.observers.remove(observer);
     }
 

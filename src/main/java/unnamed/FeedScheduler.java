@@ -58,7 +58,7 @@ public final class FeedScheduler {
         loading.set(true);
         final ApiConfig request = config;
         Function2<Object, Continuation<? super Unit>, Object> onEach = (value, continuation) -> {
-            deliver(request, (Result2) value);
+            deliver(request, value instanceof Result2 ? (Result2) value : new Result2.Success((ApiError) value));
             return Unit.INSTANCE;
         };
         try {

@@ -33,8 +33,8 @@ public abstract class FileItemUi {
     static {
         ColorConverter.packLong(4292341735L);
         Colors.companion.getClass();
-        // Used as the default card border colour: BASE_COLOR at 36% alpha.
-        overlayColor = Colors.withAlpha(Colors.BASE_COLOR, 0.36F);
+        // Used as the default card border colour: white at 36% alpha.
+        overlayColor = Colors.withAlpha(Colors.WHITE, 0.36F);
         ColorConverter.packLong(4280167208L);
         ColorConverter.packLong(4287536280L);
         DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
@@ -145,8 +145,8 @@ public abstract class FileItemUi {
                 iconDrawLambda = new IconDrawLambda(compactFileAttachmentIconPalette, 0);
                 composer.w0(iconDrawLambda);
             }
-            BoxLayouts.boxContent(boxModifier, (ValueFunction) iconDrawLambda, composer, 6);
-            long textColor = compactFileAttachmentIconPalette.foreground;
+            CanvasComposable.canvas(boxModifier, (ValueFunction) iconDrawLambda, composer, 6);
+            long textColor = compactFileAttachmentIconPalette.accentColor;
             long sp = SizeUtils2.sp(7);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.Medium;
@@ -293,9 +293,9 @@ public abstract class FileItemUi {
             long textColorResolved = PaletteColors.resolve(ChatColors.TEXT_COLOR1, composer, 6);
             long subtitleColor = PaletteColors.resolve(ChatColors.TEXT_COLOR2_ALT, composer, 6);
             Colors.companion.getClass();
-            long surface2 = Colors.withAlpha(Colors.BASE_COLOR, 0.28f);
+            long surface2 = Colors.withAlpha(Colors.WHITE, 0.28f);
             // Colour precedence: an explicit containerColor wins, then the selected tint
-            // (BASE_COLOR at 28% alpha), then the themed surface colour.
+            // (white at 28% alpha), then the themed surface colour.
             long surfaceColor = containerColor != null ? containerColor.value : selected ? surface2 : colorVal;
             long textColor = contentColor != null ? contentColor.value : textColorResolved;
             // With a contentColor, the subtitle uses that colour at 70% alpha instead of the theme
@@ -334,7 +334,7 @@ public abstract class FileItemUi {
                 int cardClickChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                 Object clickInvoker = composer.X();
                 if (cardClickChanged != 0 || clickInvoker == EmptyMarker11.EMPTY) {
-                    clickInvoker = new ClickCallback(onClick, 4);
+                    clickInvoker = new TapAction(onClick, 4);
                     composer.w0(clickInvoker);
                 }
                 clickModifier = ClickModifiers.combinedClickable(modifier6, null, onLongClick, (Function0) clickInvoker, 239);
@@ -418,8 +418,8 @@ public abstract class FileItemUi {
             long sp = SizeUtils2.sp(14);
             FontWeight.companion.getClass();
             FontWeight fontWeight = FontWeight.SemiBold;
-            TextDefaults.companion.getClass();
-            int overflow = TextDefaults.defaultMaxLines;
+            TextOverflowValues.companion.getClass();
+            int overflow = TextOverflowValues.ellipsis;
             TextComposable.Text(str, null, textColor, sp, fontWeight, null, 0L, null, null, FileItemUi.titleFontSize, overflow, false, 1, 0, null, null, composer, 1597440, 25008, 239530);
             // The subtitle row is composed only when item.subtitle is not blank.
             if (!StringUtils4.isBlank(subtitle)) {
@@ -576,7 +576,7 @@ public abstract class FileItemUi {
                 Modifier2 modifier3 = SizeModifiers.size(modifier, overlayIconSize);
                 Modifier2 modifier4 = XorUtils.withTint(modifier3, ShapeFactory.CIRCLE);
                 Colors.companion.getClass();
-                long surface = Colors.SURFACE;
+                long surface = Colors.BLACK;
                 long scrimColor = Colors.withAlpha(surface, 0.32f);
                 Modifier2 modifier5 = ModifierUtils3.withColor(modifier4, scrimColor, RectangleShape2.INSTANCE);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment, false);
@@ -595,8 +595,8 @@ public abstract class FileItemUi {
                 ComposerSetter.set(composer, localsKey, composed3);
                 // contentPadding (16) is used here as the indicator's side length.
                 Modifier2 progressModifier = SizeModifiers.size(modifier, contentPadding);
-                long baseColor = Colors.BASE_COLOR;
-                // The track is BASE_COLOR at 25% alpha, under the full-strength indicator colour.
+                long baseColor = Colors.WHITE;
+                // The track is white at 25% alpha, under the full-strength indicator colour.
                 long trackColor = Colors.withAlpha(baseColor, 0.25f);
                 boolean animatedProgressChanged = composer.n(animatedProgress);
                 Object progressValue = composer.X();
@@ -757,7 +757,7 @@ public abstract class FileItemUi {
                 iconColors = new IconDrawLambda(compactFileAttachmentIconPalette, 1);
                 composer.w0(iconColors);
             }
-            BoxLayouts.boxContent(modifier4, (ValueFunction) iconColors, composer, 6);
+            CanvasComposable.canvas(modifier4, (ValueFunction) iconColors, composer, 6);
             composer.y(true);
         } else {
             composer.f0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -11,6 +12,17 @@ public final class FilePayload {
     public FilePayload(Map<String, String> data) {
         data.getClass();
         this.data = data;
+    }
+
+    /** The attributes as a new map that the caller may extend (the payload of a file action). */
+    public final LinkedHashMap toPayload() {
+        return new LinkedHashMap(this.data);
+    }
+
+    /** Where the file is: "url", else "fileUrl" (null when neither is set). */
+    public final String location() {
+        String url = (String) this.data.get("url");
+        return url != null ? url : (String) this.data.get("fileUrl");
     }
 
     @Override

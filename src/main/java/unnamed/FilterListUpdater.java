@@ -92,11 +92,11 @@ public class FilterListUpdater implements Runnable {
             try {
                 Context context = this.context;
                 if (context != null) {
-                    if (RuleHitStore.instance.forContext(context).isWhitelisted(request)) {
+                    if (RuleHitStore.Companion.getInstance(context).isWhitelisted(request)) {
                         return false;
                     }
 
-                    if (RuleHitStore.instance.forContext(context).isBlacklisted(request)) {
+                    if (RuleHitStore.Companion.getInstance(context).isBlacklisted(request)) {
                         return true;
                     }
                 }
@@ -262,13 +262,13 @@ public class FilterListUpdater implements Runnable {
                 boolean forceHits = (oldCacheVersion != this.cacheVersion);
                 if (forceHits) {
                     Context context = this.context;
-                    RuleHitStore hitStore = RuleHitStore.instance.forContext(context);
+                    RuleHitStore hitStore = RuleHitStore.Companion.getInstance(context);
                     synchronized (hitStore.lock) {
-                        hitStore.blackRuleHits.clear();
-                        new File(RuleHitStore.Companion.getRulesDir(hitStore.context), "_black_rule_hit_collector").delete();
+                        hitStore.blackRules.clear();
+                        new File(RuleHitStore.Companion.getDirectory(hitStore.context), "_black_rule_hit_collector").delete();
                         hitStore.blackHitCollector = null;
-                        hitStore.whiteRuleHits.clear();
-                        new File(RuleHitStore.Companion.getRulesDir(hitStore.context), "_white_rule_hit_collector").delete();
+                        hitStore.whiteRules.clear();
+                        new File(RuleHitStore.Companion.getDirectory(hitStore.context), "_white_rule_hit_collector").delete();
                         hitStore.whiteHitCollector = null;
                     }
                 }
@@ -353,7 +353,7 @@ public class FilterListUpdater implements Runnable {
             }
 
             for (Object item : excludedDomains) {
-                if (RuleMatcher.Companion.matches((String) item, domain)) {
+                if (PatternMatcher.Companion.matches((String) item, domain)) {
                     return true;
                 }
             }
@@ -494,7 +494,7 @@ public class FilterListUpdater implements Runnable {
                 return;
             }
 
-            RuleHitStore.instance.forContext(this.context).enforceExactMatch = request.config.verified;
+            RuleHitStore.Companion.getInstance(this.context).enforceExactMatch = request.config.verified;
             this.updateIntervalMillis = request.config.expiryMillis;
             boolean hasAdblock = request.config.active;
             this.cacheVersion = request.config.retryCount;

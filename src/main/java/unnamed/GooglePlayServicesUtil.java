@@ -8,6 +8,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,18 +23,18 @@ public class GooglePlayServicesUtil {
     public static boolean isGmsInstalled;
     public static boolean isGmsValid;
 
-    public static void ensureAvailable(Context context, int googlePlayServicesMinVersion) throws GmsException, GmsResolvableException {
-        GoogleApiAvailability availability = GoogleApiAvailability.INSTANCE;
+    public static void ensureAvailable(Context context, int googlePlayServicesMinVersion) throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
+        GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.getInstance();
         int errorCode = availability.isGooglePlayServicesAvailable(context, googlePlayServicesMinVersion);
         // A nonzero code always throws: the resolvable kind when a resolution intent exists, the
         // plain kind otherwise.
         if (errorCode != 0) {
-            Intent resolution = availability.getErrorResolutionPendingIntent(context, errorCode, "e");
+            Intent resolution = availability.getErrorResolutionIntent(context, errorCode, "e");
             Log.e("GooglePlayServicesUtil", new StringBuilder(String.valueOf(errorCode).length() + 46).append("GooglePlayServices not available due to error ").append(errorCode).toString());
             if (resolution == null) {
-                throw new GmsException(errorCode);
+                throw new GooglePlayServicesNotAvailableException(errorCode);
             }
-            throw new GmsResolvableException(errorCode, "Google Play Services not available", resolution);
+            throw new GooglePlayServicesRepairableException(errorCode, "Google Play Services not available", resolution);
         }
     }
 
@@ -46,11 +52,11 @@ public class GooglePlayServicesUtil {
         // is never retried.
         if (!isGmsInstalled) {
             try {
-                PackageInfo pi = PackageInfoProvider.getInstance(applicationContext).getPackageInfo(Build.VERSION.SDK_INT >= 28 ? 134217792 : 64, "com.google.android.gms");
-                SignatureValidator.register(applicationContext);
-                // Valid only if a package was found and verify answers false for false and true
-                // for true.
-                if (pi == null || SignatureValidator.verify(pi, false) || !SignatureValidator.verify(pi, true)) {
+                PackageInfo pi = Wrappers.packageManager(applicationContext).getPackageInfo("com.google.android.gms", Build.VERSION.SDK_INT >= 28 ? 134217792 : 64);
+                GoogleSignatureVerifier verifier = GoogleSignatureVerifier.getInstance(applicationContext);
+                // Valid only if a package was found that is not signed with the release keys
+                // (a test-keys build; the library's own check of the test keys is not public).
+                if (pi == null || verifier.isGooglePublicSignedPackage(pi)) {
                     isGmsValid = false;
                 } else {
                     isGmsValid = true;

@@ -307,11 +307,32 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     /**
-     * Fetches apiUpdate with method 0 and no params. The data source is created on the first call
-     * and reused after that.
+     * Whether the fragment fetches its apiUpdate by itself. An embedding NewsContainer turns it off
+     * and hands the fragment its config (updateConfig) instead.
+     */
+    public boolean autoLoad = true;
+
+    public final void setAutoLoad(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+    }
+
+    /**
+     * Drops the fragment's pending loads (the postponed apiUpdate fetch and the delayed pager
+     * work); the embedding container calls it before it lets the fragment go.
+     */
+    public final void release() {
+        MainThreadHelper.mainHandler.removeCallbacks(this.loadRunnable);
+        if (this.viewPager != null) {
+            this.viewPager.removeCallbacks(this.delayedRunnable);
+        }
+    }
+
+    /**
+     * Fetches apiUpdate with method 0 and no params, unless auto-load is off. The data source is
+     * created on the first call and reused after that.
      */
     public final void loadApiUpdate() {
-        if (!TextUtils.isEmpty(this.apiUpdate)) {
+        if (this.autoLoad && !TextUtils.isEmpty(this.apiUpdate)) {
             if (this.secondaryDataSource == null) {
                 this.secondaryDataSource = ((ChatViewModel.Factory) null).createFor(this);
             }
@@ -322,7 +343,7 @@ public class HomeFragment2 extends BaseSearchFragment {
 
     /**
      * Builds an ApiConfig and starts the request in the data source's coroutine scope, and the
-     * result reaches callback through FetchCallback. An empty url fails with (-1, "Api is empty")
+     * result reaches callback through FetchResultObserver. An empty url fails with (-1, "Api is empty")
      * and sends nothing. Any exception is logged and reported as (-1, "").
      */
     public static void fetchApi(String url, int method, HashMap params, HomeFragment2 fragment, ChatViewModel dataSource, ResultCallback27 callback) {
@@ -353,7 +374,7 @@ public class HomeFragment2 extends BaseSearchFragment {
             config.apiParams = params;
             // The observer is registered with the fragment as lifecycle owner before the request
             // is launched, so the result cannot arrive before anyone is listening.
-            dataSource.uiState.observe(fragment, new FetchCallback(dataSource, fragment, url, callback));
+            dataSource.uiState.observe(fragment, new FetchResultObserver(dataSource, fragment, url, callback));
             ConfigCollector runnable = new ConfigCollector(dataSource, config, null);
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(dataSource), null, null, runnable, 3);
 

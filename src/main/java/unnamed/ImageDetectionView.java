@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 public final class ImageDetectionView extends ListenerBinder {
@@ -53,8 +54,8 @@ public final class ImageDetectionView extends ListenerBinder {
 
         OcrResultPublisher publisher = new OcrResultPublisher(viewContext, this, holder, backoff, backoff2);
 
-        new TaskOptions.a();
-        TaskOptions config = new TaskOptions(null, "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile");
+        new TextRecognizerOptions.Builder();
+        TextRecognizerOptions config = new TextRecognizerOptions(null, "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile");
         bgh recognizer = new bgh(activity, config, publisher);
 
         String url = this.imageUrl;

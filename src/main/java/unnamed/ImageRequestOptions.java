@@ -118,6 +118,60 @@ public class ImageRequestOptions implements Cloneable {
         return this;
     }
 
+    /**
+     * The plain options: the image is shown as loaded, with no crop and no transformation (a later
+     * centerCrop, circleCrop or transform still applies).
+     */
+    public ImageRequestOptions defaults() {
+        this.centerCrop = false;
+        this.circleCrop = false;
+        this.transformation = null;
+        return this;
+    }
+
+    public ImageRequestOptions withDefaults() {
+        return defaults();
+    }
+
+    /** The shrunk name of defaults that some callers use. */
+    public ImageRequestOptions f() {
+        return defaults();
+    }
+
+    /** Keeps both the original data and the decoded image in the disk cache. */
+    public ImageRequestOptions withCache() {
+        return diskCacheStrategy(CacheStrategy.ALL);
+    }
+
+    public ImageRequestOptions diskCache(CacheStrategy strategy) {
+        return diskCacheStrategy(strategy);
+    }
+
+    /**
+     * The cache policy of content URIs: their content may change under the same URI, so the
+     * decoded image is not kept in memory.
+     */
+    public ImageRequestOptions applyCachePolicy() {
+        return skipMemoryCache();
+    }
+
+    /**
+     * The source is read as the given format: a URI source is not cached (as applyCachePolicy,
+     * and nothing on disk).
+     */
+    public ImageRequestOptions format(FormatOption option) {
+        if (option == FormatOption.URI_FORMAT) {
+            diskCacheStrategy(CacheStrategy.NONE);
+            applyCachePolicy();
+        }
+        return this;
+    }
+
+    /** Ends a chain of options; the options are used as they stand. */
+    public ImageRequestOptions finish() {
+        return this;
+    }
+
     /** Takes every option the other options set (the ones still at their default are left). */
     public ImageRequestOptions apply(ImageRequestOptions other) {
         if (other.placeholder != null) {

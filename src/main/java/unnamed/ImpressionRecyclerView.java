@@ -887,6 +887,16 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
     }
 
     /**
+     * An item reported itself visible enough in a check of the given mode: the mode of the last
+     * such check is kept (-1 until one was).
+     */
+    public int activeMode = -1;
+
+    public final void notifyItemActive(int mode) {
+        this.activeMode = mode;
+    }
+
+    /**
      * Always cancels the previous check first, so only one is ever queued. Modes 0, 3 and 4 check
      * on the next frame; other modes wait 8ms.
      */

@@ -99,7 +99,7 @@ public final class InitRequestFactory {
     /**
      * Builds the init request body.
      */
-    public static InitRequest buildRequest(
+    public static AdInitRequest buildRequest(
         Context context,
         SdkConfig config,
         String appVersion,
@@ -107,7 +107,7 @@ public final class InitRequestFactory {
         String requestIp
     ) {
         MobileMetadataRequestInfo requestInfo = buildRequestInfo(context, config, requestIp);
-        return new InitRequest(config.appKey, appVersion, sessionToken, requestInfo, 0, 16, null);
+        return new AdInitRequest(config.appKey, appVersion, sessionToken, requestInfo, 0, 16, null);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class IpcReplyHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        PendingRequest pendingRequest;
+        TaskRequest pendingRequest;
         // arg1 carries the request id of the reply.
         int i = message.arg1;
         if (Log.isLoggable("MessengerIpcClient", 3)) {
@@ -26,7 +26,7 @@ public final class IpcReplyHandler implements Handler.Callback {
         // completed at most once.
         synchronized (ipcClient) {
             SparseArray pendingRequests = ipcClient.pendingRequests;
-            pendingRequest = (PendingRequest) pendingRequests.get(i);
+            pendingRequest = (TaskRequest) pendingRequests.get(i);
             // A reply with an unknown or already handled id is ignored, but still counts as
             // handled.
             if (pendingRequest == null) {

@@ -80,6 +80,16 @@ public abstract class Item {
         }
     }
 
+    /**
+     * Adds one source position to the node's spans.
+     */
+    public final void add(ParserState span) {
+        if (this.spans == null) {
+            this.spans = new ArrayList();
+        }
+        this.spans.add(span);
+    }
+
     public final List getSourceSpans() {
         return getSpans();
     }

@@ -11,7 +11,7 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
    public final RowMeasurer measureScope;
    public final int itemCount;
    public final int spacing;
-   public final AlignmentSpec alignment;
+   public final Alignment2.Horizontal alignment;
    public final Options2 options;
    public final boolean reverseLayout;
    public final int beforePadding;
@@ -19,7 +19,7 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
    public final long offset;
    public final PagerDragState state;
 
-   public ItemListMeasurePolicy(long childConstraints, boolean isVertical, ItemProviderSource provider, RowMeasurer measureScope, int itemCount, int spacing, AlignmentSpec alignment, Options2 options, boolean reverseLayout, int beforePadding, int afterPadding, long offset, PagerDragState state) {
+   public ItemListMeasurePolicy(long childConstraints, boolean isVertical, ItemProviderSource provider, RowMeasurer measureScope, int itemCount, int spacing, Alignment2.Horizontal alignment, Options2 options, boolean reverseLayout, int beforePadding, int afterPadding, long offset, PagerDragState state) {
       super(childConstraints, isVertical, provider, measureScope, (DefaultConstructorMarker)null);
       this.isVertical = isVertical;
       this.measureScope = measureScope;
@@ -49,7 +49,7 @@ public final class ItemListMeasurePolicy extends SizedCellFactory {
       TextDirection2 layoutDirection = ((MeasureScopeImpl)this.measureScope).layoutScope.getLayoutDirection();
       // The animator is read from state on every call, so a replaced animator applies to items
       // created afterwards.
-      ItemAnimator2 animator = this.state.animator;
+      PlacementAnimations animator = this.state.animator;
       return new ItemInfo2(index, placeables, this.isVertical, this.alignment, this.options, layoutDirection, this.reverseLayout, this.beforePadding, this.afterPadding, itemSpacing, this.offset, key, contentType, animator, constraints, (DefaultConstructorMarker)null);
    }
 }

@@ -307,7 +307,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         LineConfig lineConfig = (LineConfig) this.captured1;
                         AutoSizeTextState textState = (AutoSizeTextState) this.captured2;
                         MutableStateHolder fontSizeState = (MutableStateHolder) this.captured3;
-                        TextLayoutOutput layout = (TextLayoutOutput) o;
+                        PlaylistState layout = (PlaylistState) o;
                         layout.getClass();
                         // The line count is reported only when more than one line is allowed.
                         if (lineConfig.maxLines > 1) {
@@ -456,7 +456,7 @@ public final class LambdaDispatcher implements ValueFunction {
                             HighlightPainter.Companion painter = HighlightPainter.Companion;
                             long selection = ((TextRange) ((Listener2) state.selectionState).getValue()).packedValue;
                             long composition = ((TextRange) ((Listener2) state.compositionState).getValue()).packedValue;
-                            TextLayoutOutput layout = layoutHolder.result;
+                            PlaylistState layout = layoutHolder.result;
                             HighlightPaint paint = state.highlightPaint;
                             long selectionColor = state.selectionColor;
                             painter.getClass();

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 /**
  * Callbacks are keyed by tag in a synchronized map. lifecycleState becomes 1 once create has been
  * dispatched.

@@ -7,4 +7,9 @@ import java.util.List;
  */
 public interface ListMapper {
   Object apply(List input);
+
+  /** A view of list with each element passed through transformer as it is read (Lists.transform). */
+  static List map(List list, Transformer4 transformer) {
+    return new DelegatingSequentialList(list, transformer);
+  }
 }

@@ -71,7 +71,7 @@ public final class LiveKitSessionManager {
      * the audio system.
      */
     public boolean isSpeakerOn;
-    public CallView.ViewHolder viewHolder;
+    public CallItemDelegate.CallViewHolder viewHolder;
     public FrameLayout videoContainer;
     public Deferred2 sessionJob;
     public String instanceId;
@@ -171,17 +171,17 @@ public final class LiveKitSessionManager {
                         // Remote audio is silenced before the hangup entries run, whether or not
                         // any entries exist.
                         manager.silenceAudio();
-                        CallView.ViewHolder holder = manager.viewHolder;
+                        CallItemDelegate.CallViewHolder holder = manager.viewHolder;
                         if (holder != null) {
-                            MediaFeedView feedView = holder.feedView;
+                            MediaFeedView feedView = holder.fragmentHost;
                             log.debug("ViewHolder onHangup callback");
-                            CallViewProps props = (CallViewProps) holder.boundItem;
+                            CallViewProps props = (CallViewProps) holder.item;
                             // With no bound props there is nothing to run, and hangup ends after
                             // the silencing.
                             if (props == null) {
                                 break;
                             }
-                            ArrayList entries = props.entries;
+                            ArrayList entries = props.onHangupActions;
                             // Entries run only when the holder, the props, a non-empty entry list
                             // and a feed view are all present.
                             if (entries != null && !entries.isEmpty() && feedView != null) {
@@ -208,7 +208,7 @@ public final class LiveKitSessionManager {
             @Override
             public final Object invoke(Object stream, Object participantIdentity) {
                 TextStreamReader reader = (TextStreamReader) stream;
-                String identity = ((Participant.Identity) participantIdentity).a;
+                String identity = ((Participant.Identity) participantIdentity).getValue();
                 // Both getClass() calls throw NullPointerException on a null stream or identity
                 // before any job starts.
                 reader.getClass();
@@ -230,7 +230,7 @@ public final class LiveKitSessionManager {
         Room room = this.room;
         Context context = this.context;
         try {
-            CancellableJob job = this.sessionJob;
+            Deferred2 job = this.sessionJob;
             Activity activity = null;
             if (job != null) {
                 JobKeyType jobKey = CoroutineJob.Key;
@@ -269,8 +269,8 @@ public final class LiveKitSessionManager {
             } catch (Exception e) {
             }
             room.getClass();
-            room.m.e();
-            room.i();
+            room.getAudioHandler().stop();
+            room.disconnect();
         } catch (Exception e) {
             Logger4.Log2 log = Logger4.INSTANCE;
             log.tag("LiveKitSessionManager");
@@ -288,11 +288,11 @@ public final class LiveKitSessionManager {
         if (container != null) {
             // The children are copied into lists before any work, so changes to the view tree
             // during the loops cannot shift the indices.
-            IntSpan childIndices = Ranges.until(0, container.getChildCount());
+            kotlin.ranges.IntRange childIndices = kotlin.ranges.RangesKt.until(0, container.getChildCount());
             ArrayList children = new ArrayList<>(CollectionUtils.sizeOrDefault(childIndices, 10));
             Iterator indexIterator = childIndices.iterator();
-            while (((IntSpanIterator) indexIterator).hasNext) {
-                children.add(container.getChildAt(((IntCursor) indexIterator).nextInt()));
+            while (indexIterator.hasNext()) {
+                children.add(container.getChildAt(((kotlin.collections.IntIterator) indexIterator).nextInt()));
             }
             ArrayList childGroups = new ArrayList<>();
             int childCount = children.size();
@@ -310,11 +310,11 @@ public final class LiveKitSessionManager {
                 Object groupItem = childGroups.get(groupIndex);
                 groupIndex++;
                 ViewGroup group = (ViewGroup) groupItem;
-                IntSpan groupIndices = Ranges.until(0, group.getChildCount());
+                kotlin.ranges.IntRange groupIndices = kotlin.ranges.RangesKt.until(0, group.getChildCount());
                 ArrayList groupChildren = new ArrayList<>(CollectionUtils.sizeOrDefault(groupIndices, 10));
                 Iterator groupIndexIterator = groupIndices.iterator();
-                while (((IntSpanIterator) groupIndexIterator).hasNext) {
-                    groupChildren.add(group.getChildAt(((IntCursor) groupIndexIterator).nextInt()));
+                while (groupIndexIterator.hasNext()) {
+                    groupChildren.add(group.getChildAt(((kotlin.collections.IntIterator) groupIndexIterator).nextInt()));
                 }
                 ArrayList renderers = new ArrayList<>();
                 int groupChildCount = groupChildren.size();
@@ -498,7 +498,7 @@ public final class LiveKitSessionManager {
                     preferredTypes = (List) ThreadedDispatcher.defaultDevices.getValue();
                 }
                 Handler dispatcherHandler = dispatcher.handler;
-                AudioRouter router = dispatcher.state;
+                AudioDeviceSwitcher router = dispatcher.state;
                 if (dispatcherHandler != null && router != null) {
                     // The router is touched directly only on the dispatcher's own looper. From any
                     // other thread the change is posted there instead.
@@ -509,11 +509,11 @@ public final class LiveKitSessionManager {
                     }
                 }
                 Class targetClass = useSpeaker ? AudioDevice.Speakerphone.class : AudioDevice.Earpiece.class;
-                AudioRouter currentRouter = ((ThreadedDispatcher) audioHandler).state;
+                AudioDeviceSwitcher currentRouter = ((ThreadedDispatcher) audioHandler).state;
                 Iterable devices;
                 // With no router the device list is empty, so no device is selected and only the
                 // preference list changes.
-                if (currentRouter == null || (devices = CollectionUtils2.toList(currentRouter.availableDevices)) == null) {
+                if (currentRouter == null || (devices = CollectionUtils2.toList(currentRouter.devices)) == null) {
                     devices = EmptyList.INSTANCE;
                 }
                 Iterator deviceIterator = devices.iterator();
@@ -534,7 +534,7 @@ public final class LiveKitSessionManager {
                         Looper looper = Looper.myLooper();
                         Handler currentHandler = lockedDispatcher.handler;
                         if (IntrinsicsKt.objectEquals(looper, currentHandler != null ? currentHandler.getLooper() : null)) {
-                            AudioRouter selectionRouter = lockedDispatcher.state;
+                            AudioDeviceSwitcher selectionRouter = lockedDispatcher.state;
                             if (selectionRouter != null) {
                                 selectionRouter.selectDevice(device);
                             }
@@ -551,7 +551,7 @@ public final class LiveKitSessionManager {
                 String mode = useSpeaker ? "speaker" : "earpiece";
                 // Reports the selection at this moment. A selection that was posted may not have
                 // been applied yet.
-                AudioRouter resultRouter = ((ThreadedDispatcher) audioHandler).state;
+                AudioDeviceSwitcher resultRouter = ((ThreadedDispatcher) audioHandler).state;
                 AudioDevice selected;
                 if (resultRouter != null) {
                     selected = resultRouter.selectedDevice;
@@ -585,10 +585,9 @@ public final class LiveKitSessionManager {
         if (this.videoContainer == null) {
             return;
         }
-        // Only publications that are RoomEngine instances get high priority. Others keep their
-        // current priority.
-        if (trackPublication instanceof RoomEngine) {
-            ((RoomEngine) trackPublication).setPriority(Priority2.HIGH);
+        // Only remote publications get high video quality. Others keep their current quality.
+        if (trackPublication instanceof io.livekit.android.room.track.RemoteTrackPublication) {
+            ((io.livekit.android.room.track.RemoteTrackPublication) trackPublication).setVideoQuality(io.livekit.android.room.track.VideoQuality.HIGH);
         }
         // Each tile is 300 dp tall with an 8 dp bottom gap. For example, at density 2.0 that is
         // 600 px and 16 px.
@@ -597,7 +596,7 @@ public final class LiveKitSessionManager {
         DensityUtils.dpToPx(AppEnvironment.appContext, 6.0F);
         DensityUtils.dpToPx(AppEnvironment.appContext, 4.0F);
         FrameLayout trackTile = new FrameLayout(this.context);
-        trackTile.setTag(videoTrack.tag);
+        trackTile.setTag(videoTrack.getSid());
         // -1 is MATCH_PARENT, so the tile spans the full width.
         ViewGroup.MarginLayoutParams tileLayoutParams = new LinearLayout.LayoutParams(-1, tileHeight);
         tileLayoutParams.setMargins(0, 0, 0, marginPx);

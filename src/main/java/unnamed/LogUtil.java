@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 public abstract class LogUtil {
     public static final Object LOCK = new Object();
 
     public static void logError(String str) {
-        AdsLogger logger = dramerex.f01.a;
+        Splitter logger = dramerex.f01.a;
         dramerex.f01.b("4: ".concat(str), null);
     }
 

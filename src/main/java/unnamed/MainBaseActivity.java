@@ -201,7 +201,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             if (api30OrAbove) {
                 // From API 30 the soft input is handled by this callback. Older APIs use the
                 // action posted in setRootView instead.
-                SoftInputAdjuster.install(this, new InsetsCallback(this, 1));
+                SoftInputAdjuster.install(this, new ImeInsetsCallback(this, 1));
             }
 
             Locale locale = Prefs.getLocale();
@@ -251,7 +251,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 return;
             }
 
-            if (AppReadiness.ready.get()) {
+            if (AppSessionManager.INITIALIZED.get()) {
                 this.initSdks();
             }
         } catch (Exception e) {
@@ -797,11 +797,11 @@ public abstract class MainBaseActivity extends BaseActivity {
         /**
          * Drains the attribution outbox one envelope at a time, always from the head. It moves to
          * the next envelope only after the current one is acknowledged. Any other outcome returns
-         * and leaves the head queued for the next call. Nothing happens until AppReadiness.ready
+         * and leaves the head queued for the next call. Nothing happens until AppSessionManager.INITIALIZED
          * is set.
          */
         public static void processAttributionOutbox(BaseFragment fragment) {
-            if (AppReadiness.ready.get()) {
+            if (AppSessionManager.INITIALIZED.get()) {
                 while (true) {
                     AttributionHolder holder = MainBaseActivity.attributionHolder;
                     OutboxStore store = holder.outbox;

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class MarkdownComposable implements BinaryAction {
-    public final Keys handlers;
+    public final ChatBubbleActions handlers;
     public final int caseIndex;
     public final ChatMessage message;
 
-    public MarkdownComposable(ChatMessage message, Keys keys) {
+    public MarkdownComposable(ChatMessage message, ChatBubbleActions keys) {
         this.caseIndex = 0;
         this.message = message;
         this.handlers = keys;
@@ -77,7 +77,7 @@ public final class MarkdownComposable implements BinaryAction {
         return UnitMarker.INSTANCE;
     }
 
-    public MarkdownComposable(Keys keys, ChatMessage message, int i) {
+    public MarkdownComposable(ChatBubbleActions keys, ChatMessage message, int i) {
         this.caseIndex = i;
         this.handlers = keys;
         this.message = message;

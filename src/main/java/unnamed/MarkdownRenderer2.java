@@ -107,7 +107,7 @@ public abstract class MarkdownRenderer2 {
                 List annotations = text.getAnnotations(0, text.text.length(), "markdown.codeBackground");
                 // The draw lambda gets the value of state2 read during this composition, together
                 // with the radius, the annotations and the color.
-                backgroundModifier = annotations.isEmpty() ? backgroundModifier : DrawModifiers.drawBehind(modifier, new DrawLambda(playlistState, codeRadius, annotations, codeBackground, 2));
+                backgroundModifier = annotations.isEmpty() ? backgroundModifier : DrawModifiers.drawBehind(modifier, new TaskDispatcher(playlistState, codeRadius, annotations, codeBackground, 2));
             }
 
             Modifier2 result = LazyModifiers.withItemPlacement(backgroundModifier, placementStateRememberPlacement);

@@ -50,7 +50,7 @@ public class MediaCardBinder extends ItemBinder {
                 cardLayout.getContentPaddingTop(),
                 cardLayout.getContentPaddingRight(),
                 cardLayout.getContentPaddingBottom());
-            cardLayout.getCardElevation();
+            cardLayout.getElevation();
             this.titleTextHelper = TextStyler.readTextStyle(titleView);
         }
 
@@ -109,7 +109,7 @@ public class MediaCardBinder extends ItemBinder {
             boolean fullSpan = widgetModel.getSpanSize() > 0 && widgetModel.getSpanSize() == widgetModel.getSpanCount();
             ((StaggeredGridLayoutManager.LayoutParams) value.itemView.getLayoutParams()).setFullSpan(fullSpan);
         }
-        value.applyStyle(widgetModel.style);
+        value.applyFlexParams(widgetModel.flexConfig);
         CardConfig backgroundConfig = widgetModel.backgroundStyle;
         value.cardLayout.setBackgroundConfig(backgroundConfig == null ? null : backgroundConfig);
         // The title falls back to empty text.

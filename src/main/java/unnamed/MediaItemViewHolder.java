@@ -118,6 +118,57 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         return containerView;
     }
 
+    /**
+     * Page hooks of a feed item: attached to its page, its page shown or hidden, resumed, and
+     * prepared before it shows its item. The base holder has nothing to do on them; holders with
+     * their own content (web pages, text) override them and call super.
+     */
+    public void onAttach() {
+    }
+
+    public void onPageShown() {
+    }
+
+    public void onPageHidden() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPrepare() {
+    }
+
+    /**
+     * Whether the item's own nested content can still scroll vertically in the direction
+     * (negative: up), so the feed leaves the gesture to it.
+     */
+    public boolean canScroll(int direction) {
+        View nested = getNestedContent();
+        return nested != null && nested.canScrollVertically(direction);
+    }
+
+    /** The item's own scrolling content, or null when it has none. */
+    public View getNestedContent() {
+        return null;
+    }
+
+    /** The group that holds the item's content, or null when the holder has none of its own. */
+    public ViewGroup getContainer() {
+        return null;
+    }
+
+    public View getRootView() {
+        return this.itemView;
+    }
+
+    /**
+     * Hands the row's nested list to the holder, which from then on resumes, stops and destroys
+     * it with the row (onDetach, onRecycle, onDestroy, restoreAlpha).
+     */
+    public final void attachRecyclerView(ImpressionRecyclerView list) {
+        this.recyclerView = list;
+    }
+
     @Override
     public HashMap getExtras() {
         return null;

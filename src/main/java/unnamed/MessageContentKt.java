@@ -46,7 +46,7 @@ public abstract class MessageContentKt {
         tintedBubbleStyle = new BubbleStyle(false, true, true, false);
         bareBubbleStyle = new BubbleStyle(true, true, false, false);
         long transparent = Colors.TRANSPARENT;
-        // The plain style has no background and only a small end padding. It keeps font padding
+        // The plain style has no background and only a small gap above. It keeps font padding
         // on.
         plainTimeStyle = new TimeLabelStyle(false, transparent, 0.0F, 0.0F, 0.0F, 4.0F, 0.0F, true, null);
         long scrim = OverlayColors.SCRIM;
@@ -59,11 +59,11 @@ public abstract class MessageContentKt {
         messageExpandEnter = fade.plus(Transitions.expandVertically(expandTween, Alignments.VerticalTop, 12));
     }
 
-    public static final void MessageBubble(ChatMessage message, MessageBubbleConfig bubbleConfig,
-            MessageBubbleActions bubbleActions, MessageActions menuActions, OverflowConfig overflow,
+    public static final void MessageBubble(ChatMessage message, BubbleRenderState bubbleConfig,
+            ChatBubbleActions bubbleActions, MessageActions menuActions, ChatTtsConfig overflow,
             ReactionConfig reactions, boolean showReactions, float reactionPadding, boolean footerVisible,
-            BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry,
-            ContentRenderer renderer, Modifier2 modifier, Composer composer, int changed, int changed1) {
+            BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, ValueFunction onRetry,
+            TrailingContent renderer, Modifier2 modifier, Composer composer, int changed, int changed1) {
         String text = message.text;
         short type = message.type;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -151,7 +151,7 @@ public abstract class MessageContentKt {
             }
             TimeLabelStyle timeStyle = message.isMediaMessage() ? overlayTimeStyle : plainTimeStyle;
             boolean isMedia = message.isMediaMessage();
-            String senderDisplayName = SenderNames.displayName(message, bubbleConfig.participants);
+            String senderDisplayName = SenderNames.displayName(message, bubbleConfig.senderProfiles);
             // The sender name shows only in conversations of type 2, only for incoming messages,
             // only when the name is not blank, and only for message types 0 and 5.
             boolean showSenderName = message.conversationType == 2 && !isOwn
@@ -227,34 +227,34 @@ public abstract class MessageContentKt {
             boolean isTyping = status == typing;
             int typingFlag = status == typing ? 1 : 0;
             // The menu anchor is only shown for incoming text messages of supported types.
-            boolean showMenu = overflow.menuTypes.contains(type) && !isOwn && typingFlag == 0
+            boolean showMenu = overflow.msgTypes.contains(type) && !isOwn && typingFlag == 0
                     && (type != 0 && !DisplayUtils.isCodeOneOrSix(type) && type != 2 && type != 3 && type != 5 ? 0 : 1) != 0
                     && !DisplayUtils.isCodeOneOrSix(type) && !message.isMediaMessage()
                     && text != null && !Strings.isBlank(text);
             // Finds the first attachment-like part and skips any others. found stays null when
             // there is none. With a File part before an Image, firstPart is the File, so the
             // message is not treated as media-only.
-            Iterator iterator = message.parts.iterator();
+            // The message's content items hold no GIF, audio or contact kinds: photos, videos,
+            // files and links are the attachment-like ones.
+            Iterator iterator = message.contentItems.iterator();
             Object found;
-            MessagePart part;
+            ContentItem part;
             do {
                 if (!iterator.hasNext()) {
                     found = null;
                     break;
                 }
                 found = iterator.next();
-                part = (MessagePart) found;
-            } while (!(part instanceof MessagePart.Image) && !(part instanceof MessagePart.Gif)
-                    && !(part instanceof MessagePart.Video) && !(part instanceof MessagePart.File)
-                    && !(part instanceof MessagePart.Audio) && !(part instanceof MessagePart.Link)
-                    && !(part instanceof MessagePart.Contact));
-            MessagePart firstPart = (MessagePart) found;
-            // Media-only needs null or empty text and a first attachment part that is an image,
-            // video or GIF. Whitespace-only text does not count as empty here.
+                part = (ContentItem) found;
+            } while (!(part instanceof ContentItem.Photo)
+                    && !(part instanceof ContentItem.Video) && !(part instanceof ContentItem.File2)
+                    && !(part instanceof ContentItem.Link));
+            ContentItem firstPart = (ContentItem) found;
+            // Media-only needs null or empty text and a first attachment part that is a photo or
+            // a video. Whitespace-only text does not count as empty here.
             boolean isMediaOnly = (text == null || text.length() == 0)
-                    && (firstPart instanceof MessagePart.Image || firstPart instanceof MessagePart.Video
-                    || firstPart instanceof MessagePart.Gif);
-            StateMap messageState = (StateMap) bubbleConfig.messageStates.get(message.key);
+                    && (firstPart instanceof ContentItem.Photo || firstPart instanceof ContentItem.Video);
+            Tally messageState = (Tally) bubbleConfig.messageStates.get(message.key);
             // Only own messages can be sending. Incoming PENDING or SENDING messages do not count.
             boolean isSending = isOwn
                     && Lists.asList(new MessageMode[]{MessageMode.PENDING, MessageMode.SENDING})
@@ -275,7 +275,7 @@ public abstract class MessageContentKt {
                 openerValue = new MessageActionLambda(1, bubbleActions, message);
                 impl.w0(openerValue);
             }
-            AttachmentOpener opener = (AttachmentOpener) openerValue;
+            Function3 opener = (Function3) openerValue;
             int invalidAction = (messageBits == 4 ? 1 : 0) | (actionsBits == 256 ? 1 : 0);
             Object actionValue = impl.X();
             rememberedAction: {
@@ -287,7 +287,7 @@ public abstract class MessageContentKt {
                 actionValue = new BubbleActionLambda(bubbleActions, message, 1);
                 impl.w0(actionValue);
             }
-            AttachmentAction attachmentAction = (AttachmentAction) actionValue;
+            BinaryAction attachmentAction = (BinaryAction) actionValue;
             int invalidSecondAction = (actionsBits == 256 ? 1 : 0) | (messageBits == 4 ? 1 : 0);
             Object secondActionValue = impl.X();
             rememberedSecondAction: {
@@ -299,7 +299,7 @@ public abstract class MessageContentKt {
                 secondActionValue = new BubbleActionLambda(bubbleActions, message, 2);
                 impl.w0(secondActionValue);
             }
-            AttachmentAction secondAction = (AttachmentAction) secondActionValue;
+            BinaryAction secondAction = (BinaryAction) secondActionValue;
             int tailWidth;
             if (style.hasTail) {
                 tailWidth = metrics.tailWidth;
@@ -336,27 +336,27 @@ public abstract class MessageContentKt {
             ComposerSetter.init(impl, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
             BoxScopeImpl box = BoxScopeImpl.INSTANCE;
-            ReactionBar reactionBar = reactions.reactions;
-            ReactionSummary summary;
+            ChatReactionConfig reactionBar = reactions.reactions;
+            ChatReactionItemConfig summary;
             if (reactionBar != null) {
-                summary = reactionBar.topReaction();
+                summary = (ChatReactionItemConfig) CollectionUtils.firstOrNull(reactionBar.items);
             } else {
                 summary = null;
             }
             if (showReactions && summary != null) {
                 impl.l0(1653861195);
                 // pending is added to the user's own count but not to reactionCount. For example,
-                // reaction.ownCount 1 and 2 pending gives ownCount 3 while reactionCount stays at
+                // reaction.myCount 1 and 2 pending gives ownCount 3 while reactionCount stays at
                 // the server value. A missing reaction counts as 0.
                 int pending = ((Number) reactions.pendingCount.invoke(message.messageId)).intValue();
-                MessageReaction reaction = message.reactionFor(summary.reactionType);
+                ChatMessageReactionItem reaction = message.findReaction(summary.type);
                 int reactionCount;
                 if (reaction != null) {
-                    reactionCount = reaction.count;
+                    reactionCount = reaction.totalCount;
                 } else {
                     reactionCount = 0;
                 }
-                int ownCount = (reaction != null ? reaction.ownCount : 0) + pending;
+                int ownCount = (reaction != null ? reaction.myCount : 0) + pending;
                 boolean invalidClick = impl.e(reactions) | messageBits == 4;
                 Object clickValue = impl.X();
                 rememberedClick: {
@@ -365,10 +365,10 @@ public abstract class MessageContentKt {
                             break rememberedClick;
                         }
                     }
-                    clickValue = new IndexedPairLambda(25, reactions, message);
+                    clickValue = new DispatchingAction(25, reactions, message);
                     impl.w0(clickValue);
                 }
-                Callback0 onReactionClick = (Callback0) clickValue;
+                Function0 onReactionClick = (Function0) clickValue;
                 // The toggle also depends on reactionCount, so a count change rebuilds it even
                 // when reactions and message are unchanged.
                 boolean invalidToggle = impl.e(reactions) | messageBits == 4 | impl.c(reactionCount);
@@ -388,7 +388,7 @@ public abstract class MessageContentKt {
                 // same reactionPadding the row reserves below itself. The z-index of 1 draws it
                 // over the bubble.
                 Modifier2 chipModifier = OffsetModifiers.offset(aligned, -ReactionDimens.offsetX, reactionPadding)
-                        .then(new ZOrderModifier(1.0F));
+                        .then(new ZIndexModifier(1.0F));
                 boolean invalidPlacement = impl.e(reactions) | messageBits == 4;
                 Object placementValue = impl.X();
                 rememberedPlacement: {
@@ -397,11 +397,11 @@ public abstract class MessageContentKt {
                             break rememberedPlacement;
                         }
                     }
-                    placementValue = new IndexedPairCallback(24, reactions, message);
+                    placementValue = new SwitchFunction4(24, reactions, message);
                     impl.w0(placementValue);
                 }
                 ReactionChips.ReactionChip(summary, reactionCount, ownCount, onReactionClick, onReactionToggle,
-                        chipModifier, PlacementCallbacks.onPlaced(empty, (Callback1) placementValue), impl, 0);
+                        chipModifier, PlacementCallbacks.onPlaced(empty, (ValueFunction) placementValue), impl, 0);
                 impl.y(false);
             } else {
                 impl.l0(1655324798);
@@ -409,7 +409,7 @@ public abstract class MessageContentKt {
             }
             ContentContainers.Container(null, null,
                     ComposableLambdas.rememberLambda(-1094593062,
-                    new BubbleContentLambda(message, showMenu, style, bubbleActions, bubbleColor, isMediaOnly,
+                    new ChatMessageBubble(message, showMenu, style, bubbleActions, bubbleColor, isMediaOnly,
                             isTyping, isMedia, showSenderName, senderDisplayName, textColor, secondAction,
                             accentColor, onRetry, bubbleConfig, timeStyle, isOwn, opener, attachmentAction,
                             messageState, isSending, renderer),
@@ -451,13 +451,13 @@ public abstract class MessageContentKt {
         // slots are evaluated again on the next run.
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.block = new MessageBubbleRestart(message, bubbleConfig, bubbleActions, menuActions, overflow,
+            scope.block = new ComposeContentInvoker(message, bubbleConfig, bubbleActions, menuActions, overflow,
                     reactions, showReactions, reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup,
                     onRetry, renderer, modifier, changed, changed1);
         }
     }
 
-    public static final void MessageStatusIndicator(ChatMessage message, Callback1 onRetry, TimeLabelStyle timeStyle,
+    public static final void MessageStatusIndicator(ChatMessage message, ValueFunction onRetry, TimeLabelStyle timeStyle,
             Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(-1071660616);
@@ -570,7 +570,7 @@ public abstract class MessageContentKt {
                                 checkIcon = builder.build();
                                 CheckIconCache.icon = checkIcon;
                             }
-                            VectorIcons.Icon(checkIcon, null, SizeModifiers.size(iconModifier, 10.0F), timeColor, impl, 432, 0);
+                            TextDisplayKt.renderText(checkIcon, null, SizeModifiers.size(iconModifier, 10.0F), timeColor, impl, 432, 0);
                             impl.y(false);
                             break;
                         }
@@ -595,11 +595,11 @@ public abstract class MessageContentKt {
                                         break remembered;
                                     }
                                 }
-                                retryValue = new IndexedPairLambda(24, onRetry, message);
+                                retryValue = new DispatchingAction(24, onRetry, message);
                                 impl.w0(retryValue);
                             }
                             TextComposable.Text("\u21bb",
-                                    ClickModifiers.clickable(iconModifier, false, null, null, (Callback0) retryValue, 15),
+                                    ClickModifiers.clickable(iconModifier, false, null, null, (Function0) retryValue, 15),
                                     red, retrySize, null, null, 0L, null, null, retryLineHeight, 0, false, 0, 0, null,
                                     textStyle, impl, 24966, 0, 129000);
                             impl.y(false);
@@ -627,14 +627,14 @@ public abstract class MessageContentKt {
         }
     }
 
-    public static final void MessageRow(ChatMessage message, MessageBubbleConfig bubbleConfig,
-            MessageBubbleActions bubbleActions, String formattedTime, MessageActions menuActions,
-            OverflowConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
-            boolean isFirstInGroup, boolean isLastInGroup, Callback1 onRetry, ContentRenderer renderer,
+    public static final void MessageRow(ChatMessage message, BubbleRenderState bubbleConfig,
+            ChatBubbleActions bubbleActions, String formattedTime, MessageActions menuActions,
+            ChatTtsConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
+            boolean isFirstInGroup, boolean isLastInGroup, ValueFunction onRetry, TrailingContent renderer,
             Modifier2 modifier, Composer composer, int changed, int changed1) {
         MessageMode status = message.mode;
         boolean isOwn = message.isOwn;
-        StateMap participants = bubbleConfig.participants;
+        Tally participants = bubbleConfig.senderProfiles;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(1130927114);
         int dirty;
@@ -716,17 +716,17 @@ public abstract class MessageContentKt {
             }
             Effects.sideEffect((Callback0) effectValue, impl);
             BubbleMetrics metrics = new BubbleMetrics(0, true, 0, 8, 40);
-            ReactionBar reactionBar = reactions.reactions;
-            ReactionBar reactionBarForPadding = reactions.reactions;
+            ChatReactionConfig reactionBar = reactions.reactions;
+            ChatReactionConfig reactionBarForPadding = reactions.reactions;
             String avatarName = null;
             int hasReactions;
             // Reactions count only when there is a top reaction, the bar has entries, the message
-            // is incoming, and its type is in the bar's supportedTypes.
-            if ((reactionBar != null ? reactionBar.topReaction() : null) != null) {
+            // is incoming, and its type is in the bar's msgTypes.
+            if ((reactionBar != null ? CollectionUtils.firstOrNull(reactionBar.items) : null) != null) {
                 boolean supported;
-                if (reactionBarForPadding != null && !reactionBarForPadding.entries.isEmpty() && !isOwn) {
+                if (reactionBarForPadding != null && !reactionBarForPadding.items.isEmpty() && !isOwn) {
                     short type = message.type;
-                    supported = reactionBarForPadding.supportedTypes.contains(type);
+                    supported = reactionBarForPadding.msgTypes.contains(type);
                 } else {
                     supported = false;
                 }
@@ -746,13 +746,13 @@ public abstract class MessageContentKt {
             float reactionPadding;
             if (hasReactions != 0) {
                 if (reactionBarForPadding != null) {
-                    if (reactionBarForPadding.entries.isEmpty()) {
+                    if (reactionBarForPadding.items.isEmpty()) {
                         reactionBarForPadding = null;
                     }
                     if (reactionBarForPadding != null) {
-                        ReactionSummary summary = reactionBarForPadding.topReaction();
+                        ChatReactionItemConfig summary = (ChatReactionItemConfig) CollectionUtils.firstOrNull(reactionBarForPadding.items);
                         if (summary != null) {
-                            float chipWidth = summary.width;
+                            float chipWidth = summary.iconSize;
                             // The padding is padding * 2 + chipWidth - overlap, clamped at zero.
                             // For example, padding 4, chip width 30 and overlap 10 give 28; a chip
                             // narrower than overlap - 2 * padding gives 0.
@@ -843,11 +843,11 @@ public abstract class MessageContentKt {
                             break rememberedAvatarClick;
                         }
                     }
-                    avatarClickValue = new IndexedTripleLambda(13, bubbleActions, message, bubbleConfig);
+                    avatarClickValue = new DispatchLambda3(13, bubbleActions, message, bubbleConfig);
                     impl.w0(avatarClickValue);
                 }
                 Avatars.Avatar(avatarUrl, avatarName,
-                        ClickModifiers.clickable(avatarModifier, false, null, role, (Callback0) avatarClickValue, 11),
+                        ClickModifiers.clickable(avatarModifier, false, null, role, (Function0) avatarClickValue, 11),
                         avatarSize, null, null, 0.0F, null, null, null, null, null, false, false, impl, 3072, 0,
                         16368);
                 impl.y(false);
@@ -884,7 +884,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.block = new MessageRowRestart(message, bubbleConfig, bubbleActions, formattedTime,
+            scope.block = new ComposableInvoker(message, bubbleConfig, bubbleActions, formattedTime,
                     menuActions, overflow, reactions, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry,
                     renderer, resolvedModifier, changed, changed1);
         }
@@ -930,9 +930,9 @@ public abstract class MessageContentKt {
         }
     }
 
-    public static final void AttachmentsSection(FileAttachment attachment, Modifier2 modifier, List options,
-            long color, FileCardStyle style, Map progress, boolean markLocalFiles, AttachmentOpener onOpen,
-            AttachmentAction onAction, Composer composer, int changed) {
+    public static final void AttachmentsSection(FilePayload attachment, Modifier2 modifier, List options,
+            long color, BorderStroke style, Map progress, boolean markLocalFiles, Function3 onOpen,
+            BinaryAction onAction, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(-1278680377);
         int dirtyStart = changed | (impl.n(attachment) ? 4 : 2) | (impl.n(modifier) ? 32 : 16);
@@ -950,7 +950,7 @@ public abstract class MessageContentKt {
             LinkedHashMap payload = attachment.toPayload();
             // An empty options list falls back to keys derived from the payload. A non-empty list
             // is used as given.
-            List keys = options.isEmpty() ? PayloadKeys.defaultKeys(payload) : options;
+            List keys = options.isEmpty() ? Lists.listOf(payload) : options;
             int openerBits = dirty & 0x1c00000;
             boolean invalidOpen = openerBits == 8388608 | impl.e(payload) | impl.e(keys);
             Object openValue = impl.X();
@@ -960,10 +960,10 @@ public abstract class MessageContentKt {
                         break rememberedOpen;
                     }
                 }
-                openValue = new AttachmentOpenLambda(onOpen, payload, keys, 0);
+                openValue = new OptionActionInvoker(onOpen, payload, keys, 0);
                 impl.w0(openValue);
             }
-            Callback0 onClick = (Callback0) openValue;
+            Function0 onClick = (Function0) openValue;
             boolean invalidAction = (dirty & 0xe000000) == 67108864 | impl.e(payload) | impl.e(keys);
             Object actionValue = impl.X();
             rememberedAction: {
@@ -972,10 +972,10 @@ public abstract class MessageContentKt {
                         break rememberedAction;
                     }
                 }
-                actionValue = new AttachmentActionLambda(onAction, payload, keys, 0);
+                actionValue = new DelegatingInvoker(onAction, payload, keys, 0);
                 impl.w0(actionValue);
             }
-            Callback0 onLongClick = (Callback0) actionValue;
+            Function0 onLongClick = (Function0) actionValue;
             boolean invalidTrailing = openerBits == 8388608 | impl.e(payload) | impl.e(keys);
             Object trailingValue = impl.X();
             rememberedTrailing: {
@@ -984,15 +984,15 @@ public abstract class MessageContentKt {
                         break rememberedTrailing;
                     }
                 }
-                trailingValue = new AttachmentOpenLambda(onOpen, payload, keys, 1);
+                trailingValue = new OptionActionInvoker(onOpen, payload, keys, 1);
                 impl.w0(trailingValue);
             }
-            Callback0 onTrailingClick = (Callback0) trailingValue;
+            Function0 onTrailingClick = (Function0) trailingValue;
             long primary = Colors.box(color).value;
             long secondary = Colors.withAlpha(primary, 0.7F);
             FileCardColors cardColors = new FileCardColors(primary, secondary, null);
             String fallbackName = StringResources.stringResource(impl, 2131951769);
-            Map metadata = attachment.metadata;
+            Map metadata = attachment.data;
             String nameValue = (String) metadata.get("name");
             // "name" takes precedence over "fileName". Both missing leave fileName null, and the
             // card falls back to fallbackName.
@@ -1049,7 +1049,7 @@ public abstract class MessageContentKt {
             } else {
                 sizeLabel = null;
             }
-            FileCardModel cardModel = FileCards.describe(fileName, location, extension, fileType, mimeType, sizeLabel,
+            CompactFileAttachmentUiState cardModel = FileItemUi.createFileItem(fileName, location, extension, fileType, mimeType, sizeLabel,
                     fallbackName);
             // Upload progress is looked up by the attachment's location. A null progress map, or a
             // missing entry, gives null.
@@ -1065,14 +1065,14 @@ public abstract class MessageContentKt {
             }
             // clickConfig is fixed above with both targets on the attachment, so these handlers
             // currently resolve to onClick and onLongClick.
-            Callback0 clickHandler = !clickConfig.clickEnabled || clickConfig.clickTarget != attachmentTarget
+            Function0 clickHandler = !clickConfig.clickEnabled || clickConfig.clickTarget != attachmentTarget
                     ? null
                     : onClick;
-            Callback0 longClickHandler = clickConfig.longClickEnabled
+            Function0 longClickHandler = clickConfig.longClickEnabled
                     && clickConfig.longClickTarget == attachmentTarget ? onLongClick : null;
             Colors boxedColor = Colors.box(color);
             long secondaryColor = cardColors.secondary;
-            FileCards.FileCard(cardModel, modifier, true, true, style, null, boxedColor, uploadProgress, isLocalFile,
+            FileItemUi.FileCard(cardModel, modifier, true, true, style, null, boxedColor, uploadProgress, isLocalFile,
                     clickHandler, longClickHandler,
                     ComposableLambdas.rememberLambda(870845136,
                             new AttachmentTrailingLambda(clickConfig, secondaryColor, onTrailingClick), impl),
@@ -1087,7 +1087,7 @@ public abstract class MessageContentKt {
         }
     }
 
-    public static final void MoreOptionsButton(long tintColor, Callback0 onLongPress, Composer composer,
+    public static final void MoreOptionsButton(long tintColor, Function0 onLongPress, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.n0(795822358);
@@ -1157,7 +1157,7 @@ public abstract class MessageContentKt {
                 moreIcon = builder.build();
                 MoreVertIconCache.icon = moreIcon;
             }
-            VectorIcons.Icon(moreIcon, StringResources.stringResource(impl, 2131951768), SizeModifiers.size(empty, 18.0F), tintColor,
+            TextDisplayKt.renderText(moreIcon, StringResources.stringResource(impl, 2131951768), SizeModifiers.size(empty, 18.0F), tintColor,
                     impl, dirty << 9 & 0x1c00 | 0x180, 0);
             impl.y(true);
         } else {
@@ -1165,7 +1165,7 @@ public abstract class MessageContentKt {
         }
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
-            scope.block = new MoreOptionsRestart(tintColor, onLongPress, changed);
+            scope.block = new ContentLambda3(tintColor, onLongPress, 0);
         }
     }
 

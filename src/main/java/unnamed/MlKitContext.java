@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 public class MlKitContext {
@@ -31,13 +34,13 @@ public class MlKitContext {
             if (context2 != null) {
                 context = context2;
             }
-            ArrayList arrayListDiscover = new ComponentDiscoverer(context, new ComponentDiscoverer.Builder(MlKitComponentDiscoveryService.class, null)).discover();
-            ComponentRuntime.Builder builder = new ComponentRuntime.Builder(executor);
-            builder.components.addAll(arrayListDiscover);
-            builder.add(Dependency.required(context, Context.class));
-            builder.add(Dependency.required(mlKitContext, MlKitContext.class));
-            mlKitContext.componentRuntime = new ComponentRuntime(builder.executor, builder.components, builder.dependencies, builder.registrars, null);
-            mlKitContext.componentRuntime.initializeAll(true);
+            List arrayListDiscover = ComponentDiscovery.forContext(context, MlKitComponentDiscoveryService.class).discoverLazy();
+            ComponentRuntime.Builder builder = ComponentRuntime.builder(executor);
+            builder.addLazyComponentRegistrars(arrayListDiscover);
+            builder.addComponent(Component.of(context, Context.class));
+            builder.addComponent(Component.of(mlKitContext, MlKitContext.class));
+            mlKitContext.componentRuntime = builder.build();
+            mlKitContext.componentRuntime.initializeEagerComponents(true);
             mlKitContext2 = instance;
         }
         return mlKitContext2;

@@ -34,7 +34,7 @@ public final class ModeLambda implements ValueFunction {
                 } else {
                     defaultColor = Colors.UNSPECIFIED;
                 }
-                TextStyle3 overrideStyle = TextStyle3.copy(style, defaultColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
+                TextStyle3 overrideStyle = TextStyle3.copy(style, defaultColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 TextDirection2 direction = textLayout.layoutDirection;
                 PlaylistState paragraph = null;
                 PlaylistState built;

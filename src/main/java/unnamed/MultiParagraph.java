@@ -148,7 +148,7 @@ public final class MultiParagraph {
 
     public final int getLineForVerticalPosition(float y) {
         ParagraphInfo info = (ParagraphInfo) this.paragraphInfoList.get(y <= 0.0F ? 0 : y >= this.height ? Lists.lastIndex(this.paragraphInfoList) : findParagraphByY(y, this.paragraphInfoList));
-        if (info.endLineIndex - info.startLineIndex == 0) {
+        if (info.endIndex - info.startIndex == 0) {
             return info.startLineIndex;
         }
         return info.paragraph.getLineForVerticalPosition(y - info.top) + info.startLineIndex;

@@ -27,6 +27,17 @@ public class MultiTransformation<T> implements Transformation<T> {
         this.transformations = Arrays.asList(array);
     }
 
+    /**
+     * The bitmap transforms of an image request, run in order (see BitmapTransformAdapter).
+     */
+    public MultiTransformation(final BitmapTransform... array) {
+        if (array.length == 0) {
+            Checks.invalidArgument("MultiTransformation must contain at least one Transformation");
+            throw null;
+        }
+        this.transformations = (Collection) Arrays.asList(array);
+    }
+
     @Override
     public final boolean equals(final Object o) {
         return o instanceof MultiTransformation && this.transformations.equals(((MultiTransformation)o).transformations);

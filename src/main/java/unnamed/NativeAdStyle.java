@@ -14,7 +14,7 @@ public final class NativeAdStyle {
      * darkTheme null.
      */
     public NativeAdStyle(VelocityNativeAdViewSize size, AdColorScheme colorScheme, AdTypography typography, Boolean darkTheme, int i, Constants4 constants4) {
-        this(size, (i & 2) != 0 ? new AdColorScheme(null, null, 3, null) : colorScheme, (i & 4) != 0 ? AdTypographyProvider.getTypography(size) : typography, (i & 8) != 0 ? null : darkTheme);
+        this(size, (i & 2) != 0 ? new AdColorScheme() : colorScheme, (i & 4) != 0 ? AdTypographyProvider.getTypography(size) : typography, (i & 8) != 0 ? null : darkTheme);
     }
 
     /**

@@ -58,7 +58,6 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
             return this.videoView;
         }
 
-        @Override
         public View getAlternateView() {
             return null;
         }
@@ -133,13 +132,13 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
 
         lp2 = videoHolder.itemView.getLayoutParams();
         boolean wrap = false;
-        // If a placeholder source exists, only the placeholder is bound and these flex fields are
+        // If the item has a flex config, only that config is applied and these flex fields are
         // left untouched.
         if(lp2 instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexLayoutParams = (FlexboxLayoutManager.LayoutParams)lp2;
-            PlaceholderSource placeholder = video.placeholderSource;
+            FlexConfig placeholder = video.flexConfig;
             if(placeholder != null) {
-                videoHolder.bindPlaceholder(placeholder);
+                videoHolder.applyFlexParams(placeholder);
             }
             else {
                 JsonPrimitive2 jsonWrapBefore = video.wrapBefore;
@@ -160,9 +159,9 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
             lp2 = videoHolder.itemView.getLayoutParams();
             if(lp2 instanceof FlexboxLayout.LayoutParams) {
                 FlexboxLayout.LayoutParams flexLayoutParams2 = (FlexboxLayout.LayoutParams)lp2;
-                PlaceholderSource placeholder2 = video.placeholderSource;
+                FlexConfig placeholder2 = video.flexConfig;
                 if(placeholder2 != null) {
-                    videoHolder.bindPlaceholder(placeholder2);
+                    videoHolder.applyFlexParams(placeholder2);
                 }
                 else {
                     JsonPrimitive2 jsonWrapBefore2 = video.wrapBefore;
@@ -182,7 +181,7 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         MediaBackgroundHelper videoController = videoHolder.videoController;
         CardConfig actionDescriptor = video.backgroundStyle;
         videoController.bind((actionDescriptor == null ? null : actionDescriptor), null);
-        ViewSizes.apply(videoHolder.videoView, video.getLayoutWidth(), video.getLayoutHeight());
+        ViewUtils2.setSize(videoHolder.videoView, video.resolveLayoutWidth(), video.resolveLayoutHeight());
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.setTag("NewsFeedVideoItemBinder");
         logger.log("playvideo: ".concat(video.getDescription()));

@@ -7,6 +7,37 @@ public abstract class NodeTraversal {
         return TextBuilder.combineHashes(first, second, 31);
     }
 
+    /**
+     * The nearest attached node above node that is of node's own kind (its class): first up its
+     * own modifier chain, then through the layouts above, as visitAncestors walks. A nested-scroll
+     * node finds its parent nested-scroll node this way; null when there is none.
+     */
+    public static final Object findParent(Object node) {
+        ElementNode start = (ElementNode) node;
+        if (!start.node.isAttached) {
+            Failures.fail("visitAncestors called on an unattached node");
+        }
+        Class kind = start.getClass();
+        ElementNode current = start.node.parent;
+        LayoutTreeNode layout = NodeUtils.requireLayoutNode((NodeHolder) node);
+        while (layout != null) {
+            for (; current != null; current = current.parent) {
+                if (current.getClass() == kind && current.isAttached) {
+                    return current;
+                }
+            }
+            layout = layout.getParent();
+            current = null;
+            if (layout != null) {
+                ModifierChain nodes = layout.nodes;
+                if (nodes != null) {
+                    current = nodes.head;
+                }
+            }
+        }
+        return null;
+    }
+
     // Walks up the ancestors to the nearest SuspendingModifierNode and hands it the block.
     public static final Object visitAncestors(NodeHolder holder, Function0 block, SuspendContinuation continuation) {
         if (!((ElementNode) holder).node.isAttached) {

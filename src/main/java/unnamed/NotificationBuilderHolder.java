@@ -15,6 +15,7 @@ public final class NotificationBuilderHolder {
         Notification n = compatBuilder.notification;
         Notification.Builder b = new Notification.Builder(compatBuilder.context, compatBuilder.channelId);
         b.setWhen(n.when)
+                .setShowWhen(compatBuilder.showWhen)
                 .setSmallIcon(n.icon, n.iconLevel)
                 .setTicker(n.tickerText)
                 .setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 || compatBuilder.ongoing)

@@ -34,6 +34,8 @@ public class NotificationCompatBuilder {
     public int priority = 0;
     public String sortKey;
     public boolean localOnly = false;
+    /** Whether the notification shows its time (notification.when); on by default. */
+    public boolean showWhen = true;
     public String groupKey;
     /** Persistent notifications are built as ongoing. */
     public boolean ongoing = false;

@@ -29,7 +29,7 @@ public final class NotifySocketHandler implements PackageHandler {
 
     @Override
     public final ApiResult onResponsePackage(CommandPacket2 requestPackage, CommandPacket2 responsePackage, SocketConnection client) {
-        String cmd = PacketKeys.keyOf(requestPackage);
+        String cmd = KeyFormatter.format(requestPackage);
         ListHolder offlinePageList = null;
         NotifySocketHandler socket = INSTANCE;
         // going into SUB cmd
@@ -56,7 +56,7 @@ public final class NotifySocketHandler implements PackageHandler {
                         // so the id only advances after handleNotify has seen it.
                         socket.handleNotify(onlineMessage);
                         ackIds[0] = nId;
-                        sendNotifyAck(fo3.d(ackIds));
+                        sendNotifyAck(Lists.arrayListOf((Object[]) ackIds));
                         lastNotifyId = nId;
                         // The trace is written only while a session is active; a logging failure
                         // is reported but does not affect acking.
@@ -217,7 +217,7 @@ public final class NotifySocketHandler implements PackageHandler {
      */
     public static void sendNotifyAck(ArrayList notifyIdList) {
         if (!notifyIdList.isEmpty()) {
-            CommandPacket2 pkg = new CommandPacket2((short) 1, AppContext.SingletonHolder.INSTANCE.appContext, 1000);
+            CommandPacket2 pkg = new CommandPacket2((short) 1, PrefsManager.SingletonHolder.INSTANCE.refCount, 1000);
             pkg.subCmd1 = 3;
             pkg.subCmd2 = 1;
             pkg.payload = new NotifyIdsPayload(notifyIdList).build();

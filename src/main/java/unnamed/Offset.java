@@ -6,8 +6,18 @@ package unnamed;
  */
 public final class Offset {
     public static final Companion Companion = new Companion();
+    /** No movement: both coordinates 0. */
+    public static final Offset Zero = new Offset(0L);
+
+    /** The packed point, for callers that pass the point as an object (nested scrolling). */
+    public final long packedValue;
 
     private Offset() {
+        this(0L);
+    }
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static final class Companion {

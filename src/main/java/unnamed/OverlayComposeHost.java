@@ -48,7 +48,7 @@ public final class OverlayComposeHost {
         ViewModelStoreOwner uiState = viewInternals != null ? viewInternals.getUiState() : null;
         if (uiState != null) {
             LifecycleProvider lifecycleOwner = viewInternals.getLifecycleOwner();
-            feedController.scheduler = new LifecycleScheduler(lifecycleOwner, uiState);
+            feedController.scheduler = new FeedScheduler(lifecycleOwner, uiState);
         }
         ApiOrStreamConfig streamConfig = config.streamConfig;
         if (streamConfig != null) {

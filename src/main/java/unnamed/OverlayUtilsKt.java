@@ -307,15 +307,15 @@ public abstract class OverlayUtilsKt {
    public static List cornerPoints(com.google.android.gms.internal.mlkit_vision_text_common.zzf element) {
       // Corners of the box rotated by its angle around its first corner
       Point[] corners = new Point[4];
-      double sin = Math.sin(Math.toRadians(element.j));
-      double cos = Math.cos(Math.toRadians(element.j));
-      int left = element.f;
-      int top = element.g;
+      double sin = Math.sin(Math.toRadians(element.zze));
+      double cos = Math.cos(Math.toRadians(element.zze));
+      int left = element.zza;
+      int top = element.zzb;
       corners[0] = new Point(left, top);
-      double width = element.h;
+      double width = element.zzc;
       corners[1] = new Point((int) (left + width * cos), (int) (width * sin + top));
       double secondX = corners[1].x;
-      int height = element.i;
+      int height = element.zzd;
       double thirdY = height * cos + corners[1].y;
       corners[2] = new Point((int) (secondX - height * sin), (int) thirdY);
       int fourthX = corners[2].x - corners[1].x + corners[0].x;

@@ -63,7 +63,7 @@ public class PageCardAdapter extends ItemBinder {
         ImageLoader.loadImageSimple(imageView, styledItem.hint);
         textView.setTextColor(styledItem.maxLength);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        cardViewHolder.refreshState();
+        cardViewHolder.updateItemVisibility();
     }
 
     @Override // unnamed.ItemBinder

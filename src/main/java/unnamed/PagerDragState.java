@@ -37,6 +37,8 @@ public final class PagerDragState {
     public boolean canScrollBackward;
     /** The items pinned by their content (PinnableItem), kept composed while out of view. */
     public final ItemPool pinnedItems = new ItemPool();
+    /** The placement animations of the list's items. */
+    public final PlacementAnimations animator = new PlacementAnimations();
 
     public PagerDragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, PagerDelegate delegate, PagerScope scope, LayoutInfo emptyLayout) {
         this.scrollPosition = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);

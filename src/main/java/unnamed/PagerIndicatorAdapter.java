@@ -159,7 +159,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
             MediaFeedView binder = this.binder;
             // The fragment is null when the binder has no controller.
             BaseFragment supportFragment = binder.getController() != null ? binder.getController().getSupportFragment() : null;
-            ViewContext viewContext = new ViewContext(supportFragment, null);
+            ViewContextHolder viewContext = new ViewContextHolder(supportFragment, null);
             viewContext.setTarget(pagerViewHolder);
             ActionUtil.applyEntries(viewContext, arrayList);
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Mutable field holder. offsets starts null and children starts empty.
  */
 public class ParserState {
-   public ParserNode parent;
+   public ParserState parent;
    public int left;
    public int top;
    public boolean visible;

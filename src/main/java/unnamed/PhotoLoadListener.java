@@ -10,14 +10,14 @@ public class PhotoLoadListener implements ImageLoadListener {
     public final long requestId;
     public final String url;
     public final ImageLoadHelper.ImageLoadHandle loadHandle;
-    public final ResultCallback27 callback;
+    public final OperationCallback callback;
     public final String fallbackMessage;
     public final boolean roundedCorners;
     public final boolean circular;
     public final Integer tintColor;
     public final PhotoView photoView;
 
-    public PhotoLoadListener(PhotoView photoView, long requestId, String url, ImageLoadHelper.ImageLoadHandle loadHandle, ResultCallback27 resultCallback, String fallbackMessage, boolean roundedCorners, boolean circular, Integer tintColor) {
+    public PhotoLoadListener(PhotoView photoView, long requestId, String url, ImageLoadHelper.ImageLoadHandle loadHandle, OperationCallback resultCallback, String fallbackMessage, boolean roundedCorners, boolean circular, Integer tintColor) {
         this.requestId = requestId;
         this.url = url;
         this.loadHandle = loadHandle;
@@ -38,7 +38,7 @@ public class PhotoLoadListener implements ImageLoadListener {
         }
         this.loadHandle.finish();
         boolean bl = this.roundedCorners;
-        ResultCallback27 callback = this.callback;
+        OperationCallback callback = this.callback;
         Integer tintColor = this.tintColor;
         try {
             if (bl && !this.circular && drawable instanceof BitmapDrawable) {
@@ -112,10 +112,10 @@ public class PhotoLoadListener implements ImageLoadListener {
             return true;
         }
         this.loadHandle.finish();
-        ResultCallback27 callback = this.callback;
+        OperationCallback callback = this.callback;
         if(callback != null) {
             String message = error != null ? error.getMessage() : "onLoadFailed: " + this.fallbackMessage;
-            callback.onFailure(-1, message);
+            callback.onError(-1, message);
         }
         return false;
     }

@@ -19,7 +19,7 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
         PlayableItemsViewHolder playableItemsViewHolder = (PlayableItemsViewHolder) itemHolder;
         SectionListComponent sectionListComponent = (SectionsLoader) obj;
         super.bindLayoutItem(playableItemsViewHolder, sectionListComponent);
-        ItemBinder.applyLayoutParams(playableItemsViewHolder.content.itemView, sectionListComponent, 0, 0);
+        ItemBinder.applyLayoutParams(playableItemsViewHolder.sizeController.container, sectionListComponent, 0, 0);
         ActionItemUtils.addListItems(sectionListComponent.sections, playableItemsViewHolder.adapter, playableItemsViewHolder);
     }
 
@@ -33,7 +33,7 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
     public final ViewHolder createViewHolder(ViewGroup viewGroup) {
         PlayableItemsViewHolder playableItemsViewHolder = new PlayableItemsViewHolder((ViewGroup) ViewUtils3.inflate(viewGroup, 2131558596), binder);
         // Attached once per holder at creation rather than on every bind.
-        new androidx.recyclerview.widget.c0().attachToRecyclerView(playableItemsViewHolder.playableList);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(playableItemsViewHolder.playableList);
         return playableItemsViewHolder;
     }
 
@@ -42,12 +42,12 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
         PlayableItemsViewHolder playableItemsViewHolder = (PlayableItemsViewHolder) resizableViewHolder;
         SectionListComponent sectionListComponent = (SectionsLoader) baseComponent;
         super.bindLayoutItem(playableItemsViewHolder, sectionListComponent);
-        ItemBinder.applyLayoutParams(playableItemsViewHolder.content.itemView, sectionListComponent, 0, 0);
+        ItemBinder.applyLayoutParams(playableItemsViewHolder.sizeController.container, sectionListComponent, 0, 0);
         ActionItemUtils.addListItems(sectionListComponent.sections, playableItemsViewHolder.adapter, playableItemsViewHolder);
     }
 
     public static class PlayableItemsViewHolder extends BaseViewHolder {
-        public final ItemsAdapter adapter;
+        public final MultiTypeAdapter adapter;
         public final RoundLayoutNestedScrollableHost nestedHost;
         public final ImpressionRecyclerView playableList;
 
@@ -57,7 +57,7 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
             this.playableList = (ImpressionRecyclerView) viewGroup.findViewById(2131362674);
             ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) viewGroup.findViewById(2131362788);
             TextStyler.applyIndicatorColor(scrollingPagerIndicator);
-            this.adapter = new ItemsAdapter();
+            this.adapter = new MultiTypeAdapter();
             // Orientation 0 is horizontal, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.playableList.getContext(), 0, false);
             this.adapter.rebuildFooters();
@@ -67,10 +67,10 @@ public class PlayableItemsAdapter extends PhotoItemBinder {
             this.playableList.setUseSharedRecycleViewPool(true);
             this.playableList.setAdapter(this.adapter);
             this.playableList.setLayoutManager(linearLayoutManager);
-            // Nested scrolling is off here; scrolling is coordinated through the round host passed
-            // to attachNestedList.
+            // Nested scrolling is off here; the round host around the list coordinates it with the
+            // feed.
             this.playableList.setNestedScrollingEnabled(false);
-            attachNestedList(this.playableList);
+            attachRecyclerView(this.playableList);
             // The indicator is attached last, after the list has its adapter and layout manager.
             scrollingPagerIndicator.attachToPager(this.playableList, new ScrollingDotsController());
         }

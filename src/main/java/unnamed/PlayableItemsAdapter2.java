@@ -34,8 +34,7 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
             this.recyclerView.setAdapter(this.innerAdapter);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setNestedScrollingEnabled(false);
-            // The base holder pauses, resumes and destroys this list with the row.
-            ((MediaItemViewHolder) this).recyclerView = this.recyclerView;
+            this.attachRecyclerView(this.recyclerView);
             this.snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
             // The snap helper stays attached to this list until onDestroy detaches it.
             this.snapHelper.attachToRecyclerView(this.recyclerView);

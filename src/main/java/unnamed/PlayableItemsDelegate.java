@@ -152,17 +152,17 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
 
         @Override
         public final View getItemView() {
-            return EmptyViews.emptyView;
+            return this.sizeController.container;
         }
 
         @Override
         public final View getBackgroundLayout() {
-            return EmptyViews.emptyView;
+            return this.sizeController.container;
         }
 
         @Override
         public final View getTouchView() {
-            return EmptyViews.emptyView;
+            return this.sizeController.container;
         }
 
         @Override
@@ -175,7 +175,7 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
             // The tracker is reset before the listener is detached.
             super.onDestroy();
 
-            scrollTracker.reset();
+            scrollTracker.release();
 
             if (scrollListener != null) {
                 itemsRecyclerView.removeOnScrollListener(scrollListener);
@@ -185,7 +185,7 @@ public class PlayableItemsDelegate extends PhotoItemBinder {
         @Override
         public final void onStop() {
             super.onStop();
-            scrollTracker.reset();
+            scrollTracker.release();
         }
     }
 }

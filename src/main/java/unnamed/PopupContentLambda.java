@@ -122,7 +122,7 @@ public final class PopupContentLambda implements BinaryAction {
 
                                     HandleOffsetProvider offsetProvider = new HandleOffsetProvider(offsetSupplier);
                                     boolean boolean_ = selection2.handlesCrossed;
-                                    ModifierChain modifier = Modifier2.EMPTY;
+                                    Modifier2 modifier = Modifier2.EMPTY;
                                     boolean changed1 = composerImpl.e(dragObserver);
                                     Object inputHandler = composerImpl.X();
                                     if(changed1 || inputHandler == EmptyMarker11.EMPTY) {

@@ -14,7 +14,7 @@ suspend fun preloadMessages(vm: ChatWindowViewModel, config: ChatConfig, convers
         try {
             // Reads only the latest 10 rows whatever limit is; limit is used only for the server
             // sync.
-            val entities = oo3.a0(config.fetcher.loadLatestMessages(conversationId, 10))
+            val entities = config.fetcher.loadLatestMessages(conversationId, 10).toList()
             Logger.d("VM", "preloadMessages: SYNC fetched ${entities.size} entities from DB")
             val preParsedMessages = Codec.buildMessages(config.userId, entities)
             withContext(

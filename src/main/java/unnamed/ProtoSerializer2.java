@@ -67,7 +67,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     }
 
     @Override
-    public void provideSurface(SurfaceRequest request) {
+    public void provideSurface(SurfaceRequestHandle request) {
         // The buffer size is set to the requested resolution before the Surface wraps the texture.
         // The texture is detached from the GL context right after it is made.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);

@@ -13,7 +13,7 @@ public final class ProtoSettings extends GeneratedMessageLite2 {
     private boolean enabled;
     private long expiryMillis;
     private String label = "";
-    private RepeatedField unknownFields = RepeatedFields.EMPTY;
+    private RandomAccessList2 unknownFields = EmptyProtoList.EMPTY;
 
     static {
         ProtoSettings settings = new ProtoSettings();

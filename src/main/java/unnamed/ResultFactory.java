@@ -13,8 +13,20 @@ public abstract class ResultFactory {
 
     public final String message;
 
+    /**
+     * The status code the purchase flow reads (BillingClientListener): negative fails the
+     * purchase. Every failure here is -1 (the billing result's own code is in message); only
+     * OtherError carries the raw response code, 0 for OK.
+     */
+    public final int code;
+
     ResultFactory(String message) {
+        this(message, -1);
+    }
+
+    ResultFactory(String message, int code) {
         this.message = message;
+        this.code = code;
     }
 
     @Override
@@ -89,11 +101,8 @@ public abstract class ResultFactory {
     }
 
     public static final class OtherError extends ResultFactory {
-        public final int code;
-
         public OtherError(int code, String message) {
-            super(message);
-            this.code = code;
+            super(message, code);
         }
 
         @Override

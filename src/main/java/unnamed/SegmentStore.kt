@@ -65,6 +65,18 @@ abstract class SegmentStore {
 
     abstract suspend fun removeRange(name: String, abLong: Long): Int
 
+    /** The stored row of this conversation with this server message id, preferring this device's. */
+    abstract suspend fun getCountedText(convId: String, serverMsgId: Long): QueuedMessage?
+
+    /** The stored row of this conversation with this server timestamp. */
+    abstract suspend fun getMediaStream(convId: String, serverTimestamp: Long): QueuedMessage?
+
+    /** The stored row of this conversation with this client timestamp. */
+    abstract suspend fun getChatBody(convId: String, cliTimestamp: Long): QueuedMessage?
+
+    /** The conversation's latest [limit] rows. */
+    abstract suspend fun getFlow(convId: String, limit: Int): List<QueuedMessage>
+
     /** Merges every group of two or more segments for [name]; returns how many segments were absorbed. */
     open suspend fun countMergeableOf(name: String): Int = countMergeable(name)
 

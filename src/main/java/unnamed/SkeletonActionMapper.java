@@ -30,11 +30,11 @@ public final class SkeletonActionMapper {
             for (Object item : dataObj.members.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String origKey = (String) entry.getKey();
-                ml9 value = (ml9) entry.getValue();
+                JsonElement2 value = (JsonElement2) entry.getValue();
                 // Every data entry is copied into skeletonMeta with a ds_ prefix, so for example
                 // id becomes ds_id.
                 String metaKey = StringUtils5.concat2("ds_", origKey);
-                skeletonMeta.add(value.a(), metaKey);
+                skeletonMeta.add(value.deepCopy(), metaKey);
             }
         }
 

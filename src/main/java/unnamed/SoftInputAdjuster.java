@@ -8,6 +8,11 @@ public final class SoftInputAdjuster {
 
   private SoftInputAdjuster() {}
 
+  /** Puts the insets listener on the activity window's decor view (API 30 on: IME visibility). */
+  public static final void install(android.app.Activity activity, View.OnApplyWindowInsetsListener listener) {
+    activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(listener);
+  }
+
   public static final void registerKeyboardListener(
       androidx.activity.ComponentActivity activity, KeyboardListener listener) {
     int softInputMode = activity.getWindow().getAttributes().softInputMode;

@@ -107,7 +107,6 @@ public class SpinnerItemDelegate extends ItemBinder {
             return container;
         }
 
-        @Override
         public final View getOverlayView() {
             return null;
         }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Plain stand-in for the Compose animation core (no renderer), like {@link TweenSpec}: SpringSpec,
  * a spring animation with a damping ratio, a stiffness and the threshold under which the value
- * counts as arrived. Only the values; nothing runs it here.
+ * counts as arrived. vectorize gives the spring that runs on vectors.
  */
-public final class SpringSpec<T> {
+public final class SpringSpec<T> implements AnimationSpec<T> {
     /** Spring.DampingRatioNoBouncy, the default damping ratio. */
     public static final float DAMPING_RATIO_NO_BOUNCY = 1.0f;
     /** Spring.StiffnessMedium, the default stiffness. */
@@ -28,6 +28,12 @@ public final class SpringSpec<T> {
     public SpringSpec(float dampingRatio, float stiffness, T visibilityThreshold, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? DAMPING_RATIO_NO_BOUNCY : dampingRatio, (mask & 2) != 0 ? STIFFNESS_MEDIUM : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The spring on vectors: one spring per component, each with that component of the threshold. */
+    @Override
+    public ExemptableCheck vectorize(SourcePair converter) {
+        return new SmoothingDelegate(dampingRatio, stiffness, visibilityThreshold == null ? null : (FrameSource) converter.first.invoke(visibilityThreshold));
     }
 
     @Override

@@ -311,7 +311,7 @@ public final class StreamOperations {
                     try {
                         if (!StringUtils.isEmptyString(itemId)) {
                             synchronized (operate.getRawItem()) {
-                                if (operate.findHolder(new Predicate2(itemId, 8)) != null) {
+                                if (operate.findHolder(new ItemIdFilter(itemId)) != null) {
                                     z = true;
                                 }
                             }

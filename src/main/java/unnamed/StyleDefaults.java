@@ -7,6 +7,6 @@ public abstract class StyleDefaults {
    public static final Colors defaultStyle;
 
    static {
-      defaultStyle = Colors.DEFAULT;
+      defaultStyle = Colors.box(Colors.UNSPECIFIED);
    }
 }

@@ -52,7 +52,7 @@ public abstract class SummaryComposables {
             Modifier2 modifier2 = ModifierHelpers.applyContainerStyle(
                     modifier, data, DensityHolder.current(m0Var), m0Var, changedFlags & 0x7e
             );
-            AlignmentSpec.companion.getClass();
+            AlignmentCompanion.companion.getClass();
 
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int componentId = Long.hashCode(m0Var.U);
@@ -257,7 +257,7 @@ public abstract class SummaryComposables {
             Arrangements.INSTANCE.getClass();
             NestedScrollConsumer columnArrangement = Arrangements.Top;
 
-            AlignmentSpec.companion.getClass();
+            AlignmentCompanion.companion.getClass();
 
             MeasurePolicy policy = ThemeDefaults.resolvePolicy(
                     columnArrangement, Alignments.HorizontalStart, m0Var, 0);

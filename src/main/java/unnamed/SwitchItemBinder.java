@@ -174,8 +174,8 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
         String fallbackTitle;
         // The fallback title is taken in this order: the model's own, then the host's title, then
         // "".
-        if (!TextUtils.isEmpty(model.fallbackTitle)) {
-            fallbackTitle = model.fallbackTitle;
+        if (!TextUtils.isEmpty(model.themeName)) {
+            fallbackTitle = model.themeName;
         } else if (holder.fragmentHost != null) {
             fallbackTitle = holder.fragmentHost.getTitle();
         } else {

@@ -24,15 +24,20 @@ public final class TaskClient {
     }
 
     /**
-     * Sends a request bundle (what: 1 for a token request, 5 for held notification data). Without a Play services version that serves registration requests
-     * the task fails with MISSING_INSTANCEID_SERVICE; the messenger client that would carry the
-     * request (IpcClient) is not in the tree, so the task fails with SERVICE_NOT_AVAILABLE.
+     * Sends a request bundle (what: 1 for a token request, 5 for held notification data) over the
+     * messenger client (IpcClient). Without a Play services version that serves registration
+     * requests the task fails with MISSING_INSTANCEID_SERVICE.
      */
     public final Task send(int what, Bundle bundle) {
         if (this.versionSource.getVersion() < MIN_SERVICE_VERSION) {
             return Tasks.forException(new IOException("MISSING_INSTANCEID_SERVICE"));
         }
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        IpcClient client = IpcClient.getInstance(this.context);
+        int requestId;
+        synchronized (client) {
+            requestId = client.nextRequestId++;
+        }
+        return client.send(new TaskRequest(requestId, what, bundle));
     }
 
     /** The installed Play services version, read from the package manager. */

@@ -119,4 +119,14 @@ public final class TextBuilder {
         json.addProperty(key2, value2);
         return json;
     }
+
+    /**
+     * Records a purchase outcome in the app log: the product, where the purchase was asked from,
+     * and the transaction code (or, for a failure, the error message). The analytics copy here
+     * has no event-logging path to send it on.
+     */
+    public static void trackPurchase(String productId, String requestSrc, String result) {
+        Logger4.Log2 logger = Logger4.tag("Purchase");
+        logger.log("trackPurchase productId=%s requestSrc=%s result=%s", productId, requestSrc, result);
+    }
 }

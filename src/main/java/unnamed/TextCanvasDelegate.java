@@ -39,7 +39,7 @@ public final class TextCanvasDelegate extends LayoutTarget.Layer
   }
 
   static {
-    DEFAULT_MIN_SIZE = DimensionsHolder.Companion.convert(1.0f);
-    DEFAULT_MAX_SIZE = DimensionsHolder.Companion.convert(6.0f);
+    DEFAULT_MIN_SIZE = Dimensions.dpToPx(1.0f);
+    DEFAULT_MAX_SIZE = Dimensions.dpToPx(6.0f);
   }
 }

@@ -20,7 +20,7 @@ public class TextItemAdapter
   @Override
   public final void bindViewHolder(ViewHolder viewHolder, Object data) {
     TextViewHolder holder = (TextViewHolder) viewHolder;
-    TextItem item = (TextItem) data;
+    PlainTextItem item = (PlainTextItem) data;
     super.bindViewHolder(holder, item);
     RelativeDateFormatter.nextKey();
     TextView textView = holder.textView;
@@ -43,7 +43,7 @@ public class TextItemAdapter
 
   @Override
   public final boolean isForViewType(Object item) {
-    return item instanceof TextItem;
+    return item instanceof PlainTextItem;
   }
 
   @Override

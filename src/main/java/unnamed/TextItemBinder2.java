@@ -347,10 +347,10 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     // position and any placeholder stay. Only a null size clears the drawable.
                     if (sizePx8 > 0) {
                         try {
-                            ImageOptions baseRequestOptions8 =
-                                    (ImageOptions) ((ImageOptions) new ImageOptions().withDefaults()).withCache();
-                            ImageOptions requestOptions8 = useCircleIcon8
-                                    ? (ImageOptions) baseRequestOptions8.circleCrop()
+                            ImageRequestOptions baseRequestOptions8 =
+                                    (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDefaults()).withCache();
+                            ImageRequestOptions requestOptions8 = useCircleIcon8
+                                    ? (ImageRequestOptions) baseRequestOptions8.circleCrop()
                                     : baseRequestOptions8;
 
                             // Checked on the raw icon value, before it is resolved to a path; the
@@ -368,9 +368,9 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
                             // Media-store URIs use their own cache strategy
                             if (isAlreadyMediaStoreUri8) {
-                                requestBuilder8.diskCache(CacheStrategy.MEDIA_STORE).applyCachePolicy();
+                                requestBuilder8.diskCache(CacheStrategy.NONE).applyCachePolicy();
                             } else {
-                                requestBuilder8.diskCache(CacheStrategy.STANDARD);
+                                requestBuilder8.diskCache(CacheStrategy.DEFAULT);
                             }
 
                             requestBuilder8.into(currentTarget8);
@@ -488,13 +488,13 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         if (item != null) {
             Integer linkColor = item.getLinkColor();
             CharSequence charSequence = item.ellipsizedText;
-            String title = item.title;
-            // An empty title falls back to the feed view's title, then to FeedDefaults.TITLE.
+            String title = item.themeName;
+            // An empty title falls back to the feed view's title, then to the app's current theme.
             if (title == null || title.length() <= 0) {
                 MediaFeedView holderFeedView = textViewHolder.fragmentHost;
                 title = holderFeedView != null ? holderFeedView.getTitle() : null;
                 if (title == null) {
-                    title = FeedDefaults.TITLE;
+                    title = ThemeManager.currentTheme;
                 }
             }
             ThemeConfig2 themeConfig = item.themeConfig;
@@ -661,6 +661,8 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         public SpanRenderer spanRenderer;
         public TypingAnimator state;
         public ConfigurableTextView labelView;
+        /** Rounds the text view's corners to the item's corner radius. */
+        public final CornerDecorator cornerDecorator;
 
         static {
             DEFAULT_STATE = 0;
@@ -697,6 +699,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             this.autoFitHelper = new AutoFitHelper(builder, 0);
             this.pendingRunnable = new SwitchTask2(this, 16);
             this.layoutRunnable = new FileCallback(27, this, mediaFeedView);
+            this.cornerDecorator = new CornerDecorator(this.textView);
         }
 
         @Override

@@ -14,16 +14,20 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TextLayout {
+public class TextLayout implements DetectionResult {
 
     public final ArrayList blocks = new ArrayList();
 
     public TextLayout(zzvf zzvfVar, Matrix matrix) {
         String str = zzvfVar.zza();
-        blocks.addAll(ListMapper.map(zzvfVar.zzb(), new TextBlockTransformer(matrix)));
+        blocks.addAll(ListMapper.map(zzvfVar.zzb(), new MatrixTransformer2(matrix)));
     }
 
     public TextLayout(String str, List list) {
+        this.blocks.addAll(list);
+    }
+
+    public TextLayout(List list) {
         this.blocks.addAll(list);
     }
 
@@ -76,7 +80,7 @@ public class TextLayout {
 
         public Line(zzvd zzvdVar, Matrix matrix, float f, float f2) {
             super(zzvdVar.zze(), zzvdVar.zzc(), zzvdVar.zzf(), zzvdVar.zzd(), matrix);
-            ListMapper.map(zzvdVar.zzg(), new MatrixTransformer2(matrix));
+            ListMapper.map(zzvdVar.zzg(), new ParagraphTransformer(matrix));
             this.confidence = f2;
         }
 
@@ -93,7 +97,7 @@ public class TextLayout {
 
         public Block(zzvb zzvbVar, Matrix matrix) {
             super(zzvbVar.zze(), zzvbVar.zzc(), zzvbVar.zzf(), zzvbVar.zzd(), matrix);
-            ListMapper.map(zzvbVar.zzg() != null ? zzvbVar.zzg() : new ArrayList(), new BlockChildTransformer(matrix));
+            ListMapper.map(zzvbVar.zzg() != null ? zzvbVar.zzg() : new ArrayList(), new MatrixTransformer(matrix));
         }
 
         public Block(String str, Rect rect, List list, String str2, Matrix matrix, float f, float f2, List list2) {
@@ -108,7 +112,7 @@ public class TextLayout {
 
         public Paragraph(zzuz zzuzVar, Matrix matrix) {
             super(zzuzVar.zzc(), zzuzVar.zza(), zzuzVar.zzd(), zzuzVar.zzb(), matrix);
-            this.children = ListMapper.map(zzuzVar.zze(), new MatrixTransformer(matrix));
+            this.children = ListMapper.map(zzuzVar.zze(), new WordTransformer(matrix));
         }
 
         public Paragraph(String str, Rect rect, List list, String str2, Matrix matrix, List list2) {

@@ -25,7 +25,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         public final Drawable defaultBackground;
         public final int defaultDrawablePadding;
         public final int defaultMinWidth;
-        public final TextStyle2 textStyle;
+        public final TextStyle4 textStyle;
         public final TextView titleView;
         public final Rect boundsRect;
         public final TimerController textSizer;
@@ -36,7 +36,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
             TextView textView = this.titleView;
             // getClass fails fast if the layout lacks the title view.
             textView.getClass();
-            this.textSizer = new TimerController(textView, new ProgressListener(this, 13), new ProgressListener(adapterContext, 14));
+            this.textSizer = new TimerController(textView, () -> this.item, adapterContext);
             this.boundsRect = new Rect();
             this.textStyle = TextStyler.readTextStyle(textView);
             this.defaultMinWidth = this.titleView.getMinWidth();
@@ -87,11 +87,11 @@ public final class TextRowBinder2 extends PhotoItemBinder {
             rect.set(left, top, right, bottom);
             LayoutUtils.applyPadding(rect, textRowViewHolder.boundsRect, textView);
         }
-        TextStyle2 textStyle = timerComponent.getTextStyle();
+        TextStyle4 textStyle = timerComponent.getTextContext();
         Object tag = textView.getTag(R.id.tag_text_style);
-        TextStyle2 appliedStyle = tag instanceof TextStyle2 ? (TextStyle2) tag : null;
+        TextStyle4 appliedStyle = tag instanceof TextStyle4 ? (TextStyle4) tag : null;
         // Restyle only when the style stored on the view differs from the new one
-        if (appliedStyle == null || (appliedStyle != textStyle && (textStyle == null || appliedStyle.styleId != textStyle.styleId || Float.compare(appliedStyle.textSize, textStyle.textSize) != 0 || !Objects.equals(appliedStyle.fontFamily, textStyle.fontFamily) || !Objects.equals(appliedStyle.textColor, textStyle.textColor) || !Objects.equals(appliedStyle.linkColor, textStyle.linkColor) || !Objects.equals(appliedStyle.hintColor, textStyle.hintColor) || Float.compare(appliedStyle.letterSpacing, textStyle.letterSpacing) != 0 || appliedStyle.maxLines != textStyle.maxLines || appliedStyle.gravity != textStyle.gravity || Float.compare(appliedStyle.lineSpacing, textStyle.lineSpacing) != 0 || Float.compare(appliedStyle.shadowRadius, textStyle.shadowRadius) != 0 || Float.compare(appliedStyle.shadowDy, textStyle.shadowDy) != 0 || !Objects.equals(appliedStyle.shadowColor, textStyle.shadowColor) || !Objects.equals(appliedStyle.typeface, textStyle.typeface)))) {
+        if (appliedStyle == null || (appliedStyle != textStyle && (textStyle == null || appliedStyle.styleId != textStyle.styleId || Float.compare(appliedStyle.textSize, textStyle.textSize) != 0 || appliedStyle.fontType != textStyle.fontType || !Objects.equals(appliedStyle.textColor, textStyle.textColor) || !Objects.equals(appliedStyle.linkColor, textStyle.linkColor) || !Objects.equals(appliedStyle.hintColor, textStyle.hintColor) || Float.compare(appliedStyle.letterSpacing, textStyle.letterSpacing) != 0 || appliedStyle.maxLines != textStyle.maxLines || appliedStyle.gravity != textStyle.gravity || appliedStyle.lineSpacingExtra != textStyle.lineSpacingExtra || Float.compare(appliedStyle.shadowRadius, textStyle.shadowRadius) != 0 || Float.compare(appliedStyle.shadowDy, textStyle.shadowDy) != 0 || !Objects.equals(appliedStyle.shadowColor, textStyle.shadowColor) || !Objects.equals(appliedStyle.typeface, textStyle.typeface)))) {
             // The style is tagged on the view before it is applied, so the next bind can compare
             // against it. The first bind always restyles, and a null style replacing a stored one
             // does too.
@@ -144,7 +144,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
         Drawable drawable = textRowViewHolder.defaultBackground;
         MediaBackgroundHelper viewBoundsHelper = textRowViewHolder.sizeController;
         int cornerType = timerComponent.cornerType;
-        int shape = OutlineConstants.DEFAULT_SHAPE;
+        int shape = OutlineDefaults.DEFAULT_VALUE;
         // The outline is updated only when the holder has a bounds helper.
         if (viewBoundsHelper != null) {
             viewBoundsHelper.updateOutline(cornerType, shape);

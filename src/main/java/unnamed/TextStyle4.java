@@ -28,4 +28,16 @@ public class TextStyle4 {
     public String rightIcon;
     public boolean iconTint;
     public boolean isIconCircle;
+    /** The style's id; rows compare it to tell styles apart (0 when unset). */
+    public int styleId;
+    /** Link and hint colours; null when unset. */
+    public Integer linkColor;
+    public Integer hintColor;
+    /** Maximum lines and gravity; -1 when unset. */
+    public int maxLines = -1;
+    public int gravity = -1;
+    /** Text shadow: radius and vertical offset (0 when unset) and colour (null when unset). */
+    public float shadowRadius;
+    public float shadowDy;
+    public Integer shadowColor;
 }

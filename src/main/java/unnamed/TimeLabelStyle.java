@@ -10,18 +10,19 @@ public final class TimeLabelStyle {
     public final float cornerRadius;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final float endPadding;
-    public final float startPadding;
+    /** The gap above and below the time row, in dp. */
+    public final float top;
+    public final float bottom;
     public final boolean includeFontPadding;
 
-    public TimeLabelStyle(boolean hasBackground, long backgroundColor, float cornerRadius, float horizontalPadding, float verticalPadding, float endPadding, float startPadding, boolean includeFontPadding, DefaultConstructorMarker marker) {
+    public TimeLabelStyle(boolean hasBackground, long backgroundColor, float cornerRadius, float horizontalPadding, float verticalPadding, float top, float bottom, boolean includeFontPadding, DefaultConstructorMarker marker) {
         this.hasBackground = hasBackground;
         this.backgroundColor = backgroundColor;
         this.cornerRadius = cornerRadius;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
-        this.endPadding = endPadding;
-        this.startPadding = startPadding;
+        this.top = top;
+        this.bottom = bottom;
         this.includeFontPadding = includeFontPadding;
     }
 }

@@ -72,7 +72,7 @@ public final class TokenRegistrationRunnable implements Runnable {
                         } else {
                             task = Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
                         }
-                        task.addOnSuccessListener(new SuccessListener(1), new FailureListener(context, g, 4));
+                        task.addOnSuccessListener(new SuccessListener(1), new ProxyRetentionSaved(context, g, 4));
                     }
                 }
                 if (firebaseMessaging.g()) {

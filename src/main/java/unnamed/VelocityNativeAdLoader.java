@@ -149,7 +149,7 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         if (this.destroyed || !this.callbackFired.compareAndSet(false, true)) {
             return;
         }
-        callback.onError(error);
+        callback.onLoadFailed(error);
     }
 
     public static AdError2 buildError(String message, Throwable throwable) {
@@ -170,7 +170,7 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         }
         // A blank ad unit id fails at once with code -1003 and leaves loading unset.
         if (StringUtils4.isBlank(this.adRequest.adUnitId)) {
-            callback.onError(((AdError2.AdErrorFactory) null).create(AdError2.FACTORY, -1003, "Missing Velocity adUnitId", "velocity", AdError2.Reason.INVALID_AD_UNIT_ID, null, null, 112));
+            callback.onLoadFailed(((AdError2.AdErrorFactory) null).create(AdError2.FACTORY, -1003, "Missing Velocity adUnitId", "velocity", AdError2.Reason.INVALID_AD_UNIT_ID, null, null, 112));
             return;
         }
         // Set before launching, so a reentrant call is ignored.

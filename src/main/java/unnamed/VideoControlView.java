@@ -1507,4 +1507,16 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         to.setMIsMute(from.getMIsMute());
         to.currentState = from.currentState;
     }
+
+    /** Seeks to progress percent of the duration, as a drag of the controls' seek bar asks. */
+    public void seekToProgress(int progress) {
+        if (getGSYVideoManager() == null) {
+            return;
+        }
+        long time = progress * getDuration() / 100L;
+        ((VideoPlayerBase) getGSYVideoManager()).seekTo(time);
+        if (currentState == 5 && !restoreOnStart && videoId != null) {
+            StringLongStore.Companion.getInstance().put(time, videoId);
+        }
+    }
 }

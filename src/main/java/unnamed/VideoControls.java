@@ -106,8 +106,8 @@ public class VideoControls implements PlayerControls, View.OnClickListener, Seek
         // Only user drags seek. Calls from setProgress arrive with fromUser false and are ignored,
         // so updating the bar from playback never seeks.
         if (fromUser && listener != null) {
-            BasePlayerView player = (BasePlayerView) listener;
-            if (player.seekable) {
+            VideoControlView player = listener;
+            if (player.canSeek) {
                 long duration = listener.getDuration();
                 if (currentTime != null) {
                     // Progress is a percentage of duration: progress 25 with a duration of 200000

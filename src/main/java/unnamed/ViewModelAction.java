@@ -29,7 +29,7 @@ public final class ViewModelAction implements ValueFunction {
                     } else {
                         l = Colors.UNSPECIFIED;
                     }
-                    TextStyle3 style = TextStyle3.copy(owner.style, l, 0L, null, null, 0L, null, 0, 0L, 16777214);
+                    TextStyle3 style = TextStyle3.copy(owner.style, l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     TextLayoutInput copy = new TextLayoutInput(item.text, style, item.placeholders, item.maxLines,
                             item.softWrap, item.overflow, item.density, item.layoutDirection, item.fontFamilyResolver, item.constraints, null);
                     state = new PlaylistState(copy, lastState.multiParagraph, lastState.size, null);

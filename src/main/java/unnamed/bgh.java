@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class bgh extends TextDetectorBase {
     public final DetectionCallback callback;
     public final TextRecognizerImpl2 detector;
 
-    public bgh(Context context, TaskOptions taskOptions, DetectionCallback callback) {
+    public bgh(Context context, TextRecognizerOptions taskOptions, DetectionCallback callback) {
         super(context);
         this.callback = callback;
         this.detector = TaskFactory.create(taskOptions);
@@ -24,14 +26,14 @@ public final class bgh extends TextDetectorBase {
 
     @Override
     public final void onSuccess(Object param, Object result, TaskListener listener) {
-        RecognizedText text = (RecognizedText) result;
+        TextLayout text = (TextLayout) result;
         List items = Collections.unmodifiableList(text.blocks);
         // An empty block list triggers no callback at all, neither success nor failure.
         if (items.isEmpty()) {
             items = null;
         }
         if (items != null) {
-            TextBlocks output = new TextBlocks(items);
+            TextLayout output = new TextLayout(items);
             callback.onDetectionResult(output);
         }
     }
@@ -47,7 +49,7 @@ public final class bgh extends TextDetectorBase {
     }
 
     @Override
-    public final Task detectInImage(j69 image, TaskListener listener) {
+    public final Task detectInImage(InputImage image, TaskListener listener) {
         // The detector is created once in the constructor and reused for every image.
         Task task = this.detector.detectInImage(image);
         return task;

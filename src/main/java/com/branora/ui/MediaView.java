@@ -212,7 +212,7 @@ public class MediaView extends FrameLayout {
             // goes back to null whenever the backdrop is cleared.
             if (!TextUtils.equals(this.loadedImageUrl, videoThumbUrl)) {
                 loadedImageUrl = videoThumbUrl;
-                MultiTransformation transformation = new MultiTransformation(new CenterCropTransformation(), new BlurTransformation(0xf, 0x2));
+                MultiTransformation transformation = new MultiTransformation(java.util.Arrays.asList(new CenterCropTransformation(), new BlurTransformation(0xf, 0x2)));
                 ImageRequestOptions imageRequestOptions = (ImageRequestOptions) new ImageRequestOptions().transform(transformation, true);
                 ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(backgroundImage).clearOnDetach();
             }

@@ -4,10 +4,13 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
+
+import com.solravik.aicore.notification.entry.DeviceNotify;
 
 import unnamed.CallNotifyRunnable;
 import unnamed.DispatchRunnable2;
@@ -70,6 +73,23 @@ public final class NotificationForegroundService extends Service {
     public enum Priority {
         NORMAL,
         LONG_RUNNING
+    }
+
+    /**
+     * Starts the service for notify, handed over under the "notifyBuilder" extra; a non-empty
+     * action becomes the intent's action. From API 26 it is started as a foreground service.
+     */
+    public static void start(Context context, DeviceNotify notify, String action) {
+        Intent intent = new Intent(context, NotificationForegroundService.class);
+        if (action != null && !action.isEmpty()) {
+            intent.setAction(action);
+        }
+        intent.putExtra("notifyBuilder", notify);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
     }
 
     @Override

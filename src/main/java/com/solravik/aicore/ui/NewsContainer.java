@@ -22,7 +22,8 @@ import java.util.HashMap;
 import unnamed.BaseFragment;
 import unnamed.BaseFragment2;
 import unnamed.BaseSearchFragment;
-import unnamed.ContainerHelper;
+import unnamed.ContentLoader;
+import unnamed.ContentPanel;
 import unnamed.FeedView;
 import unnamed.HomeFragment2;
 import unnamed.JsonObject2;
@@ -49,7 +50,11 @@ public class NewsContainer extends FrameLayout {
     public ViewApiConfig apiConfig;
     public HomeViewConfig homeViewConfig;
     public ModelHolder modelHolder;
-    public ContainerHelper helper;
+    /** The search overlay's loader and panel over the inline feed view (made by createLoader). */
+    public ContentLoader loader;
+    public ContentPanel panel;
+    /** The item the panel shows; cleared when the panel is released. */
+    public Object activeItem;
     /**
      * Kept here so that a feed view created later gets the same value in ensureFeedView.
      */
@@ -154,6 +159,16 @@ public class NewsContainer extends FrameLayout {
                 ((BaseFragment2)this.hostFragment).applyQueryParams(this.feedView);
             }
         }
+    }
+
+    /**
+     * Makes the inline feed view when there is none, and the loader and panel over it.
+     */
+    public final void createLoader() {
+        ensureFeedView();
+        final ViewApiConfig config = this.apiConfig;
+        this.loader = new ContentLoader(this.feedView, config != null ? new ApiConfig(config.getApi(), config.apiMethod, config.apiParams) : null);
+        this.panel = new ContentPanel(this.feedView);
     }
 
     public final void ensureFragmentView(final ViewApiConfig apiConfig) {

@@ -517,7 +517,7 @@ public final class VelocityNativeAd {
         VelocityNativeAdViewSize velocityNativeAdViewSize = velocityNativeAdViewRequest.getVelocityNativeAdViewSize();
         AdColorScheme colorScheme = adViewConfiguration.getColorScheme();
         if (colorScheme == null) {
-            colorScheme = new AdColorScheme(null, null, 3, null);
+            colorScheme = new AdColorScheme();
         }
         AdTypography adTypography = adViewConfiguration.getAdTypography();
         if (adTypography == null) {

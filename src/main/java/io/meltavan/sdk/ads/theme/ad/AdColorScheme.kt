@@ -11,7 +11,7 @@ import unnamed.AdColorsFactory
  * Use [Builder] to customise individual sets:
  * ```kotlin
  * val scheme = AdColorScheme.Builder()
- *     .dark { copy(ctaBackground = Color.Red) }
+ *     .dark { copy(ctaBackground = Colors.RED) }
  *     .build()
  * ```
  */

@@ -1,6 +1,9 @@
 package io.meltavan.sdk.ads.theme.ad
 
-import androidx.compose.ui.graphics.Color
+import unnamed.Colors
+
+/** A colour packed in a long, as [Colors] packs it (the Compose Color value class). */
+typealias Color = Long
 
 /**
  * Resolved colour set for a native ad in a single lighting mode.
@@ -8,34 +11,34 @@ import androidx.compose.ui.graphics.Color
  * Customise a set by copying it:
  *
  * ```kotlin
- * val dark = colors.copy(ctaBackground = Color.Red)
+ * val dark = colors.copy(ctaBackground = Colors.RED)
  * ```
  */
 data class AdColors(
     /** Card/outer background fill. */
-    val cardBackground: Color,
+    @get:JvmName("getCardBackground_0d7_KjU") val cardBackground: Color,
     /** "Sponsored" label text colour. */
-    val sponsoredLabelText: Color,
+    @get:JvmName("getSponsoredLabelText_0d7_KjU") val sponsoredLabelText: Color,
     /** Headline / title text colour. */
-    val titleText: Color,
+    @get:JvmName("getTitleText_0d7_KjU") val titleText: Color,
     /** Body description text colour. */
-    val descriptionText: Color,
+    @get:JvmName("getDescriptionText_0d7_KjU") val descriptionText: Color,
     /** Advertiser brand name text colour. */
-    val brandText: Color,
+    @get:JvmName("getBrandText_0d7_KjU") val brandText: Color,
     /** "Sponsored" badge background colour. */
-    val sponsoredBadgeBackground: Color,
+    @get:JvmName("getSponsoredBadgeBackground_0d7_KjU") val sponsoredBadgeBackground: Color,
     /** "Sponsored" badge text colour. */
-    val sponsoredBadgeText: Color,
+    @get:JvmName("getSponsoredBadgeText_0d7_KjU") val sponsoredBadgeText: Color,
     /** CTA button background colour. */
-    val ctaBackground: Color,
+    @get:JvmName("getCtaBackground_0d7_KjU") val ctaBackground: Color,
     /** CTA button text colour. */
-    val ctaText: Color,
+    @get:JvmName("getCtaText_0d7_KjU") val ctaText: Color,
     /** CTA button border colour. */
-    val ctaBorder: Color,
+    @get:JvmName("getCtaBorder_0d7_KjU") val ctaBorder: Color,
     /** CTA button chevron arrow tint. */
-    val chevronIconTint: Color,
+    @get:JvmName("getChevronIconTint_0d7_KjU") val chevronIconTint: Color,
     /** Brand icon border (ring) colour. */
-    val brandIconBorder: Color,
+    @get:JvmName("getBrandIconBorder_0d7_KjU") val brandIconBorder: Color,
     /** Card outer border colour. */
-    val cardBorder: Color
+    @get:JvmName("getCardBorder_0d7_KjU") val cardBorder: Color
 )
