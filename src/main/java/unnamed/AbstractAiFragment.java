@@ -40,6 +40,34 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
       setStatusBarColor(index);
    }
 
+   /** The status bar look the root AIView asked for last (null until it asks). */
+   public Boolean pendingState;
+
+   /** Whether the fragment is resumed, so its host's status bar and swipe-back are its own. */
+   public final boolean isActive() {
+      return isResumed();
+   }
+
+   /** Applies the status bar look the root AIView asked for, as applyLightStatusBar does. */
+   public final void applyPendingState() {
+      if (this.pendingState != null) {
+         this.lightStatusBarOverride = this.pendingState;
+      }
+      if (canApplyStatusBar()) {
+         applyStatusBar();
+      }
+   }
+
+   /** A suspended fragment hides its status bar view; resuming shows it again. */
+   public final void setSuspended(boolean suspended) {
+      setShowStatusBarView(!suspended);
+   }
+
+   /** The root AIView's swipe-back setting. */
+   public final void onVisibilityChanged(boolean enabled) {
+      setSwipeBackEnabled(enabled);
+   }
+
    /**
     * The flag is stored before the call so initView saves it even if the gesture update throws.
     * The gesture setting always gets the opposite of the flag.
@@ -274,7 +302,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          if(node != null){
             node.reset();
             if(isRootFragment()) {
-               this.initStatusBar();
+               this.updateLightStatusBar();
                ViewConfig config = node.getViewConfig();
                // The status bar is light unless the theme mode is "dark".
                this.lightStatusBarOverride = config != null && config.isShown()

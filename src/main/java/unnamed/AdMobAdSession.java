@@ -404,7 +404,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                             icon = findViewWhere(new ViewPredicate(10), iconContainer);
                         }
                         NativeAdViews lu = new NativeAdViews(view, view2, callToActionView, advertiserView, icon == null ? iconContainer : icon);
-                        AdMediaView adView = ardv.getMediaView();
+                        com.branora.ui.MediaView adView = ardv.getMediaView();
                         adview.setHeadlineView(lu.headline);
                         adview.setBodyView(lu.body);
                         adview.setCallToActionView(lu.callToAction);

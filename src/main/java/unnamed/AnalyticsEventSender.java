@@ -61,7 +61,7 @@ public final class AnalyticsEventSender {
         sendFailed:
         {
             try {
-                JsonSupport.INSTANCE.getClass();
+                GsonProvider.INSTANCE.getClass();
                 GsonProvider.INSTANCE.getClass();
                 Object gson = GsonProvider.gsonLazy.getValue();
                 gson.getClass();

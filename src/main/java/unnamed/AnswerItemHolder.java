@@ -11,6 +11,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -48,6 +49,10 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
      * Set by holders whose state outlives a detach from the list (ComposePlanController).
      */
     public boolean retainOnDetach;
+    /**
+     * Parameters merged into every rich tag of this answer before its template is requested.
+     */
+    public HashMap extraParams = new HashMap();
 
     /**
      * initialData is the same object passed in, so the merges in performUpdate change the caller's

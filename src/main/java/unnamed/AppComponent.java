@@ -106,7 +106,7 @@ public final class AppComponent implements Component2 {
          }
          case 1:
             AppModule.INSTANCE.getClass();
-            return CoroutineJobs.create();
+            return new AbstractFutureDelegate(null);
          case 2: {
             CameraBackends backend = (CameraBackends)component.loggerProvider.get();
             return new CameraBackendWrapper(backend);
@@ -125,7 +125,7 @@ public final class AppComponent implements Component2 {
             return new CameraSessionController(executor, tracker, sessionFactory, params, delegate, context);
          }
          case 5:
-            return ExecutorFactory.create(component.scope, (CameraStorage)component.storageProvider.get(), (CoroutineJob)component.prefsProvider.get());
+            return CameraThreads.create(component.scope, (CameraStorage)component.storageProvider.get(), (CoroutineJob)component.prefsProvider.get());
          case 6: {
             // The camera manager and camera id are handed over as providers. They are resolved
             // later, not while the tracker is being built.

@@ -6,13 +6,13 @@ public abstract class AsyncPipelineBase {
      */
     public final Object lock = new Object();
 
-    public abstract void attach(Subscription input);
+    public abstract void attach(NativeAdSizing input);
 
     public abstract void detach();
 
     public abstract void release();
 
-    public abstract ValueFunction createCollector(Subscription input);
+    public abstract ValueFunction createCollector(NativeAdSizing input);
 
     public abstract void onEvent(NativeAdSizing sizing);
 }

@@ -18,13 +18,13 @@ public final class AudioRestrictionController implements AudioRestrictionApi {
         executorHolder.getClass();
         registry.getClass();
         pendingJob.getClass();
-        BoundedExceptionHandler boundedExceptionHandler = new BoundedExceptionHandler(pendingJob);
-        this.scope = ScopeFactory.create(ContextCombiner.combine(executorHolder.backgroundDispatcher.plus(new CoroutineName("CXCP-AudioRestrictionControllerImpl")), boundedExceptionHandler));
+        ImmediateFailureHandler boundedExceptionHandler = new ImmediateFailureHandler(pendingJob);
+        this.scope = ScopeFactory.create(executorHolder.backgroundDispatcher.plus(new CoroutineName("CXCP-AudioRestrictionControllerImpl")).plus(boundedExceptionHandler));
         this.mutex = MutexKt.Mutex(false);
         this.lock = new Object();
         this.restrictions = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();
-        registry.register(CameraStorage.Kind.SCOPE, new PostRunnable(this, 22));
+        registry.register(CameraStorage.Kind.SCOPE, new BackgroundTask4(this, 22));
     }
 
     // Returns the strongest restriction currently present, or null when none is set.

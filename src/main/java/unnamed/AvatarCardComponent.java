@@ -6,7 +6,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-public class AvatarCardComponent extends BaseComponent implements Renderable {
+public class AvatarCardComponent extends BaseComponent implements AvatarTextSource {
 
     public JsonPrimitive2 source = null;
     public JsonPrimitive2 avatarText = null;

@@ -239,15 +239,9 @@ public final class BackgroundTaskRunner implements Runnable {
                                     if (r != null) {
                                         String cached = r.getRawAamRules();
                                         if (cached != null) {
-                                            ModelRegistry dataStore = ModelRegistry.INSTANCE;
-                                            dataStore.getClass();
-                                            try {
-                                                // Existing models are cleared before the cached JSON
-                                                // is loaded.
-                                                ModelRegistry.getModels().clear();
-                                                ((ModelRegistry.Entry) null).load(new JSONObject(cached));
-                                            } catch (JSONException ignored) {
-                                            }
+                                            // Existing rules are cleared before the cached JSON
+                                            // is loaded; a malformed JSON is dropped there.
+                                            com.facebook.appevents.aam.MetadataRule.updateRules(cached);
                                         }
                                     }
                                 } catch (Throwable throwable) {

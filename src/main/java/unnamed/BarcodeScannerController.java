@@ -68,7 +68,7 @@ public class BarcodeScannerController {
                     builder.setTitle(activity.getString(R.string.dialog_error_obtaining_callback));
                     builder.setMessage(str);
                     builder.setPositiveButton(R.string.dialog_btn_ok, new PositiveClickListener(scannerController, 0));
-                    builder.setOnCancelListener(new CancelListener(scannerController, 0));
+                    builder.setOnCancelListener(new PositiveClickListener(scannerController, 1));
                     builder.show();
                 }
             }

@@ -26,6 +26,8 @@ public abstract class BaseComponent implements Listener4 {
     public JsonPrimitive2 screenHeightStatusBar;
     public JsonPrimitive2 keepState;
     public CardConfig backgroundStyle;
+    /** Whether the media of this component and of its children are fetched into the cache before they show ("preload"). */
+    public boolean preloadEnabled;
     public FlexConfig flexConfig;
     public ImpressDelayConfig impressDelayConfig;
     public LottieConfig lottieConfig;
@@ -715,6 +717,10 @@ public abstract class BaseComponent implements Listener4 {
 
         if (JsonUtils2.has(om, "keepState")) {
             this.keepState = JsonUtils2.optPrimitive(om, "keepState", (JsonPrimitive2) null);
+        }
+
+        if (JsonUtils2.has(om, "preload")) {
+            this.preloadEnabled = TemplateAccess.values.asBoolean(JsonUtils2.optPrimitive(om, "preload", (JsonPrimitive2) null), false, styleContext);
         }
 
         JsonObject2 metadataJson = JsonUtils2.optJsonObject(om, "metadata");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Base of the lite messages that answer dynamicMethod with a MessageMethod rather than its number:
  * the numbered operation 1..7 of GeneratedMessageLite3 is the MessageMethod of the same position.
@@ -58,6 +60,39 @@ public abstract class BaseLiteMessage extends AbstractLiteMessage {
         BaseBuilder builder = newBuilderInternal();
         builder.mergeMessage(this);
         return builder;
+    }
+
+    /**
+     * Parses data as a message of defaultInstance's type; one that is not initialized is refused.
+     */
+    public static BaseLiteMessage parseMessage(BaseLiteMessage defaultInstance, ByteSequence data, ExtensionRegistry2 registry) throws InvalidMessageException {
+        BaseLiteMessage result = parsePartialFrom(defaultInstance, data, registry);
+        if (!result.isInitialized()) {
+            throw new InvalidMessageException();
+        }
+        return result;
+    }
+
+    /**
+     * Parses data as a message of defaultInstance's type: a new instance takes the fields through
+     * its schema and is frozen.
+     */
+    public static BaseLiteMessage parsePartialFrom(BaseLiteMessage defaultInstance, ByteSequence data, ExtensionRegistry2 registry) throws InvalidMessageException {
+        byte[] bytes = data.toByteArray();
+        BaseLiteMessage result = (BaseLiteMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE);
+        Schema schema = SchemaRegistry2.INSTANCE.schemaFor(result.getClass());
+        try {
+            schema.mergeFrom(result, CodedInputs.create(bytes, 0, bytes.length, false), registry);
+        } catch (InvalidMessageException e) {
+            throw e;
+        } catch (IOException e) {
+            InvalidMessageException failure = new InvalidMessageException();
+            failure.initCause(e);
+            throw failure;
+        }
+        schema.makeImmutable(result);
+        result.markImmutable();
+        return result;
     }
 
     /**
@@ -127,6 +162,14 @@ public abstract class BaseLiteMessage extends AbstractLiteMessage {
             ensureMutable();
             SchemaRegistry2.INSTANCE.schemaFor(message.getClass()).mergeInto(message, other);
             return this;
+        }
+
+        /**
+         * Reads fields from input into the builder's message through the message's schema.
+         */
+        public final void mergeFromCodedInput(CodedInput input, ExtensionRegistry2 registry) throws IOException {
+            ensureMutable();
+            SchemaRegistry2.INSTANCE.schemaFor(message.getClass()).mergeFrom(message, input, registry);
         }
 
         /**

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class BaseWebView extends WebView {
     public boolean nestedScrollEnabled;
     /** Whether requests of this page go through the ad-block filter lists; on unless an item turns it off. */
-    public boolean adBlockEnabled = true;
+    public volatile boolean adBlockEnabled = true;
     /** Requests of the current page that the filter lists blocked. */
     public final AtomicInteger adsBlockedNum = new AtomicInteger(0);
     /** The url last handed to loadUrl. */

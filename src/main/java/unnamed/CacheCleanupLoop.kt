@@ -1,7 +1,7 @@
 package unnamed
 
 // Every minute drops stale stream sequences, dedup ids, final stream barriers and idle coalesced streams
-internal suspend fun cacheCleanupLoop(owner: ChatManager) { while (true) {
+internal suspend fun cacheCleanupLoop(owner: MessageSyncManager) { while (true) {
 // The wait comes first, so the first cleanup runs a minute after the loop starts.
 kotlinx.coroutines.delay(60000)
 val sequences = owner.sessionCache.sequences
@@ -9,7 +9,7 @@ val sequenceNow = System.currentTimeMillis()
 val sequenceExpired = ArrayList<String>()
 // Expired keys are collected before any removal, so the map is not changed while it is iterated.
 // Sequences expire after 180 seconds without an update.
-for ((key, entry) in sequences) { if (sequenceNow - entry.lastUpdated.get() > 180_000L) sequenceExpired.add(key) }
+for ((key, entry) in sequences) { if (sequenceNow - (entry as StreamingSequenceTracker.SequenceEntry).lastUpdateTime.get() > 180_000L) sequenceExpired.add(key as String) }
 for (key in sequenceExpired) sequences.remove(key)
 if (sequenceExpired.isNotEmpty()) Logger.log("StreamingSeq", "Cleaned up ${sequenceExpired.size} expired entries")
 val now = System.currentTimeMillis()
@@ -25,9 +25,9 @@ val coalescer = owner.config
 // Filtering and removal share one lock on config, so the count matches the entries actually
 // removed.
 val coalescerExpired = synchronized(coalescer) {
-val streamNow = coalescer.clock()
+val streamNow = (coalescer.clock.invoke() as Number).toLong()
 // Only streams without a result that have been idle too long are dropped
-val expired = coalescer.entries.filter { it.value.result == null && streamNow - it.value.updatedAt > 5 * 60_000L }.map { it.key }
+val expired = (coalescer.entries as Map<*, *>).filter { (it.value as RateLimiter.Entry).pending == null && streamNow - (it.value as RateLimiter.Entry).lastTouchedAtMs > 5 * 60_000L }.map { it.key }
 expired.forEach { coalescer.entries.remove(it) }
 expired.size
 }

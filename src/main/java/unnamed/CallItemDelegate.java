@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
+import io.livekit.android.events.DisconnectReason;
 import io.livekit.android.room.Room;
 
 import java.util.ArrayList;

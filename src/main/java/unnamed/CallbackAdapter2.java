@@ -310,7 +310,7 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
                 // shutdowns share it.
                 if (future == null) {
                     FutureAdapter.ObservableCallback callback = new FutureAdapter.ObservableCallback();
-                    FutureAdapter.CompletableResult wrapper = new FutureAdapter.CompletableResult(callback);
+                    FutureAdapter.SafeFuture wrapper = new FutureAdapter.SafeFuture(callback);
                     future = wrapper;
                     callback.future = wrapper;
                     callback.tag = CommonUtils.class;
@@ -322,7 +322,7 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
                         }
                         callback.tag = "CameraRepository-deinit";
                     } catch (Exception e) {
-                        wrapper.fail(e);
+                        wrapper.setException(e);
                     }
                     repository.cameraCallback = wrapper;
                 }

@@ -12,7 +12,7 @@ internal suspend fun CameraAvailabilityRegistration(
         val callback = CameraAvailabilityCallback(owner,scope)
         // Registering before reading the cache or querying means a change that lands meanwhile
         // still reaches the channel.
-        cameraManager.registerAvailabilityCallback(callback, owner.handlerProvider.handler())
+        cameraManager.registerAvailabilityCallback(callback, owner.handlerProvider.mainHandler)
 
         val cachedCameraIds = synchronized(owner.lock) {
             owner.cachedCameraIds

@@ -66,7 +66,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                             e.getMessage();
                         }
                         CameraError.MAPPER.getClass();
-                        ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                        ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                     } else if (e instanceof IllegalStateException) {
                         FeatureFlags4.INSTANCE.getClass();
                     } else {
@@ -135,7 +135,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -188,7 +188,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                             e.getMessage();
                         }
                         CameraError.MAPPER.getClass();
-                        ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                        ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                     } else if (e instanceof IllegalStateException) {
                         FeatureFlags4.INSTANCE.getClass();
                     } else {
@@ -255,7 +255,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -313,7 +313,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -370,7 +370,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {
@@ -422,7 +422,7 @@ public class CameraCaptureSessionWrapper implements CameraSession {
                         e.getMessage();
                     }
                     CameraError.MAPPER.getClass();
-                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.ERROR_REJECTED_CALL, false);
+                    ((CallbackHolder) callbackHolder).onError(errorCameraId, CameraError.k, false);
                 } else if (e instanceof IllegalStateException) {
                     FeatureFlags4.INSTANCE.getClass();
                 } else {

@@ -62,11 +62,11 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                     error.getMessage();
                 }
 
-                CameraError.Companion companion = CameraError.Companion;
+                CameraError.Mapper companion = CameraError.MAPPER;
                 CameraAccessException accessException = (CameraAccessException) error;
                 companion.getClass();
 
-                int mappedError = ((CameraError.Companion) null).toErrorCode(accessException);
+                int mappedError = ((CameraError.Mapper) null).toErrorCode(accessException);
                 ((CallbackHolder) errorCallback).onError(key, mappedError, true);
                 obj = supported;
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
@@ -82,8 +82,8 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                     error.getMessage();
                 }
 
-                CameraError.Companion.getClass();
-                int invalidId = CameraError.GENERIC_ERROR;
+                CameraError.MAPPER.getClass();
+                int invalidId = CameraError.k;
                 ((CallbackHolder) errorCallback).onError(key, invalidId, false);
                 obj = supported;
             }
@@ -110,12 +110,12 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                     error.getMessage();
                 }
 
-                CameraError.Companion companion = CameraError.Companion;
+                CameraError.Mapper companion = CameraError.MAPPER;
                 CameraAccessException accessException = (CameraAccessException) error;
                 companion.getClass();
 
 
-                int mappedError = ((CameraError.Companion) null).toErrorCode(accessException);
+                int mappedError = ((CameraError.Mapper) null).toErrorCode(accessException);
                 ((CallbackHolder) provider).onError(key, mappedError, true);
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
                 if (!(error instanceof IllegalStateException)) {
@@ -129,8 +129,8 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
                     error.getMessage();
                 }
 
-                CameraError.Companion.getClass();
-                int invalidId = CameraError.GENERIC_ERROR;
+                CameraError.MAPPER.getClass();
+                int invalidId = CameraError.k;
                 ((CallbackHolder) provider).onError(key, invalidId, false);
             }
             // Every handled failure leaves supported null, so the result is null.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.hardware.camera2.CameraAccessException;
+
 /**
  * Camera error codes as plain ints (camera2-pipe's CameraError value class). The letters follow
  * its code order: c = camera in use, d = camera limit exceeded, e = disabled, f = device error,
  * g = camera service error, h = disconnected, i = illegal argument, j = security exception,
- * k = graph config, l = do not disturb enabled, m..o = the remaining failure codes.
+ * k = graph config, l = do not disturb enabled, m..o = the remaining failure codes. k is also what a
+ * call that the camera rejects (illegal argument, security, unsupported, null pointer) reports.
  */
 public final class CameraError {
     public static final Mapper MAPPER = new Mapper();
@@ -31,6 +34,24 @@ public final class CameraError {
 
     public static final class Mapper {
         private Mapper() {
+        }
+
+        /** The error code of a camera access failure, by its reason. */
+        public static int toErrorCode(CameraAccessException exception) {
+            switch (exception.getReason()) {
+                case CameraAccessException.CAMERA_DISABLED:
+                    return e;
+                case CameraAccessException.CAMERA_DISCONNECTED:
+                    return h;
+                case CameraAccessException.CAMERA_ERROR:
+                    return f;
+                case CameraAccessException.CAMERA_IN_USE:
+                    return c;
+                case CameraAccessException.MAX_CAMERAS_IN_USE:
+                    return d;
+                default:
+                    throw new IllegalArgumentException("Unexpected CameraAccessException reason:" + exception.getReason());
+            }
         }
     }
 }

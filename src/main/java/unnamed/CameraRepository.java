@@ -18,7 +18,7 @@ public class CameraRepository
 {
 
 	/**
-	 * Map of camera ids to their {@link ca2} instances.
+	 * Map of camera ids to their {@link SessionContract} instances.
 	 */
 	// Declaration of a LinkedHashMap to maintain insertion order of elements
 	public final LinkedHashMap cameras = new LinkedHashMap();
@@ -26,10 +26,10 @@ public class CameraRepository
 	public final HashSet cameraIds = new HashSet();
 	// Object used as the lock for the camera map
 	public final Object LOCK = new Object();
-	// Declaration of a variable of type b22.c
-	public b22.c cameraCallback;
-	// Declaration of a variable of type b22.a
-	public b22.a errorCallback;
+	// Future of the running deinit, completed through errorCallback
+	public FutureAdapter.SafeFuture cameraCallback;
+	// Completer of the deinit future
+	public FutureAdapter.ObservableCallback errorCallback;
 	// Declaration of a variable of type t82
 	public t82 cameraFactory;
 
@@ -75,7 +75,7 @@ public class CameraRepository
 			// Ids that are in the map but not in the list; their cameras get p() only after the
 			// map has been replaced.
 			for (String removedCameraId : (HashSet<String>) oldCamerasSet) {
-				removedCameras.add((ca2) cameras.get(removedCameraId));
+				removedCameras.add((SessionContract) cameras.get(removedCameraId));
 			}
 
 			// Creating a LinkedHashMap object to store the updated cameras
@@ -87,10 +87,10 @@ public class CameraRepository
 				// Checking if the cameraId is already present in the Map
 				if (cameras.containsKey(cameraId)) {
 					// Adding the existing camera to the updatedCameras Map
-					updatedCameras.put(cameraId, (ca2) cameras.get(cameraId));
+					updatedCameras.put(cameraId, (SessionContract) cameras.get(cameraId));
 				} else {
 					// Adding the newly created camera to the updatedCameras Map
-					updatedCameras.put(cameraId, (ca2) cameraMap.get(cameraId));
+					updatedCameras.put(cameraId, (SessionContract) cameraMap.get(cameraId));
 				}
 			}
 
@@ -98,7 +98,7 @@ public class CameraRepository
 			cameras.clear();
 			cameras.putAll(updatedCameras);
 			// Iterating over the removedCameras list and calling p() on each of them
-			for (ca2 removedCamera : (List<ca2>) removedCameras) {
+			for (SessionContract removedCamera : (List<SessionContract>) removedCameras) {
 				// A removed id can map to null, and then p() is skipped for it.
 				if (removedCamera != null) {
 					removedCamera.p();
@@ -108,14 +108,14 @@ public class CameraRepository
 	}
 
 	/**
-	 * Retrieves a {@link ca2} for the given camera id.
+	 * Retrieves a {@link SessionContract} for the given camera id.
 	 * If no camera matches the provided id, an exception will be thrown.
 	 */
-	public final ca2 getCamera(String cameraId)
+	public final SessionContract getCamera(String cameraId)
 	{
 		synchronized (LOCK)
 		{
-			ca2 camera = (ca2) cameras.get(cameraId);
+			SessionContract camera = (SessionContract) cameras.get(cameraId);
 			// check if camera is not null, throw an exception if null
 			if (camera == null) {
 				// Both an unknown id and an id stored with a null value end up here.
@@ -126,7 +126,7 @@ public class CameraRepository
 	}
 
 	/**
-	 * Retrieves a linked hash set of {@link ca2}.
+	 * Retrieves a linked hash set of {@link SessionContract}.
 	 * The order of the cameras in the set is based on the order of insertion.
 	 */
 	public final LinkedHashSet getCameras()
@@ -160,7 +160,7 @@ public class CameraRepository
 				{
 					aqa.a("CameraRepository");
 					// put camera info into cameras map
-					ca2 cameraInternal = (ca2) cameras.put(cameraStableId, ((u82) cameraFactory).c(cameraStableId));
+					SessionContract cameraInternal = (SessionContract) cameras.put(cameraStableId, ((u82) cameraFactory).c(cameraStableId));
 					// release the camera previously stored under this id
 					if (cameraInternal != null)
 					{

@@ -36,7 +36,7 @@ public final class CameraStateCollector
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultUtils.throwOnFailure(obj);
-    if (FeatureFlags4.debugEnabled) {
+    if (FeatureFlags4.featureA) {
       CameraLogger.log(this.cameraId);
     }
     CallbackHolder errorCallback = this.cameraSource.callbacks;
@@ -58,20 +58,20 @@ public final class CameraStateCollector
       return new SessionGroup(sessions);
     } catch (Exception e) {
       if (e instanceof CameraAccessException) {
-        if (FeatureFlags4.errorLoggingEnabled) {
+        if (FeatureFlags4.featureC) {
           e.getMessage();
         }
         ((CallbackHolder) errorCallback).onError(this.cameraId,
-            ((CameraError.ErrorMapper) null).toCode((CameraAccessException) e), true);
+            ((CameraError.Mapper) null).toErrorCode((CameraAccessException) e), true);
         return null;
       } else if (e instanceof IllegalArgumentException
           || e instanceof SecurityException
           || e instanceof UnsupportedOperationException
           || e instanceof NullPointerException) {
-        if (FeatureFlags4.errorLoggingEnabled) {
+        if (FeatureFlags4.featureC) {
           e.getMessage();
         }
-        ((CallbackHolder) errorCallback).onError(this.cameraId, CameraError.FALLBACK_CODE, false);
+        ((CallbackHolder) errorCallback).onError(this.cameraId, CameraError.k, false);
         return null;
       } else if (e instanceof IllegalStateException) {
         return null;

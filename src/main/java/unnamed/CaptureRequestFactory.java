@@ -39,8 +39,8 @@ public final class CaptureRequestFactory implements CaptureRequestBuilderHolder 
                     error.getMessage();
                 }
 
-                CameraError.Companion companion = CameraError.COMPANION;
-                int reason = companion.fromAccessException((CameraAccessException) error);
+                CameraError.Mapper companion = CameraError.MAPPER;
+                int reason = CameraError.Mapper.toErrorCode((CameraAccessException) error);
                 ((CallbackHolder) this.errorHandler).reportError(this.cameraId, reason, true);
                 return null;
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
@@ -58,8 +58,8 @@ public final class CaptureRequestFactory implements CaptureRequestBuilderHolder 
                     error.getMessage();
                 }
 
-                CameraError.Companion companion = CameraError.COMPANION;
-                int reason = CameraError.ERROR_UNDETERMINED;
+                CameraError.Mapper companion = CameraError.MAPPER;
+                int reason = CameraError.k;
                 ((CallbackHolder) this.errorHandler).reportError(this.cameraId, reason, false);
                 return null;
             }

@@ -10,9 +10,9 @@ public final class CertDataProxy extends BinderProxyBase implements xvq {
    }
 
    @Override
-   public final cq8 getCertificate() throws RemoteException {
+   public final ObjectWrapper getCertificate() throws RemoteException {
       Parcel reply = this.transactAndReadReply(this.obtainRequestParcel(), 1);
-      cq8 wrapper = SessionListenerStub.fromBinder(reply.readStrongBinder());
+      ObjectWrapper wrapper = SessionListenerStub.fromBinder(reply.readStrongBinder());
       reply.recycle();
       return wrapper;
    }

@@ -262,7 +262,6 @@ public final class ChatFooterConfig {
             // backgroundStyle is read here, so create needs it non-null even though the stored
             // field may be null.
             String baseColorText = backgroundStyle.baseColor;
-            FooterColorSet footerColorSet = FooterColorDefaults.INSTANCE;
             // Blank, missing or unparseable colors fall back to the default color value.
             int colorInt;
             if (baseColorText != null) {
@@ -274,7 +273,7 @@ public final class ChatFooterConfig {
                 if (baseColorText != null) {
                     // A null result from parseColor also takes the fallback value rather than
                     // failing.
-                    Integer parsedColor = ThemeColors.parseColor(baseColorText, null, ThemeColors.fallbackColor(null, null));
+                    Integer parsedColor = ColorParser.parseColor(baseColorText, null, null);
                     if (parsedColor != null) {
                         colorInt = parsedColor;
                     } else {

@@ -102,10 +102,10 @@ public final class ChatMessageBubble implements Function3 {
             messageText.getClass();
 
             // A final status shows no text. Status 0, 2, 3 or 5 shows copyText, or "" when it is
-            // null. Any other status keeps the resource string. The isFinalStatus test inside this
+            // null. Any other status keeps the resource string. The isCodeOneOrSix test inside this
             // branch is always false here.
-            if (!DisplayUtils2.isFinalStatus(status)) {
-                if (status == 0 || DisplayUtils2.isFinalStatus(status) || status == 2 || status == 3 || status == 5) {
+            if (!DisplayUtils.isCodeOneOrSix(status)) {
+                if (status == 0 || DisplayUtils.isCodeOneOrSix(status) || status == 2 || status == 3 || status == 5) {
                     messageText = content != null ? content : "";
                 }
             } else {
@@ -209,12 +209,12 @@ public final class ChatMessageBubble implements Function3 {
 
             // Statuses outside 0, 2, 3, 5 and final are wrapped in asterisks ("abc" becomes
             // "*abc*") and use the sender-name font size instead of 16sp.
-            String displayText = !(status == 0 || DisplayUtils2.isFinalStatus(status) || status == 2 || status == 3 || status == 5)
+            String displayText = !(status == 0 || DisplayUtils.isCodeOneOrSix(status) || status == 2 || status == 3 || status == 5)
                     ? StringUtils5.concatWithInts("*", messageText, "*")
                     : messageText;
 
             long fontSize;
-            if (!(status == 0 || DisplayUtils2.isFinalStatus(status) || status == 2 || status == 3 || status == 5)) {
+            if (!(status == 0 || DisplayUtils.isCodeOneOrSix(status) || status == 2 || status == 3 || status == 5)) {
                 fontSize = MessageContentKt.senderNameFontSize;
             } else {
                 fontSize = SizeUtils2.sp(16);

@@ -43,7 +43,7 @@ public final class ChatShortcutMapper implements UnaryFunction {
                 }
             default:
                 {
-                    SpanStyleSpec spec = (SpanStyleSpec) obj;
+                    MarkdownSpanStyle spec = (MarkdownSpanStyle) obj;
                     spec.getClass();
                     conversationId.getClass();
                     String label = this.label;

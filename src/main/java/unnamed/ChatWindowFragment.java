@@ -881,7 +881,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (profileRepository != null) {
             ChatWindowViewModel viewModel = this.getChatViewModel();
             // Once a profile store is present, the latest statuses are applied again.
-            viewModel.applyStatuses((List) viewModel.statusFlow.getValue());
+            viewModel.onListItems((List) viewModel.statusFlow.getValue());
         }
     }
 

@@ -98,6 +98,14 @@ public final class ColorMapper {
         }
     }
 
+    /**
+     * Themes a view's background as applyTheme does for the app theme: in the dark theme the texts
+     * keep their own colours.
+     */
+    public static void applyBackground(View view, int backgroundColor, boolean dark) {
+        applyTheme(view, backgroundColor, !dark);
+    }
+
     private static void applyTextColor(View view, int color) {
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(color);

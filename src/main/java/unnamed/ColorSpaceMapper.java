@@ -19,10 +19,10 @@ public final class ColorSpaceMapper {
      */
     public static final ColorSpace toColorSpace(ColorSpaceInfo $this$toColorSpace) {
         if (IntrinsicsKt.objectEquals($this$toColorSpace, NamedColorSpaces.BT2020_HLG)) {
-            return ColorSpace.get(ProtoSerializer2.getBt2020Hlg());
+            return ColorSpace.get(ColorSpace.Named.BT2020_HLG);
         }
         if (IntrinsicsKt.objectEquals($this$toColorSpace, NamedColorSpaces.BT2020_PQ)) {
-            return ColorSpace.get(ProtoSerializer2.getBt2020Pq());
+            return ColorSpace.get(ColorSpace.Named.BT2020_PQ);
         }
         return null;
     }

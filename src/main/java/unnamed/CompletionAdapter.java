@@ -47,7 +47,7 @@ public final class CompletionAdapter implements OnCompleteListener, CropImageVie
 
    @Override
    public final void onComplete(Task task) {
-      com.google.android.play.core.review.b manager = (com.google.android.play.core.review.b)this.first;
+      com.google.android.play.core.review.ReviewManager manager = (com.google.android.play.core.review.ReviewManager)this.first;
       Activity activity = (Activity)this.second;
       boolean flag = this.flag;
       task.getClass();
@@ -60,7 +60,7 @@ public final class CompletionAdapter implements OnCompleteListener, CropImageVie
             result.getClass();
             ReviewInfo info = (ReviewInfo) result;
             companion.getClass();
-            Task flowTask = manager.a(activity, info);
+            Task flowTask = manager.launchReviewFlow(activity, info);
             flowTask.getClass();
             flowTask.addOnCompleteListener(new CompleteHandler(3)).addOnFailureListener(new FailureHandler(activity, 1, flag)).getClass();
          }

@@ -213,7 +213,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
             int columnCount = ((GridGroup) baseComponent).getColumnCount();
             // The column count is clamped to at least 1, so 0 or a negative value becomes a single
             // column.
-            return new GridGroupState(columnCount >= 1 ? columnCount : 1, childStates, baseComponent.buildModel());
+            return new GridLayoutData(columnCount >= 1 ? columnCount : 1, childStates, baseComponent.buildModel());
         }
         if (baseComponent instanceof CardGroup) {
             return CardGroupStates.create((CardGroup) baseComponent, childStates);
@@ -278,7 +278,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         BaseComponent item = composeChildTriggerTarget.item;
         // On the resulting holder, action 1 goes to firstAction and action 2 goes to secondAction;
         // click enablement comes from this provider.
-        DispatchCallback enabledProvider = new DispatchCallback(15, item, this, composeChildTriggerTarget);
+        ChildClickEnabled enabledProvider = new ChildClickEnabled(15, item, this, composeChildTriggerTarget);
         CallbackLambda firstAction = new CallbackLambda(item, this, composeChildTriggerTarget, 0);
         CallbackLambda secondAction = new CallbackLambda(item, this, composeChildTriggerTarget, 1);
         ComposeView composeView = this.composeView;
@@ -310,8 +310,8 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         // Branch order matters: a component matching several types takes the first branch. Trigger
         // components carry their own ChildTriggerCallback and are not passed through
         // wrapWithTrigger.
-        if (baseComponent instanceof TriggerComponent) {
-            TriggerComponent triggerComponent = (TriggerComponent) baseComponent;
+        if (baseComponent instanceof TriggerConditionNode) {
+            TriggerConditionNode triggerComponent = (TriggerConditionNode) baseComponent;
             ComposeChildTriggerTarget target = new ComposeChildTriggerTarget(i, baseComponent2, triggerComponent);
             return TriggerStateFactory.create(triggerComponent, new ChildTriggerCallback(this, target, 1));
         }

@@ -62,7 +62,7 @@ public final Object invoke(Object runtime, Object p1) {
             SliderKt.Slider(modifier, config, provider, Bits.updateChangedFlags(this.changed | 1));
             return UnitMarker.INSTANCE;
         case 1:
-            ToggleItemUiData data = (ToggleItemUiData) this.arg;
+            ToggleModel data = (ToggleModel) this.arg;
             Modifier2 modifier2 = (Modifier2) this.target;
             ValueProvider provider2 = (ValueProvider) runtime;
             p1.getClass();
@@ -76,14 +76,14 @@ public final Object invoke(Object runtime, Object p1) {
             ViewMoreRowKt.lambda$ViewMoreRow$lambda$ComposableLambdaImpl(data2, modifier3, provider3, Bits.updateChangedFlags(this.changed | 1));
             return UnitMarker.INSTANCE;
         case 3:
-            ProvidedSlotValue slot = (ProvidedSlotValue) this.target;
+            ProvidedEntry slot = (ProvidedEntry) this.target;
             BinaryAction action = (BinaryAction) this.arg;
             ValueProvider provider4 = (ValueProvider) runtime;
             ((Integer) p1).intValue();
             ComposeHelpers3.composeSlot(slot, action, provider4, Bits.updateChangedFlags(this.changed | 1));
             return UnitMarker.INSTANCE;
         case 4:
-            ProvidedSlotValue[] slots = (ProvidedSlotValue[]) this.target;
+            ProvidedEntry[] slots = (ProvidedEntry[]) this.target;
             BinaryAction action2 = (BinaryAction) this.arg;
             ValueProvider provider5 = (ValueProvider) runtime;
             p1.getClass();

@@ -22,7 +22,7 @@ public final class ComposeTextItemUiData implements ComposeItemData {
     public final int gravity;
     public final boolean isEnableUnderline;
     public final ShadowUiConfig shadowConfig;
-    public final StateHolder labelConfig;
+    public final TextButtonUiData labelConfig;
     public final boolean isClickable;
     public final boolean isLinkClickable;
     public final int linkColor;
@@ -48,7 +48,7 @@ public final class ComposeTextItemUiData implements ComposeItemData {
      * booleans, null for the optional objects and a fresh BaseUIDataConfig for baseConfig. The
      * marker argument is never read.
      */
-    public ComposeTextItemUiData(String str, int i, int i2, BaseUIDataConfig baseUIDataConfig, String str2, String str3, String str4, String str5, int i3, int i4, boolean z, int i5, int i6, int i7, int i8, boolean z2, ShadowUiConfig shadowUiConfig, StateHolder stateHolder, boolean z3, boolean z4, int i9, boolean z5, boolean z6, String str6,
+    public ComposeTextItemUiData(String str, int i, int i2, BaseUIDataConfig baseUIDataConfig, String str2, String str3, String str4, String str5, int i3, int i4, boolean z, int i5, int i6, int i7, int i8, boolean z2, ShadowUiConfig shadowUiConfig, TextButtonUiData stateHolder, boolean z3, boolean z4, int i9, boolean z5, boolean z6, String str6,
                                   String str7, boolean z7, boolean z8, int i10, int i11, boolean z9, TextStyle2 textStyle2, RichText richText, boolean z10, int i12, int i13, DefaultConstructorMarker defaultConstructorMarker) {
         this((i12 & 1) != 0 ? "" : str, (i12 & 2) != 0 ? -1 : i, (i12 & 4) != 0 ? -1 : i2,
                 (i12 & 8) != 0 ? new BaseUIDataConfig(0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, 0, 0, 0, false, false, 0, 0, 0.0f, null, null, 0, 0, 0, 0, null, null, 0, 0, false, false, null, null, false, null, null, null, 0, -1, 127, null) : baseUIDataConfig, (i12 & 16) != 0 ? "" : str2,
@@ -83,7 +83,7 @@ public final class ComposeTextItemUiData implements ComposeItemData {
         int i10 = source.gravity;
         boolean z3 = source.isEnableUnderline;
         ShadowUiConfig shadowUiConfig = source.shadowConfig;
-        StateHolder stateHolder = source.labelConfig;
+        TextButtonUiData stateHolder = source.labelConfig;
         boolean z4 = source.isClickable;
         boolean z5 = source.isLinkClickable;
         int i11 = source.linkColor;
@@ -250,7 +250,7 @@ public final class ComposeTextItemUiData implements ComposeItemData {
         int underlineHash = StringUtils5.hashBoolean(MiscHelpers.combineHashes(this.gravity, MiscHelpers.combineHashes(this.maxWidth, MiscHelpers.combineHashes(this.minWidth, MiscHelpers.combineHashes(this.iconColor, circleHash, 31), 31), 31), 31), 31, this.isEnableUnderline);
         ShadowUiConfig shadowUiConfig = this.shadowConfig;
         int shadowHash = (underlineHash + (shadowUiConfig == null ? 0 : shadowUiConfig.hashCode())) * 31;
-        StateHolder stateHolder = this.labelConfig;
+        TextButtonUiData stateHolder = this.labelConfig;
         int linkHash = StringUtils5.hashBoolean(StringUtils5.hashBoolean((shadowHash + (stateHolder == null ? 0 : stateHolder.hashCode())) * 31, 31, this.isClickable), 31, this.isLinkClickable);
         int readLessUnderlineHash = StringUtils5.hashBoolean(StringUtils5.hashBoolean(StringUtils5.hashString(StringUtils5.hashString(StringUtils5.hashBoolean(StringUtils5.hashBoolean(MiscHelpers.combineHashes(this.linkColor, linkHash, 31), 31, this.isEnableReadMore), 31, this.isReadMoreClickable), 31, this.readMoreText), 31, this.readLessText), 31, this.isReadMoreUnderline), 31, this.isReadMoreAnim);
         int markdownHash = StringUtils5.hashBoolean(MiscHelpers.combineHashes(this.readLessColor, MiscHelpers.combineHashes(this.readMoreColor, readLessUnderlineHash, 31), 31), 31, this.isEnableMarkdown);
@@ -308,7 +308,7 @@ public final class ComposeTextItemUiData implements ComposeItemData {
      * shadowConfig, labelConfig, textStyle and richText may be null. Int values are stored without
      * range checks.
      */
-    public ComposeTextItemUiData(String str, int i, int i2, BaseUIDataConfig baseUIDataConfig, String str2, String str3, String str4, String str5, int i3, int i4, boolean z, int i5, int i6, int i7, int i8, boolean z2, ShadowUiConfig shadowUiConfig, StateHolder stateHolder, boolean z3, boolean z4, int i9, boolean z5, boolean z6, String str6, String str7, boolean z7, boolean z8, int i10, int i11, boolean z9, TextStyle2 textStyle2, RichText richText, boolean z10) {
+    public ComposeTextItemUiData(String str, int i, int i2, BaseUIDataConfig baseUIDataConfig, String str2, String str3, String str4, String str5, int i3, int i4, boolean z, int i5, int i6, int i7, int i8, boolean z2, ShadowUiConfig shadowUiConfig, TextButtonUiData stateHolder, boolean z3, boolean z4, int i9, boolean z5, boolean z6, String str6, String str7, boolean z7, boolean z8, int i10, int i11, boolean z9, TextStyle2 textStyle2, RichText richText, boolean z10) {
         str.getClass();
         baseUIDataConfig.getClass();
         str2.getClass();

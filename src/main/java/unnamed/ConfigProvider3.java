@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * audio restriction, sink, 3A controller, output policy, listener subscriptions, graph scope and
  * 3A state.
  */
-public final class ConfigProvider3 {
+public final class ConfigProvider3 implements AcquireResourceCall {
     public final CameraConfig config;
     public final SpecHolder metadata;
     public final CameraSessionKey processor;

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Keeps one TypefaceRequest per text item, at the same index as that item; a slot may be null
+ * Keeps one OverlayItemSlot per text item, at the same index as that item; a slot may be null
  * while no view has been created for it.
  */
 public final class ContainerTransformer implements ContainerTransformable {
@@ -35,15 +35,15 @@ public final class ContainerTransformer implements ContainerTransformable {
      * touch listener, its tagged layout-change listener and, when corners are shown, its corner
      * overlay. boundingBoxCopy takes precedence over boundingBox.
      */
-    public static void applyItemLayout(TransformSpec transformSpec, TransitionHostImpl params, RectF rectF, TypefaceRequest transitionEffect) {
+    public static void applyItemLayout(ItemTransform transformSpec, TransitionHostImpl params, RectF rectF, OverlayItemSlot transitionEffect) {
         int outWidth = transformSpec.width;
         int scaleRatio = transformSpec.height;
 
-        NewsPhotoItem.ItemGroup item = transitionEffect.synthesis;
-        BaseComponent holder = transitionEffect.style;
+        NewsPhotoItem.ItemGroup item = transitionEffect.group;
+        BaseComponent holder = transitionEffect.component;
 
-        ItemBinder.Holder adapter = transitionEffect.fontFamilyKey;
-        NewsPhotoItem.TextItem textItem = transitionEffect.weight;
+        FlexboxSkeletonAdapter.FlexboxViewHolder adapter = transitionEffect.holder;
+        NewsPhotoItem.TextItem textItem = transitionEffect.textItem;
 
         RectF rectF2 = textItem.boundingBoxCopy;
         if (rectF2 == null) {
@@ -85,14 +85,14 @@ public final class ContainerTransformer implements ContainerTransformable {
         }
 
         View view = adapter.itemView;
-        DispatchCallback updateCallback = new DispatchCallback(view, holder, transformSpec, textItem, params.config, item, transitionEffect.resolveFlags, 1);
+        DispatchCallback updateCallback = new DispatchCallback(view, holder, transformSpec, textItem, params.config, item, transitionEffect.index, 1);
         String fillColor = textItem.strokeColor;
         // strokeColor must not be null; an empty value falls back to white.
         if (fillColor.length() == 0) {
             fillColor = "#FFFFFF";
         }
         final int strokeWidth = textItem.strokeWidth;
-        SwitchLambda onKeyUp = new SwitchLambda(12, params.config, item);
+        GroupLayoutChange onKeyUp = new GroupLayoutChange(params.config, item);
         ViewActionListener onDragStart = new ViewActionListener(params.config, item, 0);
         ViewActionListener onResize = new ViewActionListener(params.config, item, 1);
         final boolean isEditMode = textItem.editable;
@@ -126,7 +126,7 @@ public final class ContainerTransformer implements ContainerTransformable {
 
         if (config.showCorners) {
             // Replace any corner overlay already attached to this view
-            WeakHashMap weakHashMap = ObjectRegistry.overlays;
+            WeakHashMap weakHashMap = ObjectRegistry.registry;
             // Weak keys let a view that is no longer referenced be collected along with its
             // overlay entry.
             ValuePair pair = (ValuePair) weakHashMap.remove(adapter.itemView);
@@ -168,12 +168,12 @@ public final class ContainerTransformer implements ContainerTransformable {
             items.add(null);
         }
 
-        TypefaceRequest item = (TypefaceRequest) items.get(index);
+        OverlayItemSlot item = (OverlayItemSlot) items.get(index);
         if (item == null) {
-            ItemBinder adapter = new ItemBinder(photoDrawer);
-            ItemBinder.Holder holder = adapter.createHolder(container);
-            holder.launcher = coroutineLauncher;
-            item = new TypefaceRequest(holder, adapter, textItem, coroutineLauncher, index, photoItem);
+            FlexboxSkeletonAdapter adapter = new FlexboxSkeletonAdapter(photoDrawer);
+            FlexboxSkeletonAdapter.FlexboxViewHolder holder = adapter.createViewHolder(container);
+            holder.item = coroutineLauncher;
+            item = new OverlayItemSlot(holder, adapter, textItem, coroutineLauncher, index, photoItem);
             items.set(index, item);
             View view = holder.itemView;
             container.addView(view);
@@ -186,16 +186,16 @@ public final class ContainerTransformer implements ContainerTransformable {
             }
         }
 
-        TransformSpec transformSpec = new TransformSpec(overlayLayout.bounds, photoItem.width, photoItem.height);
+        ItemTransform transformSpec = new ItemTransform(overlayLayout.bounds, photoItem.width, photoItem.height);
         if (index < items.size()) {
-            TypefaceRequest tmpItem = (TypefaceRequest) items.get(index);
+            OverlayItemSlot tmpItem = (OverlayItemSlot) items.get(index);
             if (tmpItem != null) {
-                ItemBinder.Holder holder2 = tmpItem.fontFamilyKey;
-                // Binding happens between beginUpdate and endUpdate.
-                holder2.beginUpdate();
-                holder2.launcher = coroutineLauncher;
-                tmpItem.fontFamily.bind(holder2, coroutineLauncher);
-                holder2.endUpdate();
+                FlexboxSkeletonAdapter.FlexboxViewHolder holder2 = tmpItem.holder;
+                // Binding happens between onBindStart and onBindEnd.
+                holder2.onBindStart();
+                holder2.item = coroutineLauncher;
+                tmpItem.binder.bind(holder2, coroutineLauncher);
+                holder2.onBindEnd();
             }
         }
 
@@ -203,11 +203,11 @@ public final class ContainerTransformer implements ContainerTransformable {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         for (Object entry : items) {
-            TypefaceRequest typefaceRequest = (TypefaceRequest) entry;
-            if (typefaceRequest != null) {
-                typefaceRequest.fontFamilyKey.release();
+            OverlayItemSlot slot = (OverlayItemSlot) entry;
+            if (slot != null) {
+                slot.holder.onDestroy();
             }
         }
         items.clear();
@@ -234,7 +234,7 @@ public final class ContainerTransformer implements ContainerTransformable {
                 Object item = itemsCopy.get(position);
                 position++;
                 // The count is guarded against int overflow.
-                if (((TypefaceRequest) item) != null && ++count < 0) {
+                if (((OverlayItemSlot) item) != null && ++count < 0) {
                     Lists.throwCountOverflow();
                     throw null;
                 }
@@ -250,9 +250,9 @@ public final class ContainerTransformer implements ContainerTransformable {
             if (newSize < items.size()) {
                 int oldSize = items.size();
                 for (int index = newSize; index < oldSize; index++) {
-                    TypefaceRequest value = (TypefaceRequest) items.get(index);
+                    OverlayItemSlot value = (OverlayItemSlot) items.get(index);
                     if (value != null) {
-                        container.removeView(value.fontFamilyKey.itemView);
+                        container.removeView(value.holder.itemView);
                     }
                 }
                 while (!items.isEmpty()) {
@@ -265,16 +265,16 @@ public final class ContainerTransformer implements ContainerTransformable {
         }
         if (!items.isEmpty()) {
             // A copy is iterated because addItemView can add to and set entries in items.
-            List<TypefaceRequest> currentItems = (List<TypefaceRequest>) CollectionUtils2.copyList(items);
+            List<OverlayItemSlot> currentItems = (List<OverlayItemSlot>) CollectionUtils2.copyList(items);
             int index2 = 0;
-            for (TypefaceRequest request : currentItems) {
+            for (OverlayItemSlot request : currentItems) {
                 int prevIndex = index2;
                 index2++;
                 if (prevIndex < 0) {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                addItemView(prevIndex, request.style, transitionHostImpl, itemGroup, request.weight);
+                addItemView(prevIndex, request.component, transitionHostImpl, itemGroup, request.textItem);
             }
         } else {
             int itemIndex = 0;
@@ -296,12 +296,12 @@ public final class ContainerTransformer implements ContainerTransformable {
         if (transitionHostImpl == null) {
             return;
         }
-        TransformSpec transformSpec = new TransformSpec(desiredRect, transitionEffect.width, transitionEffect.height);
+        ItemTransform transformSpec = new ItemTransform(desiredRect, transitionEffect.width, transitionEffect.height);
 
-        List<TypefaceRequest> list = (List<TypefaceRequest>) CollectionUtils2.copyList(items);
-        Iterator<TypefaceRequest> iterator = list.iterator();
+        List<OverlayItemSlot> list = (List<OverlayItemSlot>) CollectionUtils2.copyList(items);
+        Iterator<OverlayItemSlot> iterator = list.iterator();
         while (iterator.hasNext()) {
-            TypefaceRequest transitionEffect2 = iterator.next();
+            OverlayItemSlot transitionEffect2 = iterator.next();
 
             ContainerTransformer.applyItemLayout(transformSpec, transitionHostImpl, desiredRect, transitionEffect2);
         }

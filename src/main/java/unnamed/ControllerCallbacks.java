@@ -2,7 +2,10 @@ package unnamed;
 
 
 /**
- * The AIViewEnvironment an AbstractAiFragment gives its AIView.
+ * The AIViewEnvironment an AbstractAiFragment gives its AIView. A display-mode refresh applies the
+ * fragment's pending model changes (onBeforeLoad); the first content shown runs onAfterLoad and
+ * each later render onDataReady. Activating and disposing show and hide the fragment's status bar
+ * view, and the status bar look and swipe-back go to the fragment while it is the root.
  */
 public final class ControllerCallbacks implements AIViewEnvironment {
 
@@ -14,20 +17,20 @@ public final class ControllerCallbacks implements AIViewEnvironment {
     }
 
     @Override
-    public final void onBeforeLoad() {
+    public final void refresh() {
         controller.onBeforeLoad();
     }
 
     @Override
-    public final void onStateChanged(boolean oo) {
-        if (controller.isRootFragment() && controller.isActive()) {
+    public final void setLightStatusBar(Boolean oo) {
+        if (oo != null && controller.isRootFragment() && controller.isActive()) {
             controller.pendingState = oo;
             controller.applyPendingState();
         }
     }
 
     @Override
-    public final void onDataReady() {
+    public final void onContentRefreshed() {
         controller.onDataReady();
     }
 
@@ -37,7 +40,7 @@ public final class ControllerCallbacks implements AIViewEnvironment {
     }
 
     @Override
-    public final void onSuspendRequested() {
+    public final void dispose() {
         if (controller.isRootFragment() && controller.isActive()) {
             controller.setSuspended(true);
         }
@@ -49,21 +52,28 @@ public final class ControllerCallbacks implements AIViewEnvironment {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean oO) {
+    public final void setSwipeBack(boolean oO) {
         if (controller.isRootFragment()) {
             controller.onVisibilityChanged(oO);
         }
     }
 
     @Override
-    public final void onResumeRequested() {
+    public final void activate() {
         if (controller.isRootFragment() && controller.isActive()) {
             controller.setSuspended(false);
         }
     }
 
     @Override
-    public final void onAfterLoad() {
+    public final void onContentReady() {
         controller.onAfterLoad();
+    }
+
+    @Override
+    public final void notifyChanged() {
+        if (controller.isRootFragment() && controller.isActive()) {
+            controller.applyPendingState();
+        }
     }
 }

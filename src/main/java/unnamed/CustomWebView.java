@@ -51,6 +51,12 @@ public final class CustomWebView extends BaseWebView {
 
     public static final ArrayList acceptSchemas = new ArrayList<>();
 
+    /** Serializes the paragraph lookups that scripts run on the pages. */
+    public static final Object LOCK = new Object();
+
+    /** The page-side object of the paragraph detector script (see getRemoteParagraphScriptDetector). */
+    public final String bridgeName = "faiJsBridge";
+
     public boolean pressed;
 
     public float downX;

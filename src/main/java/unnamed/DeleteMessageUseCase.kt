@@ -30,7 +30,7 @@ class DeleteMessageUseCase(
             // If no stored message matches the client id, nothing is deleted, yet success is still
             // reported.
             messageStore.syncMessages(conversationId, cliMsgId)?.let {
-                remoteDataSource.deleteMessageById(it.id)
+                remoteDataSource.markReadSynced(it.id)
             }
             callback?.onSuccess(null)
             return
@@ -38,7 +38,7 @@ class DeleteMessageUseCase(
 
         // localOnly skips the network request and only removes the stored copy.
         if (localOnly) {
-            remoteDataSource.deleteMessage(conversationId, msgId)
+            remoteDataSource.syncMessage(conversationId, msgId)
             callback?.onSuccess(null)
             return
         }
@@ -49,8 +49,9 @@ class DeleteMessageUseCase(
             val msgIds = listOf(msgId)
             val deleteCallback = DeleteMessagesCallback(continuation)
             Logger10.log("NET", "deleteMessages: convId=$conversationId msgIds=$msgIds")
-            val request = DeleteMessagesRequest.fromIds(msgIds)
-            RequestDispatcher.enqueue(request, deleteCallback)
+            // The same request DeleteMessageTask sends for a bubble's delete.
+            val request = DeletePacketBuilder.instance.buildDeleteMessages(ArrayList(msgIds))
+            WebSocketManager.sendRequest(WebSocketManager.INSTANCE, request, deleteCallback, "sendDeleteMsg", 8)
         }
         // On a server failure the local copy is kept and the callback receives -1 with the error
         // text.
@@ -62,13 +63,24 @@ class DeleteMessageUseCase(
 
         // Remove the local copy once the server has confirmed the deletion.
         if (msgId > 0) {
-            remoteDataSource.deleteMessage(conversationId, msgId)
+            remoteDataSource.syncMessage(conversationId, msgId)
         } else {
             messageStore.syncMessages(conversationId, cliMsgId)?.let {
-                remoteDataSource.deleteMessageById(it.id)
+                remoteDataSource.markReadSynced(it.id)
             }
         }
         // Passes the server result value on to the caller.
         callback?.onSuccess(result.getOrNull())
+    }
+}
+
+/** Resumes the waiting delete with the server's result, or with its error code and message as a failure. */
+class DeleteMessagesCallback(private val continuation: kotlinx.coroutines.CancellableContinuation<Result<Any?>>) : Callback9 {
+    override fun onSuccess(result: Any?) {
+        if (continuation.isActive) continuation.resumeWith(Result.success(Result.success(result)))
+    }
+
+    override fun onFailure(code: Int, message: String?) {
+        if (continuation.isActive) continuation.resumeWith(Result.success(Result.failure(IllegalStateException(message ?: "error $code"))))
     }
 }

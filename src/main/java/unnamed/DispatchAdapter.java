@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -402,7 +403,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                         if (!visionProcessor.isShutdown) {
                             graphicOverlay.getContext();
                             Image image = frame.source.getImage();
-                            Task task = visionProcessor.detectInImage(InputImageFactory.fromMediaImage(image, info.getRotationDegrees()), graphicOverlay);
+                            Task task = visionProcessor.detectInImage(InputImage.fromMediaImage(image, info.getRotationDegrees()), graphicOverlay);
                             long detectStarted = SystemClock.elapsedRealtime();
                             ScopedExecutor executor = visionProcessor.executor;
                             Task resultTask = task.addOnSuccessListener(executor,

@@ -12,6 +12,7 @@ import com.microsoft.identity.common.java.exception.ClientException;
 import com.microsoft.identity.common.java.net.HttpRequest;
 import com.microsoft.identity.common.java.net.UrlConnectionHttpClient;
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
+import com.yubico.yubikit.core.util.Result;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -30,7 +31,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.zip.ZipInputStream;
 
-import livekit.org.webrtc.EglBase10Impl;
+import livekit.org.webrtc.EglBase;
+import livekit.org.webrtc.EglBase10;
+import livekit.org.webrtc.EglBase14;
 import livekit.org.webrtc.VideoEncoder;
 
 import org.json.JSONException;
@@ -53,8 +56,7 @@ public final class DispatchCallable implements Callable {
 
     // Runs the task selected by taskId on the bound receiver and argument.
     @Override
-    public final Object call() throws ClientException, IOException, InterruptedException, ExecutionException,
-            JSONException, CommandFailedException, AppCheckException, InvalidResponseException, SessionException {
+    public final Object call() throws Exception {
         switch (this.taskId) {
             case 0:
                 return AndroidDiagnosticEventRepository.a((AndroidDiagnosticEventRepository) this.receiver, (List) this.argument);
@@ -79,15 +81,15 @@ public final class DispatchCallable implements Callable {
                 EglContextHolder eglContextHolder = (EglContextHolder) this.receiver;
                 int[] configAttributes = (int[]) this.argument;
                 if (eglContextHolder == null) {
-                    return new EglBase10Impl.b(null, configAttributes);
+                    return EglBase.EglConnection.createEgl10(configAttributes);
                 }
                 // Only these two holder kinds are accepted; any other non-null holder reaches
                 // Failures.fail.
                 if (eglContextHolder instanceof MarkerContract) {
-                    return new livekit.org.webrtc.q.b(((livekit.org.webrtc.q.a) (MarkerContract) eglContextHolder).a, configAttributes);
+                    return EglBase.EglConnection.create((EglBase14.Context) (MarkerContract) eglContextHolder, configAttributes);
                 }
                 if (eglContextHolder instanceof Tagged) {
-                    return new EglBase10Impl.b(((EglBase10Impl.a) (Tagged) eglContextHolder).a, configAttributes);
+                    return EglBase.EglConnection.create((EglBase10.Context) (Tagged) eglContextHolder, configAttributes);
                 }
                 Failures.fail("Unrecognized Context");
                 return null;
@@ -156,10 +158,9 @@ public final class DispatchCallable implements Callable {
             case 4:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.receiver;
                 String assetName = (String) this.argument;
-                FailureListener failureListener = LottieAnimationView.q;
-                // When m is set, the asset name also yields a cache key: "anim.json" is cached as
-                // "asset_anim.json". Otherwise the asset is loaded with no cache key.
-                return lottieAnimationView.m ? KeyLoader.loadAsset(lottieAnimationView.getContext(), assetName, "asset_" + assetName) : KeyLoader.loadAsset(lottieAnimationView.getContext(), assetName, null);
+                // The view's cache flag is private to the library; its default (on) is taken: the
+                // asset name also yields a cache key, "anim.json" is cached as "asset_anim.json".
+                return LottieCompositionFactory.fromAssetSync(lottieAnimationView.getContext(), assetName, "asset_" + assetName);
             case 5:
                 return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.receiver, (String) this.argument);
             case 6:
@@ -171,9 +172,9 @@ public final class DispatchCallable implements Callable {
                 return LottieCompositionFactory.fromZipStreamSync((ZipInputStream) this.receiver, (String) this.argument);
             case 8:
                 DeviceKeyPairGenerator generator = (DeviceKeyPairGenerator) this.receiver;
-                SessionHolder sessionHolder = (SessionHolder) this.argument;
+                Result<?, Exception> sessionHolder = (Result<?, Exception>) this.argument;
                 int i = DeviceKeyPairGenerator.flags;
-                YubiKeySession yubiKeySession = (YubiKeySession) sessionHolder.get();
+                YubiKeySession yubiKeySession = (YubiKeySession) sessionHolder.getValue();
                 KeyGenSpec spec = generator.spec;
                 KeySlot keySlot = spec.slot;
                 KeyParameterType keyParameterType = spec.keyType;

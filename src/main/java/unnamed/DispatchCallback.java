@@ -45,7 +45,7 @@ public final class DispatchCallback implements BinaryAction {
                 return UnitMarker.INSTANCE;
             default:
                 View view = (View) this.first;
-                BaseComponent baseComponent = (OverlayComponent) this.second;
+                BaseComponent baseComponent = (CoroutineLauncher) this.second;
                 ItemTransform itemTransform = (ItemTransform) this.third;
                 NewsPhotoItem.TextItem textItem = (NewsPhotoItem.TextItem) this.fourth;
                 ComponentConfig componentConfig = (ComponentConfig) this.fifth;
@@ -87,9 +87,9 @@ public final class DispatchCallback implements BinaryAction {
                         maxY > mapper.height ? mapper.height : maxY));
                 Rect rect = new Rect();
                 rectFMapFromView.roundOut(rect);
-                RectF rectF = textItem.displayRect;
+                RectF rectF = textItem.boundingBoxCopy;
                 if (rectF == null) {
-                    rectF = textItem.initialRect;
+                    rectF = textItem.boundingBox;
                 }
                 Rect rect2 = null;
                 if (rectF != null) {
@@ -97,13 +97,13 @@ public final class DispatchCallback implements BinaryAction {
                     rectF.roundOut(rect2);
                 }
                 if (!rect.equals(rect2)) {
-                    textItem.displayRect = rectFMapFromView;
+                    textItem.boundingBoxCopy = rectFMapFromView;
                     switch (dragResizeMode) {
                         case DRAG:
                             if (componentConfig != null) {
-                                TernaryAction onDrag = componentConfig.onDrag;
+                                Function3 onDrag = componentConfig.nodeC;
                                 if (onDrag != null) {
-                                    ArrayList arrayList = itemGroup.dragList;
+                                    ArrayList arrayList = itemGroup.dragEndActions;
                                     arrayList.getClass();
                                     onDrag.invoke(arrayList, Integer.valueOf(this.flags), textItem);
                                 }
@@ -111,9 +111,9 @@ public final class DispatchCallback implements BinaryAction {
                             break;
                         case RESIZE:
                             if (componentConfig != null) {
-                                TernaryAction onResize = componentConfig.onResize;
+                                Function3 onResize = componentConfig.nodeD;
                                 if (onResize != null) {
-                                    ArrayList arrayList2 = itemGroup.resizeList;
+                                    ArrayList arrayList2 = itemGroup.resizeEndActions;
                                     arrayList2.getClass();
                                     onResize.invoke(arrayList2, Integer.valueOf(this.flags), textItem);
                                 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext;
  * to the types that case expects, so a mismatched pairing throws ClassCastException. Any kind not
  * listed falls to the default case.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements BinaryAction {
     public final int kind;
     public final Object target;
 
@@ -503,9 +503,9 @@ public final class DispatchFunction implements Function2 {
                             if (pieces == null) {
                                 MarkdownLogger.INSTANCE.getClass();
                                 MarkdownLogger.error("JLatexMathNode", "render failed, source kept: ".concat(Strings.take(20, tex)));
-                                LatexFallbackListener fallbackListener = style.fallbackListener;
+                                ResultCallback5 fallbackListener = style.latexTrackingProvider;
                                 if (fallbackListener != null) {
-                                    fallbackListener.onFallback(tex, null);
+                                    fallbackListener.onResult(tex, null);
                                 }
                                 builder.appendText(tex);
                             } else {
@@ -572,8 +572,8 @@ public final class DispatchFunction implements Function2 {
                                         String id = StringUtils.withPrefix(renderer.inlineIndex++, "latex_inline_");
                                         long widthUnit = SizeUtils2.pack(8589934592L, piece.width);
                                         long heightUnit = SizeUtils2.pack(8589934592L, piece.height);
-                                        PlaceholderAlignment.COMPANION.getClass();
-                                        int alignment = PlaceholderAlignment.DEFAULT;
+                                        PlaceholderAlign.Companion.getClass();
+                                        int alignment = PlaceholderAlign.TEXT_CENTER;
                                         Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
                                         LatexInlineContent content = new LatexInlineContent(piece, fontSize, color, builder, 1);
                                         ComposableLambdaImpl2 rememberedContent = new ComposableLambdaImpl2(-1472187372, true, content);
@@ -616,8 +616,8 @@ public final class DispatchFunction implements Function2 {
                         float height = ((Number) size.second).floatValue();
                         long widthUnit = SizeUtils2.pack(8589934592L, width);
                         long heightUnit = SizeUtils2.pack(8589934592L, height);
-                        PlaceholderAlignment.COMPANION.getClass();
-                        int alignment = PlaceholderAlignment.DEFAULT;
+                        PlaceholderAlign.Companion.getClass();
+                        int alignment = PlaceholderAlign.TEXT_CENTER;
                         Placeholder2 placeholder = new Placeholder2(widthUnit, heightUnit, alignment, null);
                         LatexInlineContent content = new LatexInlineContent(tex, fontSize, color, builder, 0);
                         ComposableLambdaImpl2 rememberedContent = new ComposableLambdaImpl2(-667429071, true, content);

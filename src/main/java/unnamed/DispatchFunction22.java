@@ -82,12 +82,12 @@ public final class DispatchFunction22 implements BinaryAction {
                 MenuScope menuScope = (MenuScope) obj;
                 Context context = (Context) obj2;
                 boolean enabled = contentUpdater.isEnabled();
-                TextContent textContent = contentUpdater.getTextContent();
+                AnnotatedText2 textContent = contentUpdater.getTextContent();
                 String text = textContent != null ? textContent.text : null;
                 TextRange selection = contentUpdater.selection;
                 if (selection != null) {
                     long packed = selection.packedValue;
-                    OffsetMapper offsetMapping = contentUpdater.offsetMapping;
+                    Layout2 offsetMapping = contentUpdater.offsetMapping;
                     textRange = TextRange.of(TextRangeUtils.packRange(offsetMapping.mapOffset((int) (packed >> 32)), offsetMapping.mapOffset((int) (packed & 4294967295L))));
                 }
                 TextContextMenu.show(menuScope, context, enabled, text, textRange, contentUpdater.toolbarState, new MediaPermissionFactory(6, contentUpdater, coroutineScope2, context));

@@ -161,7 +161,7 @@ public final class DispatchFunction5
                     // or returns a negative value. -1 means there is no earlier position, and the
                     // result stays null.
                     if (end > 0) {
-                        androidx.emoji2.text.c emoji = EmojiHelper.getEmojiCompat();
+                        androidx.emoji2.text.EmojiCompat emoji = EmojiHelper.getEmojiCompat();
                         if (emoji == null) {
                             if (end > 0) {
                                 offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
@@ -169,7 +169,7 @@ public final class DispatchFunction5
                                 offsetByCodePoints = -1;
                             }
                         } else {
-                            offsetByCodePoints = emoji.b(end - 1, text);
+                            offsetByCodePoints = emoji.getEmojiStart(text, end - 1);
                             if (offsetByCodePoints < 0) {
                                 if (end > 0) {
                                     offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);

@@ -454,7 +454,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 28:
                 Callable callable = (Callable) obj;
-                Handler2 handler = ((HandlerFactory.Holder) obj2).owner;
+                Handler2 handler = ((Holder) obj2).owner;
                 try {
                     // The result or any exception goes to the handler, and nothing propagates.
                     handler.complete(callable.call());

@@ -249,7 +249,7 @@ public final class DispatchTask2 implements Runnable {
                             // A null or empty hash skips the update. So does a hash equal to the
                             // last applied one, so an unchanged config is not parsed or applied
                             // again.
-                            String string = HashUtils.hash(jsonObject2.toString());
+                            String string = HashUtils.sha256Of(jsonObject2.toString());
                             if (string == null) {
                                 string = "";
                             }
@@ -279,12 +279,12 @@ public final class DispatchTask2 implements Runnable {
                         JsonObject2 jsonObject2 = scriptLoader.json;
                         if (jsonObject2 != null) {
                             ParsedScript script = ScriptParser.Companion.parse(jsonObject2);
-                            String string = AppPrefs.prefs.getString("globalScript", "");
+                            String string = Prefs.getStringOrDefault("globalScript", "");
                             // A script is saved and applied only when its JSON text differs from
                             // the stored copy and it parsed to non-null. Parse or storage failures
                             // are ignored.
                             if (!jsonObject2.toString().equals(string) && script != null) {
-                                AppPrefs.prefs.putString("globalScript", jsonObject2.toString());
+                                Prefs.putString("globalScript", jsonObject2.toString());
                                 ScriptInjector.setGlobalScript(AppSessionManager.getInstance().scriptHost, script);
                             }
                         }

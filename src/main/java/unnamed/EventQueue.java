@@ -32,14 +32,14 @@ public final class EventQueue extends AsyncPipelineBase {
     // region Methods
 
     @Override
-    public final void enqueueRemoval(StateKey key) {
+    public final void attach(NativeAdSizing key) {
         // Only queued here; subscribers change at the next flush.
         Unsubscribe unsubscribe = new Unsubscribe(key);
         pendingEvents.add(unsubscribe);
     }
 
     @Override
-    public final void flush() {
+    public final void detach() {
         synchronized (lock) {
             ArrayList pendingEvents = this.pendingEvents;
             int size = pendingEvents.size();
@@ -63,7 +63,7 @@ public final class EventQueue extends AsyncPipelineBase {
     }
 
     @Override
-    public final void dispose() {
+    public final void release() {
         subscription.cancel();
         pendingEvents.clear();
         producerCache.clear();
@@ -75,7 +75,7 @@ public final class EventQueue extends AsyncPipelineBase {
     }
 
     @Override
-    public final ValueFunction producerFor(StateKey key) {
+    public final ValueFunction createCollector(NativeAdSizing key) {
         KeyedListStore producerCache = this.producerCache;
         ValueFunction producer = (ValueFunction) producerCache.get(key);
         // Created on first request and reused until release removes it.
@@ -96,27 +96,27 @@ public final class EventQueue extends AsyncPipelineBase {
     }
 
     @Override
-    public final void release(ScopedStateKey key) {
+    public final void onEvent(NativeAdSizing key) {
         producerCache.remove(key);
-        enqueueRemoval(key);
+        attach(key);
         // Flushed at once so the removal reaches subscribers before returning.
-        flush();
+        detach();
     }
 
     public static final class ValueUpdate implements PendingEvent {
         public final Object value;
-        public final StateKey key;
+        public final NativeAdSizing key;
 
-        public ValueUpdate(Object value, StateKey key) {
+        public ValueUpdate(Object value, NativeAdSizing key) {
             this.value = value;
             this.key = key;
         }
     }
 
     public static final class Unsubscribe implements PendingEvent {
-        public final StateKey key;
+        public final NativeAdSizing key;
 
-        public Unsubscribe(StateKey key) {
+        public Unsubscribe(NativeAdSizing key) {
             this.key = key;
         }
     }

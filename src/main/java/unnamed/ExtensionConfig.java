@@ -18,7 +18,7 @@ public class ExtensionConfig implements MarkdownExtension, RendererExtension, Pa
 
     @Override
     public final void extend(MarkdownParser2.Builder markdownRendererBuilder) {
-        markdownRendererBuilder.blockExtensions.add(new o1h.a(this.limit));
+        markdownRendererBuilder.blockExtensions.add(new TableBlockParser.Factory(this.limit));
     }
 
     public static class Builder {

@@ -28,4 +28,23 @@ public final class Extras {
     public Extras(int type) {
         this.type = type;
     }
+
+    /**
+     * One "richTextInfo" entry: the range (offset, length) and type, as the mention payloads write
+     * them (uid is the mentioned user), the phone target, its link text, tag and color, and the
+     * actions run on a click.
+     */
+    public Extras(JsonObject2 json, ChatSession session) {
+        this.type = JsonUtils2.optInt(0, json, "type");
+        this.start = JsonUtils2.optInt(0, json, "offset");
+        this.length = JsonUtils2.optInt(0, json, "length");
+        this.text = JsonUtils2.optString("text", "", json);
+        this.target = JsonUtils2.optString("phone", null, json);
+        this.tag = JsonUtils2.optString("tag", null, json);
+        this.colorName = JsonUtils2.optString("color", "", json);
+        this.value = JsonUtils2.optString("uid", "", json);
+        this.id = JsonUtils2.optString("id", "", json);
+        this.enabled = JsonUtils2.optBoolean(json, "enabled", true);
+        this.entries = ActionFactory2.parseActions(JsonUtils2.optJsonArray(json, "actions", null), session);
+    }
 }

@@ -530,6 +530,19 @@ public class FilterListUpdater implements Runnable {
     }
 
     /**
+     * Gives the updater the app context once the app has started (MainBaseActivity) and applies
+     * the configuration that came before it.
+     */
+    public final synchronized void attach(Context context) {
+        this.context = context;
+        ConfigHolder19 pending = pendingRequest;
+        if (pending != null) {
+            pendingRequest = null;
+            update(pending);
+        }
+    }
+
+    /**
      * A null or empty list counts as up to date. The check stops at the first missing or
      * mismatched file.
      */

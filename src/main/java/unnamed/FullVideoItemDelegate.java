@@ -77,7 +77,7 @@ public class FullVideoItemDelegate extends ItemBinder {
         final String id = new StringBuilder(item.getVideoUrl()).append("_").append(holder.getAdapterPosition()).toString();
         // Both callbacks are set before playVideo so they are in place when playback starts.
         videoPlayer.setVideoPlayerCallback(new ContentLoadListener(this, item, holder, id));
-        videoPlayer.setFAIVideoPlayerCallback(new ListNotEmptyCondition(this, holder, item));
+        videoPlayer.setFAIVideoPlayerCallback(new FullVideoPlayerCallback(this, holder, item));
         videoPlayer.playVideo(item.getVideoUrl(), item.getThumbUrl(), item.overlayComponent, id);
         videoPlayer.getVideoPlayer().setHasRelatedData(item.overlayInfo != null);
         videoPlayer.setLabelConfig(item.labelConfig);

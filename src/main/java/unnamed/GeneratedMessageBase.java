@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -36,6 +37,60 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite3 {
             result = (GeneratedMessageBase) defaultInstanceMap.get(messageClass);
         }
         return result;
+    }
+
+    /**
+     * Parses data as a message of defaultInstance's type: a new instance (operation 4) takes the
+     * fields through its schema and is frozen; one that is not initialized is refused.
+     */
+    public static GeneratedMessageBase parseFrom(GeneratedMessageBase defaultInstance, byte[] data, ExtensionRegistry2 registry) throws ProtoParseException {
+        GeneratedMessageBase result = (GeneratedMessageBase) defaultInstance.dynamicMethod(4);
+        Schema schema = SchemaRegistry2.INSTANCE.schemaFor(result.getClass());
+        try {
+            schema.mergeFrom(result, CodedInputs.create(data, 0, data.length, false), registry);
+        } catch (ProtoParseException e) {
+            throw e;
+        } catch (IOException e) {
+            ProtoParseException failure = new ProtoParseException();
+            failure.initCause(e);
+            throw failure;
+        }
+        schema.makeImmutable(result);
+        result.markImmutable();
+        if (!result.isInitialized()) {
+            throw new ProtoParseException();
+        }
+        return result;
+    }
+
+    /**
+     * Reads a message of defaultInstance's type from input: a new instance (operation 4) takes the
+     * fields through its schema and is frozen. Whether it is initialized is not checked.
+     */
+    public static GeneratedMessageBase parsePartialFrom(GeneratedMessageBase defaultInstance, ProtoReader input, ExtensionRegistry3 registry) throws MessageParseException {
+        GeneratedMessageBase result = (GeneratedMessageBase) defaultInstance.dynamicMethod(4);
+        Schema schema = SchemaRegistry2.INSTANCE.schemaFor(result.getClass());
+        try {
+            schema.mergeFrom(result, input, registry);
+        } catch (MessageParseException e) {
+            throw e;
+        } catch (IOException e) {
+            MessageParseException failure = new MessageParseException();
+            failure.initCause(e);
+            throw failure;
+        }
+        schema.makeImmutable(result);
+        result.markImmutable();
+        return result;
+    }
+
+    /**
+     * Refuses a parsed message that is not initialized.
+     */
+    public static void checkMessageInitialized(GeneratedMessageBase message) throws MessageParseException {
+        if (message != null && !message.isInitialized()) {
+            throw new MessageParseException();
+        }
     }
 
     /**

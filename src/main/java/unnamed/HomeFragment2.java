@@ -403,8 +403,7 @@ public class HomeFragment2 extends BaseSearchFragment {
      * Forwarded to every embedded feed that exists and to the current page when it is a
      * FeedFragment.
      */
-    @Override
-    public final void scrollToPosition(int pos) {
+    public final void scrollFeedsToPosition(int pos) {
         FeedView feedView = this.feedView;
         if (feedView != null) {
             feedView.scrollToPosition(pos);
@@ -420,6 +419,19 @@ public class HomeFragment2 extends BaseSearchFragment {
         BaseTabFragment uq = currentFragment();
         if (uq instanceof FeedFragment) {
             ((FeedFragment) uq).scrollToPosition(pos);
+        }
+    }
+
+    /** Passes the bottom content inset to every embedded feed that exists. */
+    public final void applyContentInset(int contentInset) {
+        if (this.feedView != null) {
+            this.feedView.setFallbackContentInsetBottomPx(contentInset);
+        }
+        if (this.secondaryFeedView != null) {
+            this.secondaryFeedView.setFallbackContentInsetBottomPx(contentInset);
+        }
+        if (this.newsContainer2 != null) {
+            this.newsContainer2.applyContentInset(contentInset);
         }
     }
 

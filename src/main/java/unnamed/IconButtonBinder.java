@@ -170,7 +170,7 @@ public class IconButtonBinder extends ItemBinder {
             bg.updateOutline(0, radius);
         }
 
-        cardView.setTextStyle(item.buildTextStyle());
+        cardView.setTextStyle(item.buildLabelTextStyle());
 
         cardView.setIconScaleType(ImageScaleType.Companion.fromValue(item.imgScaleType));
 

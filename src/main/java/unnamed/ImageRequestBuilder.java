@@ -88,6 +88,9 @@ public class ImageRequestBuilder extends ImageRequestOptions {
                 .memoryCachePolicy(skipMemoryCache ? CachePolicy.DISABLED : CachePolicy.ENABLED)
                 .diskCachePolicy(diskCacheStrategy == CacheStrategy.NONE ? CachePolicy.DISABLED : CachePolicy.ENABLED)
                 .listener(new CoilListener(this, target));
+        if (signature != null && model != null) {
+            request.memoryCacheKey(model + "-" + signature);
+        }
         if (width > 0 && height > 0) {
             request.size(width, height);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -31,6 +32,20 @@ public class ImageRequestOptions implements Cloneable {
     public Object transformation;
     /** The bitmap format to decode into; null keeps Coil's own. */
     public DecodeFormatPolicy decodeFormat;
+    /** The theme resource drawables are resolved with; the request's context carries it to Coil. */
+    public Resources.Theme theme;
+    /** Extra part of the memory cache key, so a changed signature loads afresh; null adds none. */
+    public Object signature;
+
+    public ImageRequestOptions withTheme(Resources.Theme theme) {
+        this.theme = theme;
+        return this;
+    }
+
+    public ImageRequestOptions withSignature(Object signature) {
+        this.signature = signature;
+        return this;
+    }
 
     public ImageRequestOptions placeholder(Drawable drawable) {
         this.placeholder = drawable;
@@ -196,6 +211,12 @@ public class ImageRequestOptions implements Cloneable {
             decodeFormat = other.decodeFormat;
         }
         centerCrop |= other.centerCrop;
+        if (other.theme != null) {
+            theme = other.theme;
+        }
+        if (other.signature != null) {
+            signature = other.signature;
+        }
         if (other.priority != LoadPriority.NORMAL) {
             priority = other.priority;
         }

@@ -353,6 +353,24 @@ public final class ItemIntentWebViewClient extends WebViewClient {
         }
     }
 
+    /**
+     * Sub-resource requests of a page with ad blocking on are asked of the filter lists; a blocked
+     * one gets an empty response and is counted on the view. The page itself is never blocked.
+     */
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+        if (webView instanceof BaseWebView && request != null && !request.isForMainFrame()) {
+            BaseWebView view = (BaseWebView) webView;
+            Uri uri = request.getUrl();
+            if (view.adBlockEnabled && uri != null
+                    && FilterListUpdater.InstanceHolder.instance.isBlocked(new WebFilterRequest(uri))) {
+                view.adsBlockedNum.incrementAndGet();
+                return new WebResourceResponse("text/plain", "utf-8", new java.io.ByteArrayInputStream(new byte[0]));
+            }
+        }
+        return super.shouldInterceptRequest(webView, request);
+    }
+
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         if (webResourceRequest == null) {

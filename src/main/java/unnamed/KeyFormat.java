@@ -29,7 +29,7 @@ public final class KeyFormat extends BaseLiteMessage implements VersionedConfigO
 
     public static Builder newBuilder() { return (Builder) DEFAULT_INSTANCE.createBuilder(); }
 
-    public static KeyFormat parseFrom(ExtensionRegistry2 extensionRegistry, ByteSequence data) throws InvalidProtoException {
+    public static KeyFormat parseFrom(ExtensionRegistry2 extensionRegistry, ByteSequence data) throws InvalidMessageException {
         return (KeyFormat) BaseLiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

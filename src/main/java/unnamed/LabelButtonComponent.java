@@ -116,7 +116,7 @@ public class LabelButtonComponent extends BaseBarProps {
      */
     public final Integer resolveBackgroundColor() {
         // An empty bgColor, including the "" default from readAttributes, means no custom color.
-        if (colorOverridesDisabled || TextUtils.isEmpty(this.bgColorValue)) {
+        if (themeV2Flag || TextUtils.isEmpty(this.bgColorValue)) {
             return backgroundColor;
         }
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
@@ -181,11 +181,11 @@ public class LabelButtonComponent extends BaseBarProps {
      * <p>labelColor is skipped when custom colors are disabled.
      * @return the text style, or null when no title style is set
      */
-    public final TextStyle4 buildTextStyle() {
+    public final TextStyle4 buildLabelTextStyle() {
         // textStyle stays null until applyStyle has run, and then null is returned unchanged.
         if (this.textStyle != null) {
             // An empty labelColor keeps the style's own color.
-            if (!colorOverridesDisabled && !MiscUtils.isEmptyResult(TemplateAccess.values, labelColorValue, "", styleContext)) {
+            if (!themeV2Flag && !MiscUtils.isEmptyResult(TemplateAccess.values, labelColorValue, "", styleContext)) {
                 int labelColor = ColorParser.parseColor(TemplateAccess.values.asString(labelColorValue, "", styleContext), "Alpha0");
                 Integer darkLabelColor = ColorMapper.toDarkColor(labelColor);
                 // In dark mode, a label color with no dark mapping leaves the style color
@@ -422,7 +422,7 @@ public class LabelButtonComponent extends BaseBarProps {
     public final ComposeButtonItem17UiData createItemProvider() {
         String labelTxt = TemplateAccess.values.asString(labelValue, "", styleContext);
         // buildTextStyle mutates textStyle, so the color mode must be applied before this runs.
-        TextStyle2 textStyle = TextStyle2.Factory.fromProto(buildTextStyle());
+        TextStyle2 textStyle = TextStyle2.Factory.fromProto(buildLabelTextStyle());
         int labelGravity = TemplateAccess.values.asInt(gravityValue, -1, styleContext);
         int maxLines = TemplateAccess.values.asInt(maxLinesValue, -1, styleContext);
         int minLines = TemplateAccess.values.asInt(minLinesValue, -1, styleContext);
@@ -474,7 +474,7 @@ public class LabelButtonComponent extends BaseBarProps {
                 iconDock,
                 iconColor,
                 imgScaleType,
-                baseUiProps()
+                buildModel()
         );
     }
 

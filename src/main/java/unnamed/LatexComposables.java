@@ -91,7 +91,7 @@ public abstract class LatexComposables {
             FilterModifiers boxScope = FilterModifiers.INSTANCE;
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             // A fixed size needs both dimensions. If either one is null, the image fills the width
-            // with padding, wraps its height and uses ScaleModes.imageScale.
+            // with padding, wraps its height and uses ImageScales.FillWidth.
             if (width != null && height != null) {
                 impl.l0(-1073560791);
                 ImageRequest2.Builder aVar2 = new ImageRequest2.Builder(context);
@@ -117,7 +117,7 @@ public abstract class LatexComposables {
                 aVar.data = url;
                 aVar.crossfade(true);
                 ImageRequest2 imageRequestB = CoilImages.buildImageRequest(context, aVar.build(), false, null, null);
-                ScaleMode scaleMode = ScaleModes.imageScale;
+                ImageScale scaleMode = ImageScales.FillWidth;
                 Modifier2 modifier2D = XorUtils.withTint(SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f), 16.0f, 0.0f, 2)), ShapeFactory.rounded(i));
                 boolean z2 = (iChanged & 14) == 4;
                 Object objX2 = impl.X();
@@ -221,7 +221,7 @@ public abstract class LatexComposables {
             } else {
                 impl.l0(-84238939);
                 BitmapImage bitmapImage = new BitmapImage(bitmap);
-                ScaleMode scaleMode = ScaleModes.bitmapScale;
+                ImageScale scaleMode = ImageScales.Fit;
                 PainterImages.PainterImageWithDefaults(bitmapImage, null, modifier22.then(SizeModifiers.FILL_MAX_SIZE), null, scaleMode, impl, 24624, 232);
                 impl.y(false);
             }
@@ -271,28 +271,28 @@ public abstract class LatexComposables {
                 objX = androidx.compose.runtime.c.e(null);
                 impl.w0(objX);
             }
-            final MutableState state2 = (MutableState) objX;
+            final MutableStateHolder2 state2 = (MutableStateHolder2) objX;
             boolean z1 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX2 = impl.X();
             if (z1 || objX2 == EmptyMarker11.EMPTY) {
                 objX2 = androidx.compose.runtime.c.e(zero);
                 impl.w0(objX2);
             }
-            final MutableState state3 = (MutableState) objX2;
+            final MutableStateHolder2 state3 = (MutableStateHolder2) objX2;
             boolean z2 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX3 = impl.X();
             if (z2 || objX3 == EmptyMarker11.EMPTY) {
                 objX3 = androidx.compose.runtime.c.e(zero);
                 impl.w0(objX3);
             }
-            final MutableState state4 = (MutableState) objX3;
+            final MutableStateHolder2 state4 = (MutableStateHolder2) objX3;
             boolean z3 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX4 = impl.X();
             if (z3 || objX4 == EmptyMarker11.EMPTY) {
                 objX4 = androidx.compose.runtime.c.e(Boolean.FALSE);
                 impl.w0(objX4);
             }
-            final MutableState state5 = (MutableState) objX4;
+            final MutableStateHolder2 state5 = (MutableStateHolder2) objX4;
             // The effect lambda captures all four states. It is rebuilt whenever any of them is
             // replaced, so it never writes to a discarded state.
             boolean z4 = impl.e(context) | impl.n(density2) | impl.e(style) | inputChanged == 4 | impl.c(iA) | impl.n(state3) | impl.n(state4) | impl.n(state2) | impl.n(state5);
@@ -306,7 +306,7 @@ public abstract class LatexComposables {
             Effects.launchedEffect(latexContent, f4, Integer.valueOf(iA), qv7Var, impl);
             // (iChanged >> 9) & 14 moves modifier2's slot (bits 10-12) down to slot 1, because
             // modifier2 is container's first argument.
-            ContainerLayout.container(modifier2, null, LambdaFactory.rememberLambda(125436511, new LatexRenderer(density2, latexContent, style, state2, state3, state4, state5), impl), impl, ((iChanged >> 9) & 14) | 3072, 6);
+            ContainerLayout.container(modifier2, null, TextRangeUtils.rememberValue(125436511, new LatexRenderer(density2, latexContent, style, state2, state3, state4, state5), impl), impl, ((iChanged >> 9) & 14) | 3072, 6);
         } else {
             impl.f0();
         }
@@ -374,14 +374,14 @@ public abstract class LatexComposables {
                 objX = androidx.compose.runtime.c.e(null);
                 impl.w0(objX);
             }
-            final MutableState state2 = (MutableState) objX;
+            final MutableStateHolder2 state2 = (MutableStateHolder2) objX;
             boolean z1 = inputChanged == 4 | impl.b(f) | impl.c(iA);
             Object objX2 = impl.X();
             if (z1 || objX2 == EmptyMarker11.EMPTY) {
                 objX2 = androidx.compose.runtime.c.e(Boolean.FALSE);
                 impl.w0(objX2);
             }
-            final MutableState state3 = (MutableState) objX2;
+            final MutableStateHolder2 state3 = (MutableStateHolder2) objX2;
             boolean z2 = impl.e(context) | impl.n(density2) | impl.e(style) | inputChanged == 4 | impl.c(iA) | impl.n(state2) | impl.n(state3);
             Object objX3 = impl.X();
             if (z2 || objX3 == EmptyMarker11.EMPTY) {
@@ -417,7 +417,7 @@ public abstract class LatexComposables {
             // shows even when state3 is true.
             if ((Bitmap) state2.getValue() != null) {
                 impl.l0(1725335900);
-                ComposableLambdaImpl2 composableLambdaImpl2D = LambdaFactory.rememberLambda(-752570045, new InlineContentRenderer(5, latexContent, state2), impl);
+                ComposableLambdaImpl2 composableLambdaImpl2D = TextRangeUtils.rememberValue(-752570045, new InlineContentRenderer(5, latexContent, state2), impl);
                 // Empty str shows only the full-width image. Otherwise a row gives the image
                 // weight 1 and puts the str text after it. A null str throws here.
                 if (str.length() == 0) {
@@ -443,13 +443,13 @@ public abstract class LatexComposables {
                     ComposerHelpers.updateKeyHash(i4, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.checkDeactivated);
                     ComposerSetter.set(impl, ComposeNodeKeys.setModifier, modifier2C4);
                     composableLambdaImpl2D.invoke(RowScopeInstance.INSTANCE.weight(glbVar, 1.0f, false), impl, Integer.valueOf(48));
-                    // A null textToListItemSpacing falls back to Colors.defaultColor.
-                    Colors colors = style.textToListItemSpacing;
+                    // A null textColor falls back to Colors.UNSPECIFIED.
+                    Colors colors = style.textColor;
                     long j;
                     if (colors != null) {
                         j = colors.value;
                     } else {
-                        j = Colors.defaultColor;
+                        j = Colors.UNSPECIFIED;
                     }
                     FontFamily colorToken = style.fontFamily;
                     long textSize = SizeUtils2.textUnit(4294967296L, style.textSize);
@@ -483,7 +483,7 @@ public abstract class LatexComposables {
                 impl.y(false);
             } else {
                 impl.l0(1727960608);
-                long j3 = Colors.loadingColor;
+                long j3 = Colors.GRAY;
                 NamedFontFamily font = FontFamilies.FIXED;
                 long fontSize = SizeUtils2.sp(12);
                 TextComposable.Text("Loading LaTeX...", null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -318,9 +318,9 @@ public abstract class LatexTableRenderer {
                                         // argument. The raw source is then appended without an
                                         // inline annotation, so it shows as plain text.
                                         if (image == null) {
-                                            LatexErrorListener errorListener = style.latexErrorListener;
+                                            ResultCallback5 errorListener = style.latexTrackingProvider;
                                             if (errorListener != null) {
-                                                errorListener.onError(latex, null);
+                                                errorListener.onResult(latex, null);
                                             }
                                             builder.append(source);
                                         } else {

@@ -9,7 +9,7 @@ public abstract class LazyModifiers {
         if (placement == null) {
             return modifier;
         }
-        return ModifierWrappers.wrap(ModifierChains.chain(modifier, new StateUpdateAction(placement, 5)), new StateUpdateAction(placement, 6));
+        return DrawModifiers.drawBehind(LayoutModifiers.onPositioned(modifier, new StateUpdateAction(placement, 5)), new StateUpdateAction(placement, 6));
     }
 
     public static final UpdateTarget rememberPlacement(Composer composer) {
@@ -17,7 +17,7 @@ public abstract class LazyModifiers {
         composerImpl.l0(-1578176542);
         int intrinsicLimit = ((Number) composerImpl.q(DefaultItemLimit)).intValue();
         doc theme = fb4.a_4;
-        LocalItemScopeValue scopeValue = (LocalItemScopeValue) composerImpl.q(LocalItemScope);
+        IntArrayHolder scopeValue = (IntArrayHolder) composerImpl.q(LocalItemScope);
         if (scopeValue == null) {
             composerImpl.y(false);
             return null;

@@ -281,6 +281,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             try {
                 SdkInitializer.init(this);
                 FilterListUpdater.InstanceHolder.instance.listener = new FilterUpdateListener();
+                FilterListUpdater.InstanceHolder.instance.attach(this.getApplicationContext());
                 boolean hadBeenDenied = Prefs.getBooleanSafe("locationPerHadBeenDeny");
                 // Location is refreshed for every permission status except 3.
                 if (StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {

@@ -19,7 +19,7 @@ public class MarkdownParser2 {
     public final ArrayList extensionTypes;
     public final ContentLevel listener;
     public final int flavor;
-    public final ActionFactory optionsFactory;
+    public final EventDispatcherFactory optionsFactory;
     public final int depthLimit;
 
     /**
@@ -37,7 +37,7 @@ public class MarkdownParser2 {
         }
 
         this.blockParsers = arrayList;
-        ActionFactory listener = builder2.treeListener;
+        EventDispatcherFactory listener = builder2.treeListener;
         // Without a tree listener, DefaultActionFactory(3) is used.
         this.optionsFactory = listener == null ? new DefaultActionFactory(3) : listener;
         this.extensionTypes = builder2.nodeExtensions;
@@ -87,23 +87,22 @@ public class MarkdownParser2 {
                 // final definitions.
                 Iterator it = documentParser.blocks.iterator();
                 while (it.hasNext()) {
-                    ((InlineContainer) it.next()).parseInlines(documentScanner);
+                    ((BlockParser) it.next()).setEventDispatcher(documentScanner);
                 }
                 DocumentNode document = documentParser.root.document;
-                // Each queued TextCommand is replaced in place by a TextNode when the queue was
-                // flushed, otherwise by a LiteralNode. The new node keeps the command's source
+                // Each queued TextCommand is replaced in place by a LiteralNode. The new node keeps the command's source
                 // spans and sibling position, and with no previous sibling it becomes the parent's
                 // first child.
                 Iterator it2 = this.extensionTypes.iterator();
                 while (it2.hasNext()) {
-                    PendingQueue tokenHandler = ((QueueHolder) it2.next()).queue;
+                    PendingQueue tokenHandler = (PendingQueue) it2.next();
                     ArrayList linesRef = tokenHandler.items;
                     Objects.requireNonNull(document);
                     try {
                         Iterator it3 = linesRef.iterator();
                         while (it3.hasNext()) {
                             TextCommand cmd = (TextCommand) it3.next();
-                            Item node = tokenHandler.flushed ? TextNode.create(cmd.text) : new LiteralNode(cmd.text);
+                            Item node = new LiteralNode(cmd.text);
                             node.setSourceSpans(cmd.getSourceSpans());
                             node.unlink();
                             Item result = cmd.previous;
@@ -154,7 +153,7 @@ public class MarkdownParser2 {
         public final LinkedHashSet extensionClasses;
         public final int flavor;
         public ContentLevel mode;
-        public MarkdownConfig.Factory treeListener;
+        public EventDispatcherFactory treeListener;
         public final int depthLimit;
 
         /**

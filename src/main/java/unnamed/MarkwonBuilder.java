@@ -26,7 +26,7 @@ public final class MarkwonBuilder {
      */
     public final MarkwonRenderer build(Context context, RenderConfig markwonConfiguration) {
         context.getClass();
-        ContextInitializer.Companion.initialize(context);
+        ContextInitializer.Companion.init(context);
         float innercachesize = Dimensions.toPixels(context, markwonConfiguration.textSize);
         RendererTheme.Builder innerBuilder = new RendererTheme.Builder(innercachesize, 0f, 0f);
         RendererPlugin.Builder rendererInnerBuilder = new RendererPlugin.Builder(innerBuilder);
@@ -61,7 +61,7 @@ public final class MarkwonBuilder {
 
         HtmlTagPlugin proxyPlugin = new HtmlTagPlugin();
         SpanStyleParser styleParser = new SpanStyleParser();
-        TagRegistry.Builder tagRegistry = proxyPlugin.registry;
+        HtmlTagPlugin.RegistryBuilder tagRegistry = proxyPlugin.registry;
         // A registry that has already been built cannot take more handlers, so building stops
         // here.
         if (tagRegistry.built) {
@@ -103,7 +103,7 @@ public final class MarkwonBuilder {
         // This add order is what PluginRegistry receives; configuration later follows
         // registry.ordered, not this list directly.
         builder.addPlugin(new RegistrationModule());
-        builder.addPlugin(new CorePlugin());
+        builder.addPlugin(new MarkdownCorePlugin());
         RendererPlugin renderer2 = this.renderer;
         renderer2.getClass();
         builder.addPlugin(renderer2);
@@ -166,6 +166,10 @@ public final class MarkwonBuilder {
             }
             if (renderBuilder.highlighter == null) {
                 renderBuilder.highlighter = new DefaultHighlighter();
+            }
+            // The holder's link handler, when one is set, opens the links of this text.
+            if (renderBuilder.linkResolver == null) {
+                renderBuilder.linkResolver = markwonConfiguration.linkHandler;
             }
             if (renderBuilder.linkResolver == null) {
                 renderBuilder.linkResolver = new DefaultLinkResolver();

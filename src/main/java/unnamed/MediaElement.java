@@ -51,13 +51,13 @@ public class MediaElement extends BaseBarProps implements ChatItemProvider {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getViewConfigText() {
         // When present, the overlay's label always takes precedence over the inherited label.
         OverlayInfo overlay = this.overlay;
         if (overlay != null) {
             return overlay.label;
         }
-        return super.getLabel();
+        return super.getViewConfigText();
     }
 
     public MediaElement(JsonObject2 json, ChatSession lifecycle) {

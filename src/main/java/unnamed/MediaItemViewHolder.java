@@ -138,6 +138,10 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     public void onPrepare() {
     }
 
+    /** Text holders: the item's text view is attached; the base holder has nothing to do. */
+    public void onTextAttach() {
+    }
+
     /**
      * Whether the item's own nested content can still scroll vertically in the direction
      * (negative: up), so the feed leaves the gesture to it.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
 /**
  * Every exit path of syncConversation flushes the send queue, including early returns on failure
  * or an empty page.
@@ -12,7 +15,7 @@ class MessageRepository(
 ) {
 
     suspend fun syncConversation(conversationId: String, limit: Int) {
-        val dbCountBefore = dataSource.remote.loadByName(conversationId)
+        val dbCountBefore = dataSource.remote.loadByKey(conversationId)
         Logger.debug("REPO", "syncConversation BEGIN convId=$conversationId dbCountBefore=$dbCountBefore")
 
         // Offset 0 here, where loadOlder passes a pivot message id.
@@ -28,7 +31,7 @@ class MessageRepository(
             Logger.error("REPO", "syncConversation: parse error or server error=${response?.error}", null)
             // Even on a server or parse error the conversation metadata is still saved, using the
             // server timestamp when present, else the local clock.
-            val lastUpdate = command.extraPayload?.let { TimestampParser.parse(it) } ?: System.currentTimeMillis()
+            val lastUpdate = command.extraPayload?.let { it.toLongOrNull() } ?: System.currentTimeMillis()
             // An unparsable response counts as having no more pages.
             val hasMore = response?.hasMore ?: false
             dataSource.upsertConversation(conversationId, limit, lastUpdate, hasMore)
@@ -46,17 +49,17 @@ class MessageRepository(
 
         val mapped = ArrayList<QueuedMessage>(messages.size)
         messages.forEach { mapped.add(SignalRequestFactory.create(it, 2, conversationId)) }
-        Coroutines.runInContext(scope.dispatcher, DispatchCoroutine(scope, conversationId, mapped, null))
+        withContext(scope.dispatcher) { dispatchCoroutine(scope, conversationId, mapped) }
 
         // The count is taken after the save call returns, so it can be compared with the page
         // size.
-        val dbCountAfter = dataSource.remote.loadByName(conversationId)
+        val dbCountAfter = dataSource.remote.loadByKey(conversationId)
         val serverCount = mapped.size
 
         Logger.debug("REPO", "syncConversation END convId=$conversationId serverCount=$serverCount dbCountAfter=$dbCountAfter delta=${serverCount - 0}")
 
         val frameTs = command.extraPayload
-        val lastUpdate = frameTs?.let { TimestampParser.parse(it) } ?: System.currentTimeMillis()
+        val lastUpdate = frameTs?.let { it.toLongOrNull() } ?: System.currentTimeMillis()
         dataSource.upsertConversation(conversationId, limit, lastUpdate, response.hasMore)
         Logger.debug("REPO", "syncConversation: saved metadata lastUpdate=$lastUpdate (from server=${frameTs}) hasMore=${response.hasMore}")
 
@@ -70,7 +73,7 @@ class MessageRepository(
     }
 
     suspend fun loadOlder(limit: Int, pivotMsgId: Long, conversationId: String): Boolean {
-        val dbCountBefore = dataSource.remote.loadByName(conversationId)
+        val dbCountBefore = dataSource.remote.loadByKey(conversationId)
         Logger.debug("REPO", "loadOlder BEGIN convId=$conversationId pivotMsgId=$pivotMsgId dbBefore=$dbCountBefore")
 
         // A failed request or an error response both return false, the same result as having no
@@ -97,12 +100,13 @@ class MessageRepository(
         val mapped = ArrayList<QueuedMessage>(messages.size)
         messages.forEach { mapped.add(SignalRequestFactory.create(it, 2, conversationId)) }
 
-        Coroutines.runInContext(scope.dispatcher, SaveMessagesCoroutine(scope, conversationId, mapped, null))
+        // The older page replaces the stored rows of the time range it covers, under the store lock.
+        withContext(scope.dispatcher) { scope.idGenerator.withLock { scope.messageDao.evictExpiredOf(conversationId, mapped) } }
 
-        val dbCountAfter = dataSource.remote.loadByName(conversationId)
+        val dbCountAfter = dataSource.remote.loadByKey(conversationId)
         // Duplicates shrink this: 100 before and 130 after gives 30, even if the page held 40.
         val newInserted = dbCountAfter - dbCountBefore
-        val pivotReceived = mapped.any { it.messageId == pivotMsgId }
+        val pivotReceived = mapped.any { it.serverMsgId == pivotMsgId }
 
         Logger.debug("REPO", "loadOlder END convId=$conversationId payload=${mapped.size} dbBefore=$dbCountBefore dbAfter=$dbCountAfter delta=$newInserted hasMore=${response!!.hasMore} pivotEchoed=$pivotReceived")
 

@@ -24,8 +24,8 @@ class MessageSendQueue(
     private val connectionMonitor: ConnectionMonitor,
     private val retryScheduler: MessageSyncManager,
     private val senderScope: CoroutineScope,
-    config: AttachmentConfig? = null,
-    private val configProvider: () -> AttachmentConfig? = { config },
+    config: AttachmentUploader2? = null,
+    private val configProvider: () -> AttachmentUploader2? = { config },
     private val uploaderProvider: (String) -> AttachmentUploader? = { otherAuthId ->
         AttachmentUploader.forRecipient(otherAuthId)
     },
@@ -64,7 +64,7 @@ class MessageSendQueue(
     private fun failCallback(localId: Long, reason: String) {
         // Removing before invoking means each callback fires at most once.
         val w = callbacks.remove(localId)
-        w?.onResult(-1, reason)
+        w?.onFailure(-1, reason)
     }
 
     private val callbacks = ConcurrentHashMap<Long, Callback9>()
@@ -95,7 +95,7 @@ class MessageSendQueue(
         val current = store.remote.loadPending()
         val empty = synchronized(lock) {
             // Rows from the store are appended in load order, and ids already queued are skipped.
-            for (message in current) if (message.localId !in pendingQueue) pendingQueue.addLast(message.localId)
+            for (message in current) if (message.id !in pendingQueue) pendingQueue.addLast(message.id)
             pendingQueue.isEmpty()
         }
         if (empty) return
@@ -158,7 +158,7 @@ class MessageSendQueue(
 
             // A message missing from the store is failed and dropped, and the loop moves to the
             // next id.
-            val entity = store.remote.loadMessage(first)
+            val entity = store.remote.fetchById(first)
             if (entity == null) {
                 Logger.debug("SEND_QUEUE", "trySend: entity $first not found, skipping")
                 failCallback(first, "message entity not found")
@@ -190,32 +190,30 @@ class MessageSendQueue(
             }
 
             val attachments = attachmentsReady.attachmentsJson.parseAttachments()
-            val fileData = entity.fileJson.parseAttachments()
+            val fileData = entity.extrasJson.parseAttachments()
 
             val params = SignalRequestFactory.build(
-                chatType = entity.chatType,
-                recipient = entity.threadId ?: entity.recipient,
-                sender = SessionManager.address,
-                sessionId = SessionManager.authId,
-                messageType = entity.messageType,
+                chatType = entity.convType,
+                recipient = entity.receiverId,
+                sender = SessionManager4.address,
+                sessionId = SessionManager4.authId,
+                messageType = entity.type,
                 text = entity.text,
                 attachments = attachments,
                 fileData = fileData,
-                timestamp = entity.sentAt.takeIf { it > 0 } ?: System.currentTimeMillis(),
+                timestamp = entity.cliTimestamp.takeIf { it > 0 } ?: System.currentTimeMillis(),
             )
 
-            Logger.debug("SEND_QUEUE", "trySend: sending entity $first to ${entity.recipient}")
+            Logger.debug("SEND_QUEUE", "trySend: sending entity $first to ${entity.receiverId}")
 
-            // A zero or negative per-message timeout counts as none.
-            val ackTimeout = entity.ackTimeoutMs.takeIf { it > 0 }
             // Set before sending, so a callback that arrives during `sendMessage` already sees
             // this id as in flight.
             inFlightLocalId = first
             inFlightSentAt = System.currentTimeMillis()
-            val request = chatManager.sendMessage(params, SendResultCallback(first, this, entity), ackTimeout)
+            // A row with a client nonce sends under it; otherwise the packet's own nonce is kept.
+            val request = chatManager.sendMessage(params, SendResultCallback(first, this, entity), entity.cliNonce.takeIf { it > 0 })
 
-            // Без собственного таймаута ACK передаём nonce запроса в retryScheduler.
-            if (ackTimeout != null) return@withLock
+            // Передаём nonce запроса в retryScheduler.
             withContext(retryScheduler.dispatcher) { deliveryWatch(retryScheduler, first, request.nonce) }
             return@withLock
         }
@@ -258,42 +256,65 @@ class MessageSendQueue(
         if (!needsUpload) return UploadResult.Ready(json)
 
         val config = configProvider()
-        val uploader = uploaderProvider(entity.recipient)
+        val uploader = uploaderProvider(entity.receiverId)
         if (config == null || uploader == null) {
             Logger.error(
                 "SEND_QUEUE",
-                "upload missing config/uploader: localId=${entity.localId} hasUploader=${config != null} hasConfig=${uploader != null}",
+                "upload missing config/uploader: localId=${entity.id} hasUploader=${config != null} hasConfig=${uploader != null}",
                 null,
             )
-            retryScheduler.markDelivered(entity.localId, 3)
+            retryScheduler.markDelivered(entity.id, 3)
             return UploadResult.Skipped
         }
 
         return try {
-            val result = config.uploadAttachments(
-                localId = entity.localId,
-                attachmentsJson = json,
-                uploader = uploader,
-            ) { _, _ -> touchActive(entity.localId) }
+            val result = uploader.uploadAttachments(entity.id, json, config) { _, _ -> touchActive(entity.id) }
             // The stored row is rewritten only when the upload changed the JSON.
-            if (result.remoteUrl != json) {
+            if (result.attachmentsJson != json) {
                 Logger.debug(
                     "SEND_QUEUE",
-                    "attachments url swap local->remote: localId=${entity.localId} before=$json after=${result.remoteUrl}",
+                    "attachments url swap local->remote: localId=${entity.id} before=$json after=${result.attachmentsJson}",
                 )
-                withContext(retryScheduler.dispatcher) { updateRemoteUrl(retryScheduler, entity.localId, result.remoteUrl) }
+                withContext(retryScheduler.dispatcher) { updateRemoteUrl(retryScheduler, entity.id, result.attachmentsJson) }
             }
-            UploadResult.Ready(result.remoteUrl)
+            UploadResult.Ready(result.attachmentsJson)
         } catch (e: UploadException) {
-            Logger.error("SEND_QUEUE", "upload failed: localId=${entity.localId}", e)
+            Logger.error("SEND_QUEUE", "upload failed: localId=${entity.id}", e)
             // Сохраняем URL, уже переписанные до ошибки.
             e.partialAttachmentsJson?.let { remoteUrl ->
                 if (remoteUrl != json) {
-                    withContext(retryScheduler.dispatcher) { updateRemoteUrl(retryScheduler, entity.localId, remoteUrl) }
+                    withContext(retryScheduler.dispatcher) { updateRemoteUrl(retryScheduler, entity.id, remoteUrl) }
                 }
             }
-            retryScheduler.markDelivered(entity.localId, 3)
+            retryScheduler.markDelivered(entity.id, 3)
             UploadResult.Skipped
+        }
+    }
+
+    /** Upload progress of [localId] counts as activity of the message in flight. */
+    private fun touchActive(localId: Long) {
+        if (inFlightLocalId == localId) inFlightSentAt = System.currentTimeMillis()
+    }
+
+    /**
+     * The server's answer to the message [localId] sent from [entity]: the in-flight slot is freed.
+     * An acknowledged message is done (status 2), leaves the queue and its callback hears the result;
+     * a refused one goes back to pending (status 0) with one more retry counted, so the next trySend
+     * retries it within its budget. Then the queue goes on.
+     */
+    internal fun onSendResult(localId: Long, entity: QueuedMessage, success: Boolean, result: Any?) {
+        if (inFlightLocalId == localId) inFlightLocalId = null
+        if (success) removeFromQueue(localId)
+        senderScope.launch {
+            if (success) {
+                retryScheduler.markDelivered(localId, 2)
+                callbacks.remove(localId)?.onSuccess(result)
+            } else {
+                withContext(retryScheduler.dispatcher) {
+                    retryScheduler.messageDao.updateCounts(localId, entity.retryCount + 1, System.currentTimeMillis(), 0)
+                }
+            }
+            flush()
         }
     }
 
@@ -308,4 +329,31 @@ class MessageSendQueue(
             return listOf("url", "thumb")
         }
     }
+}
+
+/** The answer to one sent message, handed to the queue that sent it. */
+class SendResultCallback(
+    private val localId: Long,
+    private val queue: MessageSendQueue,
+    private val entity: QueuedMessage,
+) : Callback9 {
+    override fun onSuccess(result: Any?) {
+        queue.onSendResult(localId, entity, true, result)
+    }
+
+    override fun onFailure(code: Int, message: String?) {
+        Logger.error("SEND_QUEUE", "send failed: localId=$localId code=$code message=$message", null)
+        queue.onSendResult(localId, entity, false, null)
+    }
+}
+
+/** The acknowledgement finds the row by its client nonce, so the row keeps the nonce it went out with. */
+internal suspend fun deliveryWatch(manager: MessageSyncManager, localId: Long, nonce: Long) {
+    val row = manager.messageDao.fetchById(localId) ?: return
+    if (row.cliNonce != nonce) manager.messageDao.updateCliNonce(localId, nonce)
+}
+
+/** Stores the attachments JSON whose local paths the upload replaced by remote URLs. */
+internal suspend fun updateRemoteUrl(manager: MessageSyncManager, localId: Long, attachmentsJson: String?) {
+    manager.messageDao.updateAttachmentsJson(localId, attachmentsJson)
 }

@@ -5,6 +5,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Applies incoming message chunks to the local store and coalesces streamed updates
@@ -16,7 +19,7 @@ class MessageSyncManager(
     chatManager: ChatManager,
     val scope: kotlinx.coroutines.CoroutineScope,
     val userId: String,
-    rateLimiter: RateLimiter = RateLimiter(0L, 1, null)
+    rateLimiter: RateLimiterConfig = RateLimiterConfig(0L, 1, null)
 ) {
     /**
      * All tasks passed to runInContext share this one thread, so store updates from concurrent
@@ -35,21 +38,21 @@ class MessageSyncManager(
                 ?: StreamingSequenceTracker().also { StreamingSequenceTracker.instance = it }
         }
 
-    val config: StreamCoalescer = StreamCoalescer(rateLimiter, null, 2, null)
-    val coalesceJobs: ConcurrentHashMap<BarrierKey, CoroutineJob> = ConcurrentHashMap()
+    val config: RateLimiter = RateLimiter(rateLimiter, null, 2, null)
+    val coalesceJobs: ConcurrentHashMap<BarrierKey, kotlinx.coroutines.Job> = ConcurrentHashMap()
     /**
      * The cleanup loop starts as soon as the manager is constructed and runs on the single-thread
      * dispatcher.
      */
-    var loopJob: CoroutineJob = Coroutines.launchJob(scope, dispatcher, null, CacheCleanupLoop(this, null), 2)
-    val scheduledJobs: ConcurrentHashMap<ServerMessageKey, CoroutineJob> = ConcurrentHashMap()
+    var loopJob: kotlinx.coroutines.Job = scope.launch(dispatcher) { cacheCleanupLoop(this@MessageSyncManager) }
+    val scheduledJobs: ConcurrentHashMap<ServerMessageKey, kotlinx.coroutines.Job> = ConcurrentHashMap()
     val recentDelivered: ConcurrentHashMap<ServerMessageKey, Long> = ConcurrentHashMap()
     val reservedIds: ConcurrentHashMap<ServerMessageKey, Long> = ConcurrentHashMap()
     suspend fun updateMessage(message: MessageChunk) {
         Logger10.log("DEDUP", "updateMessage: convId=${message.conversationId}, msgId=${message.messageId}, textLen=${message.text?.length}, seq=${message.sequence}, subType=${message.subType}, isLast=${message.isLast}, type=${message.type}")
         // Both the update path and the insert path write status 4.
         val status = 4
-        val existing = messageDao.findMessage(message.conversationId, message.messageId)
+        val existing = messageDao.getCountedText(message.conversationId, message.messageId)
         if (existing != null) {
             val existingType: Short = existing.type
             val subType = message.subType
@@ -57,7 +60,7 @@ class MessageSyncManager(
             val chunkExtras = message.extras
             // A chunk without text keeps the stored text.
             val text = message.text ?: existing.text
-            val existingTK = existing.templatesJson?.let { parseList(it) } ?: emptyList<String>()
+            val existingTK = existing.attachmentsJson?.let { parseList(it) } ?: emptyList<String>()
             // Stored "typing" templates are dropped before merging, so an indicator survives only
             // if the chunk itself carries it.
             val filteredTK = existingTK.filter { !handleMessageText(it, "typing") }
@@ -117,11 +120,9 @@ class MessageSyncManager(
                 status, 
                 0L, 
                 0, 
-                0L, 
-                114689, 
-                null
+                0L
             )
-            messageDao.insertMessage(newMsg)
+            messageDao.insertSegment(newMsg)
         }
     }
 
@@ -142,7 +143,7 @@ class MessageSyncManager(
             return try {
                 // A template that isn't a JSON object, or has a non-string templateKey, throws
                 // here and counts as no match.
-                val obj = JsonTreeParser.parse(json).asJsonObject
+                val obj = com.google.gson.JsonParser.parseString(json).asJsonObject
                 val descItem = obj.get("templateKey")
                 descItem?.asString == templateKeyValue
             } catch (_: Throwable) {
@@ -152,7 +153,7 @@ class MessageSyncManager(
 
         fun hasTypingIndicator(message: MessageRecord): Boolean {
             // Null templates count as having no indicator.
-            return message.type == 3 && message.templates?.any { handleMessageText(it, "typing") } == true
+            return message.type.toInt() == 3 && message.attachments?.any { handleMessageText(it.toString(), "typing") } == true
         }
 
         fun logCoalesce(key: String, message: MessageChunk, reason: String, bufferedCount: Int) {
@@ -173,11 +174,13 @@ class MessageSyncManager(
     }
 
     suspend fun markReadSynced(conversationId: Long) {
-        Coroutines.runInContext(dispatcher, MarkReadSyncedTask(this, conversationId, null))
+        // Deletes the stored row with this local id.
+        withContext(dispatcher) { messageDao.checkSegment(conversationId) }
     }
 
     suspend fun syncMessage(cid: String, mid: Long) {
-        Coroutines.runInContext(dispatcher, SyncMessageTask(this, cid, mid, null))
+        // Deletes the conversation's stored row with this server message id.
+        withContext(dispatcher) { messageDao.removeRange(cid, mid) }
     }
 
     fun isRecentlyDelivered(serverMessageId: Long, conversationId: String): Boolean {
@@ -206,7 +209,7 @@ class MessageSyncManager(
         }
     }
 
-    fun scheduleCoalesce(event: CoalesceDecision.Schedule) {
+    fun scheduleCoalesce(event: ThrottleDecision.Delay) {
         val key = event.key
         // This check is only a fast path. putIfAbsent below settles races, and the losing job is
         // cancelled so one flush per key remains.
@@ -215,7 +218,15 @@ class MessageSyncManager(
         val delayMs = event.delayMs
         val bufferedCount = event.bufferedCount
         Logger10.log("DEDUP", "streamCoalesce schedule key=$keyStr delayMs=$delayMs bufferedCount=$bufferedCount")
-        val job = Coroutines.launchJob(scope, dispatcher, null, CoalesceFlushTask(event, this, null), 2)
+        val job = scope.launch(dispatcher) {
+            // After the delay the limiter hands over what is still pending for the key, and the
+            // merged chunk is applied.
+            delay(event.delayMs)
+            coalesceJobs.remove(key)
+            val emit = config.flushScheduled(key) ?: return@launch
+            logCoalesce("flush", emit.message, emit.reason, emit.bufferedCount)
+            handleMessage(emit.message)
+        }
         val previous = coalesceJobs.putIfAbsent(key, job)
         if (previous != null) {
             job.cancel(null)
@@ -223,7 +234,8 @@ class MessageSyncManager(
     }
 
     suspend fun markDelivered(conversationId: Long, messageId: Int) {
-        Coroutines.runInContext(dispatcher, MarkDeliveredTask(this, conversationId, messageId, null))
+        // Writes status [messageId] on the stored row with local id [conversationId].
+        withContext(dispatcher) { messageDao.updateState(conversationId, messageId) }
     }
 
     // =====================================================================

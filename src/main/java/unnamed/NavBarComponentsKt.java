@@ -441,10 +441,10 @@ public abstract class NavBarComponentsKt {
             if (G == obj) {
                 // The interaction source is created once, so the press-tracking effect keyed on it
                 // is not restarted by recomposition.
-                G = new InteractionSourceImpl();
+                G = new Invoker();
                 B.w0(G);
             }
-            InteractionSource interactionSource = (InteractionSource) G;
+            ContentPadding interactionSource = (ContentPadding) G;
             Object G2 = B.X();
             if (G2 == obj) {
                 G2 = androidx.compose.runtime.c.e(Boolean.FALSE);

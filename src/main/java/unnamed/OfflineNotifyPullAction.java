@@ -22,11 +22,11 @@ public final class OfflineNotifyPullAction extends ChatTemplateAction {
         // Long.MAX_VALUE means no starting id was given
         String payload = notifId == Long.MAX_VALUE ? "" : String.valueOf(notifId);
         ChatTemplateResultCallback callback = new ChatTemplateResultCallback(this, viewContextHolder);
-        CommandPacket packet = new CommandPacket((short) 1, ((PrefsManager.Config) null).user.id, 1000);
-        packet.type = 2;
-        packet.target = this.targetId;
+        CommandPacket2 packet = new CommandPacket2((short) 1, PrefsManager.SingletonHolder.INSTANCE.refCount, 1000);
+        packet.subCmd1 = 2;
+        packet.subCmd2 = this.mode;
         packet.payload = payload;
-        packet.ackFlag = this.needAck;
+        packet.flags = this.needAck;
         WebSocketManager.sendRequest(WebSocketManager.INSTANCE, packet, callback, "pullOfflineNotify", 8);
     }
 

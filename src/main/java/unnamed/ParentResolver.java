@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.solravik.aicore.aiview.view.AIView;
 
 import java.util.ArrayList;
@@ -89,5 +91,23 @@ public final class ParentResolver {
             }
         }
         return true;
+    }
+
+    /** Binds a tab of the view's tab layout to its page model: the tab carries the model as its tag. */
+    public static final void bindTab(AIView view, TabLayout.Tab tab, ViewNode page) {
+        tab.setTag(page);
+    }
+
+    /** Selects the tab of the view's tab layout that shows the pager's current page. */
+    public static final void syncSelectedTab(AIView view) {
+        ViewPager2 pager = ViewFinder.findViewPager(view);
+        TabLayout tabLayout = ViewFinder.findTabLayout(view);
+        if (pager == null || tabLayout == null) {
+            return;
+        }
+        TabLayout.Tab tab = tabLayout.getTabAt(pager.getCurrentItem());
+        if (tab != null && !tab.isSelected()) {
+            tab.select();
+        }
     }
 }

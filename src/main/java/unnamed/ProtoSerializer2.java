@@ -105,7 +105,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
     public PrefixedKeyHandle serializeKey(InputBytes keyObject, SecretKeyGuard access) {
         ChaChaKey key = (ChaChaKey) keyObject;
         SerializationRegistry registry = ChaChaSerialization.registry;
-        ProtoMessage.Builder keyBuilder = KeyValueMessage.newBuilder();
+        KeyValueMessage.Builder keyBuilder = KeyValueMessage.newBuilder();
         SecretKeyHolder secret = key.keyBytes;
         // Access is checked before the raw key bytes are read.
         SecretKeyGuard.checkAccess(access);
@@ -113,7 +113,7 @@ public final class ProtoSerializer2 implements SurfaceProvider, ValueMapper, Can
         // Copies the whole key array, from offset 0 to its length.
         ByteSequence.Literal keyValue = ByteSequence.copyFrom(0, bytes.length, bytes);
         keyBuilder.copyOnWrite();
-        ((KeyValueMessage) (keyBuilder.instance)).setKeyValue(keyValue);
+        ((KeyValueMessage) (keyBuilder.message)).setKeyValue(keyValue);
         // This type URL must match the one parseParameters and createSession compare against.
         return PrefixedKeyHandle.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((KeyValueMessage) keyBuilder.build()).getContent(), KeyMaterialType.SYMMETRIC, ChaChaSerialization.toPrefixType(key.parameters.variant), key.idRequirement);
     }

@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class ProtoSettings7 extends GeneratedMessageBase {
     private static final ProtoSettings7 DEFAULT_INSTANCE;
-    private static final ValueConverter PARSER;
+    private static final ConvertedListView.Converter PARSER;
     private int bitFlags;
     private long timestamp_;
     private String label_ = "";
     private NamedTimestamp config_;
-    private ByteChunk payload_;
+    private ByteStringInput payload_;
     private boolean enabled_;
     private boolean pinned_;
     private MutableProtoList2 options_;
@@ -28,8 +28,8 @@ public final class ProtoSettings7 extends GeneratedMessageBase {
     }
 
     private ProtoSettings7() {
-        this.payload_ = ByteChunk.EMPTY;
-        this.options_ = MessageArrayList.EMPTY;
+        this.payload_ = ByteStringInput.EMPTY;
+        this.options_ = MutableObjectList.EMPTY;
         this.items_ = this.options_;
         this.itemsView_ = IntValueArrayList.EMPTY;
     }
@@ -139,7 +139,7 @@ public final class ProtoSettings7 extends GeneratedMessageBase {
         return (this.bitFlags & 0x1) != 0x0;
     }
 
-    public final ByteChunk getPayload() {
+    public final ByteStringInput getPayload() {
         return this.payload_;
     }
 

@@ -51,6 +51,7 @@ public class RichTextView extends RichTextComponent {
     public JsonPrimitive2 useCircleIcon;
     public int[] gradientColors;
     public ShadowConfig shadow;
+    public TextButtonStyle buttonStyle;
 
     public RichTextView(JsonObject2 rawPayload, ChatSession session) {
         super(rawPayload, session);
@@ -406,6 +407,11 @@ public class RichTextView extends RichTextComponent {
                 changed = true;
             }
         }
+        if (JsonUtils2.has(json, "buttonStyle")) {
+            JsonObject2 buttonData = JsonUtils2.optJsonObject(json, "buttonStyle");
+            this.buttonStyle = buttonData != null ? new TextButtonStyle(buttonData) : null;
+            changed = true;
+        }
         if (JsonUtils2.has(json, "richTextInfo")) {
             JsonArray2 array = JsonUtils2.optJsonArray(json, "richTextInfo", null);
             // A non-empty array replaces the whole list. Null entries are skipped, and each item
@@ -469,7 +475,7 @@ public class RichTextView extends RichTextComponent {
         if (this.isMarkdownEnabled()) {
             Context context = AppSessionManager.getInstance().context;
             // Markdown span setup runs before any rendering.
-            SpanSetup.Companion.init(context);
+            ContextInitializer.Companion.init(context);
             MarkdownAction renderer = this.markdownAction;
             // The renderer is created once and reused on later rebuilds.
             if (renderer == null) {
@@ -519,8 +525,8 @@ public class RichTextView extends RichTextComponent {
             float blurRadius = TemplateAccess.values.asFloat(shadowConfig.blurRadius, 0.0F, shadowSession);
             shadow = new ShadowUiConfig(offsetX, offsetY, blurRadius, shadowConfig.color);
         }
-        ButtonStyle style = this.buttonStyle;
-        StateHolder stateHolder;
+        TextButtonStyle style = this.buttonStyle;
+        TextButtonUiData stateHolder;
         if (style == null) {
             stateHolder = null;
         } else {
@@ -541,7 +547,7 @@ public class RichTextView extends RichTextComponent {
             TextStyle2 buttonTextStyle = TextStyle2.Factory.fromProto(style.textStyle);
             int backgroundColor = style.backgroundColor != null ? style.backgroundColor : -1;
             int borderColor = style.borderColor != null ? style.borderColor : -1;
-            stateHolder = new StateHolder(style.type, title, buttonText, iconUrl, actionUrl, style.textColor, style.bold, style.textSize, style.width, style.height, marginLeft, marginTop, marginRight, marginBottom, paddingHorizontal, paddingVertical, cornerRadius, borderWidth, buttonTextStyle, backgroundColor, borderColor);
+            stateHolder = new TextButtonUiData(style.type, title, buttonText, iconUrl, actionUrl, style.textColor, style.bold, style.textSize, style.width, style.height, marginLeft, marginTop, marginRight, marginBottom, paddingHorizontal, paddingVertical, cornerRadius, borderWidth, buttonTextStyle, backgroundColor, borderColor);
         }
         boolean clickable = this.clickable;
         boolean linkClickable = this.linkClickable;

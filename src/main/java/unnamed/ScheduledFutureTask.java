@@ -17,7 +17,7 @@ public class ScheduledFutureTask extends Handler2 implements ScheduledFuture {
     }
 
     public ScheduledFutureTask(ScheduledTaskFactory factory) {
-        delegate = factory.schedule(new Object(){});
+        delegate = factory.schedule(new Holder(this));
     }
 
     @Override

@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit;
 
 public final class ScheduledTask2 implements ScheduledTaskFactory {
     public final int mode;
-    public final DelayedExecutor executor;
+    public final ExecutorTask2 executor;
     public final Object payload;
     public final long delayMillis;
     public final TimeUnit unit;
 
-    public ScheduledTask2(DelayedExecutor executor, Object param, long delayMillis, TimeUnit unit, int mode) {
+    public ScheduledTask2(ExecutorTask2 executor, Object param, long delayMillis, TimeUnit unit, int mode) {
         this.mode = mode;
         this.executor = executor;
         this.payload = param;

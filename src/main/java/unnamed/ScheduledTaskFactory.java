@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 
 public interface ScheduledTaskFactory {
-    ScheduledFuture schedule(DelayedTask.Holder holder);
+    ScheduledFuture schedule(Holder holder);
 }

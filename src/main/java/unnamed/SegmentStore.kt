@@ -15,10 +15,12 @@ abstract class SegmentStore {
         target: String, content: String, score: Int,
     ): Long
 
+    /** Sets row [id]'s retry count, last retry time and status. */
     abstract suspend fun updateCounts(id: Long, score: Int, timestamp: Long, reason: Int): Int
 
     abstract suspend fun deleteRange(startTime: Long, endTime: Long): Int
 
+    /** Sets row [id]'s status. */
     abstract suspend fun updateState(id: Long, score: Int): Int
 
     abstract suspend fun updateFlags(id: Long, flag1: Int, flag2: Int): Int
@@ -27,10 +29,12 @@ abstract class SegmentStore {
 
     abstract suspend fun loadByName(name: String): List<QueuedMessage>
 
+    /** How many rows conversation [key] holds. */
     abstract suspend fun loadByKey(key: String): Int
 
     abstract suspend fun checkKey(key: String, value: Long): Long
 
+    /** Deletes row [id]. */
     abstract suspend fun checkSegment(id: Long): Long
 
     abstract suspend fun fetchByName(name: String): List<QueuedMessage>?
@@ -45,6 +49,7 @@ abstract class SegmentStore {
 
     abstract suspend fun fetchCount(name: String, fromTime: Long): Long
 
+    /** Row [id]. */
     abstract suspend fun fetchById(id: Long): QueuedMessage?
 
     abstract suspend fun fetchFlow(nextPrevId: Long): QueuedMessage?
@@ -63,6 +68,7 @@ abstract class SegmentStore {
 
     abstract suspend fun removeByName(name: String): Int
 
+    /** Deletes conversation [name]'s rows with server message id [abLong]. */
     abstract suspend fun removeRange(name: String, abLong: Long): Int
 
     /** The stored row of this conversation with this server message id, preferring this device's. */
@@ -124,6 +130,25 @@ abstract class SegmentStore {
     }
 
     abstract suspend fun insertSegment(message: QueuedMessage): Long
+
+    /** Outgoing rows still pending (0) or stuck sending (1), oldest first. */
+    abstract suspend fun loadPending(): List<QueuedMessage>
+
+    /** Stores row [id]'s attachments JSON; returns the rows changed. */
+    abstract suspend fun updateAttachmentsJson(id: Long, attachmentsJson: String?): Int
+
+    /** Stores the client nonce row [id] was sent under; returns the rows changed. */
+    abstract suspend fun updateCliNonce(id: Long, cliNonce: Long): Int
+
+    /** Rewrites row [id]'s text, type, attachments, extras and status; returns the rows changed. */
+    abstract suspend fun updateMessageWithType(
+        id: Long, text: String?, type: Short, attachmentsJson: String?, extrasJson: String?, status: Int,
+    ): Int
+
+    /** Rewrites row [id]'s text, attachments, extras and status, keeping its type; returns the rows changed. */
+    abstract suspend fun updateMessageContent(
+        id: Long, text: String?, attachmentsJson: String?, extrasJson: String?, status: Int,
+    ): Int
 
     /**
      * Merges [secondary] into [primary], preferring the secondary's set values.

@@ -48,14 +48,14 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
             @Override
             public final void onEvent(String event, ArrayList values) {
                 Object current = SelectableTextHolder.this.item;
-                TypingAnimator state;
-                if (current instanceof TypingAnimator) {
-                    state = (TypingAnimator) current;
+                BaseComponent state;
+                if (current instanceof BaseComponent) {
+                    state = (BaseComponent) current;
                 } else {
                     state = null;
                 }
-                String key = state != null ? state.getComponentKey() : "";
-                SpanEventDispatcher.dispatch(key, event, values);
+                String key = state != null ? state.getItemId() : "";
+                MessageDispatcher.dispatch(key, event, values);
             }
         };
         Context context = AppContextHolder.context;

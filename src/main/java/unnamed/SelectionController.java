@@ -17,7 +17,7 @@ public final class SelectionController {
      */
     public final LinkedHashMap<Object, IntArrayHolder> layoutRecords;
     public TextBlock layoutState;
-    public SelectionToolbarLambda onSelectionChanged;
+    public Function0 onSelectionChanged;
 
     static {
         new PrivateToken(null);
@@ -69,7 +69,7 @@ public final class SelectionController {
     public final void setSelection(TextSelection v) {
         if (!IntrinsicsKt.objectEquals(this.getSelection(), v)) {
             ((MutableStateHolder2) this.selection).setValue(v);
-            SelectionToolbarLambda listener = this.onSelectionChanged;
+            Function0 listener = this.onSelectionChanged;
             if (listener != null) {
                 listener.invoke();
             }
@@ -83,7 +83,7 @@ public final class SelectionController {
     public final void clearSelection() {
         if (this.getSelection() != null) {
             ((MutableStateHolder2) this.selection).setValue(null);
-            SelectionToolbarLambda listener = this.onSelectionChanged;
+            Function0 listener = this.onSelectionChanged;
             if (listener != null) {
                 listener.invoke();
             }
@@ -108,7 +108,7 @@ public final class SelectionController {
                 while (index < count) {
                     Object item = records.get(index);
                     index++;
-                    LayoutRecord record = (LayoutRecord) item;
+                    UpdateTarget record = (UpdateTarget) item;
                     NonNullValue bounds = record.coordinates;
                     // Detached records have no usable root position, and zero-length records cover
                     // no offsets, so both are skipped.
@@ -187,7 +187,7 @@ public final class SelectionController {
                 while (index < count) {
                     Object item = records.get(index);
                     index++;
-                    LayoutRecord lr = (LayoutRecord) item;
+                    UpdateTarget lr = (UpdateTarget) item;
                     NonNullValue bounds = lr.coordinates;
                     int startOffset = lr.offset;
                     if (bounds != null && bounds.isAttached() && lr.getLength() > 0) {
@@ -206,7 +206,7 @@ public final class SelectionController {
                             if (paraPlacer != null) {
                                 // The paragraph expects a position relative to the record, not to
                                 // the root.
-                                long local = Offset2.minus(pos, topLeft);
+                                long local = PackedOffset.minus(pos, topLeft);
                                 offset = paraPlacer.multiParagraph.getOffsetForPosition(local) + (groupStart + startOffset);
                             } else {
                                 // Snap to the record's end once the position passes the reference x.
@@ -251,7 +251,7 @@ public final class SelectionController {
                                 }
                                 offset = groupStart + startOffset;
                             } else {
-                                long local = Offset2.minus(pos, topLeft);
+                                long local = PackedOffset.minus(pos, topLeft);
                                 offset = paraPlacer.multiParagraph.getOffsetForPosition(local) + (groupStart + startOffset);
                             }
                         }

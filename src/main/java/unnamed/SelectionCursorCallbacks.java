@@ -52,11 +52,11 @@ public final class SelectionCursorCallbacks implements PointerListener {
             LayoutProxy layout = state.getLayoutInfo();
             if (layout != null) {
                 contentUpdater.setDragPosition(OffsetValue.box(OffsetValue.plus(contentUpdater.dragStart, contentUpdater.dragDistance)));
-                OffsetMapper offsetMapper = contentUpdater.offsetMapper;
+                Layout2 offsetMapper = contentUpdater.offsetMapping;
                 OffsetValue dragPosition = contentUpdater.dragPosition();
                 // The drag point becomes a layout offset and is then mapped back to the original
                 // text, giving a collapsed selection.
-                int offset = offsetMapper.toOriginal(layout.offsetAt(dragPosition.packedValue, true));
+                int offset = offsetMapper.mapBackward(layout.offsetAt(dragPosition.packedValue, true));
                 long newSelection = TextRangeUtils.packRange(offset, offset);
                 // Feedback and value changes fire only when the selection actually moves.
                 if (!TextRange.equalsPacked(newSelection, contentUpdater.currentValue().selection)) {

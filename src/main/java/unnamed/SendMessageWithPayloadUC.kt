@@ -20,8 +20,8 @@ class SendMessageWithPayloadUC(
         timestamp: Long,
         flags: Short,
         extra: String,
-        list: List<Attachment>?,
-        replyTo: List<Quote>?,
+        list: List<Any?>?,
+        replyTo: List<Any?>?,
         callback: Callback9
     ): Long {
         // Null attachment or quote lists are stored as null JSON, not as an empty array.
@@ -32,21 +32,24 @@ class SendMessageWithPayloadUC(
         val effectiveTargetConvId = if (targetConvId.isEmpty()) defaultConvId else targetConvId
 
         // Non-negative random nonce, at least 1
-        val nonce = SessionManager4.nextRandomId() and 0x7FFFFFFFFFFFFFFFL
+        val nonce = SessionManager4.INSTANCE.nextRandomId() and 0x7FFFFFFFFFFFFFFFL
+        // Row id 0 lets the store assign one; server id -1 until the server acknowledges. The
+        // type is the conversation type, flags the message type, extra the text, and the quotes
+        // go in the extras column.
         val pendingMessage = QueuedMessage(
-            serverId = -1L,
-            convId = convId, type = type, senderId = effectiveSenderId, targetConvId = effectiveTargetConvId,
-            keyVer = convId, flags = flags, extra = extra, attachmentJson = attachmentJson,
-            quoteJson = quoteJson, ts = timestamp, status = 0, nonce = if (nonce < 1) 1 else nonce
+            0L, -1L,
+            convId, type, effectiveSenderId, "", effectiveTargetConvId,
+            flags, extra, attachmentJson,
+            quoteJson, timestamp, 0L, 0, if (nonce < 1) 1 else nonce, 0, 0L
         )
 
         // The insert runs on the database's own dispatcher, and its returned local id identifies
         // the message from then on.
         val localId = withContext(database.dispatcher) {
-            database.insertOutgoingMessage(pendingMessage)
+            database.messageDao.insertSegment(pendingMessage)
         }
 
-        Logger2.log("VM", "SendMessageWithPayloadUC: inserted localId=$localId, convId=$convId, senderId=$effectiveSenderId")
+        Logger10.log("VM", "SendMessageWithPayloadUC: inserted localId=$localId, convId=$convId, senderId=$effectiveSenderId")
 
         // Enqueued only after the insert, so the queue always refers to a stored row.
         messageRepository.enqueue(localId, callback)

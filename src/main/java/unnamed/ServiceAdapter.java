@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ServiceAdapter extends RenderPlugin {
-    public final HandlerFactory factory;
+    public final MarkwonBuilder factory;
     public final StyleConfigurer reader;
 
-    public ServiceAdapter(StyleConfigurer reader, HandlerFactory factory) {
+    public ServiceAdapter(StyleConfigurer reader, MarkwonBuilder factory) {
         this.reader = reader;
         this.factory = factory;
     }
@@ -18,6 +18,6 @@ public final class ServiceAdapter extends RenderPlugin {
     public final void configureRender(RenderContext2.Builder builder) {
         // Each call installs a new handler on the builder over the same factory, replacing any
         // handler already set.
-        builder.handler = new MultiTargetHandler(this.factory, 2);
+        builder.handler = new MultiTargetHandler(2, this.factory, null);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public class SessionConfig {
 
-    public static final SessionLimits DEFAULT_LIMITS = new SessionLimits(0);
-    public static final SortComparator DEFAULT_POLICY = new SortComparator(7);
-    public String label = null;
-    public String description = null;
-    public final SessionStore store;
+    public static final w4d FILE_FILTER = new w4d("aqs\\..*");
+    public static final SortComparator FILE_ORDER = new SortComparator(7);
+    public String currentKey = null;
+    public String currentValue = null;
+    public final CacheDirectory store;
 
-    public SessionConfig(SessionStore config) {
+    public SessionConfig(CacheDirectory config) {
         this.store = config;
     }
 }

@@ -42,7 +42,7 @@ public final class SessionProvider implements ExtendedContainer {
         extensionSessionProvider.getClass();
         cameraConfig.getClass();
         int i = cameraConfig.sessionMode;
-        if (i == SessionModes.EXTENSION) {
+        if (i == OperatingMode.EXTENSION) {
             if (Build.VERSION.SDK_INT >= 31) {
                 Object obj = extensionSessionProvider.get();
                 obj.getClass();
@@ -56,7 +56,7 @@ public final class SessionProvider implements ExtendedContainer {
             obj2.getClass();
             return (CameraSession) obj2;
         }
-        if (i == SessionModes.V1) {
+        if (i == OperatingMode.HIGH_SPEED) {
             Object obj3 = v1SessionProvider.get();
             obj3.getClass();
             return (CameraSession) obj3;

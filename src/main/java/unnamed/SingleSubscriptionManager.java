@@ -5,7 +5,7 @@ public final class SingleSubscriptionManager extends AsyncPipelineBase {
     public final SerializerFactory flowManager = new SerializerFactory(this, 28);
     public final ObserverHandle cancellable;
 
-    public Subscription subscription;
+    public NativeAdSizing subscription;
 
     public Object pendingValue;
     public SlotTable pendingSnapshot;
@@ -19,7 +19,7 @@ public final class SingleSubscriptionManager extends AsyncPipelineBase {
     }
 
     @Override
-    public final void attach(Subscription owner) {
+    public final void attach(NativeAdSizing owner) {
         pendingValue = null;
         pendingSnapshot = null;
     }
@@ -59,7 +59,7 @@ public final class SingleSubscriptionManager extends AsyncPipelineBase {
     }
 
     @Override
-    public final ValueFunction createCollector(Subscription subscription) {
+    public final ValueFunction createCollector(NativeAdSizing subscription) {
         // A different subscription is reported through checkState. The first or same subscription
         // gets the shared flowManager.
         if (this.subscription != null && !this.subscription.equals(subscription)) {
@@ -72,7 +72,7 @@ public final class SingleSubscriptionManager extends AsyncPipelineBase {
     }
 
     @Override
-    public final void onEvent(PipelineEvent arg) {
+    public final void onEvent(NativeAdSizing arg) {
         // Pending state is cleared first, so the detach below sets the active value and snapshot
         // to null.
         subscription = null;

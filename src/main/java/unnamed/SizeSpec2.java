@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeSpec2 implements ItemTransformer {
+public final class SizeSpec2 implements ItemTransformer<TransformContext, DurationSpec> {
     public final int size;
 
     public SizeSpec2() {

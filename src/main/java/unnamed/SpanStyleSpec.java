@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpanStyleSpec implements ItemTransformer {
+public final class SpanStyleSpec implements ItemTransformer<ValueConverter, VectorAnimation> {
     public final int radius;
     public final int duration;
     public final int delay;

@@ -25,7 +25,7 @@ public class SpanTagPlugin extends RenderPlugin {
             this.theme = barrenContext;
         }
 
-        public final void visitRow(StringWriterVisitor markwonVisitor, MarkdownNode node) {
+        public final void visitRow(StringWriterVisitor markwonVisitor, Item node) {
             Renderer2 MarkwonWriter;
             int length;
             MarkwonWriter = markwonVisitor.writer;
@@ -49,6 +49,106 @@ public class SpanTagPlugin extends RenderPlugin {
                 markwonVisitor.appendAt(length, span);
                 pendingRow = null;
             }
+        }
+    }
+
+    /**
+     * Takes the text written from start on (with its spans) out of the visitor's output: a cell's
+     * text goes into its row span instead of the text.
+     */
+    static CharSequence cutFrom(StringWriterVisitor visitor, int start) {
+        Renderer2 writer = visitor.writer;
+        int end = writer.builder.length();
+        android.text.SpannableStringBuilder cut = new android.text.SpannableStringBuilder(writer.builder.substring(start, end));
+        java.util.Iterator<Renderer2.Span> it = writer.spans.iterator();
+        while (it.hasNext()) {
+            Renderer2.Span span = it.next();
+            if (span.start >= start && span.end <= end) {
+                cut.setSpan(span.what, span.start - start, span.end - start, span.flags);
+                it.remove();
+            }
+        }
+        writer.builder.setLength(start);
+        return cut;
+    }
+
+    /** The table block: written as a block of its rows. */
+    static final class BaseComponentVisitor implements SpanRenderer {
+        final State state;
+
+        BaseComponentVisitor(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public void renderSpan(StringWriterVisitor visitor, Item node) {
+            visitor.visitEnd();
+            visitor.visitChildren(node);
+            visitor.visitBlock(node);
+        }
+    }
+
+    /** The table head: its one row. */
+    static final class ExtractorStubVisitor implements SpanRenderer {
+        final State state;
+
+        ExtractorStubVisitor(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public void renderSpan(StringWriterVisitor visitor, Item node) {
+            this.state.visitRow(visitor, node);
+        }
+    }
+
+    /** The table body: its rows, after which the row count starts again. */
+    static final class FallbackComponentVisitor implements SpanRenderer {
+        final State state;
+
+        FallbackComponentVisitor(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public void renderSpan(StringWriterVisitor visitor, Item node) {
+            visitor.visitChildren(node);
+            this.state.rowIndex = 0;
+        }
+    }
+
+    /** A table row. */
+    static final class WxComponentVisitor implements SpanRenderer {
+        final State state;
+
+        WxComponentVisitor(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public void renderSpan(StringWriterVisitor visitor, Item node) {
+            this.state.visitRow(visitor, node);
+        }
+    }
+
+    /** A table cell: its text is taken out of the output into the pending row. */
+    static final class TableNodeVisitor implements SpanRenderer {
+        final State state;
+
+        TableNodeVisitor(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public void renderSpan(StringWriterVisitor visitor, Item node) {
+            TableNode cell = (TableNode) node;
+            int start = visitor.length();
+            visitor.visitChildren(cell);
+            if (this.state.pendingRow == null) {
+                this.state.pendingRow = new ArrayList(2);
+            }
+            this.state.pendingRow.add(new RowSpan.Cell(cell.alignment, cutFrom(visitor, start)));
+            this.state.header = cell.header;
         }
     }
 

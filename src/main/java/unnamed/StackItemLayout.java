@@ -6,23 +6,23 @@ public abstract class StackItemLayout {
      * spacing=8, orientation=100: if layoutParams is true, the values are 72 and 80. If it is
      * false, they are 20 and 28.
      */
-    public static final SelectionColors computeItemOffset(Placeable.PlacementScope envelopeRef,
+    public static final SelectionColors computeItemOffset(DensityConverter envelopeRef,
                                                      int position,
-                                                     ItemProvider itemProvider,
+                                                     TransformedText itemProvider,
                                                      PlaylistState state,
                                                      boolean layoutParams,
                                                      int orientation) {
         SelectionColors colors;
         // Without a state, the defaults are used and position is ignored.
         if (state != null) {
-            colors = state.getCursorRect(itemProvider.items.itemAt(position));
+            colors = state.getCursorRect(itemProvider.offsetMapping.mapOffset(position));
         } else {
             SelectionColors.Companion companion = SelectionColors.Companion;
             companion.getClass();
             colors = SelectionColors.DEFAULT;
         }
         // The spacing is DEFAULT_WIDTH rounded to whole pixels.
-        int spacing = envelopeRef.roundToPx(LayoutDefaults.DEFAULT_WIDTH);
+        int spacing = envelopeRef.roundDpToPx(LayoutDefaults.DEFAULT_WIDTH);
 
         float width;
         float height;

@@ -32,69 +32,67 @@ public final class StateUpdateAction implements ValueFunction {
             case 1:
                 PlaylistState firstState = (PlaylistState) v;
                 firstState.getClass();
-                UpdateTargetConfig firstConfig = UpdateTargetDefaults.CONFIG;
                 // A null target is tolerated here and in case 2. Cases 3, 4 and default
                 // dereference target.
                 if (target != null) {
-                    target.playlistState = firstState;
+                    target.layout = firstState;
                 }
 
                 return UnitMarker.INSTANCE;
             case 2:
                 PlaylistState secondState = (PlaylistState) v;
                 secondState.getClass();
-                UpdateTargetConfig secondConfig = UpdateTargetDefaults.CONFIG;
                 if (target != null) {
-                    target.playlistState = secondState;
+                    target.layout = secondState;
                 }
 
                 return UnitMarker.INSTANCE;
             case 3:
-                LookaheadScope scope = (LookaheadScope) v;
+                NonNullValue scope = (NonNullValue) v;
                 scope.getClass();
-                target.scope = scope;
+                target.coordinates = scope;
                 return UnitMarker.INSTANCE;
             case 4:
                 DrawingScope drawContext = (DrawingScope) v;
                 drawContext.getClass();
-                IntArrayHolder holders = (IntArrayHolder) target.owner;
+                IntArrayHolder holders = target.owner;
                 // Nothing is drawn when the owner resolves no range for this target.
                 if (holders.resolveRange(target) == null) {
                     return UnitMarker.INSTANCE;
                 }
 
-                DrawingScope.drawRect(drawContext, ((Colors) ((MutableStateHolder) holders.source.stateHolder).getValue()).value, 0L, drawContext.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
+                DrawingScope.drawRect(drawContext, ((Colors) holders.source.startHandleSize.getValue()).value, 0L, drawContext.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
             case 5:
-                LookaheadScope lookahead = (LookaheadScope) v;
+                NonNullValue lookahead = (NonNullValue) v;
                 lookahead.getClass();
-                target.scope = lookahead;
+                target.coordinates = lookahead;
                 return UnitMarker.INSTANCE;
             default:
                 DrawingScope drawScope = (DrawingScope) v;
                 drawScope.getClass();
-                PlaylistState state = target.playlistState;
-                RangeSource owner = target.owner;
+                PlaylistState state = target.layout;
+                IntArrayHolder owner = target.owner;
                 // Without a playlist state nothing is drawn.
                 if (state == null) {
                     return UnitMarker.INSTANCE;
                 }
-                IntArrayHolder holderObject = (IntArrayHolder) owner;
+                IntArrayHolder holderObject = owner;
                 IndexRangeHolder rangeHolder = holderObject.resolveRange(target);
                 if (rangeHolder == null) {
                     return UnitMarker.INSTANCE;
                 }
                 int length = state.layoutInput.text.text.length();
-                int startIndex = MathUtils.clamp(rangeHolder.start, 0, length);
+                int startIndex = MathUtils.clamp(rangeHolder.first, 0, length);
                 // The range end is inclusive, hence +1, then clamped to [start, length]. With
                 // length 10, start 3 and end 12, [3, 10) is drawn. With start 12, both become 10
                 // and nothing is drawn.
-                int endIndex = MathUtils.clamp(rangeHolder.end + 1, startIndex, length);
+                int endIndex = MathUtils.clamp(rangeHolder.last + 1, startIndex, length);
                 if (startIndex >= endIndex) {
                     return UnitMarker.INSTANCE;
                 }
                 ClipPath slice = state.getPathForRange(startIndex, endIndex);
-                DrawContext.drawText(drawScope, slice, ((Colors) ((MutableStateHolder) holderObject.source.stateHolder).getValue()).value, null, 60);
+                DrawingScope.drawPath(drawScope, slice, ((Colors) holderObject.source.startHandleSize.getValue()).value, 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The state policy that compares values with equals() (Compose's structuralEqualityPolicy).
  */
-public final class StructuralEqualityPolicy implements MutationPolicy {
+public final class StructuralEqualityPolicy implements MutationPolicy, EqualityPredicate {
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 
     private StructuralEqualityPolicy() {
@@ -12,6 +12,11 @@ public final class StructuralEqualityPolicy implements MutationPolicy {
     @Override
     public boolean equivalent(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    @Override
+    public boolean matches(Object key, Object other) {
+        return equivalent(key, other);
     }
 
     @Override

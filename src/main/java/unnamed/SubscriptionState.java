@@ -12,10 +12,10 @@ public final class SubscriptionState {
         AsyncPipelineBase current = this.state;
         if (current instanceof SingleSubscriptionManager) {
             SingleSubscriptionManager singleSubscriptionManager = (SingleSubscriptionManager) current;
-            Subscription existing = singleSubscriptionManager.subscription;
+            NativeAdSizing existing = singleSubscriptionManager.subscription;
             if (existing != null && !existing.equals(nativeAdSizing)) {
                 EventQueue eventQueue = new EventQueue();
-                Subscription subscription = singleSubscriptionManager.subscription;
+                NativeAdSizing subscription = singleSubscriptionManager.subscription;
                 if (subscription == null) {
                     Preconditions.checkState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }

@@ -398,6 +398,12 @@ public class TabHostFragment extends BaseFragment
     public LocationHelper locationManager;
     public CompanionHolder pendingResponses;
     public boolean programmaticSelection;
+    /**
+     * True while this host is the tab the user sees: set when it becomes visible (first show and
+     * onSupportVisible), cleared when it is paused or switched away (onPauseCleanup). Nav bar
+     * selections are taken only while it is set.
+     */
+    public volatile boolean activeUserVisibleHint;
     public ViewVisibilityCallback tabListener;
     public AppStartHandler appStartHandler;
     public NavConfig navigationData;
@@ -809,6 +815,7 @@ public class TabHostFragment extends BaseFragment
     @Override
     public final void onSupportVisible(Bundle savedInstanceState) {
         super.onSupportVisible(savedInstanceState);
+        activeUserVisibleHint = true;
 
         BaseFragment fragment = getCurrentFragment();
         if (fragment != null) {
@@ -823,6 +830,7 @@ public class TabHostFragment extends BaseFragment
     @Override
     public final void onFragmentFirstVisible(Bundle savedInstanceState) {
         super.onFragmentFirstVisible(savedInstanceState);
+        activeUserVisibleHint = true;
 
         ThemeManager.updateStatusBar(getActivity(), this, null,
                 navigationData != null ? navigationData.backgroundColor : null);
@@ -939,6 +947,7 @@ public class TabHostFragment extends BaseFragment
      */
     @Override
     public final void onPauseCleanup() {
+        activeUserVisibleHint = false;
         NavConfig config = navigationData;
         if (config != null && inputAdjustEnabled) {
             ArrayList actions = config.mainTabStopActions;

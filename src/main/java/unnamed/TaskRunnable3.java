@@ -577,7 +577,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 case 15: {
-                    Notifier.notifyObserver((androidx.lifecycle.LiveData) first, (Notifier) second, (NotifierObserver) third);
+                    Notifier.notifyObserver((androidx.lifecycle.LiveData) first, (Notifier) second, (androidx.lifecycle.Observer) third);
                     return;
                 }
                 case 16: {

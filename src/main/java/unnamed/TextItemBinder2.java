@@ -540,11 +540,11 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                 textViewHolder.lastSubtitle = str2;
             }
 
-            SpanRenderer spanRenderer = null;
+            RenderContext spanRenderer = null;
             if (item.isMarkdownEnabled()) {
                 MarkdownAction markdown = item.markdownAction;
                 if (markdown != null) {
-                    spanRenderer = markdown.spanRenderer;
+                    spanRenderer = markdown.target;
                 }
             }
             textViewHolder.spanRenderer = spanRenderer;
@@ -566,7 +566,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
 
             Context context = textViewHolder.itemView.getContext();
             ClickSpanListener clickHandler = textViewHolder.clickHandler;
-            SpanRegistry.Companion.prepare(context);
+            ContextInitializer.Companion.init(context);
             // The prepared text reaches the view only through the click handler; with no handler,
             // this path sets no text.
             if (clickHandler != null) {
@@ -658,7 +658,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         public boolean postPending;
         public final FileCallback layoutRunnable;
         public final TextStyle4 textStyle;
-        public SpanRenderer spanRenderer;
+        public RenderContext spanRenderer;
         public TypingAnimator state;
         public ConfigurableTextView labelView;
         /** Rounds the text view's corners to the item's corner radius. */
@@ -1126,9 +1126,9 @@ public final class TextItemBinder2 extends PhotoItemBinder {
         public final void setTextWithSpans(CharSequence charSequence) {
             RichTextView item = (RichTextView) this.item;
             if (item != null && item.isMarkdownEnabled()) {
-                SpanRenderer renderer = this.spanRenderer;
+                RenderContext renderer = this.spanRenderer;
                 if (renderer != null && charSequence instanceof Spanned) {
-                    renderer.apply(this.textView, (Spanned) charSequence);
+                    renderer.applyText(this.textView, (Spanned) charSequence);
                     return;
                 }
             }

@@ -15,7 +15,7 @@ public abstract class TextRecognizerCreatorStub extends RemoteInterfaceStub impl
             if (code != 2) {
                 return false;
             }
-            cq8 wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
+            ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
             Parcelable.Creator<zbom> creator = zbom.CREATOR;
             int version = ParcelHelper.version;
             // A leading int of 0 means no options were written and gives null. Otherwise the
@@ -24,7 +24,7 @@ public abstract class TextRecognizerCreatorStub extends RemoteInterfaceStub impl
             ParcelHelper.validateHeader(parcel);
             recognizer = newTextRecognizerWithOptions(wrapper, options);
         } else {
-            cq8 wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
+            ObjectWrapper wrapper = SessionListenerStub.asInterface(parcel.readStrongBinder());
             ParcelHelper.validateHeader(parcel);
             recognizer = newTextRecognizer(wrapper);
         }

@@ -42,7 +42,7 @@ public class TimeTextWidget extends BaseComponent {
             s2 = "";
         }
 
-        s3 = (metadata != null && !TextUtils.isEmpty(metadata.getTitle())) ? metadata.getTitle() : "";
+        s3 = (metadata != null && !TextUtils.isEmpty(metadata.b())) ? metadata.b() : "";
 
         boolean showSeparator = !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3);
 

@@ -7,9 +7,12 @@ public class TriggerConditionNode extends BaseComponent {
     public int triggerCount = 0;
     public JsonPrimitive2 triggerSource;
     public JsonPrimitive2 triggerType;
+    /** The session the trigger values resolve against (VisibilityCallback reads it). */
+    public final ChatSession session;
 
     public TriggerConditionNode(JsonObject2 json, ChatSession session) {
         super(json, session);
+        this.session = session;
         parseTriggers(json);
     }
 

@@ -11,7 +11,7 @@ public final class VersionInfo extends BaseLiteMessage
     private static volatile MessageParser PARSER;
 
     
-    public static VersionInfo parseFrom(ExtensionRegistry2 registry, MessageBytes data) throws InvalidProtocolException {
+    public static VersionInfo parseFrom(ExtensionRegistry2 registry, ByteSequence data) throws InvalidMessageException {
         return (VersionInfo) parsePartialFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -71,8 +71,8 @@ public final class VersionInfo extends BaseLiteMessage
     }
 
     @Override
-    public BaseMessage.BaseBuilder setUnknownFields(UnknownFields k) {
-    return setUnknownFieldsInternal(k);
+    public AbstractLiteMessage.AbstractBuilder mergeFromMessageLite(LiteMessage k) {
+    return mergeFromLiteInternal(k);
 }
 
     @Override

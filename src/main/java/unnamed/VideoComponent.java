@@ -38,9 +38,9 @@ public class VideoComponent extends BaseBarProps implements ChatItemProvider, De
    }
 
    @Override
-   public final int getDefaultDimension() {
-      // Falls back to 8 when dimension is unset or cannot be resolved as an int.
-      int dim = TemplateAccess.TemplateValues.asInt(this.dimension, 8, this.styleContext);
+   public final int getCornerRadius() {
+      // Falls back to 8 when cornerRadius is unset or cannot be resolved as an int.
+      int dim = TemplateAccess.TemplateValues.asInt(this.cornerRadius, 8, this.styleContext);
       return dim;
    }
 

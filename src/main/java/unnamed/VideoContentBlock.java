@@ -130,12 +130,12 @@ public class VideoContentBlock extends BaseBarProps implements ChatItemProvider,
 	}
 
 	@Override
-	public final String getLabel() {
+	public final String getViewConfigText() {
 		// Whenever overlayInfo is set, its label wins, even a null one.
 		if (overlayInfo != null) {
 			return overlayInfo.label;
 		}
 
-		return super.getLabel();
+		return super.getViewConfigText();
 	}
 }

@@ -256,14 +256,11 @@ public class VideoScrollManager {
                 item.key = url;
                 item.value = coverUrl;
                 item.extra = config;
-                if (widget instanceof CachedVideoWidget) {
-                    CachedVideoWidget cachedWidget = (CachedVideoWidget) widget;
-                    // Only widgets under a preload-enabled ancestor, or with preload enabled
-                    // themselves, can be marked cacheable. Cacheable items are later downloaded in
-                    // a batch instead of getting a player.
-                    if (preload && CacheChecker.isCacheable(new CacheRequest(cachedWidget, null, null, null, 14, null))) {
-                        cacheable = true;
-                    }
+                // Only widgets under a preload-enabled ancestor, or with preload enabled
+                // themselves, can be marked cacheable. Cacheable items are later downloaded in
+                // a batch instead of getting a player.
+                if (preload && CacheDownloader.isCacheable(url)) {
+                    cacheable = true;
                 }
                 item.flagged = cacheable;
                 list.add(item);
@@ -286,7 +283,7 @@ public class VideoScrollManager {
                 list.add(item);
             }
         } else if (widget != null) {
-            MediaSpec spec = widget.mediaSpec;
+            MediaSpec spec = widget.backgroundStyle != null ? widget.backgroundStyle.chainStyle : null;
             String url;
             if (spec != null && spec.source != null && !TextUtils.isEmpty(spec.source.url)) {
                 url = spec.source.url;
@@ -318,7 +315,7 @@ public class VideoScrollManager {
                 if (spec != null) {
                     MediaSpec.Source source = spec.source;
                     if (source != null && preload) {
-                        if (CacheUtils.isCached(SourceRequest.Companion.from(source))) {
+                        if (CacheDownloader.isCached(PrefsManager.appContext, source.url)) {
                             cacheable = true;
                         }
                     }

@@ -62,7 +62,7 @@ public final class VoiceSearchAction extends ListenerBinder {
         if (this.state == -1) {
             return;
         }
-        TaskRunnable task = new TaskRunnable(9, this, holder);
+        VoiceSearchRunnable task = new VoiceSearchRunnable(this, holder);
         MainHandler.handler.post(task);
     }
 

@@ -17,12 +17,12 @@ public final class WebViewScriptTask implements Runnable {
       case 0: {
          WebviewItemBinder binder = this.binder;
          String script = this.script;
-         int ZERO_VALUE = WebviewItemBinder.ZERO_VALUE;
+         int ZERO_VALUE = DebugUtils2.ZERO;
 
          try {
-            BridgeWebView webView = binder.webView;
+            CustomWebView webView = binder.webView;
             if (webView != null) {
-               webView.injectScript(script.replace("{{BRIDGE}}", "").replace("{{SITEKEY_EXTRACTED_FLAG}}", webView.bridgeName));
+               webView.evaluateScript(script.replace("{{BRIDGE}}", "").replace("{{SITEKEY_EXTRACTED_FLAG}}", webView.bridgeName));
             }
          } catch (Exception e) {
             Logger4.INSTANCE.logException(e);
@@ -33,10 +33,10 @@ public final class WebViewScriptTask implements Runnable {
       default: {
          WebviewItemBinder binder = this.binder;
          String script = this.script;
-         ScriptWebView webView = binder.webView;
+         CustomWebView webView = binder.webView;
          if (webView != null) {
             try {
-               synchronized (BridgeWebView.LOCK) {
+               synchronized (CustomWebView.LOCK) {
                   // quotes are stripped so the text stays inside the JS string literal
                   String content = script.replace("\"", "").replace("'", "");
                   Logger4.Log2 logger = Logger4.INSTANCE;

@@ -4,8 +4,16 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,17 +24,17 @@ import java.util.List;
 public final class bgh extends TextDetectorBase {
 
     public final DetectionCallback callback;
-    public final TextRecognizerImpl2 detector;
+    public final TextRecognizer detector;
 
     public bgh(Context context, TextRecognizerOptions taskOptions, DetectionCallback callback) {
         super(context);
         this.callback = callback;
-        this.detector = TaskFactory.create(taskOptions);
+        this.detector = TextRecognition.getClient(taskOptions);
     }
 
     @Override
     public final void onSuccess(Object param, Object result, TaskListener listener) {
-        TextLayout text = (TextLayout) result;
+        TextLayout text = toLayout((Text) result);
         List items = Collections.unmodifiableList(text.blocks);
         // An empty block list triggers no callback at all, neither success nor failure.
         if (items.isEmpty()) {
@@ -51,7 +59,7 @@ public final class bgh extends TextDetectorBase {
     @Override
     public final Task detectInImage(InputImage image, TaskListener listener) {
         // The detector is created once in the constructor and reused for every image.
-        Task task = this.detector.detectInImage(image);
+        Task task = this.detector.process(image);
         return task;
     }
 
@@ -61,5 +69,20 @@ public final class bgh extends TextDetectorBase {
         // instance cannot detect again.
         super.stop();
         this.detector.close();
+    }
+
+    /**
+     * The recognizer's text as the layout the callbacks read: one block a recognized text block,
+     * with its text, box, corner points and language (a block without a box gets an empty one).
+     */
+    public static TextLayout toLayout(Text text) {
+        ArrayList blocks = new ArrayList();
+        for (Text.TextBlock block : text.getTextBlocks()) {
+            Rect box = block.getBoundingBox();
+            Point[] corners = block.getCornerPoints();
+            List points = corners != null ? Arrays.asList(corners) : new ArrayList();
+            blocks.add(new TextLayout.Block(block.getText(), box != null ? box : new Rect(), points, block.getRecognizedLanguage(), null, 0.0f, 0.0f, new ArrayList()));
+        }
+        return new TextLayout(blocks);
     }
 }

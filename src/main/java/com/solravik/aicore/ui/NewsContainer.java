@@ -91,7 +91,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void applyContentInset(final int contentInset) {
         if (this.feedView != null) {
-            this.feedView.applyContentInset(contentInset);
+            this.feedView.setFallbackContentInsetBottomPx(contentInset);
         }
         if (this.fragmentView != null) {
             this.fragmentView.applyContentInset(contentInset);
@@ -181,12 +181,12 @@ public class NewsContainer extends FrameLayout {
                 final FragmentTransaction transaction = this.fragmentManager.beginTransaction();
                 // Without a home config there are no pages and the navigation is empty.
                 final ArrayList pages = this.homeViewConfig != null ? this.homeViewConfig.copySubTabs() : new ArrayList();
-                final String navigation = this.homeViewConfig != null ? this.homeViewConfig.navigation : "";
+                final String navigation = this.homeViewConfig != null ? this.homeViewConfig.key : "";
                 final ViewConfig desc;
                 final int direction;
                 if (this.homeViewConfig != null) {
                     desc = this.homeViewConfig.viewConfig;
-                    direction = this.homeViewConfig.direction;
+                    direction = this.homeViewConfig.defaultTabPosition;
                 } else {
                     // Without a home config, fall back to a bare view config with no navigation
                     desc = new ViewConfig();
@@ -200,7 +200,7 @@ public class NewsContainer extends FrameLayout {
                 final HomeViewConfig viewConfig = new HomeViewConfig();
                 viewConfig.viewConfig = desc;
                 viewConfig.subTabs = pages;
-                viewConfig.direction = direction;
+                viewConfig.defaultTabPosition = direction;
                 this.fragmentView = HomeFragment2.newInstance(navigation, viewConfig, false, "", -1);
                 this.fragmentView.embedded = true;
                 // A failure to switch on nested mode is ignored, so the fragment is still
@@ -216,7 +216,7 @@ public class NewsContainer extends FrameLayout {
                 transaction.commit();
                 // Host offsets are applied here and again in rebindHost, whichever happens later.
                 if (this.hostFragment instanceof BaseFragment2 && this.fragmentView != null) {
-                    this.fragmentView.setHostOffsets(((BaseFragment2)this.hostFragment).topOffset, ((BaseFragment2)this.hostFragment).bottomOffset);
+                    this.fragmentView.setParamQueries(((BaseFragment2)this.hostFragment).prefQueryParams, ((BaseFragment2)this.hostFragment).localDataQueryParams);
                 }
             }
         }
@@ -239,7 +239,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void refresh() {
         if (this.feedView != null) {
-            this.feedView.refresh();
+            this.feedView.refreshFromSource(6, null);
         }
         if (this.fragmentView != null) {
             this.fragmentView.refreshAll();
@@ -248,7 +248,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void release() {
         if (this.feedView != null) {
-            this.feedView.release();
+            this.feedView.recycle();
         }
         if (this.fragmentView != null) {
             this.fragmentView.release();
@@ -260,7 +260,7 @@ public class NewsContainer extends FrameLayout {
             ((BaseFragment2)this.hostFragment).applyQueryParams(this.feedView);
         }
         if (this.hostFragment instanceof BaseFragment2 && this.fragmentView != null) {
-            this.fragmentView.setHostOffsets(((BaseFragment2)this.hostFragment).topOffset, ((BaseFragment2)this.hostFragment).bottomOffset);
+            this.fragmentView.setParamQueries(((BaseFragment2)this.hostFragment).prefQueryParams, ((BaseFragment2)this.hostFragment).localDataQueryParams);
         }
     }
 
@@ -325,7 +325,7 @@ public class NewsContainer extends FrameLayout {
 
     public final void restoreState(final Bundle state) {
         if (this.feedView != null) {
-            this.feedView.restoreState(state);
+            this.feedView.dispatchCreate(state);
         }
         if (this.fragmentView != null) {
             this.fragmentView.restoreState(state);
@@ -347,7 +347,7 @@ public class NewsContainer extends FrameLayout {
                 this.feedView.scrollToPosition(position);
             }
             if (this.apiConfig.mode == 1 && this.fragmentView != null) {
-                this.fragmentView.scrollToPosition(position);
+                this.fragmentView.scrollFeedsToPosition(position);
             }
         }
     }

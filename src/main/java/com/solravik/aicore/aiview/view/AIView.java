@@ -2195,7 +2195,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     setCurrentTabActive(null);
                     SubTabLoader aiViewViewModel = getAiViewViewModel();
                     if (aiViewViewModel != null) {
-                        aiViewViewModel.selectedTab = null;
+                        aiViewViewModel.binding = null;
                     }
                 } else {
                     AIView leftPanel = AIViewUtils.findLeftPanel(this);

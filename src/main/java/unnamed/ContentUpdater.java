@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * The selection manager of a text field (the copy of Compose's TextFieldSelectionManager): it holds
+ * the field's value and offset mapping, the handle being dragged and its position, and the
+ * selection toolbar's shown state. Handle drags (SelectionCursorCallbacks), focus loss
+ * (VisibilityChangeHandler), the context menu (DispatchFunction22) and disposal (TargetForwarder)
+ * act through it.
+ */
+public final class ContentUpdater {
+    /** The field's state; null until the field is laid out. */
+    public MeetingState state;
+    /** Maps offsets between the field's text and its transformed (visual) text. */
+    public Layout2 offsetMapping;
+    /** Receives each new value the manager makes. */
+    public ValueFunction onValueChange;
+    /** The field's current value. */
+    public TextSegment value;
+    /** The transformed text shown by the field, or null before it is known. */
+    public AnnotatedText2 transformedText;
+    /** The selection the context menu acts on, or null when there is none. */
+    public TextRange selection;
+    /** The selection last sent to onValueChange by a handle drag. */
+    public TextRange previousSelection;
+    /** Where a handle drag started and how far it has moved since, as packed offsets. */
+    public long dragStart;
+    public long dragDistance;
+    public boolean enabled = true;
+    public boolean editable = true;
+    public boolean toolbarShown;
+    public boolean loading;
+    public final MutableStateHolder2 draggingHandle = androidx.compose.runtime.c.e(null);
+    public final MutableStateHolder2 dragPositionState = androidx.compose.runtime.c.e(null);
+
+    public static TextSegment createValue(AnnotatedText2 text, long selection) {
+        return new TextSegment(text, selection, (TextRange) null, (DefaultConstructorMarker) null);
+    }
+
+    public final TextSegment currentValue() {
+        return this.value;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final AnnotatedText2 getTextContent() {
+        return this.transformedText;
+    }
+
+    public final void setDraggingHandle(CursorField handle) {
+        this.draggingHandle.setValue(handle);
+    }
+
+    public final CursorField draggingHandle() {
+        return (CursorField) this.draggingHandle.getValue();
+    }
+
+    public final void setDragPosition(OffsetValue position) {
+        this.dragPositionState.setValue(position);
+    }
+
+    public final OffsetValue dragPosition() {
+        return (OffsetValue) this.dragPositionState.getValue();
+    }
+
+    public final void showToolbar(boolean show) {
+        this.toolbarShown = show;
+    }
+
+    /**
+     * Collapses a non-empty selection to the cursor at its end, sends the new value and hides the
+     * toolbar. The position (where the field was touched, or null) is not looked up in the layout
+     * here, so the cursor goes to the selection's end either way.
+     */
+    public final void deselect(OffsetValue position) {
+        TextSegment current = this.value;
+        if (current != null && TextRange.getMin(current.selection) != TextRange.getMax(current.selection)) {
+            int cursor = TextRange.getMax(current.selection);
+            if (this.onValueChange != null) {
+                this.onValueChange.invoke(createValue(current.text, TextRangeUtils.packRange(cursor, cursor)));
+            }
+        }
+        showToolbar(false);
+    }
+
+    /** Called when the field leaves the composition: the selection toolbar is hidden. */
+    public final void release() {
+        if (this.toolbarShown) {
+            showToolbar(false);
+        }
+    }
+}

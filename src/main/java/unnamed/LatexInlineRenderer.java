@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Markdown plugin for inline LaTeX: the parser learns the '$' and '\' math delimiters
+ * (MathDelimiterParser), and the node builder turns each LatexNode into inline placeholders or a
+ * block (DispatchFunction kind 16). inlineIndex numbers the placeholder ids this renderer hands
+ * out, so ids within one renderer never repeat.
+ */
+public final class LatexInlineRenderer implements MarkdownPlugin {
+    public int inlineIndex;
+
+    @Override
+    public final void configureParser(final MarkdownParser2.Builder builder) {
+        builder.inlineExtensions.add(new MathDelimiterParser.Factory());
+    }
+
+    @Override
+    public final void configureVisitor(final MarkdownBuilder builder) {
+        builder.registerHandler(ClassReferences.of(LatexNode.class), new DispatchFunction(this, 16));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A node of the Compose layout tree (Compose's LayoutNode), as far as the lazy layouts use it: their
+ * states keep their layout's node (as its remeasurement) and force it to measure again when a
+ * scroll or a jump can't be shown by the current layout. The plain Compose stand-in has no measure
+ * pass of its own: the node records the request and runs the measure block the layout gave it.
+ */
+public class LayoutNode {
+    /** True from a forceRemeasure until the layout measures again and clears it. */
+    public boolean measurePending;
+    /** What measures the node's layout again; null until the layout sets it. */
+    public Function0 remeasure;
+
+    /** Measures the node again now, whatever the constraints (Compose's Remeasurement.forceRemeasure). */
+    public void forceRemeasure() {
+        this.measurePending = true;
+        Function0 block = this.remeasure;
+        if (block != null) {
+            block.invoke();
+            this.measurePending = false;
+        }
+    }
+}

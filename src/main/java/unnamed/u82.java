@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Camera factory that lists its camera ids (b) and creates the camera for an id (c). */
+public interface u82 extends t82 {
+    Set b();
+
+    SessionContract c(String cameraId) throws le2;
+}
