@@ -26,7 +26,6 @@ public final class ActionInvoker3 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 2: {
-                NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                 scope.getClass();
                 Placeable placeable = this.receiver;
                 Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
@@ -54,7 +53,6 @@ public final class ActionInvoker3 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 7: {
-                DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
                 scope.getClass();
                 Placeable placeable = this.receiver;
                 Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);

@@ -11,7 +11,7 @@ public final class ActivityLauncher2 extends Callback8 {
 
     @Override
     public final void dispatch(Object p1, ActivityOptionsCompat p2) {
-        Callback8 caller;
+        androidx.activity.result.ActivityResultLauncher caller;
 
         // The delegate stays null until the launcher is initialized. A launch before that reports
         // an illegal state and dispatches nothing.
@@ -19,7 +19,7 @@ public final class ActivityLauncher2 extends Callback8 {
 
         if (caller != null) {
 
-            caller.dispatch(p1, p2);
+            caller.launch(p1, p2);
 
         } else {
 

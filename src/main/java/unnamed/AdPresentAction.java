@@ -433,7 +433,7 @@ public final class AdPresentAction extends ListenerBinder {
         String userId = null;
         AtomicReference capturedRewardData = new AtomicReference(null);
         String adUnitId = this.unitId;
-        IndexedLambda cancelOperation = new IndexedLambda(24, cancelled, cancellationKey);
+        DispatchingLambda cancelOperation = new DispatchingLambda(24, cancelled, cancellationKey);
 
         try {
             int typeValue = this.adType;
@@ -502,13 +502,13 @@ public final class AdPresentAction extends ListenerBinder {
                         // indicator.
                         synchronized (lock) {
                             activeShowToken = cancellationKey;
-                            LoadingIndicator.show(activity, false);
+                            DialogHolder.show(activity, false);
                             UnitValue unit = UnitValue.INSTANCE;
                         }
                     }
                     AdRequestContext rewardedCallback = new AdRequestContext(capturedRewardData, this, trackingState, cancelOperation, baseContext, adUnitId);
                     String ssvData = this.ssvData;
-                    SsvOptions ssvOptions;
+                    EventData ssvOptions;
                     if (ssvData != null) {
                         // An empty ssvData string counts as absent, so no server-side verification
                         // options are sent.
@@ -516,13 +516,13 @@ public final class AdPresentAction extends ListenerBinder {
                             ssvData = null;
                         }
                         if (ssvData != null) {
-                            UserProfile currentUser = UserManager.currentUser;
+                            UserAccount currentUser = AuthManager.user;
                             if (currentUser != null) {
                                 userId = currentUser.userId;
                             }
                             // With no current user, an empty user ID is sent.
                             String ssvUserId = userId == null ? "" : userId;
-                            ssvOptions = new SsvOptions(ssvUserId, ssvData);
+                            ssvOptions = new EventData(ssvUserId, ssvData);
                         } else {
                             ssvOptions = null;
                         }
@@ -612,7 +612,7 @@ public final class AdPresentAction extends ListenerBinder {
             r.putString("adSourceName", adSourceName);
         }
 
-        public static JsonObject2 buildReward(AdReward reward, String adUnitId, AdSource adSource) {
+        public static JsonObject2 buildReward(ShowResult reward, String adUnitId, AdSource adSource) {
             JsonObject2 r = new JsonObject2();
             r.putInt("amount", reward.amount);
             r.putString("type", reward.type);

@@ -20,18 +20,18 @@ suspend fun applyReactionCorrection(
     // the attachment and storing the patched one.
     syncManager.idGenerator.lock()
     try {
-        val entity = syncManager.messageDao.fetchCount(conversationId, messageId) ?: run {
+        val entity = syncManager.messageDao.getCountedText(conversationId, messageId) ?: run {
             Logger.log("DEDUP", "applyReactionCorrection skip: convId=$conversationId msgId=$messageId not in DB")
             return
         }
         val updatedAttachment = ChatAttachmentPatcher.upsertReaction(
-            entity.conversationId,
+            entity.attachmentsJson,
             emoji,
             totalCount,
             userCount,
             reactionCount,
         )
-        syncManager.messageDao.queryByTime(entity.id, updatedAttachment)
+        syncManager.messageDao.updateAttachmentsJson(entity.id, updatedAttachment)
         Logger.log("DEDUP", "applyReactionCorrection: convId=$conversationId msgId=$messageId " +
             "type=$emoji uid=$totalCount total=$userCount user=$reactionCount")
     } finally {

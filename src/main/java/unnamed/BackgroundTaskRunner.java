@@ -103,12 +103,12 @@ public final class BackgroundTaskRunner implements Runnable {
             }
             case 6: {
                 try {
-                    DialogHolder current = DialogHolder.current;
+                    LoadingDialog current = DialogHolder.dialog;
                     if (current != null) {
                         current.dismiss();
                         // Clearing the reference after dismiss means a repeated run finds null and
                         // does nothing.
-                        DialogHolder.current = null;
+                        DialogHolder.dialog = null;
                     }
                 } catch (Exception ignored) {
                 }

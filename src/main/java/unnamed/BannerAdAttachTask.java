@@ -49,19 +49,19 @@ public final class BannerAdAttachTask implements Function0 {
                     // to the new tracker, so both paths report through the same task.
                     BannerAdAttachTask bannerAdAttachTask = new BannerAdAttachTask(adMarkup, bannerAdController, str, velocityBannerAdController, velocityBannerAdListener);
                     bannerAdController.clickHandler = bannerAdAttachTask;
-                    ImpressionTracker tracker = bannerAdController.impressionTracker;
+                    BannerRenderer tracker = bannerAdController.impressionTracker;
                     // Stop the old tracker and drop its pending check before replacing it, so only
                     // one tracker can report for this view.
                     if (tracker != null) {
-                        tracker.running.set(false);
-                        tracker.handler.removeCallbacks(tracker.checkTask);
+                        tracker.visible.set(false);
+                        tracker.handler.removeCallbacks(tracker.tickRunnable);
                     }
-                    ImpressionTracker tracker2 = (ImpressionTracker) bannerAdController.retryPolicy.invoke(velocityBannerAdView, bannerAdAttachTask);
+                    BannerRenderer tracker2 = (BannerRenderer) bannerAdController.retryPolicy.invoke(velocityBannerAdView, bannerAdAttachTask);
                     bannerAdController.impressionTracker = tracker2;
                     // The new tracker is started only if the banner is visible now; otherwise it
                     // is stored but left idle.
                     if (velocityBannerAdView.isBannerVisible$velocityadssdk_release()) {
-                        tracker2.start();
+                        tracker2.startTracking();
                     }
                 }
                 return UnitMarker.INSTANCE;

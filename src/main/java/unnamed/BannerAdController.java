@@ -19,7 +19,7 @@ public final class BannerAdController {
    public WeakReference viewRef;
    public AdReporter reporter;
    public final BannerSession mutex;
-   public ImpressionTracker impressionTracker;
+   public BannerRenderer impressionTracker;
    public TrackingHelper trackingHelper;
    public final AdRequestInfo request;
    /**

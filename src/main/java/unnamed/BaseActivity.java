@@ -301,7 +301,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         }
 
         try {
-            DialogWrapper instance = DialogHolder.dialog;
+            LoadingDialog instance = DialogHolder.dialog;
             if (instance != null) {
                 instance.dismiss();
             }

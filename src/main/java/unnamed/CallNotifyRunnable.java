@@ -34,7 +34,7 @@ public final class CallNotifyRunnable implements Runnable {
         CallNotify notify = (CallNotify) this.intent.getParcelableExtra("notifyBuilder");
         // Without the extra, nothing is shown.
         if (notify != null) {
-            SessionStore store = AppSessionManager.getInstance().sessionStore;
+            PlatformApplication store = AppSessionManager.getInstance().sessionStore;
             store.showNotification(notify, false);
         }
     }

@@ -112,22 +112,22 @@ public final class CameraFragment extends BaseTabFragment {
         View galleryButton = view.findViewById(R.id.galleryButton);
         if (galleryButton != null) {
             // Gallery
-            galleryButton.setOnClickListener(new x82(this, 0));
+            galleryButton.setOnClickListener(new CameraButtonListener(this, 0));
         }
 
         if (captureButton != null) {
             // Capture
-            captureButton.setOnClickListener(new x82(this, 1));
+            captureButton.setOnClickListener(new CameraButtonListener(this, 1));
         }
 
         if (switchCameraButton != null) {
             // Switch Camera
-            switchCameraButton.setOnClickListener(new x82(this, 2));
+            switchCameraButton.setOnClickListener(new CameraButtonListener(this, 2));
         }
 
         if (closeButton != null) {
             // Close
-            closeButton.setOnClickListener(new x82(this, 3));
+            closeButton.setOnClickListener(new CameraButtonListener(this, 3));
         }
 
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dispatches chat sync packets on subCmd1 and reports a fixed priority of 101.
+ * Dispatches chat sync packets on subCmd1 and handles command 101 (single chat).
  */
 public final class ChatHistoryCommandHandler extends ChatSyncHandler {
     public final MessageSyncManager ackListener;
@@ -110,13 +110,14 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
                     record = null;
                 }
                 // The optional second packet supplies the body, and its record takes the
-                // acknowledged id. Reservation still happens with a null body.
+                // acknowledged id. The reservation is keyed by its conversation, so without a body
+                // nothing is reserved.
                 if (record != null) {
                     record.msgId = messageId;
                     traceLegacyBridge(record, "ack");
                 }
                 final long unboxLong = messageId;
-                final String body = record != null ? record.text : null;
+                final String body = record != null ? record.getKey() : null;
                 this.ackListener.reserveMessage(unboxLong, body);
             }
             ApiResult.Companion.getClass();
@@ -183,7 +184,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getCommandId() {
         return this.priority;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles sync responses for conversations, conversation/offline messages and message ID
@@ -24,7 +25,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
      * @param request The API response envelope
      * @return Idle if the request is no longer tracked, Failed on a missing or bad payload, else Success
      */
-    public final ApiResult syncConversation(RequestInfo request, ChatContext context) {
+    public final ApiResult syncConversation(CommandPacket2 request, Continuation context) {
         WebSocketManager analyticsEvents = (WebSocketManager) context;
         RequestRegistry store = WebSocketManager.store();
         boolean containsKey;
@@ -99,9 +100,9 @@ public abstract class ChatSyncHandler implements SyncCallback {
      *
      * @param messageResponseEnvelope The pushed message envelope
      */
-    public final void handleIncomingMessage(RequestInfo messageResponseEnvelope) {
+    public final void handleIncomingMessage(CommandPacket2 messageResponseEnvelope) {
         // A message the mapper cannot convert is dropped with no caching or tracking.
-        MessageRecord newMessage = MessageMapper.converter.toMessage(messageResponseEnvelope);
+        MessageRecord newMessage = MessageMapper.Companion.toRecord(messageResponseEnvelope);
         if (newMessage == null) {
             return;
         }
@@ -144,7 +145,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
      * @param isConvMsg When true, this is the "Get convMsg" handler;
      *                  false = "Get offlineMsg" handler
      */
-    public final ApiResult fetchOfflineMessages(RequestInfo messageResponseEnvelope, boolean isConvMsg, ChatContext context) {
+    public final ApiResult fetchOfflineMessages(CommandPacket2 messageResponseEnvelope, boolean isConvMsg, Continuation context) {
         CopyOnWriteArraySet pendingConvIds = this.pendingConvIds;
         String offlineError = "Get offlineMsg error";
         WebSocketManager analyticsEvents = (WebSocketManager) context;
@@ -261,7 +262,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
      * @param messageResponseEnvelope2 The envelope of the message to update
      * @return ApiResult built from the response envelope
      */
-    public final ApiResult updateMessageId(RequestInfo messageResponseEnvelope, RequestInfo messageResponseEnvelope2) {
+    public final ApiResult updateMessageId(CommandPacket2 messageResponseEnvelope, CommandPacket2 messageResponseEnvelope2) {
         Long l11;
         String string = messageResponseEnvelope.payload;
         MessageRecord record = null;
@@ -273,7 +274,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
         }
         if (l11 != null) {
             if (messageResponseEnvelope2 != null) {
-                record = MessageMapper.converter.toMessage(messageResponseEnvelope2);
+                record = MessageMapper.Companion.toRecord(messageResponseEnvelope2);
             }
             // The new id is applied and re-resolved only while a listener is attached and the
             // second envelope converts to a message.

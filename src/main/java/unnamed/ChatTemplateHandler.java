@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatTemplateHandler extends ChatSyncHandler {
@@ -21,9 +22,9 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
     }
 
     @Override
-    public final ApiResult handle(CommandPacket2 packet, CommandPacket2 commandPacket2, ChatClient client) {
-        ChatMessageModel legacyMessage;
-        ChatMessageModel legacyMessage2;
+    public final ApiResult handle(CommandPacket2 packet, CommandPacket2 commandPacket2, Continuation client) {
+        MessageRecord legacyMessage;
+        MessageRecord legacyMessage2;
         ApiResult create;
         String payload = packet.payload;
         // Logs the payload length, or null when there is no payload, but never its content.
@@ -32,10 +33,10 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
         // subCmd1 1 saves the converted message and hands it to the scope. It reports Idle even
         // when conversion yields null.
         if (i == 1) {
-            legacyMessage = LegacyMessageConverter.Companion.fromPacket(packet);
+            legacyMessage = MessageMapper.Companion.toRecord(packet);
             if (legacyMessage != null) {
                 logGroupBridge(legacyMessage, "incoming");
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.scope, null, null, new ChatTemplateHandler$handle$1(this, legacyMessage, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.scope, null, null, new ProcessingStarter(this, legacyMessage, null), 3);
             }
             create = ApiResult.Idle.INSTANCE;
         } else {
@@ -46,7 +47,7 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
                 Long j = str != null ? LongParser.toLongOrNull(str) : null;
                 if (j != null && j.longValue() > 0) {
                     if (commandPacket2 != null) {
-                        legacyMessage2 = LegacyMessageConverter.Companion.fromPacket(commandPacket2);
+                        legacyMessage2 = MessageMapper.Companion.toRecord(commandPacket2);
                     } else {
                         legacyMessage2 = null;
                     }
@@ -56,23 +57,23 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
                         legacyMessage2.msgId = j.longValue();
                         logGroupBridge(legacyMessage2, "ack");
                     }
-                    // Without an original packet, the reservation still happens, with a null
-                    // client id.
-                    this.ackSink.reserveMessage(j.longValue(), legacyMessage2 != null ? legacyMessage2.getClientId() : null);
+                    // Without an original packet there is no conversation to reserve under, so nothing
+                    // is reserved.
+                    this.ackSink.reserveMessage(j.longValue(), legacyMessage2 != null ? legacyMessage2.getKey() : null);
                 }
                 create = ApiResult.Companion.from(packet);
             } else if (i == 4) {
                 long currentTimeMillis = System.currentTimeMillis();
-                HistoryPage page = HistoryPage.Companion.parse(packet);
-                if (page != null && page.code == 0) {
-                    List<ChatMessageModel> list = page.messages;
+                ServerResponse page = ServerResponse.parse(packet);
+                if (page != null && page.error == 0) {
+                    List<MessageRecord> list = page.payload;
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
                     if (!list.isEmpty()) {
                         // Any direction other than 1 is logged as older=true.
                         boolean z = packet.subCmd2 != 1;
-                        for (ChatMessageModel message : list) {
+                        for (MessageRecord message : list) {
                             LegacyMessageStore.save(message);
                         }
                         Logger10.info("HANDLER", "[ChatTemplateHistoryTrace] legacyBridge group history count=" + list.size() + " older=" + z + " durationMs=" + (System.currentTimeMillis() - currentTimeMillis));
@@ -91,7 +92,7 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
      * Saves the message and logs the outcome. A save failure is logged, not thrown, and saved is
      * then logged as null.
      */
-    public static void logGroupBridge(ChatMessageModel message, String str) {
+    public static void logGroupBridge(MessageRecord message, String str) {
         Object obj;
         long currentTimeMillis = System.currentTimeMillis();
         try {

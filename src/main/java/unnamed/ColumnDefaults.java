@@ -2,15 +2,14 @@ package unnamed;
 
 public abstract class ColumnDefaults {
 
-  public static final ShiftableFrame defaults = new ShiftableFrame(null, 0, false, 0.0F, new EmptyCacheSource(), 0.0F, false, dap.a(c86.a), DensityFactory.create(), 0, new LegacyCryptoFunction(3), new LegacyCryptoFunction(4), EmptyList.INSTANCE, 0, 0, 0, false, Orientation4.Vertical, 0, 0);
+  public static final ShiftableFrame defaults = new ShiftableFrame(null, 0, false, 0.0F, new EmptyCacheSource(), 0.0F, false, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new DensityValue(1.0F, 1.0F), 0, new LegacyCryptoFunction(3), new LegacyCryptoFunction(4), EmptyList.INSTANCE, 0, 0, 0, false, Orientation4.Vertical, 0, 0);
 
   public static final DragState rememberDefaultStyle(Composer composer) {
-      ContextKey unusedKey = ContextKeys.current;
       Object[] inputs = new Object[0];
-      DragState.saverCompanion.getClass();
-      StateSaver saver = DragState.saver;
-      boolean changed = composer.c(0) | composer.c(0);
+      DragState.Companion.getClass();
+      Converter2 saver = DragState.saver;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+      boolean changed = composerImpl.c(0) | composerImpl.c(0);
       Object rangeMarks = composerImpl.X();
       // Reuse the remembered factory unless inputs changed or nothing is stored yet
       if (!changed) {

@@ -221,7 +221,7 @@ public final class ComposeFunction implements BinaryAction {
          Function0 action = (Function0)second;
          Objects.requireNonNull(view);
          Objects.requireNonNull(action);
-         return new ViewActionHolder(view, action, null, 4, null);
+         return new BannerRenderer(view, action, null, 4, null);
       }
       }
    }

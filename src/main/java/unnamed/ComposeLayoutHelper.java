@@ -8,7 +8,7 @@ public abstract class ComposeLayoutHelper {
      * Draws the feed stream's items in a column inside a box with the given background. Callers
      * with the same source share one leased controller.
      */
-    public static final void layoutFeedStream(final BackgroundSpec backgroundSpec, final Event2 event2, ValueProvider valueProvider, final int i) {
+    public static final void layoutFeedStream(final BoxScope backgroundSpec, final Event2 event2, ValueProvider valueProvider, final int i) {
         Event2 originalEvent = event2;
         androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) valueProvider;
         aVar.n0(-378223172);
@@ -77,7 +77,7 @@ public abstract class ComposeLayoutHelper {
                     objX = new DispatchingLambda(10, controllerDisposableAcquireLease, event2);
                     aVar.w0(objX);
                 }
-                Effects.sideEffect((Producer0) objX, aVar);
+                Effects.sideEffect(objX, aVar);
                 aVar.y(false);
             } else {
                 aVar.l0(-1946828442);
@@ -99,7 +99,7 @@ public abstract class ComposeLayoutHelper {
                 return;
             }
             Modifier2 modifierM = Modifier2.EMPTY;
-            Modifier2 feedPhotoBackgroundModifier = backgroundSpec.applyTo(modifierM);
+            Modifier2 feedPhotoBackgroundModifier = backgroundSpec.matchParentSize(modifierM);
             Alignment2 alignment = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
             int boxKeyHash = Long.hashCode(aVar.U);
@@ -123,31 +123,27 @@ public abstract class ComposeLayoutHelper {
             ComposerSetter.init(aVar, ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(aVar, ComposeNodeKeys.setModifier, boxModifier);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
-            // In width mode 1, -11 fills the width, values of 0 or more set a fixed width, and -12
-            // or other negatives add nothing. Other modes fill the width.
-            if (deviceHelper3.widthMode == 1) {
+            // -11 fills the width, values of 0 or more set a fixed width, and -12 or other
+            // negatives add nothing.
+            {
                 int i2 = deviceHelper3.width;
                 if (i2 == -11) {
                     modifierM = SizeModifiers.fillMaxWidth(modifierM, 1.0f);
                 } else if (i2 != -12 && i2 >= 0) {
                     modifierM = SizeModifiers.width(modifierM, i2);
                 }
-            } else {
-                modifierM = SizeModifiers.fillMaxWidth(modifierM, 1.0f);
             }
             // Height follows the same rules as width, with FILL_MAX_HEIGHT used for filling.
-            if (deviceHelper3.heightMode == 1) {
+            {
                 int i4 = deviceHelper3.height;
                 if (i4 == -11) {
                     modifierM = modifierM.then(SizeModifiers.FILL_MAX_HEIGHT);
                 } else if (i4 != -12 && i4 >= 0) {
                     modifierM = SizeModifiers.height(modifierM, i4);
                 }
-            } else {
-                modifierM = modifierM.then(SizeModifiers.FILL_MAX_HEIGHT);
             }
             // Alignment 3 centres and 4 aligns bottom-end; any other value keeps top-start.
-            int i6 = deviceHelper3.alignment;
+            int i6 = deviceHelper3.position;
             if (i6 != 3) {
                 if (i6 == 4) {
                     alignment = Alignments.BottomEnd;

@@ -29,28 +29,26 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final androidx.compose.runtime.a.b rememberRecomposeScope(Composer composer) {
+    /**
+     * rememberCompositionContext: the context this point of the composition hands to compositions
+     * it hosts, remembered in a reference group (key 206) and given the current locals each time.
+     */
+    public static final androidx.compose.runtime.ComposerImpl.CompositionContextImpl rememberRecomposeScope(Composer composer) {
         doc composerKeys = fb4.a_4;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.getClass();
         composerImpl.i0(206, fb4.e);
-        if (composerImpl.T) {
-            y5g.y(composerImpl.J);
+        Object remembered = composerImpl.X();
+        androidx.compose.runtime.ComposerImpl.CompositionContextImpl scope = null;
+        if (remembered instanceof androidx.compose.runtime.ComposerImpl.CompositionContextImpl) {
+            scope = (androidx.compose.runtime.ComposerImpl.CompositionContextImpl) remembered;
         }
-        Object remembered = composerImpl.Q();
-        gy7 holder = null;
-        if (remembered instanceof gy7) {
-            holder = (gy7) remembered;
-        }
-        if (holder == null) {
-            holder = new ese(new androidx.compose.runtime.a.a_2(composerImpl.new b(composerImpl.U, composerImpl.r_2, composerImpl.D, composerImpl.i_2.t)), -1);
-            composerImpl.x0(holder);
-        }
-        ohe observer = holder.a;
-        observer.getClass();
-        androidx.compose.runtime.a.b scope = ((androidx.compose.runtime.a.a_2) observer).a;
         LocalMap localMap = composerImpl.s();
-        ((MutableStateHolder2) scope.f).setValue(localMap);
+        if (scope == null) {
+            scope = new androidx.compose.runtime.ComposerImpl.CompositionContextImpl(composerImpl.U, localMap);
+            composerImpl.w0(scope);
+        }
+        scope.compositionLocalScope.setValue(localMap);
         composerImpl.y(false);
         return scope;
     }

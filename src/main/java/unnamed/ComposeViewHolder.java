@@ -157,7 +157,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
 
         if (component instanceof TriggerConditionNode) {
             DispatchingLambda value = new DispatchingLambda(7, this, component);
-            return ItemComposeFactory.create((TriggerConditionNode) component, value);
+            return TriggerStateFactory.create((TriggerConditionNode) component, value);
         } else {
             ComposeItemData composeItemData = component.createItemProvider();
             if (component instanceof ChildContainer) {

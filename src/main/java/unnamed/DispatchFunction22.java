@@ -94,15 +94,18 @@ public final class DispatchFunction22 implements BinaryAction {
                 return UnitMarker.INSTANCE;
 
             case 4:
-                ScriptCallback scriptCallback = ((WebViewJsBridge) this.target).callback;
+                // A script the bridge's web view ran (obj: its result, obj2: true when the bridge
+                // had no web view for it, so the script goes to the fallback); either way the
+                // queue goes on.
+                EvaluatorCallback scriptCallback = ((WebViewJsBridge) this.target).callback;
                 String jSONObject = (String) this.argument;
                 String jSONObject2 = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 jSONObject2.getClass();
                 if (booleanValue) {
-                    scriptCallback.send(jSONObject);
+                    scriptCallback.fallbackEvaluate(jSONObject);
                 }
-                scriptCallback.finish();
+                scriptCallback.onEvaluationFinished();
                 return UnitMarker.INSTANCE;
             default:
                 FileChooserController fileChooserController = (FileChooserController) this.target;

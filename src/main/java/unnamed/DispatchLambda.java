@@ -34,7 +34,7 @@ implements ValueFunction {
         // together.
         switch (this.kind) {
             case 0: {
-                Holder holder = (Holder) this.first;
+                LauncherState holder = (LauncherState) this.first;
                 androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) this.second;
                 String key = (String) this.third;
                 androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) this.fourth;
@@ -42,7 +42,7 @@ implements ValueFunction {
                 EffectScope effectScope = (EffectScope) scope;
                 // The launcher is registered under key and kept on the holder. The returned
                 // disposer receives that same holder.
-                holder.launcher = registry.register(key, contract, new CallbackAdapter2(onResult, 0));
+                holder.delegate = registry.register(key, contract, new CallbackAdapter2(onResult, 0));
                 return new LauncherDisposer(holder);
             }
             case 1: {

@@ -411,7 +411,7 @@ public final class DispatchRunnable5 implements Runnable {
                     if (requestState.cancelled.get()) {
                         return;
                     }
-                    Dialog dialog = new DialogHolder(activity);
+                    Dialog dialog = new LoadingDialog(activity);
                     // Stored before show() so the dialog can be reached through pending even if
                     // show() throws.
                     requestState.pending.set(dialog);

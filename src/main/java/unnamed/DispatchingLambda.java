@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Zero-argument callback whose behaviour is chosen by {@code kind}; {@code first} and
  * {@code second} hold the captured values of the selected branch.
  */
-public final class DispatchingLambda implements Invokable, kotlin.jvm.functions.Function0<Object> {
+public final class DispatchingLambda implements Invokable, Function0<Object>, kotlin.jvm.functions.Function0<Object> {
     /**
      * Selects the branch run by invoke(): 0 to 28 are explicit, and any other value falls through
      * to the JSON alternative-names builder. Kind 26 queues a kind 27 task, so those two branches

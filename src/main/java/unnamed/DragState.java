@@ -11,6 +11,14 @@ import java.util.List;
  */
 public final class DragState {
     public static final Companion Companion = new Companion();
+    /** rememberSaveable's saver: saves [index, offset] (MultiFunction 12) and builds the state back from it. */
+    public static final Converter2 saver = new FunctionPairAdapter(new MultiFunction(12), new ValueFunction() {
+        @Override
+        public Object invoke(Object value) {
+            List saved = (List) value;
+            return new DragState(((Integer) saved.get(0)).intValue(), ((Integer) saved.get(1)).intValue());
+        }
+    });
 
     public final ScrollPosition scrollPosition;
     /** The last applied layout; no equality check, so each new layout is seen. */

@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
@@ -58,12 +60,12 @@ public class DualSurfaceNode {
         SurfaceEdge.SettableSurface settableSurface = output.settableSurface;
         // The surface output is built once the settable surface future completes, on the main
         // thread. OutputFutureCallback receives the result.
-        FutureUtils.addCallback(
-                FutureUtils.transformAsync(settableSurface.getSurface(),
+        Futures.addCallback(
+                Futures.transformAsync(settableSurface.getSurface(),
                         new SurfaceOutputFactory(output, settableSurface, format, primaryInfo, secondaryInfo),
-                        ExecutorUtils.mainThreadExecutor()),
+                        MainThreadExecutor.instance),
                 new OutputFutureCallback(this, output),
-                ExecutorUtils.mainThreadExecutor());
+                MainThreadExecutor.instance);
     }
 
     /**
@@ -120,13 +122,13 @@ public class DualSurfaceNode {
         // still go ahead.
         try {
             processor.onInputSurface(primaryRequest);
-        } catch (ProcessingFailure e) {
+        } catch (ProcessingException e) {
             CameraLogger.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
         }
         SurfaceRequestHandle secondaryRequest = secondaryEdge.createSurfaceRequest(this.secondaryCamera, false);
         try {
             processor.onInputSurface(secondaryRequest);
-        } catch (ProcessingFailure e) {
+        } catch (ProcessingException e) {
             CameraLogger.error("DualSurfaceProcessorNode", "Failed to send SurfaceRequest to SurfaceProcessor.", e);
         }
         // Each output is linked now and linked again through a BackgroundRunnable (kind 1) whenever its edge is

@@ -12,6 +12,22 @@ public abstract class ElementNode {
     public ElementNode parent;
     public ElementNode child;
     public boolean isAttached;
+    // Made on first use; lives as long as the node (Modifier.Node's coroutineScope)
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /**
+     * The scope a node launches its work in (animations, gestures, scrolls). It runs on the main
+     * thread, and a failing child does not cancel the others.
+     */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        kotlinx.coroutines.CoroutineScope scope = this.coroutineScope;
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+            this.coroutineScope = scope;
+        }
+        return scope;
+    }
 
     /**
      * Whether a change of the modifier element that made this node invalidates it by itself.

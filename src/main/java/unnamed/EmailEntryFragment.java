@@ -154,7 +154,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
             StringBuilder sb = new StringBuilder();
             String mailserv1 = context.getString(2131951979);
             sb.append(mailserv1);
-            sb.append(AppSessionManager.getInstance().getServerName());
+            sb.append(AppSessionManager.getInstance().getAppName());
             String mailserv2 = context.getString(2131951980);
             sb.append(mailserv2);
 

@@ -24,8 +24,7 @@ public final class EventForwarder implements ValueFunction {
          case 0:
             // arg must be an Offset; its packed long is sent with the default unit.
             long packedValue = ((Offset)arg).packedValue;
-            Deadline.companion.getClass();
-            target.onProgress(packedValue, DeadlineValues.DEFAULT);
+            target.onProgress(packedValue, AdjustmentMode.None);
             break;
          case 1:
             TrackConfig seekConfig = (TrackConfig)arg;

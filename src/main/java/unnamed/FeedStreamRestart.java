@@ -6,12 +6,12 @@ package unnamed;
  * exit left it (0 no event, 1 skipped body, 2 drawn); all three recompose the same way.
  */
 public final class FeedStreamRestart implements Function2 {
-    public final BackgroundSpec backgroundSpec;
+    public final BoxScope backgroundSpec;
     public final Event2 event;
     public final int changedFlags;
     public final int kind;
 
-    public FeedStreamRestart(BackgroundSpec backgroundSpec, Event2 event, int changedFlags, int kind) {
+    public FeedStreamRestart(BoxScope backgroundSpec, Event2 event, int changedFlags, int kind) {
         this.backgroundSpec = backgroundSpec;
         this.event = event;
         this.changedFlags = changedFlags;

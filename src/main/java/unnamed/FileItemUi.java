@@ -525,11 +525,11 @@ public abstract class FileItemUi {
             // Fade in over 150 ms and out over 200 ms.
             float fadeTarget = ((Boolean) overlayVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
             int fadeDuration = ((Boolean) overlayVisible.getValue()).booleanValue() ? 150 : 200;
-            AnimatedValue alphaProvider = AnimationHelper.animateFloatAsState(fadeTarget, AnimationSpecs.tween(fadeDuration, 6, null), "fileUploadOverlayAlpha", null, composer, 3072, 20);
+            AnimatedValue alphaProvider = ValueAnimations.animateFloatAsState(fadeTarget, AnimationSpecs.tween(fadeDuration, 6, null), "fileUploadOverlayAlpha", null, composer, 3072, 20);
             d8g progressState = progressHolder;
             // The stored progress is clamped again before a 450 ms animation, so values written by
             // the effects cannot leave 0..1.
-            AnimatedValue animatedProgress = AnimationHelper.animateFloatAsState(
+            AnimatedValue animatedProgress = ValueAnimations.animateFloatAsState(
                     MathUtils.clamp(progressState.i(), 0.0f, 1.0f),
                     AnimationSpecs.tween(450, 2, ColorDefaults.TRANSITION_SPEC),
                     "fileUploadProgressValue", null, composer, 3072, 20

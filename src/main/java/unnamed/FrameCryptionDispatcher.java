@@ -48,8 +48,8 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         AnnotationKey secondKey = (AnnotationKey) this.second;
         AnnotationKey thirdKey = (AnnotationKey) this.third;
         AnnotationKey schedulerKey = (AnnotationKey) this.fourth;
-        Source3 source3 = (Source3) componentContainer.get(Source3.class);
-        return new ExecutorComponent(source3, componentContainer.getProvider(ProvidedDependency.class), (Executor) componentContainer.get(firstKey), (Executor) componentContainer.get(secondKey), (Executor) componentContainer.get(thirdKey), (ScheduledExecutorService) componentContainer.get(schedulerKey));
+        AppInstance app = (AppInstance) componentContainer.get(AppInstance.class);
+        return new ExecutorComponent(app, componentContainer.getProvider(HeartBeatPublisher.class), (Executor) componentContainer.get(firstKey), (Executor) componentContainer.get(secondKey), (Executor) componentContainer.get(thirdKey), (ScheduledExecutorService) componentContainer.get(schedulerKey));
     }
 
     @Override // unnamed.ValueChangeListener

@@ -30,6 +30,7 @@ import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.models.ViewConfig;
 import com.solravik.aicore.models.subtab.SubTab;
+import com.solravik.aicore.models.subtab.SubTabBase;
 import com.solravik.aicore.ui.NewsContainer;
 import com.solravik.aicore.widget.swiperefresh.CustomSwipeRefreshLayout;
 import com.solravik.aicore.widget.tablayout.AITabLayout;
@@ -385,7 +386,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     /**
-     * The tabId stays as the title only when config.name is empty, because setViewConfig
+     * The tabId stays as the title only when config.key is empty, because setViewConfig
      * overwrites title with a non-empty name. A tabPos of -1 or lower selects
      * config.defaultTabPosition: -1 gives the default, while 2 gives 2.
      */
@@ -602,7 +603,7 @@ public class HomeFragment2 extends BaseSearchFragment {
      * Shows or hides the tab's badge from the cached value of the sub-tab's badgeKey. A tab
      * without a key is left as it is.
      */
-    public final void configureTabBadge(TabLayout.Tab tab, SubTab din4) {
+    public final void configureTabBadge(TabLayout.Tab tab, SubTabBase din4) {
         try {
             final String badgeId = din4.reddotValue;
             if (TextUtils.isEmpty(badgeId)) {
@@ -1129,7 +1130,6 @@ public class HomeFragment2 extends BaseSearchFragment {
      * Forwards the mode to every embedded feed and to the current page. An AbstractAiFragment page
      * receives it through its aiView.
      */
-    @Override
     public final void notifyModeChanged(int mode) {
         FeedView feed = this.feedView;
         if (feed != null) {
@@ -1157,14 +1157,14 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     /**
-     * Events are observed with the view lifecycle owner, so the observer is dropped together with
-     * the view.
+     * The completed flag (set once the badge values are ready) is observed with the view lifecycle
+     * owner, so the observer is dropped together with the view; each true re-reads the tab badges.
      */
     @Override
-    public final void bindViewModel(SharedViewModel viewModel) {
-        super.bindViewModel(viewModel);
+    public final void observeViewModel(StateViewModel viewModel) {
+        super.observeViewModel(viewModel);
         if (viewModel != null) {
-            viewModel.events.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 2));
+            viewModel.completed.observe(getViewLifecycleOwner(), new TaskDispatcher2(this, 2));
         }
     }
 
@@ -1469,7 +1469,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             // GONE.
                             if (this.tabLayout != null && !list.isEmpty()) {
                                 if (this.tabLayoutMediator == null) {
-                                    this.tabLayoutMediator = new TabLayoutMediator(this.tabLayout, this.viewPager, new HomeActionListener(this, list));
+                                    this.tabLayoutMediator = new TabLayoutMediator(this.tabLayout, this.viewPager, new HomeTabConfigurator(this, list));
                                     if (this.viewPager.getAdapter() != null) {
                                         this.tabLayoutMediator.attach();
                                     }
@@ -1773,8 +1773,8 @@ public class HomeFragment2 extends BaseSearchFragment {
      */
     public final void setViewConfig(HomeViewConfig config) {
         this.viewConfig = config;
-        if (!TextUtils.isEmpty(config.name)) {
-            this.title = config.name;
+        if (!TextUtils.isEmpty(config.key)) {
+            this.title = config.key;
         }
         loadFlagsFromConfig();
         SubTabFragmentAdapter adapter = this.pagerAdapter;
@@ -1811,7 +1811,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         }
         MultiStateView state = this.stateView;
         if (state != null) {
-            StateViewHelper.applyBackground(state, color, StateViewStyles.getDefault());
+            ColorMapper.applyBackground(state, color, ThemeManager.isDarkTheme());
         }
         if (this.tabLayout != null) {
             TabLayoutMediator mediator = this.tabLayoutMediator;
@@ -1985,7 +1985,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             }
                         }
                         // The listener is replaced on every call with the current item list.
-                        menuView.setOnMenuItemClickListener(new HomeActionListener(items, this));
+                        menuView.setOnMenuItemClickListener(new ToolbarMenuClickListener(3, this, items));
                     }
                 }
                 hasMenu = 1;

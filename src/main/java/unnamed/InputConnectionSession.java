@@ -18,6 +18,21 @@ public final class InputConnectionSession {
         this.execution = execution;
     }
 
+    /** The session's text, IME options and callbacks, as attach last set them. */
+    public TextSegment value;
+    public InputOptions imeOptions;
+    public ValueFunction onEditCommand;
+    public Bound onImeActionPerformed;
+
+    /** Starts input for a text field: keeps its text, options and callbacks, and queues StartInput. */
+    public final void attach(TextSegment value, InputOptions imeOptions, ValueFunction onEditCommand, Bound onImeActionPerformed) {
+        this.value = value;
+        this.imeOptions = imeOptions;
+        this.onEditCommand = onEditCommand;
+        this.onImeActionPerformed = onImeActionPerformed;
+        sendCommand(Action.StartInput);
+    }
+
     /** Queues hiding the keyboard. */
     public final void pause() {
         sendCommand(Action.HideKeyboard);

@@ -6,20 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class IntegrityCallbackStub
-extends BaseBinderStub
+extends BinderStub
 implements IInterface {
     public IntegrityCallbackStub() {
         super("com.google.android.play.core.integrity.protocol.IIntegrityServiceCallback");
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         if (code != 2) {
             return false;
         }
         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        Bundle bundle = (Bundle)ParcelCodec.readTyped(parcel);
-        ParcelCodec.finishRead(parcel);
+        Bundle bundle = (Bundle) ParcelReader.createParcelable(parcel, creator);
+        ParcelReader.enforceNoDataAvail(parcel);
         this.onIntegrityResult(bundle);
         return true;
     }

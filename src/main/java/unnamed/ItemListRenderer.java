@@ -26,7 +26,7 @@ public abstract class ItemListRenderer {
             }
             aVar.z();
             doc singletons = fb4.a_4;
-            ItemIndexSource indexSource = (ItemIndexSource) aVar.q(LazyModifiers.LocalItemScope);
+            IntArrayHolder indexSource = (IntArrayHolder) aVar.q(LazyModifiers.LocalItemScope);
             Arrangements.INSTANCE.getClass();
             NestedScrollConsumer arrangementHolder = ArrangementHolder.Vertical;
             AlignmentCompanion.Companion.getClass();
@@ -63,15 +63,15 @@ public abstract class ItemListRenderer {
                     throw null;
                 }
                 Block block = (Block) next;
-                ProvidableLocal localItemIndex = LazyModifiers.LocalItemIndex;
+                ComposeValueScope localItemIndex = LazyModifiers.DefaultItemLimit;
                 int itemIndex = -1;
                 if (indexSource != null) {
-                    int[] indices = ((IntArrayHolder) indexSource).group.indices;
+                    int[] indices = indexSource.layout.indices;
                     if (i9 >= 0 && i9 < indices.length) {
                         itemIndex = indices[i9];
                     }
                 }
-                ComposeHelpers3.composeSlot(localItemIndex.provides(itemIndex), TextRangeUtils.rememberValue(923063773, new ItemContentLambda(block, textStyleConfig, callbacks), aVar), aVar, 56);
+                ComposeHelpers3.composeSlot(localItemIndex.c(itemIndex), TextRangeUtils.rememberValue(923063773, new ItemContentLambda(block, textStyleConfig, callbacks), aVar), aVar, 56);
                 if (i9 < list.size() - 1) {
                     aVar.l0(284496198);
                     Block block2 = (Block) list.get(i10);

@@ -38,7 +38,7 @@ public final class ItemTracker implements ItemRegistry {
             NonNullValue player,
             long timestamp,
             long viewportYOffset,
-            Deadline state,
+            AdjustmentMode state,
             boolean touchTarget) {
         SelectionPredicate predicate = this.predicate;
         if (predicate != null) {

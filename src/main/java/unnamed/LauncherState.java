@@ -5,5 +5,5 @@ package unnamed;
  * registered and again after it is unregistered.
  */
 public final class LauncherState {
-    public Callback8 delegate;
+    public androidx.activity.result.ActivityResultLauncher delegate;
 }

@@ -219,6 +219,8 @@ public final class LiveKitSessionManager {
                 return UnitMarker.INSTANCE;
             }
         };
+        // RoomEventHandler hears the room's events from here on, before the room connects.
+        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new RoomEventsCollector(this, null), 3);
     }
 
     /**
@@ -609,6 +611,7 @@ public final class LiveKitSessionManager {
         renderer.setEnableHardwareScaler(true);
         renderer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         trackTile.addView(renderer);
+        this.videoContainer.addView(trackTile);
         videoTrack.addRenderer(renderer);
     }
 
@@ -636,7 +639,7 @@ public final class LiveKitSessionManager {
         notifyData.muted = this.isMuted;
         notifyData.speakerOn = this.isSpeakerOn;
         notifyData.convName = this.callerName;
-        notifyData.callSubtitle = this.callSubtitle;
+        notifyData.convAvatar = this.callSubtitle;
         notifyData.avatarBitmap = this.avatarBitmap;
         notifyData.globalInstanceId = this.instanceId;
         try {

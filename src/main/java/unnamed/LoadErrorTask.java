@@ -12,8 +12,10 @@ import java.util.List;
  * the task can drop itself from the animator's pending list; extra is the step to run.
  * Kind 8: a banner load error posted to the main thread (target: the listener, argument: the
  * BannerAdController, extra: the MeltaVanError).
- * Kinds 0 (WebViewJsBridge.evaluate) and 7 (an ads engine compose step) are posted too, but what
- * they run is not known; they are not written here.
+ * Kind 0: WebViewJsBridge.evaluate runs a script (extra) in the bridge's web view; argument (a
+ * DispatchFunction22 kind 4) gets the result and whether the bridge had no web view for it.
+ * Kind 7 (an ads engine compose step) is posted too, but what it runs is not known; it is not
+ * written here.
  */
 public final class LoadErrorTask implements Runnable {
     public final int kind;
@@ -31,6 +33,18 @@ public final class LoadErrorTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 0: {
+                WebViewJsBridge bridge = (WebViewJsBridge) this.target;
+                final BinaryAction callback = (BinaryAction) this.argument;
+                String script = (String) this.extra;
+                android.webkit.WebView webView = bridge.webView;
+                if (webView == null) {
+                    callback.invoke("", Boolean.TRUE);
+                    return;
+                }
+                webView.evaluateJavascript(script, value -> callback.invoke(value != null ? value : "", Boolean.FALSE));
+                return;
+            }
             case 5: {
                 AdEntryAnimator animator = (AdEntryAnimator) this.target;
                 Runnable self = ((Runnable[]) this.argument)[0];

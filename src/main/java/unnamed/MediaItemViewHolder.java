@@ -142,6 +142,19 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     public void onTextAttach() {
     }
 
+    /** Holders that install their own touch handling do it here; the base holder has none. */
+    public void setupInteractions() {
+    }
+
+    /** Drops the click and long-click listeners of the touch view (enableClick, enableLongClick). */
+    public void clearClickListeners() {
+        View view = getTouchView();
+        if (view != null) {
+            view.setOnClickListener(null);
+            view.setOnLongClickListener(null);
+        }
+    }
+
     /**
      * Whether the item's own nested content can still scroll vertically in the direction
      * (negative: up), so the feed leaves the gesture to it.

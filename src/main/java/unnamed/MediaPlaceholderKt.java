@@ -17,7 +17,7 @@ public abstract class MediaPlaceholderKt {
 
     public static final long defaultIconColor = ColorConverter.fromArgb(4294309364L);
 
-    public static final CardMeasurePolicy defaultMeasurePolicy = CardMeasurePolicy.INSTANCE;
+    public static final MeasurePolicy defaultMeasurePolicy = new ColumnMeasurePolicy(Arrangements.Top, Alignments.HorizontalCenter);
 
     public static final long scrimColor = Colors.withAlpha(Colors.BLACK, 0.4f);
 
@@ -101,7 +101,7 @@ public abstract class MediaPlaceholderKt {
                 Modifier2 indicatorModifier = SizeModifiers.size(companion, 16.0f);
                 Colors.Companion.getClass();
                 ProgressIndicators.circular(
-                        indicatorModifier, ColorValues.PRIMARY, 2.0f, 0L, 0, 0.0F, composer, 438);
+                        indicatorModifier, Colors.WHITE, 2.0f, 0L, 0, 0.0F, composer, 438);
                 composer.y(false);
             } else if (item.lockIcon != null) {
                 $changed.l0(-1648518731);
@@ -131,7 +131,7 @@ public abstract class MediaPlaceholderKt {
             String label = StringResources.stringResource(
                     $changed, 2131951781);
             Colors.Companion.getClass();
-            long textColor = ColorValues.PRIMARY;
+            long textColor = Colors.WHITE;
             TextComposable.Text(
                     label, null, textColor, SizeUtils2.textSize(14),
                     null, null, 0L, null, null, 0L,
@@ -334,7 +334,7 @@ public abstract class MediaPlaceholderKt {
             Colors.Companion.getClass();
             TextDisplayKt.renderText(propertyValue, null,
                             SizeModifiers.size(Modifier2.Companion, 14.0f),
-                            ColorValues.PRIMARY, ($composer), 3504, 0);
+                            Colors.WHITE, ($composer), 3504, 0);
 
             // The label string follows the same z choice as the icon, so the two always match.
             String str2 = StringResources.stringResource(
@@ -342,7 +342,7 @@ public abstract class MediaPlaceholderKt {
                             ? 2131951782
                             : 2131951780
             );
-            long j = ColorValues.PRIMARY;
+            long j = Colors.WHITE;
             TextComposable.Text(str2, null, j, SizeUtils2.textSize(14),
                     null, null, 0L, null, null, 0L,
                     0, false, 1,
@@ -417,7 +417,7 @@ public abstract class MediaPlaceholderKt {
             ComposerSetter.init(($composer), ComposeNodeKeys.checkDeactivated);
             ComposerSetter.set(($composer), ComposeNodeKeys.setModifier, materialized);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
-            ResourcePainter painter = PainterResources.painterResource($composer, 2131230951);
+            Painter painter = PainterResources.painterResource($composer, 2131230951);
             String description = StringResources.stringResource($composer, 2131951794);
             // Theme override for the icon color, falls back to the default one
             Number number = ColorParser.parseColor("D_IconColor0", null, null);

@@ -24,7 +24,7 @@ public final class MessageActionHelper {
         // passes null.
         Object f = null;
         if (mediaFeedView != null) {
-            FragmentController fragment = mediaFeedView.getController();
+            PlayableListView fragment = mediaFeedView.getController();
             BaseFragment baseFragment = null;
             if (fragment != null) {
                 baseFragment = fragment.getSupportFragment();
@@ -50,21 +50,21 @@ public final class MessageActionHelper {
         );
         dispatcher.setData(data1);
 
-        ActionUtil.applyEntries(dispatcher, auditAdapter.actionHandlers);
+        ActionUtil.applyEntries(dispatcher, auditAdapter.markdownClickActions);
     }
 
     public static void showOrDispatch(RichTextNode auditAdapter, MediaFeedView mediaFeedView, ComposeViewHolder composeViewHolder, int type, String data) {
         // Positive types go only to handlers. With no handlers registered they are dropped.
         if (type > 0) {
-            if (!auditAdapter.actionHandlers.isEmpty()) {
+            if (!auditAdapter.markdownClickActions.isEmpty()) {
                 dispatchMessage(auditAdapter, mediaFeedView, composeViewHolder, type, data);
             }
         } else {
-            if (!auditAdapter.actionHandlers.isEmpty()) {
+            if (!auditAdapter.markdownClickActions.isEmpty()) {
                 dispatchMessage(auditAdapter, mediaFeedView, composeViewHolder, type, data);
             } else if (auditAdapter.openInViewer) {
                 if (mediaFeedView != null) {
-                    FragmentController fragment = mediaFeedView.getController();
+                    PlayableListView fragment = mediaFeedView.getController();
                     if (fragment != null) {
                         BaseFragment baseFragment = fragment.getSupportFragment();
                         if (baseFragment != null) {
@@ -106,23 +106,23 @@ public final class MessageActionHelper {
         HolderCallback secondHolderCallback = new HolderCallback(mediaFeedView, composeViewHolder, 1);
         MultiFunction blockFunction = new MultiFunction(16, block, blockIndex, auditAdapter);
         IndexedFunction indexedFunction = new IndexedFunction(11);
-        SizeSpec sizeSpec = auditAdapter.sizeSpec;
+        DimenConfig sizeSpec = auditAdapter.maxWidthAction;
         if (sizeSpec != null) {
             if (mediaFeedView != null) {
-                FragmentController controller = mediaFeedView.getController();
+                PlayableListView controller = mediaFeedView.getController();
                 if (controller != null) {
                     baseFragment = controller.getSupportFragment();
                 }
             }
             // baseFragment may still be null here when the feed view or controller is missing.
-            resolvedSize = SizeResolver.resolve(sizeSpec, baseFragment);
+            resolvedSize = SizeUtils.resolveDimension(sizeSpec, baseFragment);
         }
         int size;
         // A resolved positive size is converted to pixels. A null or non-positive result falls
         // back to defaultSize, which is used unchanged.
         if (resolvedSize != null && resolvedSize.intValue() > 0) {
             float sizeValue = resolvedSize.intValue();
-            size = DisplayUnits.toPixels(PrefsManager.appContext, sizeValue);
+            size = DensityUtils.toPixels(PrefsManager.appContext, sizeValue);
         } else {
             size = auditAdapter.defaultSize;
         }

@@ -440,7 +440,7 @@ public abstract class MessageContentKt {
                     new FooterContentLambda(footer, isFirstInGroup, isLastInGroup, message, bubbleActions), impl);
             // The shift by 21 moves footerVisible's slot from bits 25-27 to bits 4-6, the
             // second-parameter slot of AnimatedVisibility.
-            VisibilityAnimations.AnimatedVisibility(column, footerVisible, footerModifier,
+            VisibilityAnimations.animatedVisibility(column, footerVisible, footerModifier,
                     MessageContentKt.messageEnterExit, messageExit, null, footerContent, impl,
                     dirtyFirst >> 21 & 0x70 | 0x186d86, 16);
             impl.y(true);

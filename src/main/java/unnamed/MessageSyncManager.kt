@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -132,6 +133,10 @@ class MessageSyncManager(
         val subType = message.subType
         // The event is published only after the store update, and only for positive ids with
         // subtype null, 0 or 2.
+        // A final chunk sets the stream's barrier: later chunks of it are dropped for five minutes.
+        if (message.isLast) {
+            recentDelivered[ServerMessageKey(message.conversationId, message.messageId)] = System.currentTimeMillis()
+        }
         if (message.isLast && message.messageId > 0L && (subType == null || subType == 0 || subType == 2)) {
             ChatEventBus.publish(ChatEventBus.StreamFinalChunkAppliedEvent(message.conversationId, message.messageId))
         }
@@ -223,9 +228,12 @@ class MessageSyncManager(
             // merged chunk is applied.
             delay(event.delayMs)
             coalesceJobs.remove(key)
-            val emit = config.flushScheduled(key) ?: return@launch
-            logCoalesce("flush", emit.message, emit.reason, emit.bufferedCount)
-            handleMessage(emit.message)
+            // Applied under the same lock as the chunks themselves.
+            idGenerator.withLock {
+                val emit = config.flushScheduled(key) ?: return@withLock
+                logCoalesce("flush", emit.message, emit.reason, emit.bufferedCount)
+                handleMessage(emit.message)
+            }
         }
         val previous = coalesceJobs.putIfAbsent(key, job)
         if (previous != null) {

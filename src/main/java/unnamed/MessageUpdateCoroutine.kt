@@ -22,46 +22,38 @@ class MessageUpdateCoroutine(
         handle.lock()
         try {
             // The barrier check runs first, so late chunks never reach the sequence tracker.
-            if (manager.isAfterFinalBarrier(msgId, convId)) {
+            if (manager.isRecentlyDelivered(msgId, convId)) {
                 Logger4.tag("DEDUP").log("updateMessage: skipped after final barrier convId=$convId msgId=$msgId subType=$startMsgId")
                 return
             }
             // Chunks that fail the order check are dropped before any MessageChunk is built.
-            if (!manager.sequenceTracker.isInOrder(convId, msgId, seq, isFinal, startMsgId)) {
+            if (!manager.sessionCache.shouldProcess(convId, msgId, seq, isFinal, startMsgId)) {
                 Logger4.tag("DEDUP").log("updateMessage: skipped out-of-order chunk seq=$seq msgId=$msgId subType=$startMsgId")
                 return
             }
-            val msg = MessageChunk(
-                convId = convId,
-                msgId  = msgId,
-                subType = subType,
-                sender = sender,
-                recipients = recipients,
-                seq = seq,
-                isFinal = isFinal,
-                cursor = payload,
-                startMsgId = startMsgId
-            )
-            MessageSyncManager.logStage("accept", msg, "accepted", 0)
+            // The caller's subType is the chunk's text, startMsgId its subtype, sender and
+            // recipients its templates and extras, payload its type.
+            val msg = MessageChunk(convId, msgId, subType, seq, startMsgId, isFinal, payload, sender, recipients)
+            MessageSyncManager.logCoalesce("accept", msg, "accepted", 0)
 
-            when (val outcome = manager.assembler.assemble(msg)) {
-                is AssemblyResult.Flush -> {
+            when (val outcome = manager.config.offer(msg)) {
+                is ThrottleDecision.Emit -> {
                     // Remove and cancel the pending job for this key.
                     if (outcome.cancelPending) {
-                        manager.pendingJobs.remove(outcome.key)?.cancel()
+                        manager.coalesceJobs.remove(outcome.message.key())?.cancel()
                     }
-                    MessageSyncManager.logStage("flush", outcome.message, outcome.reason, outcome.count)
+                    MessageSyncManager.logCoalesce("flush", outcome.message, outcome.reason, outcome.bufferedCount)
                     // Delivery happens while the mutex is still held.
-                    manager.deliver(outcome.message)
+                    manager.handleMessage(outcome.message)
                 }
-                is AssemblyResult.Buffered -> {
-                    MessageSyncManager.logStage(
+                is ThrottleDecision.Delay -> {
+                    MessageSyncManager.logCoalesce(
                         "buffer",
                         outcome.message,
                         outcome.reason,
-                        outcome.count
+                        outcome.bufferedCount
                     )
-                    manager.onBuffered(outcome)
+                    manager.scheduleCoalesce(outcome)
                 }
             }
         } finally {

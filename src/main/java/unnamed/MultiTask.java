@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.yubico.yubikit.core.keys.PublicKeyValues;
 import com.yubico.yubikit.core.util.Result;
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class MultiTask implements Callable {
     }
 
     @Override
-    public final Object call() throws InterruptedException, ExecutionException, KeyCommandException, KeyResponseException, KeyAccessException {
+    public final Object call() throws Exception {
         final int taskType;
         final Object arg3;
         taskType = this.taskType;
@@ -111,14 +112,14 @@ public final class MultiTask implements Callable {
                     session2.verifyPin(pin);
                 }
                 final KeySlot slot2 = info.slot;
-                final KeyAlgorithm algorithm = info.algorithm;
-                final KeyAlgorithm.Params params = algorithm.params;
+                final KeyParameterType algorithm = info.algorithm;
+                final KeyParameterType.KeyParameters params = algorithm.parameters;
                 // The payload size is in bytes. For example, a 2048-bit key needs 256 bytes and a
                 // 256-bit EC key needs 32.
-                final int size = params.bitLength / 8;
+                final int size = params.keySize / 8;
                 // The payload must match the key size: EC payloads are truncated, shorter ones are left-padded.
                 if (bytes.length > size) {
-                    if (params.family != KeyAlgorithm.Family.EC) {
+                    if (params.algorithm != KeyParameterType.KeyAlgorithm.EC) {
                         Failures.illegalArgument("Payload too large for key");
                         // If illegalArgument returns instead of throwing, the task yields null.
                         return o;
@@ -133,7 +134,7 @@ public final class MultiTask implements Callable {
                     System.arraycopy(bytes, 0, padded, size - bytes.length, bytes.length);
                     bytes = padded;
                 }
-                LogHelper.debug(KeySession.LOGGER, "Decrypting data with key in slot {} of type {}", slot2, algorithm);
+                KeySession.LOGGER.debug("Decrypting data with key in slot {} of type {}", slot2, algorithm);
                 o = session2.performKeyOperation(slot2, algorithm, bytes, false);
                 return o;
             case 0x5:
@@ -146,17 +147,17 @@ public final class MultiTask implements Callable {
                     session3.verifyPin(pin1);
                 }
                 final KeySlot slot3 = ecEntry.slot;
-                final KeyAlgorithm curveAlgorithm;
+                final KeyParameterType curveAlgorithm;
                 // The curve is picked from the bit length of x: above 256 bits means P-384,
                 // otherwise P-256. A 384-bit x gives P-384.
                 if (point.getAffineX().bitLength() > 256) {
-                    curveAlgorithm = KeyAlgorithm.ECCP384;
+                    curveAlgorithm = KeyParameterType.ECCP384;
                 } else {
-                    curveAlgorithm = KeyAlgorithm.ECCP256;
+                    curveAlgorithm = KeyParameterType.ECCP256;
                 }
                 // The peer point is re-encoded on the chosen curve before the agreement.
-                final byte[] encodedPoint = new PublicKeyData.EcPoint(((KeyAlgorithm.EcParams) curveAlgorithm.params).curve, point.getAffineX(), point.getAffineY()).getEncoded();
-                LogHelper.debug(KeySession.LOGGER, "Performing key agreement with key in slot {} of type {}", slot3, curveAlgorithm);
+                final byte[] encodedPoint = new PublicKeyValues.Ec(((KeyParameterType.EcParameters) curveAlgorithm.parameters).curve, point.getAffineX(), point.getAffineY()).getEncodedPoint();
+                KeySession.LOGGER.debug("Performing key agreement with key in slot {} of type {}", slot3, curveAlgorithm);
                 return session3.performKeyOperation(slot3, curveAlgorithm, encodedPoint, true);
             case 0x6:
                 final WorkerContext workerContext = (WorkerContext) arg1;

@@ -24,6 +24,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     public ChipStyle rankConfig;
     public JsonPrimitive2 imgLog;
     public JsonPrimitive2 imgScaleType;
+    public JsonPrimitive2 elevation;
     /**
      * Offsets hold pixels, converted from dp when parsed.
      */
@@ -329,7 +330,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
                     logger.e(e);
                     firstItem = null;
                 }
-                layers.forEach(new JsonListConsumer(layerList, 1));
+                layers.forEach(new MapResultConsumer(layerList, 1));
                 result.add(layerList, "layers");
                 result.add(imageUrl, "url");
                 result.add(new JsonPrimitive2(Float.valueOf(degrees)), "degrees");
@@ -412,7 +413,6 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         }
     }
 
-    @Override
     /** The photo's log key (photoLog), which viewer tracking reports. */
     public final String getTrackingId() {
         return TemplateAccess.values.asString(this.imgLog, "", this.styleContext);
@@ -515,6 +515,10 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
         }
         if (JsonUtils2.has(json, "imgScaleType")) {
             this.imgScaleType = JsonUtils2.optPrimitive(json, "imgScaleType", null);
+            z = true;
+        }
+        if (JsonUtils2.has(json, "elevation")) {
+            this.elevation = JsonUtils2.optPrimitive(json, "elevation", null);
             z = true;
         }
         if (JsonUtils2.has(json, "rankConfig")) {
@@ -632,7 +636,7 @@ public class NewsPhotoItem extends BaseBarProps implements PhotoSource {
     @Override
     public final PhotoItemUiData createRenderInfo() {
         // An unknown scale type code is passed through fromCode. Lottie config is null when
-        // lottieParams is absent.
-        return new PhotoItemUiData(getUrl(), buildModel(), ImageScaleType.Companion.fromValue(TemplateAccess.values.asInt(this.imgScaleType, 0, this.styleContext)).value, this.lottieParams != null ? ComposeLottieConfig.fromParams(this.lottieParams) : null, TemplateAccess.values.asString(this.imgLog, "", this.styleContext), this.tintColor);
+        // the item has no lottie config.
+        return new PhotoItemUiData(getUrl(), buildModel(), ImageScaleType.Companion.fromValue(TemplateAccess.values.asInt(this.imgScaleType, 0, this.styleContext)).value, this.lottieConfig != null ? ComposeLottieConfig.fromParams(this.lottieConfig) : null, TemplateAccess.values.asString(this.imgLog, "", this.styleContext), this.thumbPlaceholderColor);
     }
 }

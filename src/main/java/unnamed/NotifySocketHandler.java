@@ -58,9 +58,9 @@ public final class NotifySocketHandler implements PackageHandler {
                         ackIds[0] = nId;
                         sendNotifyAck(Lists.arrayListOf((Object[]) ackIds));
                         lastNotifyId = nId;
-                        // The trace is written only while a session is active; a logging failure
+                        // The trace is written only once the tracking logs are ready; a logging failure
                         // is reported but does not affect acking.
-                        if (ConnectionState.activeSession != null) {
+                        if (TrackingLogs.isReady()) {
                             long notifyId = lastNotifyId;
                             try {
                                 String traceLog = "{\"type\":\"NOTIFY_ONLINE\",\"notifyId\":" + notifyId + "}";
@@ -125,7 +125,7 @@ public final class NotifySocketHandler implements PackageHandler {
                         }
                         sendNotifyAck(ackCommands);
 
-                        if (ConnectionState.activeSession != null) {
+                        if (TrackingLogs.isReady()) {
                             try {
                                 if (!ackCommands.isEmpty()) {
                                     JsonArray2 idList = new JsonArray2();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OverlayCoordinator {
     public final LinkedHashMap handlers;
-    public final EventSink eventSink;
+    public final FocusOverlayHelper eventSink;
     public final ArrayList pendingItems;
     public final ComposeLayerHandler composeHolder;
     public OverlayHost currentPresenter;
@@ -34,7 +34,7 @@ public final class OverlayCoordinator {
         this.handlers = new LinkedHashMap();
         this.composeHolder = new ComposeLayerHandler();
         ContainerTransformer transformerFp = new ContainerTransformer(interactionHandler);
-        this.eventSink = new EventSink();
+        this.eventSink = new FocusOverlayHelper();
         this.pendingItems = new ArrayList();
         handlers.put(Integer.valueOf(0), composeHolder);
         handlers.put(Integer.valueOf(1), transformerFp);
@@ -67,7 +67,7 @@ public final class OverlayCoordinator {
         mediaItem.getClass();
         if (!list.isEmpty() && context != null) {
             ViewContextHolder holder = new ViewContextHolder(null, null, 3, null);
-            JsonObject2 json = layer.source.toJson();
+            JsonObject2 json = layer.source.deepCopy();
             json.putNumber("index", index);
             JsonObject2 json2 = new JsonObject2();
             if (layer.boundingBoxCopy != null) {
@@ -78,7 +78,7 @@ public final class OverlayCoordinator {
             }
             json.putElement(json2, "boundingBox");
             holder.setData(json);
-            holder.photoItem = mediaItem;
+            holder.listener = mediaItem;
             holder.setTarget(relation);
             ActionUtil.applyEntries(holder, list);
         }
@@ -110,17 +110,15 @@ public final class OverlayCoordinator {
                 // roundOut grows the rect to cover the float box, e.g. 10.2..20.7 becomes 10..21.
                 boundingBox1.roundOut(rect);
                 dimmingOverlayView.setDimmingBounds(rect);
-                DimmingOverlayMetrics.Companion cornerHelper = DimmingOverlayMetrics.Companion;
-                float radius = mediaItem.getElevation();
-                radius = cornerHelper.scaleCornerRadius(radius);
+                // The cutout takes the photo's own corner radius (in pixels), as the photo view does.
+                float radius = mediaItem.getCornerRadiusOrDefault();
                 dimmingOverlayView.setCornerRadius(radius);
             } else {
                 Rect rect = new Rect();
                 boundingBox1.roundOut(rect);
                 dimmingOverlayView.setDimmingBounds(rect);
-                DimmingOverlayMetrics.Companion cornerHelper = DimmingOverlayMetrics.Companion;
-                float radius = mediaItem.getElevation();
-                radius = cornerHelper.scaleCornerRadius(radius);
+                // The cutout takes the photo's own corner radius (in pixels), as the photo view does.
+                float radius = mediaItem.getCornerRadiusOrDefault();
                 dimmingOverlayView.setCornerRadius(radius);
             }
 
@@ -128,8 +126,8 @@ public final class OverlayCoordinator {
             HolderCallback lad2 = new HolderCallback(relation, this, 1);
             CoordinatorCallback factory = new CoordinatorCallback(this, 5);
             DispatchFunction openInfo = new DispatchFunction(this, 22);
-            ItemCallback press = new ItemCallback(this, relation, mediaItem, feedView, 0);
-            ItemCallback openItem = new ItemCallback(this, relation, mediaItem, feedView, 1);
+            LayerActionCallback press = new LayerActionCallback(relation, mediaItem, feedView);
+            LayerActionCallback openItem = new LayerActionCallback(relation, mediaItem, feedView);
             DispatchFunction touch = new DispatchFunction(lad1, 23);
             DispatchFunction doubleTap = new DispatchFunction(lad2, 24);
             config = new ComponentConfig(factory, openInfo, press, openItem, touch, doubleTap, this.dimmingView);

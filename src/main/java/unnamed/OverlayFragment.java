@@ -174,10 +174,10 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
          // Skipped until the content view has been measured, since the size limits derive from its
          // width and height.
          if (w > 0 && h > 0) {
-            // Bottom padding is the inset count, or the default inset when e is null, plus
+            // Bottom padding is the inset count, or 0 when e is null (no insets yet), plus
             // bottomInsetPx when enabled, clamped at 0. Example: count 120 with enabled off gives
             // 120.
-            int bottom = Math.max(0, (e == null ? DensityUtils.defaultBottomInset : e.count) + (e != null && e.enabled ? this.bottomInsetPx : 0));
+            int bottom = Math.max(0, (e == null ? 0 : e.count) + (e != null && e.enabled ? this.bottomInsetPx : 0));
             // Padding is reset only when it differs, which avoids an extra layout pass.
             if (this.contentLayout.getPaddingLeft() != 0 || this.contentLayout.getPaddingTop() != 0 || this.contentLayout.getPaddingRight() != 0 || this.contentLayout.getPaddingBottom() != bottom) {
                this.contentLayout.setPadding(0, 0, 0, bottom);
@@ -313,7 +313,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       }
 
       this.setShowStatusBarView(false);
-      this.initialized = false;
+      this.swipeEnabled = false;
       this.mainView.disablePullToRefresh();
       this.mainView.setRecyclerViewNestedScrollingEnabled(false);
       this.statusBarState = 0;

@@ -146,7 +146,7 @@ public abstract class PagerIndicators {
          doc lambda = fb4.a_4;
          // Swaps the two slots because decorateClickable takes modifier first. For example, dirty
          // 20 (4|16) becomes 2|32 = 34.
-         Modifier2 decorated = ModifierHelpers.decorateClickable(modifier, state, DensityHolder.rememberDensity(composerImpl), composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
+         Modifier2 decorated = ModifierHelpers.decorateClickable(modifier, state, DensityHolder.current(composerImpl), composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
          int gravity = state.alignmentFlags;
          Alignment2 alignment;
          // Gravity flags: RIGHT/END map to the end, LEFT/START to the start, otherwise centered

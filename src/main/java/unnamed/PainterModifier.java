@@ -45,13 +45,13 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
 
     // The width sits in the high 32 bits; an absolute bit pattern below 0x7f800000 is a finite float
     public static boolean hasFiniteWidth(long size) {
-        return !PainterSize3.areEqual(size, PainterSize3.UNSPECIFIED)
+        return !PackedSize.equalsPacked(size, PackedSize.UNSPECIFIED)
                 && (Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) & 0x7fffffff) < 2139095040;
     }
 
     // The height sits in the low 32 bits; an absolute bit pattern below 0x7f800000 is a finite float
     public static boolean hasFiniteHeight(long size) {
-        return !PainterSize3.areEqual(size, PainterSize3.UNSPECIFIED)
+        return !PackedSize.equalsPacked(size, PackedSize.UNSPECIFIED)
                 && (Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 0xffffffffL))) & 0x7fffffff) < 2139095040;
     }
 
@@ -146,13 +146,13 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
     public final ImageFrame measure(MeasureScope measureScope, IntrinsicMeasurable2 intrinsicMeasurable2, long constraints) {
         // The child is measured with the scaled constraints, and this layout takes the child's
         // resulting size.
-        Placeable placeable = intrinsicMeasurable2.measurePlaceable(computeScaledSize(constraints));
+        Placeable placeable = intrinsicMeasurable2.measure(computeScaledSize(constraints));
         return MeasureScope.layout(measureScope, placeable.width, placeable.height, new CommitAction(placeable));
     }
 
     @Override
     public final void onEvent(DrawScopeDelegate drawScopeDelegate) {
-        DrawCanvasScope scope = drawScopeDelegate.scope;
+        BaseDrawScope scope = drawScopeDelegate.scope;
         long intrinsicSize = this.painter.getIntrinsicSize();
         // Non-finite intrinsic axes take the draw area's size, so painters without an intrinsic
         // size fill the area.

@@ -14,7 +14,7 @@ suspend fun MessageSyncManager.patchMessageAttachment(
     this.idGenerator.lock()
     try {
         val message: QueuedMessage? =
-            this.messageDao.fetchCount(convId, msgId)
+            this.messageDao.getCountedText(convId, msgId)
         if (message == null) {
             Logger10.log(
                 "DEDUP",
@@ -25,7 +25,7 @@ suspend fun MessageSyncManager.patchMessageAttachment(
         }
         val attachmentJson: String = message.attachmentsJson
         val patched: String = ChatAttachmentPatcher.upsertAttachment(attachmentJson, group, item, payload)
-        this.messageDao.queryByTime(message.id, patched)
+        this.messageDao.updateAttachmentsJson(message.id, patched)
         Logger10.log(
             "DEDUP",
             "patchMessageAttachment: convId=$convId msgId=$msgId group=$group item=$item"

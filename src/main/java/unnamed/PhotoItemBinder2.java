@@ -152,17 +152,12 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
 
                 JsonPrimitive2 showDimOverlayValue = photoAdConfig.showDimOverlay;
                 // The overlay is on by default. Its color stays null when the overlay is off or
-                // the ad style config or item styles are missing.
+                // the item styles give no overlay color.
                 boolean useDimOverlay = templateValues.asBoolean(showDimOverlayValue, true, session);
                 Integer dimColor2 = null;
                 if (useDimOverlay) {
-                    AdStyleConfig adConfig2 = photoAdConfig.getAdStyle().config;
-                    if (adConfig2 != null) {
-                        ItemStyleConfig cellStyle = adConfig2.itemStyles;
-                        if (cellStyle != null) {
-                            dimColor2 = cellStyle.overlayColor;
-                        }
-                    }
+                    // The overlay color of the item's styles.
+                    dimColor2 = photoAdConfig.findColor("overlayColor");
                 }
 
                 photoView3.loadImage(url, false, false, null, dimColor2, null, null);

@@ -57,8 +57,8 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
         public final OverlayCoordinator sharedElementHelper;
         public final ImmediateFailureHandler job;
-        public final ViewScope scope;
-        public LayoutListener layoutListener;
+        public final ContextBoundScope scope;
+        public PhotoLayoutListener layoutListener;
         public Deferred2 pendingAnimation;
         public FocusData focusData;
 
@@ -77,16 +77,15 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
             ConfigProvider2 scopeHolder = CoroutineScopes2.dispatcher;
             CoroutineContext context = scopeHolder.plus(job);
             CoroutineContext.Key key = ExceptionHandler.Key;
-            ViewScope scopeWithJob = CoroutineScopesKt.createScopeWithDefaultJob(context
+            ContextBoundScope scopeWithJob = CoroutineScopesKt.createScopeWithDefaultJob(context
                     .plus(new PhotoViewHolderExceptionHandler(key)));
             scope = scopeWithJob;
 
             sharedElementHelper = new OverlayCoordinator(scopeWithJob);
         }
 
-        @Override
+        /** Applies the item's focus area again when it changed (the photo was laid out anew). */
         public final void updateFocus() {
-            super.updateFocus();
             NewsPhotoItem newsPhotoItem = (NewsPhotoItem) item;
             if (newsPhotoItem != null) {
                 FocusData fd = newsPhotoItem.focusArea;
@@ -124,7 +123,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
                 handler.dispose();
             }
 
-            EventSink eventSink = sharedElementHelper.eventSink;
+            FocusOverlayHelper eventSink = sharedElementHelper.eventSink;
             ValueAnimator animator = eventSink.animator;
             // The running animator is cancelled before its reference is dropped, so it cannot keep
             // animating a view that no longer belongs to this item.
@@ -245,10 +244,9 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
         // The foreground only appears when the holder has actions or a selection list. Otherwise
         // it is cleared so a reused container does not keep it.
         if (holder.hasPrimaryActions() || holder.hasSelectionList()) {
-            ForegroundProvider.Factory foregroundFactory = ForegroundProvider.factory;
             AppSessionManager sessionManager = AppSessionManager.getInstance();
             MainBaseActivity activity = sessionManager.getCurrentActivity();
-            Drawable drawable = ((ForegroundProvider.Factory) null).create(activity);
+            Drawable drawable = ForegroundDrawables.Companion.createRipple(activity);
             container.setForeground(drawable);
         } else {
             container.setForeground(null);
@@ -504,7 +502,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
                     // The null check keeps rebinds from stacking layout listeners.
                     // releaseResources() is what clears it.
                     if (holderPhotoView != null && holder.layoutListener == null) {
-                        LayoutListener listener = new LayoutListener(
+                        PhotoLayoutListener listener = new PhotoLayoutListener(
                                 holderPhotoView, holder, interceptor, oldFrame, item);
                         holderPhotoView.addOnLayoutChangeListener(listener);
                         holder.layoutListener = listener;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PlayerListener2 {
   void onStart();
-  void onProgress(long duration, Deadline progress);
+  void onProgress(long duration, AdjustmentMode progress);
   void onPause();
   void onSeek(long position);
   void onStop();

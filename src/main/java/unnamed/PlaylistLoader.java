@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.upstream.Loader;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -14,9 +16,9 @@ public final class PlaylistLoader {
     public final Provider4 playerProvider;
     public final HandlerFactoryBase clock;
     public final LoadCallback loadListener;
-    public final Handler2 loadHandler;
-    public LoadRunner loader;
-    public Handler2 refreshHandler;
+    public final HandlerHolder loadHandler;
+    public Loader loader;
+    public HandlerHolder refreshHandler;
     public boolean active;
     public PathwaySelector.Callback pathwayHolder;
     public Uri manifestUri;
@@ -45,8 +47,9 @@ public final class PlaylistLoader {
         CountingDataSource dataSource = loadable.dataSource;
         builder.uri = dataSource.uri;
         builder.responseHeaders = dataSource.responseHeaders;
-        builder.loadDurationMs = loadDurationMs;
-        builder.bytesLoaded = dataSource.bytesRead;
+        // The builder keeps the load duration under position and the bytes loaded under flags.
+        builder.position = loadDurationMs;
+        builder.flags = dataSource.bytesRead;
         return builder.build();
     }
 
@@ -64,8 +67,8 @@ public final class PlaylistLoader {
         String pathway = (String) (keysAndValues[1] = selector.selectedPathway);
         keysAndValues[2] = "_HLS_throughput";
         String throughput = (String) (keysAndValues[3] = String.valueOf(selector.bandwidthMeter.getBitrateEstimate()));
-        MapEntryChecks.checkEntryNotNull("_HLS_pathway", pathway);
-        MapEntryChecks.checkEntryNotNull("_HLS_throughput", throughput);
+        Preconditions7.checkEntryNotNull("_HLS_pathway", pathway);
+        Preconditions7.checkEntryNotNull("_HLS_throughput", throughput);
         com.google.common.collect.ImmutableMap queryParameters = com.google.common.collect.ImmutableMap.of("_HLS_pathway", pathway, "_HLS_throughput", throughput);
         // Parameters are appended in key order
         for (Map.Entry entry : new TreeMap<String, String>(queryParameters).entrySet()) {
@@ -76,19 +79,20 @@ public final class PlaylistLoader {
         uri.getClass();
         specBuilder.uri = uri;
         DataSpec spec = specBuilder.build();
-        PlaylistLoadable loadable = new PlaylistLoadable(dataSourceFactory.create(), spec, 8, new SteeringManifestParser());
-        LoadRunner loader = this.loader;
+        PlaylistLoadable loadable = new PlaylistLoadable(dataSourceFactory.getContentSpan(), spec, 8, new SteeringManifestParser());
+        Loader loader = this.loader;
         loader.getClass();
-        loader.startLoading(loadable, loadListener, 0);
+        long startedAt = loader.startLoading(loadable, loadListener, 0);
+        loadListener.onLoadStarted(loadable, startedAt, 0L, 0);
     }
 
-    public class LoadCallback implements LoadEventCallback {
+    public class LoadCallback implements Loader.Callback<PlaylistLoadable> {
 
         private LoadCallback() {
         }
 
         @Override
-        public final void onLoadCanceled(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+        public final void onLoadCanceled(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
             PlaylistLoadable loadable = (PlaylistLoadable) task;
             PlaylistLoader owner = PlaylistLoader.this;
             if (!owner.active) {
@@ -97,11 +101,11 @@ public final class PlaylistLoader {
             DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
             MediaSourceEventDispatcher dispatcher = owner.eventListener;
             dispatcher.getClass();
-            dispatcher.notifyLoadCanceled(info, 8);
+            dispatcher.notifyLoadCanceled(info, 8, (int) loadable.dataSource.bytesRead);
         }
 
         @Override
-        public final void onLoadCompleted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs) {
+        public final void onLoadCompleted(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs) {
             PlaylistLoadable loadable = (PlaylistLoadable) task;
             if (!PlaylistLoader.this.active) {
                 return;
@@ -110,7 +114,7 @@ public final class PlaylistLoader {
             manifest.getClass();
             PlaylistLoader owner = PlaylistLoader.this;
             owner.playlist = manifest;
-            owner.loadHandler.post(new RunnableTask(14, this, manifest));
+            owner.loadHandler.post(new SteeringNotifyTask(owner.pathwayHolder, manifest));
             Uri uri = owner.manifestUri;
             uri.getClass();
             Uri reloadUri = manifest.reloadUri;
@@ -125,9 +129,9 @@ public final class PlaylistLoader {
             owner.manifestUri = uri;
             long timeToLive = manifest.timeToLiveMs;
             long delayMs = timeToLive == -9223372036854775807L ? 300000L : timeToLive;
-            Handler2 handler = owner.refreshHandler;
+            HandlerHolder handler = owner.refreshHandler;
             handler.getClass();
-            RefreshTask refreshTask = new RefreshTask(owner, 0);
+            SteeringRefreshTask refreshTask = new SteeringRefreshTask(owner, 0);
             handler.handler.postDelayed(refreshTask, delayMs);
             DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
             MediaSourceEventDispatcher dispatcher = owner.eventListener;
@@ -135,8 +139,7 @@ public final class PlaylistLoader {
             dispatcher.notifyLoadCompleted(info, 8);
         }
 
-        @Override
-        public final void onLoadStarted(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
+        public final void onLoadStarted(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
             PlaylistLoadable loadable = (PlaylistLoadable) task;
             PlaylistLoader owner = PlaylistLoader.this;
             if (!owner.active) {
@@ -145,19 +148,19 @@ public final class PlaylistLoader {
             DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
             MediaSourceEventDispatcher dispatcher = owner.eventListener;
             dispatcher.getClass();
-            dispatcher.notifyLoadStarted(info, 8, retryCount);
+            dispatcher.notifyLoadStartedShort(info, 8);
         }
 
         @Override
-        public final LoadRunner.ErrorAction onLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+        public final Loader.LoadErrorAction onLoadError(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
             PlaylistLoadable loadable = (PlaylistLoadable) task;
             PlaylistLoader owner = PlaylistLoader.this;
             if (!owner.active) {
-                return LoadRunner.NO_RETRY;
+                return Loader.DONT_RETRY;
             }
             int responseCode;
-            if (error instanceof HttpStatusException) {
-                responseCode = ((HttpStatusException) error).responseCode;
+            if (error instanceof HttpErrorException) {
+                responseCode = ((HttpErrorException) error).statusCode;
             } else {
                 responseCode = Integer.MAX_VALUE;
             }
@@ -165,12 +168,12 @@ public final class PlaylistLoader {
             long delayMs;
             if (responseCode == 410) {
                 // Gone: stop loading and cancel pending refreshes
-                LoadRunner loader = owner.loader;
+                Loader loader = owner.loader;
                 loader.getClass();
                 loader.release(null);
-                Handler2 handler = owner.refreshHandler;
+                HandlerHolder handler = owner.refreshHandler;
                 handler.getClass();
-                handler.removeAllMessages();
+                handler.handler.removeCallbacksAndMessages(null);
                 delayMs = -9223372036854775807L;
             } else {
                 delayMs = 300000L;
@@ -194,20 +197,20 @@ public final class PlaylistLoader {
                 }
             }
             if (delayMs != -9223372036854775807L) {
-                Handler2 handler = owner.refreshHandler;
+                HandlerHolder handler = owner.refreshHandler;
                 handler.getClass();
-                RefreshTask refreshTask = new RefreshTask(owner, 1);
+                SteeringRefreshTask refreshTask = new SteeringRefreshTask(owner, 1);
                 handler.handler.postDelayed(refreshTask, delayMs);
             }
             if (delayMs == -9223372036854775807L) {
                 stopped = true;
             }
-            owner.loadHandler.post(new ErrorNotifyTask(this, error, stopped));
+            owner.loadHandler.post(new ErrorNotifyTask(owner.pathwayHolder, error, stopped));
             DataSourceRequest info = PlaylistLoader.toLoadEventInfo(loadable, elapsedRealtimeMs, loadDurationMs);
             MediaSourceEventDispatcher dispatcher = owner.eventListener;
             dispatcher.getClass();
-            dispatcher.notifyLoadError(info, 8, error, stopped);
-            return LoadRunner.NO_RETRY;
+            dispatcher.notifyLoadErrorShort(info, 8, error, stopped);
+            return Loader.DONT_RETRY;
         }
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class PrewarmCallbackStub extends BaseBinderStub {
+public abstract class PrewarmCallbackStub extends BinderStub {
   public PrewarmCallbackStub() {
     super("com.google.android.play.core.prewarm.protocol.IPrewarmServiceCallback");
   }
 
   @Override
-  public final boolean onTransact(int code, Parcel data, Parcel reply) {
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
     // Only transaction code 1 is handled; every other code returns false.
     if (code == 1) {
       Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
@@ -21,7 +21,7 @@ public abstract class PrewarmCallbackStub extends BaseBinderStub {
       int dataSize = data.dataAvail();
       // Any bytes left after the Bundle make the transaction throw before the client is touched.
       if (dataSize > 0) {
-        throw new BadParcelableException(Utils.lookupString(dataSize, "Parcel data not fully consumed, unread size: "));
+        throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataSize);
       }
       dramerex.iu2 client = ((dramerex.hu2) this).a;
       if (client.a != null) {

@@ -68,7 +68,7 @@ public final class QueueingCallback implements Callback {
                 break;
             }
             default: {
-                KeyEntry.Handle handle = (KeyEntry.Handle) source;
+                KeyEntry.EcEntry handle = (KeyEntry.EcEntry) source;
                 ECPoint point = (ECPoint) arg;
                 Result holder = (Result) result;
                 queue.add(Result.of(new MultiTask(5, handle, holder, point)));

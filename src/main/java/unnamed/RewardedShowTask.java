@@ -45,7 +45,7 @@ public final class RewardedShowTask implements Function0 {
             case 0:
                 FullscreenAdCache cache = (FullscreenAdCache) ref1;
                 AdController controller = (AdController) ref2;
-                AdReward reward = (AdReward) ref3;
+                ShowResult reward = (ShowResult) ref3;
                 AtomicBoolean terminal = (AtomicBoolean) ref4;
                 RewardListener listener = (RewardListener) ref5;
 
@@ -113,7 +113,7 @@ public final class RewardedShowTask implements Function0 {
                                         // reward data. handleReward below still receives the
                                         // original holder.
                                         ViewContextHolder copy = holder.copy();
-                                        AdPresentAction.AdParams companion = AdPresentAction.companion;
+                                        AdPresentAction.AdParams companion = AdPresentAction.Companion;
                                         String placementId = requestContext.placementId;
                                         AdSource source = (AdSource) requestContext.adRef.get();
                                         companion.getClass();
@@ -122,7 +122,7 @@ public final class RewardedShowTask implements Function0 {
                                         ActionUtil.applyEntries(copy, actions);
                                     }
 
-                                    action.handleReward(holder);
+                                    action.attachPrimaryListeners(holder);
                                     break retry;
                                 } catch (Exception e) {
                                     logger.getClass();

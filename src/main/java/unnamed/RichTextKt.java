@@ -39,7 +39,7 @@ public abstract class RichTextKt {
         // block is set.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc singletons = fb4.a_4;
-            Density3 density = DensityHolder.get(composerImpl);
+            Density3 density = DensityHolder.current(composerImpl);
             TextFeatureFlags flags = (TextFeatureFlags) composerImpl.q(LocalTextFeatureFlags.local);
             int spacing = data.paddingIcon;
             ComposeStyles overrides = config.themeConfig;
@@ -191,7 +191,7 @@ public abstract class RichTextKt {
                 // y(false) in the same branch. This keeps the group stack balanced whichever
                 // branch runs.
                 composerImpl.l0(12195643);
-                itemModifier = ModifierHelpers.placeholderModifier(modifier, data, density, composerImpl, dirty & 0x7e);
+                itemModifier = ModifierHelpers.decorateClickable(modifier, data, density, composerImpl, dirty & 0x7e);
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(12290906);
@@ -219,11 +219,11 @@ public abstract class RichTextKt {
                 baseModifier.getClass();
                 density.getClass();
                 minSizeModifier.getClass();
-                // The modifier chain is built in a fixed order: layout, shape, background, border
-                // and config first, then the minimum size, then click handling last. Moving a step
+                // The modifier chain is built in a fixed order: offset, margin, background, size
+                // and click semantics first, then the minimum size, then padding last. Moving a step
                 // changes which modifiers wrap the others.
-                itemModifier = ModifierHelpers.applyClick(ModifierHelpers.applyConfig(ModifierHelpers.applyBorder(ModifierHelpers.applyBackground(ModifierHelpers.applyShape(ModifierHelpers.applyLayout(baseModifier, data), data), data, composerImpl), data, composerImpl), config, composerImpl).then(minSizeModifier), data, composerImpl);
-                ModifierHelpers.registerModifier(itemModifier, density, composerImpl);
+                itemModifier = ModifierHelpers.applyPadding(ModifierHelpers.applyClickableSemantics(ModifierHelpers.applySize(ModifierHelpers.applyBackground(ModifierHelpers.applyMargin(ModifierHelpers.applyOffset(baseModifier, data), data), data, composerImpl), data, composerImpl), config, composerImpl).then(minSizeModifier), data, composerImpl);
+                ModifierHelpers.applyEffects(itemModifier, density, composerImpl);
                 composerImpl.y(false);
             }
             // The empty path returns early, so it has to set the restart block itself. The shared

@@ -3,7 +3,19 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.livekit.android.events.DisconnectReason;
+import io.livekit.android.events.RoomEvent;
+import io.livekit.android.room.participant.ConnectionQuality;
 import io.livekit.android.room.participant.Participant;
+import io.livekit.android.room.track.RemoteAudioTrack;
+import io.livekit.android.room.track.Track;
+import io.livekit.android.room.track.TrackPublication;
+import io.livekit.android.room.track.VideoTrack;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import livekit.LivekitModels;
+import livekit.org.webrtc.VideoSink;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,9 +23,9 @@ import java.util.List;
 
 /**
  * Handles room events from the LiveKit session. Every event is logged first, and every branch
- * returns the unit result.
+ * returns the unit result. It collects the room's event flow (RoomEventsCollector starts it).
  */
-public final class RoomEventHandler implements Emitter {
+public final class RoomEventHandler implements Emitter, FlowCollector<Object> {
    public final LiveKitSessionManager manager;
 
    public RoomEventHandler(LiveKitSessionManager manager) {
@@ -21,26 +33,26 @@ public final class RoomEventHandler implements Emitter {
    }
 
    @Override
-   public final Object emit(Object value, SuspendContinuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       RoomEvent event = (RoomEvent)value;
       Logger.Tree logger = Logger.tree;
       logger.tag("LiveKitSessionManager");
       logger.log("Room event: " + event);
       Object result = UnitValue.INSTANCE;
       LiveKitSessionManager session;
-      if (event instanceof RoomEvent.TrackPublicationEvent) {
-         RoomEvent.TrackPublicationEvent subscribed = (RoomEvent.TrackPublicationEvent)event;
-         MediaTrack track = subscribed.track;
+      if (event instanceof RoomEvent.TrackSubscribed) {
+         RoomEvent.TrackSubscribed subscribed = (RoomEvent.TrackSubscribed)event;
+         Track track = subscribed.getTrack();
          LiveKitSessionManager.Companion.getClass();
          session = this.manager;
          session.getClass();
-         Participant participant = subscribed.participant;
-         if (track instanceof VideoMediaTrack) {
+         Participant participant = subscribed.getParticipant();
+         if (track instanceof VideoTrack) {
             // Video views are attached on subscription only while isReconnecting is true.
             if (session.isReconnecting) {
-               session.attachTrackView((VideoMediaTrack)track, subscribed.trackPublication);
+               session.attachTrackView((VideoTrack)track, subscribed.getPublication());
             }
-         } else if (track instanceof AudioMediaTrack) {
+         } else if (track instanceof RemoteAudioTrack) {
             // Subscribed audio is silenced while the session is active and played at full volume
             // otherwise.
             double volume;
@@ -50,27 +62,27 @@ public final class RoomEventHandler implements Emitter {
                volume = 1.0;
             }
 
-            ((AudioMediaTrack)track).setVolume(volume);
+            ((RemoteAudioTrack)track).setVolume(volume);
             CallItemDelegate.CallViewHolder viewHolder = session.viewHolder;
             if (viewHolder != null) {
-               NodeHub feedView = viewHolder.feedView;
+               MediaFeedView feedView = viewHolder.fragmentHost;
                participant.getClass();
-               String identity = participant.e();
+               String identity = identityOf(participant);
                String identityText;
                if (identity == null) {
                   identityText = "null";
                } else {
-                  identityText = Participant.Identity.b(identity);
+                  identityText = identity;
                }
 
-               logger.log("Participant subscribed to audio track: " + identityText + ", sid: " + Participant.Sid.b(participant.a_4));
-               CallViewProps props = (CallViewProps)viewHolder.callProps;
+               logger.log("Participant subscribed to audio track: " + identityText + ", sid: " + sidOf(participant));
+               CallViewProps props = (CallViewProps)viewHolder.item;
                if (props != null) {
-                  ArrayList actions = props.actions;
+                  ArrayList actions = props.onParticipantDidSubscribeTrackActions;
                   // Actions run only when the holder, its props, a non-empty action list and the
                   // feed view all exist.
                   if (actions != null && (actions.isEmpty() ^ true) && feedView != null) {
-                     TrackOffset controller = feedView.getController();
+                     PlayableListView controller = feedView.getController();
                      BaseFragment fragment;
                      // Without a controller the fragment stays null, but the holder is still built
                      // and the actions still run.
@@ -85,7 +97,7 @@ public final class RoomEventHandler implements Emitter {
                      holder.listener = props;
                      JsonObject2 data = new JsonObject2();
                      // The participant sid is passed to the actions under the "sid" key.
-                     data.put("sid", participant.a_4);
+                     data.put("sid", sidOf(participant));
                      holder.setData(data);
                      ActionUtil.applyEntries(holder, actions);
                   }
@@ -97,52 +109,51 @@ public final class RoomEventHandler implements Emitter {
             participant.getClass();
             String kind;
             // Any track that is not video is labelled "Audio" in this log line.
-            if (track instanceof VideoMediaTrack) {
+            if (track instanceof VideoTrack) {
                kind = "Video";
             } else {
                kind = "Audio";
             }
 
-            String identity = participant.e();
+            String identity = identityOf(participant);
             String identityText;
             if (identity == null) {
                identityText = "null";
             } else {
-               identityText = Participant.Identity.b(identity);
+               identityText = identity;
             }
 
             logger.log("Track subscribed: " + kind + " from " + identityText);
          }
 
          return result;
-      } else if (event instanceof RoomEvent.TrackSubscription) {
-         RoomEvent.TrackSubscription unsubscribed = (RoomEvent.TrackSubscription)event;
-         MediaTrack track = unsubscribed.track;
+      } else if (event instanceof RoomEvent.TrackUnsubscribed) {
+         RoomEvent.TrackUnsubscribed unsubscribed = (RoomEvent.TrackUnsubscribed)event;
+         Track track = unsubscribed.getTrack();
          LiveKitSessionManager.Companion.getClass();
          session = this.manager;
          // Unsubscribe cleanup and logging happen only while isReconnecting is true.
          if (session.isReconnecting) {
-            if (track instanceof VideoMediaTrack) {
-               VideoMediaTrack videoTrack = (VideoMediaTrack)track;
+            if (track instanceof VideoTrack) {
+               VideoTrack videoTrack = (VideoTrack)track;
                ViewGroup container = session.videoContainer;
                if (container != null) {
-                  View trackView = container.findViewWithTag(videoTrack.tag);
+                  View trackView = container.findViewWithTag(videoTrack.getSid());
                   if (trackView != null) {
                      if (trackView instanceof ViewGroup) {
                         ViewGroup group = (ViewGroup)trackView;
                         // Children are copied into a list before being filtered, so renderer
                         // removal works on a fixed snapshot.
-                        IndexRangeHolder range = MathUtils.range(0, group.getChildCount());
-                        ArrayList children = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+                        ArrayList children = new ArrayList(group.getChildCount());
 
-                        for (Iterator iterator = range.iterator(); ((IntStepIterator)iterator).hasNext; ) {
-                           children.add(group.getChildAt(((IntValueIterator)iterator).nextInt()));
+                        for (int index = 0; index < group.getChildCount(); index++) {
+                           children.add(group.getChildAt(index));
                         }
 
                         ArrayList renderers = new ArrayList();
 
                         for (Object child : children) {
-                           if (child instanceof RendererView) {
+                           if (child instanceof VideoSink) {
                               renderers.add(child);
                            }
                         }
@@ -150,7 +161,7 @@ public final class RoomEventHandler implements Emitter {
                         for (Object renderer : renderers) {
                            // Renderers are detached from the track before the tagged view leaves
                            // the container.
-                           videoTrack.removeRenderer((RendererView)renderer);
+                           videoTrack.removeRenderer((VideoSink)renderer);
                         }
                      }
 
@@ -164,21 +175,21 @@ public final class RoomEventHandler implements Emitter {
             }
 
             if (session.viewHolder != null) {
-               Participant participant = unsubscribed.participant;
+               Participant participant = unsubscribed.getParticipant();
                participant.getClass();
                String kind;
-               if (track instanceof VideoMediaTrack) {
+               if (track instanceof VideoTrack) {
                   kind = "Video";
                } else {
                   kind = "Audio";
                }
 
-               String identity = participant.e();
+               String identity = identityOf(participant);
                String identityText;
                if (identity == null) {
                   identityText = "null";
                } else {
-                  identityText = Participant.Identity.b(identity);
+                  identityText = identity;
                }
 
                Logger.tree.log("Track unsubscribed: " + kind + " from " + identityText);
@@ -196,10 +207,10 @@ public final class RoomEventHandler implements Emitter {
          LiveKitSessionManager.Companion companion = LiveKitSessionManager.Companion;
          this.manager.getClass();
          return result;
-      } else if (event instanceof RoomEvent.ParticipantInfoEvent) {
-         RoomEvent.ParticipantInfoEvent infoEvent = (RoomEvent.ParticipantInfoEvent)event;
-         ConnectionQualityLevel quality = infoEvent.info;
-         Participant participant = infoEvent.participant;
+      } else if (event instanceof RoomEvent.ConnectionQualityChanged) {
+         RoomEvent.ConnectionQualityChanged infoEvent = (RoomEvent.ConnectionQualityChanged)event;
+         ConnectionQuality quality = infoEvent.getQuality();
+         Participant participant = infoEvent.getParticipant();
          LiveKitSessionManager.Companion companion = LiveKitSessionManager.Companion;
          session = this.manager;
          if (session.viewHolder != null) {
@@ -208,15 +219,15 @@ public final class RoomEventHandler implements Emitter {
             LiveKitSessionManager.Companion.getClass();
          }
 
-         // Only the quality of the participant equal to room.D is logged.
-         if (Intrinsics.areEqual(participant, session.room.D)) {
+         // Only the local participant's quality is logged.
+         if (Intrinsics.areEqual(participant, session.room.getLocalParticipant())) {
             logger.tag("LiveKitSessionManager");
             logger.log("Local connection quality: " + quality);
          }
 
          return result;
-      } else if (event instanceof RoomEvent.ErrorEvent) {
-         DisconnectCause cause = ((RoomEvent.ErrorEvent)event).cause;
+      } else if (event instanceof RoomEvent.Disconnected) {
+         DisconnectReason cause = ((RoomEvent.Disconnected)event).getReason();
          LiveKitSessionManager.Companion companion = LiveKitSessionManager.Companion;
          // Renderers are detached before the holder is told the state is "disconnected", and the
          // error cause is passed along.
@@ -230,19 +241,19 @@ public final class RoomEventHandler implements Emitter {
       } else {
          // On start, every video track already published by each participant is attached while
          // reconnecting. Tracks that are not video are skipped.
-         if (event instanceof RoomEvent.RoomStarted) {
+         if (event instanceof RoomEvent.Connected) {
             LiveKitSessionManager.Companion.getClass();
             session = this.manager;
             if (session.isReconnecting) {
-               Iterator participants = ((Iterable)session.room.k().values()).iterator();
+               Iterator participants = ((Iterable)session.room.getRemoteParticipants().values()).iterator();
 
                while (participants.hasNext()) {
-                  for (Pair2 pair : (List<Pair2>)((io.livekit.android.room.participant.f)participants.next()).g()) {
-                     MediaTrackPublication publication = (MediaTrackPublication)pair.first;
-                     MediaTrack publishedTrack = (MediaTrack)pair.second;
-                     VideoMediaTrack videoTrack;
-                     if (publishedTrack instanceof VideoMediaTrack) {
-                        videoTrack = (VideoMediaTrack)publishedTrack;
+                  for (Pair pair : ((Participant)participants.next()).getVideoTrackPublications()) {
+                     TrackPublication publication = (TrackPublication)pair.getFirst();
+                     Track publishedTrack = (Track)pair.getSecond();
+                     VideoTrack videoTrack;
+                     if (publishedTrack instanceof VideoTrack) {
+                        videoTrack = (VideoTrack)publishedTrack;
                      } else {
                         videoTrack = null;
                      }
@@ -273,5 +284,21 @@ public final class RoomEventHandler implements Emitter {
          // Events that match no branch fall through to the unit result with no effect.
          return result;
       }
+   }
+
+   /**
+    * The participant's identity as the server sent it (null before the participant info arrives).
+    */
+   public static String identityOf(Participant participant) {
+      LivekitModels.ParticipantInfo info = participant.getParticipantInfo();
+      return info != null ? info.getIdentity() : null;
+   }
+
+   /**
+    * The participant's sid as the server sent it ("" before the participant info arrives).
+    */
+   public static String sidOf(Participant participant) {
+      LivekitModels.ParticipantInfo info = participant.getParticipantInfo();
+      return info != null ? info.getSid() : "";
    }
 }

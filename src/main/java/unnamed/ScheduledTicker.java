@@ -10,7 +10,7 @@ public final class ScheduledTicker implements PlayerListener2 {
     public final long key;
     public long lastValue;
     public long lastElapsed;
-    public Deadline lastDeadline;
+    public AdjustmentMode lastDeadline;
 
     public ScheduledTicker(ValueProvider valueProvider, Tracker tracker, long j) {
         this.source = valueProvider;
@@ -19,8 +19,7 @@ public final class ScheduledTicker implements PlayerListener2 {
         Offset.companion.getClass();
         this.lastValue = 0L;
         this.lastElapsed = 0L;
-        Deadline.companion.getClass();
-        this.lastDeadline = DeadlineValues.DEFAULT;
+        this.lastDeadline = AdjustmentMode.None;
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class ScheduledTicker implements PlayerListener2 {
     }
 
     @Override
-    public final void onProgress(long j, Deadline deadline) {
+    public final void onProgress(long j, AdjustmentMode deadline) {
         // The deadline is stored before any check, so later seeks use the newest one even when
         // this report returns early.
         this.lastDeadline = deadline;
@@ -40,7 +39,7 @@ public final class ScheduledTicker implements PlayerListener2 {
             if (!tickerKey.isAttached()) {
                 return;
             }
-            Deadline currentDeadline = this.lastDeadline;
+            AdjustmentMode currentDeadline = this.lastDeadline;
             ProgressCallback callback = ((ItemTracker) tracker).config;
             if (callback != null) {
                 callback.invoke(Boolean.TRUE, tickerKey, Offset.valueOf(j), currentDeadline);
@@ -74,7 +73,7 @@ public final class ScheduledTicker implements PlayerListener2 {
             this.lastElapsed = offsetNanos;
             long offset = Offset.plus(this.lastValue, offsetNanos);
             long elapsed = this.lastValue;
-            Deadline deadline = this.lastDeadline;
+            AdjustmentMode deadline = this.lastDeadline;
             boolean boolean1 = ((ItemTracker) tracker).invokePredicate(tickerKey, offset, elapsed, deadline, true);
             // On acceptance the checked offset becomes the new base and the pending total resets.
             if (boolean1) {

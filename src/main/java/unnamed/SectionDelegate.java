@@ -95,7 +95,6 @@ public final class SectionDelegate extends PhotoItemBinder {
       return sizeController.container;
     }
 
-    @Override
     public PresenterState getPresenterState() {
       return presenter.state;
     }

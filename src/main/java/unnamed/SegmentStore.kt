@@ -131,6 +131,15 @@ abstract class SegmentStore {
 
     abstract suspend fun insertSegment(message: QueuedMessage): Long
 
+    /** Sets row [id]'s server timestamp. */
+    abstract suspend fun updateServerTimestamp(id: Long, serverTimestamp: Long): Int
+
+    /** Confirms row [id] as synced (status 2) under server message id [serverMsgId]. */
+    abstract suspend fun markSynced(id: Long, serverMsgId: Long): Int
+
+    /** A row of conversation [convId] being sent (status 1). */
+    abstract suspend fun findSending(convId: String): QueuedMessage?
+
     /** Outgoing rows still pending (0) or stuck sending (1), oldest first. */
     abstract suspend fun loadPending(): List<QueuedMessage>
 

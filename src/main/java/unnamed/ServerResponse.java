@@ -22,8 +22,7 @@ public final class ServerResponse {
     /**
      * Reads the reply packet's JSON payload; null when the packet has none or it is no JSON
      * object. Missing fields give error 0 and hasMore false; payload stays null when listMsg is
-     * absent. Each message becomes a group, room or user message by the key it is sent under,
-     * as MessageEntity.toMessageVariant decides.
+     * absent. Each message becomes a group, room or user message as MessageMapper reads it.
      */
     public static ServerResponse parse(CommandPacket2 command) {
         if (command == null || command.payload == null) {
@@ -45,14 +44,7 @@ public final class ServerResponse {
             while (iterator.hasNext()) {
                 JsonElement2 element = (JsonElement2) iterator.next();
                 if (element instanceof JsonObject2) {
-                    JsonObject2 json = (JsonObject2) element;
-                    if (json.members.containsKey("groupId")) {
-                        messages.add(new GroupedItem(json));
-                    } else if (json.members.containsKey("roomId")) {
-                        messages.add(new RoomMessageRecord(json));
-                    } else {
-                        messages.add(new UserMessageRecord(json));
-                    }
+                    messages.add(MessageMapper.Companion.fromJson((JsonObject2) element));
                 }
             }
         }

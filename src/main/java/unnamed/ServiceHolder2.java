@@ -22,7 +22,7 @@ public final class ServiceHolder2 {
    public final Provider4 tertiaryProvider;
    public final Object lock;
 
-   public volatile sk7.a activeHandle;
+   public volatile Object activeHandle;
 
    public ServiceHolder2(Context context, Provider4 primaryProvider, Provider4 secondaryProvider, Provider4 tertiaryProvider) {
       state = 0;

@@ -89,7 +89,7 @@ public final class SessionTask implements Runnable {
                 int fieldCount = 0;
                 if (!TextUtils.isEmpty(infoString)) {
                     try {
-                        fieldCount = tm9.c(infoString).h().a.d;
+                        fieldCount = JsonParser.parseString(infoString).asJsonObject().members.size;
                     } catch (Exception unused) {
                     }
                 }

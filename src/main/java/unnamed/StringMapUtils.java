@@ -72,7 +72,7 @@ public class StringMapUtils {
                     Iterator<String> iterator = keys.iterator();
                     while (iterator.hasNext()) {
                         name = iterator.next();
-                        String value = ConfigValues.Companion.getValue(name, null);
+                        String value = PrefsCache.getValue(name);
                         if (value != null) {
                             keyMaps.put(name, value);
                         }

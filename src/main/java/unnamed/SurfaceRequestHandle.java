@@ -17,6 +17,8 @@ public final class SurfaceRequestHandle {
     public Surface surface;
     public Executor listenerExecutor;
     public Consumer resultListener;
+    /** Told the first surface offered (the edge that made the request takes it as its own). */
+    public Consumer surfaceListener;
 
     public SurfaceRequestHandle(Size resolution) {
         this.resolution = resolution;
@@ -32,9 +34,13 @@ public final class SurfaceRequestHandle {
                 this.surface = surface;
                 this.listenerExecutor = executor;
                 this.resultListener = listener;
+            } else {
+                executor.execute(() -> listener.accept(surface));
                 return;
             }
         }
-        executor.execute(() -> listener.accept(surface));
+        if (this.surfaceListener != null) {
+            this.surfaceListener.accept(surface);
+        }
     }
 }

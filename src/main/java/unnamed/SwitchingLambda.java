@@ -422,7 +422,7 @@ public final class SwitchingLambda implements ValueFunction {
             }
             case 14: {
                 MeetingState shape110 = (MeetingState) this.owner;
-                SelectionState displayController = (SelectionState) this.secondArg;
+                LifecycleBinding displayController = (LifecycleBinding) this.secondArg;
                 TextSegment requiredPieces = (TextSegment) this.firstArg;
                 InputOptions supportsActions = (InputOptions) this.thirdArg;
                 EffectScope effectScope = (EffectScope) p0;
@@ -436,10 +436,10 @@ public final class SwitchingLambda implements ValueFunction {
                     painter.getClass();
                     ResultHolder box = new ResultHolder();
                     MediaPermissionFactory onPerformText = new MediaPermissionFactory(3, cfg, start, box);
-                    LayoutEngine layoutEngine = displayController.engine;
+                    InputConnectionSession layoutEngine = displayController.target;
                     layoutEngine.attach(requiredPieces, supportsActions, onPerformText, end);
-                    SelectionHandle handle = new SelectionHandle(displayController, layoutEngine);
-                    displayController.handle.set(handle);
+                    EditEngine handle = new EditEngine(displayController, layoutEngine);
+                    displayController.ownerReference.set(handle);
                     // box is filled after the handle exists, so the factory built earlier reaches
                     // the handle through box.
                     box.value = handle;

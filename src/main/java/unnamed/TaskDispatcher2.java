@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelvemex.tintuc.R;
+import com.google.android.material.tabs.TabLayout;
 import com.solravik.aicore.models.subtab.SubTabBase;
 import com.solravik.aicore.widget.tablayout.AITabLayout;
 
@@ -63,8 +64,8 @@ public final class TaskDispatcher2 implements ResultCallback26 {
 
                 try {
                     if (isReady) {
-                        ArrayList hubTabList = fragment.viewConfig.getSubTabs();
-                        TabLayout tabLayout = (AITabLayout) fragment.container.findViewById(R.id.home_tabs);
+                        ArrayList hubTabList = fragment.viewConfig.copySubTabs();
+                        TabLayout tabLayout = (AITabLayout) fragment.container.findViewById(2131362955);
 
                         if (tabLayout != null) {
                             int tabCount = tabLayout.getTabCount();

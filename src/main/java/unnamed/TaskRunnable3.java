@@ -986,7 +986,7 @@ public final class TaskRunnable3 implements Runnable {
 
                     // Without a launchConfig, a fixed default tag keyed by convId is used.
                     if (targetTag == null) {
-                        targetTag = new FragmentTag(1, operationSettings.convId, 2, 0, 8, null);
+                        targetTag = new FragmentTag(1, operationSettings.convId, 2, 0);
                     }
                     ChatWindowFragment.Companion.getClass();
                     ChatWindowFragment chatFragment = new ChatWindowFragment();

@@ -97,7 +97,7 @@ public final class TaskRunnable8 implements Runnable
                     final String s = (String)this.fourth;
                     final Function0 function0 = (Function0)this.second;
                     final ObservableState3 observableState3 = (ObservableState3)this.third;
-                    final ObservableCallback observableCallback = (ObservableCallback)this.fifth;
+                    final androidx.concurrent.futures.CallbackToFutureAdapter.Completer observableCallback = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.fifth;
                     traceTarget.getClass();
                     // The flag is read once and reused in the finally block. This pairs endSection
                     // with beginSection even if the value would change during the call.
@@ -238,7 +238,6 @@ public final class TaskRunnable8 implements Runnable
                     final String s4 = (String)this.fourth;
                     final ReentrantLock reentrantLock = (ReentrantLock)this.third;
                     final Condition condition = (Condition)this.fifth;
-                    final LogSink logSink = LogSink.INSTANCE;
                     s4.getClass();
                     // The cast assumes an http or https connection. Any other scheme fails with
                     // ClassCastException, which run rethrows, and the waiter is then not
@@ -260,7 +259,6 @@ public final class TaskRunnable8 implements Runnable
                             objectHolder2.value = optString;
                         }
                         catch (Exception ex) {
-                            LogSink.INSTANCE.getClass();
                             ex.getMessage();
                         }
                     }

@@ -22,10 +22,14 @@ public abstract class ToggleComposablesKt {
             dirty |= composerImpl.n(modifier) ? 32 : 16;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            InteractionState interactionState = InteractionStates.remember(composerImpl);
-            Modifier2 rowModifier = ComposeHelpers.clickableRow(BouncyElement.modifier(modifier, "compose_toggle_56_row"), model, interactionState, composerImpl, dirty << 3 & 0x70);
+            Object interactionState = composerImpl.X();
+            if (interactionState == EmptyMarker11.EMPTY) {
+                interactionState = new Invoker();
+                composerImpl.w0(interactionState);
+            }
+            Modifier2 rowModifier = ComposeHelpers.clickableRow(TestTags.testTag(modifier, "compose_toggle_56_row"), model, interactionState, composerImpl, dirty << 3 & 0x70);
             boolean checked = model.checked;
-            Role2 role = Role2.box(Role2.SWITCH);
+            RoleType role = RoleType.of(2);
             int modelDirty = dirty & 0xe;
             boolean modelChanged = modelDirty == 4;
             // Remembered toggle callback, recreated when the model changes
@@ -112,15 +116,15 @@ public abstract class ToggleComposablesKt {
             ComposerSetter.set(composerImpl, setModifier, columnNodeModifier);
             if (title.length() > 0) {
                 composerImpl.l0(-1627648670);
-                TextContent titleContent = model.titleContent;
+                Block.Text titleContent = model.titleContent;
                 AnnotatedText2 titleText;
-                if (titleContent == null || (titleText = titleContent.text) == null) {
+                if (titleContent == null || (titleText = titleContent.annotatedString) == null) {
                     titleText = new AnnotatedText2(title, null, 2, null);
                 }
                 int titleMaxLines = model.titleMaxLines;
                 int maxLines = titleMaxLines < 1 ? 1 : titleMaxLines;
-                int overflow = TextStyleHelper.ELLIPSIS;
-                ColorSpec titleStyle = model.titleStyle;
+                int overflow = TextOverflowValues.ellipsis;
+                TextStyle4 titleStyle = model.titleStyle;
                 Integer themeColor = ColorParser.parseColor("TextColor1", null, null);
                 TextComposable.Text(titleText, null, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
                         buildTextStyle(titleStyle, themeColor != null ? themeColor.intValue() : -14540254, 16.0F, 10.0F), composerImpl, 0, 384, 241662);
@@ -132,15 +136,15 @@ public abstract class ToggleComposablesKt {
             if (subtitle.length() > 0) {
                 composerImpl.l0(-1627227845);
                 Modifier2 subtitleModifier = PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
-                TextContent subtitleContent = model.subtitleContent;
+                Block.Text subtitleContent = model.subtitleContent;
                 AnnotatedText2 subtitleText;
-                if (subtitleContent == null || (subtitleText = subtitleContent.text) == null) {
+                if (subtitleContent == null || (subtitleText = subtitleContent.annotatedString) == null) {
                     subtitleText = new AnnotatedText2(subtitle, null, 2, null);
                 }
                 int subtitleMaxLines = model.subtitleMaxLines;
                 int maxLines = subtitleMaxLines < 1 ? 1 : subtitleMaxLines;
-                int overflow = TextStyleHelper.ELLIPSIS;
-                ColorSpec subtitleStyle = model.subtitleStyle;
+                int overflow = TextOverflowValues.ellipsis;
+                TextStyle4 subtitleStyle = model.subtitleStyle;
                 Integer themeColor = ColorParser.parseColor("TextColor4", null, null);
                 TextComposable.Text(subtitleText, subtitleModifier, 0L, 0L, 0L, 0L, overflow, false, maxLines, 0, null, null,
                         buildTextStyle(subtitleStyle, themeColor != null ? themeColor.intValue() : -8947849, 12.0F, 6.0F), composerImpl, 48, 384, 241660);
@@ -153,7 +157,7 @@ public abstract class ToggleComposablesKt {
             CompositionScope.compose(composerImpl, SizeModifiers.width(base, 8.0F));
             ToggleThumb(model, composerImpl, modelDirty);
             composerImpl.y(true);
-            Overlays.render(boxScope, padding.overlay, composerImpl, 6);
+            ComposeLayoutHelper.layoutFeedStream(boxScope, padding.feedOverlayConfig, composerImpl, 6);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -191,9 +195,9 @@ public abstract class ToggleComposablesKt {
             } else {
                 targetOffset = 0.0F;
             }
-            float thumbOffset = ((Dp2) DpAnimations.animate(targetOffset, null, "ComposeToggle56ThumbOffset", null, composerImpl, 384, 10).getValue()).value;
+            float thumbOffset = ((DimensionUtils2) ValueAnimations.animateDpAsState(targetOffset, null, "ComposeToggle56ThumbOffset", null, composerImpl, 384, 10).getValue()).value;
             ModifierCompanion base = Modifier2.EMPTY;
-            Modifier2 switchModifier = SizeModifiers.size(BouncyElement.modifier(base, "compose_toggle_56_switch"), 40.0F, 20.0F);
+            Modifier2 switchModifier = SizeModifiers.size(TestTags.testTag(base, "compose_toggle_56_switch"), 40.0F, 20.0F);
             CornerSizePercent corner = new CornerSizePercent(50.0F);
             Modifier2 clippedModifier = XorUtils.withTint(switchModifier, new RoundedCornerShape(corner, corner, corner, corner));
             RectangleShape2 rectangle = RectangleShape2.INSTANCE;
@@ -231,16 +235,16 @@ public abstract class ToggleComposablesKt {
         }
     }
 
-    public static final TextStyle3 buildTextStyle(ColorSpec spec, int defaultColor, float defaultFontSize, float lineSpacing) {
+    public static final TextStyle3 buildTextStyle(TextStyle4 spec, int defaultColor, float defaultFontSize, float lineSpacing) {
         float specFontSize;
         long fontSize;
-        if (spec != null && (specFontSize = spec.fontSize) > 0.0F) {
+        if (spec != null && (specFontSize = spec.textSize) > 0.0F) {
             fontSize = SizeUtils2.pack(4294967296L, specFontSize);
         } else {
             fontSize = SizeUtils2.pack(4294967296L, defaultFontSize);
         }
         Integer color = null;
-        FontWeight2 weight;
+        FontFamily weight;
         if (spec != null) {
             int weightValue = spec.fontWeight;
             Integer boxedWeight = weightValue;
@@ -249,21 +253,21 @@ public abstract class ToggleComposablesKt {
                 boxedWeight = null;
             }
             if (boxedWeight != null) {
-                weight = ComposeHelpers.fontWeight(boxedWeight);
+                weight = ModifierHelpers.resolveFontFamily(boxedWeight);
                 if (weight == null) {
-                    weight = ComposeHelpers.fontWeight(1);
+                    weight = ModifierHelpers.resolveFontFamily(1);
                 }
             } else {
-                weight = ComposeHelpers.fontWeight(1);
+                weight = ModifierHelpers.resolveFontFamily(1);
             }
         } else {
-            weight = ComposeHelpers.fontWeight(1);
+            weight = ModifierHelpers.resolveFontFamily(1);
         }
         Integer specColor;
-        if (spec != null && (specColor = spec.color) != null) {
+        if (spec != null && (specColor = spec.textColor) != null) {
             color = specColor;
         } else if (spec != null) {
-            String colorHex = spec.colorHex;
+            String colorHex = spec.textColorName;
             if (colorHex != null) {
                 color = ColorParser.parseColor(colorHex, null, null);
             }

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.List;
 
 /**
- * Toolbar menu clicks of a BaseFragment2: setupToolbarMenu gives each menu item its position as
+ * Toolbar (or action menu) clicks of a BaseFragment2: setupToolbarMenu gives each menu item its position as
  * id, so the id picks the ToolbarMenuItem. The fragment's onMenuClick may take the click; else the
  * item's action runs with the fragment and its feed view as context.
  */
-public final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickListener {
+public final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickListener, ActionMenuView.OnMenuItemClickListener {
     public final int kind;
     public final BaseFragment2 fragment;
     public final List menuItems;

@@ -30,4 +30,15 @@ public final class TransformHost {
                 0.0f, 0.0f, 1.0f, 0.0f,
                 left, top, 0.0f, 1.0f});
     }
+
+    /**
+     * Moves the canvas by left and top (DrawTransform.translate); the size stays.
+     */
+    public final void translate(float left, float top) {
+        this.owner.getCanvas().transform(new float[] {
+                1.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 1.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, 1.0f, 0.0f,
+                left, top, 0.0f, 1.0f});
+    }
 }

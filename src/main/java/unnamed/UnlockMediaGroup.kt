@@ -15,13 +15,13 @@ suspend fun MessageSyncManager.unlockMediaGroup(
     this.idGenerator.lock()
     try {
         val message: QueuedMessage? =
-            this.messageDao.fetchCount(convId, msgId)
+            this.messageDao.getCountedText(convId, msgId)
         if (message == null) {
             Logger10.log("DEDUP", "unlockMediaGroup skip: convId=$convId msgId=$msgId not in DB")
             return
         }
         val unlocked: String = ChatAttachmentPatcher.unlockAttachments(message.attachmentsJson, lockId, params) ?: return
-        this.messageDao.queryByTime(message.id, unlocked)
+        this.messageDao.updateAttachmentsJson(message.id, unlocked)
         Logger10.log("DEDUP", "unlockMediaGroup: convId=$convId msgId=$msgId lockId=$lockId")
     } finally {
         this.idGenerator.unlock(null)

@@ -42,6 +42,21 @@ public class ComposerImpl implements ValueProvider {
     public final ReaderPosition H = new ReaderPosition();
 
     /** Where the slot reader stands; the stand-in never reuses groups, so the parent stays -1. */
+    /**
+     * The context a composition hands to the compositions it hosts (rememberCompositionContext):
+     * its key and, kept up to date on each recomposition, the composition locals where it was
+     * remembered, so a hosted composition reads the same locals.
+     */
+    public static final class CompositionContextImpl {
+        public final long compoundHashKey;
+        public final unnamed.MutableStateHolder2 compositionLocalScope;
+
+        public CompositionContextImpl(long compoundHashKey, Object compositionLocals) {
+            this.compoundHashKey = compoundHashKey;
+            this.compositionLocalScope = c.e(compositionLocals);
+        }
+    }
+
     public static final class ReaderPosition {
         public int i = -1;
         public int parent = -1;

@@ -45,7 +45,7 @@ import unnamed.Function0;
 import unnamed.IntrinsicsKt;
 import unnamed.Lists;
 import unnamed.MainThreadExecutor;
-import unnamed.MainThreadScheduler;
+import unnamed.InstallReferrerScheduler;
 import unnamed.MainThreadTask;
 import unnamed.Pair2;
 import unnamed.PrewarmFailed;
@@ -845,7 +845,7 @@ public final class FullscreenAdCache {
             ValueFunction traceLogger, AtomicBoolean showInProgress, int defaultsMask, Constants4 marker) {
         this(storage, loader, executor, (defaultsMask & 8) != 0 ? CurrentTimeProvider.INSTANCE : clock,
                 (defaultsMask & 0x10) != 0 ? 2700000L : cacheTtlMs,
-                (defaultsMask & 0x20) != 0 ? MainThreadScheduler.INSTANCE : scheduler,
+                (defaultsMask & 0x20) != 0 ? new InstallReferrerScheduler() : scheduler,
                 (defaultsMask & 0x40) != 0 ? 60000L : loadTimeoutMs,
                 (defaultsMask & 0x80) != 0 ? 6 : maxCacheEntries,
                 (defaultsMask & 0x100) != 0 ? new DebugTraceRef(DebugLog.INSTANCE) : traceLogger,

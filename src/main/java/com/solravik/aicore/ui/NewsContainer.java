@@ -341,6 +341,16 @@ public class NewsContainer extends FrameLayout {
         }
     }
 
+    /** Passes the display mode on to whichever child exists. */
+    public final void notifyModeChanged(final int mode) {
+        if (this.feedView != null) {
+            this.feedView.propagateState(mode);
+        }
+        if (this.fragmentView != null) {
+            this.fragmentView.notifyModeChanged(mode);
+        }
+    }
+
     public final void scrollToPosition(final int position) {
         if (this.apiConfig != null) {
             if (this.apiConfig.mode == 0 && this.feedView != null) {

@@ -34,7 +34,7 @@ import unnamed.ClockCounters;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DeviceAudioMonitor;
-import unnamed.DiscardingListener;
+import unnamed.DispatchingSupplier;
 import unnamed.EventReporter;
 import unnamed.EventType;
 import unnamed.ErrorTemplateReporter;
@@ -50,7 +50,7 @@ import unnamed.MainHandler2;
 import unnamed.MainThreadTask;
 import unnamed.DeviceOrientation;
 import unnamed.PendingRequest;
-import unnamed.PlayerEventHandler;
+import unnamed.VideoSurfaceCallback;
 import unnamed.PlayerLayoutListener;
 import unnamed.PlayerSemanticHandler;
 import unnamed.PresentationStateHolder;
@@ -261,14 +261,14 @@ public final class FullscreenAdActivity extends BaseActivity {
             final AdPlayerWebView playerView = videoContent.webBridge;
             rootContainer.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
             videoContent.layoutAttacher.attach(rootContainer, new PlayerLayoutListener(videoContent, 1));
-            playerView.setOnPlayerHoldChanged(new PlayerEventHandler(videoContent, 2));
-            playerView.setOnHandshake(new PlayerEventHandler(videoContent, 3));
+            playerView.setOnPlayerHoldChanged(new VideoSurfaceCallback(videoContent, 2));
+            playerView.setOnHandshake(new VideoSurfaceCallback(videoContent, 3));
             playerView.setOnSemanticEvent(new PlayerSemanticHandler(videoContent, 0));
             playerView.setOnOpenClickThrough(new PlayerSemanticHandler(videoContent, 1));
             playerView.setOnRequestDismiss(new PlayerSemanticHandler(videoContent, 2));
-            playerView.setOnNotifyReward(new DiscardingListener(8));
-            playerView.setOnFatalFailure(new PlayerEventHandler(videoContent, 4));
-            playerView.setOnCompanionExternalNavigation(new PlayerEventHandler(videoContent, 0));
+            playerView.setOnNotifyReward(new DispatchingSupplier(8));
+            playerView.setOnFatalFailure(new VideoSurfaceCallback(videoContent, 4));
+            playerView.setOnCompanionExternalNavigation(new VideoSurfaceCallback(videoContent, 0));
 
             final AdMarkup.Video boundCreative = videoContent.settings;
             final ClickTarget clickTarget = boundCreative.clickTarget;
@@ -301,7 +301,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                         new IntentFilter("android.media.VOLUME_CHANGED_ACTION"), null, 4);
             }
             videoContent.audioMonitoringStarted = true;
-            audioMonitor.onStateChanged = new PlayerEventHandler(videoContent, 1);
+            audioMonitor.stateListener = new VideoSurfaceCallback(videoContent, 1);
             // Keep initWebView() after all the listener wiring above so the player has its handlers
             // before it starts loading.
             playerView.initWebView();

@@ -19,7 +19,7 @@ import unnamed.FullscreenEventHandler;
 import unnamed.FullscreenSurface;
 import unnamed.KeyboardTracker;
 import unnamed.Pair2;
-import unnamed.PlayerCallback;
+import unnamed.FullscreenAction;
 import unnamed.PlayerEventHandler;
 import unnamed.ValueFunction;
 import androidx.core.view.WindowInsetsCompat;
@@ -139,7 +139,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
                         ViewGroup.LayoutParams.MATCH_PARENT
                 );
         container.addView(this.webView, webParams);
-        Function0 closeClickHandler = new PlayerCallback(this, 1);
+        Function0 closeClickHandler = new FullscreenAction(this, 1);
         this.closeButton.attach(container, closeClickHandler);
 
         this.webView.setOnPlayerHoldChanged(new PlayerEventHandler(this, 0));
@@ -147,7 +147,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
         this.webView.setOnSemanticEvent(new FullscreenEventHandler(this, 0));
         this.webView.setOnOpenClickThrough(new FullscreenEventHandler(this, 1));
         this.webView.setOnRequestDismiss(new FullscreenEventHandler(this, 2));
-        this.webView.setOnNotifyReward(new PlayerCallback(this, 2));
+        this.webView.setOnNotifyReward(new FullscreenAction(this, 2));
         this.webView.setOnFatalFailure(new PlayerEventHandler(this, 2));
         this.webView.setOnCompanionExternalNavigation(new PlayerEventHandler(this, 3));
 
@@ -240,7 +240,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
         long durationSeconds = this.getDurationSeconds();
         // Duration plus 30 s, or 90 s when no duration is known.
         long timeoutSeconds = durationSeconds > 0L ? durationSeconds + 30L : 90L;
-        Function0 onTimeout = new PlayerCallback(this, 0);
+        Function0 onTimeout = new FullscreenAction(this, 0);
         CloseButtonController closeButton = this.closeButton;
         // The close timer is armed only once per instance. If the close button is paused, the time
         // is stored and counting starts only when resumeTimer runs.

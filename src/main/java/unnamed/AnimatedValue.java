@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The state an animate*AsState call hands back (Compose's State of an animated value): getValue is
+ * the value the animation shows now, read through a snapshot state so readers recompose on change.
+ */
+public final class AnimatedValue {
+    public final MutableStateHolder2 state;
+
+    public AnimatedValue(Object initialValue) {
+        this.state = androidx.compose.runtime.c.e(initialValue);
+    }
+
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+}

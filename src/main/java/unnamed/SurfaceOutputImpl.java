@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.util.Size;
+import android.view.Surface;
+
+/**
+ * One output surface handed to a surface consumer (CameraX's SurfaceOutputImpl): the surface, the
+ * targets and format it feeds, its size, what it knows of each camera input and the
+ * sensor-to-buffer transform. Closing it runs its close action once.
+ */
+public final class SurfaceOutputImpl {
+    public final Surface surface;
+    public final int targets;
+    public final int format;
+    public final Size size;
+    public final SurfaceOutputInfo primaryInfo;
+    public final SurfaceOutputInfo secondaryInfo;
+    public final Matrix sensorToBufferTransform;
+    public Runnable onClose;
+    public boolean closed;
+
+    public SurfaceOutputImpl(Surface surface, int targets, int format, Size size, SurfaceOutputInfo primaryInfo, SurfaceOutputInfo secondaryInfo, Matrix sensorToBufferTransform) {
+        this.surface = surface;
+        this.targets = targets;
+        this.format = format;
+        this.size = size;
+        this.primaryInfo = primaryInfo;
+        this.secondaryInfo = secondaryInfo;
+        this.sensorToBufferTransform = sensorToBufferTransform;
+    }
+
+    public final void close() {
+        Runnable action;
+        synchronized (this) {
+            if (this.closed) {
+                return;
+            }
+            this.closed = true;
+            action = this.onClose;
+        }
+        if (action != null) {
+            action.run();
+        }
+    }
+}
