@@ -699,7 +699,7 @@ public final class ActionUtil {
             String stringValue = (String) value;
             // The session key goes through the session manager, not straight into Prefs.
             if (TextUtils.equals(result.getName(), "SESSION_KEY")) {
-                SessionStore.manager.setSessionKey(stringValue);
+                SessionManager.store.setSessionKey(stringValue);
             } else if (TextUtils.equals(result.getName(), "SESSION_KEY_TYPE")) {
                 Prefs.putString("SESSION_KEY_TYPE", stringValue);
             } else if (TextUtils.equals(result.getName(), "pref_app_language_setting")) {

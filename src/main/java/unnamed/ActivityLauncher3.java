@@ -37,6 +37,14 @@ public final class ActivityLauncher3 {
      * onFailure instead.
      */
     public static void saveImage(Context context, String url, ResultCallback27 callback) {
+        loadImage(context, url, callback);
+    }
+
+    /**
+     * Downloads the image at url off the main thread and hands the bitmap to callback's
+     * onSuccess; a failed download or an undecodable image reports onFailure instead.
+     */
+    public static void loadImage(Context context, String url, ResultCallback27 callback) {
         EventBus.post(() -> {
             Bitmap bitmap = null;
             HttpURLConnection connection = null;

@@ -107,10 +107,10 @@ public final class AdInteractionTracker {
         }
         AdClickRouter router = AdClickRouter.INSTANCE;
         String clickUrl1 = adRef.getData().getClickUrl();
-        NavigationRegistry navRegistry = NavigationRegistry.INSTANCE;
+        LinkTargetResolver navRegistry = LinkTargetResolver.INSTANCE;
         AdsConfig config = adRef.getAdsConfig$velocityadssdk_release();
         navRegistry.getClass();
-        LinkTarget target = NavigationRegistry.linkTargetFor(config);
+        LinkTarget target = LinkTargetResolver.resolveTarget(config);
         router.getClass();
         boolean dispatched = AdClickRouter.openClickThrough(context, clickUrl1, target);
         if (!dispatched) return;

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class AdResponse {
 
     @SerializedName("ads")
-    private final List<AdItem> ads;
+    private final List<BidderRequest> ads;
 
     @SerializedName("adsConfig")
     private final Map<String, Object> adsConfig;
@@ -22,7 +22,7 @@ public final class AdResponse {
     @SerializedName("requestId")
     private final String requestId;
 
-    public AdResponse(String str, List<AdItem> list, AuctionMetadata auctionMetadata, Map<String, ? extends Object> map, Map<String, String> map2) {
+    public AdResponse(String str, List<BidderRequest> list, AuctionMetadata auctionMetadata, Map<String, ? extends Object> map, Map<String, String> map2) {
         this.requestId = str;
         this.ads = list;
         this.auctionMetadata = auctionMetadata;
@@ -35,11 +35,16 @@ public final class AdResponse {
                 (i & 8) != 0 ? null : map, (i & 0x10) != 0 ? null : map2);
     }
 
-    public final List<AdItem> getAds() {
+    public final List<BidderRequest> getAds() {
         return this.ads;
     }
 
     public final Map<String, Object> getAdsConfig() {
+        return this.adsConfig;
+    }
+
+    /** The ad networks' metadata the loaders hand on as AdsConfig: the response's adsConfig. */
+    public final Map<String, Object> getProviderMetadata() {
         return this.adsConfig;
     }
 

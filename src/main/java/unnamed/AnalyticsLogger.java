@@ -51,7 +51,7 @@ public final class AnalyticsLogger extends InitializingComponent {
     // path accepts null.
     if (!skipScheduled && level >= 5) {
       Preconditions.checkNotNull(format);
-      Scheduler scheduler = component.scheduler;
+      MeasurementScheduler scheduler = component.scheduler;
       // With no scheduler, or one not yet initialized, the message is dropped after a logcat error
       // rather than queued.
       if (scheduler == null) {

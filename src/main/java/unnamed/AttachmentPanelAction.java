@@ -192,7 +192,7 @@ public final class AttachmentPanelAction implements Function0 {
                     String[] permissions = {"android.permission.CAMERA"};
                     // With camera permission already granted, the sheet opens at once. Otherwise a
                     // request with code 298 is made, and ShowCallback gets the result.
-                    if (AppLifecycleTracker.Companion.hasPermission(context, permissions)) {
+                    if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(context, permissions)) {
                         panel.showChatDetailSheet();
                     } else {
                         ShowCallback showCallback = new ShowCallback(panel);

@@ -90,13 +90,13 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
          // With no items no notification is built and nothing is posted or recorded.
          if (items.size() > 0) {
             RemoteViews smallView;
-            if (LayoutVariant.isModern()) {
+            if (NotificationLayoutPolicy.isPrimaryStyle()) {
                smallView = new RemoteViews(context.getPackageName(), 2131558771);
             } else {
                smallView = new RemoteViews(context.getPackageName(), 2131558768);
             }
             RemoteViews bigView;
-            if (LayoutVariant.isModern()) {
+            if (NotificationLayoutPolicy.isPrimaryStyle()) {
                bigView = new RemoteViews(context.getPackageName(), 2131558773);
             } else {
                bigView = new RemoteViews(context.getPackageName(), 2131558768);
@@ -145,9 +145,9 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   String action = desc.action;
                   String imageUrl = desc.id;
                   int smallLayout;
-                  if (LayoutVariant.isModern()) {
+                  if (NotificationLayoutPolicy.isPrimaryStyle()) {
                      smallLayout = 2131558783;
-                  } else if (LayoutVariant.isCompact()) {
+                  } else if (NotificationLayoutPolicy.isSecondaryStyle()) {
                      smallLayout = 2131558804;
                   } else {
                      smallLayout = 2131558791;
@@ -158,7 +158,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   // end.
                   int actionIndex = actionCount;
                   int bigLayout;
-                  if (LayoutVariant.isCompact()) {
+                  if (NotificationLayoutPolicy.isSecondaryStyle()) {
                      bigLayout = 2131558804;
                   } else {
                      bigLayout = 2131558791;
@@ -183,7 +183,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                   if (title != null && title.length() != 0) {
                      // The small view drops the title on compact layouts and the content on all
                      // layouts when a bitmap is present; the big view always shows both.
-                     if (!LayoutVariant.isCompact() || preloadImages.get(imageUrl) == null) {
+                     if (!NotificationLayoutPolicy.isSecondaryStyle() || preloadImages.get(imageUrl) == null) {
                         NotificationFactory3.Companion.bindTextView(smallDesc, 2131363007, titleText, titleColor, titleSize);
                      }
                      NotificationFactory3.Companion.bindTextView(bigDesc, 2131363007, titleText, titleColor, titleSize);
@@ -272,7 +272,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
                nextIntent.putExtra("notif_extra_noti_channel_id", slideNotify.channelId);
                // Only modern layouts get the index and full payload, so the receiver can show the
                // next slide from them.
-               if (LayoutVariant.isModern()) {
+               if (NotificationLayoutPolicy.isPrimaryStyle()) {
                   nextIntent.putExtra("index", index);
                   nextIntent.putExtra("notifyData", slideNotify);
                }

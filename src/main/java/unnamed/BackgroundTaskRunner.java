@@ -260,60 +260,9 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
             }
             case 14: {
-                ModelManager eventType = ModelManager.INSTANCE;
-                if (!CrashShield.reportedObjects.contains(ModelManager.class)) {
-                    try {
-                        Context context = com.facebook.FacebookSdk.getApplicationContext();
-                        SharedPreferences sharedPref = context.getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
-                        String modelString = sharedPref.getString("models", null);
-                        JSONObject models = null;
-                        // A missing or empty stored string gives an empty JSONObject, which forces
-                        // a fetch.
-                        if (modelString != null && modelString.length() != 0) {
-                            models = new JSONObject(modelString);
-                        } else {
-                            models = new JSONObject();
-                        }
-                        long timestamp = sharedPref.getLong("model_request_timestamp", 0);
-                        final com.facebook.internal.FeatureManager.Feature gkApp = com.facebook.internal.FeatureManager.Feature.ModelRequest;
-                        boolean set = com.facebook.internal.FeatureManager.isEnabled(gkApp);
-                        // Models count as expired unless three things hold: the ModelRequest gate
-                        // is on, the cached models are non-empty, and a request timestamp exists.
-                        boolean expired = true;
-                        if (set && models.length() != 0) {
-                            if (!CrashShield.reportedObjects.contains(eventType) && timestamp != 0L) {
-                                try {
-                                    // 259,200,000 ms is three days (3 × 24 × 3600 × 1000).
-                                    expired = System.currentTimeMillis() - timestamp >= 259200000L;
-
-                                } catch (Throwable th) {
-                                    CrashShield.reportCrash(eventType, th);
-                                }
-                            }
-                        }
-
-                        if (expired) {
-                            models = eventType.fetch();
-                            if (models == null) {
-                                // A failed fetch leaves the stored models and timestamp as they
-                                // were, and apply and finish are skipped.
-                                return;
-                            }
-                            // The models and the request time are saved together, so the next run
-                            // measures the three days from this fetch.
-                            sharedPref.edit()
-                                    .putString("models", models.toString())
-                                    .putLong("model_request_timestamp", System.currentTimeMillis())
-                                    .apply();
-                        }
-                        eventType.apply(models);
-                        eventType.finish();
-                    } catch (Exception ignored) {
-
-                    } catch (Throwable th) {
-                        CrashShield.reportCrash(ModelManager.class, th);
-                    }
-                }
+                // The library's model manager loads the cached models (fetching them when they are
+                // older than three days) and applies them, under its own crash guard.
+                ModelManager.enable();
 
                 break;
             }

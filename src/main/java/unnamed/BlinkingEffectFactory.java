@@ -6,7 +6,7 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
     private BlinkingEffectFactory() {}
 
     @Override
-    public final ModifierNode createNode(Holder holder) {
+    public final ElementNode createNode(Holder holder) {
         return new PressHighlightEffect(holder);
     }
 

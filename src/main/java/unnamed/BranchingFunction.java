@@ -60,10 +60,10 @@ public final class BranchingFunction implements ValueFunction {
                 ComposableLambdaImpl2 cameraContent = new ComposableLambdaImpl2(907824871, true, composeLambdaWrapper);
                 ItemList2 itemList2 = ((LazyLayoutDsl) scope2).intervalList;
                 itemList2.addInterval(1, new PickerItem(new PickerOptions("media_picker_camera", 0), LazyLayoutDsl.defaultSpec, new LegacyCryptoFunction(0), new ComposableLambdaImpl2(-291643851, true, new ItemContentAdapter(cameraContent, 2))));
-                ItemProvider itemProvider = new ItemProvider(new SwitchFunction3(0), firstList);
+                IndexedListInvoker itemProvider = new IndexedListInvoker(new SwitchFunction3(0), firstList);
                 PickerSourceHolder pickerSourceHolder = PickerSourceHolder.INSTANCE;
                 int size = firstList.size();
-                itemList2.addInterval(size, new PickerItem(itemProvider, LazyLayoutDsl.defaultSpec, new HeaderProvider(pickerSourceHolder, firstList), new ComposableLambdaImpl2(-1117249557, true, new ItemsLayoutProvider(firstList, secondList, chatMediaPickerConfig, firstCallback, secondCallback))));
+                itemList2.addInterval(size, new PickerItem(itemProvider, LazyLayoutDsl.defaultSpec, new IndexedListInvoker(pickerSourceHolder, firstList), new ComposableLambdaImpl2(-1117249557, true, new ItemsLayoutProvider(firstList, secondList, chatMediaPickerConfig, firstCallback, secondCallback))));
                 return UnitMarker.INSTANCE;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class BranchingFunction implements ValueFunction {
                 File file = (File) this.extra3;
                 String extraText = (String) this.extra4;
                 ApiError apiError = (ApiError) value;
-                int companionValue = ImageDownloadTask.companionValue;
+                int companionValue = ImageDownloadTask.STABILITY;
                 apiError.getClass();
                 int code = apiError.code;
                 String message = apiError.message;

@@ -6,12 +6,12 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 /**
- * Reads from a Source through Buffer2 and can also serve as a NIO ReadableByteChannel.
+ * Reads from a Source through okio.Buffer and can also serve as a NIO ReadableByteChannel.
  */
-public interface BufferedSource extends Source, ReadableByteChannel {
-	Buffer2 getBuffer();
+public interface BufferedSource extends okio.Source, ReadableByteChannel {
+	okio.Buffer getBuffer();
 
-	Buffer2 buffer();
+	okio.Buffer buffer();
 
 	boolean exhausted();
 
@@ -37,30 +37,30 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 	 * Only the readFully overloads declare EOFException; no other method here declares a checked
 	 * exception.
 	 */
-	void readFully(Buffer2 sink, long byteCount) throws EOFException;
+	void readFully(okio.Buffer sink, long byteCount) throws EOFException;
 
 	void readFully(byte[] sink) throws EOFException;
 
 	byte[] readByteArray();
 
-	ByteString readByteString(long byteCount);
+	okio.ByteString readByteString(long byteCount);
 
-	long readAll(Sink sink);
+	long readAll(okio.Sink sink);
 
 	long indexOf(long startIndex, long endIndex, byte value);
 
-	long indexOf(ByteString bytes);
+	long indexOf(okio.ByteString bytes);
 
 	long bytesBuffered();
 
-	boolean rangeEquals(long readOffsetFromSource, ByteString bytes);
+	boolean rangeEquals(long readOffsetFromSource, okio.ByteString bytes);
 
-	int select(Options options);
+	int select(okio.Options options);
 
 	void skip(long byteCount);
 
 	InputStream inputStream();
 
-	PeekSource peek();
+	okio.BufferedSource peek();
 
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 public final class CacheStore {
-    public static final CacheSerializer defaultSerializer = new CacheSerializer();
-    public static final CacheDeserializer defaultDeserializer = new CacheDeserializer();
+    public static final SingleValueHandler defaultSerializer = new SingleValueHandler();
+    public static final NoOpHandler defaultDeserializer = new NoOpHandler();
     public final HashMap entriesByKey = new HashMap();
     public final HashMap entriesById = new HashMap();
     public ResultCallback9 listener = null;

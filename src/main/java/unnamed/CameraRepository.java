@@ -158,7 +158,7 @@ public class CameraRepository
 				// the map.
 				for (String cameraStableId : (Set<String>) cameraFactory.b())
 				{
-					aqa.a("CameraRepository");
+					CameraLogger.debug("CameraRepository", "Added camera: " + cameraStableId);
 					// put camera info into cameras map
 					SessionContract cameraInternal = (SessionContract) cameras.put(cameraStableId, ((u82) cameraFactory).c(cameraStableId));
 					// release the camera previously stored under this id

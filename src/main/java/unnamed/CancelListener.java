@@ -34,18 +34,18 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
                MeetingState state = updater.state;
                if (state != null) {
                   long zero = TextRange.ZERO;
-                  MutableValue range = state.selectionRange;
+                  Listener2 range = state.selection;
                   TextRange value = TextRange.box(zero);
-                  ((SnapshotValue)range).setValue(value);
+                  ((MutableStateHolder2)range).setValue(value);
                }
 
                // The state is read again before the second reset.
                MeetingState nextState = updater.state;
                if (nextState != null) {
                   long zero = TextRange.ZERO;
-                  MutableValue range = nextState.composingRange;
+                  Listener2 range = nextState.composition;
                   TextRange value = TextRange.box(zero);
-                  ((SnapshotValue)range).setValue(value);
+                  ((MutableStateHolder2)range).setValue(value);
                }
             }
 

@@ -21,6 +21,22 @@ public abstract class CharClasses {
         return high;
     }
 
+    // Reads the code point that ends just before index, joining a surrogate pair only if its high
+    // half lies at or after startIndex.
+    public static final int codePointBefore(CharSequence sequence, int index, int startIndex) {
+        char low = sequence.charAt(index - 1);
+        if (Character.isLowSurrogate(low)) {
+            int previous = index - 2;
+            if (previous >= startIndex) {
+                char high = sequence.charAt(previous);
+                if (Character.isHighSurrogate(high)) {
+                    return Character.toCodePoint(high, low);
+                }
+            }
+        }
+        return low;
+    }
+
     public static final int codePointCount(CharSequence sequence, int startIndex, int endIndex) {
         int count = 0;
         while (startIndex < endIndex) {
@@ -196,7 +212,7 @@ public abstract class CharClasses {
     }
 
     // Shrinks the range past leading and trailing space code points.
-    public static final TextRange trimRange(CharSequence sequence, int startIndex, int endIndex) {
+    public static final TokenBoundaries.PayloadRange trimRange(CharSequence sequence, int startIndex, int endIndex) {
         int leading;
         for (; startIndex < endIndex; startIndex += Character.charCount(leading)) {
             leading = codePointAt(sequence, startIndex, endIndex);
@@ -224,6 +240,6 @@ public abstract class CharClasses {
             }
         }
         // An all-space range collapses to an empty range where the leading scan stopped.
-        return new TextRange(startIndex, endIndex);
+        return new TokenBoundaries.PayloadRange(startIndex, endIndex);
     }
 }

@@ -88,8 +88,26 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
   public static final class VideoViewHolder extends ComposeViewHolder {
     public static final int DEFAULT_ID = 0;
 
+    /** Whether the bound video plays by itself; set on each bind. */
+    public boolean autoPlay;
+
     public VideoViewHolder(ComposeView composeView, MediaFeedView context) {
       super(composeView, context);
+    }
+
+    public final void setAutoPlay(boolean autoPlay) {
+      this.autoPlay = autoPlay;
+    }
+
+    /** The read state of the bound item: its toggle value, which ChatReadStateHelper writes. */
+    public final boolean isRead() {
+      FrameDialog local = (FrameDialog) this.item;
+      return local != null && com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asBoolean(local.toggleOn, false, local.styleContext);
+    }
+
+    @Override
+    public final boolean isToggledOn() {
+      return isRead();
     }
 
     @Override
@@ -122,7 +140,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
       String theme;
       String themeName = dialog.themeName;
       if (themeName.length() == 0) {
-        if (this.feedContext != null && (theme = this.feedContext.getTitle()) != null) {
+        if (this.adapterContext != null && (theme = this.adapterContext.getTitle()) != null) {
           themeName = theme;
         } else {
           ThemeManager.INSTANCE.getClass();

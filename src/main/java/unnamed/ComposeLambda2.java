@@ -334,7 +334,7 @@ public final class ComposeLambda2 implements Function3 {
                 Modifier2 result;
                 // All four conditions must hold. If any fails, Modifier2.EMPTY is returned and
                 // modifier5 is not used.
-                if (((ActivityState) aVar2.q(CompositionError.LOCAL_ACTIVITY_STATE)).isActive() && meetingState.isEnabled() && TextRange.isActiveRange(segment.range) && hasColor) {
+                if (((ActivityState) aVar2.q(CompositionError.LOCAL_ACTIVITY_STATE)).isActive() && meetingState.isLoading() && TextRange.isActiveRange(segment.range) && hasColor) {
                     aVar2.l0(-707487962);
                     AnnotatedText2 annotatedText = segment.text;
                     TextRange range = TextRange.box(segment.range);

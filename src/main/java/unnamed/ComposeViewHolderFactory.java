@@ -30,9 +30,9 @@ public final class ComposeViewHolderFactory extends BaseAdapterFactory {
         SkeletonFeedItem source = (SkeletonFeedItem) model;
         source.getClass();
         return new SkeletonFeedItemUiData(
-                source.getTitle(),
-                source.getSubtitle(),
-                source.getId());
+                source.blockColor,
+                source.shimmerColor,
+                source.buildModel());
     }
 
     public static final class SkeletonViewHolder extends ComposeViewHolder {

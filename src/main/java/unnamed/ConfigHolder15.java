@@ -8,7 +8,7 @@ public final class ConfigHolder15 {
 
     static {
         // Built once when the class loads, then shared by every reader of settings.
-        ContentLambdas content = new ContentLambdas(18);
+        DispatchLambda7 content = new DispatchLambda7(18);
         settings = new ComposableLambdaImpl2(483494682, false, content);
     }
 }

@@ -58,7 +58,7 @@ public final class ContentLambda3 implements BinaryAction {
                     // branch.
                     int t = ((PageIndex) controller.selectedPositionState).getIntValue();
                     List navigationItems = (List) ((MutableStateHolder2) controller.navItemsState).getValue();
-                    int selectedIndex = ((PageIndex) controller.selectedIndexState).getIntValue();
+                    int selectedIndex = ((PageIndex) controller.secondaryIndexState).getIntValue();
                     ModifierCompanion modifier = Modifier2.INSTANCE;
                     NavBarConfig config = new NavBarConfig(j, null, null);
                     boolean isDark = ThemeManager.isDarkTheme();

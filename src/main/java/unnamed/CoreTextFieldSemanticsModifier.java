@@ -30,12 +30,12 @@ public final class CoreTextFieldSemanticsModifier extends AbstractStateHolder {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ElementNode create() {
         return new StyledTextInput(this.transformedText, this.value, this.state, this.readOnly, this.enabled, this.isPassword, this.offsetMapping, this.callbacks, this.imeOptions, this.colors);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(ElementNode modifierNode) {
         // The node's old values are read before anything is overwritten, so the checks below
         // compare old against new.
         StyledTextInput styledTextInput = (StyledTextInput) modifierNode;

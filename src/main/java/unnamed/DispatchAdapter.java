@@ -580,12 +580,12 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
     }
 
     public void applyFragmentResult(int scrollStateHint) {
-        PlayableCarouselDelegate playableCarouselDelegate = (PlayableCarouselDelegate) first;
-        ScrollableSectionsView scrollableSectionsView = (ScrollableSectionsView) second;
-        PlayableCarouselDelegate.CarouselViewHolder carouselViewHolder = (PlayableCarouselDelegate.CarouselViewHolder) third;
+        PlayableListDelegate playableCarouselDelegate = (PlayableListDelegate) first;
+        PageIndicatorView scrollableSectionsView = (PageIndicatorView) second;
+        PlayableListDelegate.PlayableListViewHolder carouselViewHolder = (PlayableListDelegate.PlayableListViewHolder) third;
         MediaFeedView mediaFeedView = playableCarouselDelegate.binder;
         scrollableSectionsView.currentPosition = new JsonPrimitive2(Integer.valueOf(scrollStateHint));
-        ArrayList arrayList = scrollableSectionsView.scrollPositionListeners;
+        ArrayList arrayList = scrollableSectionsView.scrollActions;
         // Scroll listeners are bound only when some exist. The new position is stored first either
         // way.
         if (arrayList != null && !arrayList.isEmpty()) {
@@ -636,7 +636,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                 }
             default:
                 {
-                    ResponseInfoWrapper responseInfo = (ResponseInfoWrapper) second;
+                    UrlResponseInfo responseInfo = (UrlResponseInfo) second;
                     String newLocationUrl = (String) third;
                     callbackRunner.a_4.onRedirectReceived(callbackRunner.this$0, responseInfo, newLocationUrl);
                     return;

@@ -174,7 +174,7 @@ public final class DispatchCallable implements Callable {
                 DeviceKeyPairGenerator generator = (DeviceKeyPairGenerator) this.receiver;
                 Result<?, Exception> sessionHolder = (Result<?, Exception>) this.argument;
                 int i = DeviceKeyPairGenerator.flags;
-                YubiKeySession yubiKeySession = (YubiKeySession) sessionHolder.getValue();
+                KeySession yubiKeySession = (KeySession) sessionHolder.getValue();
                 KeyGenSpec spec = generator.spec;
                 KeySlot keySlot = spec.slot;
                 KeyParameterType keyParameterType = spec.keyType;

@@ -317,16 +317,16 @@ public final class DispatchLambda3 implements Function0 {
                                 }
                             }
                             // The index counts every event, not only messages, so it stays aligned
-                            // with list item indices when matched against visibleItemsInfo.
+                            // with list item indices when matched against visibleItems.
                             index++;
                         }
                         if (streamingIndex >= 0) {
-                            ItemInfoBase match = null;
-                            Iterator itemIterator = layoutInfo.visibleItemsInfo.iterator();
+                            ItemInfo2 match = null;
+                            Iterator itemIterator = layoutInfo.visibleItems.iterator();
                             while (itemIterator.hasNext()) {
                                 Object candidate = itemIterator.next();
-                                if (((ItemInfoBase) candidate).index == streamingIndex) {
-                                    match = (ItemInfoBase) candidate;
+                                if (((ItemInfo2) candidate).index == streamingIndex) {
+                                    match = (ItemInfo2) candidate;
                                     break;
                                 }
                             }
@@ -654,11 +654,11 @@ public final class DispatchLambda3 implements Function0 {
                 SessionController controller = (SessionController) first;
                 SessionFactory factory = (SessionFactory) second;
                 SessionListener listener = (SessionListener) third;
-                SessionConfig config;
+                CameraSessionConfig config;
                 // The capture config is read only while the session status is active. Otherwise
                 // the session is created with a null config and mode 0.
-                if (((SessionConfig.Status) controller.sessionState.getValue()).isActive()) {
-                    config = (SessionConfig) controller.captureConfig.getValue();
+                if (((CameraSessionConfig.Status) controller.sessionState.getValue()).isActive()) {
+                    config = (CameraSessionConfig) controller.captureConfig.getValue();
                 } else {
                     config = null;
                 }

@@ -50,7 +50,7 @@ public final class DispatchTask2 implements Runnable {
     /**
      * The first argument is not stored; this form always creates a kind 10 task.
      */
-    public DispatchTask2(livekit.org.webrtc.a0 ignored, Lifecycle3 lifecycle) {
+    public DispatchTask2(Object ignored, Lifecycle3 lifecycle) {
         this.kind = 10;
         this.throwable = lifecycle;
     }

@@ -261,7 +261,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 ListDecor listDecor = (ListDecor) first;
                 Invokable sizeProvider = (Invokable) second;
                 NonNullValue rawSize = (NonNullValue) sizeProvider.invoke();
-                long decoratedSize = listDecor.decorate(rawSize);
+                long decoratedSize = listDecor.resolveSize(rawSize);
                 long roundedSize = AppUtils.roundToIntOffset(decoratedSize);
                 return Duration2.fromPacked(roundedSize);
             }

@@ -212,8 +212,8 @@ public final class DispatchingTask implements Function0 {
                         // Only manifests inside local jars are indexed. The text up to "!" is the
                         // archive URL, and substring(4) removes the "jar:" prefix so "file:..." is
                         // left.
-                        if (TextMatching.startsWith(text, "jar:file:", false)) {
-                            int separator = TextSearch.indexOf(0, 6, text, "!");
+                        if (StringUtils.startsWith(text, "jar:file:", false)) {
+                            int separator = StringUtils4.indexOf(text, "!", 0, false, 6);
                             if (separator != -1) {
                                 ResourcePath archivePath = ResourcePath.Factory.fromFile(ResourcePath.FACTORY, new File(URI.create(text.substring(4, separator))));
                                 OpenFile archiveFile = systemStore.openReadOnly(archivePath);
@@ -229,14 +229,14 @@ public final class DispatchingTask implements Function0 {
                                     // 65558 is 22 plus the largest 16-bit comment length, 65535.
                                     // For example, a 100-byte file scans offsets 78 down to 0.
                                     long scanLimit = Math.max(fileSize - 65558L, 0L);
-                                    ByteReader eocdReader;
+                                    okio.BufferedSource eocdReader;
                                     int diskNumber;
                                     int directoryDisk;
                                     long entriesOnDisk;
                                     long totalEntries;
                                     // scan backwards for the end of central directory record
                                     while (true) {
-                                        eocdReader = new ByteReader(archiveFile.sourceAt(eocdOffset));
+                                        eocdReader = okio.Okio.buffer(archiveFile.sourceAt(eocdOffset));
                                         try {
                                             // Each candidate offset opens its own reader, which is
                                             // closed before the scan moves back one byte.
@@ -284,7 +284,7 @@ public final class DispatchingTask implements Function0 {
                                     // a zip64 locator, if present, overrides entry count and directory offset
                                     long locatorOffset = eocdOffset - 20L;
                                     if (locatorOffset > 0L) {
-                                        ByteReader locatorReader = new ByteReader(archiveFile.sourceAt(locatorOffset));
+                                        okio.BufferedSource locatorReader = okio.Okio.buffer(archiveFile.sourceAt(locatorOffset));
                                         try {
                                             if (locatorReader.readIntLe() == 117853008) {
                                                 int recordDisk = locatorReader.readIntLe();
@@ -294,7 +294,7 @@ public final class DispatchingTask implements Function0 {
                                                 if (locatorReader.readIntLe() != 1 || recordDisk != 0) {
                                                     throw new IOException("unsupported zip: spanned");
                                                 }
-                                                ByteReader recordReader = new ByteReader(archiveFile.sourceAt(recordOffset));
+                                                okio.BufferedSource recordReader = okio.Okio.buffer(archiveFile.sourceAt(recordOffset));
                                                 try {
                                                     int signature = recordReader.readIntLe();
                                                     if (signature != 101075792) {
@@ -324,7 +324,7 @@ public final class DispatchingTask implements Function0 {
                                                     try {
                                                         recordReader.close();
                                                     } catch (Throwable closeError) {
-                                                        ErrorUtils.addSuppressed(recordError, closeError);
+                                                        recordError.addSuppressed(closeError);
                                                     }
                                                     throw recordError;
                                                 }
@@ -334,14 +334,14 @@ public final class DispatchingTask implements Function0 {
                                             try {
                                                 locatorReader.close();
                                             } catch (Throwable closeError) {
-                                                ErrorUtils.addSuppressed(locatorError, closeError);
+                                                locatorError.addSuppressed(closeError);
                                             }
                                             throw locatorError;
                                         }
                                         locatorReader.close();
                                     }
                                     ArrayList entries = new ArrayList<>();
-                                    ByteReader entryReader = new ByteReader(archiveFile.sourceAt(directory.offset));
+                                    okio.BufferedSource entryReader = okio.Okio.buffer(archiveFile.sourceAt(directory.offset));
                                     try {
                                         long entryCount = directory.entryCount;
                                         for (long index = 0L; index < entryCount; index++) {
@@ -361,7 +361,7 @@ public final class DispatchingTask implements Function0 {
                                         try {
                                             entryReader.close();
                                         } catch (Throwable closeError) {
-                                            ErrorUtils.addSuppressed(entryError, closeError);
+                                            entryError.addSuppressed(closeError);
                                         }
                                         throw entryError;
                                     }
@@ -375,7 +375,7 @@ public final class DispatchingTask implements Function0 {
                                     try {
                                         archiveFile.close();
                                     } catch (Throwable closeError) {
-                                        ErrorUtils.addSuppressed(archiveError, closeError);
+                                        archiveError.addSuppressed(closeError);
                                     }
                                     throw archiveError;
                                 }

@@ -5,13 +5,15 @@ package unnamed;
  * focus...); aggregateChildKindSet holds the kinds of this node and of every node after it, so a
  * search can skip the rest of the chain. The chain links through parent and child.
  */
-public abstract class ElementNode {
+public abstract class ElementNode implements NodeHolder {
     public ElementNode node = this;
     public int kindSet;
     public int aggregateChildKindSet = -1;
     public ElementNode parent;
     public ElementNode child;
     public boolean isAttached;
+    /** The layout node whose modifier chain holds this node; set when the node is attached. */
+    public LayoutNode layoutNode;
     // Made on first use; lives as long as the node (Modifier.Node's coroutineScope)
     private kotlinx.coroutines.CoroutineScope coroutineScope;
 

@@ -101,7 +101,7 @@ public final class EventPayloadBuilder {
                 System.currentTimeMillis(),
                 config != null ? config.appKey : null,
                 MeltaVanSdkImpl.userId,
-                SessionTracker.currentSessionId(),
+                SessionIdGenerator.currentSessionId(),
                 token.getOs(),
                 token.getOsVersion(),
                 token.getApiVersion(),

@@ -9,7 +9,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
 
   public final CameraCaptureController sessionHolder;
   public final CaptureSessionListener callbackHolder;
-  public final SessionConfig sessionConfig;
+  public final CameraSessionConfig sessionConfig;
   public final CameraStateListener listener;
   public final Executor executor;
   public final AtomicRef completionHolder;
@@ -17,7 +17,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
 
   public ExtensionSessionStateCallback(CameraCaptureController sessionHolder,
       CaptureSessionListener callbackHolder, CompletionSignal completionSignal,
-      SessionConfig sessionConfig, CameraStateListener listener, Executor executor) {
+      CameraSessionConfig sessionConfig, CameraStateListener listener, Executor executor) {
     this.sessionHolder = sessionHolder;
     this.callbackHolder = callbackHolder;
     this.sessionConfig = sessionConfig;
@@ -30,7 +30,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
 
   public ExtensionSessionStateCallback(CameraCaptureController cameraCaptureController,
       CaptureSessionListener captureSessionListener, CompletionSignal completionSignal,
-      SessionConfig sessionConfig, CameraStateListener cameraStateListener, Executor executor, int i,
+      CameraSessionConfig sessionConfig, CameraStateListener cameraStateListener, Executor executor, int i,
       DefaultConstructorMarker defaultConstructorMarker) {
     this(cameraCaptureController,
         captureSessionListener,
@@ -41,7 +41,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
   }
 
   public final CaptureSessionWrapper getOrCreateSession(CameraExtensionSession cameraExtensionSession,
-      SessionConfig sessionConfig) {
+      CameraSessionConfig sessionConfig) {
     Object obj = this.pendingSession.value;
     CaptureSessionWrapper state = (CaptureSessionWrapper) obj;
     if (state != null) {
@@ -58,7 +58,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
   }
 
   public final void onClosed(CameraExtensionSession session) {
-    SessionConfig sessionConfig = this.sessionConfig;
+    CameraSessionConfig sessionConfig = this.sessionConfig;
     this.getOrCreateSession(session, sessionConfig);
     CaptureSessionWrapper sessionWrapper = this.getOrCreateSession(session, sessionConfig);
 

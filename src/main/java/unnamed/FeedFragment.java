@@ -803,7 +803,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         } else {
             holder.contentView.setEnableGesture(false);
         }
-        boolean deferred = FeatureFlags.isDeferredInitEnabled();
+        boolean deferred = DeferPolicy.isEnabled();
         ConfigNavigationTask task = initTask;
         // After a restore, a fragment that is not on top initializes a little later.
         if (deferred && savedInstanceState != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
@@ -2359,6 +2359,19 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         // The margin is cleared even when the sheet was already hidden.
         setBottomMargin(0);
+    }
+
+    /** Passes the display mode on to the embedded feeds and the middle container. */
+    public final void notifyModeChanged(int mode) {
+        if (this.feedView != null) {
+            this.feedView.propagateState(mode);
+        }
+        if (this.secondFeedView != null) {
+            this.secondFeedView.propagateState(mode);
+        }
+        if (this.middleNewsContainer != null) {
+            this.middleNewsContainer.notifyModeChanged(mode);
+        }
     }
 
     /**

@@ -61,7 +61,7 @@ public final class FileAction extends ListenerBinder {
     }
 
     public final void openFile(ViewContextHolder holder, Context context, File file) {
-        ContextRunnable fallback = new ContextRunnable(context, 7);
+        StartupTask fallback = new StartupTask(context, 6);
         // The file is shared through a FileProvider; flag 1 grants the viewer read access to the
         // URI.
         Uri uri = FileProvider.getUriForFile(context, context.getString(0x7F13003D), file);

@@ -147,11 +147,11 @@ public final class FullscreenEventHandler implements BinaryAction {
                     AdClickRouter.openUrl(context, url);
                 } else {
                     AdClickRouter router = AdClickRouter.INSTANCE;
-                    NavigationRegistry registry = NavigationRegistry.INSTANCE;
+                    LinkTargetResolver registry = LinkTargetResolver.INSTANCE;
                     AdsConfig.Companion.getClass();
                     AdsConfig defaults = AdsConfig.DEFAULT;
                     registry.getClass();
-                    LinkTarget target = NavigationRegistry.resolveTarget(defaults);
+                    LinkTarget target = LinkTargetResolver.resolveTarget(defaults);
                     router.getClass();
                     if (AdClickRouter.openClickThrough(context, url, target)) {
                         // An empty impression list skips dispatch.

@@ -934,7 +934,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         this.searchMode = enabled;
         configureToolbar(enabled);
         if (enabled) {
-            showSearchPanel(0, null);
+            setSearchMargins(0, null);
             View collapsing = this.collapsingToolbar;
             if (collapsing != null) {
                 collapsing.setFocusable(false);
@@ -2296,7 +2296,7 @@ public class HomeFragment2 extends BaseSearchFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        boolean enabled = PerfConfig.isEnabled();
+        boolean enabled = RenderSettings.delayOnRestore();
         if (enabled && savedInstanceState != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
             MainThreadHelper.mainHandler.postDelayed(loadRunnable, 1000L);
         } else {

@@ -49,9 +49,9 @@ public final class ImeOptions {
     public final int hashCode() {
         // Starts from singleLine times 31 and folds in each field in declaration order with
         // multiplier 31. Reordering these steps changes every hash value.
-        int result = StringUtils5.hashBoolean(HashCodeUtils.combine(capitalization, Boolean.hashCode(singleLine) * 31, 31), 31, autoCorrect);
-        result = HashCodeUtils.combine(keyboardType, result, 31);
-        result = HashCodeUtils.combine(imeAction, result, 31);
+        int result = StringUtils5.hashBoolean(MiscHelpers.combineHashes(capitalization, Boolean.hashCode(singleLine) * 31, 31), 31, autoCorrect);
+        result = MiscHelpers.combineHashes(keyboardType, result, 31);
+        result = MiscHelpers.combineHashes(imeAction, result, 31);
         result = (result + (platformImeOptions != null ? platformImeOptions.hashCode() : 0)) * 31;
         // Reads hintLocales.locales directly, so hintLocales must be non-null. The defaulting
         // constructors substitute EMPTY for it.

@@ -6,7 +6,7 @@ public abstract class InitializableComponent extends ComponentBase {
 	public InitializableComponent(AppComponent3 component) {
 		super(component);
 		// Counts every construction, whether or not initialization follows.
-		this.component.createdCount++;
+		this.component.initCount++;
 	}
 
 	public final void checkInitialized() {
@@ -22,7 +22,7 @@ public abstract class InitializableComponent extends ComponentBase {
 			// Only a false return counts as done. A true return leaves the component uninitialized
 			// so initialize() can be called again.
 			if(!doInitialize()) {
-				component.initializedCount.incrementAndGet();
+				component.activeCount.incrementAndGet();
 				initialized = true;
 			}
 		} else {

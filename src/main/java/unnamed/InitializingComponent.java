@@ -5,7 +5,7 @@ public abstract class InitializingComponent extends AppContextHolder2 {
 
     public InitializingComponent(AppComponent3 appComponent3) {
         super(appComponent3);
-        this.appComponent.initCount++;
+        this.component.initCount++;
     }
 
     public final void ensureInitialized() {
@@ -19,7 +19,7 @@ public abstract class InitializingComponent extends AppContextHolder2 {
     public final void initialize() {
         if (!this.initialized) {
             if (!this.doInitialize()) {
-                AppComponent3 appComponent3 = this.appComponent;
+                AppComponent3 appComponent3 = this.component;
                 appComponent3.activeCount.incrementAndGet();
                 this.initialized = true;
             }

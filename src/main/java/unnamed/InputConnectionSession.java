@@ -20,12 +20,12 @@ public final class InputConnectionSession {
 
     /** The session's text, IME options and callbacks, as attach last set them. */
     public TextSegment value;
-    public InputOptions imeOptions;
+    public ImeOptions imeOptions;
     public ValueFunction onEditCommand;
     public Bound onImeActionPerformed;
 
     /** Starts input for a text field: keeps its text, options and callbacks, and queues StartInput. */
-    public final void attach(TextSegment value, InputOptions imeOptions, ValueFunction onEditCommand, Bound onImeActionPerformed) {
+    public final void attach(TextSegment value, ImeOptions imeOptions, ValueFunction onEditCommand, Bound onImeActionPerformed) {
         this.value = value;
         this.imeOptions = imeOptions;
         this.onEditCommand = onEditCommand;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A surface consumer the camera pipeline owns and releases itself (CameraX's
- * SurfaceProcessorInternal).
+ * A surface consumer the camera pipeline owns itself (CameraX's SurfaceProcessorInternal); the
+ * dual surface node feeds one.
  */
 public interface InternalSurfaceConsumer extends SurfaceConsumer {
-    void release();
 }

@@ -5,22 +5,22 @@ public abstract class IntrinsicMeasurePolicy extends ElementNode implements Conf
    }
 
    @Override
-   public final int minIntrinsicWidth(MeasuredNode scope, IntrinsicsProvider measurable, int size) {
+   public final int minIntrinsicWidth(MeasuredNode scope, IntrinsicMeasurable measurable, int size) {
       return measurable.minIntrinsicWidth(size);
    }
 
    @Override
-   public final int minIntrinsicHeight(MeasuredNode scope, IntrinsicsProvider measurable, int size) {
+   public final int minIntrinsicHeight(MeasuredNode scope, IntrinsicMeasurable measurable, int size) {
       return measurable.minIntrinsicHeight(size);
    }
 
    @Override
-   public final int maxIntrinsicWidth(MeasuredNode scope, IntrinsicsProvider measurable, int size) {
+   public final int maxIntrinsicWidth(MeasuredNode scope, IntrinsicMeasurable measurable, int size) {
       return measurable.maxIntrinsicWidth(size);
    }
 
    @Override
-   public final int maxIntrinsicHeight(MeasuredNode scope, IntrinsicsProvider measurable, int size) {
+   public final int maxIntrinsicHeight(MeasuredNode scope, IntrinsicMeasurable measurable, int size) {
       return measurable.maxIntrinsicHeight(size);
    }
 }

@@ -26,7 +26,7 @@ public abstract class ItemListRenderer {
             }
             aVar.z();
             doc singletons = fb4.a_4;
-            IntArrayHolder indexSource = (IntArrayHolder) aVar.q(LazyModifiers.LocalItemScope);
+            SelectionRecord indexSource = (SelectionRecord) aVar.q(LazyModifiers.LocalItemScope);
             Arrangements.INSTANCE.getClass();
             NestedScrollConsumer arrangementHolder = ArrangementHolder.Vertical;
             AlignmentCompanion.Companion.getClass();

@@ -15,7 +15,7 @@ public abstract class KeyModeFactory {
       CacheStore opt = new CacheStore(defaultKeyMode, null);
       opt.listener = defaultListener;
       for (PropertyKey key : (Set<PropertyKey>) keys) {
-          ryo.c(key, "key");
+          Preconditions.checkNotNull(key, "key");
           boolean sensitive = key.isSensitive;
           HashMap sensitiveTable = opt.entriesById;
           HashMap regularTable = opt.entriesByKey;

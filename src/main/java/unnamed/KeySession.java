@@ -27,5 +27,7 @@ public abstract class KeySession extends ApplicationSession<KeySession> {
 
     public abstract void verifyPin(char[] pin) throws IOException, ApduException;
 
+    public abstract com.yubico.yubikit.core.keys.PublicKeyValues generateKey(KeySlot slot, KeyParameterType keyType, ShowPolicy pinPolicy, KeyAlias touchPolicy) throws IOException, ApduException, BadResponseException;
+
     public abstract byte[] performKeyOperation(KeySlot slot, KeyParameterType keyType, byte[] message, boolean exponentiation) throws IOException, ApduException, BadResponseException;
 }

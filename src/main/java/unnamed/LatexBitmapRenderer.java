@@ -34,8 +34,9 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
    public static final JLatexMathDrawable createDrawable(String text, int fontWeight, float textSize) {
       JLatexMathDrawable.Builder builder = JLatexMathDrawable.builder(text);
       builder.textSize(textSize);
-      builder.c = fontWeight;
-      builder.h = true;
+      // The int this renderer carries as fontWeight is the formula's colour (the builder's colour slot).
+      builder.color(fontWeight);
+      builder.fitCanvas(true);
       return builder.build();
    }
 
@@ -68,9 +69,9 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
          int width;
          try {
             JLatexMathAndroid.init(this.context);
-            // textSize is computed once from style.fontSize through density and reused for every
+            // textSize is computed once from style.latexTextSize through density and reused for every
             // line.
-            textSize = this.density.N(SizeUtils2.pack(4294967296L, style.fontSize));
+            textSize = this.density.spToPx(SizeUtils2.pack(4294967296L, style.latexTextSize));
             drawable = createDrawable(formula, fontWeight, textSize);
             // The measured width of the whole formula decides whether wrapping is needed.
             width = drawable.getIntrinsicWidth();
@@ -122,7 +123,7 @@ public final class LatexBitmapRenderer extends AbstractLambda implements Functio
       }
       // Any exception from measuring, wrapping or drawing ends here: it is logged, the tracker
       // gets null, and text is shown instead.
-      glh.a.m(error, zif.m("Display LaTeX cannot be rendered, shown as text: ", formula));
+      MarkdownLogger.logError("Display LaTeX cannot be rendered, shown as text: ".concat(formula), error);
       ResultCallback5 tracker = style.latexTrackingProvider;
       if (tracker != null) {
          tracker.onResult(formula, null);

@@ -141,8 +141,8 @@ public final class LatexMetricsCache {
             float f2 = f * 2.0f;
             JLatexMathDrawable.Builder builder = JLatexMathDrawable.builder(str);
             builder.textSize(f2);
-            builder.fixedWidth = false;
-            builder.autoSize = true;
+            // The canvas is sized to the formula (the library has no fixed-width mode to turn off).
+            builder.fitCanvas(true);
             JLatexMathDrawable latexDrawable = builder.build();
             float width = latexDrawable.getIntrinsicWidth();
             float height = latexDrawable.getIntrinsicHeight();

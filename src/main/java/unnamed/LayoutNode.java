@@ -11,6 +11,16 @@ public class LayoutNode {
     public boolean measurePending;
     /** What measures the node's layout again; null until the layout sets it. */
     public Function0 remeasure;
+    /** The layout node this one is placed in; null for the root. */
+    public LayoutNode parent;
+    /** This node's modifier nodes, outermost first. */
+    public NodeChain nodes;
+    /** Where this node stands on screen; null until it is placed. */
+    public NodeLayoutCoordinator coordinator;
+
+    public LayoutNode getParent() {
+        return this.parent;
+    }
 
     /** Measures the node again now, whatever the constraints (Compose's Remeasurement.forceRemeasure). */
     public void forceRemeasure() {

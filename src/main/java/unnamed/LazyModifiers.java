@@ -17,7 +17,7 @@ public abstract class LazyModifiers {
         composerImpl.l0(-1578176542);
         int intrinsicLimit = ((Number) composerImpl.q(DefaultItemLimit)).intValue();
         doc theme = fb4.a_4;
-        IntArrayHolder scopeValue = (IntArrayHolder) composerImpl.q(LocalItemScope);
+        SelectionRecord scopeValue = (SelectionRecord) composerImpl.q(LocalItemScope);
         if (scopeValue == null) {
             composerImpl.y(false);
             return null;

@@ -11,9 +11,9 @@ public final class LineCache {
     public static final class CachedLine {
         public final String content;
         public final boolean terminatedByNewline;
-        public final TokenBoundaries.ScanCursor preparedScan;
+        public final TokenBoundaries.Cursor preparedScan;
 
-        public CachedLine(String str, boolean z, TokenBoundaries.ScanCursor preparedScan) {
+        public CachedLine(String str, boolean z, TokenBoundaries.Cursor preparedScan) {
             // Both content and preparedScan must be non-null.
             str.getClass();
             preparedScan.getClass();

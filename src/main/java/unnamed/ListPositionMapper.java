@@ -18,7 +18,7 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
     public final int getFirstIndex() {
         LayoutState snapshot = this.host.getLayoutInfo();
         // Returns the index of the last visible item, or 0 when nothing is visible.
-        ItemInfoBase info = (ItemInfoBase) CollectionUtils2.lastOrNull(((LayoutInfo) snapshot).visibleItems);
+        ItemInfo2 info = (ItemInfo2) CollectionUtils2.lastOrNull(((LayoutInfo) snapshot).visibleItems);
         return info != null ? ((ItemInfo2) info).index : 0;
     }
 
@@ -41,12 +41,12 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
             List items = ((LayoutInfo) snapshot).visibleItems;
             int count = items.size();
 
-            ItemInfoBase match = null;
+            ItemInfo2 match = null;
             for (int i = 0; i < count; i++) {
                 Object candidate = items.get(i);
-                ItemInfoBase info = (ItemInfoBase) candidate;
+                ItemInfo2 info = (ItemInfo2) candidate;
                 if (((ItemInfo2) info).index == index) {
-                    match = (ItemInfoBase) candidate;
+                    match = (ItemInfo2) candidate;
                     break;
                 }
             }
@@ -78,6 +78,6 @@ public final class ListPositionMapper implements ItemScrollScope, FloatTransform
 
     @Override
     public final int getItemCount() {
-        return ((LayoutInfo) this.host.getLayoutInfo()).totalItemCount;
+        return ((LayoutInfo) this.host.getLayoutInfo()).totalItemsCount;
     }
 }

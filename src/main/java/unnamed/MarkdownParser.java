@@ -138,8 +138,8 @@ public final class MarkdownParser {
       public static PluginManager createDefaultExtensions(TextStyleConfig options) {
          options.getClass();
          PluginManager manager = new PluginManager(options);
-         manager.addPlugin(new FirstPlugin());
-         manager.addPlugin(new SecondPlugin());
+         manager.addPlugin(new MarkdownBlockRenderer());
+         manager.addPlugin(new LatexInlineRenderer());
          manager.addPlugin(new ThirdPlugin());
          manager.addPlugin(new CorePlugin());
          manager.addPlugin(new ComposeModule());

@@ -245,7 +245,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
             case 15:
                 {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
-                    GroupNode group = (GroupNode) second;
+                    DocumentNode group = (DocumentNode) second;
                     builder.getClass();
                     group.getClass();
                     builder.visitChildren(group);
@@ -267,7 +267,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
             case 17:
                 {
                     MarkdownBuilder builder = (MarkdownBuilder) first;
-                    ContainerBlockNode block = (ContainerBlockNode) second;
+                    BlockQuoteNode block = (BlockQuoteNode) second;
                     builder.getClass();
                     block.getClass();
                     // Starts the block on a fresh line before it is rendered.

@@ -24,11 +24,11 @@ public final class MarkdownRenderModel {
     public final ActionHandler actionHandler;
     public final DefaultSupplier supplier;
     public final int flags;
-    public final IntArrayHolder selection;
+    public final SelectionRecord selection;
     public final TableCellDecorator tableCellDecorator;
     public final BaseUIDataConfig uiConfig;
 
-    public MarkdownRenderModel(String text, List blocks, TextStyleConfig style, PluginManager extensions, boolean codeBlockStyled, long id, ChunkConfig chunkConfig, String slotKey, int slotStart, Integer slotTotal, boolean standalone, ActionHandler actionHandler, DefaultSupplier supplier, int flags, IntArrayHolder selection, TableCellDecorator tableCellDecorator, BaseUIDataConfig uiConfig) {
+    public MarkdownRenderModel(String text, List blocks, TextStyleConfig style, PluginManager extensions, boolean codeBlockStyled, long id, ChunkConfig chunkConfig, String slotKey, int slotStart, Integer slotTotal, boolean standalone, ActionHandler actionHandler, DefaultSupplier supplier, int flags, SelectionRecord selection, TableCellDecorator tableCellDecorator, BaseUIDataConfig uiConfig) {
         this.text = text;
         this.blocks = blocks;
         this.style = style;

@@ -719,7 +719,7 @@ public final class MarkdownRenderer {
         BaseUIDataConfig copyUiConfigData = BaseUIDataConfig.copy$default(uC, 0, 0, 0, 0, topMargin, bottomMargin, false, canUseTapToSelect, null, item.selectionParent == null ? selectionProvider : null, 2147483599, 125);
 
         String selectionKey = copyUiConfigData.stableKey;
-        IntArrayHolder selection;
+        SelectionRecord selection;
         if (selectionKey != null) {
             ParentHolder holder = item.parentHolder;
             AnswerItemHolder parent = holder != null ? ((ParentNode) holder).parent : null;
@@ -739,13 +739,13 @@ public final class MarkdownRenderer {
                         selectedItem.selectionLayout = layout;
                     }
                     LinkedHashMap map2 = registry.layoutRecords;
-                    selection = (IntArrayHolder) map2.get(selectionKey);
+                    selection = (SelectionRecord) map2.get(selectionKey);
                     // An existing entry is updated in place, so holders of it see the new layout;
                     // otherwise a new entry is added under the key.
                     if (selection != null) {
                         selection.layout = layout;
                     } else {
-                        selection = new IntArrayHolder(registry, selectionKey, layout);
+                        selection = new SelectionRecord(registry, selectionKey, layout);
                         map2.put(selectionKey, selection);
                     }
                 } else {

@@ -128,7 +128,7 @@ public abstract class MarkdownRenderer2 {
             // The layout lambda depends only on placementStateRememberPlacement and state2. It is
             // recreated when impl.e(placementStateRememberPlacement) is true.
             if (changedRecomposeReplay || lambda3 == EmptyMarker11.Empty) {
-                lambda3 = new ComposeLambda(placementStateRememberPlacement, state2, 3);
+                lambda3 = new TextLayoutCallback(placementStateRememberPlacement, state2, 3);
                 impl.w0(lambda3);
             }
 
@@ -294,7 +294,7 @@ public abstract class MarkdownRenderer2 {
             boolean changedRecomposeReplay = impl.e(placementStateRememberPlacement);
             Object lambda = impl.X();
             if (changedRecomposeReplay || lambda == obj) {
-                lambda = new ComposeLambda(placementStateRememberPlacement, state2, 1);
+                lambda = new TextLayoutCallback(placementStateRememberPlacement, state2, 1);
                 impl.w0(lambda);
             }
 
@@ -700,7 +700,7 @@ public abstract class MarkdownRenderer2 {
             boolean copyResult = impl.e(placementState);
             Object listener = impl.X();
             if (copyResult || listener == EmptyMarker11.Empty) {
-                listener = new ComposeLambda(placementState, playlistState, 2);
+                listener = new TextLayoutCallback(placementState, playlistState, 2);
                 impl.w0(listener);
             }
 

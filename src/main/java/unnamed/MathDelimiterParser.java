@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -121,7 +122,7 @@ public final class MathDelimiterParser implements Parser {
                                 // is what lets the failure reason become UNMATCHED instead of
                                 // NEWLINE.
                                 boolean foundNewline = lineCursor.peek() == '\n';
-                                DelimiterRules.ScanCursor scanCursor = new DelimiterRules.ScanCursor(content);
+                                TokenBoundaries.Cursor scanCursor = new TokenBoundaries.Cursor(content);
                                 newLine = new LineCache.CachedLine(content, foundNewline, scanCursor);
                             } finally {
                                 // The cursor is restored even if reading the line throws, so the
@@ -135,7 +136,7 @@ public final class MathDelimiterParser implements Parser {
                         DelimiterMatch delimiterMatch = new DelimiterMatch(cachedLine.content, lineIndex, startPos3.index, cachedLine.terminatedByNewline);
                         Object cached2 = cache.get(delimiterMatch.line);
                         if (cached2 != null) {
-                            DelimiterRules.ScanCursor preparedScan = ((LineCache.CachedLine) cached2).preparedScan;
+                            TokenBoundaries.Cursor preparedScan = ((LineCache.CachedLine) cached2).preparedScan;
                             OpenerMatch openerMatch = new OpenerMatch(delimiterMatch, preparedScan);
                             DelimiterMatch opener = openerMatch.match;
                             int openerOffset = opener.column;
@@ -144,8 +145,8 @@ public final class MathDelimiterParser implements Parser {
                             boolean adjacent = state.lastLine == line && state.lastEnd == openerOffset;
                             boolean terminated = opener.terminatedByNewline;
                             ParseFlags flags = new ParseFlags(adjacent, null, terminated, 2, null);
-                            DelimiterRules.ScanCursor scan = openerMatch.scan;
-                            DelimiterRules.MarkerIndex markers = scan.index;
+                            TokenBoundaries.Cursor scan = openerMatch.scan;
+                            TokenBoundaries.TextIndex markers = scan.index;
                             CharSequence text = scan.text;
                             // openerOffset must be a column inside the line and must point at '$'.
                             if (openerOffset >= 0 && openerOffset < text.length()) {
@@ -156,12 +157,12 @@ public final class MathDelimiterParser implements Parser {
                                         return null;
                                     }
                                     TokenKind protectedReason = flags.protectedReason;
-                                    Token token;
+                                    DollarDecision token;
                                     resolve: {
                                         // A protected reason in the flags short-circuits all
                                         // scanning. The dollar is emitted as PROTECTED.
                                         if (protectedReason != null) {
-                                            token = DelimiterRules.createToken(CandidateKind.PROTECTED, openerOffset, protectedReason);
+                                            token = TokenBoundaries.createToken(CandidateKind.PROTECTED, openerOffset, protectedReason);
                                         } else {
                                             int backslashes = 0;
                                             // Counts the backslashes right before the dollar. "\$"
@@ -179,18 +180,18 @@ public final class MathDelimiterParser implements Parser {
                                                 // one line stays linear overall. An earlier offset
                                                 // falls back to binary search. Either way the result
                                                 // is -1 unless the exact offset is indexed.
-                                                if (openerOffset >= scan.lastIndex) {
+                                                if (openerOffset >= scan.mark) {
                                                     // Scan forward from the previously found marker
                                                     openerIndex = MathUtils.clamp(scan.position, 0, markers.dollarCount);
                                                     int count;
                                                     while (true) {
                                                         count = markers.dollarCount;
-                                                        if (openerIndex >= count || markers.dollarOffsets[openerIndex] >= openerOffset) {
+                                                        if (openerIndex >= count || markers.dollarPositions[openerIndex] >= openerOffset) {
                                                             break;
                                                         }
                                                         openerIndex++;
                                                     }
-                                                    if (openerIndex >= count || markers.dollarOffsets[openerIndex] != openerOffset) {
+                                                    if (openerIndex >= count || markers.dollarPositions[openerIndex] != openerOffset) {
                                                         openerIndex = -1;
                                                     }
                                                 } else {
@@ -204,7 +205,7 @@ public final class MathDelimiterParser implements Parser {
                                                         // An unsigned shift keeps the midpoint correct even
                                                         // if low + high overflows int.
                                                         openerIndex = (low + high) >>> 1;
-                                                        int offset = markers.dollarOffsets[openerIndex];
+                                                        int offset = markers.dollarPositions[openerIndex];
                                                         if (offset < openerOffset) {
                                                             low = openerIndex + 1;
                                                             continue;
@@ -219,7 +220,7 @@ public final class MathDelimiterParser implements Parser {
                                                 // successful lookup, so a miss never moves the
                                                 // forward-scan start.
                                                 if (openerIndex >= 0) {
-                                                    scan.lastIndex = openerOffset;
+                                                    scan.mark = openerOffset;
                                                     scan.position = openerIndex;
                                                 }
                                                 if (openerIndex < 0) {
@@ -228,10 +229,10 @@ public final class MathDelimiterParser implements Parser {
                                                     Failures.illegalState("active opener was not indexed");
                                                     return null;
                                                 }
-                                                int dollarPos = markers.dollarOffsets[openerIndex];
+                                                int dollarPos = markers.dollarPositions[openerIndex];
                                                 int afterDollar = dollarPos + 1;
                                                 // Template or shell variable right after the dollar
-                                                DelimiterRules.LocalToken candidate;
+                                                TokenBoundaries.LocalToken candidate;
                                                 if (afterDollar < text.length()) {
                                                     char prefixChar = text.charAt(afterDollar);
                                                     // "${name}" template variable. The name starts with
@@ -243,18 +244,18 @@ public final class MathDelimiterParser implements Parser {
                                                     if (prefixChar == '{') {
                                                         int nameStart = dollarPos + 2;
                                                         if (nameStart < text.length()
-                                                                && (CharClasses.isIdentifierStart(text.charAt(nameStart)) || text.charAt(nameStart) == '_')) {
+                                                                && (CharClasses.isAsciiLetter(text.charAt(nameStart)) || text.charAt(nameStart) == '_')) {
                                                             int pos = dollarPos + 3;
                                                             int nameLimit = Math.min(text.length(), dollarPos + 129);
                                                             for (; pos < nameLimit
-                                                                    && (CharClasses.isIdentifierPart(text.charAt(pos)) || text.charAt(pos) == '_'); pos++) {
+                                                                    && (CharClasses.isAsciiLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_'); pos++) {
                                                             }
                                                             if (pos < text.length() && text.charAt(pos) == '}') {
                                                                 int end = pos + 1;
-                                                                if (!DelimiterRules.isEndBoundary(end, text)) {
+                                                                if (!TokenBoundaries.isEndBoundary(end, text)) {
                                                                     candidate = null;
                                                                 } else {
-                                                                    candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.TEMPLATE_VARIABLE, end, afterDollar, end);
+                                                                    candidate = new TokenBoundaries.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.TEMPLATE_VARIABLE, end, afterDollar, end);
                                                                 }
                                                             } else {
                                                                 candidate = null;
@@ -286,10 +287,10 @@ public final class MathDelimiterParser implements Parser {
                                                             candidate = null;
                                                         } else {
                                                             int end = pos + 1;
-                                                            if (!DelimiterRules.isEndBoundary(end, text)) {
+                                                            if (!TokenBoundaries.isEndBoundary(end, text)) {
                                                                 candidate = null;
                                                             } else {
-                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
+                                                                candidate = new TokenBoundaries.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
                                                             }
                                                         }
                                                     } else if (prefixChar != '!' && prefixChar != '#' && prefixChar != '*'
@@ -299,21 +300,21 @@ public final class MathDelimiterParser implements Parser {
                                                         // "$12" still counts.
                                                         if ('0' <= prefixChar && prefixChar < ':') {
                                                             int end = dollarPos + 2;
-                                                            if (DelimiterRules.isEndBoundary(end, text)) {
-                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
+                                                            if (TokenBoundaries.isEndBoundary(end, text)) {
+                                                                candidate = new TokenBoundaries.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
                                                             } else {
                                                                 candidate = null;
                                                             }
-                                                        } else if (CharClasses.isIdentifierStart(prefixChar) || prefixChar == '_') {
+                                                        } else if (CharClasses.isAsciiLetter(prefixChar) || prefixChar == '_') {
                                                             int pos = dollarPos + 2;
                                                             int nameLimit = Math.min(text.length(), dollarPos + 130);
                                                             for (; pos < nameLimit
-                                                                    && (CharClasses.isIdentifierPart(text.charAt(pos)) || text.charAt(pos) == '_'); pos++) {
+                                                                    && (CharClasses.isAsciiLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_'); pos++) {
                                                             }
                                                             if (pos - afterDollar <= 128 && (pos >= text.length()
-                                                                    || !CharClasses.isIdentifierPart(text.charAt(pos)) && text.charAt(pos) != '_')
-                                                                    && DelimiterRules.isEndBoundary(pos, text)) {
-                                                                candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, pos, afterDollar, pos);
+                                                                    || !CharClasses.isAsciiLetterOrDigit(text.charAt(pos)) && text.charAt(pos) != '_')
+                                                                    && TokenBoundaries.isEndBoundary(pos, text)) {
+                                                                candidate = new TokenBoundaries.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, pos, afterDollar, pos);
                                                             } else {
                                                                 candidate = null;
                                                             }
@@ -322,8 +323,8 @@ public final class MathDelimiterParser implements Parser {
                                                         }
                                                     } else {
                                                         int end = dollarPos + 2;
-                                                        if (DelimiterRules.isEndBoundary(end, text)) {
-                                                            candidate = new DelimiterRules.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
+                                                        if (TokenBoundaries.isEndBoundary(end, text)) {
+                                                            candidate = new TokenBoundaries.LocalToken(CandidateKind.LITERAL_PREFIX, TokenKind.SHELL_VARIABLE, end, afterDollar, end);
                                                         } else {
                                                             candidate = null;
                                                         }
@@ -336,21 +337,21 @@ public final class MathDelimiterParser implements Parser {
                                                 int codePoint;
                                                 int amountStart;
                                                 for (amountStart = afterDollar; amountStart < scanLimit; amountStart += Character.charCount(codePoint)) {
-                                                    codePoint = CharUtils.codePointAt(text, amountStart, scanLimit);
-                                                    if (!CharUtils.isTabOrFormat(codePoint)) {
+                                                    codePoint = CharClasses.codePointAt(text, amountStart, scanLimit);
+                                                    if (!CharClasses.isSpaceSeparator(codePoint)) {
                                                         break;
                                                     }
                                                 }
-                                                DelimiterRules.LocalToken currency;
+                                                TokenBoundaries.LocalToken currency;
                                                 currencyScan: {
                                                     if (amountStart >= scanLimit) {
                                                         // No number starts right after the dollar, so the
                                                         // fallback search decides.
-                                                        currency = DelimiterRules.findCurrencyAmount(dollarPos, text);
+                                                        currency = TokenBoundaries.findCurrencyAmount(dollarPos, text);
                                                     } else {
                                                         int amountEnd = NumberUtils.scanNumber(text, amountStart, scanLimit);
                                                         if (amountEnd == amountStart) {
-                                                            currency = DelimiterRules.findCurrencyAmount(dollarPos, text);
+                                                            currency = TokenBoundaries.findCurrencyAmount(dollarPos, text);
                                                         } else {
                                                             boolean validAmount = NumberUtils.isValidAmount(text, amountStart, amountEnd, true);
                                                             int length = text.length();
@@ -360,7 +361,7 @@ public final class MathDelimiterParser implements Parser {
                                                                     int pos = amountEnd;
                                                                     while (true) {
                                                                         if (pos >= scanLimit) {
-                                                                            int following = CharUtils.codePointAt(text, scanLimit, text.length());
+                                                                            int following = CharClasses.codePointAt(text, scanLimit, text.length());
                                                                             if (Character.isDigit(following)) {
                                                                                 break truncated;
                                                                             }
@@ -368,20 +369,20 @@ public final class MathDelimiterParser implements Parser {
                                                                                 break;
                                                                             }
                                                                             if (following != 'B' && following != 'K' && following != 'M') {
-                                                                                if (!CharUtils.isHorizontalSpace(following)) {
+                                                                                if (!CharClasses.isSpaceSeparator(following)) {
                                                                                     break;
                                                                                 }
                                                                                 int afterFollowing = Character.charCount(following) + scanLimit;
                                                                                 if (afterFollowing >= text.length()
-                                                                                        || !Character.isDigit(CharUtils.codePointAt(text, afterFollowing,
+                                                                                        || !Character.isDigit(CharClasses.codePointAt(text, afterFollowing,
                                                                                         text.length()))) {
                                                                                     break;
                                                                                 }
                                                                             }
                                                                             break truncated;
                                                                         }
-                                                                        int spaceCodePoint = CharUtils.codePointAt(text, pos, scanLimit);
-                                                                        if (!CharUtils.isHorizontalSpace(spaceCodePoint)) {
+                                                                        int spaceCodePoint = CharClasses.codePointAt(text, pos, scanLimit);
+                                                                        if (!CharClasses.isSpaceSeparator(spaceCodePoint)) {
                                                                             break;
                                                                         }
                                                                         pos = Character.charCount(spaceCodePoint) + pos;
@@ -394,15 +395,15 @@ public final class MathDelimiterParser implements Parser {
                                                                         || text.charAt(amountEnd) == 'M'
                                                                         || text.charAt(amountEnd) == 'B')) {
                                                                     int suffixEnd = amountEnd + 1;
-                                                                    if (DelimiterRules.isEndBoundary(suffixEnd, text)) {
-                                                                        currency = new DelimiterRules.LocalToken(CandidateKind.CURRENCY, TokenKind.CURRENCY_SCALE_SUFFIX, suffixEnd, amountStart, suffixEnd);
+                                                                    if (TokenBoundaries.isEndBoundary(suffixEnd, text)) {
+                                                                        currency = new TokenBoundaries.LocalToken(CandidateKind.CURRENCY, TokenKind.CURRENCY_SCALE_SUFFIX, suffixEnd, amountStart, suffixEnd);
                                                                         break currencyScan;
                                                                     }
                                                                 }
-                                                                if (DelimiterRules.isEndBoundary(amountEnd, text)) {
+                                                                if (TokenBoundaries.isEndBoundary(amountEnd, text)) {
                                                                     TokenKind amountReason = validAmount ? TokenKind.CURRENCY_AMOUNT
                                                                             : TokenKind.INVALID_AMOUNT;
-                                                                    currency = new DelimiterRules.LocalToken(CandidateKind.CURRENCY, amountReason, amountEnd, amountStart, amountEnd);
+                                                                    currency = new TokenBoundaries.LocalToken(CandidateKind.CURRENCY, amountReason, amountEnd, amountStart, amountEnd);
                                                                     break currencyScan;
                                                                 }
                                                             }
@@ -418,7 +419,7 @@ public final class MathDelimiterParser implements Parser {
                                                         int payloadEnd = candidate.payloadEnd;
                                                         int payloadStart = candidate.payloadStart;
                                                         if (payloadEnd - payloadStart == 1 && text.charAt(payloadStart) == '1'
-                                                                && (currency == null || currency.end <= candidate.end)) {
+                                                                && (currency == null || currency.endExclusive <= candidate.endExclusive)) {
                                                             break pick;
                                                         }
                                                     }
@@ -430,12 +431,12 @@ public final class MathDelimiterParser implements Parser {
                                                 // Strict opening uses the boundary check alone.
                                                 // Loose opening also requires a tab or format code
                                                 // point right after the dollar.
-                                                boolean canOpen = DelimiterRules.hasStrictBoundary(text, dollarPos, adjacentFlag);
+                                                boolean canOpen = TokenBoundaries.isStandaloneAt(text, dollarPos, adjacentFlag);
                                                 boolean looseOpen;
-                                                if (!DelimiterRules.hasLooseBoundary(text, dollarPos, adjacentFlag) || afterDollar >= text.length()) {
+                                                if (!TokenBoundaries.isStartBoundary(text, dollarPos, adjacentFlag) || afterDollar >= text.length()) {
                                                     looseOpen = false;
                                                 } else {
-                                                    looseOpen = CharUtils.isTabOrFormat(CharUtils.codePointAt(text, afterDollar, text.length()));
+                                                    looseOpen = CharClasses.isSpaceSeparator(CharClasses.codePointAt(text, afterDollar, text.length()));
                                                 }
                                                 // The dollar cannot open math. Currency and
                                                 // template-variable candidates survive. A shell
@@ -452,7 +453,7 @@ public final class MathDelimiterParser implements Parser {
                                                                 } else {
                                                                     int payloadEnd = candidate.payloadEnd;
                                                                     int payloadStart = candidate.payloadStart;
-                                                                    if (payloadEnd - payloadStart == 1 && CharClasses.isIdentifierStart(text.charAt(payloadStart))) {
+                                                                    if (payloadEnd - payloadStart == 1 && CharClasses.isAsciiLetter(text.charAt(payloadStart))) {
                                                                         candidate = null;
                                                                     }
                                                                 }
@@ -464,7 +465,7 @@ public final class MathDelimiterParser implements Parser {
                                                     if (candidate != null) {
                                                         token = candidate.toToken(dollarPos);
                                                     } else {
-                                                        token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, TokenKind.INVALID_OPEN_BOUNDARY);
+                                                        token = TokenBoundaries.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, TokenKind.INVALID_OPEN_BOUNDARY);
                                                     }
                                                 } else {
                                                     // First line break at or after the opener
@@ -473,7 +474,7 @@ public final class MathDelimiterParser implements Parser {
                                                     int low = 0;
                                                     while (low <= high) {
                                                         int mid = (low + high) >>> 1;
-                                                        int offset = markers.lineBreakOffsets[mid];
+                                                        int offset = markers.lineBreaks[mid];
                                                         if (offset < dollarPos) {
                                                             low = mid + 1;
                                                         } else {
@@ -486,7 +487,7 @@ public final class MathDelimiterParser implements Parser {
                                                     int nextIndex = openerIndex + 1;
                                                     int closer;
                                                     if (nextIndex < markers.dollarCount) {
-                                                        closer = markers.dollarOffsets[nextIndex];
+                                                        closer = markers.dollarPositions[nextIndex];
                                                     } else {
                                                         closer = -1;
                                                     }
@@ -507,45 +508,45 @@ public final class MathDelimiterParser implements Parser {
                                                         // result only if classification yields strong or
                                                         // compat LaTeX or currency. Every other outcome uses
                                                         // the prefix candidate or a literal dollar.
-                                                        if (closer <= 0 || CharUtils.isWhitespace(CharClasses.codePointBefore(text, closer, 0)) || !DelimiterRules.canClose(closer, text)) {
+                                                        if (closer <= 0 || CharClasses.isSpace(CharClasses.codePointBefore(text, closer, 0)) || !TokenBoundaries.isEndOfWord(closer, text)) {
                                                             boolean closesLoosely;
                                                             int afterCloser;
-                                                            if (DelimiterRules.hasLooseBoundary(text, closer, false) && (afterCloser = closer + 1) < text.length()) {
-                                                                closesLoosely = CharUtils.isTabOrFormat(CharUtils.codePointAt(text, afterCloser, text.length()));
+                                                            if (TokenBoundaries.isStartBoundary(text, closer, false) && (afterCloser = closer + 1) < text.length()) {
+                                                                closesLoosely = CharClasses.isSpaceSeparator(CharClasses.codePointAt(text, afterCloser, text.length()));
                                                             } else {
                                                                 closesLoosely = false;
                                                             }
                                                             int following;
                                                             int charType;
-                                                            if (!closesLoosely && (!DelimiterRules.hasStrictBoundary(text, closer, false) || ArrayUtils.contains(following = CharUtils.codePointAt(text,
-                                                                    closer + 1, text.length()), DelimiterRules.CLOSING_PUNCTUATION)
+                                                            if (!closesLoosely && (!TokenBoundaries.isStandaloneAt(text, closer, false) || ArraysKt.contains(TokenBoundaries.PUNCTUATION, following = CharClasses.codePointAt(text,
+                                                                    closer + 1, text.length()))
                                                                     || (charType = Character.getType(following)) == Character.END_PUNCTUATION
                                                                     || charType == Character.FINAL_QUOTE_PUNCTUATION)) {
-                                                                if (closer > 0 && CharUtils.isTabOrFormat(CharClasses.codePointBefore(text, closer, 0))
-                                                                        && DelimiterRules.canClose(closer, text)) {
-                                                                    DelimiterRules.PayloadRange range = DelimiterRules.trimRange(text, afterDollar, closer);
+                                                                if (closer > 0 && CharClasses.isSpaceSeparator(CharClasses.codePointBefore(text, closer, 0))
+                                                                        && TokenBoundaries.isEndOfWord(closer, text)) {
+                                                                    TokenBoundaries.PayloadRange range = TokenBoundaries.trimRange(text, afterDollar, closer);
                                                                     int payloadStart = range.start;
                                                                     int payloadEnd = range.end;
-                                                                    boolean afterCurrencyCode = DelimiterRules.isAfterCurrencyCode(dollarPos, text);
+                                                                    boolean afterCurrencyCode = TokenBoundaries.isAfterCurrencyCode(dollarPos, text);
                                                                     ClassificationResult classification = TokenRules.classify(text, payloadStart, payloadEnd, true, afterCurrencyCode);
                                                                     CandidateKind classifiedKind = classification.kind;
                                                                     if (classifiedKind == CandidateKind.INLINE_LATEX_STRONG
                                                                             || classifiedKind == CandidateKind.INLINE_LATEX_COMPAT
                                                                             || classifiedKind == CandidateKind.CURRENCY) {
-                                                                        token = new Token(classifiedKind, dollarPos, closer + 1, range.start, range.end, classification.reason);
+                                                                        token = new DollarDecision(classifiedKind, dollarPos, closer + 1, range.start, range.end, classification.reason);
                                                                         break resolve;
                                                                     }
                                                                 }
                                                                 if (candidate != null) {
                                                                     token = candidate.toToken(dollarPos);
                                                                 } else {
-                                                                    token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos,
+                                                                    token = TokenBoundaries.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos,
                                                                             TokenKind.INVALID_CLOSE_BOUNDARY);
                                                                 }
                                                             } else if (candidate != null) {
                                                                 token = candidate.toToken(dollarPos);
                                                             } else {
-                                                                token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos,
+                                                                token = TokenBoundaries.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos,
                                                                         TokenKind.INVALID_CLOSE_BOUNDARY);
                                                             }
                                                         } else {
@@ -553,19 +554,19 @@ public final class MathDelimiterParser implements Parser {
                                                             // the opener through the closer. A loose opener
                                                             // trims the payload; a strict one keeps it exactly
                                                             // as written.
-                                                            DelimiterRules.PayloadRange range;
+                                                            TokenBoundaries.PayloadRange range;
                                                             if (looseOpen) {
-                                                                range = DelimiterRules.trimRange(text, afterDollar, closer);
+                                                                range = TokenBoundaries.trimRange(text, afterDollar, closer);
                                                             } else {
-                                                                range = new DelimiterRules.PayloadRange(afterDollar, closer);
+                                                                range = new TokenBoundaries.PayloadRange(afterDollar, closer);
                                                             }
                                                             int payloadStart = range.start;
                                                             int payloadEnd = range.end;
-                                                            boolean afterCurrencyCode = DelimiterRules.isAfterCurrencyCode(dollarPos, text);
+                                                            boolean afterCurrencyCode = TokenBoundaries.isAfterCurrencyCode(dollarPos, text);
                                                             ClassificationResult classification = TokenRules.classify(text, payloadStart, payloadEnd, looseOpen, afterCurrencyCode);
                                                             CandidateKind classifiedKind = classification.kind;
                                                             TokenKind classifiedReason = classification.reason;
-                                                            token = new Token(classifiedKind, dollarPos, closer + 1, payloadStart, payloadEnd, classifiedReason);
+                                                            token = new DollarDecision(classifiedKind, dollarPos, closer + 1, payloadStart, payloadEnd, classifiedReason);
                                                         }
                                                     } else {
                                                         // Failure reason when no usable closer exists. A
@@ -593,7 +594,7 @@ public final class MathDelimiterParser implements Parser {
                                                                 && candidate.reason == TokenKind.SHELL_VARIABLE) {
                                                             int payloadEnd = candidate.payloadEnd;
                                                             int payloadStart = candidate.payloadStart;
-                                                            singleLetterShell = payloadEnd - payloadStart == 1 && CharClasses.isIdentifierStart(text.charAt(payloadStart));
+                                                            singleLetterShell = payloadEnd - payloadStart == 1 && CharClasses.isAsciiLetter(text.charAt(payloadStart));
                                                         } else {
                                                             singleLetterShell = false;
                                                         }
@@ -604,18 +605,18 @@ public final class MathDelimiterParser implements Parser {
                                                         if (candidate != null && (!singleLetterShell || failure != TokenKind.NEWLINE)) {
                                                             token = candidate.toToken(dollarPos);
                                                         } else {
-                                                            token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, failure);
+                                                            token = TokenBoundaries.createToken(CandidateKind.LITERAL_DOLLAR, dollarPos, failure);
                                                         }
                                                     }
                                                 }
                                             } else {
-                                                token = DelimiterRules.createToken(CandidateKind.LITERAL_DOLLAR, openerOffset, TokenKind.ESCAPED_DOLLAR);
+                                                token = TokenBoundaries.createToken(CandidateKind.LITERAL_DOLLAR, openerOffset, TokenKind.ESCAPED_DOLLAR);
                                             }
                                         }
                                     }
                                     CandidateKind kind = token.kind;
-                                    int tokenStart = token.start;
-                                    int tokenEnd = token.end;
+                                    int tokenStart = token.startOffset;
+                                    int tokenEnd = token.endExclusive;
                                     // The cursor sits on the opener, so advancing it by the token
                                     // length consumes exactly the matched text. Tokens are built
                                     // from dollarPos or openerOffset, so they start at the cursor.

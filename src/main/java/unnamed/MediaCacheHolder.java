@@ -11,6 +11,18 @@ public final class MediaCacheHolder {
     public final String thumbnailUrl;
     public final Integer thumbnailOptions;
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The spec's video url and player settings, with its thumbnail and placeholder colour. */
+        public static MediaCacheHolder create(MediaSpec spec) {
+            return new MediaCacheHolder(spec.videoUrl, spec.config, spec.thumbUrl, spec.placeholderColor);
+        }
+    }
+
     public MediaCacheHolder(String url, VideoConfig config, String thumbnailUrl, Integer thumbnailOptions) {
         url.getClass();
         config.getClass();

@@ -174,7 +174,7 @@ public final class MessageDispatcher2 implements Handler.Callback {
                     next2.dirty = false;
                     scheduler.dispatch(next2.key, build);
                 }
-                Handler2 handler2 = eventPump.handler;
+                HandlerHolder handler2 = eventPump.handler;
                 handler2.getClass();
                 // The loop stops once message 1 is queued again, leaving the remaining entries for
                 // that message. The check runs after every entry, flushed or not.

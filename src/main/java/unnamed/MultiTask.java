@@ -207,9 +207,9 @@ public final class MultiTask implements Callable {
                 // The settings are logged only when INFO meets the configured level and a log
                 // writer is set.
                 if (level.compareTo(LoggerConfig.logLevel) >= 0x0) {
-                    final LoggerConfig.LogWriter defaultLogWriter = LoggerConfig.defaultLogWriter;
+                    final LogWriter defaultLogWriter = LoggerConfig.defaultLogWriter;
                     if (defaultLogWriter != null) {
-                        defaultLogWriter.log(level, null, TextUtils2.trimIndent("initEncode() thread=" + Thread.currentThread().getName() + " [" + Thread.currentThread().getId() + "]\n                |  encoder=" + encoder.getImplementationName() + "\n                |  streamSettings:\n                |    numberOfCores=" + settings4.numberOfCores + "\n                |    width=" + settings4.width + "\n                |    height=" + settings4.height + "\n                |    startBitrate=" + settings4.startBitrate + "\n                |    maxFramerate=" + settings4.maxFramerate + "\n                |    automaticResizeOn=" + settings4.automaticResizeOn + "\n                |    numberOfSimulcastStreams=" + settings4.numberOfSimulcastStreams + "\n                |    lossNotification=" + settings4.capabilities.lossNotification + "\n                        "));
+                        defaultLogWriter.log(level, null, StringUtils5.trimIndent("initEncode() thread=" + Thread.currentThread().getName() + " [" + Thread.currentThread().getId() + "]\n                |  encoder=" + encoder.getImplementationName() + "\n                |  streamSettings:\n                |    numberOfCores=" + settings4.numberOfCores + "\n                |    width=" + settings4.width + "\n                |    height=" + settings4.height + "\n                |    startBitrate=" + settings4.startBitrate + "\n                |    maxFramerate=" + settings4.maxFramerate + "\n                |    automaticResizeOn=" + settings4.automaticResizeOn + "\n                |    numberOfSimulcastStreams=" + settings4.numberOfSimulcastStreams + "\n                |    lossNotification=" + settings4.capabilities.lossNotification + "\n                        "));
                     }
                 }
                 o = encoder.initEncode(settings4, callback);

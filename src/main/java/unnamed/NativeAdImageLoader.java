@@ -27,11 +27,11 @@ public final class NativeAdImageLoader implements Runnable {
          int width = view.getWidth();
          int height = view.getHeight();
          String imageUrl = this.nativeAd.getLargeImageUrl(width, height);
-         ImageLoaderClient loader = ImageLoader3.imageLoader(view.getContext());
-         ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(view.getContext());
-         builder.data = imageUrl;
-         builder.target = new ViewTargetWrapper(view);
-         builder.resetResolved();
+         // The app's one image loader (Coil) runs the request.
+         coil.ImageLoader loader = com.bumptech.glide.Glide.imageLoader(view.getContext());
+         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(view.getContext());
+         builder.data(imageUrl);
+         builder.target(view);
          loader.enqueue(builder.build());
       }
 

@@ -65,7 +65,11 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       return this.measuredSize;
    }
 
-   public final void placeAgain() {
+   public final long getPosition() {
+      return this.measuredSize;
+   }
+
+   public final void replace() {
       this.placeAt(this.measuredSize, (float)0.0, null);
    }
 
@@ -85,7 +89,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
          notifyPositionChanged(wrapper);
       }
 
-      if (!this.skipResultHandling) {
+      if (!this.isPlacingForAlignment) {
          this.handleMeasureResult(this.getMeasureResult());
       }
 
@@ -111,9 +115,9 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       if (result != null) {
          // Width in the high 32 bits, height in the low 32 bits.
          long size = (long) result.getWidth() << 32 | result.getHeight() & 4294967295L;
-         this.setMeasuredDimensions(size);
+         this.setMeasuredSize(size);
       } else {
-         this.setMeasuredDimensions(0L);
+         this.setMeasuredSize(0L);
       }
 
       if (!Intrinsics.areEqual(this.measureResult, result) && result != null) {
@@ -143,7 +147,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
 
    public final void placeAt(long positionIn, float zIndex, ValueFunction layerBlock) {
       this.updateSize(positionIn);
-      if (!this.shallowPlacing) {
+      if (!this.isShallowPlacing) {
          this.placeSelf();
       }
 

@@ -18,7 +18,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public ElementNode create() {
         return new LazyListBeyondBounds(this.primary, this.secondary, this.config, this.enabled);
     }
 
@@ -44,7 +44,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public void setState(ModifierNode node) {
+    public void setState(ElementNode node) {
         // The cast assumes the node came from create() of this element type.
         LazyListBeyondBounds lazyListBeyondBounds = (LazyListBeyondBounds) node;
         lazyListBeyondBounds.itemProvider = this.primary;

@@ -19,7 +19,7 @@ public abstract class NodeTraversal {
         }
         Class kind = start.getClass();
         ElementNode current = start.node.parent;
-        LayoutTreeNode layout = NodeUtils.requireLayoutNode((NodeHolder) node);
+        LayoutNode layout = NodeUtils.requireLayoutNode((NodeHolder) node);
         while (layout != null) {
             for (; current != null; current = current.parent) {
                 if (current.getClass() == kind && current.isAttached) {
@@ -29,7 +29,7 @@ public abstract class NodeTraversal {
             layout = layout.getParent();
             current = null;
             if (layout != null) {
-                ModifierChain nodes = layout.nodes;
+                NodeChain nodes = layout.nodes;
                 if (nodes != null) {
                     current = nodes.head;
                 }
@@ -49,7 +49,7 @@ public abstract class NodeTraversal {
         }
 
         ElementNode current = start.node.parent;
-        LayoutTreeNode layout = NodeUtils.requireLayoutNode(holder);
+        LayoutNode layout = NodeUtils.requireLayoutNode(holder);
         ElementNode found;
         search:
         while (true) {
@@ -96,7 +96,7 @@ public abstract class NodeTraversal {
             }
             layout = layout.getParent();
             if (layout != null) {
-                ModifierChain nodes = layout.nodes;
+                NodeChain nodes = layout.nodes;
                 if (nodes != null) {
                     current = nodes.head;
                     continue;
@@ -110,7 +110,7 @@ public abstract class NodeTraversal {
             return UnitMarker.INSTANCE;
         }
         NodeLayoutCoordinator coordinator = NodeChainUtils.coordinatorOf(holder);
-        Object result = target.handle(coordinator, new BlockInvoker(block, coordinator), continuation);
+        Object result = target.handle(coordinator, new BoundsBlock(block, coordinator), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

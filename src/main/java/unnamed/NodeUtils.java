@@ -1,12 +1,21 @@
 package unnamed;
 
 public abstract class NodeUtils {
+    /** The layout node whose modifier chain holds holder; fails while holder is not attached. */
+    public static final LayoutNode requireLayoutNode(NodeHolder holder) {
+        LayoutNode layoutNode = ((ElementNode) holder).node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
     public static final void requestRedraw(ConfigSource5 node) {
         NodeVisitors.requireLayoutNode(node).invalidateDraw();
     }
 
     public static final void dispatchToChild(ConfigSource5 node, ValueFunction block) {
-        if (((ModifierNode) node).state.attached) {
+        if (((ElementNode) node).isAttached) {
             LayoutCoordinator coordinator = NodeVisitors.requireCoordinator(node, 2).wrapped;
             if (coordinator != null) {
                 coordinator.updateLayer(block, true);

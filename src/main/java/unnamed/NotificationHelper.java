@@ -21,9 +21,9 @@ public final class NotificationHelper {
             try {
                 // Non-legacy path: builds a custom-view notification and advances the flipper
                 // child in both the collapsed and expanded views.
-                if (false == SdkVersions.isLegacy()) {
-                    RemoteViews remoteViews = SdkVersions.isLegacy() ? new RemoteViews(context.getPackageName(), 2131558771) : new RemoteViews(context.getPackageName(), 2131558768);
-                    RemoteViews remoteViews2 = SdkVersions.isLegacy() ? new RemoteViews(context.getPackageName(), 2131558773) : new RemoteViews(context.getPackageName(), 2131558768);
+                if (false == NotificationLayoutPolicy.isPrimaryStyle()) {
+                    RemoteViews remoteViews = NotificationLayoutPolicy.isPrimaryStyle() ? new RemoteViews(context.getPackageName(), 2131558771) : new RemoteViews(context.getPackageName(), 2131558768);
+                    RemoteViews remoteViews2 = NotificationLayoutPolicy.isPrimaryStyle() ? new RemoteViews(context.getPackageName(), 2131558773) : new RemoteViews(context.getPackageName(), 2131558768);
                     remoteViews.showNext(2131362342);
                     remoteViews2.showNext(2131362342);
                     NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);

@@ -47,12 +47,12 @@ public final class PagedList {
         }
         // Pages of equal size share one cached placeholder list, so callers must not modify the
         // returned items.
-        List<Placeholder> list = this.placeholders;
+        List<LongValues> list = this.placeholders;
         // Reuse the cached placeholder list while its size still fits
         if (i2 != list.size()) {
             list = new ArrayList<>(i2);
             for (int i4 = 0; i4 < i2; i4++) {
-                list.add(Placeholder.of(1L));
+                list.add(LongValues.of(1L));
             }
             this.placeholders = list;
         }
@@ -88,7 +88,7 @@ public final class PagedList {
         sentinel.getClass();
         Interval interval = this.content.intervalList.get(i);
         int offset = i - interval.startIndex;
-        return (int) ((Placeholder) ((GridInterval) interval.value).span.invoke(sentinel, offset)).value;
+        return (int) ((LongValues) ((PickerItem) interval.value).span.invoke(sentinel, offset)).data;
     }
 
     public static final class Span {
@@ -116,7 +116,7 @@ public final class PagedList {
         public final int startIndex;
         public final List items;
 
-        public Page(int i, List<Placeholder> list) {
+        public Page(int i, List<LongValues> list) {
             this.startIndex = i;
             this.items = list;
         }

@@ -111,7 +111,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
      * size for the given extent and the child's own answer. Otherwise the child answers alone.
      */
     @Override
-    public final int computeMaxIntrinsicWidth(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int height) {
+    public final int maxIntrinsicWidth(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int height) {
         if (!shouldSizeToIntrinsics()) {
             return intrinsicMeasurable.maxIntrinsicWidth(height);
         }
@@ -119,7 +119,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
     }
 
     @Override
-    public final int computeMaxIntrinsicHeight(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int width) {
+    public final int maxIntrinsicHeight(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int width) {
         if (!shouldSizeToIntrinsics()) {
             return intrinsicMeasurable.maxIntrinsicHeight(width);
         }
@@ -127,7 +127,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
     }
 
     @Override
-    public final int computeMinIntrinsicWidth(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int height) {
+    public final int minIntrinsicWidth(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int height) {
         if (!shouldSizeToIntrinsics()) {
             return intrinsicMeasurable.minIntrinsicWidth(height);
         }
@@ -135,7 +135,7 @@ public final class PainterModifier extends ElementNode implements ConfigSource5,
     }
 
     @Override
-    public final int computeMinIntrinsicHeight(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int width) {
+    public final int minIntrinsicHeight(MeasuredNode measuredNode, IntrinsicMeasurable intrinsicMeasurable, int width) {
         if (!shouldSizeToIntrinsics()) {
             return intrinsicMeasurable.minIntrinsicHeight(width);
         }

@@ -51,6 +51,11 @@ public class PipelineContext {
         }
     }
 
+    /** Writes text content, HTML-escaped. */
+    public final void text(String text) {
+        append(escapeHtml(text));
+    }
+
     private static String escapeHtml(String text) {
         StringBuilder sb = null;
         for (int i = 0; i < text.length(); i++) {

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import io.meltavan.sdk.fullscreen.CloseButtonController;
 import io.meltavan.sdk.fullscreen.DismissOrigin;
+import io.meltavan.sdk.fullscreen.AdPlayerWebView;
 import io.meltavan.sdk.fullscreen.FullscreenContent;
-import io.meltavan.sdk.fullscreen.LayoutMetrics;
-import io.meltavan.sdk.fullscreen.PlayerBridge;
+import io.meltavan.sdk.fullscreen.SafeAreaTracker;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 public final class PlayerEventHandler implements ValueFunction {
     public final int mode;
@@ -42,47 +41,48 @@ public final class PlayerEventHandler implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             case 1: {
-                PlayerBridge bridge = controller.bridge;
-                LayoutMetrics metrics = controller.layoutMetrics;
-                if (!controller.initStarted && !controller.destroyed) {
-                    controller.initStarted = true;
+                AdPlayerWebView bridge = controller.webView;
+                SafeAreaTracker metrics = controller.safeAreaTracker;
+                // The handshake sends init once; insets are reported to the player from then on.
+                if (!controller.insetsReportingEnabled && !controller.destroyed) {
+                    controller.insetsReportingEnabled = true;
                     float density = controller.context.getResources().getDisplayMetrics().density;
                     // Unset metrics are filled from the view's window insets
-                    if (metrics.x < 0) {
-                        WeakHashMap viewCache = ViewCompatHelper.viewCache;
-                        WindowInsetsData insets = ((ViewCompatHelper.InsetsApi) null).getRootInsets(bridge);
+                    if (metrics.lastTopDp < 0) {
+                        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(bridge);
                         if (insets != null) {
-                            metrics.update(insets, density);
+                            metrics.computeChange(insets, density);
                         }
                     }
                     CloseButtonController closeButtonController = controller.closeButton;
-                    int firstDelay = metrics.firstDelay;
-                    int secondDelay = metrics.secondDelay;
-                    closeButtonController.configure(firstDelay < 0 ? 0 : firstDelay, secondDelay < 0 ? 0 : secondDelay);
-                    String format = controller.adInfo.format == AdFormat.RewardedVideo ? "rewarded" : "interstitial";
-                    int x = metrics.x;
-                    int y = metrics.y;
-                    int width = metrics.width;
-                    int height = metrics.height;
-                    bridge.send("init", controller.buildInitPayload(format, x < 0 ? 0 : x, y < 0 ? 0 : y, width < 0 ? 0 : width, height < 0 ? 0 : height, controller.hasEndCard ? "endCardFrame" : null));
-                    controller.initialized = true;
-                    controller.flushPending();
+                    int firstDelay = metrics.lastMaxX;
+                    int secondDelay = metrics.lastMaxY;
+                    closeButtonController.updateMargins(firstDelay < 0 ? 0 : firstDelay, secondDelay < 0 ? 0 : secondDelay);
+                    String format = controller.adConfig.adFormat == AdFormat.RewardedVideo ? "rewarded" : "interstitial";
+                    int x = metrics.lastTopDp;
+                    int y = metrics.lastRightDp;
+                    int width = metrics.lastBottomDp;
+                    int height = metrics.lastLeftDp;
+                    // A creative whose video already completed (restored) asks for its end card frame.
+                    bridge.sendCommand("init", controller.buildPayload(format, x < 0 ? 0 : x, y < 0 ? 0 : y, width < 0 ? 0 : width, height < 0 ? 0 : height, controller.autoStart ? "endCardFrame" : null));
+                    controller.visibilityPending = true;
+                    controller.flushVisibility();
                 }
                 return UnitMarker.INSTANCE;
             }
             case 2: {
                 String reason = (String) obj;
                 String message = "fatal player failure: ".concat(reason);
-                SdkLogger.logError(SdkLogger.INSTANCE, controller.logTag, message, 81, null, 8);
-                ValueFunction onFailure = controller.onFailure;
+                AdLogger.log(AdLogger.INSTANCE, controller.format, message, 81, null, 8);
+                ValueFunction onFailure = controller.listener;
                 if (onFailure != null) {
                     onFailure.invoke(message);
                 }
-                DismissOrigin origin = DismissOrigin.error();
+                DismissOrigin origin = DismissOrigin.getFatal();
                 if (controller.dismissOrigin == null) {
                     controller.dismissOrigin = origin;
                 }
-                Function0 onDismiss = controller.onDismiss;
+                Function0 onDismiss = controller.containerCallback;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
@@ -90,17 +90,17 @@ public final class PlayerEventHandler implements ValueFunction {
             }
             default: {
                 String url = (String) obj;
-                String logTag = controller.logTag;
+                String logTag = controller.format;
                 String message = "companion external navigation: ".concat(url);
-                SdkLogger.logDebug(logTag, message);
+                AdLogger.debug(logTag, message);
                 Context context = controller.context;
-                BrowserTarget target = BrowserResolver.resolve(BrowserMode.DEFAULT);
-                if (UrlOpener.open(context, url, target) && controller.canNavigate()) {
-                    if (!controller.clickTrackers().isEmpty()) {
-                        List trackers = controller.clickTrackers();
-                        ClickTracker.send(trackers, controller.adInfo, controller.placementId);
+                LinkTarget target = LinkTargetResolver.resolveTarget(AdsConfig.DEFAULT);
+                if (AdClickRouter.openClickThrough(context, url, target)) {
+                    if (!controller.getClickUrls().isEmpty()) {
+                        List trackers = controller.getClickUrls();
+                        TrackingDispatcher.dispatch(trackers, controller.adConfig, controller.unitId);
                     }
-                    Function0 onClick = controller.onClick;
+                    Function0 onClick = controller.onPause;
                     if (onClick != null) {
                         onClick.invoke();
                     }

@@ -8,10 +8,10 @@ private abstract class ProbeRunner {
 
         @JvmField val queueHolder = IdentityScaleElement()
 
-        @JvmField val flowBuffer = FlowBuffer()
+        @JvmField val flowBuffer = UnitScale()
 
 
-        fun attach(modifier: Modifier2, transport: Transport, orientation: Orientation4, enabled: Boolean, reverse: Boolean): Modifier2 {
+        fun attach(modifier: Modifier2, transport: ScrollableController, orientation: Orientation4, enabled: Boolean, reverse: Boolean): Modifier2 {
             return modifier.then(AnimationRequestHolder(transport, orientation, null, enabled, reverse, null, null, null))
         }
 
@@ -22,7 +22,7 @@ private abstract class ProbeRunner {
         suspend fun performScroll(state: ClockImpl, delta: Long) : Any? {
             val consumed = Backoff()
             state.runExclusive(
-                Priority.Default,
+                ScrollPriority.Default,
                 ProbeTask(state, delta, consumed, null)
             )
             return PackedOffset.box(state.resolve(consumed.value))

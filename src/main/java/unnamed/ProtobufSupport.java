@@ -3,12 +3,12 @@ package unnamed;
 public abstract class ProtobufSupport {
 
   public static final Class generatedMessageClass;
-  public static final FieldSetSchema unknownFieldSetSchema;
-  public static final RegisteredConfig schema;
+  public static final MessageSchema2 unknownFieldSetSchema;
+  public static final UnknownFieldSetSchema2 schema;
 
   // The full protobuf runtime is optional; both lookups stay null when it is absent.
   static {
-    FieldSetSchema fieldSetSchema = null;
+    MessageSchema2 fieldSetSchema = null;
     Class messageClass = null;
     // Catches Throwable, so linkage errors as well as a missing class leave the field null.
     try {
@@ -24,12 +24,12 @@ public abstract class ProtobufSupport {
     if (schemaClass != null) {
       try {
         // Needs a public no-argument constructor; any failure leaves the schema null.
-        fieldSetSchema = (FieldSetSchema) schemaClass.getConstructor().newInstance();
+        fieldSetSchema = (MessageSchema2) schemaClass.getConstructor().newInstance();
       } catch (Throwable t) {
       }
     }
     unknownFieldSetSchema = fieldSetSchema;
-    schema = new RegisteredConfig();
+    schema = new UnknownFieldSetSchema2();
   }
 
   /** Check whether two objects reference the same object, or otherwise equivalent. */

@@ -387,12 +387,12 @@ public abstract class ReactionConstants {
             fm7 focusHolder = (fm7) focusSlot;
             KeyboardHost keyboard = (KeyboardHost) composer.q(hd4.i);
             Context context = (Context) composer.q(CompositionLocals.LocalContext);
-            long iconColor = f53.b(h53.f, composer, 6);
-            long popupColor = f53.b(h53.i, composer, 6);
-            long borderColor = f53.b(h53.s, composer, 6);
-            long accentColor = f53.b(h53.k, composer, 6);
-            long sendColor = f53.b(h53.l, composer, 6);
-            long fieldColor = f53.b(h53.j, composer, 6);
+            long iconColor = PaletteColors.resolve(ChatColors.TEXT_CHAT2, composer, 6);
+            long popupColor = PaletteColors.resolve(ChatColors.D_BG_TEXTBOX1, composer, 6);
+            long borderColor = PaletteColors.resolve(ChatColors.BLACK_ALPHA50, composer, 6);
+            long accentColor = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY2, composer, 6);
+            long sendColor = PaletteColors.resolve(ChatColors.D_CHATBOT_PRIMARY2, composer, 6);
+            long fieldColor = PaletteColors.resolve(ChatColors.SURFACE2, composer, 6);
             // The controller is rebuilt when keyboard or context change. focusHolder is created
             // once, so each rebuilt controller gets the same holder.
             boolean controllerInputsChanged = composer.n(keyboard) | composer.n(context);
@@ -834,12 +834,12 @@ public abstract class ReactionConstants {
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
                 if (alternateIcon) {
                     composer.l0(-642168328);
-                    TextDisplayKt.renderPainter(pyc.a(composer, 2131231128), StringResources.stringResource(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
+                    TextDisplayKt.renderPainter(PainterResources.painterResource(composer, 2131231128), StringResources.stringResource(composer, 2131951773), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 } else {
                     composer.l0(-641579607);
-                    TextDisplayKt.renderPainter(pyc.a(composer, 2131231127), StringResources.stringResource(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
+                    TextDisplayKt.renderPainter(PainterResources.painterResource(composer, 2131231127), StringResources.stringResource(composer, 2131951772), SizeModifiers.size(buttonBase, iconSize), iconColor,
                             composer, 8);
                     composer.B();
                 }
@@ -961,7 +961,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
-                TextDisplayKt.renderPainter(pyc.a(composer, 2131231425), StringResources.stringResource(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
+                TextDisplayKt.renderPainter(PainterResources.painterResource(composer, 2131231425), StringResources.stringResource(composer, 2131951779), SizeModifiers.size(buttonBase, 24.0F), iconColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -1014,7 +1014,7 @@ public abstract class ReactionConstants {
                 ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
                 ComposerSetter.set(composer, ComposeNodeKeys.setModifier, buttonMaterialized);
                 BoxScopeImpl buttonScope = BoxScopeImpl.INSTANCE;
-                TextDisplayKt.renderPainter(pyc.a(composer, 2131231414), StringResources.stringResource(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
+                TextDisplayKt.renderPainter(PainterResources.painterResource(composer, 2131231414), StringResources.stringResource(composer, 2131951777), SizeModifiers.size(buttonBase, 24.0F), sendColor,
                         composer, 392);
                 composer.A();
                 composer.B();
@@ -1327,12 +1327,12 @@ public abstract class ReactionConstants {
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             RoundedCornerShape outerShape = ShapeFactory.rounded(16.0F);
             RoundedCornerShape innerShape = ShapeFactory.rounded(16.0F);
-            long borderColor = f53.b(h53.s, composer, 6);
-            g53 fieldRole = h53.j;
-            long innerBackground = f53.b(fieldRole, composer, 6);
-            long contentColor = f53.b(h53.k, composer, 6);
-            long textColor = f53.b(h53.f, composer, 6);
-            long outerBackground = f53.b(fieldRole, composer, 6);
+            long borderColor = PaletteColors.resolve(ChatColors.BLACK_ALPHA50, composer, 6);
+            ChatPaletteRole fieldRole = ChatColors.SURFACE2;
+            long innerBackground = PaletteColors.resolve(fieldRole, composer, 6);
+            long contentColor = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY2, composer, 6);
+            long textColor = PaletteColors.resolve(ChatColors.TEXT_CHAT2, composer, 6);
+            long outerBackground = PaletteColors.resolve(fieldRole, composer, 6);
             paf scrollState = haf.a(composer);
             Object counterSlot = composer.X();
             Object empty = EmptyMarker11.EMPTY;
@@ -1606,7 +1606,7 @@ public abstract class ReactionConstants {
             ComposerSetter.set(composer, setLocals, labelRowLocals);
             ComposerHelpers.updateKeyHash(labelRowHash, composer, setCompoundHash, composer, reuseNode);
             ComposerSetter.set(composer, setModifier, labelRowMaterialized);
-            TextDisplayKt.renderPainter(pyc.a(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
+            TextDisplayKt.renderPainter(PainterResources.painterResource(composer, 2131231425), null, SizeModifiers.size(baseModifier, 24.0F), contentColor, composer, 440);
             CompositionScope.compose(composer, SizeModifiers.width(baseModifier, 12.0F));
             long titleSize = SizeUtils2.sp(16);
             TextComposable.Text(title, null, contentColor, titleSize, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2177,7 +2177,7 @@ public abstract class ReactionConstants {
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc sourceInfo = fb4.a_4;
-            long surfaceColor = f53.b(h53.c, composer, 6);
+            long surfaceColor = PaletteColors.resolve(ChatColors.BB_USER3, composer, 6);
             String defaultName = StringResources.stringResource(composer, 2131951769);
             float cardWidth = FileItemUi.cardWidth;
             String name = item.fileName;

@@ -5,11 +5,11 @@ package unnamed;
  * its record stands in its item's record list, so SelectionController sees it; leaving removes it.
  */
 public final class RememberedPlacement implements ValueFunction {
-    public final IntArrayHolder owner;
+    public final SelectionRecord owner;
     public final UpdateTarget placement;
     public final int kind;
 
-    public RememberedPlacement(IntArrayHolder owner, UpdateTarget placement, int kind) {
+    public RememberedPlacement(SelectionRecord owner, UpdateTarget placement, int kind) {
         this.owner = owner;
         this.placement = placement;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class RememberedPlacement implements ValueFunction {
 
     @Override
     public final Object invoke(Object scope) {
-        final IntArrayHolder owner = this.owner;
+        final SelectionRecord owner = this.owner;
         final UpdateTarget placement = this.placement;
         owner.rangeIterator.add(placement);
         return new LifecycleDisposable() {

@@ -2,7 +2,7 @@ package unnamed;
 
 public class Results {
     public static abstract class ResultHolder {
-        public abstract lt8.g getSource();
+        public abstract ImageCapture.OutputFileOptions getSource();
         public abstract ResultSink getSink();
     }
 }

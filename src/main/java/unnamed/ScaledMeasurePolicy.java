@@ -82,7 +82,7 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
      * Intrinsic width is the given height times ratio. An unbounded height defers to the child.
      */
     @Override
-    public final int minIntrinsicWidth(MeasuredNode measuredNode, IntrinsicsProvider measurable, int i) {
+    public final int minIntrinsicWidth(MeasuredNode measuredNode, IntrinsicMeasurable measurable, int i) {
         if (i == Integer.MAX_VALUE) {
             return measurable.minIntrinsicWidth(i);
         }
@@ -94,7 +94,7 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
      * child.
      */
     @Override
-    public final int minIntrinsicHeight(MeasuredNode measuredNode, IntrinsicsProvider measurable, int i) {
+    public final int minIntrinsicHeight(MeasuredNode measuredNode, IntrinsicMeasurable measurable, int i) {
         if (i == Integer.MAX_VALUE) {
             return measurable.minIntrinsicHeight(i);
         }
@@ -102,7 +102,7 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasuredNode measuredNode, IntrinsicsProvider measurable, int i) {
+    public final int maxIntrinsicHeight(MeasuredNode measuredNode, IntrinsicMeasurable measurable, int i) {
         if (i == Integer.MAX_VALUE) {
             return measurable.maxIntrinsicHeight(i);
         }
@@ -174,15 +174,15 @@ public final class ScaledMeasurePolicy extends ElementNode implements ConfigSour
         if (!OffsetValue.isEqual(j2, 0L)) {
             long j3 = j2 >> 32;
             long j4 = 4294967295L & j2;
-            Constraints.INSTANCE.getClass();
-            j = ((Constraints.Factory) null).pack((int) j3, (int) j4);
+            // Fixed constraints: exactly that width and height.
+            j = ConstraintsFactory.create((int) j3, (int) j3, (int) j4, (int) j4);
         }
         Placeable placeable = intrinsicMeasurable2.measure(j);
         return MeasureScope.layout(measureScope, placeable.width, placeable.height, new ActionInvoker3(placeable, 0));
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasuredNode measuredNode, IntrinsicsProvider measurable, int i) {
+    public final int maxIntrinsicWidth(MeasuredNode measuredNode, IntrinsicMeasurable measurable, int i) {
         if (i == Integer.MAX_VALUE) {
             return measurable.maxIntrinsicWidth(i);
         }

@@ -51,11 +51,11 @@ public final class SchemaRegistry3 {
             // is used.
             if ((i & 2) == 2) {
                 if (GeneratedMessageLite3.class.isAssignableFrom(cls)) {
-                    UnknownFieldHandler unknownFieldSchema = ProtobufSupport.schema;
+                    MessageSchema2 unknownFieldSchema = ProtobufSupport.schema;
                     ExtensionHandler extensionSchema = ExtensionHandlers.LITE;
                     messageSchemaCreateSchema = SchemaFactoriesLite.createSchemaLite(unknownFieldSchema, extensionSchema, messageInfo.structure);
                 } else {
-                    UnknownFieldHandler unknownFieldSchema2 = ProtobufSupport.unknownFieldSetSchema;
+                    MessageSchema2 unknownFieldSchema2 = ProtobufSupport.unknownFieldSetSchema;
                     ExtensionHandler extensionSchema2 = ExtensionHandlers.FULL;
                     // If the full runtime's extension handler is missing, the build fails and null
                     // is returned.
@@ -85,7 +85,7 @@ public final class SchemaRegistry3 {
                 if (i3 - 1 != 1) {
                     MapFieldHandler mapFieldSchema = MapFieldHandlers.FULL;
                     MemoryAccessor memoryAccessor = MemoryAccessors.nativeAccessor;
-                    UnknownFieldHandler unknownFieldSchema3 = ProtobufSupport.unknownFieldSetSchema;
+                    MessageSchema2 unknownFieldSchema3 = ProtobufSupport.unknownFieldSetSchema;
                     ExtensionHandler extensionSchema3 = ExtensionHandlers.FULL;
                     if (extensionSchema3 == null) {
                         ProtoPreconditions.fail("Protobuf runtime is not correctly loaded.");
@@ -95,7 +95,7 @@ public final class SchemaRegistry3 {
                 } else {
                     MapFieldHandler mapFieldSchema2 = MapFieldHandlers.FULL;
                     MemoryAccessor memoryAccessor2 = MemoryAccessors.nativeAccessor;
-                    UnknownFieldHandler unknownFieldSchema4 = ProtobufSupport.unknownFieldSetSchema;
+                    MessageSchema2 unknownFieldSchema4 = ProtobufSupport.unknownFieldSetSchema;
                     messageSchemaCreateSchema = SchemaFactories.createSchema(messageInfo, mapFieldSchema2, memoryAccessor2, unknownFieldSchema4, null, EnumVerifiers.FULL);
                 }
             }

@@ -8,6 +8,7 @@ package unnamed;
 public final class ScrollPosition {
     public final PageIndex index;
     public final PageIndex scrollOffset;
+    public boolean hadFirstNotEmptyLayout;
 
     public ScrollPosition(int index, int scrollOffset) {
         this.index = new PageIndex(index);
@@ -37,5 +38,21 @@ public final class ScrollPosition {
             throw new IllegalStateException("scrollOffset should be non-negative (" + scrollOffset + ')');
         }
         this.scrollOffset.setIntValue(scrollOffset);
+    }
+
+    /**
+     * Takes the first visible item and its offset from a new measure. Until a measure has shown any
+     * item, an empty result leaves the requested position as it is.
+     */
+    public final void updateFromMeasureResult(LayoutInfo result) {
+        if (this.hadFirstNotEmptyLayout || result.totalItemsCount > 0) {
+            this.hadFirstNotEmptyLayout = true;
+            int scrollOffset = result.firstVisibleItemScrollOffset;
+            if (scrollOffset < 0) {
+                throw new IllegalStateException("scrollOffset should be non-negative (" + scrollOffset + ')');
+            }
+            this.index.setIntValue(result.firstVisibleItem != null ? result.firstVisibleItem.index : 0);
+            this.scrollOffset.setIntValue(scrollOffset);
+        }
     }
 }

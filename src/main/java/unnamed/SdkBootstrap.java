@@ -33,7 +33,7 @@ public final class SdkBootstrap {
     /**
      * Starts the audit subsystem.
      */
-    public static final void start(QueryContext context, int startupType, boolean enable) {
+    public static final void start(Context context, int startupType, boolean enable) {
         if (!enable) {
             enabled = false;
             return;

@@ -15,7 +15,7 @@ public final class SelectionController {
      * Iterated in insertion order. cursorRect keeps the first record that matches, so the order
      * decides which record wins.
      */
-    public final LinkedHashMap<Object, IntArrayHolder> layoutRecords;
+    public final LinkedHashMap<Object, SelectionRecord> layoutRecords;
     public TextBlock layoutState;
     public Function0 onSelectionChanged;
 
@@ -98,7 +98,7 @@ public final class SelectionController {
      */
     public final SelectionColors cursorRect(int offset) {
         SelectionColors result = null;
-        for (IntArrayHolder rec : this.layoutRecords.values()) {
+        for (SelectionRecord rec : this.layoutRecords.values()) {
             LabelRange header = this.layoutState.findItemById(rec.id);
             if (header != null) {
                 int groupStart = header.start;
@@ -177,7 +177,7 @@ public final class SelectionController {
     public final Integer findOffset(boolean nearest, float maxDp, long pos) {
         Integer offset = null;
         float minDist = Float.MAX_VALUE;
-        for (IntArrayHolder rec : this.layoutRecords.values()) {
+        for (SelectionRecord rec : this.layoutRecords.values()) {
             LabelRange header = this.layoutState.findItemById(rec.id);
             if (header != null) {
                 int groupStart = header.start;

@@ -69,7 +69,7 @@ public final class SendRequestValue extends SendRequestBase {
     public static final class Builder extends SendRequestBase.Builder {
         public TransportContext transportContext;
         public String transportName;
-        public EventPayload event;
+        public TransportEventBase event;
         public Mapper transformer;
         public EncodingName encoding;
     }

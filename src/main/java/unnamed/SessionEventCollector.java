@@ -22,7 +22,7 @@ public final class SessionEventCollector implements Emitter {
         if (event instanceof CameraSessionConfigured) {
 
             final OuterOwner outer = (OuterOwner)this.owner.value;
-            final SessionConfig config = ((CameraSessionConfigured)event).config;
+            final CameraSessionConfig config = ((CameraSessionConfigured)event).config;
             // State is read and pendingSession is written under the owner's lock. A configured
             // event that arrives while the owner is CLOSING or CLOSED is dropped.
             synchronized (outer.lock) {

@@ -4,5 +4,5 @@ public interface SettingsDefaults {
     /**
      * Shared defaults, visible to every implementing type as DEFAULTS.
      */
-    DefaultSettings DEFAULTS = DefaultSettings.DEFAULT;
+    CameraDefaults DEFAULTS = CameraDefaults.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedMeasurePolicy extends ModifierNode implements ConfigSource5 {
+public final class SizedMeasurePolicy extends ElementNode implements ConfigSource5 {
     public AxisOrientation orientation;
     public boolean fillCrossAxis;
     public BinaryAction intrinsicSize;

@@ -59,7 +59,7 @@ public final class SortComparator implements Comparator {
                 {
                     PlacementConfig first = (PlacementConfig) obj;
                     PlacementConfig second = (PlacementConfig) obj2;
-                    PlacementRegistry.Defaults defaults = PlacementRegistry.DEFAULTS;
+                    PlacementConfig.Companion defaults = PlacementConfig.Companion;
                     // Operands are swapped, so the largest maxSize comes first.
                     return IntrinsicsKt.compareInts(second.maxSize, first.maxSize);
                 }
@@ -139,7 +139,7 @@ public final class SortComparator implements Comparator {
                 {
                     Integer first = (Integer) obj;
                     Integer second = (Integer) obj2;
-                    ValueOrdering ordering = CacheSource.VALUE_ORDERING;
+                    Comparator ordering = CacheSource.VALUE_ORDERING;
                     // -1 sorts before every other value
                     if (first.intValue() == -1) {
                         if (second.intValue() != -1) {
@@ -168,18 +168,18 @@ public final class SortComparator implements Comparator {
                 {
                     List first = (List) obj;
                     List second = (List) obj2;
-                    CompareChain.Start start = CompareChain.START;
+                    Factory start = Ordering.FACTORY;
                     // Groups are compared first by their best track under kind 15, then by size so
                     // the larger group ranks higher. Last comes the best track under kind 16.
                     // Collections.max throws NoSuchElementException on an empty list.
                     CacheSource.Track firstBest = (CacheSource.Track) Collections.max(first, new SortComparator(15));
                     CacheSource.Track secondBest = (CacheSource.Track) Collections.max(second, new SortComparator(15));
                     start.getClass();
-                    return CompareChain.Start.ofResult(((CacheSource.Track) null).compareQuality(firstBest, secondBest))
+                    return Factory.forComparison(((CacheSource.Track) null).compareQuality(firstBest, secondBest))
                             .compareInts(first.size(), second.size())
-                            .compare((CacheSource.Track) Collections.max(first, new SortComparator(16)),
+                            .compareWith((CacheSource.Track) Collections.max(first, new SortComparator(16)),
                             (CacheSource.Track) Collections.max(second, new SortComparator(16)),
-                            new SortComparator(16)).result();
+                            new SortComparator(16)).getResult();
                 }
             case 13:
                 {
@@ -205,8 +205,8 @@ public final class SortComparator implements Comparator {
                     CacheSource.Track second = (CacheSource.Track) obj2;
                     boolean withinLimits = first.withinLimits;
                     int bitrate = first.bitrate;
-                    ValueOrdering ordering;
-                    ValueOrdering baseOrdering;
+                    Comparator ordering;
+                    Comparator baseOrdering;
                     // Which ordering applies to pixel count and bitrate is decided by the first
                     // track's flags alone. Natural order is used when it is within both limits and
                     // capabilities, and reversed order otherwise.
@@ -217,19 +217,19 @@ public final class SortComparator implements Comparator {
                         baseOrdering = CacheSource.VALUE_ORDERING;
                         ordering = baseOrdering.reversed();
                     }
-                    CompareChain.Start start = CompareChain.START;
+                    Factory start = Ordering.FACTORY;
                     // With forceLowestBitrate, bitrate is compared first in reversed order, ahead
                     // of every other criterion.
-                    CompareChain chain = (first.parameters.forceLowestBitrate
-                            ? start.compare(Integer.valueOf(bitrate), Integer.valueOf(second.bitrate), baseOrdering.reversed())
-                            : start).compareFlags(first.matchesPreference, second.matchesPreference)
-                            .compare(first.pixelCount, second.pixelCount, ordering);
+                    Ordering chain = (first.parameters.forceLowestBitrate
+                            ? start.compareWith(Integer.valueOf(bitrate), Integer.valueOf(second.bitrate), baseOrdering.reversed())
+                            : start).compareBooleans(first.matchesPreference, second.matchesPreference)
+                            .compareWith(first.pixelCount, second.pixelCount, ordering);
                     // Codec preference joins the chain only when the first track allows codec
                     // comparison and its codec is supported.
                     return (first.compareCodecs && first.codecSupported
                             ? chain.compareInts(first.codecPreference, second.codecPreference)
-                            : chain).compareFlags(first.matchesSecondaryPreference, second.matchesSecondaryPreference)
-                            .compare(bitrate, second.bitrate, ordering).result();
+                            : chain).compareBooleans(first.matchesSecondaryPreference, second.matchesSecondaryPreference)
+                            .compareWith(bitrate, second.bitrate, ordering).getResult();
                 }
             case 17:
                 {

@@ -97,6 +97,6 @@ public final class StartupAuditSerializer {
             }
             json.addElement(attributesJson, "attributes");
         }
-        return GSON.i(json);
+        return json.toString();
     }
 }

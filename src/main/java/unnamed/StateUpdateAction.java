@@ -55,7 +55,7 @@ public final class StateUpdateAction implements ValueFunction {
             case 4:
                 DrawingScope drawContext = (DrawingScope) v;
                 drawContext.getClass();
-                IntArrayHolder holders = target.owner;
+                SelectionRecord holders = target.owner;
                 // Nothing is drawn when the owner resolves no range for this target.
                 if (holders.resolveRange(target) == null) {
                     return UnitMarker.INSTANCE;
@@ -72,12 +72,12 @@ public final class StateUpdateAction implements ValueFunction {
                 DrawingScope drawScope = (DrawingScope) v;
                 drawScope.getClass();
                 PlaylistState state = target.layout;
-                IntArrayHolder owner = target.owner;
+                SelectionRecord owner = target.owner;
                 // Without a playlist state nothing is drawn.
                 if (state == null) {
                     return UnitMarker.INSTANCE;
                 }
-                IntArrayHolder holderObject = owner;
+                SelectionRecord holderObject = owner;
                 IndexRangeHolder rangeHolder = holderObject.resolveRange(target);
                 if (rangeHolder == null) {
                     return UnitMarker.INSTANCE;

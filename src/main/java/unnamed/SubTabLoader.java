@@ -28,7 +28,7 @@ public final class SubTabLoader {
     public final Object lock = new Object();
     public final ContextBoundScope backgroundScope = CoroutineScopesKt.createDefaultScope();
     public final ContextBoundScope scope = CoroutineScopesKt.createDefaultScope();
-    public final RetryPolicy recoveryPolicy;
+    public final RecoveryPolicy recoveryPolicy;
     public final DefaultCallbacks callbacks;
     public final ObservableState3 revisionState;
     public long loadToken;
@@ -36,7 +36,7 @@ public final class SubTabLoader {
     public boolean needsReload;
     public int retryAttempt;
 
-    public SubTabLoader(CallSlot callSlot, RetryPolicy recoveryPolicy) {
+    public SubTabLoader(CallSlot callSlot, RecoveryPolicy recoveryPolicy) {
         recoveryPolicy.getClass();
         this.callSlot = callSlot;
         this.recoveryPolicy = recoveryPolicy;
@@ -314,7 +314,7 @@ public final class SubTabLoader {
             versionRef.value = this.loadToken;
             UnitMarker unit = UnitMarker.INSTANCE;
         }
-        RetryPolicy retryPolicy = this.recoveryPolicy;
+        RecoveryPolicy retryPolicy = this.recoveryPolicy;
         // A negative attempt, or one at or above maxAttempts, gives up and runs fallback.
         if (dimensionHolder.value >= 0) {
             if (dimensionHolder.value < retryPolicy.maxAttempts) {
@@ -379,8 +379,8 @@ public final class SubTabLoader {
         switchTab$default(this, this.currentModelState, model, model == null ? -101 : 0, 4);
     }
 
-    public SubTabLoader(CallSlot callSlot, RetryPolicy retryPolicy, int i, Constants4 constants4) {
-        // Mask bit 2 substitutes a RetryPolicy built from its own defaults.
-        this(callSlot, (i & 2) != 0 ? new RetryPolicy(0, null, 3, null) : retryPolicy);
+    public SubTabLoader(CallSlot callSlot, RecoveryPolicy retryPolicy, int i, Constants4 constants4) {
+        // Mask bit 2 substitutes a RecoveryPolicy built from its own defaults.
+        this(callSlot, (i & 2) != 0 ? new RecoveryPolicy(0, null, 3, null) : retryPolicy);
     }
 }

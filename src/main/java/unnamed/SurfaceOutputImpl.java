@@ -7,7 +7,8 @@ import android.view.Surface;
 /**
  * One output surface handed to a surface consumer (CameraX's SurfaceOutputImpl): the surface, the
  * targets and format it feeds, its size, what it knows of each camera input and the
- * sensor-to-buffer transform. Closing it runs its close action once.
+ * sensor-to-buffer transform. Once closed (its edge took a newer output or dropped it) the
+ * consumer is to stop drawing on it.
  */
 public final class SurfaceOutputImpl {
     public final Surface surface;
@@ -17,8 +18,7 @@ public final class SurfaceOutputImpl {
     public final SurfaceOutputInfo primaryInfo;
     public final SurfaceOutputInfo secondaryInfo;
     public final Matrix sensorToBufferTransform;
-    public Runnable onClose;
-    public boolean closed;
+    public volatile boolean closed;
 
     public SurfaceOutputImpl(Surface surface, int targets, int format, Size size, SurfaceOutputInfo primaryInfo, SurfaceOutputInfo secondaryInfo, Matrix sensorToBufferTransform) {
         this.surface = surface;
@@ -31,16 +31,6 @@ public final class SurfaceOutputImpl {
     }
 
     public final void close() {
-        Runnable action;
-        synchronized (this) {
-            if (this.closed) {
-                return;
-            }
-            this.closed = true;
-            action = this.onClose;
-        }
-        if (action != null) {
-            action.run();
-        }
+        this.closed = true;
     }
 }

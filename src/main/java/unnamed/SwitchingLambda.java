@@ -424,7 +424,7 @@ public final class SwitchingLambda implements ValueFunction {
                 MeetingState shape110 = (MeetingState) this.owner;
                 LifecycleBinding displayController = (LifecycleBinding) this.secondArg;
                 TextSegment requiredPieces = (TextSegment) this.firstArg;
-                InputOptions supportsActions = (InputOptions) this.thirdArg;
+                ImeOptions supportsActions = (ImeOptions) this.thirdArg;
                 EffectScope effectScope = (EffectScope) p0;
                 // Attachment happens only while loading; a fresh EmptyHandle is returned either
                 // way.

@@ -331,7 +331,7 @@ public final class TaskRunnable3 implements Runnable {
                 case 7: {
                     org.chromium.net.impl.g this$02 = (org.chromium.net.impl.g) first;
                     String nextUrl = (String) second;
-                    ResponseInfo2 response = (ResponseInfo2) third;
+                    org.chromium.net.UrlResponseInfo response = (org.chromium.net.UrlResponseInfo) third;
                     // A relative nextUrl is resolved by java.net.URI rules: "/x/y" with "z" gives
                     // "/x/z", and with "/q" gives "/q". An absolute nextUrl replaces the base.
                     // URI.create throws IllegalArgumentException on a malformed base, and that

@@ -702,7 +702,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 23:
                 org.chromium.net.impl.g gVar = (org.chromium.net.impl.g) this.target;
-                ResponseInfo2 responseInfo = (ResponseInfo2) this.argument;
+                org.chromium.net.UrlResponseInfo responseInfo = (org.chromium.net.UrlResponseInfo) this.argument;
                 org.chromium.net.impl.g.a aVar4 = gVar.a_4;
                 String url = gVar.p;
                 aVar4.getClass();

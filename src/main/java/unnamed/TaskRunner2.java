@@ -395,7 +395,7 @@ public final class TaskRunner2
             }
             case 23: {
                 String message = (String) this.target;
-                ExecutorState executorState = (ExecutorState) this.argument;
+                AsyncExecutor executorState = (AsyncExecutor) this.argument;
                 // An empty message is ignored before parsing.
                 if (message.length() == 0) {
                     return;
@@ -455,7 +455,7 @@ public final class TaskRunner2
                 }
 
                 if (cmd != 1) {
-                    if (executorState.listener != null) {
+                    if (executorState.callback != null) {
                         PacketTask packetTask = new PacketTask(packet, 13);
                         WebSocketManager.handler.post(packetTask);
                     }
@@ -469,7 +469,7 @@ public final class TaskRunner2
                     // An empty session id in the payload is rejected without replying.
                     if (packet.payload != null && packet.payload.length() != 0) {
                         SessionManager4.lastKey = packet.payload;
-                        if (executorState.listener != null) {
+                        if (executorState.callback != null) {
                             WebSocketManager events = WebSocketManager.INSTANCE;
                             Log2.info("onAuthenRequest: Starting authentication");
                             CommandPacket2 request = new CommandPacket2(1);
@@ -534,7 +534,7 @@ public final class TaskRunner2
                             Log2.debug("onMessage#AUTH#respose wrong user");
                         } else {
                             Log2.debug("onMessage#CMD_AUTH#DONE#");
-                            if (executorState.listener != null) {
+                            if (executorState.callback != null) {
                                 ConnectionNotifier.notifyState(WebSocketManager.INSTANCE, 1);
                             }
                         }

@@ -40,7 +40,7 @@ public final class TemplateLaunchAction extends ActionData {
    /**
     * Template sources in priority order: a non-empty fallbackLaunch (passed as a copy), then a
     * non-empty apiConfig, then an ApiConfig holding only getApi(). The int given to
-    * TemplateResultCallback marks the source: 0 is a parsed skeleton, 1 is a raw template, 2 is an
+    * TemplateSourceCallback marks the source: 0 is a parsed skeleton, 1 is a raw template, 2 is an
     * API config.
     */
    public final void loadTemplate(final ValueFunction callback, final Function3 skeletonCallback) {
@@ -50,11 +50,11 @@ public final class TemplateLaunchAction extends ActionData {
          final JsonObject2 template = launchTemplate.copy();
          final SkeletonTemplateData skeletonData = SkeletonTemplateParser.Companion.parseSkeletonConfig(template, this.variables);
          if (skeletonData != null) {
-            skeletonCallback.invoke(template, skeletonData.attributes, new TemplateResultCallback(callback, this, 0));
+            skeletonCallback.invoke(template, skeletonData.attributes, new TemplateSourceCallback(callback, this, 0));
             return;
          }
 
-         skeletonCallback.invoke(template, null, new TemplateResultCallback(callback, this, 1));
+         skeletonCallback.invoke(template, null, new TemplateSourceCallback(callback, this, 1));
          return;
       }
 
@@ -67,7 +67,7 @@ public final class TemplateLaunchAction extends ActionData {
          config.api = this.getApi();
       }
 
-      skeletonCallback.invoke(config, null, new TemplateResultCallback(callback, this, 2));
+      skeletonCallback.invoke(config, null, new TemplateSourceCallback(callback, this, 2));
    }
 
    /**

@@ -79,15 +79,15 @@ public class TextItemBinder extends ItemBinder {
         JsonPrimitive2 textValue = textItem.textValue;
         JsonPrimitive2 maxLinesValue = textItem.maxLinesValue;
         JsonPrimitive2 linesValue = textItem.linesValue;
-        ChatSession chatSession = textItem.session;
+        ChatSession chatSession = textItem.styleContext;
         LayoutUtils.applyMargins(textView, new Rect(marginLeft, marginTop, marginRight, marginBottom), textItemViewHolder.marginParams);
         LayoutUtils.applyPadding(new Rect(textItem.paddingLeft, textItem.paddingTop, textItem.paddingRight, textItem.paddingBottom), textItemViewHolder.padding, textView);
         ViewGroup.LayoutParams layoutParams = textItemViewHolder.itemView.getLayoutParams();
-        // The flag is set only when the span index is positive and equals the span count.
+        // The flag is set only when the span size is positive and equals the span count.
         // Otherwise it is cleared, because a recycled view may still carry the previous item's
         // value.
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(textItem.getSpanIndex() > 0 && textItem.getSpanIndex() == textItem.getSpanCount());
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(textItem.getSpanSize() > 0 && textItem.getSpanSize() == textItem.getSpanCount());
         }
         // A missing, zero or negative value (the default is 0) leaves the line count as it was.
         if (TemplateAccess.TemplateValues.asInt(linesValue, 0, chatSession) > 0) {

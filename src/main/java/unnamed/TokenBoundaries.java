@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Boundary tests used while scanning tokens; every offset is a char index into the given text.
@@ -33,7 +34,7 @@ public final class TokenBoundaries {
          if(next < text.length()) {
             int codePoint = CharClasses.codePointAt(text, next, text.length());
             int[] punctuation = PUNCTUATION;
-            if(!CharClasses.isBlank(codePoint) && !IntArrays.contains(text.charAt(next), punctuation)) {
+            if(!CharClasses.isSpace(codePoint) && !ArraysKt.contains(punctuation, text.charAt(next))) {
                return null;
             }
          }
@@ -42,8 +43,8 @@ public final class TokenBoundaries {
          int start = index;
 
          while(start > 0) {
-            int previous = CodePoints.codePointBefore(text, start, 0);
-            if(!CharClasses.isTabOrFormat(previous)) {
+            int previous = CharClasses.codePointBefore(text, start, 0);
+            if(!CharClasses.isSpaceSeparator(previous)) {
                break;
             }
             start -= Character.charCount(previous);
@@ -51,7 +52,7 @@ public final class TokenBoundaries {
 
          // start != index requires at least one skipped char, and start != 0 keeps the digit
          // lookup in range.
-         if(start != index && start != 0 && Character.isDigit(CodePoints.codePointBefore(text, start, 0))) {
+         if(start != index && start != 0 && Character.isDigit(CharClasses.codePointBefore(text, start, 0))) {
             return new LocalToken(CandidateKind.CURRENCY, TokenKind.CURRENCY_AMOUNT, next, next, next);
          }
 
@@ -70,7 +71,7 @@ public final class TokenBoundaries {
       int next = index + 1;
       if(next < text.length()) {
          int codePoint = CharClasses.codePointAt(text, next, text.length());
-         if(!CharClasses.isBlank(codePoint) && codePoint != 36 && !IntArrays.contains(codePoint, PUNCTUATION)) {
+         if(!CharClasses.isSpace(codePoint) && codePoint != 36 && !ArraysKt.contains(PUNCTUATION, codePoint)) {
             int type = Character.getType(codePoint);
             if(type != 22 && type != 30) {
                result = false;
@@ -95,13 +96,13 @@ public final class TokenBoundaries {
             } else {
                String code = "" + text.charAt(index - 2) + previous;
                if(code.equals("US") || code.equals("CA") || code.equals("HK")) {
-                  return index == 2 || !CodePoints.isWordChar(text.charAt(index - 3));
+                  return index == 2 || !Character.isLetterOrDigit(text.charAt(index - 3));
                } else {
                   return false;
                }
             }
          } else {
-            return index == 1 || !CodePoints.isWordChar(text.charAt(index - 2));
+            return index == 1 || !Character.isLetterOrDigit(text.charAt(index - 2));
          }
       } else {
          return false;
@@ -115,7 +116,7 @@ public final class TokenBoundaries {
    public static final boolean isEndBoundary(int index, CharSequence text) {
       if(index < text.length()) {
          int codePoint = CharClasses.codePointAt(text, index, text.length());
-         if(!CharClasses.isBlank(codePoint) && codePoint != 36 && !IntArrays.contains(codePoint, PUNCTUATION) && codePoint != 41 && codePoint != 93 && codePoint != 125 && codePoint != 45 && codePoint != 8211 && codePoint != 8212 && codePoint != 47) {
+         if(!CharClasses.isSpace(codePoint) && codePoint != 36 && !ArraysKt.contains(PUNCTUATION, codePoint) && codePoint != 41 && codePoint != 93 && codePoint != 125 && codePoint != 45 && codePoint != 8211 && codePoint != 8212 && codePoint != 47) {
             return false;
          }
       }
@@ -132,7 +133,7 @@ public final class TokenBoundaries {
          int next = index + 1;
          if(next < text.length()) {
             int codePoint = CharClasses.codePointAt(text, next, text.length());
-            if(codePoint != 36 && !CharClasses.isBlank(codePoint)) {
+            if(codePoint != 36 && !CharClasses.isSpace(codePoint)) {
                return true;
             }
          }
@@ -163,9 +164,9 @@ public final class TokenBoundaries {
             return true;
          } else {
             // Looks at the character in front of the run of backslashes.
-            int codePoint = CodePoints.codePointBefore(text, position, 0);
+            int codePoint = CharClasses.codePointBefore(text, position, 0);
             int type = Character.getType(codePoint);
-            return CharClasses.isBlank(codePoint) || type == 21 || type == 29;
+            return CharClasses.isSpace(codePoint) || type == 21 || type == 29;
          }
       }
    }
@@ -173,9 +174,9 @@ public final class TokenBoundaries {
    /**
     * Covers one char. Index 4 gives 4..5, with an empty payload at 5.
     */
-   public static final Token createToken(CandidateKind kind, int index, TokenKind reason) {
+   public static final DollarDecision createToken(CandidateKind kind, int index, TokenKind reason) {
       int end = index + 1;
-      return new Token(kind, index, end, end, end, reason);
+      return new DollarDecision(kind, index, end, end, end, reason);
    }
 
    /**
@@ -186,13 +187,13 @@ public final class TokenBoundaries {
       int from = start;
 
       int to = end;
-      while(from < to && CharClasses.isTabOrFormat(CharClasses.codePointAt(text, from, to))) {
+      while(from < to && CharClasses.isSpaceSeparator(CharClasses.codePointAt(text, from, to))) {
          from += Character.charCount(CharClasses.codePointAt(text, from, to));
       }
 
       // Never passes from, so the result keeps start <= end.
-      while(to > from && CharClasses.isTabOrFormat(CodePoints.codePointBefore(text, to, from))) {
-         to -= Character.charCount(CodePoints.codePointBefore(text, to, from));
+      while(to > from && CharClasses.isSpaceSeparator(CharClasses.codePointBefore(text, to, from))) {
+         to -= Character.charCount(CharClasses.codePointBefore(text, to, from));
       }
 
       return new PayloadRange(from, to);
@@ -216,8 +217,8 @@ public final class TokenBoundaries {
          this.payloadEnd = payloadEnd;
       }
 
-      public final Token toToken(int start) {
-         return new Token(kind, start, endExclusive, payloadStart, payloadEnd, reason);
+      public final DollarDecision toToken(int start) {
+         return new DollarDecision(kind, start, endExclusive, payloadStart, payloadEnd, reason);
       }
 
       @Override

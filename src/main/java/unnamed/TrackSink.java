@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface TrackSink {
-    boolean accepts(ModifierNode modifierNode);
+    boolean accepts(ElementNode modifierNode);
 
     boolean isSupported(LayoutNode layoutNode);
 
@@ -14,7 +14,7 @@ public interface TrackSink {
     /**
      * Enabled for every modifier node unless an implementation overrides this.
      */
-    default boolean isEnabledFor(ModifierNode modifierNode) {
+    default boolean isEnabledFor(ElementNode modifierNode) {
         return true;
     }
 }

@@ -8,25 +8,25 @@ package unnamed;
  */
 public final class UpdateTarget {
     public final int blockIndex;
-    public final IntArrayHolder owner;
+    public final SelectionRecord owner;
     public final int offset;
     /** The text layout of the piece; null for a piece drawn without one (a formula bitmap). */
     public PlaylistState layout;
     /** Where the piece was last placed; null before its first placement. */
     public NonNullValue coordinates;
 
-    public UpdateTarget(int blockIndex, IntArrayHolder owner, int offset) {
+    public UpdateTarget(int blockIndex, SelectionRecord owner, int offset) {
         this.blockIndex = blockIndex;
         this.owner = owner;
         this.offset = offset;
     }
 
     /** Bit 4 of mask leaves out offset: the piece then starts where its block starts. */
-    public UpdateTarget(int blockIndex, IntArrayHolder owner, int offset, int mask, DefaultConstructorMarker marker) {
+    public UpdateTarget(int blockIndex, SelectionRecord owner, int offset, int mask, DefaultConstructorMarker marker) {
         this(blockIndex, owner, (mask & 4) != 0 ? blockStart(owner, blockIndex) : offset);
     }
 
-    private static int blockStart(IntArrayHolder owner, int blockIndex) {
+    private static int blockStart(SelectionRecord owner, int blockIndex) {
         int[] starts = owner.layout.blockStarts;
         return blockIndex >= 0 && blockIndex < starts.length ? starts[blockIndex] : 0;
     }

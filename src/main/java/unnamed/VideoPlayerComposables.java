@@ -205,7 +205,7 @@ public abstract class VideoPlayerComposables {
             }
             ChatVideoConfig config = (ChatVideoConfig) rememberedConfig;
             Context context = (Context) composerImpl.q(CompositionLocals.LocalContext);
-            VideoPlayerFactory playerFactory = (VideoPlayerFactory) composerImpl.q(VideoLocals.LocalPlayerFactory);
+            PlayerFactory playerFactory = (PlayerFactory) composerImpl.q(VideoLocals.LocalPlayerFactory);
             VideoPlaybackRegistry registry = (VideoPlaybackRegistry) composerImpl.q(VideoLocals.LocalPlaybackRegistry);
             Object playerKey = composerImpl.X();
             qvTokenGroup.getClass();

@@ -44,9 +44,9 @@ public final class VideoSurfaceCallback implements ValueFunction {
                     Logger9.log("VideoSurfaceContent", "companion external navigation: " + str2);
                     AdClickRouter adClickRouter = AdClickRouter.INSTANCE;
                     Context context = videoSurfaceContent.context;
-                    NavigationRegistry navigationRegistry = NavigationRegistry.INSTANCE;
+                    LinkTargetResolver navigationRegistry = LinkTargetResolver.INSTANCE;
                     AdsConfig adsConfig = AdsConfig.DEFAULT;
-                    LinkTarget mapToLinkTarget = NavigationRegistry.mapToLinkTarget(adsConfig);
+                    LinkTarget mapToLinkTarget = LinkTargetResolver.resolveTarget(adsConfig);
                     AdClickRouter.INSTANCE.getClass();
                     // Click trackers and the click callback run only when the click-through
                     // actually opened. An empty tracker list skips dispatch.

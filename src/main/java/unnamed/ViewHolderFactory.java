@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
+
 public final class ViewHolderFactory extends BaseAdapterFactory {
   public final MediaFeedView adapterOptions;
 
@@ -20,7 +22,7 @@ public final class ViewHolderFactory extends BaseAdapterFactory {
   public final ViewHolder createViewHolder(ViewGroup parent) {
     // Throws NullPointerException when parent is null.
     parent.getClass();
-    return new ViewHolderWrapper(ContextHolder.findActivity(parent), this.adapterOptions);
+    return new ViewHolderWrapper(ModifierHelpers.createComposeView(parent), this.adapterOptions);
   }
 
   @Override
@@ -28,6 +30,12 @@ public final class ViewHolderFactory extends BaseAdapterFactory {
     ForcedFlagRequest forcedFlagRequest = (ForcedFlagRequest) itemData;
     forcedFlagRequest.getClass();
     // The column span is at least 1, so 0 or a negative value becomes 1.
-    return new ComposeItemModel(Math.max(forcedFlagRequest.getColSpan(), 1), new ContentHolder(forcedFlagRequest.getLabelId()), forcedFlagRequest.getItems());
+    return new GridLayoutData(Math.max(forcedFlagRequest.getColSpan(), 1), new ChildStateHolder(forcedFlagRequest.getSectionIds()), forcedFlagRequest.buildModel());
+  }
+
+  public static final class ViewHolderWrapper extends ComposeViewHolder {
+    public ViewHolderWrapper(ComposeView view, MediaFeedView owner) {
+      super(view, owner);
+    }
   }
 }

@@ -23,35 +23,35 @@ public class VirtualCamera implements SessionContract {
                          CaptureConfigList successor) {
         this.camera = originalCamera;
         this.useCaseAdapter = useCaseAdapter;
-        this.cameraControlInternal = new MultiCaptureRequestProcessor(originalCamera.e(),
+        this.cameraControlInternal = new MultiCaptureRequestProcessor(originalCamera.getEditorSession(),
                 successor);
-        this.cameraStateInternal = new ForwardingCameraDevice(originalCamera.k());
+        this.cameraStateInternal = new ForwardingCameraDevice(originalCamera.getCameraDevice());
     }
 
     @Override
-    public final void s(StateListener state) {
+    public final void onListenerActive(StateListener state) {
         // Each state callback is checked by ThreadChecks first and then goes to useCaseAdapter,
         // never to the original camera.
         ThreadChecks.check();
-        useCaseAdapter.s(state);
+        useCaseAdapter.onAttached(state);
     }
 
     @Override
-    public final void m(StateListener state) {
+    public final void onListenerInactive(StateListener state) {
         ThreadChecks.check();
-        useCaseAdapter.m(state);
+        useCaseAdapter.onDetached(state);
     }
 
     @Override
-    public final void d(StateListener state) {
+    public final void onListenerUpdated(StateListener state) {
         ThreadChecks.check();
-        useCaseAdapter.d(state);
+        useCaseAdapter.onBound(state);
     }
 
     @Override
-    public final void n(StateListener state) {
+    public final void onListenerReset(StateListener state) {
         ThreadChecks.check();
-        useCaseAdapter.n(state);
+        useCaseAdapter.onRecycled(state);
     }
 
     /**
@@ -59,29 +59,29 @@ public class VirtualCamera implements SessionContract {
      * instead.
      */
     @Override
-    public final void i(Collection collection) {
+    public final void attachAll(Collection collection) {
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 
     @Override
-    public final void j(Collection collection) {
+    public final void detachAll(Collection collection) {
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 
     @Override
-    public final EditorSession e() {
+    public final EditorSession getEditorSession() {
         return this.cameraControlInternal;
     }
 
     @Override
-    public final boolean q() {
+    public final boolean isAvailable() {
         return false;
     }
 
     @Override
-    public final FutureProvider c() {
+    public final FutureProvider getFutureProvider() {
         // Passed straight to the original camera, unlike the control and state, which are wrapped.
-        return this.camera.c();
+        return this.camera.getFutureProvider();
     }
 
     @Override
@@ -91,7 +91,48 @@ public class VirtualCamera implements SessionContract {
     }
 
     @Override
-    public final CameraDevice2 k() {
+    public final CameraDevice2 getCameraDevice() {
         return this.cameraStateInternal;
+    }
+
+    // The rest is forwarded to the original camera.
+    @Override
+    public final boolean isReady() {
+        return this.camera.isReady();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.camera.isActive();
+    }
+
+    @Override
+    public final ReadState getReadState() {
+        return this.cameraControlInternal;
+    }
+
+    @Override
+    public final ViewStateSource getViewStateSource() {
+        return this.cameraStateInternal;
+    }
+
+    @Override
+    public final void setPageState(PageState pageState) {
+        this.camera.setPageState(pageState);
+    }
+
+    @Override
+    public final PageState getPageState() {
+        return this.camera.getPageState();
+    }
+
+    @Override
+    public final void updatePriority(boolean z) {
+        this.camera.updatePriority(z);
+    }
+
+    @Override
+    public final void updateMode(boolean z) {
+        this.camera.updateMode(z);
     }
 }

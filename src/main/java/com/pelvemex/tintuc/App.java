@@ -6,8 +6,10 @@ import android.os.Looper;
 import com.torvetec.core.FAICore;
 
 import unnamed.AppSessionManager;
+import unnamed.AuditEnvironment;
 import unnamed.PlatformApplication;
 import unnamed.PrefsManager;
+import unnamed.SdkBootstrap;
 
 /**
  * The app's Application, named in the manifest. Everything else of its start lives in
@@ -26,6 +28,8 @@ public class App extends PlatformApplication {
             AppSessionManager.INITIALIZED.set(true);
         }
         PrefsManager.init(this);
+        // The startup audit starts before the rest of the start, so its records have an engine.
+        SdkBootstrap.start(this, new AuditEnvironment(this, 8).versionCode(), true);
         // FAICore keeps the context that its native loader and the app-context readers need; it
         // must be set before either is first used.
         FAICore.INSTANCE.init(this);

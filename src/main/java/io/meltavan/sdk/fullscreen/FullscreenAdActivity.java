@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ActivityCallback;
+import unnamed.FullscreenActivityAction;
 import unnamed.ActivityInsetsListener;
 import unnamed.AdClickCallback;
 import unnamed.AdRequestInfo;
@@ -214,7 +214,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         }
         this.sessionHost = host;
 
-        final ActivityCallback destroyedCallback = new ActivityCallback(this, 0);
+        final FullscreenActivityAction destroyedCallback = new FullscreenActivityAction(this, 0);
         // host must be a PresentationSession, and any other SessionHost type throws
         // ClassCastException here.
         final FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) host;
@@ -251,13 +251,13 @@ public final class FullscreenAdActivity extends BaseActivity {
             videoContent.clickListener = new FullscreenEventCallback(host, videoContent, 0);
             videoContent.rewardListener = new FullscreenEventCallback(host, videoContent, 1);
             videoContent.rewardVisibilityListener = new FullscreenEventCallback(host, videoContent, 2);
-            videoContent.skipListener = new AdClickCallback(host, 2);
+            videoContent.eventHandler = new AdClickCallback(host, 2);
             videoContent.errorListener = new LambdaDispatcher(25, host, videoContent, this);
-            videoContent.closeListener = new FullscreenAdCallback(this, host, 2);
+            videoContent.dismissListener = new FullscreenAdCallback(this, host, 2);
 
-            final ActivityCallback closeHandler = new ActivityCallback(this, 3);
+            final FullscreenActivityAction closeHandler = new FullscreenActivityAction(this, 3);
             final DeviceAudioMonitor audioMonitor = videoContent.audioMonitor;
-            videoContent.closeHandler = closeHandler;
+            videoContent.failureCallback = closeHandler;
             final AdPlayerWebView playerView = videoContent.webBridge;
             rootContainer.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
             videoContent.layoutAttacher.attach(rootContainer, new PlayerLayoutListener(videoContent, 1));
@@ -285,11 +285,11 @@ public final class FullscreenAdActivity extends BaseActivity {
                 videoContent.resourceInjector.inject(playerView, resources, boundCreative.resourceConfig);
             }
 
-            // started keeps the volume receiver from being registered twice for one monitor. With
+            // silenced (the receiver-registered flag) keeps the volume receiver from being registered twice for one monitor. With
             // no AudioManager the state defaults to AUDIBLE, and otherwise any volume above zero
             // counts as AUDIBLE.
-            if (!audioMonitor.started) {
-                audioMonitor.started = true;
+            if (!audioMonitor.silenced) {
+                audioMonitor.silenced = true;
                 final AudioManager audioManager = audioMonitor.audioManager;
                 audioMonitor.state = audioManager == null
                         ? DeviceAudioMonitor.AudioState.AUDIBLE
@@ -300,7 +300,7 @@ public final class FullscreenAdActivity extends BaseActivity {
                 ReceiverCompat.registerReceiver(audioMonitor.appContext, audioMonitor.volumeReceiver,
                         new IntentFilter("android.media.VOLUME_CHANGED_ACTION"), null, 4);
             }
-            videoContent.audioMonitoringStarted = true;
+            videoContent.started = true;
             audioMonitor.stateListener = new VideoSurfaceCallback(videoContent, 1);
             // Keep initWebView() after all the listener wiring above so the player has its handlers
             // before it starts loading.
@@ -311,10 +311,10 @@ public final class FullscreenAdActivity extends BaseActivity {
             this.presenter = staticContent;
             staticContent.clickCallback = new FullscreenActionCallback(host, staticContent, 1);
             staticContent.exitCallback = new FullscreenActionCallback(host, staticContent, 0);
-            staticContent.rewardGiver = new AdClickCallback(host, 0);
-            staticContent.completeCallback = new FullscreenAdCallback(this, host, 0);
-            staticContent.skipCallback = new LambdaDispatcher(23, host, staticContent, this);
-            staticContent.attach(rootContainer, new ActivityCallback(this, 1));
+            staticContent.onPause = new AdClickCallback(host, 0);
+            staticContent.onResume = new FullscreenAdCallback(this, host, 0);
+            staticContent.listener = new LambdaDispatcher(23, host, staticContent, this);
+            staticContent.attachTo(rootContainer, new FullscreenActivityAction(this, 1));
         } else if (creative instanceof AdMarkup.Html) {
             rootContainer.setBackgroundColor(-1);
             var htmlContent = new HtmlFullscreenContent(this, (AdMarkup.Html) creative, adContext, host.getCreativeId(),
@@ -322,10 +322,10 @@ public final class FullscreenAdActivity extends BaseActivity {
             this.presenter = htmlContent;
             htmlContent.clickCallback = new HtmlActionCallback(host, htmlContent, 0);
             htmlContent.exitCallback = new HtmlActionCallback(host, htmlContent, 1);
-            htmlContent.rewardGiver = new AdClickCallback(host, 1);
-            htmlContent.completeCallback = new FullscreenAdCallback(this, host, 1);
-            htmlContent.skipCallback = new LambdaDispatcher(24, host, htmlContent, this);
-            htmlContent.attach(rootContainer, new ActivityCallback(this, 2));
+            htmlContent.onPause = new AdClickCallback(host, 1);
+            htmlContent.onResume = new FullscreenAdCallback(this, host, 1);
+            htmlContent.listener = new LambdaDispatcher(24, host, htmlContent, this);
+            htmlContent.attachTo(rootContainer, new FullscreenActivityAction(this, 2));
         } else {
             // There is no return here, so execution continues with presenter null and falls back
             // to portrait below.
@@ -396,7 +396,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         final FullscreenSurface presenter3 = this.presenter;
         final VideoSurfaceContent videoContent =
                 presenter3 instanceof VideoSurfaceContent ? (VideoSurfaceContent) presenter3 : null;
-        bundle.putBoolean("vlc_fullscreen_video_completed", videoContent != null ? videoContent.videoCompleted : false);
+        bundle.putBoolean("vlc_fullscreen_video_completed", videoContent != null ? videoContent.autoPlayEnabled : false);
         final int firerMask;
         if (videoContent != null) {
             final ErrorTemplateReporter mask = videoContent.errorReporter;
@@ -414,7 +414,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             firerMask = 0;
         }
         bundle.putInt("vlc_fullscreen_firer_mask", firerMask);
-        bundle.putBoolean("vlc_fullscreen_endcard_impression_fired", videoContent != null ? videoContent.endCardImpressionFired : false);
+        bundle.putBoolean("vlc_fullscreen_endcard_impression_fired", videoContent != null ? videoContent.currentMuted : false);
 
         final FullscreenSurface presenter4 = this.presenter;
         final StaticImageContent staticPresenter =
@@ -425,9 +425,9 @@ public final class FullscreenAdActivity extends BaseActivity {
         // restoredStaticCompleted for both.
         final boolean staticDisplayCompleted;
         if (staticPresenter != null) {
-            staticDisplayCompleted = staticPresenter.displayCompleted;
+            staticDisplayCompleted = staticPresenter.autoStart;
         } else if (htmlPresenter != null) {
-            staticDisplayCompleted = htmlPresenter.displayCompleted;
+            staticDisplayCompleted = htmlPresenter.autoStart;
         } else {
             staticDisplayCompleted = false;
         }

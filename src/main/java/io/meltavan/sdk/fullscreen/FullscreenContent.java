@@ -240,7 +240,7 @@ public abstract class FullscreenContent implements FullscreenSurface {
         long durationSeconds = this.getDurationSeconds();
         // Duration plus 30 s, or 90 s when no duration is known.
         long timeoutSeconds = durationSeconds > 0L ? durationSeconds + 30L : 90L;
-        Function0 onTimeout = new FullscreenAction(this, 0);
+        Function0 onTimeout = new FullscreenAction(this, 1);
         CloseButtonController closeButton = this.closeButton;
         // The close timer is armed only once per instance. If the close button is paused, the time
         // is stored and counting starts only when resumeTimer runs.

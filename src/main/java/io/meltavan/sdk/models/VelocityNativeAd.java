@@ -78,7 +78,6 @@ import unnamed.FontLoader;
 import unnamed.FontResolver;
 import unnamed.FooterSectionBinding;
 import unnamed.GradientShaderFactory;
-import unnamed.ImageLoader3;
 import unnamed.ImageRequest2;
 import unnamed.ImpressionMonitor;
 import unnamed.ImpressionVisibilityMonitor;
@@ -737,12 +736,12 @@ public final class VelocityNativeAd {
                 if (squareImageUrl != null) {
                     String str2 = squareImageUrl.length() > 0 ? squareImageUrl : null;
                     if (str2 != null) {
-                        PollingDelegate with = ImageLoader3.with(squareImageView.getContext());
+                        // The app's one image loader (Coil) runs the request.
+                        coil.ImageLoader with = com.bumptech.glide.Glide.imageLoader(squareImageView.getContext());
                         Context context2 = squareImageView.getContext();
-                        ImageRequest2.Builder builder = new ImageRequest2.Builder(context2);
-                        builder.data = str2;
-                        builder.target = new ViewTargetWrapper(squareImageView);
-                        builder.configure();
+                        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context2);
+                        builder.data(str2);
+                        builder.target(squareImageView);
                         with.enqueue(builder.build());
                     }
                 }
@@ -866,7 +865,7 @@ public final class VelocityNativeAd {
             // Without a large image, the view's image is removed, so a reused view shows nothing
             // from an earlier bind.
             if (!data2.containsLargeImage$velocityadssdk_release()) {
-                ConfigConstants.requestManager(squareImageView2).clear();
+                coil.util.CoilUtils.dispose(squareImageView2);
                 squareImageView2.setImageDrawable(null);
             } else {
                 Object obj = new Object();
@@ -882,7 +881,8 @@ public final class VelocityNativeAd {
             Typeface typeface = label.getTypeface();
             androidx.core.util.Preconditions.checkArgumentInRange(500, 1, 1000, "weight");
             Typeface baseTypeface = typeface == null ? Typeface.DEFAULT : typeface;
-            label.setTypeface(FontLoader.impl.applyWeight(context, baseTypeface));
+            // Weight 500 (medium); before API 28 the family stays as it is, since 500 is below bold.
+            label.setTypeface(android.os.Build.VERSION.SDK_INT >= 28 ? Typeface.create(baseTypeface, 500, false) : baseTypeface);
             label.setTextColor(adColors.descriptionText);
 
             // A null or empty expand label falls back to the string resource.

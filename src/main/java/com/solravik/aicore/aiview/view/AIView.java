@@ -809,6 +809,26 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
     }
 
     /**
+     * Feed content takes the display mode itself; otherwise every nested panel receives it, in
+     * the same order as scrollToPosition: bottom, current tab or left, top and right.
+     */
+    public final void notifyModeChanged(int mode) {
+        View contentView = getContentView();
+        if (contentView instanceof FeedView) {
+            ((FeedView) contentView).propagateState(mode);
+            return;
+        }
+        AIView currentTab = ViewFinder.findViewPager(this) != null ? ParentResolver.getCurrentTabView(this) : null;
+        AIView[] panels = {AIViewUtils.findBottomPanel(this), currentTab != null ? currentTab : AIViewUtils.findLeftPanel(this),
+                AIViewUtils.findTopPanel(this), AIViewUtils.findRightPanel(this)};
+        for (AIView panel : panels) {
+            if (panel != null) {
+                panel.notifyModeChanged(mode);
+            }
+        }
+    }
+
+    /**
      * Feed content takes the position itself; otherwise every nested panel receives it: bottom,
      * current tab or left, top and right.
      */

@@ -33,6 +33,15 @@ public class ShimmerLayout extends FrameLayout {
     public float maskOffsetX;
     public boolean animating;
 
+    /** Placeholder colour of a skeleton on a dark theme and on a light one. */
+    public static Integer getSkeletonLoadingDarkColor() {
+        return unnamed.ColorMapper.placeholderColor(false);
+    }
+
+    public static Integer getSkeletonLoadingLightColor() {
+        return unnamed.ColorMapper.placeholderColor(true);
+    }
+
     public ShimmerLayout(Context context) {
         this(context, null);
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import io.meltavan.sdk.fullscreen.AdPlayerWebView;
 import io.meltavan.sdk.models.VelocityBannerAdSize;
 
-import unnamed.AdRefreshScheduler;
+import unnamed.BannerRenderer;
 import unnamed.BannerAdController;
 import unnamed.VelocityBannerAdController;
 import unnamed.BannerLifecycleListener;
@@ -133,10 +133,10 @@ public final class VelocityBannerAdView extends FrameLayout {
             }
          }
 
-         // The refresh scheduler ticks on each visible update, even when there is no player.
-         AdRefreshScheduler scheduler = controller.refreshScheduler;
+         // The impression tracker (left idle while the banner was hidden) starts on each visible update, even when there is no player.
+         BannerRenderer scheduler = controller.impressionTracker;
          if (scheduler != null) {
-            scheduler.tick();
+            scheduler.startTracking();
          }
       }
    }

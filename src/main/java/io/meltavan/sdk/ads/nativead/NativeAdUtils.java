@@ -44,7 +44,6 @@ import unnamed.AdStyle;
 import unnamed.ValuePair;
 import unnamed.IntrinsicsKt;
 import unnamed.BannerBinding;
-import unnamed.ImageLoaderProvider;
 import unnamed.AdLogger;
 import unnamed.ViewTargetWrapper;
 
@@ -154,21 +153,16 @@ public final class NativeAdUtils {
 
         // An empty URL skips loading but keeps the border styling. A null URL throws here.
         if (iconUrl.length() > 0) {
-            PollingDelegate loader = ImageLoaderProvider.get(imageView.getContext());
+            // The app's one image loader (Coil) runs the request.
+            coil.ImageLoader loader = com.bumptech.glide.Glide.imageLoader(imageView.getContext());
 
-            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-            builder.data = iconUrl;
-            builder.target = new ViewTargetWrapper(imageView);
-
-            builder.applyDefaults();
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            builder.data(iconUrl);
+            builder.target(imageView);
 
             // Uses the same radius as the background and outline, so the bitmap corners line up
             // with the border.
-            builder.transformations = CollectionUtils.copyOf(ArraysKt.toList(
-                    new BitmapFilter[]{
-                            new RoundedCornersTransform(px8dp)
-                    }
-            ));
+            builder.transformations(new coil.transform.RoundedCornersTransformation(px8dp));
 
             loader.enqueue(builder.build());
         }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * the key the group's TextBlock knows the item's text under, the item's selection layout (replaced
  * in place when the item renders again) and the laid-out line records of the item.
  */
-public final class IntArrayHolder {
+public final class SelectionRecord {
     public final SelectionController source;
     public final String id;
     public SelectionLayout layout;
     public final ArrayList rangeIterator = new ArrayList();
 
-    public IntArrayHolder(SelectionController source, String id, SelectionLayout layout) {
+    public SelectionRecord(SelectionController source, String id, SelectionLayout layout) {
         this.source = source;
         this.id = id;
         this.layout = layout;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The modifier nodes of one layout node in order (Compose's NodeChain): head is the outermost
+ * node, tail the innermost; the nodes link through parent and child.
+ */
+public final class NodeChain {
+    public ElementNode head;
+    public ElementNode tail;
+}
