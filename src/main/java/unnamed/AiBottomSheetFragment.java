@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -965,7 +966,6 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
     @Override
     public final FragmentAnimator getAnimator() {
-        int style = SheetAnimations.style;
         return new FragmentAnimator(0, 2130772079, 2130772080, 2130772081);
     }
 
@@ -1066,9 +1066,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             }
 
             if (insetTarget != null) {
-                ViewListener listener = new ViewListener(4);
-                WeakHashMap views = AnimatorFactory.views;
-                AnimatorFactory.listenerHolder.attach(insetTarget, listener);
+                ReflectiveExtractorFactory listener = new ReflectiveExtractorFactory(4);
+                ViewCompat.setOnApplyWindowInsetsListener(insetTarget, listener);
             }
         }
 
@@ -1230,7 +1229,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
                     if (height != null && height.resolveValue() == -12) {
                         View layoutView = this.aiView;
                         if (layoutView != null) {
-                            layoutView.addOnLayoutChangeListener(new LayoutChangeListener(this));
+                            layoutView.addOnLayoutChangeListener(new LayoutChangeListener(this, 9));
                         }
 
                         return;

@@ -13,7 +13,7 @@ public final class AnimationRunnable implements Runnable {
         this.owner = bottomSheetFragment;
     }
 
-    // kind 0 shows and fades in the view, kind 1 notifies the controller, any other kind ends a running animation
+    // kind 0 shows and fades in the view, kind 1 pops the hidden sheet off the page stack, any other kind ends a running animation
     @Override
     public final void run() {
         int currentKind = this.kind;
@@ -57,7 +57,7 @@ public final class AnimationRunnable implements Runnable {
             }
 
             case 1: {
-                owner.controller.a();
+                owner.popToSelf();
                 return;
             }
 

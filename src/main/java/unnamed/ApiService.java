@@ -11,6 +11,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Streaming;
@@ -57,6 +58,18 @@ public interface ApiService {
      * Sends the raw JSON to a full API url with the HTTP method given at run time: GET sends no
      * body, any other method posts the JSON. apiType is not read here.
      */
+    /**
+     * POST of a file body (a ResumableFileRequestBody) to a full upload url; the body is the
+     * response's JSON object. The request id rides on the request as its String tag.
+     */
+    @POST
+    Call<com.google.gson.JsonObject> postFile(@Url String url, @Header("Content-Length") String contentLength, @Body RequestBody body, @Tag String requestId);
+
+    /** Uploads a file body and waits for the answer; see postFile. */
+    default Response<com.google.gson.JsonObject> uploadFile(String url, String contentLength, RequestBody body, String requestId) throws IOException {
+        return postFile(url, contentLength, body, requestId).execute();
+    }
+
     default Response<com.google.gson.JsonObject> send(String method, String apiType, String url, String json) throws IOException {
         if ("GET".equalsIgnoreCase(method)) {
             return get(url, false).execute();

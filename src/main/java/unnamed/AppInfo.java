@@ -58,6 +58,23 @@ public final class AppInfo {
       }
    }
 
+   /**
+    * The host app's name: its label from the package manager once the SDK has a context, else its
+    * package name (empty before init).
+    */
+   public static final String appName() {
+      Context context = MeltaVanSdkImpl.appContext;
+      if (context != null) {
+         CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+         if (label != null) {
+            return label.toString();
+         }
+         return context.getPackageName();
+      }
+      String packageName = SdkAppInfo.packageName;
+      return packageName == null ? "" : packageName;
+   }
+
    public static final class Companion {
 
       private Companion() {

@@ -1,10 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.solravik.aicore.network.FAIApiClient
 import com.google.gson.Gson
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import unnamed.MessageSendQueue.UploadResult
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * Uploads local attachments and returns the attachments JSON
@@ -21,13 +28,14 @@ class AttachmentUploader(context: Context) : UploadApi {
      * @param userId The user id passed to upload progress tracking.
      * @param configJson JSON array of attachment JSON strings.
      * @param uploadInfo Upload API configuration per attachment type.
+     * @param progress Told of each file's upload progress.
      */
-    suspend fun uploadAttachments(
+    override suspend fun uploadAttachments(
         userId: Long,
         configJson: String,
         uploadInfo: AttachmentUploader2,
-        attributesMap: SerializerFactory
-    ): UploadResult {
+        progress: UploadListener
+    ): UploadResult.Ready {
         // A parse failure or a null result both become UploadException.
         val root = runCatching {
             gson.fromJson(configJson, Array<String>::class.java).toList()
@@ -41,7 +49,7 @@ class AttachmentUploader(context: Context) : UploadApi {
         try {
 
             for (paramRaw in root) {
-                val paramObj = JsonTextParser.parse(paramRaw).asJsonObject
+                val paramObj = JsonParser.parse(paramRaw).asJsonObject
 
                 val templateKey = paramObj["templateKey"]?.asString
 
@@ -53,7 +61,7 @@ class AttachmentUploader(context: Context) : UploadApi {
                             // unchanged.
                             return@forEach
                         }
-                        uploadMediaItem(userId, item, templateKey, uploadInfo, urlCache, attributesMap)
+                        uploadMediaItem(userId, item, templateKey, uploadInfo, urlCache, progress)
                     }
                     result.add(paramObj.toString())
                 } else {
@@ -61,7 +69,7 @@ class AttachmentUploader(context: Context) : UploadApi {
                 }
             }
 
-            return UploadResult(
+            return UploadResult.Ready(
                 attachmentsJson = gson.toJson(result)
             )
         } catch (t: UploadException) {
@@ -86,13 +94,17 @@ class AttachmentUploader(context: Context) : UploadApi {
     companion object {
         fun isHttpUrl(s: String) = s.startsWith("http://", ignoreCase = true)
                 || s.startsWith("https://", ignoreCase = true)
+
+        /** The uploader for messages to [otherAuthId]: the chat engine, once the chat SDK is up. */
+        @JvmStatic
+        fun forRecipient(otherAuthId: String): AttachmentUploader? = ChatSdkFacade.chatEngine
     }
 
     // 本地图片：替换 url，并在 thumb 不是网络 URL 时用同一地址填充
     suspend fun resolveUrls(item: JsonObject2, uploadInfo: AttachmentUploader2) {
         val url = item.str("url") ?: return
         if (isHttpUrl(url)) return
-        val realUrl = downloadScaled(appContext, url, uploadInfo.maxWidth, uploadInfo.maxHeight)
+        val realUrl = downloadScaled(appContext, url, uploadInfo.expectedOutputWidth, uploadInfo.expectedOutputHeight)
         if (realUrl != url) item.addProperty("url", realUrl)
 
         val thumb = item.str("thumb")
@@ -123,9 +135,9 @@ class AttachmentUploader(context: Context) : UploadApi {
         if (fields.none { field -> item.str(field)?.let { v -> !isHttpUrl(v) } == true }) return
 
         val apiConfig = when (itemTemplateKey) {
-            "photo" -> uploadInfo.photoConfig
-            "video" -> uploadInfo.videoConfig
-            "file"  -> uploadInfo.fileConfig
+            "photo" -> uploadInfo.imageApi
+            "video" -> uploadInfo.videoApi
+            "file"  -> uploadInfo.fileApi
             else    -> null
         } ?: throw UploadException("Missing upload config for $itemTemplateKey")
 
@@ -147,6 +159,34 @@ class AttachmentUploader(context: Context) : UploadApi {
             item.addProperty(field, serverUrl)
         }
     }
+
+    /**
+     * A copy of the local image at [path] scaled down to fit [maxWidth] x [maxHeight] (a bound of
+     * 0 or less is no bound), as a JPEG in the cache folder; [path] itself when it already fits
+     * or can't be decoded.
+     */
+    suspend fun downloadScaled(context: Context, path: String, maxWidth: Int, maxHeight: Int): String =
+        withContext(Dispatchers.IO) {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFile(path, bounds)
+            val w = bounds.outWidth
+            val h = bounds.outHeight
+            if (w <= 0 || h <= 0) return@withContext path
+            val scaleW = if (maxWidth > 0) maxWidth.toFloat() / w else 1f
+            val scaleH = if (maxHeight > 0) maxHeight.toFloat() / h else 1f
+            val scale = minOf(scaleW, scaleH)
+            if (scale >= 1f) return@withContext path
+            var sample = 1
+            while (w / (sample * 2) >= w * scale && h / (sample * 2) >= h * scale) sample *= 2
+            val decoded = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+                ?: return@withContext path
+            val outW = maxOf(1, (w * scale).toInt())
+            val outH = maxOf(1, (h * scale).toInt())
+            val scaled = Bitmap.createScaledBitmap(decoded, outW, outH, true)
+            val out = File(context.cacheDir, "scaled_" + UUID.randomUUID().toString() + ".jpg")
+            FileOutputStream(out).use { scaled.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            out.absolutePath
+        }
 
     /**
      * Resolves the local file via AttachmentInfo, requests the upload endpoint and
@@ -174,17 +214,19 @@ class AttachmentUploader(context: Context) : UploadApi {
 
         val progressTracker = UploadProgressTracker(attributesMap, userId, file)
         val binary: ApiError = suspendCancellableCoroutine { cont ->
+            // Arguments: client, upload path, result callback, request id, file, start offset,
+            // file name, shared (not custom) client, progress callback, no completion.
             val job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, UploadFileContinuation(
-                target = client,
-                path = path,
-                callback = ResumeCallback(cont),
-                formDataPart = UUID.randomUUID().toString(),
-                file = uploadFile,
-                bodyContentLength = 0L,
-                fileName = fileName,
-                keepResult = false,
-                progress = progressTracker,
-                progressDesc = null
+                client,
+                path,
+                RequestCallback2(cont),
+                UUID.randomUUID().toString(),
+                uploadFile,
+                0L,
+                fileName,
+                false,
+                progressTracker,
+                null
             ), 3)
             // Cancelling the suspended caller also cancels the launched upload job.
             cont.invokeOnCancellation { job.cancel(null) }
@@ -216,9 +258,9 @@ class AttachmentUploader(context: Context) : UploadApi {
         val params = ExecuteMapRequest.resolveParams(apiConfig.apiParams)
         val encodedApi = PathEncoder.encode(apiConfig.api)
         return suspendCancellableCoroutine { cont ->
-            val job: RefreshJob = if (apiConfig.apiMethod == 1) {
-                @Suppress("UNCHECKED_CAST")
-                client.requestAsync(encodedApi, LinkedHashMap<String, Any>(params), ResumeContinuation3(cont), true)
+            val cancelJob: () -> Unit = if (apiConfig.apiMethod == 1) {
+                val job = client.requestAsync(encodedApi, LinkedHashMap<String, String>(params), RequestCallback2(cont), true)
+                ({ job.cancel() })
             } else {
                 val queryString = if (params.isEmpty()) encodedApi
                 else {
@@ -226,9 +268,10 @@ class AttachmentUploader(context: Context) : UploadApi {
                     val sep = if (encodedApi.contains("?")) "&" else "?"
                     "$encodedApi$sep${params.entries.joinToString("&") { (k, v) -> "$k=$v" }}"
                 }
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, SendRequestUC(client, queryString, RequestCallback2(cont), null, true, null), 3)
+                val job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, SendRequestUC(client, queryString, RequestCallback2(cont), null, true, null), 3)
+                ({ job.cancel(null) })
             }
-            cont.invokeOnCancellation { job.cancel() }
+            cont.invokeOnCancellation { cancelJob() }
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AttributionStore implements AttributionRepository {
     public AttributionStore() {
         AdjustStore.Companion.getClass();
         this.preferences = (AdjustStore) AdjustStore.instance.getValue();
-        this.rateLimiter = new NonNullHolder(new RateLimiterConfig());
+        this.rateLimiter = new NonNullHolder(new RateLimiterConfig(0L, 1, null));
     }
 
     /**

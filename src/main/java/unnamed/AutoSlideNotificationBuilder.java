@@ -342,7 +342,7 @@ public final class AutoSlideNotificationBuilder extends BaseNotificationTask {
          }
          // History is stored only when a positive limit is set; a database error is logged and
          // does not undo the posted notification.
-         if (NotificationHistory.getLimit() > 0) {
+         if (NotificationHistoryPrefs.getStoredLimit() > 0) {
             try {
                NotificationRoomDatabase database = NotificationRoomDatabase.Companion.getInstance(context);
                int notifyHash = slideNotify.notifyHash;

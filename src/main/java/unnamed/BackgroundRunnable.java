@@ -149,7 +149,7 @@ public final class BackgroundRunnable implements Runnable {
                             }
                         } else {
                             FAIApiClient client = AppSessionManager.getInstance().getApiClient();
-                            StartDownloadCallback startDownloadCallback = new StartDownloadCallback(downloadJob, callback4, file, imageDownloadTask, context, str);
+                            BranchingFunction startDownloadCallback = new BranchingFunction(downloadJob, callback4, imageDownloadTask, context, file, str, 4);
                             boolean z = imageDownloadTask.requiredImmediate;
                             // Request id is prefix, dot, incremented counter: prefix "img" with
                             // counter 4 gives "img.5".

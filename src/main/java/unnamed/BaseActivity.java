@@ -55,6 +55,8 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
     public DebouncedTrigger navViewModel;
     public final ThemedApplicationConfig themeConfig = new ThemedApplicationConfig();
     public boolean navAttached;
+    // Set by a screen that reloads its content when it went stale; SessionTask asks it to refresh.
+    public RefreshController refreshController;
     public AudioManager audioManager;
     public VolumeChangeReceiver volumeReceiver;
     public int requestCounter;
@@ -871,7 +873,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
 
                     ControllerRef jumpAction = PageLinkHelper.buildJumpLinkRequest(trimmedExternalUrl, source);
                     if (!isSilent) {
-                        jumpAction.extras = new JsonPrimitive2(one);
+                        jumpAction.showLoading = new JsonPrimitive2(one);
                     }
                     jumpAction.dataHolder = new ExternalLinkCallback("", jumpAction, trimmedExternalUrl, controller);
                     try {
@@ -1018,7 +1020,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                                 .addLocationRequest(request)
                                 .build();
                         Task task = LocationServices.getSettingsClient(this).checkLocationSettings(settingsRequest);
-                        LocationSettingsCallback callback = new LocationSettingsCallback(14, this, d);
+                        LocationSettingsSuccessCallback callback = new LocationSettingsSuccessCallback(14, this, d);
                         task.addOnSuccessListener(new SuccessListenerAdapter(callback, 29))
                                 .addOnFailureListener(new LocationSettingsFailureListener(10, this, d));
                         return;

@@ -16,6 +16,33 @@ public abstract class BaseEvaluator {
     /** True once the engine's start-up scripts ran. */
     public boolean initialized;
     public JsInterface jsInterface;
+    /** What the engine's JsInterface hands its answers to: this evaluator, back into the script. */
+    public final JsDelegateImpl jsInterfaceHost = new JsDelegateImpl(this);
+
+    /**
+     * Hands the answer to a script's request back into the script: the engine runs a call of the
+     * page-side function fai_js_action_callback(key, result), when the script defined one.
+     */
+    public static final class JsDelegateImpl implements JsDelegate {
+        public final BaseEvaluator bridge;
+
+        public JsDelegateImpl(BaseEvaluator bridge) {
+            this.bridge = bridge;
+        }
+
+        @Override
+        public void response(String keyReq, String result) {
+            // Both values go in as JSON string literals, so quotes in them stay inside the strings.
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            bridge.evaluate("if (typeof " + JsInterface.NAME + "_callback === 'function') "
+                    + JsInterface.NAME + "_callback(" + gson.toJson(keyReq) + ", " + gson.toJson(result) + ");");
+        }
+    }
+
+    /** The controller that tracks this evaluator's requests (their callbacks and timeouts). */
+    public final EvaluatorCallback getRequestTracker() {
+        return callback;
+    }
 
     public BaseEvaluator(Context context, EvaluatorCallback callback) {
         this.context = context;

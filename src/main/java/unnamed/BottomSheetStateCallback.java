@@ -53,7 +53,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                         (behavior.getSkipCollapsed() || behavior.getPeekHeight() <= 0))) {
             ActionUtil actionUtil = ActionUtil.INSTANCE;
             AtomicBoolean mainLoopFlag = ActionUtil.inProgress;
-            MainThreadHelper.INSTANCE.invokeOnMainThread(new DispatchingAction(sheet, 1));
+            MainThreadHelper.runOnUiThread(new AnimationRunnable(sheet, 1));
         }
         // 展开、收起或半展开时
         if (newState == BottomSheetBehavior.STATE_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED ||

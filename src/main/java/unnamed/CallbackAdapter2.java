@@ -361,7 +361,7 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
                 ((Builder2) obj).reportIssue(issue);
                 return;
             case 21:
-                MediaMetadataInfo metadata = (MediaMetadataInfo) value;
+                androidx.media3.common.MediaMetadata metadata = (androidx.media3.common.MediaMetadata) value;
                 floatTarget = (FloatTarget) obj;
                 floatTarget.onMetadata(metadata);
                 return;
@@ -371,7 +371,7 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
                 floatTarget.onAudioAttributes(audioAttrs);
                 return;
             case 23:
-                TextCues cues = (TextCues) value;
+                androidx.media3.common.text.CueGroup cues = (androidx.media3.common.text.CueGroup) value;
                 ((FloatTarget) obj).onCues(cues);
                 return;
             case 24:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Close listener that runs one of two actions, chosen by {@link #kind}, for the given target.
  */
-public final class CallbackDispatcher implements CloseListener {
+public final class CallbackDispatcher implements ImageCloseListener {
 
   public final int kind;
   public final Object target;
@@ -14,7 +14,7 @@ public final class CallbackDispatcher implements CloseListener {
   }
 
   @Override
-  public final void onClosed(ImageFrame image) {
+  public final void onImageClose(ImageProxy image) {
     switch (kind) {
 
       case 0: {
@@ -28,7 +28,7 @@ public final class CallbackDispatcher implements CloseListener {
 
       default: {
         ReferenceCountedSurface this_2 = (ReferenceCountedSurface) target;
-        FrameCloseCallback closeCallback;
+        ImageCloseListener closeCallback;
         synchronized (this_2.lock) {
           // The count is decremented under the lock together with the closed check, so close runs
           // once when the last pending image closes after closing was requested.
@@ -41,7 +41,7 @@ public final class CallbackDispatcher implements CloseListener {
         }
         // The listener is read under the lock but invoked after the lock is released.
         if (closeCallback != null) {
-          closeCallback.onClosed(image);
+          closeCallback.onImageClose(image);
         }
       }
     }

@@ -231,7 +231,7 @@ public final class ChatTemplateJsAction extends ActionData {
         );
         try {
             EngineHolder engineHolder = EngineHolder.INSTANCE;
-            if (EngineHolder.getEngine().engine instanceof QuickJsEvaluator) {
+            if (EngineHolder.getEngine().evaluator instanceof QuickJsEvaluator) {
                 FaiDebugLogger.log("[Action150] JsEngine.evaluate start");
                 String script = this.jsScript;
                 boolean clean = this.clean;
@@ -239,7 +239,7 @@ public final class ChatTemplateJsAction extends ActionData {
                 // Holding the EngineHolder lock serializes evaluateAsync calls from concurrent
                 // evaluations.
                 synchronized (engineHolder) {
-                    EngineHolder.getEngine().evaluateAsync(script, clean, timeout, resultCallback);
+                    EngineHolder.getEngine().evaluate(script, clean, timeout, resultCallback);
                 }
                 return;
             }

@@ -46,6 +46,6 @@ public final class ChipContent implements BinaryAction {
         } else {
             composer.f0();
         }
-        return ReasonWhyKt.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -252,7 +252,7 @@ public abstract class CoilImages {
             } else {
                 composerImplV.l0(147819989);
                 composerImplV.m0(236159766);
-                PainterTransform transform = ViewBuilder.v;
+                ValueFunction transform = ViewBuilder.v;
                 int filterQuality = FilterQualityHelper.BILINEAR;
                 PainterOption painterOption = PainterOptions.a;
                 placeholderPainter = PainterFactory.a(placeholderValue, ImageLoaderProvider.a(LoaderLocals.a, composerImplV), transform, null, alignment2, filterQuality, painterOption, composerImplV);

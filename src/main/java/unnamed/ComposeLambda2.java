@@ -134,7 +134,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.w0(onItem);
                 }
                 ListLayout.render(state, modifier, (BinaryAction) onItem, composer, 8, 0);
-                return ReasonWhyKt.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 1: {
                 // The captured list is iterated as ListEntry values. An empty list produces no
@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements Function3 {
                 } else {
                     composer.f0();
                 }
-                return ReasonWhyKt.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             case 2: {
                 Options2 options = (Options2) valueC;
@@ -246,7 +246,7 @@ public final class ComposeLambda2 implements Function3 {
                 } else {
                     composer.f0();
                 }
-                return ReasonWhyKt.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             // This follows the same node sequence as case 2. The differences are the box policy
             // built from the alignment and the label "Stack" in place of "Row".
@@ -304,10 +304,10 @@ public final class ComposeLambda2 implements Function3 {
                 } else {
                     composer.f0();
                 }
-                return ReasonWhyKt.INSTANCE;
+                return UnitMarker.INSTANCE;
             }
             // Every other switchIndex lands here. This branch returns a Modifier2 rather than
-            // ReasonWhyKt.INSTANCE.
+            // UnitMarker.INSTANCE.
             default: {
                 SolidColorBrush disabledTextColor = (SolidColorBrush) valueC;
                 MeetingState meetingState = (MeetingState) valueD;

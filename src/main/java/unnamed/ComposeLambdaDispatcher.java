@@ -16,7 +16,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
     public final Object third;
     public final Object fourth;
 
-    public ComposeLambdaDispatcher(TileRenderer tileRenderer, NewsPhotoItem.ItemGroup itemGroup, RectF rectF, RectF rectF2, int i) {
+    public ComposeLambdaDispatcher(ComposeLayerHandler tileRenderer, NewsPhotoItem.ItemGroup itemGroup, RectF rectF, RectF rectF2, int i) {
         this.variant = 14;
         this.fourth = tileRenderer;
         this.first = itemGroup;
@@ -533,7 +533,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 }
             default:
                 {
-                    TileRenderer renderer = (TileRenderer) fourth;
+                    ComposeLayerHandler renderer = (ComposeLayerHandler) fourth;
                     NewsPhotoItem.ItemGroup group = (NewsPhotoItem.ItemGroup) first;
                     RectF boundingBox = (RectF) second;
                     RectF imageBounds = (RectF) third;

@@ -225,7 +225,7 @@ public abstract class ComposeSurfaceKt {
       yig contextLocal = d30.b;
       ComposerImpl composer = (ComposerImpl)$composer;
       Context context = (Context)composer.q(contextLocal);
-      ComposerImpl.CompositionContextImpl parentContext = vyo.d(composer);
+      ComposerImpl.CompositionContextImpl parentContext = ComposeUtils2.rememberRecomposeScope(composer);
       h5f stateRegistry = (h5f)composer.q(k5f.a);
       View ownerView = (View)composer.q(d30.f);
       boolean contextChanged = composer.e(context);

@@ -82,7 +82,7 @@ public final class ConfigStore {
                                 mobileAdsContext.getAdsSession().execute(new NamespaceSyncTask(this));
                             }
                             SettingsProvider settingsProvider = this.configIo.adsContext.settingsProvider;
-                            EventFilterResolver resource = EventFilterResolver.FILE;
+                            SettingsKind resource = SettingsKind.FILE;
                             ProtoSettings7 f = settingsProvider.getSettings();
                             // The file flags task runs only if the settings are enabled, list
                             // FILE, and are not hidden.

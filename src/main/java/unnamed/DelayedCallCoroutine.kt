@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Keeps a loader and an id so that the load can run later inside a coroutine.
+ * Keeps a loader and a download id so that the download can be cancelled later inside a coroutine.
  */
 class DelayedCallCoroutine(private val task: Loader, private val id: Int) : BinaryAction {
     // DownloadCancelListener launches it as a coroutine block, built with no completion.
@@ -14,6 +14,6 @@ class DelayedCallCoroutine(private val task: Loader, private val id: Int) : Bina
     override fun invoke(scope: Any?, completion: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun run() {
-        task.load(this.id)
+        task.cancel(this.id)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun ObservableCallback.runDelayedUpdate(
+suspend fun FutureAdapter.ObservableCallback.runDelayedUpdate(
     process: FrameProcess,
     layer: Int,
     source: FrameSource,
@@ -8,5 +8,5 @@ suspend fun ObservableCallback.runDelayedUpdate(
 ) {
     // The count is read once, before the buffer is created.
     val count = source.counter.current()
-    complete(process.frameRate.value.createBuffer(layer, count, mode))
+    set(process.frameRate.value.createBuffer(layer, count, mode))
 }

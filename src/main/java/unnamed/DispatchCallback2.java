@@ -29,6 +29,14 @@ public final class DispatchCallback2 implements ValueFunction
         this.holder = holder;
     }
 
+    /** Kind 4: stores the record in the notification history, trimmed to limit entries. */
+    public DispatchCallback2(NotificationRoomDatabase store, NotificationRecord record, int limit) {
+        this.kind = 4;
+        this.index = limit;
+        this.target = store;
+        this.holder = record;
+    }
+
     /** Kind 0: records index in target and a copy of the table it is given in holder. */
     public DispatchCallback2(Dimension target, int index, ResultHolder holder) {
         this.kind = 0;

@@ -386,7 +386,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 logger.info("onTabSelected: index=%d, label=%s", integer, tab != null ? tab.label : null);
                 // Without a pending job, the selection is only logged and the bar's position is
                 // not changed.
-                StateHolder16 holder = navBar.pendingJob;
+                StateHolder16 holder = navBar.itemListener;
                 if (holder != null) {
                     Object[] args = new Object[3];
                     args[0] = integer;

@@ -138,7 +138,7 @@ implements ValueFunction {
                 Listener2 sizeState = (MutableValue2)this.second;
                 MutableValue2 layoutState = (MutableValue2)this.third;
                 MutableValue2 painterState = (MutableValue2)this.fourth;
-                ViewBuilder.ViewBuilderOption.Option option = (ViewBuilder.ViewBuilderOption.Option)scope;
+                ViewBuilder.ViewBuilderOption.Success option = (ViewBuilder.ViewBuilderOption.Success)scope;
                 option.getClass();
                 // Loading is cleared on every success, even when the image reports a zero size and
                 // nothing else happens.
@@ -500,7 +500,7 @@ implements ValueFunction {
                 MutableValue2 failedState = (MutableValue2)this.fifth;
                 Pager attemptState = (Pager)this.second;
                 Pager retryState = (Pager)this.fourth;
-                ViewBuilder.ViewBuilderOption.Failed failed = (ViewBuilder.ViewBuilderOption.Failed)scope;
+                ViewBuilder.ViewBuilderOption.Error failed = (ViewBuilder.ViewBuilderOption.Error)scope;
                 failed.getClass();
                 failedState.setValue(Boolean.TRUE);
                 PageIndex attempts = (PageIndex)((Object)attemptState);
@@ -533,7 +533,7 @@ implements ValueFunction {
                 // The content is drawn first so the cursor line lands on top of it.
                 contentScope.drawContent2();
                 CanvasScope canvasScope = contentScope.canvasScope;
-                float alpha = ((FloatCell)cursor.alpha).floatValue();
+                float alpha = cursor.alpha.i();
                 // A fully transparent cursor, for example during the off phase of a blink, draws
                 // nothing.
                 if (alpha != 0.0f) {

@@ -39,7 +39,7 @@ implements ValueFunction {
         ValueFunction noObserver = null;
         switch (this.kind) {
             case 0:
-                AbstractDeferred job = (AbstractDeferred) this.captured;
+                CoroutineBase job = (CoroutineBase) this.captured;
                 Throwable cause = (Throwable) p;
                 DownloadFileController registry = DownloadFileController.INSTANCE;
                 // Cancellation counts as a normal end and is not logged as a failure. A null cause

@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
     // Releases the controller once, stops its worker thread and completes the callback.
     private final void shutdownController() {
         ControllerHolder controllerHolder = (ControllerHolder) this.first;
-        Observables.ObservableCallback newOutput = (Observables.ObservableCallback) this.second;
+        FutureAdapter.ObservableCallback newOutput = (FutureAdapter.ObservableCallback) this.second;
         Object sharedLock = ControllerHolder.sharedLock;
         ControllerCore controller = controllerHolder.controller;
         // getAndSet makes the release block run at most once, even if shutdown is dispatched

@@ -117,7 +117,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 case 6: {
                     EditTextHolder editTextHolder = (EditTextHolder)throwable;
-                    ControllerHost alias = editTextHolder.alias;
+                    MediaFeedView alias = editTextHolder.host;
                     if (alias != null) {
                         PlayableListView playableListView = alias.getController();
                         if (playableListView != null) {

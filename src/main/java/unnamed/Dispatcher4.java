@@ -171,7 +171,7 @@ public final class Dispatcher4 implements ValueFunction {
                     NullValue nullValue = NullValue.INSTANCE;
                     return UnitMarker.INSTANCE;
                 case 19:
-                    ViewBuilder.Option viewBuilderOption = (ViewBuilder.Option) arg;
+                    ViewBuilder.ViewBuilderOption viewBuilderOption = (ViewBuilder.ViewBuilderOption) arg;
                     ViewBuilder.Companion viewBuilderCompanion = ViewBuilder.COMPANION;
                     return viewBuilderOption;
                 case 20:

@@ -57,7 +57,7 @@ public final class DownloadFileController {
             fileRegistry.getClass();
             Downloader.Companion.getClass();
             Downloader.Companion.Builder builder = new Downloader.Companion.Builder();
-            builder.retryPolicy = new RetryPolicy(0L, 0L, 3, null);
+            builder.retryPolicy = new DownloadTimeouts(0L, 0L, 3, null);
             builder.notification = new NotificationConfig(false, Objects.requireNonNull(context.getString(2131952032)),
                     Objects.requireNonNull(context.getString(2131952031)), 0, false, false, false, 2131231397, 8, null);
             builder.booleanFlag = new BooleanFlagHolder(true);
@@ -84,7 +84,7 @@ public final class DownloadFileController {
             // A null str2 is passed on as an empty string.
             int id = Downloader.enqueue(downloader, url, path, actualFileName, str2 == null ? "" : str2);
             String strValueOf = String.valueOf(id);
-            AbstractDeferred job = Coroutines.launchAsync$default(scope, null, null, new DownloadCoroutine(objectHolder, id, strValueOf, downloadCallback, null), 3);
+            Deferred2 job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new DownloadCoroutine(objectHolder, id, strValueOf, downloadCallback, null), 3);
             // The job is registered before its completion handler is attached, so the entry
             // already exists when the handler runs, even for a job that has already finished.
             activeDownloads.put(Integer.valueOf(id), job);

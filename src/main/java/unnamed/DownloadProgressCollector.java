@@ -69,16 +69,16 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
       switch(index) {
       case 1:
       case 2:
-         flag.a = true;
+         flag.value = true;
          break;
       case 3:
-         flag.a = true;
+         flag.value = true;
          if(callback != null) {
             callback.onDownloadProgress(model.progress, downloadId);
          }
          break;
       case 4:
-         reported = flag.a;
+         reported = flag.value;
          if(reported && callback != null) {
             String path = model.path;
             String fileName = model.fileName;
@@ -88,13 +88,13 @@ public final class DownloadProgressCollector extends AbstractLambda implements B
          }
          break;
       case 5:
-         reported = flag.a;
+         reported = flag.value;
          if(reported && callback != null) {
             callback.onDownloadFailed(ErrorCode2.ERROR_CANCELED_BY_USER.code, downloadId);
          }
          break;
       case 6:
-         reported = flag.a;
+         reported = flag.value;
          if(reported && callback != null) {
             callback.onDownloadFailed(model.failureCode, downloadId);
          }

@@ -74,6 +74,11 @@ public final class EvaluatorCallback {
     /** True while a script is being evaluated. */
     public boolean busy;
     public boolean running;
+    /**
+     * The script now running: its key, and what takes a result the script sends back under a key
+     * that no pending callback holds (the key's own pending callback, once).
+     */
+    public kotlin.Pair<String, ResultCallback26> activeRequest;
     private int nextKey;
 
     public EvaluatorCallback(Context context) {
@@ -104,6 +109,13 @@ public final class EvaluatorCallback {
         }
         PendingScript next = pendingItems.remove(0);
         busy = true;
+        String key = next.key;
+        activeRequest = new kotlin.Pair<>(key, result -> {
+            ValueFunction callback = pendingCallbacks.remove(key);
+            if (callback != null) {
+                callback.invoke(result);
+            }
+        });
         evaluator.evaluate(next.script);
     }
 
@@ -124,6 +136,17 @@ public final class EvaluatorCallback {
     public final void onEvaluationError(String errorMessage) {
         stats.errors++;
         Logger4.Log2.e(new IllegalStateException(errorMessage));
+    }
+
+    /** The handler that carries the scripts' timeouts. */
+    public final Handler getTimeoutHandler() {
+        return handler;
+    }
+
+    /** A result came back from the script: the current request is over and the queue goes on. */
+    public final void onResponseHandled() {
+        activeRequest = null;
+        onEvaluationFinished();
     }
 
     /** The current script has ended (with or without an error). */

@@ -24,7 +24,7 @@ public final class EventQueue extends AsyncPipelineBase {
         StateRegistry.Registrar registrar = StateRegistry.REGISTRAR;
         DispatchFunction callback = new DispatchFunction(this, 18);
         registrar.getClass();
-        this.subscription = ((StateRegistry.Registrar) null).observe(callback);
+        this.subscription = registrar.observe(callback);
     }
 
     // endregion

@@ -147,7 +147,7 @@ internal object FeedMutationDispatcher {
         if (targetIds != null) {
             return targetIds.filter { id -> id.isNotEmpty() }
         }
-        val feedId = action.getFeedId().takeIf { id -> id.isNotEmpty() }
+        val feedId = action.getId().takeIf { id -> id.isNotEmpty() }
         return if (feedId != null) listOf(feedId) else emptyList()
     }
 

@@ -4,10 +4,11 @@ import com.solravik.aicore.network.FAIApiClient
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
+import retrofit2.Response
 
-private suspend fun fileUploadTask(file: File, fileSize: Long,fileName : String ,apiClient: FAIApiClient, path: String,
+internal suspend fun fileUploadTask(file: File, fileSize: Long,fileName : String ,apiClient: FAIApiClient, path: String,
     useCustomClient : Boolean,
-    token: String,callback: (Any?, Any?, Any?) -> Any?): suspend () -> Any? = {
+    token: String,callback: ((Any?, Any?, Any?) -> Any?)?): suspend () -> Response<*> = {
 
     val signature = RandomAccessFile(file, "r").use {
         // The signature uses the length on disk, not fileSize.
@@ -38,9 +39,9 @@ private suspend fun fileUploadTask(file: File, fileSize: Long,fileName : String 
 
     Logger4.tag( "_UPLOAD_")
     Logger4.instance.log("API uploadFile: %s",uploadUrl)
-    val body=ResumableFileRequestBody(file, fileSize, UploadProgressListener(callback))
+    val body=ResumableFileRequestBody(file, fileSize, callback?.let { UploadProgressListener(it) })
 
     (if (useCustomClient){ apiClient.getApiClient()}else{
         // The length sent is the body's remainingLength, not the file length.
-        FAIApiClient.sharedApiService}).uploadFile(uploadUrl,body.remainingLength.toString(),body,token)
+        FAIApiClient.sharedApiService!!}).uploadFile(uploadUrl,body.remainingLength.toString(),body,token)
 }

@@ -22,7 +22,7 @@ public final class FlagResetCallback implements ValueFunction {
         switch (this.$flagIndex) {
             case 0:
                 {
-                    ViewBuilder.ViewBuilderOption.Option0 it2 = (ViewBuilder.ViewBuilderOption.Option0) it;
+                    ViewBuilder.ViewBuilderOption.Loading it2 = (ViewBuilder.ViewBuilderOption.Loading) it;
                     this.$screenFinished$delegate.setValue(Boolean.FALSE);
                     ValueFunction callback = this.$onViewBuilderFinished;
                     if (callback != null) {
@@ -32,7 +32,7 @@ public final class FlagResetCallback implements ValueFunction {
                 }
             default:
                 {
-                    ViewBuilder.ViewBuilderOption.Option1 it3 = (ViewBuilder.ViewBuilderOption.Option1) it;
+                    ViewBuilder.ViewBuilderOption.Success it3 = (ViewBuilder.ViewBuilderOption.Success) it;
                     this.$screenFinished$delegate.setValue(Boolean.FALSE);
                     ValueFunction callback2 = this.$onViewBuilderFinished;
                     if (callback2 != null) {

@@ -44,13 +44,13 @@ public interface FloatTarget {
     default void onEvents(Object player, PlayerEvents events) {
     }
 
-    default void onMetadata(MediaMetadataInfo metadata) {
+    default void onMetadata(androidx.media3.common.MediaMetadata metadata) {
     }
 
     default void onAudioAttributes(AudioAttrs audioAttributes) {
     }
 
-    default void onCues(TextCues cues) {
+    default void onCues(androidx.media3.common.text.CueGroup cues) {
     }
 
     default void onDecodeResult(DecodeResult result) {

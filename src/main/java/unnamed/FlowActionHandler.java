@@ -21,7 +21,7 @@ public final class FlowActionHandler implements ValueFunction {
       case 0:
         ValueFunction callback = (ValueFunction) first;
         MutableValue2 state = (MutableValue2) second;
-        ViewBuilder.ViewBuilderOption.Choice choice = (ViewBuilder.ViewBuilderOption.Choice) obj;
+        ViewBuilder.ViewBuilderOption choice = (ViewBuilder.ViewBuilderOption) obj;
         choice.getClass();
         state.setValue(flag);
         callback.invoke(choice);

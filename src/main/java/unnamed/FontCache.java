@@ -12,6 +12,8 @@ import java.util.Hashtable;
 public class FontCache
 {
     public static final Hashtable cache = new Hashtable();
+    // The app-wide typeface of the font chosen in the settings (BaseActivity sets it on create).
+    public static volatile Typeface typeface;
 
     public static synchronized Typeface getTypeface(int type)
     {

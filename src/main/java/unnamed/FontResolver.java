@@ -49,4 +49,13 @@ public final class FontResolver {
                 ColorUtils.getValue(textStyle.fontSize),
                 ColorUtils.getValue(textStyle.lineHeight));
     }
+
+    // The typeface of a font family name (an unknown family gives the default typeface); no name
+    // gives null: no app font is chosen.
+    public static Typeface resolve(String fontName) {
+        if (fontName == null || fontName.isEmpty()) {
+            return null;
+        }
+        return Typeface.create(fontName, Typeface.NORMAL);
+    }
 }

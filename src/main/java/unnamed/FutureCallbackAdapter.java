@@ -2,10 +2,10 @@ package unnamed;
 
 public class FutureCallbackAdapter implements ResultListener {
 
-    public final ObservableFuture.ObservableCallback completer;
+    public final FutureAdapter.ObservableCallback completer;
     public final ResultTransformer transform;
 
-    public FutureCallbackAdapter(ObservableFuture.ObservableCallback completer, ResultTransformer transformer) {
+    public FutureCallbackAdapter(FutureAdapter.ObservableCallback completer, ResultTransformer transformer) {
         this.completer = completer;
         this.transform = transformer;
     }
@@ -14,14 +14,14 @@ public class FutureCallbackAdapter implements ResultListener {
     public final void onSuccess(Object value) {
         try {
             Object result = this.transform.apply(value);
-            this.completer.onResult(result);
+            this.completer.set(result);
         } catch (Throwable throwable) {
-            this.completer.onError(throwable);
+            this.completer.setException(throwable);
         }
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.completer.onError(throwable);
+        this.completer.setException(throwable);
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal fun Deferred<*>.toListenableFuture(): ObservableFuture<Any?> {
-    val completer = ObservableCallback<Any?>()
-    return ObservableFuture(completer)
+internal fun Deferred<*>.toListenableFuture(): FutureAdapter.SafeFuture {
+    val completer = FutureAdapter.ObservableCallback()
+    return FutureAdapter.SafeFuture(completer)
         .also { completer.future = it }
         .also { future ->
             completer.tag = Clock::class.java

@@ -8,7 +8,7 @@ public abstract class ImageProcessorConfig {
     public final int format;
     public final int rotationDegrees;
     public final int jpegQuality;
-    public final OutputConfig outputConfig;
+    public final SurfaceConsumer outputConfig;
     public final Executor executor;
     public final Callback9 callback;
 
@@ -20,11 +20,11 @@ public abstract class ImageProcessorConfig {
     /**
      * The second argument becomes jpegQuality, and rotation is 0.
      */
-    public ImageProcessorConfig(int i, int i2, Executor executor, OutputConfig imageOutputConfig, Callback9 imageCaptureCallback) {
+    public ImageProcessorConfig(int i, int i2, Executor executor, SurfaceConsumer imageOutputConfig, Callback9 imageCaptureCallback) {
         this(i, 0, i2, executor, imageOutputConfig, imageCaptureCallback);
     }
 
-    public ImageProcessorConfig(int i, Executor executor, OutputConfig imageOutputConfig, Callback9 imageCaptureCallback) {
+    public ImageProcessorConfig(int i, Executor executor, SurfaceConsumer imageOutputConfig, Callback9 imageCaptureCallback) {
         this(i, 0, 0, executor, imageOutputConfig, imageCaptureCallback);
     }
 
@@ -42,7 +42,7 @@ public abstract class ImageProcessorConfig {
         this.callback = imageCaptureCallback;
     }
 
-    public ImageProcessorConfig(int i, int i2, int i3, Executor executor, OutputConfig imageOutputConfig, Callback9 imageCaptureCallback) {
+    public ImageProcessorConfig(int i, int i2, int i3, Executor executor, SurfaceConsumer imageOutputConfig, Callback9 imageCaptureCallback) {
         ValueChecks.checkIn(i, SUPPORTED_FORMATS);
         this.format = i;
         this.rotationDegrees = i2;

@@ -2,19 +2,37 @@ package unnamed;
 
 import android.media.Image;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Passes every call on to the wrapped image; subclasses override what they change.
  */
 public abstract class ImageProxyWrapper implements ImageProxy {
     public final ImageProxy image;
+    public final List closeListeners = new ArrayList();
 
     public ImageProxyWrapper(ImageProxy image) {
         this.image = image;
     }
 
+    /**
+     * The listeners are told, in the order added, after the wrapped image is closed.
+     */
     @Override
     public void close() {
         this.image.close();
+        ArrayList listeners;
+        synchronized (this) {
+            listeners = new ArrayList(this.closeListeners);
+        }
+        for (Object listener : listeners) {
+            ((ImageCloseListener) listener).onImageClose(this);
+        }
+    }
+
+    public final synchronized void addOnImageCloseListener(ImageCloseListener listener) {
+        this.closeListeners.add(listener);
     }
 
     @Override

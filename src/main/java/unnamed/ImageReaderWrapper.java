@@ -42,7 +42,7 @@ public class ImageReaderWrapper implements ImageReaderProxy {
             } else {
                 synchronized (MainHandlerHolder.class) {
                     if (MainHandlerHolder.handler == null) {
-                        MainHandlerHolder.handler = HandlerFactory.create(Looper.getMainLooper());
+                        MainHandlerHolder.handler = HandlerFactory2.createAsyncHandler(Looper.getMainLooper());
                     }
                 }
                 handler = MainHandlerHolder.handler;

@@ -44,10 +44,10 @@ public final class IndexedSupplier implements Function0 {
         // SerializerRegistry.DEFAULT.
         switch (i) {
             case 0: {
-                return ArrayHelpers.of(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                return Lists.listOf(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             }
             case 1:
-                return ArrayHelpers.of(new String[]{"audio/vorbis", androidx.media3.common.MimeTypes.AUDIO_OPUS});
+                return Lists.listOf(new String[]{"audio/vorbis", androidx.media3.common.MimeTypes.AUDIO_OPUS});
             case 2:
                 return ExceptionFactory.generateId();
             case 3:

@@ -47,7 +47,6 @@ public final class Instant implements Comparable, Serializable {
     }
 
     private Object writeReplace() {
-        int format = SerialProxyConstants.FORMAT;
         return new SerializableCounterKey(this.seconds, this.nanos);
     }
 

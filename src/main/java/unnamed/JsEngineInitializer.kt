@@ -33,7 +33,7 @@ class JsEngineInitializer(private val owner: QuickJsEvaluator) {
             owner.pendingChunks.clear()
 
             // Each pass gets a fresh JsInterface bound to interfaceHost.
-            owner.jsInterface = JsInterface(owner.interfaceHost)
+            owner.jsInterface = JsInterface(owner.jsInterfaceHost)
 
             // Each class is defined only when its global is undefined, so running this again keeps
             // any existing TextEncoder or TextDecoder. Example: "é" (0xE9) encodes to 0xC3 0xA9. A

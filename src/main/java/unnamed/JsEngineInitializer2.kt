@@ -18,7 +18,7 @@ class JsEngineInitializer2(
                 // The engine and interface are stored on host before prepare, so host keeps them
                 // even when readiness or a script fails.
                 host.engine = this
-                host.jsInterface = JsInterface(host.delegate)
+                host.jsInterface = JsInterface(host.jsInterfaceHost)
                 prepare(host.dispatcher)
 
                 // This return leaves invoke itself, since apply is inline, so no script runs on an

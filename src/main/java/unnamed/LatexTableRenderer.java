@@ -227,7 +227,7 @@ public abstract class LatexTableRenderer {
                 composerImpl.w0(rangesValue);
             }
             List ranges = (List) rangesValue;
-            int itemLimit = ((Number) composerImpl.q(LazyModifiers.defaultItemLimit)).intValue();
+            int itemLimit = ((Number) composerImpl.q(LazyModifiers.DefaultItemLimit)).intValue();
             // The offsets depend only on the blocks and the baseOffset slot (256 under mask
             // 0x380). They are used only by the fallback layout.
             boolean offsetInputsChanged = composerImpl.n(blocks) | (dirty & 0x380) == 256;
@@ -435,7 +435,7 @@ public abstract class LatexTableRenderer {
                 }
                 if (content != null) {
                     composerImpl.l0(-894309525);
-                    ComposeHelpers3.provide(LazyModifiers.defaultItemLimit.provides(itemLimit),
+                    ComposeHelpers3.composeSlot(LazyModifiers.DefaultItemLimit.c(itemLimit),
                             TextRangeUtils.rememberValue(-629774726, new CellTextContent(13, pluginManager, content, style),
                                     composerImpl),
                             composerImpl, 56);
@@ -922,7 +922,7 @@ public abstract class LatexTableRenderer {
                 }
             }
             ListBuilder cellLengths = Lists.build(lengths);
-            int itemLimit = ((Number) composerImpl.q(LazyModifiers.defaultItemLimit)).intValue();
+            int itemLimit = ((Number) composerImpl.q(LazyModifiers.DefaultItemLimit)).intValue();
             boolean tableChanged = composerImpl.n(table);
             Object offsetsValue = composerImpl.X();
             if (tableChanged || offsetsValue == EmptyMarker11.EMPTY) {

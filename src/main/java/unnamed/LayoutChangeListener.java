@@ -32,6 +32,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             case 8:
                 ((Drawable) owner).setBounds(0, 0, view.getWidth(), view.getHeight());
                 break;
+            case 9:
+                // The sheet's height waited for this layout: one refresh, then the listener goes.
+                view.removeOnLayoutChangeListener(this);
+                ((AiBottomSheetFragment) owner).refreshModel(true);
+                break;
             default:
                 break;
         }

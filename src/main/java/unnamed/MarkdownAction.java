@@ -34,6 +34,7 @@ public final class MarkdownAction {
         // Bare web addresses and mail addresses become links only where the component's links
         // are clickable.
         this.config.level = component.linkClickable ? Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES : 0;
+        this.config.theme = ThemeManager.currentTheme;
         prepare();
     }
 

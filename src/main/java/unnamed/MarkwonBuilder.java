@@ -160,6 +160,7 @@ public final class MarkwonBuilder {
             // the render builder.
             renderBuilder.theme = style;
             renderBuilder.providers = providerMap;
+            renderBuilder.config = markwonConfiguration;
             // Fill in defaults for anything no plugin configured.
             if (renderBuilder.imageLoader == null) {
                 renderBuilder.imageLoader = new NoOpListener();

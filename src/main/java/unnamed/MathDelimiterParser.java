@@ -528,7 +528,7 @@ public final class MathDelimiterParser implements Parser {
                                                                     int payloadStart = range.start;
                                                                     int payloadEnd = range.end;
                                                                     boolean afterCurrencyCode = TokenBoundaries.isAfterCurrencyCode(dollarPos, text);
-                                                                    ClassificationResult classification = TokenRules.classify(text, payloadStart, payloadEnd, true, afterCurrencyCode);
+                                                                    ClassificationResult classification = MathTextClassifier.classify(text, payloadStart, payloadEnd, true, afterCurrencyCode);
                                                                     CandidateKind classifiedKind = classification.kind;
                                                                     if (classifiedKind == CandidateKind.INLINE_LATEX_STRONG
                                                                             || classifiedKind == CandidateKind.INLINE_LATEX_COMPAT
@@ -563,7 +563,7 @@ public final class MathDelimiterParser implements Parser {
                                                             int payloadStart = range.start;
                                                             int payloadEnd = range.end;
                                                             boolean afterCurrencyCode = TokenBoundaries.isAfterCurrencyCode(dollarPos, text);
-                                                            ClassificationResult classification = TokenRules.classify(text, payloadStart, payloadEnd, looseOpen, afterCurrencyCode);
+                                                            ClassificationResult classification = MathTextClassifier.classify(text, payloadStart, payloadEnd, looseOpen, afterCurrencyCode);
                                                             CandidateKind classifiedKind = classification.kind;
                                                             TokenKind classifiedReason = classification.reason;
                                                             token = new DollarDecision(classifiedKind, dollarPos, closer + 1, payloadStart, payloadEnd, classifiedReason);

@@ -278,10 +278,10 @@ public final class MathTextClassifier {
                             if (ch != '(' && ch != '{' && ch != '[' && ch != '\\') {
                                 int implicitCp = CharClasses.codePointAt(source, pos, end);
                                 if (!Character.isDigit(implicitCp)
-                                        && !CharClasses.isComposedLetter(implicitCp)
+                                        && !CharClasses.isSymbolLetter(implicitCp)
                                         && (
                                                 Character.getType(implicitCp) != Character.MATH_SYMBOL
-                                                        || CharClasses.isMathOperator(implicitCp)
+                                                        || CharClasses.isArithmeticOperator(implicitCp)
                                                         || CharClasses.isRelationOperator(implicitCp)
                                         )
                                 ) {
@@ -453,11 +453,11 @@ public final class MathTextClassifier {
             // Each letter may carry combining marks, except an ASCII letter, which rejects the
             // atom if a mark follows it. At most two letters form an atom: "xy" passes and "abc"
             // fails, so ordinary words do not parse as math.
-            if (CharClasses.isComposedLetter(cp)) {
+            if (CharClasses.isSymbolLetter(cp)) {
                 int letterCount = 0;
                 while (pos < end) {
                     int letterCp = CharClasses.codePointAt(source, pos, end);
-                    if (!CharClasses.isComposedLetter(letterCp)) {
+                    if (!CharClasses.isSymbolLetter(letterCp)) {
                         break;
                     }
                     letterCount += 1;
@@ -480,7 +480,7 @@ public final class MathTextClassifier {
             // Math symbols that are neither operators nor relations stand as atoms of their own
             // and count as a strong signal.
             if (Character.getType(cp) == Character.MATH_SYMBOL
-                    && !CharClasses.isMathOperator(cp)
+                    && !CharClasses.isArithmeticOperator(cp)
                     && !CharClasses.isRelationOperator(cp)) {
                 pos += Character.charCount(cp);
                 hasUnicodeStrongSignal = true;
@@ -512,7 +512,7 @@ public final class MathTextClassifier {
         public final void skipWhitespace() {
             while (pos < end) {
                 int cp = CharClasses.codePointAt(source, pos, end);
-                if (CharClasses.isBlank(cp)) {
+                if (CharClasses.isSpace(cp)) {
                     pos += Character.charCount(cp);
                 } else {
                     break;
@@ -626,7 +626,7 @@ public final class MathTextClassifier {
         }
         int requestedStart = start;
         int requestedEnd = end;
-        TextRange trimResult = CharClasses.trimRange(source, start, end);
+        TokenBoundaries.PayloadRange trimResult = CharClasses.trimRange(source, start, end);
         start = trimResult.start;
         end = trimResult.end;
         if (start == end) {
@@ -640,7 +640,7 @@ public final class MathTextClassifier {
         boolean whole = !completeBoundary && start == requestedStart && end == requestedEnd;
 
         // Brace arguments of LaTeX commands; characters inside them are ignored by the text checks
-        List<TextRange> braceRanges = null;
+        List<TokenBoundaries.PayloadRange> braceRanges = null;
         // Ranges are collected left to right and never overlap, because the scan resumes after
         // each closing brace. The forward-only cursors below rely on this order. An unclosed brace
         // stops collection, so nothing after it counts as an argument.
@@ -655,7 +655,7 @@ public final class MathTextClassifier {
                 if (j < end && source.charAt(j) == '*') {
                     j++;
                 }
-                while (j < end && CharClasses.isBlank(source.charAt(j))) {
+                while (j < end && CharClasses.isSpace(source.charAt(j))) {
                     j++;
                 }
                 while (j < end && source.charAt(j) == '{') {
@@ -666,9 +666,9 @@ public final class MathTextClassifier {
                     if (braceRanges == null) {
                         braceRanges = new ArrayList<>();
                     }
-                    braceRanges.add(new TextRange(j + 1, close));
+                    braceRanges.add(new TokenBoundaries.PayloadRange(j + 1, close));
                     j = close + 1;
-                    while (j < end && CharClasses.isBlank(source.charAt(j))) {
+                    while (j < end && CharClasses.isSpace(source.charAt(j))) {
                         j++;
                     }
                 }
@@ -736,7 +736,7 @@ public final class MathTextClassifier {
         if (result == null) {
             boolean urlWww = length >= 4;
             if (urlWww) {
-                String prefix = CharClasses.subSequenceToString(source, start, start + 4).toLowerCase(
+                String prefix = CharClasses.copyRange(source, start, start + 4).toLowerCase(
                                 Locale.ROOT);
                 String www = "www.".toLowerCase(Locale.ROOT);
                 urlWww = prefix.equals(www);
@@ -800,7 +800,7 @@ public final class MathTextClassifier {
                 if (source.charAt(start) == '\\') {
                     int j = start + 1;
                     while (j < end && CharClasses.isAsciiLetter(source.charAt(j))) j++;
-                    String root = CharClasses.subSequenceToString(source, start + 1, j).toLowerCase(Locale.ROOT);
+                    String root = CharClasses.copyRange(source, start + 1, j).toLowerCase(Locale.ROOT);
                     // The lowercased letter run after a single backslash must be in USER_ROOT_DIRS
                     // and must end the range or be followed by a backslash. "\Users\x" matches;
                     // "\Usersx" does not.
@@ -832,7 +832,7 @@ public final class MathTextClassifier {
                         if (inBrace) continue;
 
                         char c = source.charAt(k);
-                        if (CharClasses.isBlank(c)) {
+                        if (CharClasses.isSpace(c)) {
                             hitBlank = true;
                             break;
                         }
@@ -894,10 +894,10 @@ public final class MathTextClassifier {
         if (outerParen >= 0 && end > outerParen + 1 && source.charAt(end - 1) == ')') {
             int close = findClosingParen(source, outerParen, end);
             if (close == end - 1) {
-                TextRange trimmedName = CharClasses.trimRange(source, start, outerParen);
+                TokenBoundaries.PayloadRange trimmedName = CharClasses.trimRange(source, start, outerParen);
                 int nameStart = trimmedName.start;
                 int nameEnd = trimmedName.end;
-                boolean isKnown = nameStart < nameEnd && knownFunctions.contains(CharClasses.subSequenceToString(source, nameStart, nameEnd).toLowerCase(Locale.ROOT));
+                boolean isKnown = nameStart < nameEnd && knownFunctions.contains(CharClasses.copyRange(source, nameStart, nameEnd).toLowerCase(Locale.ROOT));
                 boolean isCoord = false;
                 if (nameStart < nameEnd) {
                     int groups = countWordGroups(source, nameStart, nameEnd);
@@ -906,7 +906,7 @@ public final class MathTextClassifier {
                     isCoord = 1 <= groups && groups < 3;
                 }
                 if (nameStart >= nameEnd || isKnown || isCoord) {
-                    List<TextRange> args = new ArrayList<>();
+                    List<TokenBoundaries.PayloadRange> args = new ArrayList<>();
                     int depth = 0;
                     int argStart = outerParen + 1;
                     boolean badStructure = false;
@@ -947,7 +947,7 @@ public final class MathTextClassifier {
                         // Every argument must be non-empty and valid and must have no relation.
                         // "f(1, x^2)" qualifies; "f(x=1)" and "f(, x)" do not.
                         boolean allValid = !args.isEmpty();
-                        for (TextRange arg : args) {
+                        for (TokenBoundaries.PayloadRange arg : args) {
                             if (arg.start == arg.end) {
                                 allValid = false;
                                 break;
@@ -976,7 +976,7 @@ public final class MathTextClassifier {
         MathScanner mathScanner = new MathScanner(source, start, end);
         ExpressionResult mathResult = mathScanner.parse();
         boolean hasCommand = mathResult.valid && mathResult.hasCommand;
-        String lowerText = CharClasses.subSequenceToString(source, start, end).toLowerCase(Locale.ROOT);
+        String lowerText = CharClasses.copyRange(source, start, end).toLowerCase(Locale.ROOT);
         boolean isKnownFunction = knownFunctions.contains(lowerText);
 
         int numEnd = VersionParser.skipNumericPart(source, start, end);
@@ -985,10 +985,10 @@ public final class MathTextClassifier {
         }
         // A leading amount followed by prose words
         boolean isCurrencyProse = false;
-        // The amount must end just before a character accepted by isTabOrFormat. The trimmed rest
+        // The amount must end just before a character accepted by isSpaceSeparator. The trimmed rest
         // is then tested with looksLikeProse.
-        if (numEnd > start && numEnd < end && CharClasses.isTabOrFormat(source.charAt(numEnd))) {
-            TextRange trimmed = CharClasses.trimRange(source, numEnd, end);
+        if (numEnd > start && numEnd < end && CharClasses.isSpaceSeparator(source.charAt(numEnd))) {
+            TokenBoundaries.PayloadRange trimmed = CharClasses.trimRange(source, numEnd, end);
             if (trimmed.start < trimmed.end && looksLikeProse(source, trimmed.start, trimmed.end)) {
                 isCurrencyProse = true;
             }
@@ -1023,7 +1023,7 @@ public final class MathTextClassifier {
                 if (result == null && !mathResult.isStrongMath() && length >= 4 && source.charAt(start) == '(' && source.charAt(end - 1) == ')') {
                     int closeParen = findClosingParen(source, start, end);
                     if (closeParen == end - 1) {
-                        TextRange inner = CharClasses.trimRange(source, start + 1, end - 1);
+                        TokenBoundaries.PayloadRange inner = CharClasses.trimRange(source, start + 1, end - 1);
                         if (inner.start != inner.end) {
                             boolean onlyBareValue = true;
                             int alphaRun = 0;
@@ -1031,7 +1031,7 @@ public final class MathTextClassifier {
                                 char c = source.charAt(i);
                                 if (CharClasses.isAsciiLetter(c)) {
                                     alphaRun++;
-                                } else if (!Character.isDigit(c) && c != '_' && c != '-' && !CharClasses.isTabOrFormat(c)) {
+                                } else if (!Character.isDigit(c) && c != '_' && c != '-' && !CharClasses.isSpaceSeparator(c)) {
                                     onlyBareValue = false;
                                     break;
                                 }
@@ -1107,9 +1107,9 @@ public final class MathTextClassifier {
                         }
                     }
                     if (eqIndex > start && eqIndex < end - 1) {
-                        TextRange keyRange = CharClasses.trimRange(source, start, eqIndex);
-                        TextRange valRange = CharClasses.trimRange(source, eqIndex + 1, end);
-                        if (CharClasses.isLettersDigitsOrSeparators(source, keyRange.start, keyRange.end) && CharClasses.isLettersDigitsOrSeparators(source, valRange.start, valRange.end)) {
+                        TokenBoundaries.PayloadRange keyRange = CharClasses.trimRange(source, start, eqIndex);
+                        TokenBoundaries.PayloadRange valRange = CharClasses.trimRange(source, eqIndex + 1, end);
+                        if (CharClasses.isNameToken(source, keyRange.start, keyRange.end) && CharClasses.isNameToken(source, valRange.start, valRange.end)) {
                             boolean hasUnderscore = false;
                             for (int i = keyRange.start; i < keyRange.end; i++) {
                                 if (source.charAt(i) == '_') {
@@ -1203,7 +1203,7 @@ public final class MathTextClassifier {
                     int i = start;
                     while (i < end) {
                         int cp = CharClasses.codePointAt(source, i, end);
-                        if (!CharClasses.isComposedLetter(cp)) break;
+                        if (!CharClasses.isSymbolLetter(cp)) break;
                         i += Character.charCount(cp);
                     }
                     if (i > start && i < end && countWordGroups(source, start, i) == 1 && VersionParser.isValidVersion(source, i, end, false)) {
@@ -1290,7 +1290,7 @@ public final class MathTextClassifier {
         int i = start;
         while (i < end) {
             int cp = CharClasses.codePointAt(source, i, end);
-            if (CharClasses.isMathOperator(cp) || CharClasses.isRelationOperator(cp)) {
+            if (CharClasses.isArithmeticOperator(cp) || CharClasses.isRelationOperator(cp)) {
                 return true;
             }
             i += Character.charCount(cp);
@@ -1309,7 +1309,7 @@ public final class MathTextClassifier {
         int i = start;
         while (i < end) {
             int cp = CharClasses.codePointAt(source, i, end);
-            if (CharClasses.isBlank(cp)) {
+            if (CharClasses.isSpace(cp)) {
                 hasSpaces = true;
                 i += Character.charCount(cp);
             } else if (Character.isLetter(cp)) {
@@ -1372,7 +1372,7 @@ public final class MathTextClassifier {
         int i = start;
         while (i < end) {
             int c = CharClasses.codePointAt(s, i, end);
-            if (!CharClasses.isComposedLetter(c)) return -1;
+            if (!CharClasses.isSymbolLetter(c)) return -1;
             groups += 1;
             i += Character.charCount(c);
             while (i < end) {

@@ -365,6 +365,38 @@ public abstract class MentionUtils {
         return new ChatResolvedMentionValidation(accepted, errors).accepted;
     }
 
+    /**
+     * The checks of collectErrors applied to ChatMention: returns the mentions that still match
+     * the text, sorted by offset then length, without any that overlap an earlier one.
+     */
+    public static final List resolveMentions(String text, List mentions) {
+        ArrayList<ChatMention> candidates = new ArrayList<>();
+        for (Object element : mentions) {
+            ChatMention mention = (ChatMention) element;
+            ItemType type = mention.type;
+            String expected = StringUtils.concat("@", mention.name);
+            int offset = mention.offset;
+            int length = mention.length;
+            if ((type == ItemType.User || type == ItemType.Bot)
+                    && !StringUtils4.isBlank(mention.uid) && !StringUtils4.isBlank(mention.name)
+                    && offset >= 0 && length == expected.length() && offset <= text.length() - length
+                    && StringExtensionsKt.regionMatches(text, offset, false, expected, 0, length)) {
+                candidates.add(mention);
+            }
+        }
+        candidates.sort((a, b) -> a.offset != b.offset ? Integer.compare(a.offset, b.offset) : Integer.compare(a.length, b.length));
+        ArrayList<ChatMention> accepted = new ArrayList<>();
+        for (ChatMention candidate : candidates) {
+            ChatMention previous = accepted.isEmpty() ? null : accepted.get(accepted.size() - 1);
+            // The end is exclusive, so adjacent mentions do not overlap.
+            if (previous != null && previous.offset + previous.length > candidate.offset) {
+                continue;
+            }
+            accepted.add(candidate);
+        }
+        return accepted;
+    }
+
     static {
         // Matches '@' not directly after a letter, mark, digit or underscore, then any run of
         // those characters up to the end. A lone "@" matches with an empty query, but the '@' in

@@ -5,10 +5,10 @@ public abstract class ModifierUtils2 {
         return modifier2.then(new RefreshingModifierNode(toolbarRefresher, function1, resetLoadingContinuation, function12));
     }
 
-    public static final SelectionColors intersectRect(SelectionColors selectionColors, LookaheadScope lookaheadScope, LookaheadScope lookaheadScope2) {
+    public static final SelectionColors intersectRect(SelectionColors selectionColors, NonNullValue lookaheadScope, NonNullValue lookaheadScope2) {
         SelectionColors.Companion companion;
-        if (lookaheadScope.hasLayout() && lookaheadScope2.hasLayout()) {
-            return PackedRectUtils.unpackRect(lookaheadScope2.toLocal(LayoutBounds.getRootLayer(lookaheadScope), selectionColors.getPacked()), selectionColors.getSize());
+        if (lookaheadScope.isAttached() && lookaheadScope2.isAttached()) {
+            return PackedRectUtils.unpackRect(lookaheadScope2.mapPosition(LayoutBounds.getRootLayer(lookaheadScope), selectionColors.getPacked()), selectionColors.getSize());
         }
         companion = SelectionColors.Companion;
         companion.getClass();

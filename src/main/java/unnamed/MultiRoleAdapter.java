@@ -27,7 +27,7 @@ public final class MultiRoleAdapter
 
     @Override
     public Extractor[] createExtractors() {
-        return new Extractor[] {new DefaultStreamExtractor(1, ExtractorOptions.DEFAULT)};
+        return new Extractor[] {new DefaultStreamExtractor(1, androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED)};
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 0:
                 {
                     VideoRecorder.SurfaceRequestCallback callback = (VideoRecorder.SurfaceRequestCallback) this.first;
-                    CameraSurfaceRequest request = (CameraSurfaceRequest) second;
+                    StreamRequest request = (StreamRequest) second;
                     TimeSource timeSource = (TimeSource) third;
                     // A request whose surface future is already done gets no new session; it is
                     // only logged.
@@ -118,7 +118,7 @@ public final class MultiTaskRunnable implements Runnable {
                         EncoderSession newSession = new EncoderSession((recorder = callback.this$0).encoderFactory,
                                 recorder.sequentialExecutor, recorder.executor);
                         MediaSettings mediaSettings = (MediaSettings) VideoRecorder.getObservableValue(callback.this$0.mediaSettingsSource);
-                        ColorDynamicRange dynamicRange = request.dynamicRange;
+                        ScreenKey dynamicRange = request.dynamicRange;
                         MimeInfo mimeInfo = MimeInfoResolver.resolve(mediaSettings, dynamicRange, callback.this$0.encoderProfiles);
                         VideoSettings videoSettings = mediaSettings.videoSettings;
                         Size resolution = request.resolution;
@@ -392,7 +392,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 10:
                 {
                     SurfaceViewController surfaceViewController = (SurfaceViewController) this.first;
-                    CameraSurfaceRequest surfaceRequest = (CameraSurfaceRequest) second;
+                    StreamRequest surfaceRequest = (StreamRequest) second;
                     RendererCallback rendererCallback = (RendererCallback) third;
                     SurfaceViewController.Pending pending = surfaceViewController.pending;
                     // A cancelled flag that is set after reset() ends the request at once with a

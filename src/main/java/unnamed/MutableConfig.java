@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
  * A use case's options (CameraX's OptionsBundle): each ConfigOption with its value, kept in the
  * order of the options' names.
  */
-public class MutableConfig {
+public class MutableConfig implements Config {
     /**
      * Options are ordered by their name; two options with the same name are one key.
      */
@@ -36,7 +37,21 @@ public class MutableConfig {
     /**
      * The option's value, or fallback when the option is not set.
      */
+    @Override
     public final Object retrieveOption(TypedKey option, Object fallback) {
         return this.options.containsKey(option) ? this.options.get(option) : fallback;
+    }
+
+    @Override
+    public final Object retrieveOption(TypedKey option) {
+        if (!this.options.containsKey(option)) {
+            throw new IllegalArgumentException("Option does not exist: " + option.getName());
+        }
+        return this.options.get(option);
+    }
+
+    @Override
+    public final Set listOptions() {
+        return java.util.Collections.unmodifiableSet(this.options.keySet());
     }
 }

@@ -38,7 +38,7 @@ public final class NavigationBarController {
   public TextView titleView;
   public StateHolder16 itemListener;
   public ComposeView composeView;
-  public NavigationStateHolder pendingJob;
+  public StateHolder16 pendingJob;
   public LayoutListener layoutListener;
   public AtomicInteger pendingCount;
   public int lastRequestedPosition;

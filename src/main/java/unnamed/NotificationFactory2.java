@@ -204,7 +204,7 @@ public final class NotificationFactory2 {
                 if (NotificationHistoryPrefs.getStoredLimit() > 0) {
                     try {
                         NotificationRoomDatabase.companion.getInstance(context)
-                                .insertRecord(new NotificationRecord(deviceNotify.notifyHash, Objects.requireNonNull(deviceNotify.id), 0L, 4, null), null);
+                                .insert(new NotificationRecord(deviceNotify.notifyHash, Objects.requireNonNull(deviceNotify.id), 0L, 4, null), null);
                     } catch (Throwable th) {
                         TrackingLogs.logManageNotifSource(deviceNotify.id, "DB", th.getMessage());
                     }

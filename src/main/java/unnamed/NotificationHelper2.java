@@ -85,11 +85,11 @@ public final class NotificationHelper2 {
             }
             // When storing is enabled, the record goes to the database with a callback, and this
             // method returns without posting or logging the tracking event.
-            if (NotificationStoreConfig.storeLevel() > 0) {
+            if (NotificationHistoryPrefs.getStoredLimit() > 0) {
                 try {
                     // A null id throws here; that is caught below and falls through to direct
                     // posting.
-                    NotificationRoomDatabase.Companion.getInstance(context).store(new NotificationRecord(notification.notifyHash, Objects.requireNonNull(notification.id), 0L, 4, null), new PendingNotificationCallback(context, notification, builtNotification, true, content));
+                    NotificationRoomDatabase.Companion.getInstance(context).insert(new NotificationRecord(notification.notifyHash, Objects.requireNonNull(notification.id), 0L, 4, null), new PendingNotificationCallback(context, notification, builtNotification, true, content));
                     return;
                 } catch (Throwable e2) {
                     // A storage failure is logged and the notification is then posted directly.

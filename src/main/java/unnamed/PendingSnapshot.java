@@ -4,9 +4,9 @@ public final class PendingSnapshot extends SnapshotBase.Result
 {
     public final int jpegQuality;
     public final int rotationDegrees;
-    public final CompleterAdapter.ObservableCallback completer;
+    public final FutureAdapter.ObservableCallback completer;
 
-    public PendingSnapshot(int i, int i2, CompleterAdapter.ObservableCallback completer)
+    public PendingSnapshot(int i, int i2, FutureAdapter.ObservableCallback completer)
     {
         this.jpegQuality = i;
         this.rotationDegrees = i2;
@@ -22,7 +22,7 @@ public final class PendingSnapshot extends SnapshotBase.Result
     }
 
     @Override // unnamed.SnapshotBase.Result
-    public final CompleterAdapter.ObservableCallback completer()
+    public final FutureAdapter.ObservableCallback completer()
     {
         return this.completer;
     }

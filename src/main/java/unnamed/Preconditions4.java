@@ -167,7 +167,7 @@ public final class Preconditions4 implements androidx.media3.exoplayer.mediacode
         // Kind 9 gets the configured extractor. Every other kind gets the basic one.
         switch (kind) {
             case 9: {
-                return new Extractor[]{new ConfiguredExtractor(ExtractorDefaults.DEFAULT, 16)};
+                return new Extractor[]{new ConfiguredExtractor(androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED, 16)};
             }
             default: {
                 return new Extractor[]{new BasicExtractor()};

@@ -4,7 +4,7 @@ package unnamed;
  * RateLimiter's setting: frames of one stream arriving within intervalMs of the previous flush
  * are merged and delayed; a non-positive interval turns throttling off.
  */
-public final class RateLimiterConfig {
+public final class RateLimiterConfig implements HolderValue {
     /** The interval the default-argument constructor puts in (mask bit 1). */
     public static final long DEFAULT_INTERVAL_MS = 100L;
 

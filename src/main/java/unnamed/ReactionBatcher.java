@@ -172,7 +172,7 @@ public final class ReactionBatcher {
         logger.getClass();
         Logger10.log("", str);
 
-        sink.send(msgKey, target.key, Integer.valueOf(delta), burstId, userReactions.get(msgKey));
+        sink.apply(msgKey, target.key, Integer.valueOf(delta), burstId, userReactions.get(msgKey));
     }
 
     /**

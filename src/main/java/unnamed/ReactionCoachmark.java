@@ -126,13 +126,13 @@ public final class ReactionCoachmark implements Function2 {
             ChatBodySection body = this.reactionsData;
             List items = body.items;
             ReactionConfig reactionConfig = body.reactionConfig;
-            ListActions actions = body.actions;
+            ChatActions actions = body.actions;
             ContentConfig contentConfig = body.contentConfig;
             ListOptions options = body.options;
             boolean animateItems = options.animateItems;
             boolean reverseLayout = options.reverseLayout;
             Function0 onLoadMore = actions.onLoadMore;
-            MessageActions messageActions = actions.messageActions;
+            ChatBubbleActions messageActions = actions.messageActions;
             ListStyle listStyle = body.listStyle;
             MessageStyle messageStyle = body.messageStyle;
             BubbleStyle incomingStyle = messageStyle.incomingStyle;
@@ -155,7 +155,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(reactionUpdate);
             }
             ValueFunction onReactionClick = (ValueFunction) reactionUpdate;
-            Function3 onReact = messageActions.onReact;
+            Function3 onReact = messageActions.onReactionDetailClick;
             boolean selectChanged = composer.e(layoutController);
             Object reactionSelect = composer.X();
             if (selectChanged || reactionSelect == empty) {
@@ -433,7 +433,7 @@ public final class ReactionCoachmark implements Function2 {
                     // Keyed on messageId, so this effect runs again only for a different message.
                     Effects.launchedEffect(messageId, (Function2) shownEffect, composer);
                     long background = ColorResolver.resolve(ChatColorTokens.coachmarkBackground, composer, 0);
-                    Function0 onOpenReactions = messageActions.onOpenReactions;
+                    Function0 onOpenReactions = messageActions.onReactionTutorialAction;
                     boolean resolverChanged = composer.n(styleResolver);
                     boolean styleChanged = composer.n(onOpenReactions) | resolverChanged | composer.d(background);
                     Object styleValue = composer.X();

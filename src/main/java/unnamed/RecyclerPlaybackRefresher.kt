@@ -12,14 +12,14 @@ class RecyclerPlaybackRefresher(
 
     override suspend fun invoke() {
         val handler = logger3 as FeedStreamHandler
-        // Any exception while walking the visible children goes to glh.e instead of propagating.
+        // Any exception while walking the visible children is logged instead of propagating.
         try {
             val adapter = handler.feedAdapter
 
             (adapter?.getRecyclerView() as? PlayableItemsRecyclerView)?.let { recyclerView ->
                 for (i in 0 until recyclerView.childCount) {
                     val child = recyclerView.getChildAt(i)
-                    val viewHolder = recyclerView.P(child)
+                    val viewHolder = recyclerView.getChildViewHolder(child)
 
                     if (viewHolder is ViewHolderHost) {
                         val webViewContainer = viewHolder.webViewContainer
@@ -30,7 +30,7 @@ class RecyclerPlaybackRefresher(
                 }
             }
         } catch (e: Exception) {
-            glh.e(e)
+            Logger4.logException(e)
         }
     }
 

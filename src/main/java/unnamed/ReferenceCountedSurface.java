@@ -4,31 +4,32 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-public class ReferenceCountedSurface implements jw8 {
+public class ReferenceCountedSurface implements ImageReaderProxy {
 
-    public final jw8 delegate;
+    public final ImageReaderProxy delegate;
     public final Surface surface;
-    public m4h closeCompleter;
+    public FutureAdapter.ObservableCallback closeCompleter;
+    public ImageCloseListener closeListener;
     public final Object lock = new Object();
     public int pendingImages = 0;
     public boolean closed = false;
 
     public final CallbackDispatcher imageAvailableCallback = new CallbackDispatcher(this, 1);
 
-    public ReferenceCountedSurface(jw8 wrapped) {
+    public ReferenceCountedSurface(ImageReaderProxy wrapped) {
         this.delegate = wrapped;
         this.surface = wrapped.getSurface();
     }
 
     @Override
-    public final aw8 a() {
+    public final ImageProxy acquireLatestImage() {
         synchronized (this.lock) {
-            aw8 delegated = this.delegate.a();
-            aw8 returned;
+            ImageProxy delegated = this.delegate.acquireLatestImage();
+            ImageProxy returned;
             if (delegated != null) {
                 this.pendingImages++;
                 CloseOnceWrapper wrapped = new CloseOnceWrapper(delegated);
-                wrapped.a(imageAvailableCallback);
+                wrapped.addOnImageCloseListener(imageAvailableCallback);
                 returned = wrapped;
             } else {
                 returned = null;
@@ -38,16 +39,16 @@ public class ReferenceCountedSurface implements jw8 {
     }
 
     @Override
-    public final int b() {
+    public final int getImageFormat() {
         synchronized (this.lock) {
-            return this.delegate.b();
+            return this.delegate.getImageFormat();
         }
     }
 
     @Override
-    public final void c() {
+    public final void clearImageListener() {
         synchronized (this.lock) {
-            this.delegate.c();
+            this.delegate.clearImageListener();
         }
     }
 
@@ -64,28 +65,34 @@ public class ReferenceCountedSurface implements jw8 {
     }
 
     @Override
-    public final int d() {
+    public final int getMaxImages() {
         synchronized (this.lock) {
-            return this.delegate.d();
+            return this.delegate.getMaxImages();
         }
     }
 
     @Override
-    public final void f(iw8 listener, Executor executor) {
+    public final void setImageListener(final ImageListener listener, Executor executor) {
         synchronized (this.lock) {
-            this.delegate.f(new FileCallback(28, this, listener), executor);
+            // The listener is told of this proxy, not of the reader it wraps.
+            this.delegate.setImageListener(new ImageListener() {
+                @Override
+                public void onImageAvailable(ImageReaderProxy reader) {
+                    listener.onImageAvailable(ReferenceCountedSurface.this);
+                }
+            }, executor);
         }
     }
 
     @Override
-    public final aw8 g() {
+    public final ImageProxy acquireNextImage() {
         synchronized (this.lock) {
-            aw8 delegated = this.delegate.g();
-            aw8 returned;
+            ImageProxy delegated = this.delegate.acquireNextImage();
+            ImageProxy returned;
             if (delegated != null) {
                 this.pendingImages++;
                 CloseOnceWrapper wrapped = new CloseOnceWrapper(delegated);
-                wrapped.a(imageAvailableCallback);
+                wrapped.addOnImageCloseListener(imageAvailableCallback);
                 returned = wrapped;
             } else {
                 returned = null;
@@ -118,7 +125,7 @@ public class ReferenceCountedSurface implements jw8 {
     public final void closeWhenIdle() {
         synchronized (this.lock) {
             this.closed = true;
-            this.delegate.c();
+            this.delegate.clearImageListener();
             if (this.pendingImages == 0) {
                 this.close();
             }

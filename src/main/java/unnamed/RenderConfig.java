@@ -20,6 +20,8 @@ public final class RenderConfig implements StyleConfigurer {
     public boolean linkUnderlined = true;
     /** Set by the holder that shows the text, so links dispatch through its view. */
     public Object linkHandler;
+    /** The app theme name ("light" or "dark") the text is rendered for; HTML span colours follow it. */
+    public String theme;
 
     @Override
     public final void apply(LinkStyle.Builder builder) {

@@ -15,6 +15,8 @@ public final class RenderContext2 {
     public final Object sizeResolver;
     public final Object handler;
     public final Object drawableLoader;
+    /** The RenderConfig the renderer was built from. */
+    public final RenderConfig config;
 
     public RenderContext2(Builder builder, int unused) {
         this.theme = builder.theme;
@@ -26,6 +28,7 @@ public final class RenderContext2 {
         this.sizeResolver = builder.sizeResolver;
         this.handler = builder.handler;
         this.drawableLoader = builder.drawableLoader;
+        this.config = builder.config;
     }
 
     public static final class Builder {
@@ -38,5 +41,6 @@ public final class RenderContext2 {
         public Object sizeResolver;
         public Object handler;
         public Object drawableLoader;
+        public RenderConfig config;
     }
 }

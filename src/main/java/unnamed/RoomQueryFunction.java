@@ -133,17 +133,17 @@ public final class RoomQueryFunction implements ValueFunction {
                return UnitMarker.INSTANCE;
             }
             case 27: {
-               ViewBuilder.ViewBuilderOption.Config config = (ViewBuilder.ViewBuilderOption.Config) p0;
+               ViewBuilder.ViewBuilderOption.Error config = (ViewBuilder.ViewBuilderOption.Error) p0;
                config.getClass();
                // Branches 27 and 28 are identical. The throwable is read through config.error, so
                // a config whose error is null fails here with NullPointerException.
-               CoilImages.logImageError(this.argument, config.error.throwable);
+               CoilImages.logImageError(this.argument, config.result.throwable);
                return UnitMarker.INSTANCE;
             }
             case 28: {
-               ViewBuilder.ViewBuilderOption.Config config = (ViewBuilder.ViewBuilderOption.Config) p0;
+               ViewBuilder.ViewBuilderOption.Error config = (ViewBuilder.ViewBuilderOption.Error) p0;
                config.getClass();
-               CoilImages.logImageError(this.argument, config.error.throwable);
+               CoilImages.logImageError(this.argument, config.result.throwable);
                return UnitMarker.INSTANCE;
             }
             // Matches any queryType outside 0 to 28. It appears here in the source, but it is

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScopedMeasurePolicy implements Transformer, AwaitableSource {
+public final class ScopedMeasurePolicy implements Transformer, ConfigSource5 {
     public static final int DEFAULT_FLAGS;
     /**
-     * Holds the default constraints until the first measure pass.
+     * Holds zero constraints (fixed 0 x 0) until the first measure pass.
      */
-    public final LoadingState scope = StateSentinels.wrap(Constraints.of(ConstraintDefaults.DEFAULT));
+    public final LoadingState scope = StateSentinels.wrap(Constraints.of(ConstraintsFactory.create(0, 0, 0, 0)));
 
     static {
         DEFAULT_FLAGS = 0;

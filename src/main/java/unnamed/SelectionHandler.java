@@ -27,9 +27,9 @@ public final class SelectionHandler implements ValueFunction {
   public final Object invoke(Object obj) {
     MeetingState state = this.state;
     MutableState cursorHandleState = state.cursorHandleState;
-    // The argument must be a LookaheadScope. It is stored as the room and layout scope before the
+    // The argument must be a NonNullValue (the layout coordinates). It is stored as the room and layout scope before the
     // enabled check, so this happens even when disabled.
-    LookaheadScope room = state.room = (LookaheadScope) obj;
+    NonNullValue room = state.room = (NonNullValue) obj;
     LayoutInfo layoutInfo = state.getLayoutInfo();
     if (layoutInfo != null) {
       layoutInfo.scope = room;
@@ -70,9 +70,9 @@ public final class SelectionHandler implements ValueFunction {
         // The layout is forwarded only when a manager exists, the state is focused, the scope is
         // attached and a second scope exists. Failing any check skips it without error.
         if (engine != null && state.isFocused()) {
-          LookaheadScope scope = currentLayoutInfo.scope;
+          NonNullValue scope = currentLayoutInfo.scope;
           if (scope != null && scope.isAttached()) {
-            LookaheadScope secondScope = currentLayoutInfo.secondScope;
+            NonNullValue secondScope = currentLayoutInfo.secondScope;
             if (secondScope != null) {
               LayoutValue playlistState = currentLayoutInfo.playlistState;
               CoordinateMapper mapper = new CoordinateMapper(scope);

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.solravik.aicore.network.FAIApiClient
+import retrofit2.awaitResponse
 
 class SendRequestUC(
     private val client: FAIApiClient,
@@ -18,8 +19,9 @@ class SendRequestUC(
     override fun invoke(scope: Any?, completion: Any?): Any? = ::execute.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun execute() {
-        // The callback uses the same client, endpoint and user id as the request.
-        val callback = SendRequestCallback(client, endpoint, notify, userId, null)
-        client.executeApi(endpoint, payload, userId, callback)
+        // The call uses the same client, endpoint and user id as the request.
+        client.requestJobs(endpoint, payload, userId) {
+            client.getApiClient().get(client.enrichApi(endpoint, null), notify).awaitResponse()
+        }
     }
 }

@@ -6,9 +6,10 @@ import com.solravik.aicore.models.PageModel;
  * One class serves several single-method callbacks; kind picks the job, target and payload are
  * what it was built with. Kinds 18 and 19 end a page model's section load: the parsed list
  * becomes the model's items (a null result clears them, as TaggedDispatcher's kind 2 does) and
- * the callback gets the model. Kinds whose job no caller tells are left out (they do nothing).
+ * the callback gets the model. Kinds 26 and 27 end a Google sign-in task (GoogleSignInHelper).
+ * Kinds whose job no caller tells are left out (they do nothing).
  */
-public final class ShakeListener implements ResultCallback26, EventHandler2 {
+public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -55,5 +56,39 @@ public final class ShakeListener implements ResultCallback26, EventHandler2 {
             }
         }
         return true;
+    }
+
+    /**
+     * Kind 26: the legacy client signed out, so the sign-in intent is launched now. Kind 27: a
+     * silent sign-in ended; an account with a device account goes on to clearAccount, any other
+     * outcome is a failure. target is the Callback9, payload the activity.
+     */
+    @Override
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
+        if (this.kind != 26 && this.kind != 27) {
+            return;
+        }
+        Callback9 callback = (Callback9) this.target;
+        android.app.Activity activity = (android.app.Activity) this.payload;
+        try {
+            if (this.kind == 26) {
+                GoogleSignInHelper.SignInState.instance.launchSignInIntent(activity);
+                return;
+            }
+            if (task.isSuccessful()) {
+                com.google.android.gms.auth.api.signin.GoogleSignInAccount account = (com.google.android.gms.auth.api.signin.GoogleSignInAccount) task.getResult();
+                if (account != null && account.getAccount() != null) {
+                    GoogleSignInHelper.Companion.clearAccount(activity, account.getAccount(), callback);
+                    return;
+                }
+            }
+            Exception error = task.getException();
+            callback.onFailure(-1, error != null ? error.getMessage() : "silentSignIn: no account");
+        } catch (Exception error) {
+            callback.onFailure(-1, error.getMessage());
+            if (this.kind == 26) {
+                GoogleSignInHelper.SignInState.pendingCallback = null;
+            }
+        }
     }
 }

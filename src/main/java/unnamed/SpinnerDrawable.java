@@ -66,7 +66,6 @@ public final class SpinnerDrawable extends GraphicOverlay.Graphic implements Can
             rectF.set(0.0f, 0.0f, width, height);
             float centerX = rectF.centerX();
             float centerY = rectF.centerY();
-            DisplayUnits.INSTANCE.getClass();
             float f = Resources.getSystem().getDisplayMetrics().scaledDensity;
             float f2 = (20 * f) + 0.5f;
             Paint paint = this.paint;

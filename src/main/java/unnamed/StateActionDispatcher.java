@@ -25,15 +25,15 @@ public final class StateActionDispatcher implements ValueFunction {
                 ((ValueFunction) state.getValue()).invoke(floatInput);
                 return UnitMarker.INSTANCE;
             case 1:
-                ((AnimatorEvent.Signal.Cancel) input).getClass();
+                ((ViewBuilder.ViewBuilderOption.Error) input).getClass();
                 state.setValue(Boolean.FALSE);
                 return UnitMarker.INSTANCE;
             case 2:
-                ((AnimatorEvent.Signal.Start) input).getClass();
+                ((ViewBuilder.ViewBuilderOption.Loading) input).getClass();
                 state.setValue(Boolean.TRUE);
                 return UnitMarker.INSTANCE;
             case 3:
-                ((AnimatorEvent.Signal.End) input).getClass();
+                ((ViewBuilder.ViewBuilderOption.Success) input).getClass();
                 state.setValue(Boolean.FALSE);
                 return UnitMarker.INSTANCE;
             case 4:
@@ -66,7 +66,7 @@ public final class StateActionDispatcher implements ValueFunction {
                 state.setValue(playlistState2);
                 return UnitMarker.INSTANCE;
             case 11:
-                ((AnimatorEvent.Signal.End) input).getClass();
+                ((ViewBuilder.ViewBuilderOption.Success) input).getClass();
                 state.setValue(Boolean.TRUE);
                 return UnitMarker.INSTANCE;
             case 12:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-public final class SurfaceCompleterCallback implements c22 {
+public final class SurfaceCompleterCallback implements Resolver {
     public final int type;
     public final MapValue surface;
 
@@ -13,7 +13,7 @@ public final class SurfaceCompleterCallback implements c22 {
     }
 
     @Override
-    public final Object i(ObservableCallback completer) {
+    public final Object attachCompleter(FutureAdapter.ObservableCallback completer) {
         switch (type) {
             case 0: {
                 Size size = MapValue.SIZE;

@@ -128,23 +128,23 @@ public final class SwitchFunction implements ValueFunction {
             }
             case 16: {
                 // Keep only today's stamp in every set entry and store how many entries remain.
-                jtb preferences = (jtb) any;
-                PreferenceStore.Key countKey = DayStampStore.COUNT_KEY;
-                Map entries = preferences.a();
-                Map backing = preferences.a;
+                MutablePreferences preferences = (MutablePreferences) any;
+                KeyedValueStore.Key2 countKey = DayStampStore.COUNT_KEY;
+                Map entries = preferences.getValues();
+                Map backing = preferences.entries;
                 long count = 0L;
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                     // Entries whose value is not a set are left alone and are not counted.
                     if (!(entry.getValue() instanceof Set)) {
                         continue;
                     }
-                    PreferenceStore.Key key = (PreferenceStore.Key) entry.getKey();
+                    KeyedValueStore.Key2 key = (KeyedValueStore.Key2) entry.getKey();
                     Set stamps = (Set) entry.getValue();
                     String today = DayStampStore.dayStamp(System.currentTimeMillis());
                     // An entry without today's stamp is removed entirely.
                     if (!stamps.contains(today)) {
                         key.getClass();
-                        preferences.c();
+                        preferences.checkMutable();
                         backing.remove(key);
                         continue;
                     }
@@ -157,17 +157,17 @@ public final class SwitchFunction implements ValueFunction {
                         return null;
                     }
                     // Any other stamps in the set are dropped; only today's stamp is kept.
-                    preferences.d(key, Collections.unmodifiableSet(set));
+                    preferences.setValue(key, Collections.unmodifiableSet(set));
                     count += 1L;
                 }
                 // Zero removes the count key rather than storing 0. For example, three set entries
                 // of which two hold today's stamp store a count of 2.
                 if (count == 0L) {
                     countKey.getClass();
-                    preferences.c();
+                    preferences.checkMutable();
                     backing.remove(countKey);
                 } else {
-                    preferences.d(countKey, count);
+                    preferences.setValue(countKey, count);
                 }
                 return null;
             }
@@ -201,7 +201,7 @@ public final class SwitchFunction implements ValueFunction {
                 ReflectionUtil.classOf(PreferencesOwner.class).name();
                 android.os.Process.myPid();
                 // Each call returns a new instance.
-                return new jtb(null, true, 1, null);
+                return new MutablePreferences(null, true, 1, null);
             }
             case 25: {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) any;

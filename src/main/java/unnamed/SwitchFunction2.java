@@ -170,14 +170,14 @@ public final class SwitchFunction2 implements ValueFunction {
             case 11: {
                 PlaceholderPainter painter = (PlaceholderPainter) this.captured;
                 ViewBuilder.ViewBuilderOption viewBuilderOption = (ViewBuilder.ViewBuilderOption) obj;
-                if (viewBuilderOption instanceof ViewBuilder.ViewBuilderOption.WithPainter) {
+                if (viewBuilderOption instanceof ViewBuilder.ViewBuilderOption.Loading) {
                     // A WithPainter option is replaced only when a painter was captured; every
                     // other option is returned as is.
                     if (painter != null) {
-                        viewBuilderOption = new ViewBuilder.ViewBuilderOption.WithPainter(painter);
+                        viewBuilderOption = new ViewBuilder.ViewBuilderOption.Loading(painter);
                     }
-                } else if (viewBuilderOption instanceof ViewBuilder.ViewBuilderOption.WithError) {
-                    Throwable throwable = ((ViewBuilder.ViewBuilderOption.WithError) viewBuilderOption).holder.throwable;
+                } else if (viewBuilderOption instanceof ViewBuilder.ViewBuilderOption.Error) {
+                    Throwable throwable = ((ViewBuilder.ViewBuilderOption.Error) viewBuilderOption).result.throwable;
                 }
                 return viewBuilderOption;
             }

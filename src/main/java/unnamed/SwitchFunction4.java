@@ -558,7 +558,7 @@ public final class SwitchFunction4 implements ValueFunction {
                 IdentityIndex key = IdentityIndex.INSTANCE;
                 int size = items.size();
                 IndexedListInvoker indexedListInvoker = new IndexedListInvoker(contentType, items);
-                IndexedFunction indexedFunction = new IndexedFunction(key, items);
+                IndexedListInvoker indexedFunction = new IndexedListInvoker(key, items);
                 ItemBinder itemBinder = new ItemBinder(items, sink);
                 ComposableLambdaImpl2 composableLambda = new ComposableLambdaImpl2(-1117249557, true, itemBinder);
                 ((LazyLayoutDsl) context).intervalList.addInterval(size, new PickerItem(indexedListInvoker, LazyLayoutDsl.defaultSpec, indexedFunction, composableLambda));

@@ -184,7 +184,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     return;
                 case 22:
-                    ((SnapshotRenderer.ObservableCallback) this.target).fail(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
+                    ((FutureAdapter.ObservableCallback) this.target).setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
                     return;
                 case 23:
                     ((ReleasableResource) this.target).close();

@@ -112,7 +112,7 @@ public final class SwitchedCallback implements Lambda1 {
                 // UnitMarker.INSTANCE. The state is set before the tutorial callback runs.
                 if (str.equals("chat://reaction-tutorial")) {
                     reactionRowEnabled.setValue(Boolean.TRUE);
-                    section.actions.callbacks.onReactionTutorial.invoke();
+                    section.actions.messageActions.onReactionTutorialAction.invoke();
                 }
                 return UnitMarker.INSTANCE;
             }
@@ -344,19 +344,19 @@ public final class SwitchedCallback implements Lambda1 {
                 return UnitMarker.INSTANCE;
             }
             case 12: {
-                CallbackBridge.ObservableCallback callback = (CallbackBridge.ObservableCallback) this.capturedA;
+                FutureAdapter.ObservableCallback callback = (FutureAdapter.ObservableCallback) this.capturedA;
                 AbstractDeferred result = (DeferredValue) this.capturedB;
                 Throwable it2 = (Throwable) obj;
                 // The same three-way split as kind 11: null is success, CancellationException is
                 // cancellation, and anything else is an error.
                 if (it2 != null) {
                     if (it2 instanceof CancellationException) {
-                        callback.onCancelled();
+                        callback.setCancelled();
                     } else {
-                        callback.onError(it2);
+                        callback.setException(it2);
                     }
                 } else {
-                    callback.onSuccess(result.getCompleted());
+                    callback.set(result.getCompleted());
                 }
                 return UnitMarker.INSTANCE;
             }
@@ -512,11 +512,11 @@ public final class SwitchedCallback implements Lambda1 {
             case 26: {
                 ImageRequest2 request2 = (ImageRequest2) this.capturedA;
                 Lambda1 listener2 = (Lambda1) this.capturedB;
-                ImageLoadState.Result.Failure failure = (ImageLoadState.Result.Failure) obj;
+                ViewBuilder.ViewBuilderOption.Error failure = (ViewBuilder.ViewBuilderOption.Error) obj;
                 String url = request2.data.toString();
                 // The error is logged before the optional listener runs. With no listener, nothing
                 // else happens.
-                CoilImages.logImageError(url, failure.error.cause);
+                CoilImages.logImageError(url, failure.result.throwable);
                 if (listener2 != null) {
                     listener2.invoke(failure);
                 }

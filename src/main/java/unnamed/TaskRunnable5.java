@@ -550,8 +550,8 @@ public final class TaskRunnable5 implements Runnable {
                 taskRunnable5.run();
                 return;
             case 12:
-                PooledConnection pooledConnection = (PooledConnection) this.target;
-                PooledConnection pooledConnection2 = (PooledConnection) this.argument;
+                ReferenceCountedSurface pooledConnection = (ReferenceCountedSurface) this.target;
+                ReferenceCountedSurface pooledConnection2 = (ReferenceCountedSurface) this.argument;
                 ConnectionPool2.Companion bVar = ConnectionPool2.Companion;
                 pooledConnection.closeWhenIdle();
                 // The second connection is optional, and only the first is required.
@@ -734,10 +734,10 @@ public final class TaskRunnable5 implements Runnable {
                                 AppSessionManager.getInstance().sessionStore.refresh();
                             }
                             Context baseContext = keepAliveJobService.getBaseContext();
-                            AppEventBus appEventBus = AppEventBus.INSTANCE;
+                            EventBus appEventBus = EventBus.INSTANCE;
                             ContextEvent contextEvent = new ContextEvent(baseContext, true, 9);
                             appEventBus.getClass();
-                            AppEventBus.post(contextEvent);
+                            EventBus.post(contextEvent);
                             AttributionSubmitter attributionSubmitter = TrackerHolder.submitter;
                             BackgroundTask2 backgroundTask2 = new BackgroundTask2(14);
                             // Deferred until the API network feature is available, not run inline.

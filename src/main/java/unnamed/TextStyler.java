@@ -34,6 +34,25 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  */
 public class TextStyler {
 
+    // Gives every TextView under view the app font chosen in the settings (FontCache.typeface),
+    // keeping each view's own style; with no app font chosen the views keep their fonts.
+    public static void apply(View view) {
+        Typeface typeface = FontCache.typeface;
+        if (typeface == null) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            Typeface current = textView.getTypeface();
+            textView.setTypeface(typeface, current != null ? current.getStyle() : Typeface.NORMAL);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                apply(group.getChildAt(i));
+            }
+        }
+    }
+
     public static void tintCursor(EditText editText, int cursorColor) {
             Drawable originalDrawable = editText.getContext().getDrawable(R.drawable.edt_cursor_drawable);
             if (originalDrawable != null) {

@@ -35,6 +35,12 @@ public final class ThemeManager {
         lastBackgroundColor = null;
     }
 
+    // The font chosen in the settings, or "" when none is.
+    public static String getFontName() {
+        Object font = FontSettings.font.getValue();
+        return font == null ? "" : font.toString();
+    }
+
     public static boolean isLightTheme() {
         return ObjectUtils.objectEquals(currentTheme, "light");
     }

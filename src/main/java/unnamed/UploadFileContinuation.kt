@@ -2,20 +2,22 @@ package unnamed
 
 import com.solravik.aicore.network.FAIApiClient
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun uploadFile(
     client: FAIApiClient,
     path: String,
-    form: ItemSlot?,
+    form: ValueFunction,
     message: String,
     file: File,
     estimateSize: Long,
     mimeType: String,
     isOrder: Boolean,
-    callback: Function3?
+    callback: ((Any?, Any?, Any?) -> Any?)?
 ) {
-    // One task carries the file, size estimate, MIME type and callback into executeApi.
-    val task = FileUploadTask(
+    // One task carries the file, size estimate, MIME type and callback into requestJobs.
+    val task = fileUploadTask(
         file,
         estimateSize,
         mimeType,
@@ -23,9 +25,32 @@ internal suspend fun uploadFile(
         path,
         isOrder,
         message,
-        callback,
-        null
+        callback
     )
     val companion = FAIApiClient.Companion
-    client.executeApi(path, form, message, task)
+    client.requestJobs(path, form, message, task)
+}
+
+/**
+ * The coroutine block that runs [uploadFile] (the Java callers launch it on the client's scope,
+ * built with no completion): the answer, an ApiError, goes to [form].
+ */
+class UploadFileContinuation(
+    private val client: FAIApiClient,
+    private val path: String,
+    private val form: ValueFunction,
+    private val message: String,
+    private val file: File,
+    private val estimateSize: Long,
+    private val mimeType: String,
+    private val isOrder: Boolean,
+    private val callback: ((Any?, Any?, Any?) -> Any?)?,
+    completion: Continuation<*>?
+) : BinaryAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = ::execute.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    suspend fun execute() {
+        uploadFile(client, path, form, message, file, estimateSize, mimeType, isOrder, callback)
+    }
 }

@@ -66,7 +66,7 @@ public final class WebViewJsBridge extends BaseEvaluator {
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
 
-        jsInterface = new JsInterface(hub);
+        jsInterface = new JsInterface(jsInterfaceHost);
         wv.addJavascriptInterface(jsInterface, "");
 
         wv.setWebViewClient(new BridgeWebViewClient(this));

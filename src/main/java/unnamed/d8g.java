@@ -54,6 +54,16 @@ public class d8g extends FlagHolder implements WritableState, FloatSliderValue {
         return this.current;
     }
 
+    /** floatValue, as Kotlin callers read it. */
+    public final float getFloatValue() {
+        return i();
+    }
+
+    /** floatValue, as Kotlin callers write it. */
+    public final void setFloatValue(float value) {
+        j(value);
+    }
+
     /** The float value. */
     public final float i() {
         return ((FloatStateRecord) SnapshotOps.readable(this.current, this)).value;

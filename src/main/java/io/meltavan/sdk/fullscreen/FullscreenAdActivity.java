@@ -1,6 +1,7 @@
 package io.meltavan.sdk.fullscreen;
 
 import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -25,9 +26,8 @@ import unnamed.FullscreenSurface;
 import unnamed.AdLogger;
 import unnamed.AdMarkup;
 import unnamed.AdEventFactory;
-import unnamed.AnimatorFactory;
 import unnamed.AssertionHelper;
-import unnamed.BackPressCallback;
+import unnamed.AdBackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.ClickTarget;
 import unnamed.ClockCounters;
@@ -189,7 +189,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         // -0x1000000 is 0xFF000000, opaque black. The HTML branch switches it to -1, opaque white.
         rootContainer.setBackgroundColor(-0x1000000);
         setContentView(rootContainer);
-        AnimatorFactory.insetsDispatcher.attach(rootContainer, new ActivityInsetsListener(this, 10));
+        ViewCompat.setOnApplyWindowInsetsListener(rootContainer, new ActivityInsetsListener(this, 10));
         rootContainer.requestApplyInsets();
 
         // Below API 30 a global layout listener is added, and onDestroy removes it only while the
@@ -200,7 +200,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             layoutListener = listener;
         }
 
-        getOnBackPressedDispatcher().a(new BackPressCallback(this), this);
+        getOnBackPressedDispatcher().addCallback(this, new AdBackPressCallback(this));
 
         // Read again after the guard is owned. The value read at the top only chooses the theme.
         final SessionHost host = (SessionHost) activeHost.get();

@@ -16,7 +16,7 @@ import unnamed.AppSessionManager
 import unnamed.CatchingFlow
 import unnamed.ChatTemplateJsAction
 import unnamed.DomainTokenStore
-import unnamed.JsBridge
+import unnamed.BaseEvaluator
 import unnamed.JsDelegate
 import unnamed.JsonObject2
 import unnamed.Logger4
@@ -113,7 +113,7 @@ open class JsInterface(val delegate: JsDelegate) {
 
     @JavascriptInterface
     fun response(keyReq: String, responseBase64: String) {
-        val tracker = (delegate as JsBridge.JsDelegateImpl).bridge.requestTracker
+        val tracker = (delegate as BaseEvaluator.JsDelegateImpl).bridge.requestTracker
         tracker.timeoutHandler.removeMessages(keyReq.hashCode())
         var result = responseBase64
         try {

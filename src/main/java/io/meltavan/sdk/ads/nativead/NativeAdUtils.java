@@ -21,16 +21,16 @@ import unnamed.AdInteractionTracker;
 import unnamed.SwitchTask;
 import unnamed.Lists;
 import unnamed.ValueFunction;
-import unnamed.ActionBarItemBinding;
+import unnamed.ListItemBinding2;
 import unnamed.FontSpec;
 import unnamed.RoundedCornersTransform;
-import unnamed.HeaderBarBinding;
+import unnamed.FooterSectionBinding;
 import unnamed.ImpressionVisibilityMonitor;
 import unnamed.AdViewTask;
 import unnamed.BindingRoot;
 import unnamed.EmptyList;
 import androidx.core.widget.TextViewCompat;
-import unnamed.VideoItemBinding;
+import unnamed.LargeLayoutBinding;
 import unnamed.CardColors;
 import unnamed.ListHashUtil;
 import unnamed.CollectionUtils;
@@ -43,7 +43,7 @@ import unnamed.PollingDelegate;
 import unnamed.AdStyle;
 import unnamed.ValuePair;
 import unnamed.IntrinsicsKt;
-import unnamed.BannerBinding;
+import unnamed.XsLayoutBinding;
 import unnamed.AdLogger;
 import unnamed.ViewTargetWrapper;
 
@@ -256,9 +256,9 @@ public final class NativeAdUtils {
             if (!ad.getHasPlayedEntryAnimation$velocityadssdk_release()) {
                 AnimationViews views;
 
-                if (template instanceof BannerBinding) {
-                    BannerBinding banner = (BannerBinding) template;
-                    View badgeRow = banner.badgeRow;
+                if (template instanceof XsLayoutBinding) {
+                    XsLayoutBinding banner = (XsLayoutBinding) template;
+                    View badgeRow = banner.sponsoredLabelSecondary;
                     List headerList = new ArrayList();
 
                     badgeRow.getClass();
@@ -268,23 +268,19 @@ public final class NativeAdUtils {
                         headerList.add(badgeRow);
                     }
 
-                    TextView titleView = banner.titleView;
+                    TextView titleView = banner.advertiserName;
                     titleView.getClass();
                     headerList.add(titleView);
 
-                    TextView headerView = banner.headerView;
+                    TextView headerView = banner.sponsoredLabel;
                     headerView.getClass();
                     headerList.add(headerView);
 
-                    TextView dateView = banner.dateView;
-                    dateView.getClass();
-                    headerList.add(dateView);
-
-                    ImageView iconView = banner.iconView;
+                    ImageView iconView = banner.icon;
                     iconView.getClass();
                     headerList.add(iconView);
 
-                    TextView bodyText = banner.bodyText;
+                    TextView bodyText = banner.title;
                     CharSequence bodyCharSeq = bodyText.getText();
                     // The body text is captured as a String now, paired with its view.
                     List bodyList = Lists.listOf(new ValuePair(bodyText, bodyCharSeq.toString()));
@@ -293,7 +289,7 @@ public final class NativeAdUtils {
                     views = new AnimationViews(headerList, bodyList, null, null, 4, null);
                 } else if (template instanceof ListItemBinding) {
                     ListItemBinding listItem = (ListItemBinding) template;
-                    View logoRow = listItem.logoRow;
+                    View logoRow = listItem.icon;
                     List headerList = new ArrayList();
 
                     logoRow.getClass();
@@ -301,19 +297,19 @@ public final class NativeAdUtils {
                         headerList.add(logoRow);
                     }
 
-                    TextView titleView = listItem.titleView;
+                    TextView titleView = listItem.title;
                     titleView.getClass();
                     headerList.add(titleView);
 
-                    TextView dateView = listItem.dateView;
+                    TextView dateView = listItem.timestamp;
                     dateView.getClass();
                     headerList.add(dateView);
 
-                    TextView bodyText = listItem.bodyText;
+                    TextView bodyText = listItem.badge;
                     CharSequence bodyCharSeq = bodyText.getText();
                     List bodyList = Lists.listOf(new ValuePair(bodyText, bodyCharSeq.toString()));
 
-                    View mediaContainer = listItem.mediaContainer;
+                    View mediaContainer = listItem.container;
                     mediaContainer.getClass();
 
                     // For list items the media container fills the CTA slot, and only while it is
@@ -321,16 +317,16 @@ public final class NativeAdUtils {
                     View ctaView = mediaContainer.getVisibility() == 0 ? mediaContainer : null;
 
                     views = new AnimationViews(headerList, bodyList, null, ctaView, 4, null);
-                } else if (template instanceof ActionBarItemBinding) {
-                    ActionBarItemBinding actionBarItem = (ActionBarItemBinding) template;
-                    TextView headerView = actionBarItem.headerView;
+                } else if (template instanceof ListItemBinding2) {
+                    ListItemBinding2 actionBarItem = (ListItemBinding2) template;
+                    TextView headerView = actionBarItem.titleView;
 
-                    HeaderBarBinding actionBar = actionBarItem.actionBar;
+                    FooterSectionBinding actionBar = actionBarItem.footerBinding;
                     actionBar.getClass();
 
-                    TextView descriptionView = actionBar.descriptionText;
-                    View iconView = actionBar.iconView;
-                    View adLabel = actionBar.labelView;
+                    TextView descriptionView = actionBar.timestamp;
+                    View iconView = actionBar.icon;
+                    View adLabel = actionBar.badge;
 
                     List headerList = new ArrayList();
                     adLabel.getClass();
@@ -343,11 +339,11 @@ public final class NativeAdUtils {
                         headerList.add(iconView);
                     }
 
-                    TextView titleText = actionBar.titleText;
+                    TextView titleText = actionBar.title;
                     titleText.getClass();
                     headerList.add(titleText);
 
-                    TextView subtitleText = actionBar.subtitleText;
+                    TextView subtitleText = actionBar.subtitle;
                     subtitleText.getClass();
                     headerList.add(subtitleText);
 
@@ -365,21 +361,21 @@ public final class NativeAdUtils {
                         bodyList.add(new ValuePair(descriptionView, bodyCharSeq.toString()));
                     }
 
-                    View ctaContainer = actionBarItem.ctaSection.container;
+                    View ctaContainer = actionBarItem.innerBinding.ctaContainer;
                     ctaContainer.getClass();
 
                     View ctaView = ctaContainer.getVisibility() == 0 ? ctaContainer : null;
 
                     views = new AnimationViews(headerList, bodyList, null, ctaView, 4, null);
-                } else if (template instanceof VideoItemBinding) {
-                    VideoItemBinding video = (VideoItemBinding) template;
-                    TextView bodyText = video.bodyText;
-                    View videoContainer = video.videoContainer;
+                } else if (template instanceof LargeLayoutBinding) {
+                    LargeLayoutBinding video = (LargeLayoutBinding) template;
+                    TextView bodyText = video.description;
+                    View videoContainer = video.squareImage;
 
-                    HeaderBarBinding headerBar = video.headerBar;
+                    FooterSectionBinding headerBar = video.footer;
 
                     headerBar.getClass();
-                    View adLabel = headerBar.labelView;
+                    View adLabel = headerBar.badge;
 
                     List headerList = new ArrayList();
                     adLabel.getClass();
@@ -387,11 +383,11 @@ public final class NativeAdUtils {
                         headerList.add(adLabel);
                     }
 
-                    TextView titleText = headerBar.titleText;
+                    TextView titleText = headerBar.title;
                     titleText.getClass();
                     headerList.add(titleText);
 
-                    TextView subtitleText = headerBar.subtitleText;
+                    TextView subtitleText = headerBar.subtitle;
                     subtitleText.getClass();
                     headerList.add(subtitleText);
 
@@ -406,7 +402,7 @@ public final class NativeAdUtils {
                         preCtaList = EmptyList.INSTANCE;
                     }
 
-                    View ctaContainer = video.ctaSection.container;
+                    View ctaContainer = video.cta.ctaContainer;
                     ctaContainer.getClass();
                     View ctaView = ctaContainer.getVisibility() == 0 ? ctaContainer : null;
 

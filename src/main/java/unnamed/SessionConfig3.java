@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a SessionState is created with.
+ */
+public class SessionConfig3 {
+}
