@@ -19,7 +19,6 @@ public final class ActionBinding extends ItemViewHolder2 {
         this.item = component;
     }
 
-    @Override
     public final View getItemView() {
         return this.itemView;
     }

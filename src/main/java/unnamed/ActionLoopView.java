@@ -49,9 +49,9 @@ public final class ActionLoopView extends ListenerBinder {
         }
     }
 
-    public final void applyAnimation(ViewHolder action) {
+    public final void applyAnimation(ViewContextHolder action) {
         action.getClass();
-        ViewBinderTarget target = action.getTarget();
+        Object target = action.getTarget();
         if (target != null) {
             ViewGroup viewGroup;
             // Only a WebView item or a BaseViewHolder container is animated. Other targets, or a
@@ -59,7 +59,7 @@ public final class ActionLoopView extends ListenerBinder {
             if (target instanceof WebviewItemBinder) {
                 viewGroup = ((WebviewItemBinder)target).webView;
             } else if (target instanceof BaseViewHolder) {
-                viewGroup = ((BaseViewHolder)target).container;
+                viewGroup = ((BaseViewHolder)target).sizeController.container;
             } else {
                 viewGroup = null;
             }
@@ -68,7 +68,7 @@ public final class ActionLoopView extends ListenerBinder {
                 AnimationHelper.Companion helper = AnimationHelper.Companion;
                 NetworkCallbackHolder callbackHolder = new NetworkCallbackHolder(15, this, action);
                 helper.getClass();
-                ((AnimationHelper.Companion)null).startLoop(viewGroup, delays, loopCount, direction, orientation, callbackHolder);
+                helper.startLoop(viewGroup, delays, loopCount, direction, orientation, callbackHolder);
             }
         }
     }

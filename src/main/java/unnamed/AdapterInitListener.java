@@ -4,10 +4,10 @@ import io.meltavan.sdk.mediation.AdapterInitCallback;
 import io.meltavan.sdk.models.AdapterConfig;
 
 public final class AdapterInitListener implements AdapterInitCallback {
-    public final Continuation2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final AdapterConfig config;
 
-    public AdapterInitListener(Continuation2 continuation, AdapterConfig config) {
+    public AdapterInitListener(kotlin.coroutines.Continuation continuation, AdapterConfig config) {
         this.continuation = continuation;
         this.config = config;
     }

@@ -14,6 +14,11 @@ public final class ArrayBackedList extends BackedList {
         this.count = length;
     }
 
+    /** The first size elements of arr as a list; arr is not copied. */
+    public static ArrayBackedList fromArray(int size, Object[] arr) {
+        return size == 0 ? EMPTY : new ArrayBackedList(arr, size);
+    }
+
     @Override
     public final int internalArrayStart() {
         return 0;
@@ -41,7 +46,7 @@ public final class ArrayBackedList extends BackedList {
 
     @Override
     public final Object get(int index) {
-        Indexes.checkIndex(index, this.count);
+        ActionHistoryUtils.checkIndex(index, this.count);
         Object e = this.elements[index];
         Objects.requireNonNull(e);
         return e;

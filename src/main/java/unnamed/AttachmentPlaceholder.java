@@ -25,7 +25,7 @@ public abstract class AttachmentPlaceholder {
     public static final void placeholder(
             int $changed,
             Composer composer,
-            Action onClick,
+            Function0 onClick,
             Modifier2 modifier
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

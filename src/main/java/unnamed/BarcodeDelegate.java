@@ -143,7 +143,6 @@ public final class BarcodeDelegate extends ItemBinder {
             }
         }
 
-        @Override
         public final View getPreviewView() {
             return null;
         }

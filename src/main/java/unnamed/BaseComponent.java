@@ -1855,8 +1855,8 @@ public abstract class BaseComponent implements Listener4 {
                         overlayHeight = DensityUtils.toPxCeil(PrefsManager.appContext, (float) overlayHeight);
                     }
                 }
-                int offsetX = page != null ? page.offsetX : 0;
-                int offsetY = page != null ? page.offsetY : 0;
+                int offsetX = page != null ? page.useFixWidth : 0;
+                int offsetY = page != null ? page.useFixHeight : 0;
                 int overlayPosition = config.gravity;
                 // The overlay key comes from the identity hash of the config object, so rebuilding
                 // with the same config instance yields the same key.

@@ -24,13 +24,13 @@ public final class CaptureCallbackDispatcher
     public void onDecoderInitialized(
         ResultPayload resultPayload,
         long timestamp,
-        FrameInfo decoderName
+        Resettable decoderName
     ) {
         resultPayload.getClass();
 
         // The start gate uses the payload's request number, not the frame number in the metadata.
         long frameNumber = resultPayload.getTimestamp();
-        dispatchResult(frameNumber, decoderName.metadata);
+        dispatchResult(frameNumber, decoderName.getFrame());
     }
 
     @Override

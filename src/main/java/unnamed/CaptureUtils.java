@@ -150,7 +150,7 @@ public abstract class CaptureUtils {
         ExifEditor exifInterface = new ExifEditor(outputImageFile.getAbsolutePath());
         exifInterface.setAttribute("Orientation", "1");
         exifInterface.saveAttributes();
-        cameraSurfaceView.postDelayed(new CameraViewRunnable(cameraSurfaceView, 4), 10L);
+        cameraSurfaceView.postDelayed(new CameraRunnable(cameraSurfaceView, 4), 10L);
 
         Point[] corners = new Point[4];
         Rect rotatedBounds = new Rect();

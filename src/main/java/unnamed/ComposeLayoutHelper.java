@@ -183,7 +183,7 @@ public abstract class ComposeLayoutHelper {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                BridgeItemsManager item = (BridgeItemsManager) next;
+                DeclarativeNode item = (DeclarativeNode) next;
                 aVar.j0(905335156, ModifierHelpers.resolveTag(index, item));
                 FeedItemView.render(null, item, null, aVar, 0, 5);
                 aVar.y(false);

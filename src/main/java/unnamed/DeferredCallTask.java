@@ -8,9 +8,9 @@ public final class DeferredCallTask implements Runnable {
     public final PlaybackEventListener listener;
     public final ResultPayload payload;
     public final long timeMs;
-    public final EventDetails details;
+    public final Resettable details;
 
-    public DeferredCallTask(PlaybackEventListener playbackEventListener, ResultPayload resultPayload, long j, EventDetails eventDetails, int i) {
+    public DeferredCallTask(PlaybackEventListener playbackEventListener, ResultPayload resultPayload, long j, Resettable eventDetails, int i) {
         this.type = i;
         this.listener = playbackEventListener;
         this.payload = resultPayload;
@@ -27,7 +27,7 @@ public final class DeferredCallTask implements Runnable {
                 PlaybackEventListener playbackEventListener = this.listener;
                 ResultPayload resultPayload = this.payload;
                 long j = this.timeMs;
-                EventDetails eventDetails = this.details;
+                Resettable eventDetails = this.details;
                 playbackEventListener.onDecoderInitialized(resultPayload, j, eventDetails);
                 return;
             default:

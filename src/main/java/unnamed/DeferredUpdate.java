@@ -9,13 +9,13 @@ public final class DeferredUpdate extends LambdaBase implements Function0 {
    public final ElementNode bounds;
    public final TrackSink measurer;
    public final long startTime;
-   public final AnimationParams animation;
+   public final TrackLog animation;
    public final int index;
    public final boolean reversed;
    public final float fraction;
    public final boolean enabled;
 
-   public DeferredUpdate(NodeWrapper host, ElementNode bounds, TrackSink measurer, long startTime, AnimationParams animation, int index, boolean reversed, float fraction, boolean enabled) {
+   public DeferredUpdate(NodeWrapper host, ElementNode bounds, TrackSink measurer, long startTime, TrackLog animation, int index, boolean reversed, float fraction, boolean enabled) {
       super(0);
       this.host = host;
       this.bounds = bounds;

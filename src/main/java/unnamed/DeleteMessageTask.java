@@ -152,7 +152,7 @@ public final class DeleteMessageTask extends ActionData {
             // The packet is built from a snapshot of the ids, not from the live list.
             ArrayList convIdsCopy = new ArrayList(localConvIds);
             webSocketManager.getClass();
-            CommandPacket2 packet = ConsoleLog.packetFactory.newPacket();
+            CommandPacket2 packet = PacketFactory.shared.create();
             packet.flags = 0;
             packet.subCmd1 = 7;
             // subCmd2 is set to 1 only for a messages-only delete. Otherwise it keeps its default.

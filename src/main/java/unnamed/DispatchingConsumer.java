@@ -31,7 +31,7 @@ public final class DispatchingConsumer implements ResultConsumer {
         // The id selects which captured action runs.
         switch (id) {
             case 0: {
-                SurfaceOwner owner = (SurfaceOwner) first;
+                GlSurfaceProcessor owner = (GlSurfaceProcessor) first;
                 SurfaceTexture texture = (SurfaceTexture) second;
                 Surface surface = (Surface) third;
                 // The listener is cleared before release, so no frame callback reaches a released
@@ -41,23 +41,23 @@ public final class DispatchingConsumer implements ResultConsumer {
                 surface.release();
                 // The count drops before onSurfaceReleased, so the callback sees the updated
                 // value.
-                owner.pendingCount--;
+                owner.inputSurfaceCount--;
                 owner.onSurfaceReleased();
                 return;
             }
             // Any id other than 0 lands here. A missing location from "gps" triggers a new update
             // request, while other providers report "NO_FIX".
             default: {
-                InfiniteLoading callback = (InfiniteLoading) first;
+                DispatchAction callback = (DispatchAction) first;
                 String provider = (String) second;
                 Context context = (Context) third;
                 Location location = (Location) obj;
                 if (location != null) {
-                    callback.onLocationResult(location, null);
+                    callback.handleLocation(location, null);
                 } else if (provider.equals("gps")) {
                     LocationHelper.requestLocationUpdates(context, callback, true);
                 } else {
-                    callback.onLocationResult(null, "NO_FIX");
+                    callback.handleLocation(null, "NO_FIX");
                 }
                 return;
             }

@@ -274,7 +274,7 @@ public final class DisplayTextViewManager extends DisplayNode {
 
     @Override
     public final void setHidden(boolean hidden) {
-        AwaitHelper2.cancel(this.scope.context);
+        JobUtils.cancel(this.scope.context);
         super.setHidden(hidden);
 
         TextViewState nodeState = this.renderState;

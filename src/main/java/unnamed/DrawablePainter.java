@@ -20,7 +20,7 @@ public final class DrawablePainter extends Painter implements AttachObserver {
         this.drawable = drawable;
         this.frameState = androidx.compose.runtime.c.e(0);
         this.sizeState = androidx.compose.runtime.c.e(DragOffset.box(DrawableSizes.intrinsicSize(drawable)));
-        final class CallbackFactory extends FunctionBase implements Function0 {
+        final class CallbackFactory extends LambdaBase implements Function0 {
             public CallbackFactory() {
                 super(0);
             }

@@ -271,7 +271,7 @@ public abstract class FullscreenAdController {
             transitionState(PresentationState.PRESENTING, PresentationState.READY);
             // A token of 0 means no surface is active, so presenting itself failed; any other
             // value means another surface holds the screen.
-            String message = SurfaceTracker.activeToken.get() == 0L
+            String message = ClockCounters.idCounter.get() == 0L
                     ? "Could not present the fullscreen ad surface."
                     : alreadyShowing;
             MeltaVanError presentError = new MeltaVanError(2007, message);
@@ -413,7 +413,7 @@ public abstract class FullscreenAdController {
                         AdRequestInfo loadRequestContext = createRequestContext();
                         // Snapshot the user and session at load start.
                         String userId = MeltaVanSdkImpl.userId;
-                        String sessionId = SessionIdProvider.getSessionId();
+                        String sessionId = SessionIdGenerator.currentSessionId();
                         // Kept so destroy() can cancel the task while the state is LOADING.
                         this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
                                 new LoadTaskBody(this, applicationContext, config, userId, sessionId,

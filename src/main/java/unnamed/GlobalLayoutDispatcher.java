@@ -133,8 +133,8 @@ public final class GlobalLayoutDispatcher
             }
             default: {
 
-                DelayedRefreshHost holder = (DelayedRefreshHost) target;
-                int index = DelayedRefreshHost.DEFAULT_INDEX;
+                Scroller holder = (Scroller) target;
+                int index = Scroller.stable;
 
                 Handler handler = holder.handler;
                 handler.removeCallbacksAndMessages(null);

@@ -14,7 +14,7 @@ public class HolderRefreshAction extends NoOpLogger {
     @Override
     public final void debug(Object... os) {
         NativeAdCardBinder.CardViewHolder holder = this.holder;
-        holder.refresh();
+        holder.onUnbind();
     }
 
     public HolderRefreshAction(NativeAdCardBinder owner, RankingCard2 item, NativeAdCardBinder.CardViewHolder holder) {

@@ -74,7 +74,7 @@ public class HomeFragment extends HomeFragment2 {
             this.toolbar2.setVisibility(0);
         }
         if (!TextUtils.isEmpty(this.api)) {
-            HomeFragment2.requestFeed(this.api, this.protocol, this.apiParams, this, this.secondaryDataSource, new FeedResultCallback(this));
+            HomeFragment2.fetchApi(this.api, this.protocol, this.apiParams, this, this.secondaryDataSource, new FeedResultCallback(this));
         }
     }
 

@@ -29,7 +29,7 @@ public final class KeyAccessWrapper extends InputBytes {
 
   @Override
   public final ConditionHolder getParameters() {
-    return new KeyParameters(key.parameters, key.outputPrefixType, null);
+    return new LegacyProtoParameters(key.parameters, key.outputPrefixType, null);
   }
 
   @Override

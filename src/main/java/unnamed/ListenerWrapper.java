@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a {@link j1e.a} reference.
+ * Holds a {@link QrCodeOptions.Builder} reference.
  */
 public final class ListenerWrapper
     implements k1e
@@ -9,9 +9,9 @@ public final class ListenerWrapper
     /**
      * Set once in the constructor; this class has no other behavior.
      */
-    public final j1e.a listener;
+    public final QrCodeOptions.Builder listener;
 
-    public ListenerWrapper(j1e.a tracker)
+    public ListenerWrapper(QrCodeOptions.Builder tracker)
     {
         this.listener = tracker;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads through to the wrapped liveData, or null while none is set.
  */
-public final class LiveDataWrapper extends ValueHolder {
+public final class LiveDataWrapper extends androidx.lifecycle.MediatorLiveData {
     public androidx.lifecycle.LiveData liveData;
 
     @Override

@@ -5,6 +5,7 @@ import io.meltavan.sdk.mediation.MediationAdapter
 import io.meltavan.sdk.models.AdapterConfig
 import io.meltavan.sdk.models.MediationConfig
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal object MediationInitializer {
@@ -21,17 +22,17 @@ internal object MediationInitializer {
      * The default of 200 is read at each collectTokens call and passed to the registry.
      */
     var tokenTimeoutMs: Long = 200
-    private val initializedAdapters = ConcurrentHashMap<String, Boolean>()
-    private val adapterInstances = ConcurrentHashMap<String, MediationAdapter<*>>()
-    private val tokenMap = ConcurrentHashMap<String, String?>()
+    val initializedAdapters = ConcurrentHashMap<String, Boolean>()
+    val adapterInstances = ConcurrentHashMap<String, MediationAdapter<*>>()
+    val tokenMap = ConcurrentHashMap<String, AdapterConfig>()
     /**
      * This empty map is returned when collection is skipped, and is also handed to
      * BiddingTokenCollector.
      */
-    private val nullValue: Map<String, String?> = emptyMap()
+    private val nullValue: Map<String, Nothing> = emptyMap()
 
     suspend fun initMediation(config: MediationConfig, context: Context) {
-        dap.d { MediationInitializer2(config, context).run(this) }
+        coroutineScope { MediationSetupTask(config, context).invoke(this) }
     }
 
     /**
@@ -48,8 +49,8 @@ internal object MediationInitializer {
         val initializedSnapshot = initializedAdapters.toMap()
 
         val registry = AdapterTokenRegistry(validAdapters, initializedSnapshot, tokenTimeoutMs)
-        dap.d {
-            BiddingTokenCollector(registry, context, nullValue).invoke(this)
+        coroutineScope {
+            BiddingTokenCollector(registry, context, nullValue).collect(this)
         }
     } ?: run {
         Logger9.log("", "Token collection skipped - mediation not enabled")
@@ -102,7 +103,7 @@ internal object MediationInitializer {
                     val init = suspendCancellableCoroutine<Boolean> { cont ->
                         adapter.initialize(
                             context,
-                            adapterConfig.getInitParams(),
+                            adapterConfig.getInitParams() as Map<String, Any>,
                             AdapterInitListener(cont, adapterConfig)
                         )
                     }

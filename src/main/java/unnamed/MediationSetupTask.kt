@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.meltavan.sdk.models.AdapterConfig
 import io.meltavan.sdk.models.MediationConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,39 +23,39 @@ class MediationSetupTask(
         MediationInitializer.adapterInstances.clear()
 
         if (config == null) {
-            val logger = MediationLogger
+            val logger = Logger9
             logger.log("", "Mediation disabled - no config provided")
             return
         }
 
-        if (!config.b()) {
-            val logger = MediationLogger
+        if (!config.getEnabled()) {
+            val logger = Logger9
             logger.log("", "Mediation disabled in config")
             return
         }
 
-        MediationInitializer.tokenTimeoutMs = config.c()
-        MediationLogger.log("", "Token collection timeout: ${MediationInitializer.tokenTimeoutMs}ms")
+        MediationInitializer.tokenTimeoutMs = config.getTokenTimeoutMs()
+        Logger9.log("", "Token collection timeout: ${MediationInitializer.tokenTimeoutMs}ms")
 
-        val adapters = config.a()
+        val adapters = config.getAdapters() as List<AdapterConfig>
         for (adapter in adapters) {
             val cacheRegistry = CacheRegistry.INSTANCE
-            val hasCachedAd = cacheRegistry.cachedAds.containsKey(adapter.c())
+            val hasCachedAd = CacheRegistry.cache.containsKey(adapter.getKey())
 
             // Adapters already present in the registry are not configured again.
             if (!hasCachedAd) {
                 // Adapters sharing a c() key overwrite each other, so only the last one in the
                 // list is kept.
-                MediationInitializer.tokenMap[adapter.c()] = adapter
+                MediationInitializer.tokenMap[adapter.getKey()] = adapter
             }
         }
 
         val tokenMap = MediationInitializer.tokenMap
-        val logger = MediationLogger
+        val logger = Logger9
         logger.log("", "Mediation configured with ${tokenMap.size} adapters")
 
         val adapterSummary = tokenMap.values.map {
-            "${it.c()}(priority=${it.d()})"
+            "${it.getKey()}(priority=${it.getPriority()})"
         }
         logger.log("", "Adapter details: $adapterSummary")
 
@@ -74,7 +75,7 @@ class MediationSetupTask(
         // This is wall-clock time for the whole parallel batch, not the sum of each adapter's
         // time.
         val elapsed = System.currentTimeMillis() - startTime
-        val loggerFinal = MediationLogger
+        val loggerFinal = Logger9
         loggerFinal.log("", "SDK initialization complete in ${elapsed}ms. Initialized: ${MediationInitializer.initializedAdapters.keys.joinToString(", ")}")
     }
 }

@@ -563,7 +563,7 @@ public abstract class ModifierHelpers {
      * Size is packed with width in the high 32 bits and height in the low 32 bits. Nothing is
      * drawn if width, height or stroke width is 0 or less.
      */
-    public static final void drawBorder(ContentPaddingValues $this$drawBorder, Shape shape, float c, long $color, ComposeDashConfig dashConfig) {
+    public static final void drawBorder(DrawingScope $this$drawBorder, Shape shape, float c, long $color, ComposeDashConfig dashConfig) {
         if (!(Float.intBitsToFloat((int) ($this$drawBorder.getSize() >> 32)) <= 0.0f)
                 && !(Float.intBitsToFloat((int) ($this$drawBorder.getSize() & 0xffffffffL)) <= 0.0f) && !(c <= 0.0f)) {
             // A stroke is centred on the outline, so insetting by half its width keeps it inside
@@ -576,7 +576,7 @@ public abstract class ModifierHelpers {
                     PathDrawer.draw($this$drawBorder, outline, new SolidColorBrush($color, null), 0.0f, new StrokeStyle(c, 0.0f, 0, 0, null, 30, null), 52);
                 } else {
                     PathRef pathRef = outlineToPath(outline);
-                    PathMeasure pathMeasure = new PathMeasureHolder(new PathMeasure()).measure;
+                    PathMeasure pathMeasure = new AndroidPathMeasurer(new PathMeasure()).pathMeasure;
                     Path path = null;
                     if (pathRef != null) {
                         // Dashes need an android.graphics.Path, and only ClipPath instances carry
@@ -602,19 +602,19 @@ public abstract class ModifierHelpers {
                     // outline.
                     PathEffectHolder pathEffect = createDashPathEffect(dashConfig, $this$drawBorder.getDensity(), total);
                     StrokeStyle stroke = new StrokeStyle(c, 0.0f, androidCap, 0, pathEffect, 10, null);
-                    ContentPaddingValues.drawPath($this$drawBorder, pathRef, $color, stroke, 52);
+                    DrawingScope.drawPath($this$drawBorder, pathRef, $color, 1.0f, stroke, null, BlendModes.DEFAULT);
                 }
             } finally {
                 // Runs in finally so the inset is undone even if drawing throws. Later draws in
                 // the same scope depend on the original transform.
-                DrawTransform transform = $this$drawBorder.getDrawContext().transform;
+                TransformHost transform = $this$drawBorder.getDrawContext().transform;
                 float inverse = -halfStrokeWidth;
                 transform.inset(inverse, inverse, inverse, inverse);
             }
         }
     }
 
-    public static final void drawBorderWithBrush(ContentPaddingValues $this$drawBorderWithBrush,
+    public static final void drawBorderWithBrush(DrawingScope $this$drawBorderWithBrush,
                                                  Shape shape,
                                                  float c,
                                                  GradientBrush brush) {
@@ -626,7 +626,7 @@ public abstract class ModifierHelpers {
             try {
                 PathDrawer.draw($this$drawBorderWithBrush, shape.createOutline($this$drawBorderWithBrush.getSize(), $this$drawBorderWithBrush.getLayoutDirection(), $this$drawBorderWithBrush), brush, 0.0f, null, 60);
             } finally {
-                DrawTransform transform = $this$drawBorderWithBrush.getDrawContext().transform;
+                TransformHost transform = $this$drawBorderWithBrush.getDrawContext().transform;
                 float inverse = -c;
                 transform.inset(inverse, inverse, inverse, inverse);
             }

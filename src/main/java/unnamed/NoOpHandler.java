@@ -7,6 +7,6 @@ import java.util.Iterator;
  */
 public final class NoOpHandler implements ResultCallback9 {
     @Override
-    public final void handle(PropertyKey newValue, Iterator context, ContextFormatter formatter) {
+    public final void onResult(PropertyKey newValue, Iterator context, ContextFormatter formatter) {
     }
 }

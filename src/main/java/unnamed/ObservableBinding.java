@@ -8,7 +8,7 @@ public final class ObservableBinding extends ElementNode {
     }
     
     @Override
-    public boolean isDeclarativeUi() {
+    public boolean shouldAutoInvalidate() {
       return false;
     }
     

@@ -12,7 +12,6 @@ public final class OffsetNode extends ElementNode implements ConfigSource5 {
         this.rtlEnabled = rtlEnabled;
     }
 
-    @Override
     public final boolean getUsesPlacementCache() {
         return false;
     }

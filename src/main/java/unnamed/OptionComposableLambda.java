@@ -11,7 +11,7 @@ public final class OptionComposableLambda implements Function3 {
     public final long packedSize;
     public final Object secondArg;
 
-    public OptionComposableLambda(MessageInfo info, long buttonSize, Function0 onClick) {
+    public OptionComposableLambda(ClickConfig info, long buttonSize, Function0 onClick) {
         this.caseIndex = 0;
         this.firstArg = info;
         this.packedSize = buttonSize;
@@ -29,7 +29,7 @@ public final class OptionComposableLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.caseIndex) {
             case 0: {
-                MessageInfo info2 = (MessageInfo) this.firstArg;
+                ClickConfig info2 = (ClickConfig) this.firstArg;
                 Function0 onClick = (Function0) this.secondArg;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p2;
                 int changed2 = ((Integer) p3).intValue();
@@ -37,7 +37,7 @@ public final class OptionComposableLambda implements Function3 {
                     doc emptyMarker = fb4.a_4;
                     // The button appears only for an enabled message of kind Option. Each branch
                     // pairs its keyed l0 call with y(false).
-                    if (info2.enabled && info2.kind == MessageKind.Option) {
+                    if (info2.optionEnabled && info2.optionTarget == ClickTarget.Option) {
                         composer2.l0(1745160708);
                         MessageContentKt.MoreOptionsButton(this.packedSize, onClick, composer2, 0);
                         composer2.y(false);

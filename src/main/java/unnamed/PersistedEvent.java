@@ -7,9 +7,9 @@ package unnamed;
 public final class PersistedEvent extends PersistedEventBase {
     public final long eventId;
     public final TransportContext transportContext;
-    public final TransportEvent event;
+    public final EventRecord event;
 
-    public PersistedEvent(long id, TransportContext transportContext, TransportEvent event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventRecord event) {
         this.eventId = id;
         // Context is checked before event. A null reports a message and then `throw null`, which
         // raises NullPointerException.
@@ -28,7 +28,7 @@ public final class PersistedEvent extends PersistedEventBase {
     }
 
     @Override
-    public final TransportEvent getEvent() {
+    public final EventRecord getEvent() {
         return this.event;
     }
 

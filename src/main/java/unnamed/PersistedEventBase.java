@@ -9,5 +9,5 @@ public abstract class PersistedEventBase {
 
     public abstract TransportContext getTransportContext();
 
-    public abstract TransportEvent getEvent();
+    public abstract EventRecord getEvent();
 }

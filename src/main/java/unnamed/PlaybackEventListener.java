@@ -10,13 +10,13 @@ public interface PlaybackEventListener {
     public default void onPositionUpdated(final ResultPayload resultPayload, final long timestamp, final long duration) {
     }
 
-    public default void onDecoderInitialized(final ResultPayload resultPayload, final long timestamp, final DecoderInfo decoderInfo) {
+    public default void onDecoderInitialized(final ResultPayload resultPayload, final long timestamp, final Resettable decoderInfo) {
     }
 
-    public default void onEventReceived(final ResultPayload resultPayload, final long timestamp, final EventDetails eventDetails) {
+    public default void onEventReceived(final ResultPayload resultPayload, final long timestamp, final CaptureFailureHandle eventDetails) {
     }
 
-    public default void onDecoderInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final DecoderInfo decoderInfo) {
+    public default void onDecoderInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final Resettable decoderInfo) {
     }
 
     /**

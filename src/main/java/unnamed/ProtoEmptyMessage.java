@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProtoEmptyMessage extends GeneratedMessageLite3 implements MessageInterface {
-    private enl zbd;
+    private MutableProtoList2 zbd;
     private static final ProtoEmptyMessage DEFAULT_INSTANCE;
     
     private ProtoEmptyMessage() {
-        this.zbd = oml.d;
+        this.zbd = MutableObjectList.EMPTY;
     }
     
     public static ProtoEmptyMessage getDefaultInstance() {

@@ -8,9 +8,9 @@ public final class ResultFilter extends TypeResolver2 {
     }
 
     @Override
-    public final GeneratedMessageBase resolve(ProtoReader input, ExtensionRegistry3 extensionRegistry) throws ProtoException {
+    public final GeneratedMessageBase resolve(ProtoReader input, ExtensionRegistry3 extensionRegistry) throws MessageParseException {
         // Parsing always uses the instance given at construction. Parse errors surface as
-        // ProtoException.
-        return GeneratedMessageBase.parseFrom(this.filter, input, extensionRegistry);
+        // MessageParseException.
+        return GeneratedMessageBase.parsePartialFrom(this.filter, input, extensionRegistry);
     }
 }

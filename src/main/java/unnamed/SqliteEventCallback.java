@@ -175,7 +175,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                 while (cursor.moveToNext()) {
                     long eventId = cursor.getLong(0);
                     int inline = cursor.getInt(7) != 0 ? 1 : 0;
-                    EventData.Builder builder = new EventData.Builder();
+                    EventRecord.Builder builder = new EventRecord.Builder();
                     builder.metadata = new HashMap<>();
                     String string = cursor.getString(1);
                     if (string == null) {
@@ -189,7 +189,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                         String encodingName = cursor.getString(4);
                         EncodingName encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : EncodingName.of(encodingName);
                         byte[] blob = cursor.getBlob(5);
-                        builder.encodedPayload = new EncodedPayload(encoding, blob);
+                        builder.encodedPayload = new TransportPayload(encoding, blob);
                     } else {
                         String encodingName = cursor.getString(4);
                         EncodingName encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : EncodingName.of(encodingName);
@@ -214,7 +214,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                         } finally {
                             payloadCursor.close();
                         }
-                        builder.encodedPayload = new EncodedPayload(encoding, payload);
+                        builder.encodedPayload = new TransportPayload(encoding, payload);
                     }
                     if (!cursor.isNull(6)) {
                         builder.code = cursor.getInt(6);
@@ -254,7 +254,7 @@ public final class SqliteEventCallback implements EventSyncTask, EventCallback3,
                     if (!cursor.isNull(13)) {
                         builder.pseudonymousIdUpdateReceiverClassName = cursor.getString(13);
                     }
-                    EventData built = builder.build();
+                    EventRecord built = builder.build();
                     events.add(new PersistedEvent(eventId, context2, built));
                 }
                 return null;

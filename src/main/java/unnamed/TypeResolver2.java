@@ -6,5 +6,5 @@ public abstract class TypeResolver2 {
         int limit = ParserConstants.DEFAULT_VALUE;
     }
 
-    public abstract GeneratedMessageBase resolve(ProtoReader protoReader, ExtensionRegistry3 extensionRegistry3) throws ProtoException;
+    public abstract GeneratedMessageBase resolve(ProtoReader protoReader, ExtensionRegistry3 extensionRegistry3) throws MessageParseException;
 }

@@ -627,7 +627,7 @@ public final class TemplateEvaluator {
                     if (field == null) return "";
                     if (field.length() <= 0) field = null;
                     if (field == null) return "";
-                    var map = AppSessionManager.getInstance().getApiClient().getDeviceMap();
+                    var map = AppSessionManager.getInstance().getApiClient().buildEnrichedParams();
                     // A direct key match wins. Only then is a dotted name split at its first dot:
                     // "screen.width" reads key "screen", parses its value as JSON and resolves
                     // "width".

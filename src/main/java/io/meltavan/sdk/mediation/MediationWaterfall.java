@@ -90,10 +90,10 @@ public final class MediationWaterfall {
             if (vlcAdapter == null) {
                 // Only an exact Boolean.TRUE counts, so an absent or false state skips the
                 // network.
-                if (!Intrinsics.areEqual(MediationInitializer.initializationStates.get(networkName), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(MediationInitializer.INSTANCE.getInitializedAdapters().get(networkName), Boolean.TRUE)) {
                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " not initialized, skipping");
                 } else {
-                    AdapterConfig config = (AdapterConfig) MediationInitializer.adapterConfigs.get(networkName);
+                    AdapterConfig config = (AdapterConfig) MediationInitializer.INSTANCE.getTokenMap().get(networkName);
                     if (config == null) {
                         AdLogger.log("", "[" + currentIndex + "] No config for " + networkName + ", skipping");
                     } else {

@@ -33,7 +33,7 @@ import unnamed.BackgroundTask;
 import unnamed.MutableOptions;
 import unnamed.CameraBinder;
 import unnamed.MeteringPoint;
-import unnamed.CenterTipRunnable;
+import unnamed.CameraRunnable;
 import unnamed.MeteringPointFactory;
 import kotlin.collections.ArraysKt;
 import unnamed.CameraStartTask;
@@ -387,7 +387,7 @@ public final class CameraSurfaceView extends FrameLayout {
         };
         // All three constructors repeat this setup, so a change here must be made in each.
         this.scaleGestureDetector = new ScaleGestureDetector(this.getContext(), listener);
-        this.showCenterTipTask = new CenterTipRunnable(this, 0);
+        this.showCenterTipTask = new CameraRunnable(this, 0);
         // Both children fill the view (-1 is match parent). The overlay is added second, so it
         // draws above the preview.
         this.addView(this.previewView, new FrameLayout.LayoutParams(-1, -1));
@@ -434,7 +434,7 @@ public final class CameraSurfaceView extends FrameLayout {
             }
         };
         this.scaleGestureDetector = new ScaleGestureDetector(this.getContext(), listener);
-        this.showCenterTipTask = new CenterTipRunnable(this, 0);
+        this.showCenterTipTask = new CameraRunnable(this, 0);
         this.addView(this.previewView, new FrameLayout.LayoutParams(-1, -1));
         GraphicOverlay overlay = new GraphicOverlay(this.getContext());
         overlay.setVisibility(8);
@@ -490,7 +490,7 @@ public final class CameraSurfaceView extends FrameLayout {
             }
         };
         this.scaleGestureDetector = new ScaleGestureDetector(this.getContext(), listener);
-        this.showCenterTipTask = new CenterTipRunnable(this, 0);
+        this.showCenterTipTask = new CameraRunnable(this, 0);
         this.addView(this.previewView, new FrameLayout.LayoutParams(-1, -1));
         GraphicOverlay overlay = new GraphicOverlay(this.getContext());
         overlay.setVisibility(8);
