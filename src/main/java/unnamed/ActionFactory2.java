@@ -117,7 +117,7 @@ public final class ActionFactory2 {
                 case 6:
                     return new InitialHeightSheet(jsonObject, referrer);
                 case 11:
-                    return new HtmlPageAction(jsonObject, referrer);
+                    return new SkeletonHtmlRelatedPage(jsonObject, referrer);
                 case 12:
                     return new ActionWebView(jsonObject, referrer);
                 case 13:

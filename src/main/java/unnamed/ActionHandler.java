@@ -66,13 +66,13 @@ public final class ActionHandler implements ValueFunction {
          float pivot;
          // A zero-width layer falls back to pivot 0.5 so the division never runs. For example, a
          // pointer at 150 px on a 300 px layer gives 0.5.
-         if (Float.intBitsToFloat((int)(layer.sizeBits >> 32)) > 0.0F) {
-            pivot = MathUtils.clamp(placement.pointerCenterXPx / Float.intBitsToFloat((int)(layer.sizeBits >> 32)), 0.0F, 1.0F);
+         if (Float.intBitsToFloat((int)(layer.size >> 32)) > 0.0F) {
+            pivot = MathUtils.clamp(placement.pointerCenterXPx / Float.intBitsToFloat((int)(layer.size >> 32)), 0.0F, 1.0F);
          } else {
             pivot = 0.5F;
          }
 
-         layer.setRotationZ(Easing.interpolate(pivot, above ? 1.0F : 0.0F));
+         layer.setTransformOrigin(OffsetValue.pack(pivot, above ? 1.0F : 0.0F));
          return UnitMarker.INSTANCE;
       }
       case 2: {
@@ -81,7 +81,7 @@ public final class ActionHandler implements ValueFunction {
          DrawingScope drawContext = (DrawingScope)value;
          drawContext.getClass();
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-         ModifierHelpers.drawBorderWithBrush(drawContext, shape, drawContext.toPxFromDp(this.amount), brush);
+         ModifierHelpers.drawBorderWithBrush(drawContext, shape, drawContext.toPx(this.amount), brush);
          return UnitMarker.INSTANCE;
       }
       case 3: {

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class AdMobAdSession implements AdSession, MediaBinder {
     public static final int $stable;
-    public BannerAdHandle loadTask;
+    public DisposableView loadTask;
     public NativeAdHolder nativeAdHolder;
     public View boundView;
     public NativeAdFrame nativeAdView;
@@ -58,9 +58,9 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
             // through to the child search below.
             if (baseComponent instanceof ImageAdConfig) {
                 ImageAdConfig imageAdConfig = (ImageAdConfig) baseComponent;
-                String itemId = imageAdConfig.itemId();
+                String itemId = imageAdConfig.itemId;
                 if (IntrinsicsKt.objectEquals(itemId, AdConstants.MEDIA_ITEM_ID)) {
-                    int intValue = TemplateAccess.TemplateValues.asInt(imageAdConfig.adPlatform, 1, imageAdConfig.platformConfig);
+                    int intValue = TemplateAccess.TemplateValues.asInt(imageAdConfig.adPlatform, 1, imageAdConfig.styleContext);
                     if (intValue == 0) {
                         return true;
                     }
@@ -195,13 +195,13 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
 
     @Override
     public final void loadAd(AdLoadSource request, AdLoadCallback callback) {
-        AdSlotType slotType;
+        AdFormat2 slotType;
         switch (request) {
-            case BANNER:
-                slotType = AdSlotType.ADAPTIVE_BANNER;
+            case SDK:
+                slotType = AdFormat2.ADAPTIVE_BANNER;
                 break;
-            case NATIVE:
-                slotType = AdSlotType.NATIVE;
+            case MANUAL:
+                slotType = AdFormat2.NATIVE;
                 break;
             default:
                 Failures.noWhenBranchMatched();
@@ -210,8 +210,8 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
         AdBannerLoadRequest adRequest = this.adRequest;
         String adUnitId = adRequest.adUnitId;
         Context context = adRequest.context;
-        DefaultAdOptions options = (DefaultAdOptions) this.adConfig;
-        if (options.loggingEnabled) {
+        AdOptions options = this.adConfig;
+        if (options.verbose) {
             DebugLog logger = DebugLog.INSTANCE;
         }
         // A null unit id becomes empty, so the blank check rejects it with INVALID_AD_UNIT_ID.
@@ -219,14 +219,12 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
             adUnitId = "";
         }
         if (Strings.isBlank(adUnitId)) {
-            callback.onLoadFailed(((AdError2.Factory) null)
-                    .create(AdError2.FACTORY, -1003, "Missing AdMob adUnitId", "admob",
+            callback.onLoadFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1003, "Missing AdMob adUnitId", "admob",
                     AdError2.FailureReason.INVALID_AD_UNIT_ID, null, null, 112));
             return;
         }
         if (this.sessionLoaded) {
-            callback.onLoadFailed(((AdError2.Factory) null)
-                    .create(AdError2.FACTORY, -1, "AdMob session already loaded", "admob",
+            callback.onLoadFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1, "AdMob session already loaded", "admob",
                     AdError2.FailureReason.AD_SESSION_ALREADY_LOADED, null, null, 112));
             return;
         }
@@ -234,18 +232,17 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
         // instance unable to load again.
         this.sessionLoaded = true;
         switch (request) {
-            case BANNER:
+            case SDK:
                 {
                     BannerSizeResult sizeResult = BannerSizeResolver.resolve(adRequest);
                     if (sizeResult instanceof InvalidBannerSize) {
-                        callback.onLoadFailed(((AdError2.Factory) null)
-                                .create(AdError2.FACTORY, -1, ((InvalidBannerSize) sizeResult).message, "admob",
+                        callback.onLoadFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1, ((InvalidBannerSize) sizeResult).message, "admob",
                                 AdError2.FailureReason.INVALID_AD_SIZE, null, null, 112));
                         return;
                     }
                     Object[] args = new Object[2];
                     ValidBannerSize validSize = (ValidBannerSize) sizeResult;
-                    BannerAdSize size = validSize.size;
+                    BannerSize size = validSize.size;
                     args[0] = size;
                     Logger4.Log2 logger = Logger4.INSTANCE;
                     logger.tag("AdMobBannerSizing");
@@ -258,12 +255,11 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                         currentActivity = AppSessionManager.getInstance().getCurrentActivity();
                     }
                     if (currentActivity == null) {
-                        callback.onLoadFailed(((AdError2.Factory) null)
-                                .create(AdError2.FACTORY, -1, "No active Activity found to load Banner Ad",
+                        callback.onLoadFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1, "No active Activity found to load Banner Ad",
                                 "admob", AdError2.FailureReason.ADMOB_CONFIGURATION_FAILED, null, null, 112));
                         return;
                     }
-                    BannerLoadParams params = new BannerLoadParams(currentActivity, adUnitId, size);
+                    AdMobBannerRequest params = new AdMobBannerRequest(currentActivity, adUnitId, size);
                     LoadedAdHandler onLoaded = new LoadedAdHandler(this, 1);
                     BannerLoadListener listener = new BannerLoadListener(this, callback);
                     AdLoaderFactory adLoaderFactory = this.adSdkBridge;
@@ -274,9 +270,9 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                     controller.requestAd(applicationContext, new LoadTask(adLoaderFactory, onLoaded, listener, params, 2));
                     return;
                 }
-            case NATIVE:
+            case MANUAL:
                 {
-                    NativeLoadParams params = new NativeLoadParams(context, adUnitId, adRequest.adMobNativeOptions);
+                    AdRequestHolder params = new AdRequestHolder(context, adUnitId, adRequest.adMobNativeOptions);
                     LoadedAdHandler onLoaded = new LoadedAdHandler(this, 0);
                     IndexedCallback onResult = new IndexedCallback(9, this, callback);
                     NativeLoaderFactory nativeLoader = this.nativeRequest;
@@ -331,7 +327,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
         // Unbinding first drops any pending layout observer and the view tag before the ad objects
         // are released.
         unbindView();
-        BannerAdHandle task = this.loadTask;
+        DisposableView task = this.loadTask;
         if (task != null) {
             task.dispose();
         }
@@ -461,7 +457,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
     // Falls back to the default options when bit 3 of the mask is set.
     public AdMobAdSession(AdBannerLoadRequest adRequest, AdLoaderFactory adSdkBridge, NativeLoaderFactory nativeRequest,
             AdOptions adOptions, int mask, DefaultConstructorMarker marker) {
-        this(adRequest, adSdkBridge, nativeRequest, (mask & 8) != 0 ? DefaultAdOptions.DEFAULT : adOptions);
+        this(adRequest, adSdkBridge, nativeRequest, (mask & 8) != 0 ? AdOptions.DEFAULT_OPTIONS : adOptions);
     }
 
     public static final class Companion {

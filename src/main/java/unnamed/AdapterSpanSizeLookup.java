@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * setCurrentRevision and every change to the rows clear.
  */
 public final class AdapterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final MultiTypeAdapter adapter;
+    /** Cleared with the adapter's caches, together with the span index cache. */
+    public final PositionCache indexCache;
+    /** Set by the adapter that this lookup serves, in the adapter's constructor. */
+    public MultiTypeAdapter adapter;
 
-    public AdapterSpanSizeLookup(MultiTypeAdapter adapter) {
-        this.adapter = adapter;
+    public AdapterSpanSizeLookup(PositionCache indexCache) {
+        this.indexCache = indexCache;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AsyncExecutor {
-    public TaskHost.Callback callback;
+    public WebSocketManager.Sentinel callback;
     public volatile boolean running;
     /**
      * A single worker thread, so submitted tasks run one at a time in submission order.

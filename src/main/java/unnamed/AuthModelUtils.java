@@ -62,7 +62,7 @@ public abstract class AuthModelUtils {
         long remaining = session.remaining.get();
 
         ComposeTextItemUiData updatedBaseItem = ComposeTextItemUiData.copy(
-                SessionHelper.buildBaseItem(session, callId, displayName, onTimeOutAction),
+                ComposeTextUiMapper.map(session, callId, displayName, onTimeOutAction),
                 formatDuration(remaining),
                 null,
                 null,

@@ -71,29 +71,29 @@ public final class BackgroundRunnable implements Runnable {
                     // The trace section is ended in finally, even when measurement throws.
                     Trace.beginSection("BackgroundTextMeasurement");
                     try {
-                        TextMeasurer.INSTANCE.getClass();
-                        TextMeasureHandle textMeasureHandle = TextMeasurer.Session.open(null, null);
+                        SnapshotHandle.Companion.getClass();
+                        MutableSnapshotHandle textMeasureHandle = MutableSnapshotHandle.take(null, null);
                         try {
                             // The previous measurer is restored in finally. On failure the handle
                             // is disposed before rethrowing; on success it is committed and
                             // checked before disposal.
-                            TextMeasurer previous = textMeasureHandle.enter();
+                            SnapshotHandle previous = textMeasureHandle.makeCurrent();
                             try {
                                 TextStyle3 resolve = TextStyleResolver.resolve(textStyle3, textDirection2);
                                 // A null list is treated as empty.
                                 List items = list == null ? EmptyList.INSTANCE : list;
-                                TextLayoutBuilder textLayoutBuilder = new TextLayoutBuilder(annotatedText2, resolve, items, densityConverter, shape2);
-                                textLayoutBuilder.prepare();
-                                textLayoutBuilder.measure();
+                                MultiParagraphIntrinsics textLayoutBuilder = new MultiParagraphIntrinsics(annotatedText2, resolve, items, densityConverter, shape2);
+                                textLayoutBuilder.getMinIntrinsicWidth();
+                                textLayoutBuilder.getMaxIntrinsicWidth();
                                 UnitMarker unitMarker = UnitMarker.INSTANCE;
                             } finally {
-                                TextMeasurer.release(previous);
+                                textMeasureHandle.restoreCurrent(previous);
                             }
                         } catch (Throwable th) {
                             textMeasureHandle.dispose();
                             throw th;
                         }
-                        textMeasureHandle.commit().check();
+                        textMeasureHandle.apply().check();
                         textMeasureHandle.dispose();
                     } finally {
                         Trace.endSection();

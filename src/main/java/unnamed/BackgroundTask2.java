@@ -412,7 +412,7 @@ public final class BackgroundTask2 implements Runnable {
                     router.register(new EventHandler(new EventCallback(6)));
                     WebSocketClient requestQueue = WebSocketManager.client;
                     requestQueue.listener = WebSocketManager.errorListener;
-                    sender.callback = WebSocketManager.senderCallback;
+                    sender.callback = WebSocketManager.sentinel;
                     dispatcher.requestQueue = requestQueue;
                     // With an empty auth token the state returns to 0 and no connection is
                     // attempted.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BlinkingEffectFactory implements TextStyleSpec {
+public final class BlinkingEffectFactory implements Indication {
     public static final BlinkingEffectFactory INSTANCE = new BlinkingEffectFactory();
 
     private BlinkingEffectFactory() {}
 
-    @Override
-    public final ElementNode createNode(Holder holder) {
+    /** The overlay node for one clickable, following that clickable's interaction source. */
+    public final ElementNode createNode(ContentPadding holder) {
         return new PressHighlightEffect(holder);
     }
 
@@ -28,9 +28,9 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
         public boolean pressed;
         public boolean selected;
         public boolean dragged;
-        public final Holder host;
+        public final ContentPadding host;
 
-        public PressHighlightEffect(Holder host) {
+        public PressHighlightEffect(ContentPadding host) {
             super();
             this.host = host;
         }
@@ -53,13 +53,13 @@ public final class BlinkingEffectFactory implements TextStyleSpec {
             if (this.pressed) {
                 Colors.Companion colors = Colors.INSTANCE;
                 colors.getClass();
-                Color baseColor = Colors.baseColor;
+                long baseColor = Colors.BLACK;
                 long adjustedColor = Colors.withAlpha(baseColor, 0.3F);
                 DrawingScope.drawRect(drawScope, adjustedColor, 0L, scope.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
             } else if (this.selected || this.dragged) {
                 Colors.Companion colors = Colors.INSTANCE;
                 colors.getClass();
-                Color baseColor = Colors.baseColor;
+                long baseColor = Colors.BLACK;
                 long adjustedColor = Colors.withAlpha(baseColor, 0.1F);
                 DrawingScope.drawRect(drawScope, adjustedColor, 0L, scope.getSize(), 1.0F, null, null, BlendModes.DEFAULT);
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 public final class ChatItemDelegate extends BaseAdapterFactory {
     public final MediaFeedView mediaFeedView;
 
@@ -12,21 +14,25 @@ public final class ChatItemDelegate extends BaseAdapterFactory {
 
     @Override
     public final boolean isForViewType(final Object o) {
-        // Handles only vx3 items.
-        return o instanceof vx3;
+        // Handles only TabGroup items.
+        return o instanceof TabGroup;
     }
 
     @Override
     public final ViewHolder createViewHolder(final ViewGroup viewGroup) {
         viewGroup.getClass();
-        return new nx3(ky3.l(viewGroup), this.mediaFeedView);
+        return new ComposeViewHolder2(ModifierHelpers.createComposeView(viewGroup), this.mediaFeedView);
     }
 
     @Override
     public final ComposeItemData createItemData(final BaseComponent baseComponent) {
-        final vx3 item = (vx3) baseComponent;
+        final TabGroup item = (TabGroup) baseComponent;
         item.getClass();
-        // The first argument is false only when b1 is true and a1 is false.
-        return new tx3(!item.b1 || item.a1, new xd3(item.r0()), item.m());
+        ArrayList childStates = new ArrayList();
+        for (Object child : item.getChildren()) {
+            childStates.add(((BaseComponent) child).createItemProvider());
+        }
+        // The first argument is false only when collapsible is true and expanded is false.
+        return new TabGroupState(!item.collapsible || item.expanded, new ChildStateHolder(childStates), item.buildModel());
     }
 }

@@ -71,7 +71,7 @@ public final class ChatMessageBubble implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         ChatMessage message = this.message;
         short status = message.type;
-        LayoutScope layoutScope = (LayoutScope) o;
+        ConstraintsScopeImpl layoutScope = (ConstraintsScopeImpl) o;
         ValueProvider provider = (ValueProvider) o1;
         int flags = (Integer) o2;
         layoutScope.getClass();
@@ -88,17 +88,17 @@ public final class ChatMessageBubble implements Function3 {
         if (composer.c0(forced, shouldRun)) {
             doc singletons = fb4.a_4;
 
-            ((DensityConverter) composer.q(CompositionLocals.LocalDensity)).dpToPx(((ChildScope) layoutScope).maxWidth());
+            ((DensityConverter) composer.q(CompositionLocals.LocalDensity)).dpToPx(layoutScope.getMaxWidth());
 
             String messageText = StringResources.stringResource(composer, 2131951800);
 
             MessageMode messageMode = message.mode;
             long id = message.id;
-            long localId = message.localId;
+            long localId = message.cliNonce;
 
             String senderId = message.senderId;
-            Iterable parts = message.parts;
-            String content = message.copyText;
+            Iterable parts = message.contentItems;
+            String content = message.text;
             messageText.getClass();
 
             // A final status shows no text. Status 0, 2, 3 or 5 shows copyText, or "" when it is
@@ -151,7 +151,7 @@ public final class ChatMessageBubble implements Function3 {
                 composer.w0(onClick);
             }
 
-            SuspendFunction0 onClickAction = (SuspendFunction0) onClick;
+            Function0 onClickAction = (Function0) onClick;
             boolean changed2 = composer.n(actions) | composer.n(message);
             Object onLongClick = composer.X();
             if (changed2 || onLongClick == EmptyMarker11.EMPTY) {
@@ -159,7 +159,7 @@ public final class ChatMessageBubble implements Function3 {
                 composer.w0(onLongClick);
             }
 
-            Modifier2 clickableBubble = ClickModifiers.clickable(tagged, null, onClickAction, (SuspendFunction0) onLongClick, 231);
+            Modifier2 clickableBubble = ClickModifiers.combinedClickable(tagged, null, (Function0) onLongClick, onClickAction, 231);
 
             RectangleShape2 rectangle = RectangleShape2.INSTANCE;
             Modifier2 background = ModifierUtils3.withColor(clickableBubble, backgroundColor, rectangle);
@@ -180,7 +180,7 @@ public final class ChatMessageBubble implements Function3 {
             MeasurePolicy measurePolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.U);
-            LocalValuesMap localMap = composer.s();
+            LocalMap localMap = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, padded);
 
             var constructor = ComposeNodeKeys.constructor;
@@ -232,10 +232,10 @@ public final class ChatMessageBubble implements Function3 {
             ArrayList stickers = new ArrayList<>();
 
             for (ContentItem item : (Iterable<ContentItem>) parts) {
-                if (item instanceof ContentItem.Text) {
-                    bodies.add(((ContentItem.Text) item).content.getId());
-                } else if (item instanceof ContentItem.Image) {
-                    MediaAttachment media = ((ContentItem.Image) item).media;
+                if (item instanceof ContentItem.Command) {
+                    bodies.add(((ContentItem.Command) item).command.getId());
+                } else if (item instanceof ContentItem.Photo) {
+                    MediaAttachment media = ((ContentItem.Photo) item).media;
                     if (!media.isUploading()) {
                         images.add(media.getId());
                     }
@@ -244,14 +244,14 @@ public final class ChatMessageBubble implements Function3 {
                     if (!media.isUploading()) {
                         images.add(media.getId());
                     }
-                } else if (!(item instanceof ContentItem.Locked)) {
-                    if (item instanceof ContentItem.File) {
-                        files.add(((ContentItem.File) item).content.getId());
+                } else if (!(item instanceof ContentItem.LockedPhotos)) {
+                    if (item instanceof ContentItem.File2) {
+                        files.add(((ContentItem.File2) item).file.getId());
                     } else if (item instanceof ContentItem.Link) {
-                        links.add(((ContentItem.Link) item).content.getId());
+                        links.add(((ContentItem.Link) item).link.getId());
                     } else if (item instanceof ContentItem.Sticker) {
-                        stickers.add(((ContentItem.Sticker) item).content.getId());
-                    } else if (!(item instanceof ContentItem.Feed) && !(item instanceof ContentItem.Hidden) && !(item instanceof ContentItem.Marker)) {
+                        stickers.add(((ContentItem.Sticker) item).sticker.getId());
+                    } else if (!(item instanceof ContentItem.FeedStream) && !(item instanceof ContentItem.Suggestions) && !(item instanceof ContentItem.VerticalSuggestions)) {
                         Failures.fail();
                         return null;
                     }
@@ -264,7 +264,7 @@ public final class ChatMessageBubble implements Function3 {
             // used for spacing.
             ArrayList textItems = new ArrayList<>();
             for (Object part : parts) {
-                if (part instanceof ContentItem.Text) {
+                if (part instanceof ContentItem.Command) {
                     textItems.add(part);
                 }
             }
@@ -282,31 +282,31 @@ public final class ChatMessageBubble implements Function3 {
             ArrayList batch = new ArrayList<>();
 
             for (ContentItem item : (Iterable<ContentItem>) parts) {
-                if (item instanceof ContentItem.Image) {
-                    batch.add(((ContentItem.Image) item).media);
+                if (item instanceof ContentItem.Photo) {
+                    batch.add(((ContentItem.Photo) item).media);
                 } else if (item instanceof ContentItem.Video) {
                     batch.add(((ContentItem.Video) item).media);
-                } else if (item instanceof ContentItem.Locked) {
+                } else if (item instanceof ContentItem.LockedPhotos) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Locked(((ContentItem.Locked) item).content));
-                } else if (item instanceof ContentItem.File) {
+                    sections.add(new RenderBlock.Locked(((ContentItem.LockedPhotos) item).group));
+                } else if (item instanceof ContentItem.File2) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.File(((ContentItem.File) item).content));
+                    sections.add(new RenderBlock.File(((ContentItem.File2) item).file));
                 } else if (item instanceof ContentItem.Link) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Link(((ContentItem.Link) item).content));
+                    sections.add(new RenderBlock.Link(((ContentItem.Link) item).link));
                 } else if (item instanceof ContentItem.Sticker) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Sticker(((ContentItem.Sticker) item).content));
-                } else if (item instanceof ContentItem.Feed) {
+                    sections.add(new RenderBlock.Sticker(((ContentItem.Sticker) item).sticker));
+                } else if (item instanceof ContentItem.FeedStream) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Feed(((ContentItem.Feed) item).content));
-                } else if (item instanceof ContentItem.Text) {
+                    sections.add(new RenderBlock.Feed(((ContentItem.FeedStream) item).feedStream));
+                } else if (item instanceof ContentItem.Command) {
                     ParagraphFlusher.flush(batch, sections);
-                } else if (item instanceof ContentItem.Hidden) {
+                } else if (item instanceof ContentItem.Suggestions) {
                     ParagraphFlusher.flush(batch, sections);
                 } else {
-                    if (!(item instanceof ContentItem.Marker)) {
+                    if (!(item instanceof ContentItem.VerticalSuggestions)) {
                         Failures.fail();
                         return null;
                     }
@@ -335,7 +335,7 @@ public final class ChatMessageBubble implements Function3 {
                     // FNV-1a 64-bit offset basis. The multiplier below is the 64-bit FNV prime.
                     long idHash = -3750763034362895579L;
                     for (byte hashByte : idBytes) {
-                        UnsignedLong.Companion unsigned = UnsignedLong.companion;
+                        UnsignedLong.Companion unsigned = UnsignedLong.Companion;
                         // & binds tighter than ^, so each byte is mixed in as 0..255 and never
                         // sign-extended.
                         idHash = 1099511628211L * (idHash ^ hashByte & 0xff);
@@ -343,7 +343,7 @@ public final class ChatMessageBubble implements Function3 {
                     // Java has no unsigned remainder, so the hash is reduced by hand. The palette
                     // must not be empty: get(0) and the remainder both need at least one entry.
                     long size = palette.size();
-                    UnsignedLong.Companion unsigned = UnsignedLong.companion;
+                    UnsignedLong.Companion unsigned = UnsignedLong.Companion;
                     if (size < 0L) {
                         if ((idHash ^ 0x8000000000000000L) >= (size ^ 0x8000000000000000L)) {
                             idHash -= size;
@@ -400,7 +400,7 @@ public final class ChatMessageBubble implements Function3 {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                ContentItem.Text textItem = (ContentItem.Text) item;
+                ContentItem.Command textItem = (ContentItem.Command) item;
                 // Bodies are separated by 6dp, with no gap before the first.
                 if (index > 0) {
                     composer.l0(129742486);
@@ -413,7 +413,7 @@ public final class ChatMessageBubble implements Function3 {
                     composer.y(false);
                 }
 
-                ChatMessageComposables.RenderMessageBody(textItem.content, contentType.bodies, itemRenderer, itemStyle, null, composer, 0, 16);
+                ChatMessageComposables.RenderMessageBody(textItem.command, contentType.bodies, itemRenderer, itemStyle, null, composer, 0, 16);
                 index = next;
             }
 
@@ -454,7 +454,7 @@ public final class ChatMessageBubble implements Function3 {
                     // The menu map is rebuilt when content, id, status or senderId changes. Values
                     // are strings: id 42 and status 3 give "42" and "3", and null content gives
                     // "".
-                    boolean argsChanged = composer.n(content) | composer.d(id) | composer.o(status) | composer.n(senderId);
+                    boolean argsChanged = composer.n(content) | composer.d(id) | composer.c(status) | composer.n(senderId);
                     Object menuArgs = composer.X();
                     if (argsChanged || menuArgs == EmptyMarker11.EMPTY) {
                         String copyText = content == null ? "" : content;
@@ -487,7 +487,7 @@ public final class ChatMessageBubble implements Function3 {
                                 null));
                         composer.w0(style);
                     }
-                    RichTextRenderer.render(displayText, (TextStyleConfig) style, message.id, message.mode, shape, actions.linkHandler, message.isOwn, composer, TextStyleConfig.flags << 3);
+                    RichTextRenderer.render(displayText, (TextStyleConfig) style, message.id, message.mode, shape, actions.linkHandler, message.isOwn, composer, TextStyleConfig.DEFAULT_MAX_LINES << 3);
                     composer.y(false);
                 }
                 composer.y(false);
@@ -502,7 +502,7 @@ public final class ChatMessageBubble implements Function3 {
             // Only streaming messages animate size changes.
             if (messageMode == streaming) {
                 ModifierCompanion animatedBase = Modifier2.empty;
-                contentModifier = AnimationUtils2.animateContentSize(animatedBase, AnimationSpecs.spec(100, 6, null), 2);
+                contentModifier = AnimationUtils2.animate(animatedBase, AnimationSpecs.tween(100, 6, null), 2);
             } else {
                 contentModifier = Modifier2.empty;
             }
@@ -579,7 +579,7 @@ public final class ChatMessageBubble implements Function3 {
                 composer.l0(-966783532);
                 ValueFunction statusAction = actions.onRetryClick;
                 Alignment2.Horizontal alignment = alignEnd ? Alignments.HorizontalEnd : Alignments.HorizontalStart;
-                HorizontalAlignModifier alignMod = new HorizontalAlignModifier(alignment);
+                HorizontalAlignElement alignMod = new HorizontalAlignElement(alignment);
 
                 float left = isStart ? 8.0F : 0.0F;
                 float right = isStart ? 8.0F : 0.0F;

@@ -1,7 +1,7 @@
 package unnamed
 
 class ClockSource2(
-   private val source: Clock3, @JvmField var enabled: Boolean
+   private val source: ClockImpl, @JvmField var enabled: Boolean
 ) : TimeSource {
 
    override suspend fun awaitOffset(instant: Long, receiveTime: Long): Any {
@@ -10,7 +10,7 @@ class ClockSource2(
          val clock = source as ClockImpl
          // A running clock contributes zero consumed time; otherwise this suspends until the clock
          // reaches receiveTime.
-         val consumed = if (clock.isRunning) 0L else clock.awaitTime(receiveTime).value
+         val consumed = if (clock.isRunning) 0L else clock.awaitTime(receiveTime).packedValue
          remaining = FlingMath.offsetBy(receiveTime, consumed)
       }
       // When disabled, the wrapped offset is always zero.
@@ -23,12 +23,12 @@ class ClockSource2(
       }
       val clock = source as ClockImpl
       // A stopped source gives no adjustment, the same as a disabled one.
-      if (clock.source.isStopped()) {
+      if (clock.state.isScrollInProgress()) {
          return 0
       }
       return clock.convertBack(
          clock.convertOut(
-            clock.source.adjustBy(
+            clock.state.dispatchDelta(
                clock.convertOut(clock.convertIn(receiveTime))
             )
          )

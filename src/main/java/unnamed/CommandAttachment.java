@@ -20,6 +20,14 @@ public final class CommandAttachment {
    }
 
    /**
+    * The item's "id", or "" when it has none.
+    */
+   public final String getId() {
+      Object id = this.mapData.get("id");
+      return id == null ? "" : (String) id;
+   }
+
+   /**
     * Keeps insertion order; a null value throws NullPointerException, so a copy with null values
     * is never returned.
     */

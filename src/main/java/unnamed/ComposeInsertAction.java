@@ -245,7 +245,7 @@ public final class ComposeInsertAction extends ListenerBinder {
                                 stringBuilder7.append(string7);
                                 String string18 = stringBuilder7.toString();
                                 TraceLog.write(string18);
-                                ChatTemplateResultCallback chatTemplateResultCallback = new ChatTemplateResultCallback(string8, targetId, feedStreamHandler3, listener, this, failedCount, view, successCount);
+                                ChatTemplateParseCallback chatTemplateResultCallback = new ChatTemplateParseCallback(string8, targetId, feedStreamHandler3, listener, this, failedCount, view, successCount);
                                 TemplateLoader.load(templateRequest, feedStreamHandler3.pendingConfig, chatTemplateResultCallback);
                             }
                         }

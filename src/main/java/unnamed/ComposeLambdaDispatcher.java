@@ -140,11 +140,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                         background = ColorConverter.fromArgb(Color.parseColor(hex));
                                     } else {
                                         Colors.companion.getClass();
-                                        background = ColorValues.defaultBackground;
+                                        background = Colors.WHITE;
                                     }
                                 } catch (Exception e) {
                                     Colors.companion.getClass();
-                                    background = ColorValues.defaultBackground;
+                                    background = Colors.WHITE;
                                 }
                                 long textColor;
                                 try {
@@ -160,11 +160,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                         textColor = ColorConverter.fromArgb(Color.parseColor(hex));
                                     } else {
                                         Colors.companion.getClass();
-                                        textColor = ColorValues.defaultText;
+                                        textColor = Colors.BLACK;
                                     }
                                 } catch (Exception e) {
                                     Colors.companion.getClass();
-                                    textColor = ColorValues.defaultText;
+                                    textColor = Colors.BLACK;
                                 }
                                 Modifier2 offsetModifier = OffsetModifiers.offset(Modifier2.companion, x, y);
                                 boolean itemChanged = composerImpl.e(item);
@@ -176,10 +176,10 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                             break cached;
                                         }
                                     }
-                                    itemBlock = new UnaryLambdaDispatcher(item, 7);
+                                    itemBlock = new SwitchFunction2(item, 7);
                                     composerImpl.w0(itemBlock);
                                 }
-                                Modifier2 sized = SizeModifiers.size(ModifierExtensions.applyBlock(offsetModifier, (ValueFunction) itemBlock), widthDp, heightDp);
+                                Modifier2 sized = SizeModifiers.size(ModifierFactory.graphicsLayer(offsetModifier, (ValueFunction) itemBlock), widthDp, heightDp);
                                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                                 Modifier2 backgroundModifier = ModifierUtils3.withColor(sized, background, ShapeFactory.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
@@ -214,15 +214,13 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                         text = "";
                                     }
                                 }
-                                TextStyle3 autoSizeCompanion = UtilityHolder2.companion;
                                 long minSize = SizeUtils2.sp(1);
                                 long maxSize = SizeUtils2.sp(100);
                                 long stepSize = SizeUtils2.sp(1);
-                                autoSizeCompanion.getClass();
                                 StepAutoSize autoSize = new StepAutoSize(minSize, maxSize, stepSize, null);
                                 Object defaultStyle = TextStyle3.Default;
                                 FontWeightValue.companion.getClass();
-                                FontWeightValue weight = FontWeightValue.textWeight;
+                                FontWeightValue weight = FontWeightValue.W400Normal;
                                 TextComposables.basicText(text, padded,
                                         new TextStyle3(textColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null), null, 0, false,

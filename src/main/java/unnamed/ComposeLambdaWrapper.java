@@ -38,13 +38,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final int n2 = ((int) p3);
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider2;
                 composer.l0(-756081143);
-                final ComposerKey marker = ComposerKeys.MARKER;
-                final IndicationKind indication = (IndicationKind) composer.q(IndicationLocals.LOCAL);
+                doc marker = fb4.a_4;
+                final Indication indication = (Indication) composer.q(IndicationLocals.LOCAL);
                 final ContentPadding contentPadding;
-                // With a TextStyleSpec indication no padding object is made. Otherwise an Invoker
+                // With a ripple (an indication node factory) no padding object is made. Otherwise an Invoker
                 // is created only while the slot holds EmptyMarker11.EMPTY, and is reused
                 // after that.
-                if (indication instanceof TextStyleSpec) {
+                if (indication instanceof Indications.Ripple) {
                     // Each branch opens with l0 and closes with y(false), so the group calls stay
                     // balanced on both paths.
                     composer.l0(-1604682242);

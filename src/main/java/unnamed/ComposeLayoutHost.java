@@ -11,14 +11,14 @@ public abstract class ComposeLayoutHost {
             Modifier2 selectionState,
             PaddingValues viewportInsets,
             PageSizeSpec insetPadding,
-            Options2 animStyle,
+            Alignment2.Vertical animStyle,
             FlingHandler velocityDecay,
             boolean reactive,
             ValueFunction edgeEffect,
-            ScrollConnection obstructionBounds,
+            TimeSource obstructionBounds,
             StateTransition viewportSize,
-            AnimSpecHolder items,
-            ComposableLambdaImpl2 pageSnapListener,
+            OverscrollHandler items,
+            FourArgFunction pageSnapListener,
             Composer flingAnimator,
             int $changed,
             int $default
@@ -45,9 +45,9 @@ public abstract class ComposeLayoutHost {
 
         FlingHandler flingBehavior;
         PageSizeSpec pageSize;
-        Options2 alignment;
-        AnimSpecHolder animSpecHolder;
-        ScrollConnection scrollConnection;
+        Alignment2.Vertical alignment;
+        OverscrollHandler animSpecHolder;
+        TimeSource scrollConnection;
         PaddingValues padding;
         StateTransition transition;
 
@@ -74,11 +74,11 @@ public abstract class ComposeLayoutHost {
                 // --- parameter defaults ---
                 PaddingValuesImpl defaultPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
                 FillPageSize defaultPageSize = FillPageSize.INSTANCE;
-                Options2 defaultAlignment = Alignments.defaultVertical;
+                Alignment2.Vertical defaultAlignment = Alignments.VerticalCenter;
                 int stateFlags = dirty1 & 0xe | 0x30000;
                 SnapStrategy snapStrategy = new SnapStrategy(1);
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
-                AnimSpec animSpec = AnimSpecs.create(0.0F, 400.0F, 1.0F, 1);
+                FloatDecaySpec decaySpec = DecaySpecs.remember(composer);
+                SpringSpec animSpec = new SpringSpec(0.0F, 400.0F, Float.valueOf(1.0F), 1, null);
                 DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
                 TextDirection2 layoutDir = (TextDirection2) composer.q(CompositionLocals.LocalLayoutDirection);
                 boolean inputsChanged = ((stateFlags & 0xe ^ 6) > 4 && composer.n(layoutConfig) || (stateFlags & 6) == 4)
@@ -116,7 +116,7 @@ public abstract class ComposeLayoutHost {
                     composer.w0(rememberedConnection);
                 }
                 scrollConnection = (PagerScrollConnection) rememberedConnection;
-                transition = DefaultStateTransition.INSTANCE;
+                transition = StartState.INSTANCE;
                 animSpecHolder = AnimSpecHolders.remember(composer);
                 pageSize = defaultPageSize;
                 alignment = defaultAlignment;
@@ -127,7 +127,7 @@ public abstract class ComposeLayoutHost {
             }
             composer.z();
             PagerLayout.render(selectionState, layoutConfig, padding, Orientation4.Horizontal, flingBehavior, reactive,
-                    animSpecHolder, pageSize, scrollConnection, key, Alignments.layoutAlignment, alignment, transition,
+                    animSpecHolder, pageSize, scrollConnection, key, Alignments.HorizontalCenter, alignment, transition,
                     pageSnapListener, composer,
                     0x36180d80 | (0x6000 | flags >> 3 & 0xe | flags << 3 & 0x70), flags1 << 6 & 0x380 | 0x1b6c06);
         } else {

@@ -45,6 +45,10 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
      * The selection this holder's compose items join; the holder groups their text itself.
      */
     public SelectionHost selectionParent;
+    /**
+     * Told the selected items and the selected text when the selection changes; null when no one listens.
+     */
+    public Function2 onSelection;
 
     public ComposePlanController(JsonObject2 record, ChatSession session) {
         super(record, session);

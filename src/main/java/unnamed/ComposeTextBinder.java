@@ -70,22 +70,24 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
         autoplayItemBinder.getClass();
         // Start time for the duration logged below.
         long jElapsedRealtime = SystemClock.elapsedRealtime();
-        String theme = autoplayItemBinder.theme;
-        // The theme is chosen in order: the item's own non-empty theme, then the host's theme
-        // name, then the global current theme.
+        String theme = autoplayItemBinder.themeName;
+        // The theme is chosen in order: the item's own non-empty theme, then the host's title
+        // (its theme name), then the global current theme.
         if (theme.length() == 0) {
             MediaFeedView mediaFeedView = this.host;
-            if (mediaFeedView == null || (theme = mediaFeedView.getThemeName()) == null) {
+            if (mediaFeedView == null || (theme = mediaFeedView.getTitle()) == null) {
                 ThemeManager.INSTANCE.getClass();
                 theme = ThemeManager.currentTheme;
             }
         }
-        LabelInfo labelInfo = autoplayItemBinder.labelInfo;
+        // The theme config's label is the base URL the rich text resolves relative links against.
+        ThemeConfig2 labelInfo = autoplayItemBinder.themeConfig;
         ComposeTextItemUiData composeTextItemUiData = ComposeTextUiMapper.map(autoplayItemBinder, theme, labelInfo != null ? labelInfo.label : null, new RichTextLinkHandler(composeTextHolder));
-        if (!autoplayItemBinder.isLogDisabled()) {
+        // The parse timing is logged in debug builds only.
+        if (WebConfigLoader.DEBUG) {
             Logger4.Log2 logger2 = Logger4.logger;
             logger2.tag("ComposeText75Binder");
-            logger2.debug(StringUtils5.appendInt(autoplayItemBinder.getText().length(), ", textLength=", MiscHelpers.concatWithLong("parseHtml duration=", SystemClock.elapsedRealtime() - jElapsedRealtime, "ms, item=", autoplayItemBinder.describe())));
+            logger2.debug(StringUtils5.appendInt(autoplayItemBinder.getFullText().length(), ", textLength=", MiscHelpers.concatWithLong("parseHtml duration=", SystemClock.elapsedRealtime() - jElapsedRealtime, "ms, item=", autoplayItemBinder.toString())));
         }
         return composeTextItemUiData;
     }
@@ -94,8 +96,8 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
     public final ComposeItemData createItemData(BaseComponent component) {
         AutoplayItemBinder autoplayItemBinder = (AutoplayItemBinder) component;
         autoplayItemBinder.getClass();
-        // Returns the UI data the item already holds without mapping it again.
-        return autoplayItemBinder.getUiData();
+        // The item's own UI data, built without the rich-text mapping.
+        return autoplayItemBinder.createItemProvider();
     }
 
     public final void bindWithTiming(ComposeTextHolder composeTextHolder, AutoplayItemBinder autoplayItemBinder) {
@@ -108,7 +110,7 @@ public final class ComposeTextBinder extends BaseAdapterFactory {
         } finally {
             Logger4.Log2 logger2 = Logger4.logger;
             logger2.tag("ComposeText75Binder");
-            logger2.debug("bindViewHolder duration=" + (SystemClock.elapsedRealtime() - jElapsedRealtime) + "ms, item=" + autoplayItemBinder.describe());
+            logger2.debug("bindViewHolder duration=" + (SystemClock.elapsedRealtime() - jElapsedRealtime) + "ms, item=" + autoplayItemBinder.toString());
         }
     }
 }

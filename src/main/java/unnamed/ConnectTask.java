@@ -72,7 +72,7 @@ public final class ConnectTask implements Runnable {
               }
             }
 
-            DomainRuleCache domainCache = collector.domainCache;
+            RuleCacheBase domainCache = collector.domainCache;
             if (domainCache != null) {
               ArrayList domainRules = domainCache.getAllRulesByKey(key);
               if (domainRules != null) {
@@ -85,7 +85,7 @@ public final class ConnectTask implements Runnable {
               }
             }
 
-            HostRuleCache hostCache = collector.hostCache;
+            RuleCacheBase hostCache = collector.hostCache;
             if (hostCache != null) {
               ArrayList hostRules = hostCache.getAllRulesByKey(key);
               if (hostRules != null) {
@@ -98,7 +98,7 @@ public final class ConnectTask implements Runnable {
               }
             }
 
-            PatternRuleCache patternCache = collector.patternCache;
+            RuleCacheBase patternCache = collector.patternCache;
             if (patternCache != null) {
               ArrayList elementAt = patternCache.getAllRulesByKey(key);
               if (elementAt != null) {

@@ -50,6 +50,11 @@ public abstract class CoroutineBase extends AbstractCoroutineElement implements 
         this.context = parentContext.plus(this);
     }
 
+    /** The job this one was attached to as a child; null for a job without a parent. */
+    public final CoroutineJob getParentJob() {
+        return this.parent;
+    }
+
     protected final void initParentJob(CoroutineJob parentJob) {
         if (parentJob == null) {
             return;

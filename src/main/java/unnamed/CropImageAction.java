@@ -49,8 +49,9 @@ public final class CropImageAction extends ListenerBinder {
         // A missing "cropViewMode" gives 0 here, not the 1 set above.
         this . cropViewMode = TemplateAccess.TemplateValues.asInt(JsonUtils2.optPrimitive(data2, "cropViewMode", null), 0, actionContext);
         JsonObject2 optJsonObject = JsonUtils2.optJsonObject(data2, "rectangle");
-        // A "rectangle" whose element type is not 8 is treated as absent.
-        if (optJsonObject != null && optJsonObject.element.type != 8) {
+        // A "rectangle" without exactly eight members (the four corners' x and y) is treated as
+        // absent.
+        if (optJsonObject != null && optJsonObject.members.size != 8) {
             optJsonObject = null;
         }
         // Corners run top-left, top-right, bottom-right, bottom-left. Any exception while reading
@@ -80,16 +81,13 @@ public final class CropImageAction extends ListenerBinder {
             Context context = viewContextHolder . findContext ( ) ;
             // With no context, nothing is loaded and no listeners are attached.
             if ( context != null ) {
-                BaseRequestOptions pg = com . bumptech . glide . a . c ( context ) . c ( context ) . i ( ) . F ( new ImageLoadListener ( this , viewContextHolder , context ) ) ;
-                pg . getClass ( ) ;
-                pg = pg . override ( Integer . MIN_VALUE , Integer.MIN_VALUE ) ;
-                pg . getClass ( ) ;
-                pg = ( (RequestBuilder ) ( (RequestBuilder ) pg ) . configure ( ) ) . diskCacheStrategy ( DiskCacheStrategy . DEFAULT ) ;
-                pg . getClass ( ) ;
-                pg = ( (RequestBuilder ) pg ) . load ( this . resolveTemplate ( string ) ) ;
-                pg . getClass ( ) ;
-                Target target = new Target ( Integer.MIN_VALUE , Integer.MIN_VALUE ) ;
-                ( (RequestBuilder ) pg ) . into ( target , target , (RequestBuilder ) pg , Executors2 . DIRECT ) ;
+                ImageRequestBuilder pg = com . bumptech . glide . Glide . with ( context ) . asDrawable ( ) . listener ( new CropSourceLoadListener ( this , viewContextHolder , context ) ) ;
+                pg . override ( Integer . MIN_VALUE , Integer.MIN_VALUE ) ;
+                pg . diskCacheStrategy ( CacheStrategy . DEFAULT ) ;
+                pg = pg . load ( this . resolveTemplate ( string ) ) ;
+                // The target keeps nothing: the listener takes the image.
+                LoadTarget target = new GlideScrollListener . PreloadTarget ( Integer.MIN_VALUE , Integer.MIN_VALUE ) ;
+                pg . into ( target ) ;
             }
         } catch ( Exception ex ) {
             this . attachSecondaryListeners ( viewContextHolder ) ;

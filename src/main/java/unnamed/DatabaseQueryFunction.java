@@ -59,7 +59,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
             case 6:
                 return getDownloadEntities(param, (SqlConnection) input);
             default:
-                return distanceFrom(param, (IntValueSource) input);
+                return distanceFrom(param, (FlatMedia) input);
         }
     }
 
@@ -72,12 +72,12 @@ public final class DatabaseQueryFunction implements ValueFunction {
     }
 
     /**
-     * Gives the absolute distance from the target. For example, 7 against 10 gives 3, and a null
-     * value against 10 gives 10.
+     * Gives the absolute distance of the rendition's bitrate (kbps) from the target, the first key
+     * AdResponseMapper picks a rendition by. For example, 7 against 10 gives 3, and a null bitrate
+     * against 10 gives 10.
      */
-    private Integer distanceFrom(int targetValue, IntValueSource input) {
-        ClosestValueSelector selector = ClosestValueSelector.INSTANCE;
-        Integer value = input.getValue();
+    private Integer distanceFrom(int targetValue, FlatMedia input) {
+        Integer value = input.getBitrateKbps();
         // a missing value counts as 0
         return Integer.valueOf(Math.abs((value != null ? value.intValue() : 0) - targetValue));
     }
@@ -206,7 +206,6 @@ public final class DatabaseQueryFunction implements ValueFunction {
      * Gives the first row whose sysNotiId matches, or null when no row matches.
      */
     private static NotificationRecord getSysNotification(int i, SqlConnection sqlConnection) {
-        com.solravik.aicore.notification.store.a.c companion = com.solravik.aicore.notification.store.a.d;
         Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM NotifEntity WHERE sysNotiId=(?)");
         NotificationRecord result = null;
         try {
@@ -232,7 +231,6 @@ public final class DatabaseQueryFunction implements ValueFunction {
      * which rows are returned. When no row is found, the list is empty rather than null.
      */
     private static List<NotificationRecord> getSysNotifications(int i, SqlConnection sqlConnection) {
-        com.solravik.aicore.notification.store.a.c companion = com.solravik.aicore.notification.store.a.d;
         Cursor2 _stmt = sqlConnection.prepare("SELECT * FROM NotifEntity LIMIT (?) OFFSET (?)");
         ArrayList<NotificationRecord> arrayList;
         try {
@@ -260,7 +258,6 @@ public final class DatabaseQueryFunction implements ValueFunction {
      * nothing.
      */
     private static UnitMarker deleteSysNotification(int i, SqlConnection sqlConnection) {
-        com.solravik.aicore.notification.store.a.c companion = com.solravik.aicore.notification.store.a.d;
         Cursor2 _stmt = sqlConnection.prepare("DELETE FROM NotifEntity WHERE sysNotiId=(?)");
         try {
             _stmt.bindLong(1, i);

@@ -15,6 +15,6 @@ class DelayedUpdateTrigger(
         val engine = owner.scrollEngine
         // The wait goes through the owner's scroll engine for delayMillis rather than a plain
         // delay.
-        engine.sleep(delayMillis, true)
+        engine.onScrollStopped(delayMillis, true)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -149,7 +150,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                                 if (code != candidate.code) {
                                     candidate = LogEventDropped.Reason.SERVER_ERROR;
                                     if (code != candidate.code) {
-                                        Logging.log("SQLiteEventStore",
+                                        TransportLog.debug("SQLiteEventStore",
                                                 "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                                 code);
                                     } else {
@@ -254,26 +255,20 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
     // Handles text change events
     @Override
     public void onEvent(long time, String str) {
-        TextInputAdapter.EditTextViewHolder holder = (TextInputAdapter.EditTextViewHolder) first;
+        EditTextAdapter.EditTextViewHolder holder = (EditTextAdapter.EditTextViewHolder) first;
         TextInputComponent component = (TextInputComponent) second;
         ValueFunction valueFunction = (ValueFunction) third;
-        // str must not be null. Holder and component are updated before bindValue and
-        // valueFunction run, so both see the new text.
-        holder.text = str;
-        holder.textLength = str.length();
-        component.value = str;
-        component.length = str.length();
-        component.updatedAt = time;
-        holder.bindValue(component, holder.text, holder.textLength);
+        // str must not be null. The picked date and the text (cursor at its end) are stored on the
+        // component and the holder before valueFunction runs, so both see the new text.
+        component.datePickerInitialDate = time;
+        holder.applyText(component, str, str.length(), false);
         valueFunction.invoke(str);
-        ContentItem item = component.item;
+        ActionData item = component.datePickerFinishAction;
         if (item != null) {
-            ItemChangeListener listener = holder.listener;
-            if (listener != null) {
-                // Only fires when the component has an item and the holder has a listener. The
-                // position is the holder's layout position.
-                listener.onItemChanged(holder.getLayoutPosition(), item, holder);
-            }
+            // Only fires when the component has a finish action.
+            ArrayList actions = new ArrayList();
+            actions.add(item);
+            holder.performActions(actions);
         }
     }
 
@@ -405,10 +400,10 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                             Image image = frame.source.getImage();
                             Task task = visionProcessor.detectInImage(InputImage.fromMediaImage(image, info.getRotationDegrees()), graphicOverlay);
                             long detectStarted = SystemClock.elapsedRealtime();
-                            ScopedExecutor executor = visionProcessor.executor;
+                            ShutdownGuardExecutor executor = visionProcessor.executor;
                             Task resultTask = task.addOnSuccessListener(executor,
                                     new FrameSuccessListener(elapsedRealtime, detectStarted, visionProcessor, graphicOverlay, frame, true))
-                                    .addOnFailureListener(executor, new CallbackAdapter(6, graphicOverlay, visionProcessor, frame));
+                                    .addOnFailureListener(executor, new FrameFailureListener(graphicOverlay, visionProcessor, frame));
                             resultTask.addOnCompleteListener(new RunnableAdapter(frame, 11));
                         }
                     } else {
@@ -444,11 +439,11 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
     public Object perform() {
         EventScheduler scheduler = (EventScheduler) first;
         TransportContext context = (TransportContext) second;
-        StoredEvent event = (StoredEvent) third;
+        EventRecord event = (EventRecord) third;
         EventStore store = (EventStore) scheduler.eventStore;
         Priority priority = context.getPriority();
-        event.getName();
-        if (Log.isLoggable(Logging.tag("SQLiteEventStore"), 3)) {
+        event.getTransportName();
+        if (Log.isLoggable(TransportLog.tag("SQLiteEventStore"), 3)) {
             new StringBuilder("Storing event with priority=").append(priority);
         }
         long longValue = (Long) store.inTransaction(new CallbackAdapter(0, store, event, context));
@@ -601,9 +596,9 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
 
     @Override
     public void onSuccess(Object obj) {
-        RemoteConfigHandler remoteConfigHandler = (RemoteConfigHandler) first;
+        SubscriptionHandler remoteConfigHandler = (SubscriptionHandler) first;
         Task task = (Task) second;
-        Dispatcher3 dispatcher3 = (Dispatcher3) third;
+        RolloutsSubscriber dispatcher3 = (RolloutsSubscriber) third;
         com.google.firebase.remoteconfig.internal.b configFetchRequest = (com.google.firebase.remoteconfig.internal.b) obj;
         try {
             com.google.firebase.remoteconfig.internal.b result = (com.google.firebase.remoteconfig.internal.b) task.getResult();
@@ -672,7 +667,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                                 Log.e("FirebaseRemoteConfig", "URL is malformed");
                             }
                             connection = (HttpURLConnection) url.openConnection();
-                            String token = ((InstallationToken) tokenTask.getResult()).getToken();
+                            String token = ((DownloadTaskInfo) tokenTask.getResult()).getLabel();
                             client.i(connection, (String) idTask.getResult(), token);
                         } catch (IOException e) {
                             return Tasks.forException(new RequestException2("Failed to open HTTP stream connection", e));
@@ -713,7 +708,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                                 return Tasks.forResult(Boolean.FALSE);
                             }
                         }
-                        ConfigStore store = handler.store;
+                        RemoteConfigCache store = handler.store;
                         Executor executor = store.executor;
                         // Storing, the follow-up step and the final continuation are chained in
                         // order, each on the executor given to it.
@@ -728,7 +723,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
     }
 
     @Override
-    public Object run() throws IOException {
+    public Object run() throws Exception {
         int kind = this.kind;
         CronetCallbackHolder cronetCallbackHolder = (CronetCallbackHolder) first;
         android.net.http.UrlResponseInfo urlResponseInfo = (android.net.http.UrlResponseInfo) second;

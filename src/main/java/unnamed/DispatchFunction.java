@@ -87,14 +87,14 @@ public final class DispatchFunction implements BinaryAction {
                 RectPairHandler handler = (RectPairHandler) target;
                 RectF rectF = (RectF) param1;
                 RectF rectF2 = (RectF) param2;
-                return handler.handle(RectConversions.toRect(rectF), RectConversions.toRect(rectF2));
+                return handler.handle(RectConverter.fromRectF(rectF), RectConverter.fromRectF(rectF2));
             }
             case 2: {
-                TimeWindow timeWindow = (TimeWindow) target;
+                kotlin.ranges.LongRange timeWindow = (kotlin.ranges.LongRange) target;
                 FrameSource frameSource = (FrameSource) param1;
                 Long l = (Long) param2;
                 // Returns the timestamp itself when it lies in the window, and null otherwise.
-                return TimeWindows.contains(timeWindow, l.longValue()) ? l : null;
+                return timeWindow.contains(l.longValue()) ? l : null;
             }
             case 3: {
                 CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) target;
@@ -105,7 +105,7 @@ public final class DispatchFunction implements BinaryAction {
                 faceRect.getClass();
                 float width = faceRect.width();
                 float height = faceRect.height();
-                RectF visibleRect = CameraRegions.visibleRect(cameraSurfaceView, cameraSurfaceView.getDeviceOrientation());
+                RectF visibleRect = CameraOverlayUtils.getPreviewRect(cameraSurfaceView, cameraSurfaceView.getDeviceOrientation());
                 // Without a visible rect, a face is never accepted.
                 if (visibleRect == null) {
                     return false;
@@ -136,14 +136,14 @@ public final class DispatchFunction implements BinaryAction {
                 ((Integer) param2).getClass();
                 // The Integer argument is only checked for null; the callee always receives
                 // Bits.update(1).
-                AutoScrollKt.render(action, composer, Bits.update(1));
+                MediaPickerComposablesKt.ActionTile(action, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 Modifier2 modifier2 = (Modifier2) target;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                AutoScrollKt.renderModifier(modifier2, composer, Bits.update(1));
+                MediaPickerComposablesKt.AttachmentIcon(modifier2, composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -162,7 +162,7 @@ public final class DispatchFunction implements BinaryAction {
                 SelectionColors selectionColors = (SelectionColors) param2;
                 selectionColors.getClass();
                 // A later call with the same id replaces the colors stored earlier.
-                reactionBatcher.colors.put(id, selectionColors);
+                reactionBatcher.burstCounts.put(id, selectionColors);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -174,7 +174,7 @@ public final class DispatchFunction implements BinaryAction {
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 if (composerImpl.c0(forceFlag, changed)) {
-                    CompositionMarker marker = ComposeMarkers.current;
+                    doc marker = fb4.a_4;
                     ComposeItemData composeData = (ComposeItemData) ((MutableStateHolder2) itemView.contentState).getValue();
                     boolean invalid = composerImpl.e(itemView) | composerImpl.e(composeData);
                     Object remembered = composerImpl.X();
@@ -190,15 +190,15 @@ public final class DispatchFunction implements BinaryAction {
                         remembered = new DispatchingLambda(8, itemView, composeData);
                         composerImpl.w0(remembered);
                     }
-                    ComposeEffects.runEffect((Function0) remembered, composerImpl);
+                    Effects.sideEffect((Function0) remembered, composerImpl);
                     // Locals and content are provided only when data is present.
                     if (composeData != null) {
                         composerImpl.l0(1498746022);
-                        LocalProviders.provide(new ProvidedLocal[]{
-                                HostLocals.host.provides(((MutableStateHolder) itemView.hostState).getValue()),
-                                HostLocals.itemView.provides(itemView),
-                                ConfigLocals.config.provides(((MutableStateHolder) itemView.configState).getValue()),
-                                StyleLocals.style.provides(((MutableStateHolder) itemView.styleState).getValue())},
+                        ComposeHelpers3.composeSlots(new ProvidedEntry[]{
+                                ComposeViewHolderLocals.active.c(itemView.activeState.getValue()),
+                                ComposeViewHolderLocals.itemView.c(itemView),
+                                ComposeViewHolderLocals.held.c(itemView.heldState.getValue()),
+                                ComposeViewHolderLocals.controller.c(itemView.controllerState.getValue())},
                                 ComposableLambdas.rememberLambda(1172453170, new ComposeLambda(itemView, composeData), composerImpl),
                                 composerImpl, 56);
                         composerImpl.y(false);
@@ -219,7 +219,7 @@ public final class DispatchFunction implements BinaryAction {
                 list2.getClass();
                 str.getClass();
                 // The arguments are checked for null even when no listener is set.
-                SelectionListener listener = composePlanController.onSelection;
+                Function2 listener = composePlanController.onSelection;
                 if (listener != null) {
                     listener.invoke(list2, str);
                 }
@@ -261,7 +261,7 @@ public final class DispatchFunction implements BinaryAction {
                 ((Integer) param2).getClass();
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 composerImpl.l0(666084174);
-                CompositionMarker marker = ComposeMarkers.current;
+                doc marker = fb4.a_4;
                 String title = menuEntry.title;
                 composerImpl.y(false);
                 // This case returns the title string instead of UnitValue.
@@ -642,9 +642,9 @@ public final class DispatchFunction implements BinaryAction {
                 return result;
             }
             case 17: {
-                SharedTimer sharedTimer = (SharedTimer) target;
+                PointerListener sharedTimer = (PointerListener) target;
                 TrackConfig timestamp = (TrackConfig) param1;
-                sharedTimer.onTick(((TimeValue) param2).value);
+                sharedTimer.onSeek(((OffsetValue) param2).packedValue);
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -804,14 +804,14 @@ public final class DispatchFunction implements BinaryAction {
                 // The text is replaced only when its characters differ, so identical updates do
                 // not reset the view.
                 if (!TextUtils.equals(charSequence, textViewHolder.textView.getText())) {
-                    textViewHolder.updateText(charSequence);
+                    textViewHolder.clearPendingText(charSequence);
                 }
-                RichTextBase richText = (RichTextView) textViewHolder.item;
-                if (richText != null && richText.isActive()) {
-                    ActivityHost host = textViewHolder.host;
+                RichTextView richText = (RichTextView) textViewHolder.item;
+                if (richText != null && richText.hasPropertyBinding()) {
+                    MediaFeedView host = textViewHolder.fragmentHost;
                     if (host != null) {
-                        RichTextBase current = (RichTextView) textViewHolder.item;
-                        host.onTextChanged(charSequence, current != null ? current.getContent() : null);
+                        RichTextView current = (RichTextView) textViewHolder.item;
+                        host.setTag(charSequence, current != null ? current.getItemId() : null);
                     }
                 }
                 // A null forceAppend is treated like FALSE.
@@ -840,10 +840,10 @@ public final class DispatchFunction implements BinaryAction {
             default: {
                 VersionRef versionRef = (VersionRef) target;
                 TrackConfig timestamp = (TrackConfig) param1;
-                TimeValue timeValue = (TimeValue) param2;
+                OffsetValue timeValue = (OffsetValue) param2;
                 // The timestamp is consumed before the new value is stored.
                 timestamp.consume();
-                versionRef.value = timeValue.value;
+                versionRef.value = timeValue.packedValue;
                 return UnitValue.INSTANCE;
             }
         }
@@ -923,7 +923,7 @@ public final class DispatchFunction implements BinaryAction {
         if (continuation != null) {
             int marker = Outcome.MARKER;
             UnitValue unit = UnitValue.INSTANCE;
-            ((ResumableContinuation) continuation).resumeWith(unit);
+            continuation.resumeWith(unit);
         }
         return UnitValue.INSTANCE;
     }
@@ -932,12 +932,12 @@ public final class DispatchFunction implements BinaryAction {
         SafeCollectorState collectorState = (SafeCollectorState) target;
         int emitIndex = (Integer) obj0;
         CoroutineContext.Element threadContext = (CoroutineContext.Element) obj1;
-        ContextKey jobKey = threadContext.getKey();
+        CoroutineContext.Key jobKey = threadContext.getKey();
         // This is the collecting context's element for the same key, or null when that context has
         // none.
         CoroutineContext.Element job = collectorState.collectContext.get(jobKey);
         // Job elements are compared by ancestry; all other elements must be the same instance.
-        if (jobKey == CoroutineJob.KEY) {
+        if (jobKey == CoroutineJob.Key) {
             CoroutineJob collectJob = (CoroutineJob) job;
             CoroutineJob emitJob = (CoroutineJob) threadContext;
             // Climb the emitting job's parents until the collecting job is found
@@ -952,9 +952,9 @@ public final class DispatchFunction implements BinaryAction {
                     break;
                 }
                 CoroutineContinuation2 child = (CoroutineContinuation2) emitJob;
-                ParentHandle parentHandle = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile(child, JobFields.PARENT_HANDLE_OFFSET);
-                if (parentHandle != null) {
-                    emitJob = parentHandle.getParent();
+                CoroutineJob parentJob = child.getParentJob();
+                if (parentJob != null) {
+                    emitJob = parentJob;
                     continue;
                 }
                 emitJob = null;

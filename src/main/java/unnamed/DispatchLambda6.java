@@ -59,7 +59,7 @@ implements ValueFunction {
                 return UnitMarker.INSTANCE;
                 
             case 1:
-                AuthCallback cb = (AuthCallback) this.captured;
+                Callback9 cb = (Callback9) this.captured;
                 ApiResponse response = (ApiResponse) p;
                 response.getClass();
                 // For intArg outside 1..6, str stays "" and the empty string is still saved as
@@ -95,9 +95,6 @@ implements ValueFunction {
                                 case 6:
                                     str = "line";
                                     break;
-                            }
-                            if (str.length() > 0) {
-                                int flags = Constants7.flags;
                             }
                             Prefs.putString("SESSION_KEY_TYPE", str);
                             SessionManager.store.save(key);
@@ -137,7 +134,7 @@ implements ValueFunction {
                 return UnitMarker.INSTANCE;
                 
             case 3:
-                TimelineState timelineState = (TimelineState) this.captured;
+                DragState timelineState = (DragState) this.captured;
                 NestedPrefetchScope itemScope = (NestedPrefetchScope) p;
                 int k = this.intArg;
 
@@ -150,7 +147,7 @@ implements ValueFunction {
                 return UnitMarker.INSTANCE;
                 
             case 4:
-                AnalyticsLinePoint analyticsLinePoint = (AnalyticsLinePoint) this.captured;
+                PagerDragState analyticsLinePoint = (PagerDragState) this.captured;
                 NestedPrefetchScope item = (NestedPrefetchScope) p;
                 int position = this.intArg;
 
@@ -164,24 +161,23 @@ implements ValueFunction {
                 
             case 5:
                 List items = (List) this.captured;
-                MeasuredItem.Scope scope = (MeasuredItem.Scope) p;
-                LayoutConstants constants = LayoutConstants.INSTANCE;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) p;
                 scope.getClass();
 
                 // l holds the end of the previous item, so each item's offset is added after it.
                 // If the previous item ends at 50, an offset of 5 places the next item at 55.
                 int l = 0;
                 for (Pair2 val : (Iterable<Pair2>) items) {
-                    MeasuredItem placeableItem = (MeasuredItem) val.first;
+                    Placeable placeableItem = (Placeable) val.first;
                     int yOffset = ((Number) val.second).intValue();
 
                     yOffset += l;
 
                     // Centers the item across intArg with integer division: (100 - 41) / 2 = 29.
                     // Items wider than intArg get a negative offset.
-                    int xOffset = (this.intArg - placeableItem.crossAxisSize) / 2;
-                    MeasuredItem.Scope.place(scope, placeableItem, yOffset, xOffset);
-                    l = yOffset + placeableItem.mainAxisSize;
+                    int xOffset = (this.intArg - placeableItem.height) / 2;
+                    Placeable.PlacementScope.placeAt(scope, placeableItem, yOffset, xOffset);
+                    l = yOffset + placeableItem.width;
                 }
 
                 return UnitMarker.INSTANCE;
@@ -189,7 +185,6 @@ implements ValueFunction {
             case 6:
                 Collection collection = (Collection) this.captured;
                 List element = (List) p;
-                Parcelable.Creator<SnapshotStateList<Object>> creator = SnapshotStateList.CREATOR;
                 // Inserts the captured elements at index intArg and returns the Boolean from
                 // addAll, not UnitMarker.INSTANCE. An index past the list size throws IndexOutOfBoundsException.
                 return element.addAll(this.intArg, collection);

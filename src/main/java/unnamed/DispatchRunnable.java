@@ -267,9 +267,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 Context audioContext = (Context) this.first;
-                AudioInitCallback call = (AudioInitCallback) this.second;
+                InitCallback call = (InitCallback) this.second;
                 // The audio manager is stored before onReady so the callback can use it.
-                AudioState.audioManager = (AudioManager) audioContext.getSystemService("audio");
+                AudioFocusManager.audioManager = (AudioManager) audioContext.getSystemService("audio");
                 call.onReady();
                 return;
             case 6:
@@ -395,7 +395,7 @@ public final class DispatchRunnable implements Runnable {
                 PointFile capturedFile = (PointFile) this.second;
 
                 // The overlay is hidden even when there is no result listener.
-                captureFragment2.overlay.hide();
+                captureFragment2.cameraView.clearProgressLoading();
                 ContextHolder4 resultListener = captureFragment2.controller;
                 if (resultListener != null) {
                     File file = capturedFile.file;
@@ -604,13 +604,11 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 CameraSession cameraSession = (CameraSession) this.first;
                 StateUpdate stateUpdate = (StateUpdate) this.second;
-                int sessionStable = CameraRegistry.$stable;
                 cameraSession.controller().state().update(stateUpdate);
                 return;
             case 19:
                 CameraInfoSource infoSource = (CameraInfoImpl) this.first;
                 CameraObserver cameraObserver = (CameraObserver) this.second;
-                int infoStable = CameraRegistry.$stable;
                 infoSource.observers().removeObserver(cameraObserver);
                 return;
             case 20:
@@ -674,38 +672,38 @@ public final class DispatchRunnable implements Runnable {
                 // parsing later fails.
                 outer.orientationLock.stop();
 
-                ScanHandler unit = outer.scanHandler;
+                FileCallback unit = outer.cameraRuntime;
 
                 if (unit != null) {
 
                     String barcodeValue =
                             scanResult.getText();
 
-                    ScannerScreen.ScannerFragment scanner =
-                            (ScannerScreen.ScannerFragment) unit.fragment;
+                    BarcodeDelegate.ScannerViewHolder scanner =
+                            (BarcodeDelegate.ScannerViewHolder) unit.first;
 
-                    ScreenHost helper =
-                            (ScreenHost) unit.host;
+                    MediaFeedView helper =
+                            (MediaFeedView) unit.second;
 
-                    int scannerStable = ScannerScreen.ScannerFragment.$stable;
+                    int scannerStable = BarcodeDelegate.ScannerViewHolder.TYPE;
 
                     try {
 
-                        ActionRequest request = Actions.parse(barcodeValue.toString());
+                        ActionData request = ActionFactory2.parseAction(JsonParser.parse(barcodeValue.toString()).getAsJsonObject(), null);
 
                         Integer one = 1;
-                        // Scan requests always get mode 1 and a callback into the scanner
-                        // fragment.
-                        request.mode = new ValueBox(one);
+                        // Scan requests always get sub type 1 and a callback into the scanner
+                        // view holder.
+                        request.subType = new JsonPrimitive2(one);
 
-                        request.callback = new ScannerScreen.ScannerFragment.ScanActionCallback(scanner);
+                        request.dataHolder = new ScanActionCallback(scanner);
 
-                        ScreenHost scannerHost = scanner.host;
+                        MediaFeedView scannerHost = scanner.fragmentHost;
 
-                        FragmentHandle scanFragment = null;
+                        BaseFragment scanFragment = null;
 
                         if (scannerHost != null) {
-                            FragmentProvider scanProvider = scannerHost.getFragmentProvider();
+                            PlayableListView scanProvider = scannerHost.getController();
                             if (scanProvider != null) {
                                 scanFragment = scanProvider.getSupportFragment();
                             }
@@ -713,8 +711,8 @@ public final class DispatchRunnable implements Runnable {
 
                         // The fragment comes from the scanner's host, while the scope comes from
                         // the handler's host.
-                        UiScope helperScope =
-                                helper.getScope();
+                        FeedView helperScope =
+                                helper.getSession();
 
                         ViewContextHolder scanContext =
                                 new ViewContextHolder(
@@ -722,7 +720,7 @@ public final class DispatchRunnable implements Runnable {
                                         helperScope
                                 );
 
-                        Actions.execute(request, scanContext);
+                        ActionUtil.applyEntry(request, scanContext);
 
                     } catch (Exception ignored) {
 

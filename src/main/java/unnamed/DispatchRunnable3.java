@@ -83,7 +83,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 3:
                 Deferred deferred = (Deferred) obj;
-                Result result = (Result) obj2;
+                Provider6 result = (Provider6) obj2;
                 // The callback is taken and cleared under the deferred's lock, and completer.set
                 // runs after the lock is released. A second provide() while a result is already
                 // set reaches Logger6.fail.

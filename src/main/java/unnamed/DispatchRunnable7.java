@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DispatchRunnable7 implements Runnable {
     public final int index;
-    public final Dispatcher3 target;
-    public final Task2 argument;
+    public final RolloutsSubscriber target;
+    public final ConfigUpdate argument;
 
-    public DispatchRunnable7(Dispatcher3 dispatcher, Task2 task, int index) {
+    public DispatchRunnable7(RolloutsSubscriber dispatcher, ConfigUpdate task, int index) {
         this.index = index;
         this.target = dispatcher;
         this.argument = task;
@@ -17,8 +17,8 @@ public final class DispatchRunnable7 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.index;
-        Task2 currentState = this.argument;
-        Dispatcher3 currentPlaylist = this.target;
+        ConfigUpdate currentState = this.argument;
+        RolloutsSubscriber currentPlaylist = this.target;
         switch (i) {
             case 0:
                 currentPlaylist.dispatch(currentState);

@@ -251,13 +251,13 @@ public final class DispatchRunnable9 implements Runnable {
                         listener.finish();
                         TakePictureRequestBase request = listener.request;
                         Executor executor = request.getAppExecutor();
-                        executor.execute(new RunnableTask(24, request, imageProxy));
+                        executor.execute(new DispatchRunnable10(24, request, imageProxy));
                     }
                     return;
                 }
                 case 13: {
                     ProcessingRequest processingRequest = (ProcessingRequest) this.first;
-                    lt8.h callback = (lt8.h) this.second;
+                    android.net.Uri callback = (android.net.Uri) this.second;
                     int requestId = processingRequest.requestId;
                     CameraLogger.debug("ProcessingRequest");
                     CaptureState listener = (CaptureState) processingRequest.listener;
@@ -269,7 +269,7 @@ public final class DispatchRunnable9 implements Runnable {
                         TakePictureRequestBase request = listener.request;
                         Executor executor = request.getAppExecutor();
                         // Delivery happens on the request's own executor, not on the main thread.
-                        executor.execute(new RunnableTask(25, request, callback));
+                        executor.execute(new DispatchRunnable10(25, request, callback));
                     }
                     return;
                 }
@@ -289,13 +289,13 @@ public final class DispatchRunnable9 implements Runnable {
                         ThreadChecks.checkMainThread();
                         TakePictureRequestBase request = listener.request;
                         Executor executor = request.getAppExecutor();
-                        executor.execute(new RunnableTask(23, request, error));
+                        executor.execute(new DispatchRunnable10(23, request, error));
                     }
                     return;
                 }
                 case 15: {
                     WorkerContext worker = (WorkerContext) this.first;
-                    ResultArg result = (ResultArg) this.second;
+                    ObservedValue result = (ObservedValue) this.second;
                     String tag = WorkerContext.TAG;
                     ArrayList listeners;
                     synchronized (worker.lock) {
@@ -567,7 +567,7 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 23: {
-                    MenuHostFragment self = (MenuHostFragment) this.first;
+                    BaseFragment2 self = (BaseFragment2) this.first;
                     ItemListViewModel viewModel = (ItemListViewModel) this.second;
                     int i = ItemListViewModel.DEFAULT_VALUE;
                     try {
@@ -604,14 +604,14 @@ public final class DispatchRunnable9 implements Runnable {
                     CountDownLatch latch = (CountDownLatch) this.second;
                     try {
                         axh transport = self.transport;
-                        drd priority = drd.HIGHEST;
+                        Priority priority = Priority.HIGHEST;
                         // Only a TransportSender can be forced to send at HIGHEST priority. Any
                         // other transport is only logged.
                         if (transport instanceof TransportSender) {
                             TransportEvent event = ((TransportSender) transport).transportContext.createEvent(priority);
                             mxh.a().d.a(event, 1);
                         } else {
-                            dqa.d("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport);
+                            TransportLog.debug("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport);
                         }
                     } catch (Exception ignored) {
                     }
@@ -621,9 +621,9 @@ public final class DispatchRunnable9 implements Runnable {
                     return;
                 }
                 case 26: {
-                    qpe.c callback = (qpe.c) this.first;
+                    FontCallback callback = (FontCallback) this.first;
                     Typeface typeface = (Typeface) this.second;
-                    callback.c(typeface);
+                    callback.apply(typeface);
                     return;
                 }
                 case 27: {

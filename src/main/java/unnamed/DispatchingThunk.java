@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeoutException;
 
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * One thunk type serves many call sites: kind selects the action and payload is its argument. The
@@ -86,10 +86,9 @@ public final class DispatchingThunk implements Function0 {
                     StateFactory.INSTANCE.getClass();
                     return StateFactory.create(snapshot, null, null, null);
                 }
-                // Returns the holder itself. The factory is only read, never called.
+                // Returns the text style itself (the markdown line count's style provider).
                 case 8: {
-                    StateHolder holder = (StateHolder) this.payload;
-                    StateFactory factory = StateFactory.INSTANCE;
+                    TextStyleConfig holder = (TextStyleConfig) this.payload;
                     return holder;
                 }
                 case 9:
@@ -100,15 +99,15 @@ public final class DispatchingThunk implements Function0 {
                     sheet.dismiss();
                     return UnitMarker.INSTANCE;
                 }
-                // Passes the negation of hidden, so a hidden state yields false.
+                // Passes the negation of isCollapsed, so a collapsed summary starts unexpanded.
                 case 11:
-                    return androidx.compose.runtime.c.e(!((VisibilityState) this.payload).hidden);
+                    return androidx.compose.runtime.c.e(!((ComposeSummaryItem32UIData) this.payload).isCollapsed);
                 // Dismisses only when both the host and its controller exist. Otherwise it does
                 // nothing.
                 case 12: {
-                    HostView host = ((PopupHost.Node) this.payload).host;
+                    MediaFeedView host = ((EditTextAdapter.EditTextViewHolder) this.payload).adapterContext;
                     if (host != null) {
-                        ViewController controller = host.getController();
+                        PlayableListView controller = host.getController();
                         if (controller != null) {
                             controller.dismiss();
                         }
@@ -126,7 +125,7 @@ public final class DispatchingThunk implements Function0 {
                 // X509Certificate or the cast throws.
                 case 14: {
                     Handshake handshake = (Handshake) this.payload;
-                    int planState = ConnectPlan.x;
+                    RealConnection.Companion planState = RealConnection.Companion;
                     Iterable iterable = handshake.peerCertificates();
                     ArrayList<X509Certificate> certificates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (Certificate certificate : (Iterable<Certificate>) iterable) {

@@ -11,7 +11,7 @@ public abstract class EntityQueries {
     public static final Long findIdByName(ConversationMessageLoader loader, String name) {
         MessageDaoImpl dao = (MessageDaoImpl) MessageDaoProvider.daoLazy.getValue();
         MessageEntity msg = (MessageEntity) CollectionUtils2.firstOrNull(
-                (List) DatabaseUtils.perform(dao.database, true, false, new StringBoundLambda(name, 3))
+                (List) DatabaseUtils.perform(dao.database, true, false, new RoomQueryFunction(name, 3))
         );
 
         return msg != null ? msg.msgId : null;

@@ -22,6 +22,19 @@ public final class ExternalBrowser {
     }
 
     /**
+     * A toast of a string resource. The callers pass a flag of their own along with it (shown as a
+     * long toast when set); the text is the same either way.
+     */
+    public static void showMessage(Context context, int resId, boolean longToast) {
+        Toast.makeText(context, context.getString(resId), longToast ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    /** The same toast of a string resource. */
+    public static void showToast(Context context, int resId, boolean longToast) {
+        showMessage(context, resId, longToast);
+    }
+
+    /**
      * Opens url in the device's browser (or whatever app handles it). context may be the
      * application context, so the activity is started in a new task. A url no app can open throws
      * ActivityNotFoundException to the caller.

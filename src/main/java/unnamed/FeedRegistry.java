@@ -30,6 +30,11 @@ public final class FeedRegistry {
         this.observers.remove(observer);
     }
 
+    /** Runs a script request on the main thread, where the feed's evaluator lives. */
+    public static void dispatch(FeedDispatchRequest request) {
+        MainThreadHelper.runOnUiThread(request);
+    }
+
     /**
      * The registered handlers whose current page holds the feed stream id, in registration
      * order. Empty when none does.

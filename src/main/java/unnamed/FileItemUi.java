@@ -506,7 +506,7 @@ public abstract class FileItemUi {
                 composer.w0(saved4);
             }
             // Keyed on progress, so a new progress value restarts this effect.
-            Effects.launchedEffect(progress, (TwoArgFunction) saved4, composer);
+            Effects.launchedEffect(progress, (BinaryAction) saved4, composer);
             boolean isVisible = (Boolean) showOverlay.getValue();
             // && binds tighter than ||: visible if progress is non-null, or if uploading while
             // showOverlay is still false. Progress is clamped to 0..1 (1.3 becomes 1.0, -0.2
@@ -521,7 +521,7 @@ public abstract class FileItemUi {
             }
             // Keyed only on target.visible; a progress change inside a visible target rebuilds the
             // lambda but keeps the same key.
-            Effects.launchedEffect(isVisibleState, (TwoArgFunction) saved5, composer);
+            Effects.launchedEffect(isVisibleState, (BinaryAction) saved5, composer);
             // Fade in over 150 ms and out over 200 ms.
             float fadeTarget = ((Boolean) overlayVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
             int fadeDuration = ((Boolean) overlayVisible.getValue()).booleanValue() ? 150 : 200;
@@ -604,7 +604,7 @@ public abstract class FileItemUi {
                     progressValue = new ProgressValueLambda(animatedProgress, 3);
                     composer.w0(progressValue);
                 }
-                LinearProgress.indicator((Function0) progressValue, progressModifier, baseColor, progressBarStroke, trackColor, 0, 0.0f, composer, 28080, 96);
+                ProgressIndicators.circular((Function0) progressValue, progressModifier, baseColor, progressBarStroke, trackColor, 0, 0.0f, composer, 28080, 96);
                 composer.y(true);
                 composer.y(true);
                 composer.y(false);

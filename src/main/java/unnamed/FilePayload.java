@@ -14,6 +14,14 @@ public final class FilePayload {
         this.data = data;
     }
 
+    /**
+     * The item's "id", or "" when it has none.
+     */
+    public final String getId() {
+        String str = (String) this.data.get("id");
+        return str == null ? "" : str;
+    }
+
     /** The attributes as a new map that the caller may extend (the payload of a file action). */
     public final LinkedHashMap toPayload() {
         return new LinkedHashMap(this.data);

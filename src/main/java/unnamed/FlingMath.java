@@ -16,6 +16,25 @@ public final class FlingMath {
         return new FlingMath(value);
     }
 
+    /** The same packed velocity boxed. */
+    public static final FlingMath wrap(long value) {
+        return new FlingMath(value);
+    }
+
+    /** a minus b, component by component. */
+    public static final long offsetBy(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** Both components times factor. */
+    public static final long scale(long value, float factor) {
+        return pack(x(value) * factor, y(value) * factor);
+    }
+
+    public static final long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static final float x(long value) {
         return Float.intBitsToFloat((int) (value >> 32));
     }

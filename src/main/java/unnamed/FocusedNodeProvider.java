@@ -11,8 +11,7 @@ public final class FocusedNodeProvider implements Function0 {
 
    /**
     * Kind 0 (the scroll engine's node check) returns whether the controller is attached. Any other
-    * kind (the focused bounds for bring-into-view) returns null unless the focus node is attached
-    * and state.a() holds.
+    * kind asks for the focused bounds for bring-into-view (none known here, see below).
     */
    @Override
    public final Object invoke() {
@@ -21,27 +20,11 @@ public final class FocusedNodeProvider implements Function0 {
       switch (kind) {
          case 0:
             return controller.isAttached;
-         default: {
-            sm7 delegate = controller.keyboardFocus;
-            boolean attached = ((ElementNode) delegate).node.isAttached;
-            SelectionColors result = null;
-            if (attached) {
-               mm7 state = ((tm7) delegate).a1();
-               if (state.a()) {
-                  // When b() holds, the delegate answers itself. Otherwise the focus owner is
-                  // asked, and the result is null when nothing is focused.
-                  if (state.b()) {
-                     result = ((tm7) delegate).Y0(null);
-                  } else {
-                     tm7 focused = ((wl7) zbp.h(delegate).getFocusOwner()).g();
-                     if (focused != null) {
-                        result = focused.Y0(zbp.f(delegate));
-                     }
-                  }
-               }
-            }
-            return result;
-         }
+         default:
+            // The focused bounds are those of the node that holds focus (the keyboard focus node
+            // or a child of it), in the layout. The Compose stand-in places no node on screen,
+            // so no bounds are known: nothing is brought into view.
+            return null;
       }
    }
 }

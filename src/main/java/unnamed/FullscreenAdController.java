@@ -242,7 +242,7 @@ public abstract class FullscreenAdController {
         }
 
         // A concurrent destroy() already dropped the creative; bail without building a session.
-        AdMarkup ad = ((VlcFullscreenAdAdapter) adapter).preparedAd;
+        AdMarkup ad = ((VlcFullscreenAdAdapter) adapter).resolvedAd;
         if (ad == null) {
             transitionState(PresentationState.PRESENTING, PresentationState.READY);
             MeltaVanError error = new MeltaVanError(2005, "Ad not available");
@@ -477,10 +477,10 @@ public abstract class FullscreenAdController {
             releaseCreativeSlot();
         }
 
-        // Clearing preparedAd is what show() checks to bail out when destroy() races it.
+        // Clearing resolvedAd is what show() checks to bail out when destroy() races it.
         AdBidder adapter = creativeRef.getAndSet(null);
         if (adapter != null) {
-            ((VlcFullscreenAdAdapter) adapter).preparedAd = null;
+            ((VlcFullscreenAdAdapter) adapter).resolvedAd = null;
         }
 
         // Cancels every task launched in this scope, including the load task.

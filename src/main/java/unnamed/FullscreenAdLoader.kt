@@ -112,23 +112,23 @@ open class FullscreenAdLoader(
         )
 
         try {
-            (adapter as BaseFullscreenAdapter).resolveFullscreenAd(
+            adapter.resolve(
                 context,
                 payload.rawPayload,
                 loadConfig,
             )
         } catch (ce: CancellationException) {
-            (adapter as BaseFullscreenAdapter).pendingLoad = null
+            (adapter as? VlcFullscreenAdAdapter)?.resolvedAd = null
             throw ce
         } catch (me: MeltaVanException) {
-            (adapter as BaseFullscreenAdapter).pendingLoad = null
+            (adapter as? VlcFullscreenAdAdapter)?.resolvedAd = null
             val elapsed = System.currentTimeMillis() - loadStart
             EventReporter.report(
                 AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadFailed, loadConfig, networkName, elapsed, me.error.code, me.error.message, null, null, 0)
             )
             return WinnerResult.WinnerFailure(ErrorMapper.wrapWinnerError(me.error), loadConfig)
         } catch (e: Exception) {
-            (adapter as BaseFullscreenAdapter).pendingLoad = null
+            (adapter as? VlcFullscreenAdAdapter)?.resolvedAd = null
             AdLogger.error(
                 AdLogger.INSTANCE, TAG,
                 buildString {
@@ -152,7 +152,7 @@ open class FullscreenAdLoader(
             return WinnerResult.WinnerFailure(ErrorMapper.wrapWinnerError(err), loadConfig)
         }
 
-        // Reached only when resolveFullscreenAd returns normally.
+        // Reached only when resolve returns normally.
         val successElapsed = System.currentTimeMillis() - loadStart
         EventReporter.report(
             AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.NetworkLoadSuccess, loadConfig, networkName, successElapsed, null, null, null, null, 0)

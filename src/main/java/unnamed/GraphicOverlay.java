@@ -50,6 +50,14 @@ public class GraphicOverlay extends View {
         postInvalidate();
     }
 
+    /** Removes every graphic (a new detection result replaces the last one's). */
+    public void clear() {
+        synchronized (this.lock) {
+            this.graphics.clear();
+        }
+        postInvalidate();
+    }
+
     /** Removes a graphic, if present. */
     public void remove(Graphic graphic) {
         synchronized (this.lock) {

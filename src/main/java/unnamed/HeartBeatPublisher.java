@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.os.UserManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -9,16 +11,16 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Schedules heartbeat work on executor. Nothing is scheduled when the ProcessChecks check fails.
+ * Schedules heartbeat work on executor. Nothing is scheduled while the user is locked.
  */
 public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitter {
     public final Context context;
     public final Set heartBeatComponents;
-    public final Result heartBeatInfoProvider;
+    public final Provider6 heartBeatInfoProvider;
     public final Executor executor;
-    public final Result userAgentProvider;
+    public final Provider userAgentProvider;
 
-    public HeartBeatPublisher(Result result, Set set, Executor executor, Result result2, Context context) {
+    public HeartBeatPublisher(Provider6 result, Set set, Executor executor, Provider result2, Context context) {
 
         this.heartBeatInfoProvider = result;
         this.heartBeatComponents = set;
@@ -33,10 +35,10 @@ public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitt
      */
     public static HeartBeatPublisher create(AnnotationKey annotationKey, ComponentContainer componentLookup) {
 
-        return new HeartBeatPublisher((Context) componentLookup.get(Context.class), ((Session2) componentLookup.get(Session2.class)).getSessionId(), componentLookup.setOf(AnnotationKey.forType(Marker11.class)), componentLookup.getProvider(UserAgentService.class), (Executor) componentLookup.get(annotationKey));
+        return new HeartBeatPublisher((Context) componentLookup.get(Context.class), ((AppInstance) componentLookup.get(AppInstance.class)).getKey(), componentLookup.setOf(AnnotationKey.forType(Marker11.class)), componentLookup.getProvider(UserAgentService.class), (Executor) componentLookup.get(annotationKey));
     }
 
-    private HeartBeatPublisher(Context context, String str, Set set, Result result, Executor executor) {
+    private HeartBeatPublisher(Context context, String str, Set set, Provider result, Executor executor) {
 
         // Preferences are wrapped in LazyValue2, keyed by the session id.
         this(new LazyValue2(new PrefsProvider(context, str, 0)), set, executor, result, context);
@@ -45,7 +47,7 @@ public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitt
     public final Task getUserAgent() {
 
         // When disabled, returns an already completed task with "" and leaves the executor unused.
-        if (!ProcessChecks.isEnabled(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
         }
         // ClosureTask mode 0 runs the user agent job. Mode 1, below, submits heartbeats.
@@ -58,7 +60,7 @@ public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitt
         if (this.heartBeatComponents.size() <= 0) {
             Tasks.forResult(null);
         } else {
-            if (!ProcessChecks.isEnabled(this.context)) {
+            if (!UserManagerCompat.isUserUnlocked(this.context)) {
                 Tasks.forResult(null);
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HolderIdState implements StateHolder {
+public final class HolderIdState {
 
   public static final Companion Companion = new Companion(null);
 

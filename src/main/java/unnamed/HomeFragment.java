@@ -177,7 +177,7 @@ public class HomeFragment extends HomeFragment2 {
         TargetTaskRunnable taskRunnable = this.renderTask;
         // While restoring state, a fragment that is not the current one delays its first render by
         // 1000 ms. onFragmentFirstVisible runs it early if the fragment is shown first.
-        if (RenderSettings.delayOnRestore() && bundle != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
+        if (DeferPolicy.isEnabled() && bundle != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
             MainThreadHelper.mainHandler.postDelayed(taskRunnable, 1000L);
         } else {
             taskRunnable.run();

@@ -116,6 +116,8 @@ public class HomeFragment2 extends BaseSearchFragment {
      * Added to the refresh indicator's offset on FeedFragment pages when a page is selected.
      */
     public int tabOffset = 0;
+    /** Refresh timing of nested pages; unset (null) means the default delay of 500 ms. */
+    public TabItem tabOffsetDefault = null;
     public View headerView2 = null;
     public HomeListener listener;
     public ImageView logoImage = null;
@@ -728,6 +730,26 @@ public class HomeFragment2 extends BaseSearchFragment {
             Logger4.logException(e);
             return -1;
         }
+    }
+
+    /**
+     * A nested home loads its pages only when asked: after delayMs the current page is asked to
+     * refresh, which it does only when its feed has nothing loaded yet.
+     */
+    public final void postRefreshDelayed(long delayMs) {
+        ViewPager2 pager = this.viewPager;
+        if (pager == null) {
+            return;
+        }
+        pager.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                BaseTabFragment page = currentFragment();
+                if (page instanceof FeedHostCallback) {
+                    ((FeedHostCallback) page).onRefreshRequested();
+                }
+            }
+        }, delayMs);
     }
 
     public final void setNestedMode(boolean nested) {
@@ -2270,7 +2292,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         collapsingToolbar.setTitleCollapseMode(1);
         final AtomicBoolean dragging = new AtomicBoolean(false);
 
-        appBarLayout.a(new AppBarOffsetListener(this, dragging));
+        appBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this, dragging));
 
         toolbar = rootView.findViewById(2131363016);
 
@@ -2296,14 +2318,14 @@ public class HomeFragment2 extends BaseSearchFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        boolean enabled = RenderSettings.delayOnRestore();
+        boolean enabled = DeferPolicy.isEnabled();
         if (enabled && savedInstanceState != null && FragmentHelper.findTopDelegate(0, getParentFragmentManager()) != this) {
             MainThreadHelper.mainHandler.postDelayed(loadRunnable, 1000L);
         } else {
             loadRunnable.run();
         }
         if (this.inputAdjustEnabled) {
-            initContent();
+            showViewSafely();
         }
     }
 

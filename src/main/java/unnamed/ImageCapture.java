@@ -49,6 +49,22 @@ public final class ImageCapture extends StateListener {
      * Gets a picture taken into memory (CameraX's ImageCapture.OnImageCapturedCallback).
      */
     public abstract static class OnImageCapturedCallback {
+        /**
+         * The picture is in memory; the callback owns the image (an ImageProxy) and must close it.
+         * By default it is closed at once.
+         */
+        public void onCaptureSuccess(AutoCloseable image) {
+            try {
+                image.close();
+            } catch (Exception ignored) {
+            }
+        }
+
+        /**
+         * The picture could not be taken. By default nothing happens.
+         */
+        public void onError(CaptureException exception) {
+        }
     }
 
     /**

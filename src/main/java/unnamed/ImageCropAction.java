@@ -108,14 +108,13 @@ public final class ImageCropAction extends ListenerBinder {
                 if (applicationContext == null) {
                     applicationContext = context;
                 }
-                pg1 options = com.bumptech.glide.a.c(applicationContext).c(applicationContext).i().N(this.imageUrl).M(this.loadListener).d(kp5.a);
-                wle request = (wle) options;
-                wl1.a.getClass();
+                ImageRequestBuilder request = com.bumptech.glide.Glide.with(applicationContext).asDrawable().load(this.imageUrl).listener(this.loadListener);
+                request.diskCacheStrategy(CacheStrategy.ALL);
                 float f = this.rotationDegrees;
                 if (f == 90.0f || f == 180.0f || f == 270.0f) {
-                    request = (wle) request.C(new fxe(f), true);
+                    request.transform(new RotateTransformation(f), true);
                 }
-                request.J(new CropRequestListener(currentTimeMillis2, this, context, holder, currentTimeMillis));
+                request.into(new CropRequestListener(currentTimeMillis2, this, context, holder, currentTimeMillis));
                 return;
             }
             Logger4.logger.warn(StringUtils5.formatPair(i, i2, "Invalid image dimensions: ", ""));

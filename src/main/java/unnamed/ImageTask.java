@@ -61,12 +61,12 @@ public final class ImageTask implements Runnable {
         // A null primary means the save failed: an error toast is shown and the callback gets code
         // -1.
         if (displayInfo == null) {
-          ToastHelper.show(activity, R.string.screenshot_err, error);
+          ExternalBrowser.showMessage(activity, R.string.screenshot_err, error);
           if (resultCallback != null) {
             resultCallback.onFailure(-1, "Cannot save image to gallery");
           }
         } else {
-          ToastHelper.show(activity, R.string.screenshot_success, error);
+          ExternalBrowser.showMessage(activity, R.string.screenshot_success, error);
           DownloadNotifier notifier = DownloadNotifier.INSTANCE;
           // On success, primary must be a parseable Uri string; the same string is passed to the
           // callback.
@@ -102,8 +102,10 @@ public final class ImageTask implements Runnable {
         Context context = cropImageView.getContext();
         context.getClass();
 
-        int runtimeWidth = cropImageView.getOriginalBitmapWidth();
-        int runtimeHeight = cropImageView.getOriginalBitmapHeight();
+        // The loaded image's full size (the whole-image rect), or 0 while none is loaded.
+        Rect wholeImage = cropImageView.getWholeImageRect();
+        int runtimeWidth = wholeImage != null ? wholeImage.width() : 0;
+        int runtimeHeight = wholeImage != null ? wholeImage.height() : 0;
 
         helpers.getClass();
         android.util.Size size = null;
@@ -234,9 +236,9 @@ public final class ImageTask implements Runnable {
         // A pending result is processed only when flag is set and a parent id exists. An empty
         // instance id skips all of it, including addChild.
         if (hasParent && parentId != null) {
-          ResultRecord result = host.getPendingResult();
+          FragmentTag result = host.getPendingResult();
           if (result != null) {
-            int mode = result.mode;
+            int mode = result.launchMode;
             String pendingId = result.instanceId;
             if (pendingId.length() > 0) {
               // Mode 1 discards the children of pendingId. Mode 3 stores the host globally under

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 
 public class ImpressionTracker3 {
-    public ImpressionListener listener;
+    public ValueFunction listener;
     public final Object lock = new Object();
     public final Hashtable entries = new Hashtable();
     public long sessionStartMs = -1L;

@@ -11,4 +11,8 @@ public final class Invalidator {
 
     public static void invalidate(Object node) {
     }
+
+    /** The node's semantics changed (its actions); nothing reads semantics here. */
+    public static void invalidateSemantics(Object node) {
+    }
 }

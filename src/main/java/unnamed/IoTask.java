@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
-
 /**
- * Work that may throw IOException; the result is returned as an untyped Object.
+ * Work that may throw (a Cronet callback handed on, for one); the result is returned as an untyped Object.
  */
 public interface IoTask {
-    Object run() throws IOException;
+    Object run() throws Exception;
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The adapter of one FeedView: its rows and binders are those of MultiTypeAdapter. FeedView makes
- * it once, hands it to its stream handler and image listeners, and PlayableItemsObserver watches
- * it for changes.
+ * The adapter of one FeedView (or of a Compose overlay's ComposeView): its rows and binders are
+ * those of MultiTypeAdapter. FeedView makes it once, hands it to its stream handler and image
+ * listeners, and PlayableItemsObserver watches it for changes.
  */
 public class ItemAccess extends MultiTypeAdapter {
-    public final FeedView host;
+    public final android.view.View host;
 
-    public ItemAccess(FeedView host) {
+    public ItemAccess(android.view.View host) {
         super();
         this.host = host;
     }
@@ -30,5 +30,11 @@ public class ItemAccess extends MultiTypeAdapter {
             }
         }
         return targets;
+    }
+
+    /** The owner is destroyed: queued runnables are dropped and the rows cleared. */
+    public final void release() {
+        this.pendingRunnables.clear();
+        this.clearItems();
     }
 }

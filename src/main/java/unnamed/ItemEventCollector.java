@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.Continuation;
 
-public final class ItemEventCollector implements Emitter<ItemEvent> {
+public final class ItemEventCollector implements Emitter {
     public final SnapshotStateList<ItemEvent> list;
 
     public ItemEventCollector(SnapshotStateList<ItemEvent> list) {

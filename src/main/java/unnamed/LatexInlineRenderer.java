@@ -11,7 +11,11 @@ public final class LatexInlineRenderer implements MarkdownPlugin {
 
     @Override
     public final void configureParser(final MarkdownParser2.Builder builder) {
-        builder.inlineExtensions.add(new MathDelimiterParser.Factory());
+        // The parser's store is also handed to the Markdown parser, which turns the candidates
+        // still pending at the end of a document into literal text.
+        PendingQueue store = new PendingQueue();
+        builder.nodeExtensions.add(store);
+        builder.inlineExtensions.add(new MathDelimiterParser.Factory(store));
     }
 
     @Override

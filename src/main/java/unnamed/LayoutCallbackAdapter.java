@@ -65,7 +65,7 @@ public final class LayoutCallbackAdapter implements ValueFunction {
                             companion.getClass();
                             flexItemScope.flexBasis = (((long) Float.floatToIntBits(idx)) & 0xffffffffL) | 0x100000000L;
                         } else if (flagsBox.bySize) {
-                            float size = item.getMetrics().value;
+                            float size = item.getConfig().width;
                             DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                             companion.getClass();
                             flexItemScope.flexBasis = (((long) Float.floatToIntBits(size)) & 0xffffffffL) | 0x100000000L;

@@ -17,6 +17,10 @@ public class LayoutNode {
     public NodeChain nodes;
     /** Where this node stands on screen; null until it is placed. */
     public NodeLayoutCoordinator coordinator;
+    /** The density the node's modifier nodes convert dp with: the display's until the owner sets its own. */
+    public DensityConverter density = new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density, android.content.res.Resources.getSystem().getConfiguration().fontScale);
+    /** The direction the node lays out in; left to right unless its layout sets it. */
+    public TextDirection2 layoutDirection = TextDirection2.Ltr;
 
     public LayoutNode getParent() {
         return this.parent;

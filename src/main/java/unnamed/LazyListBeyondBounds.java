@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LazyListBeyondBounds extends Node implements ConfigSource5, NodeLocalProvider, BeyondBoundsSupport {
+public final class LazyListBeyondBounds extends ElementNode implements ConfigSource5 {
     public static final ExtraContentCheck alwaysFalse;
 
-    public ItemCountProvider itemProvider;
+    public BeyondBoundsState itemProvider;
     public SelectionRanges state;
     public boolean reverseLayout;
     public Orientation4 orientation;
@@ -15,7 +15,7 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
                 new ActionInvoker3(placeable, 10));
     }
 
-    public LazyListBeyondBounds(ItemCountProvider itemProvider, SelectionRanges state, boolean reverseLayout, Orientation4 orientation) {
+    public LazyListBeyondBounds(BeyondBoundsState itemProvider, SelectionRanges state, boolean reverseLayout, Orientation4 orientation) {
         this.itemProvider = itemProvider;
         this.state = state;
         this.reverseLayout = reverseLayout;
@@ -36,7 +36,7 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
             return !this.reverseLayout;
         }
         if (n == BeyondBoundsDirection.LEFT) {
-            final TextDirection2 layoutDirection = NodeLookup.layoutNodeOf(this).layoutDirection;
+            final TextDirection2 layoutDirection = NodeUtils.requireLayoutNode(this).layoutDirection;
             switch (layoutDirection) {
                 case Ltr:
                     return this.reverseLayout;
@@ -47,7 +47,7 @@ public final class LazyListBeyondBounds extends Node implements ConfigSource5, N
                     break;
             }
         } else if (n == BeyondBoundsDirection.RIGHT) {
-            final TextDirection2 layoutDirection = NodeLookup.layoutNodeOf(this).layoutDirection;
+            final TextDirection2 layoutDirection = NodeUtils.requireLayoutNode(this).layoutDirection;
             switch (layoutDirection) {
                 case Ltr:
                     return !this.reverseLayout;

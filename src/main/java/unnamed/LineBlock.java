@@ -19,4 +19,18 @@ public class LineBlock {
         }
         return sb.toString();
     }
+
+    /**
+     * The source spans of the lines, for the lines that have one.
+     */
+    public final List getSourceSpans() {
+        List spans = new ArrayList();
+        for (Object line : this.lines) {
+            hbg span = ((AnnotatedText) line).spans;
+            if (span != null) {
+                spans.add(span);
+            }
+        }
+        return spans;
+    }
 }

@@ -13,6 +13,14 @@ public final class LinkPayload {
         this.data = data;
     }
 
+    /**
+     * The item's "id", or "" when it has none.
+     */
+    public final String getId() {
+        String str = (String) this.data.get("id");
+        return str == null ? "" : str;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

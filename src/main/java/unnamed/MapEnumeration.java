@@ -10,7 +10,7 @@ public class MapEnumeration implements Enumeration {
     public final Enumeration enumeration;
 
     public MapEnumeration(ExifMetadata.TagBuilder builder) {
-        enumeration = Collections.enumeration(builder.entries);
+        enumeration = Collections.enumeration(builder.attributes);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class MapEnumeration implements Enumeration {
 
     @Override
     public final Object nextElement() {
-        // Each element is copied into a new HashMap, so callers cannot change builder.entries
+        // Each element is copied into a new HashMap, so callers cannot change builder.attributes
         // through it; a non-Map element throws ClassCastException.
         return new HashMap<>((Map) enumeration.nextElement());
     }

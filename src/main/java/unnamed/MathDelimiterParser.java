@@ -14,21 +14,21 @@ import java.util.regex.Pattern;
 public final class MathDelimiterParser implements Parser {
 
     public static final class Factory implements ParserFactory {
-        public final MacroStore store;
+        public final PendingQueue store;
 
         /**
-         * When bit 0 of mask is set, the store argument is ignored and a new MacroStore is used.
+         * When bit 0 of mask is set, the store argument is ignored and a new PendingQueue is used.
          */
-        public Factory(MacroStore store, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? new MacroStore() : store);
+        public Factory(PendingQueue store, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? new PendingQueue() : store);
         }
 
-        public Factory(MacroStore store) {
+        public Factory(PendingQueue store) {
             this.store = store;
         }
 
         /**
-         * All parsers made by this factory share its single MacroStore, so the latex-seen flag and
+         * All parsers made by this factory share its single PendingQueue, so the latex-seen flag and
          * pending candidates are shared between them.
          */
         public Factory() {
@@ -53,11 +53,11 @@ public final class MathDelimiterParser implements Parser {
     /**
      * Shared with the factory and with any other parser built from the same store.
      */
-    public final MacroStore store;
+    public final PendingQueue store;
     /**
      * Per-parser state: the line cache and the end of the last math token.
      */
-    public final ParserState parserState;
+    public final MathParserState parserState;
 
     static {
         // This pattern matches \( \), \[ \], \ce{...}, $$ $$ and \begin{...} \end{...}. (?s) lets
@@ -70,17 +70,17 @@ public final class MathDelimiterParser implements Parser {
         new TextPattern("\\\\[a-zA-Z]+\\*?|\\\\[^a-zA-Z\\s]");
     }
 
-    public MathDelimiterParser(MacroStore store) {
+    public MathDelimiterParser(PendingQueue store) {
         this.store = store;
-        this.parserState = new ParserState(null, this.store, 1, null);
+        this.parserState = new MathParserState(null, this.store, 1, null);
     }
 
     @Override
-    public final ParseResult create(ParserInput input) {
+    public final ParsedInline create(ParserInput input) {
         ParserCursor cursor = input.cursor();
         CursorPosition startPos = cursor.position();
         char currentChar = cursor.peek();
-        ParserState state = parserState;
+        MathParserState state = parserState;
         // Peeks at the second char and then rewinds, so only a lone dollar takes the single-dollar
         // path. "$$" is left to the regex and to the literal fallback.
         if (currentChar == '$') {
@@ -88,7 +88,7 @@ public final class MathDelimiterParser implements Parser {
             boolean isSecondMatch = cursor.peek() == '$';
             cursor.setPosition(startPos);
             if (!isSecondMatch) {
-                MacroStore macros = state.store;
+                PendingQueue macros = state.store;
                 ParserCursor cursor2 = input.cursor();
                 if (cursor2.peek() == '$') {
                     CursorPosition startPos2 = cursor2.position();
@@ -349,11 +349,11 @@ public final class MathDelimiterParser implements Parser {
                                                         // fallback search decides.
                                                         currency = TokenBoundaries.findCurrencyAmount(dollarPos, text);
                                                     } else {
-                                                        int amountEnd = NumberUtils.scanNumber(text, amountStart, scanLimit);
+                                                        int amountEnd = VersionParser.skipNumericPart(text, amountStart, scanLimit);
                                                         if (amountEnd == amountStart) {
                                                             currency = TokenBoundaries.findCurrencyAmount(dollarPos, text);
                                                         } else {
-                                                            boolean validAmount = NumberUtils.isValidAmount(text, amountStart, amountEnd, true);
+                                                            boolean validAmount = VersionParser.isValidVersion(text, amountStart, amountEnd, true);
                                                             int length = text.length();
                                                             truncated: {
                                                                 // The amount may continue beyond the scan limit
@@ -626,27 +626,27 @@ public final class MathDelimiterParser implements Parser {
                                         cursor2.next();
                                     }
                                     CandidateKind strong = CandidateKind.INLINE_LATEX_STRONG;
-                                    InlineNode node;
+                                    Item node;
                                     // Strong LaTeX marks the shared store and becomes text. Compat
                                     // LaTeX becomes text without marking it. Any other math
                                     // candidate becomes text once LaTeX has been seen. Before that
-                                    // it is parked in pendingCandidates as a CandidateNode.
+                                    // it is parked in the store's items as a TextCommand.
                                     // Everything else is a literal.
                                     if (kind == strong) {
-                                        macros.markLatexSeen();
-                                        node = TextNode.create(matched);
+                                        macros.flush();
+                                        node = LatexNode.create(matched);
                                     } else if (kind != strong && kind != CandidateKind.INLINE_LATEX_COMPAT) {
-                                        if (macros.latexSeen && ParserState.isMathCandidate(token, matched)) {
-                                            node = TextNode.create(matched);
-                                        } else if (ParserState.isMathCandidate(token, matched)) {
-                                            CandidateNode candidateNode = new CandidateNode(matched);
-                                            macros.pendingCandidates.add(candidateNode);
+                                        if (macros.flushed && MathParserState.isMathCandidate(token, matched)) {
+                                            node = LatexNode.create(matched);
+                                        } else if (MathParserState.isMathCandidate(token, matched)) {
+                                            TextCommand candidateNode = new TextCommand(matched);
+                                            macros.items.add(candidateNode);
                                             node = candidateNode;
                                         } else {
                                             node = new LiteralNode(matched);
                                         }
                                     } else {
-                                        node = TextNode.create(matched);
+                                        node = LatexNode.create(matched);
                                     }
                                     // Remember where math ended so an adjacent opener can be detected
                                     if (kind != strong && kind != CandidateKind.INLINE_LATEX_COMPAT && kind != CandidateKind.TEXT_CANDIDATE) {
@@ -657,7 +657,7 @@ public final class MathDelimiterParser implements Parser {
                                         state.lastEnd = tokenEnd;
                                     }
                                     CursorPosition endPos = cursor2.position();
-                                    return new ParseResult(node, endPos);
+                                    return new ParsedInline(node, endPos);
                                 }
                                 Failures.illegalArgument("openerOffset must point to U+0024");
                                 return null;
@@ -683,7 +683,7 @@ public final class MathDelimiterParser implements Parser {
             if (currentChar2 != '(' && currentChar2 != '[' && escapablePattern.matcher(String.valueOf(currentChar2)).matches()) {
                 cursor.next();
                 LiteralNode literalNode2 = new LiteralNode(String.valueOf(currentChar2));
-                return new ParseResult(literalNode2, cursor.position());
+                return new ParsedInline(literalNode2, cursor.position());
             }
             cursor.setPosition(startPos);
         }
@@ -716,8 +716,8 @@ public final class MathDelimiterParser implements Parser {
             latexNode.setSourceSpans(cursor.getSource(startPos, cursor.position()).getSourceSpans());
             latexNode.source = strGroup;
             latexNode.latex = strGroup;
-            store.markLatexSeen();
-            return new ParseResult(latexNode, cursor.position());
+            store.flush();
+            return new ParsedInline(latexNode, cursor.position());
         }
         // Reached only for "$$", because a lone dollar always returns above. Here the "$$" did not
         // open display math, so both chars become a literal and the adjacency tracking is reset.
@@ -735,7 +735,7 @@ public final class MathDelimiterParser implements Parser {
                     state.lastLine = -1;
                     state.lastEnd = -1;
                     LiteralNode literalNode3 = new LiteralNode("$$");
-                    return new ParseResult(literalNode3, cursor4.position());
+                    return new ParsedInline(literalNode3, cursor4.position());
                 }
                 Failures.illegalArgument("literal double-dollar parsing requires two adjacent dollars");
                 return null;
@@ -750,16 +750,16 @@ public final class MathDelimiterParser implements Parser {
         cursor5.next();
         String strA = cursor5.getSource(startPos6, cursor5.position()).getContent();
         LiteralNode literalNode4 = new LiteralNode(strA);
-        return new ParseResult(literalNode4, cursor5.position());
+        return new ParsedInline(literalNode4, cursor5.position());
     }
 
     public MathDelimiterParser() {
-        // Uses a new MacroStore, because bit 0 of the mask is set.
+        // Uses a new PendingQueue, because bit 0 of the mask is set.
         this(null, 1, null);
     }
 
-    public MathDelimiterParser(MacroStore store, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new MacroStore() : store);
+    public MathDelimiterParser(PendingQueue store, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new PendingQueue() : store);
     }
 
     /**

@@ -17,6 +17,21 @@ public final class MediaAttachment {
     }
 
     /**
+     * The item's "id", or "" when it has none.
+     */
+    public final String getId() {
+        String str = (String) this.mapData.get("id");
+        return str == null ? "" : str;
+    }
+
+    /**
+     * True while the item has no url yet: it is still being uploaded.
+     */
+    public final boolean isUploading() {
+        return StringUtils4.isBlank(getUrl());
+    }
+
+    /**
      * Videos use only "thumb". Other items prefer a non-blank url and then "thumb". If neither is
      * present, the result is "".
      */

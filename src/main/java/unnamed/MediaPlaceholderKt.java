@@ -497,7 +497,7 @@ public abstract class MediaPlaceholderKt {
     public static final void MediaItemCard(
             PhotoGroupLock item,
             ClickCallback onClick,
-            ClickCallback onLongClick,
+            Function0 onLongClick,
             Modifier2 modifier2,
             ValueProvider valueProvider,
             int i) {

@@ -541,7 +541,7 @@ public abstract class MessageContentKt {
                     case SENDING:
                         {
                             impl.l0(318789205);
-                            ProgressIndicators.CircularIndicator(SizeModifiers.size(iconModifier, 12.0F), timeColor, 1.5F, 0L,
+                            ProgressIndicators.circular(SizeModifiers.size(iconModifier, 12.0F), timeColor, 1.5F, 0L,
                                     0, 0.0F, impl, 390);
                             impl.y(false);
                             break;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Plain stand-in for the Compose UI graphics layer (no renderer): graphicsLayer with its defaults
- * mask (Compose's graphicsLayer$default), which appends a record of the layer to the modifier chain;
- * nothing draws it here. Mask bits are Compose's parameter positions: bit 0 scaleX, 1 scaleY,
+ * mask (Compose's graphicsLayer$default) or with a block, which appends a record of the layer to the
+ * modifier chain; nothing draws it here. Mask bits are Compose's parameter positions: bit 0 scaleX, 1 scaleY,
  * 2 alpha (each default 1), 11 shape (default the rectangle), 12 clip. The minified call carries no
  * clip value: its callers (clip, clipToBounds) clear bit 12 to clip, so a cleared bit means true.
  */
@@ -41,6 +41,30 @@ public final class ModifierFactory {
         public int hashCode() {
             return (((Float.hashCode(scaleX) * 31 + Float.hashCode(scaleY)) * 31 + Float.hashCode(alpha)) * 31 + shape.hashCode()) * 31 + Boolean.hashCode(clip);
         }
+    }
+
+    /** The record of a layer whose properties a block sets on a GraphicsLayerScope when it draws. */
+    public static final class BlockGraphicsLayerElement implements Modifier2 {
+        public final ValueFunction block;
+
+        public BlockGraphicsLayerElement(ValueFunction block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BlockGraphicsLayerElement && ((BlockGraphicsLayerElement) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    /** graphicsLayer(block): the layer takes what block sets on its GraphicsLayerScope. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, ValueFunction block) {
+        return modifier.then(new BlockGraphicsLayerElement(block));
     }
 
     public static Modifier2 copy(Modifier2 modifier, float scaleX, float scaleY, float alpha, Shape shape, int mask) {

@@ -328,6 +328,15 @@ public abstract class ModifierHelpers {
      * background, so it stays outside it. Padding comes after the click handling, so it stays
      * inside the background and the clickable area.
      */
+    /**
+     * The base chain of a row that handles its own taps (a toggle row): offset, margin, background
+     * and size, without click handling or inner padding, which the row adds after its toggle.
+     */
+    public static final Modifier2 clickableRow(Modifier2 c, ComposeItemData uiData, Object interactionSource, ValueProvider composer, int i) {
+        doc s = fb4.a_4;
+        return applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer);
+    }
+
     public static final Modifier2 applyAllModifiers(Modifier2 c, ComposeItemData uiData, ValueProvider composer, int i) {
         doc s = fb4.a_4;
         return applyPadding(applyClickableSemantics(applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer), uiData.getConfig(), composer), uiData, composer);
@@ -440,7 +449,7 @@ public abstract class ModifierHelpers {
                     // positive, converted with toDp, minus the start and end margins. For example,
                     // an available 400 with margins 16 and 16 gives widthIn(0, 368).
                     int screenHeight = DensityUtils.screenHeight();
-                    int maxWidth = config.maxWidth;
+                    int maxWidth = config.displayWidth;
                     Float adjusted = null;
                     computeMax:
                     {
@@ -862,7 +871,7 @@ public abstract class ModifierHelpers {
                 | composer1.changed(hasLongClick) | composer1.changed(config);
         Object next = composer1.rememberedValue();
         if (longClickChanged || next == empty) {
-            next = new ClickAction(debugMode, hasLongClick, config);
+            next = new ConfigClickAction(debugMode, hasLongClick, config);
             composer1.updateRememberedValue(next);
         }
         ClickCallback onLongClick = (ClickCallback) next;
@@ -870,11 +879,11 @@ public abstract class ModifierHelpers {
         boolean clickChanged = composer1.changed(hasClick) | composer1.changed(config);
         Object onClick = composer1.rememberedValue();
         if (clickChanged || onClick == empty) {
-            onClick = new ClickAction(hasClick, config);
+            onClick = new ConfigClickAction(hasClick, config);
             composer1.updateRememberedValue(onClick);
         }
 
-        Modifier2 m = ClickableWithVibratorKt.combinedClickable(modifier, interactionSource, indication, onClickLabel, onLongClickLabel, onLongClick, (ClickCallback) onClick, 404);
+        Modifier2 m = ClickModifiers.combinedClickable(modifier, null, onLongClick, (ClickCallback) onClick, 4);
         composer1.end(false);
         return m;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.text.Layout;
+import android.text.TextPaint;
+
+import java.text.BreakIterator;
 import java.util.List;
 
 /**
@@ -20,5 +24,41 @@ public final class MultiParagraphIntrinsics {
         this.placeholders = placeholders;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
+    }
+
+    private float minIntrinsicWidth = Float.NaN;
+    private float maxIntrinsicWidth = Float.NaN;
+
+    /** The width of the widest line with no wrapping: the text's widest paragraph line. */
+    public final float getMaxIntrinsicWidth() {
+        if (Float.isNaN(this.maxIntrinsicWidth)) {
+            this.maxIntrinsicWidth = unwrapped().width;
+        }
+        return this.maxIntrinsicWidth;
+    }
+
+    /** The width below which the text cannot wrap: its widest unbreakable piece (word). */
+    public final float getMinIntrinsicWidth() {
+        if (Float.isNaN(this.minIntrinsicWidth)) {
+            String text = this.annotatedString.text;
+            TextPaint paint = unwrapped().layout.getPaint();
+            BreakIterator breaks = BreakIterator.getLineInstance();
+            breaks.setText(text);
+            float widest = 0.0F;
+            int start = breaks.first();
+            for (int end = breaks.next(); end != BreakIterator.DONE; start = end, end = breaks.next()) {
+                int pieceEnd = end;
+                while (pieceEnd > start && Character.isWhitespace(text.charAt(pieceEnd - 1))) {
+                    pieceEnd--;
+                }
+                widest = Math.max(widest, Layout.getDesiredWidth(text, start, pieceEnd, paint));
+            }
+            this.minIntrinsicWidth = widest;
+        }
+        return this.minIntrinsicWidth;
+    }
+
+    private AndroidParagraph unwrapped() {
+        return new AndroidParagraph(this.annotatedString.text, this.style, this.density, Constraints.Infinity, Integer.MAX_VALUE, false);
     }
 }

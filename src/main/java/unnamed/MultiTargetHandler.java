@@ -250,7 +250,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, Dismissible,
 
     @Override
     public void handle(final com.google.firebase.inject.Provider result) {
-        final Dispatcher3 listener = (Dispatcher3) this.target;
+        final RolloutsSubscriber listener = (RolloutsSubscriber) this.target;
         final SubscriptionHandler handler = ((RemoteConfigRegistry) (RemoteConfigSource) result.get()).get("firebase").subscriptionHandler;
         // The listener is registered before the fetch starts. The success callback then gets the
         // handler, the task and this listener.

@@ -58,11 +58,10 @@ public final class MultiTask implements Callable {
             case 0x1:
                 return KeyLoader.load((Context) arg1, (InputStream) arg2, (String) arg3);
             case 0x2:
-                final Result sessionHolder =
-                        (Result) arg1;
+                final Result<Object, Exception> sessionHolder =
+                        (Result<Object, Exception>) arg1;
                 final KeySlot slot = (KeySlot) arg2;
                 final char[] password = (char[]) arg3;
-                final int storeFlags = KeyStoreState.flags;
                 final KeySession session = (KeySession) sessionHolder.getValue();
                 KeyEntry entry;
                 // Sessions that support metadata supply the public key and policies from the slot.
@@ -75,10 +74,9 @@ public final class MultiTask implements Callable {
                 }
                 return entry;
             case 0x3:
-                final Result sessionHolder1 = (Result) arg1;
+                final Result<Object, Exception> sessionHolder1 = (Result<Object, Exception>) arg1;
                 final KeySlot slot1 = (KeySlot) arg2;
                 final KeyStore.ProtectionParameter param = (KeyStore.ProtectionParameter) arg3;
-                final int storeFlags1 = KeyStoreState.flags;
                 final KeySession session1 = (KeySession) sessionHolder1.getValue();
                 // The certificate is read even when metadata is used, because it forms the
                 // one-element chain of the returned entry.
@@ -102,7 +100,7 @@ public final class MultiTask implements Callable {
             case 0x4:
                 final KeyEntry info =
                         (KeyEntry) arg1;
-                final Result sessionHolder2 = (Result) arg2;
+                final Result<Object, Exception> sessionHolder2 = (Result<Object, Exception>) arg2;
                 byte[] bytes = (byte[]) arg3;
                 final KeySession session2 = (KeySession) sessionHolder2.getValue();
                 final char[] pin = info.pin;
@@ -139,7 +137,7 @@ public final class MultiTask implements Callable {
                 return o;
             case 0x5:
                 final KeyEntry ecEntry = (KeyEntry.EcEntry) arg1;
-                final Result sessionHolder3 = (Result) arg2;
+                final Result<Object, Exception> sessionHolder3 = (Result<Object, Exception>) arg2;
                 final ECPoint point = (ECPoint) arg3;
                 final KeySession session3 = (KeySession) sessionHolder3.getValue();
                 final char[] pin1 = ecEntry.pin;

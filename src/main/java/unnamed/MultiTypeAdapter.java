@@ -29,7 +29,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 {
     public ItemTouchHelper itemTouchHelper;
 
-    public final androidx.recyclerview.widget.m0 adapterState;
+    public final AdapterSpanSizeLookup adapterState;
     public AdapterCallback listener;
     public WeakReference<View> hostViewRef = null;
     /**
@@ -38,7 +38,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
      */
     public final CopyOnWriteArrayList<ViewUtils3> binders = new CopyOnWriteArrayList<ViewUtils3>();
     public final SectionDecoration adapterRef = new SectionDecoration(this);
-    public final AdapterSpanSizeLookup spanSizeLookup = new AdapterSpanSizeLookup(this);
+    public final AdapterSpanSizeLookup spanSizeLookup;
     public final ScrollListener sectionList = new ScrollListener();
     public final AtomicBoolean isRefreshing = new AtomicBoolean(false);
     /**
@@ -65,10 +65,10 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     public final Object lock = new Object();
 
     public MultiTypeAdapter() {
-        this(new androidx.recyclerview.widget.m0(new SparsePositionCache()), new SparsePositionCache(), new SparsePositionCache(), new SparsePositionCache());
+        this(new AdapterSpanSizeLookup(new SparsePositionCache()), new SparsePositionCache(), new SparsePositionCache(), new SparsePositionCache());
     }
 
-    public MultiTypeAdapter(androidx.recyclerview.widget.m0 adapterState, PositionCache typeCache, PositionCache headerCache, PositionCache itemTypeCache) {
+    public MultiTypeAdapter(AdapterSpanSizeLookup adapterState, PositionCache typeCache, PositionCache headerCache, PositionCache itemTypeCache) {
         new HashMap<>();
         new UpdateHandler();
         // Every change clears the position caches before notifying RecyclerView. Otherwise the
@@ -102,7 +102,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
         this.loadingBackItem = new SelectableItemAdapter("LoadingBackItem");
         this.cacheGeneration = 1;
         this.adapterState = adapterState;
-        this.adapterState.e = this;
+        this.adapterState.adapter = this;
+        this.spanSizeLookup = adapterState;
         // Mutations made through sectionList reach RecyclerView only via this listener.
         this.sectionList.observer = this.changeListener;
         this.typeCache = typeCache;
@@ -133,11 +134,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
      * here with ClassCastException.
      */
     public final void clearCaches() {
-        androidx.recyclerview.widget.m0 state = this.adapterState;
-        PositionCache cacheOfRecordsToMap = state.d;
+        AdapterSpanSizeLookup state = this.adapterState;
+        PositionCache cacheOfRecordsToMap = state.indexCache;
         ((SparsePositionCache) cacheOfRecordsToMap).positions.clear();
         if (cacheOfRecordsToMap instanceof SparsePositionCache) {
-            state.e();
+            state.invalidateSpanIndexCache();
         }
         ((SparsePositionCache) this.headerCache).positions.clear();
         ((SparsePositionCache) this.typeCache).positions.clear();
@@ -463,7 +464,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
 
     @Override
     public final void resetState() {
-        this.sectionList.resetState();
+        this.sectionList.reset();
     }
 
     /**
@@ -472,7 +473,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     @Override
     public final void unbind() {
         if (this.getHost() != null) {
-            this.getHost().notifyState(5);
+            this.getHost().setDisplayMode(5);
         }
 
     }
@@ -507,7 +508,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     @Override
     public final ChangeListener2 getAdapter() { return changeListener; }
 
-    @Override
     public final void invalidateCaches() {
         this.clearCaches();
     }
@@ -517,7 +517,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
      * 12 rows give onItemRangeRemoved(null, 0, 12). A failure in that notice is reported, not
      * thrown.
      */
-    @Override
     public final void clearItems() {
         ScrollListener list = this.sectionList;
         int count = list.getCount();

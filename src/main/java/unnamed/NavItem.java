@@ -145,7 +145,8 @@ public class NavItem {
         final int type = this.type;
         final String id = this.id;
         if (type == 2) {
-            return CommonUtils.newBuilder(id).append(this.rootModel.contentKey(this.rootModel.content)).toString();
+            // The AI view's data model (the JSON the root model was built from) is its content key.
+            return CommonUtils.newBuilder(id).append(String.valueOf(this.rootModel.config)).toString();
         }
         final ArrayList<SubTabBase> items = this.getItems();
         if (!items.isEmpty()) {

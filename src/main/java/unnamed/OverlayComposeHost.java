@@ -55,13 +55,13 @@ public final class OverlayComposeHost {
             if (streamConfig.sourceType == 1) {
                 PageModel feedModel = streamConfig.feedModel;
                 if (feedModel != null) {
-                    feedController.loading = true;
+                    feedController.dirty = true;
                     feedController.replacePage(feedModel);
                 }
             } else if (streamConfig.sourceType == 2) {
                 ApiConfig apiConfig = streamConfig.apiConfig;
                 if (apiConfig != null) {
-                    feedController.loading = true;
+                    feedController.dirty = true;
                     feedController.navigate(apiConfig, 0, false);
                 }
             }

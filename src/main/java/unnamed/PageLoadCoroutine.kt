@@ -11,11 +11,8 @@ internal class PageLoadCoroutine(
     suspend fun CoroutineScope.run() {
         try {
             while (coroutineContext.isActive) {
-                // The key is captured before waiting, so later changes apply only to the next
-                // request.
-                val key = loader.currentKey
                 val result = loader.requests.receive()
-                loader.load(key, result)
+                loader.load(result)
             }
         } finally {
             loader.trackpadEventsJob = null

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface PagerDelegate {
     void onDragged(PagerScope scope, float delta, LayoutState layoutInfo);
+
+    /** Told the first visible index when a nested list asks this one to prefetch its first items. */
+    void invokeAt(NestedPrefetchScope scope, int index);
 }

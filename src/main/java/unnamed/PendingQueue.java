@@ -15,7 +15,7 @@ public final class PendingQueue {
         int size = queued.size();
         for (int i = 0; i < size; i++) {
             TextCommand command = (TextCommand) queued.get(i);
-            Item eltCopy = new LiteralNode(command.text);
+            Item eltCopy = LatexNode.create(command.text);
             eltCopy.setSourceSpans(command.getSourceSpans());
             eltCopy.unlink();
             eltCopy.next = command.next;

@@ -322,7 +322,7 @@ public abstract class PhotoTileKt {
                     // dirty >> 24 & 0x70 moves position's slot down into VideoTile's second slot:
                     // 536870912 >> 24 is 32 and 268435456 >> 24 is 16. dirty & 0xe keeps
                     // attachment's slot first.
-                    VideoTile.render(attachment, position, (Function0) remembered, longClick, box.matchParentSize(Modifier2.COMPANION), composer,
+                    VideoPlayerComposables.VideoPlayer(attachment, position, (Function0) remembered, longClick, box.matchParentSize(Modifier2.COMPANION), composer,
                             dirty >> 24 & 0x70 | dirty & 0xe);
                     composer.y(false);
                 } else {
@@ -452,8 +452,8 @@ public abstract class PhotoTileKt {
                             }
                             Function0 reload = (Function0) rememberedReload;
                             Alignments.INSTANCE.getClass();
-                            MediaPlaceholderKt.renderRetryButton(0, composer, reload,
-                                    PaddingModifiers.padding(box.align(empty, Alignments.BottomEnd), MediaPlaceholderKt.buttonPadding));
+                            AttachmentPlaceholder.placeholder(0, composer, reload,
+                                    PaddingModifiers.padding(box.align(empty, Alignments.BottomEnd), PhotoTileKt.padding));
                             composer.y(false);
                         } else {
                             composer.l0(436468179);
@@ -583,7 +583,7 @@ public abstract class PhotoTileKt {
                     Object remembered = composer.X();
                     defaults.getClass();
                     if (remembered == EmptyMarker11.EMPTY) {
-                        remembered = new TernaryDefaults(16);
+                        remembered = new SwitchTriFunction(16);
                         composer.w0(remembered);
                     }
                     click = (Function3) remembered;
@@ -800,7 +800,7 @@ public abstract class PhotoTileKt {
                 remembered = new SizeSupplier(attachments, 3);
                 composer.w0(remembered);
             }
-            Listener2 pager = ItemScope.rememberPager((Function0) remembered, composer);
+            DefaultPagerState pager = PagerStates.rememberPager((Function0) remembered, composer);
             ModifierCompanion empty = Modifier2.COMPANION;
             Modifier2 clipped = XorUtils.withTint(SizeModifiers.size(empty, size), cornerRadius);
             Alignments.INSTANCE.getClass();
@@ -838,10 +838,10 @@ public abstract class PhotoTileKt {
                         break keyBlock;
                     }
                 }
-                rememberedKey = new DelegatingInvoker2(attachments, 1);
+                rememberedKey = new PageKeyFunction(attachments, 1);
                 composer.w0(rememberedKey);
             }
-            ComposeLayoutHost.pager(pager, fill, null, null, null, null, false, (ValueFunction) rememberedKey, null, null, null,
+            ComposeLayoutHost.Render(pager, fill, null, null, null, null, false, (ValueFunction) rememberedKey, null, null, null,
                     ComposableLambdas.rememberLambda(41895839, new RequestInvoker(attachments, attachmentMaps, onClick, onLongClick, cacheKey,
                             uploadProgress, uploading, config, position), composer),
                     composer, 0, 15356);
@@ -875,7 +875,7 @@ public abstract class PhotoTileKt {
                 composer.y(false);
             }
             // The counter is composed last, so it is drawn above the pager and the group controls.
-            renderCounter(pager.scrollPosition.currentPage(), attachments.size(), PaddingModifiers.padding(box.align(empty, topStart), padding),
+            renderCounter(PagerLayout.currentPage(pager), attachments.size(), PaddingModifiers.padding(box.align(empty, topStart), padding),
                     composer, 0);
             composer.y(true);
         } else {
@@ -925,7 +925,7 @@ public abstract class PhotoTileKt {
             // The effect object is rebuilt when progress's slot holds 32 or the remembered value
             // is still EmptyMarker11.EMPTY. Effects.launched is keyed on progress as well.
             if (progressChanged != 0 || rememberedEffect == emptyMarker) {
-                rememberedEffect = new DisposableHelper(progress, finished, displayedProgress, null);
+                rememberedEffect = new OverlayProgressEffect(progress, (MutableStateHolder2) finished, (d8g) displayedProgress, null);
                 composer.w0(rememberedEffect);
             }
             Effects.launchedEffect(progress, (BinaryAction) rememberedEffect, composer);
@@ -950,12 +950,12 @@ public abstract class PhotoTileKt {
             Effects.launchedEffect(showKey, (BinaryAction) rememberedVisibility, composer);
             // The overlay fades in over 150 ms and out over 200 ms. The duration follows the
             // current value of visible.
-            AnimatedValue alpha = Animations.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+            AnimatedValue alpha = ValueAnimations.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     AnimationSpecs.tween(((Boolean) visible.getValue()).booleanValue() ? 150 : 200, 6, null), "uploadOverlayAlpha", null,
                     composer, 3072, 20);
             // displayedProgress is clamped to 0..1 before the 450 ms animation, so out-of-range
             // values cannot push the ring or the percentage past its ends.
-            AnimatedValue animatedProgress = Animations.animateFloat(
+            AnimatedValue animatedProgress = ValueAnimations.animateFloatAsState(
                     MathUtils.coerceIn(((d8g) displayedProgress).i(), 0.0F, 1.0F),
                     AnimationSpecs.tween(450, 2, Easings.EASE_OUT), "uploadProgressValue", null, composer, 3072, 20);
             // Keep the overlay composed while it fades out
@@ -1023,7 +1023,7 @@ public abstract class PhotoTileKt {
                 boolean animationChanged = composer.n(animatedProgress);
                 Object rememberedValue = composer.X();
                 if (animationChanged || rememberedValue == emptyMarker) {
-                    rememberedValue = new FunctionWithArity(animatedProgress, 5);
+                    rememberedValue = new ProgressValueLambda(animatedProgress, 5);
                     composer.w0(rememberedValue);
                 }
                 ProgressIndicators.circular((Function0) rememberedValue, spinnerModifier, white, 3.0F, track, 0, 0.0F, composer, 28080, 96);

@@ -4,6 +4,10 @@ package unnamed;
  * Every callback has an empty default, so implementers override only the events they need.
  */
 public interface PlaybackEventListener {
+    /** The request was aborted before it reached the camera (Request.Listener.onAborted). */
+    public default void onPlaybackEvent(final Message3 request) {
+    }
+
     public default void onStarted(final ResultPayload resultPayload) {
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.EdgeEffect;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PointerController extends DragGestureBaseNode
         implements KeyEventNode, SemanticsProviderNode, ReadObserverNode {
-    public final RememberedState flingState;
+    public final DefaultFlingHandler flingState;
     public ContinuationOwner dragController;
     public PageLoader flingController;
     public OverscrollHandler scrollState;
@@ -24,13 +25,13 @@ public final class PointerController extends DragGestureBaseNode
     public final WheelScroller wheelScroller;
     public ScrollByOffsetAction modifierHandler;
     public ValueHolder9 overscrollEffects;
-    public final FocusTarget keyboardFocus;
+    public final FocusModifier keyboardFocus;
     public DispatchFunction dispatchFunction;
     public final ClockImpl scrollEngine;
     public final ClockSource2 scrollConnector;
 
     public PointerController(
-            ScrollableTarget scrollableState,
+            ScrollableController scrollableState,
             OverscrollHandler overscroll,
             FlingHandler flingBehavior,
             Orientation4 orientation4,
@@ -47,7 +48,7 @@ public final class PointerController extends DragGestureBaseNode
         scope = new NestedScrollCoordinator();
         // Default fling used whenever no fling behavior is supplied. Its decay spec is rebuilt on
         // density changes so fling distance follows the current density.
-        flingState = new RememberedState(new DelegatingHolder(new FloatDecaySpec(ProbeRunner.flowBuffer)), null, 2, null);
+        flingState = new DefaultFlingHandler(new DelegatingHolder(new FloatDecaySpec(ProbeRunner.flowBuffer)));
 
         // The engine receives the supplied fling behavior or, when it is null, the default fling
         // state; updateParams applies the same fallback.
@@ -64,7 +65,8 @@ public final class PointerController extends DragGestureBaseNode
         scrollEngine = scrollEngineImpl;
         scrollConnector = new ClockSource2(scrollEngine, enabled);
 
-        FocusTarget focusTarget = new FocusTargetImpl(FocusabilityKind.NEVER, false, null, null, 10, null);
+        // Focusability 2: never focusable itself (Compose's Focusability.Never).
+        FocusModifier focusTarget = new FocusModifier(2, false, null, null, 10, null);
         this.delegate(focusTarget);
         keyboardFocus = focusTarget;
         WheelScroller scroller = new WheelScroller(
@@ -88,7 +90,7 @@ public final class PointerController extends DragGestureBaseNode
     }
 
     @Override
-    public final boolean shouldIntercept() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
@@ -101,11 +103,11 @@ public final class PointerController extends DragGestureBaseNode
             FloatDecaySpec decaySpec = new FloatDecaySpec(density);
             flingState.decaySpec = new DelegatingHolder(decaySpec);
         }
-        InputSource wheelInput = dragController;
+        ContinuationOwner wheelInput = dragController;
         if (wheelInput != null) {
             wheelInput.density = NodeUtils.requireLayoutNode(this).density;
         }
-        InputSource trackpadInput = flingController;
+        PageLoader trackpadInput = flingController;
         if (trackpadInput != null) {
             trackpadInput.density = NodeUtils.requireLayoutNode(this).density;
         }
@@ -121,11 +123,11 @@ public final class PointerController extends DragGestureBaseNode
         }
         DispatchFunction function0 = dispatchFunction;
         if (function0 != null) {
-            receiver.set(SemanticsActionKeys.scrollBy, new LabeledAction(null, function0));
+            receiver.set(SemanticsActions.SCROLL_BY, new LabeledAction(null, function0));
         }
         ScrollByOffsetAction modifierState = modifierHandler;
         if (modifierState != null) {
-            receiver.set(SemanticsActionKeys.scrollByOffset, modifierState);
+            receiver.set(SemanticsActions.SCROLL_BY_OFFSET, modifierState);
         }
     }
 
@@ -185,7 +187,7 @@ public final class PointerController extends DragGestureBaseNode
     }
 
     @Override
-    public final Object handleUserInput(StateChangeCollector sendChannel, DragContinuation continuation) {
+    public final Object handleUserInput(StateChangeCollector sendChannel, Continuation continuation) {
         // Drag scrolling runs at user-input priority. The suspended marker is passed back
         // unchanged so the caller resumes later; otherwise the result is Unit.
         ClockImpl scrollEngineImpl = scrollEngine;
@@ -209,11 +211,11 @@ public final class PointerController extends DragGestureBaseNode
             FloatDecaySpec decaySpec = new FloatDecaySpec(density);
             flingState.decaySpec = new DelegatingHolder(decaySpec);
         }
-        InputSource wheelInput = dragController;
+        ContinuationOwner wheelInput = dragController;
         if (wheelInput != null) {
             wheelInput.density = NodeUtils.requireLayoutNode(this).density;
         }
-        InputSource trackpadInput = flingController;
+        PageLoader trackpadInput = flingController;
         if (trackpadInput != null) {
             trackpadInput.density = NodeUtils.requireLayoutNode(this).density;
         }
@@ -224,7 +226,7 @@ public final class PointerController extends DragGestureBaseNode
     }
 
     @Override
-    public final void onScrollStart(GestureEvent.FlingStart orientation) {
+    public final void onScrollStart(FlingEvent.FlingStart orientation) {
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
           scope.getNestedCoroutineScope(),
           null,
@@ -242,7 +244,7 @@ public final class PointerController extends DragGestureBaseNode
         int size = changes.size();
         for (int index = 0; index < size; index++) {
             TrackConfig change = (TrackConfig) changes.get(index);
-            if ((Boolean) canDrag.invoke(PointerKind.box(change.type))) {
+            if ((Boolean) canDrag.invoke(new ScrollMode(change.type))) {
                 super.onPointerEvent(pointerEvent, pointerEventPass, j);
                 break;
             }
@@ -258,7 +260,7 @@ public final class PointerController extends DragGestureBaseNode
                 if (nestedScrollConnection == null) {
                     nestedScrollConnection = new ContinuationOwner(
                             scrollEngine,
-                            new ViewConfigHolder(ViewConfiguration.get(ViewLookup.requireView(this).getContext())),
+                            new ViewConfigHolder(ViewConfiguration.get(PrefsManager.appContext)),
                             new WheelScrollStoppedHandler(this),
                             NodeUtils.requireLayoutNode(this).density
                     );
@@ -293,10 +295,10 @@ public final class PointerController extends DragGestureBaseNode
                     CollectionMode pointerEventPass2 = CollectionMode.Initial;
                     if (pointerEventPass == pointerEventPass2 && nestedScrollConnection.isScrolling) {
                         nestedScrollConnection.processWheelEvent(pointerEvent);
-                        InputSource.consumeAll(pointerEvent);
+                        TrackList.consumeAll(pointerEvent);
                     }
                     if (pointerEventPass == CollectionMode.Main && !nestedScrollConnection.isScrolling && nestedScrollConnection.processWheelEvent(pointerEvent)) {
-                        InputSource.consumeAll(pointerEvent);
+                        TrackList.consumeAll(pointerEvent);
                     }
                 }
             }
@@ -340,10 +342,10 @@ public final class PointerController extends DragGestureBaseNode
                     }
                     if (pointerEventPass == CollectionMode.Initial && pageLoader.isScrolling) {
                         pageLoader.processTrackpadEvent(pointerEvent);
-                        InputSource.consumeAll(pointerEvent);
+                        TrackList.consumeAll(pointerEvent);
                     }
                     if (pointerEventPass == CollectionMode.Main && !pageLoader.isScrolling && pageLoader.processTrackpadEvent(pointerEvent)) {
-                        InputSource.consumeAll(pointerEvent);
+                        TrackList.consumeAll(pointerEvent);
                     }
                 }
             }
@@ -386,7 +388,7 @@ public final class PointerController extends DragGestureBaseNode
     }
 
     public final void updateParams(
-            ScrollableTarget scrollParams,
+            ScrollableController scrollParams,
             Orientation4 orientation,
             OverscrollHandler scrollState,
             boolean enabled,

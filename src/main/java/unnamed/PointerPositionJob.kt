@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Packs [x] and [y] into one long and moves the target's motion state there.
+ * The semantics scroll action: packs [x] and [y] into one long and scrolls the target by it.
  * Java callers build it with a trailing continuation (null) and launch it as a coroutine block.
  */
 class PointerPositionJob(
@@ -15,6 +15,6 @@ class PointerPositionJob(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // x takes the upper 32 bits, y the lower; the mask stops y's sign extension.
-    PointerMotion.moveTo(target.motionState, (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+    target.scrollEngine.semanticsScrollBy((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
   }
 }

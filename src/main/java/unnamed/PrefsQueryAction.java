@@ -178,7 +178,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                 // throws, and resolvePath logs that and treats it as missing.
                 int startIndex = StringUtils.indexOf(propertyName, "[", 0, false, 6);
                 String name = propertyName.subSequence(0, startIndex).toString();
-                String arrayStr = ErrorUtils.substringRange(1, startIndex + 1, propertyName);
+                String arrayStr = propertyName.substring(startIndex + 1, propertyName.length() - 1);
                 style = arrayStr.length() > 0 ? Integer.parseInt(arrayStr) : -1;
                 propertyName = name;
             }
@@ -255,7 +255,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                             propertyElement = resolveElement(node, element);
                             node = propertyElement;
                         } catch (Exception e) {
-                            Logger3.instance.logError(e);
+                            Logger4.logger.logException(e);
                             propertyElement = null;
                         }
                     }

@@ -41,11 +41,9 @@ public class RichTextNode extends RichTextComponent {
         this.entries = new ArrayList<>();
         this.displayText = "";
         this.padding = new RenderMetrics(0, 0, 0, 0, new LinkedHashMap());
-        ChatViewInjector.Companion chatViewInjector = ChatViewInjector.Companion;
         Context f = AppSessionManager.getInstance().context;
         f.getClass();
-        chatViewInjector.getClass();
-        ((ChatViewInjector.Companion) null).initialize(f);
+        ContextInitializer.Companion.init(f);
         applyTextAttributes(data);
     }
 
@@ -128,16 +126,14 @@ public class RichTextNode extends RichTextComponent {
             JsonPrimitive2 textValue = JsonUtils2.optPrimitive(data, "text", null);
             templateValues.getClass();
             this.text = TemplateAccess.TemplateValues.asString(textValue, "", context);
-            TextStyle4 textStyleHelper = this.textStyleHelper;
+            MarkdownAction textStyleHelper = this.markdownAction;
             if (textStyleHelper == null) {
-                textStyleHelper = new TextStyle4(this);
-                this.textStyleHelper = textStyleHelper;
+                textStyleHelper = new MarkdownAction(this);
+                this.markdownAction = textStyleHelper;
             }
-            SpanFormatter.Companion formatter = SpanFormatter.companion;
-            ArrayList styleList = this.styleProps;
-            SpanRenderer renderer = textStyleHelper.renderer;
-            formatter.getClass();
-            ((SpanFormatter.Companion) null).applyStyles(styleList, renderer);
+            ArrayList styleList = this.replaceableInfo;
+            RenderContext renderer = textStyleHelper.target;
+            SpanFormatter.Companion.assignTarget(styleList, renderer);
             textChanged = true;
             textUpdated = true;
         }
@@ -150,23 +146,21 @@ public class RichTextNode extends RichTextComponent {
             textUpdated = true;
         }
         if (textUpdated) {
-            SpanFormatter.Companion formatter = SpanFormatter.companion;
             String currentText = this.text;
-            ArrayList styleList = this.styleProps;
-            formatter.getClass();
-            this.displayText = ((SpanFormatter.Companion) null).format(currentText, styleList).toString();
-            TextStyle4 textStyleHelper = this.textStyleHelper;
+            ArrayList styleList = this.replaceableInfo;
+            this.displayText = SpanFormatter.Companion.replaceText(currentText, styleList);
+            MarkdownAction textStyleHelper = this.markdownAction;
             textStyleHelper.getClass();
             String richText = this.displayText;
             List entries = this.entries;
             richText.getClass();
             entries.getClass();
-            ArrayList parsed = textStyleHelper.parseEntries(richText, entries);
+            ArrayList parsed = textStyleHelper.parse(richText, new ArrayList());
             ArrayList transformed = new ArrayList();
             Iterator it = parsed.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                transformed.add(((ResultMapper5) next).value);
+                transformed.add(((ParsedNode) next).content);
             }
             this.entries = transformed;
         }

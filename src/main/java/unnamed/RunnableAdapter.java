@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Runs a queued action when posted. Kind 1: the action is a Runnable taken from TabHostFragment's
- * start queue and is run as it is.
+ * start queue and is run as it is. Kind 11: the action is a camera frame whose detection task
+ * completed, and the frame is closed.
  */
-public final class RunnableAdapter implements Runnable {
+public final class RunnableAdapter implements Runnable, com.google.android.gms.tasks.OnCompleteListener {
     public final Object action;
     public final int kind;
 
@@ -17,6 +18,13 @@ public final class RunnableAdapter implements Runnable {
     public final void run() {
         if (kind == 1) {
             ((Runnable) action).run();
+        }
+    }
+
+    @Override
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
+        if (kind == 11) {
+            ((AnalysisFrame) action).close();
         }
     }
 }

@@ -14,6 +14,6 @@ class ScrollStoppedTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.scrollEngine.sleep(velocity, false)
+        owner.scrollEngine.onScrollStopped(velocity, false)
     }
 }

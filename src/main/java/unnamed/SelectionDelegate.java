@@ -20,7 +20,7 @@ public interface SelectionDelegate {
         // The count is read before committing, so the notified range is the size before the
         // commit.
         int count = this.getItemCount();
-        this.getSelectionStore().commitChanges();
+        this.getSelectionStore().prepareUpdate();
         try {
             ChangeListener2 adapter = this.getAdapter();
             // A null adapter skips notification.
@@ -67,7 +67,7 @@ public interface SelectionDelegate {
     }
 
     default void resetState() {
-        this.getSelectionStore().clearSelectionState();
+        this.getSelectionStore().reset();
     }
 
     void setPosition(int position);

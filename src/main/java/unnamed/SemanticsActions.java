@@ -29,6 +29,12 @@ public final class SemanticsActions {
 
     public static final SemanticsPropertyKey PASTE_TEXT = new SemanticsPropertyKey("PasteText", new ActionMergePolicy());
 
+    /** Scrolls by (x, y) pixels: the action takes the two floats and returns whether it scrolled. */
+    public static final SemanticsPropertyKey SCROLL_BY = new SemanticsPropertyKey("ScrollBy", new ActionMergePolicy());
+
+    /** Scrolls by an Offset and returns the Offset taken (a suspend action, not merged). */
+    public static final SemanticsPropertyKey SCROLL_BY_OFFSET = new SemanticsPropertyKey("ScrollByOffset", null, 2, null);
+
     private SemanticsActions() {
     }
 

@@ -9,7 +9,7 @@ import com.solravik.aicore.models.PageModel;
  * the callback gets the model. Kinds 26 and 27 end a Google sign-in task (GoogleSignInHelper).
  * Kinds whose job no caller tells are left out (they do nothing).
  */
-public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener {
+public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -90,5 +90,19 @@ public final class ShakeListener implements ResultCallback26, EventHandler2, com
                 GoogleSignInHelper.SignInState.pendingCallback = null;
             }
         }
+    }
+
+    /**
+     * Kind 7: a config was written to its cache's file; the cache now holds it, and the task
+     * yields it.
+     */
+    @Override
+    public final com.google.android.gms.tasks.Task then(Object unused) {
+        RemoteConfigCache cache = (RemoteConfigCache) this.target;
+        com.google.android.gms.tasks.Task result = com.google.android.gms.tasks.Tasks.forResult(this.payload);
+        synchronized (cache) {
+            cache.cachedContainerTask = result;
+        }
+        return result;
     }
 }

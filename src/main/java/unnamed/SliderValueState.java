@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -48,7 +49,6 @@ public final class SliderValueState implements Transformer2 {
     this.valueRange = range;
     this.rawOffset = androidx.compose.runtime.c.a(f);
     this.isEnabled = true;
-    float f2 = SliderMath.THRESHOLD;
     // evenly spaced fractions from 0 to 1, including both ends
     float[] fractions;
     // Zero steps gives no ticks. Otherwise steps 3 gives 5 fractions: 0, 0.25, 0.5, 0.75, 1.
@@ -86,7 +86,7 @@ public final class SliderValueState implements Transformer2 {
   }
 
   @Override
-  public final Object transform(DragPriority priority, DragBlock block, ResumeHandle continuation) {
+  public final Object transform(ScrollPriority priority, BinaryAction block, Continuation continuation) {
     Object objExecuteScoped =
         CoroutineScopesKt.executeScoped(new BusyStateToggler(this, priority, block, null), continuation);
     // The suspension marker is passed through so the caller suspends; a finished run is reported
@@ -160,7 +160,6 @@ public final class SliderValueState implements Transformer2 {
     float start = floatRange.start;
     float end = floatRange.end;
     float clamped = MathUtils.coerceIn(getRawValue(), floatRange.start, floatRange.end);
-    float threshold = SliderMath.THRESHOLD;
     float f = end - start;
     return MathUtils.coerceIn(f == 0.0f ? 0.0f : (clamped - start) / f, 0.0f, 1.0f);
   }

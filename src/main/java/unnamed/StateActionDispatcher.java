@@ -71,7 +71,7 @@ public final class StateActionDispatcher implements ValueFunction {
                 return UnitMarker.INSTANCE;
             case 12:
                 EffectScope scope = (EffectScope) input;
-                return new StateEffect(state, null);
+                return new StateResetDisposable(state, null);
             default:
                 InsetValues insets = (InsetValues) input;
                 insets.getClass();

@@ -9,18 +9,18 @@ public final class SuspendInvokeWrapper implements BinaryAction {
    public final Modifier2 modifier;
    public final PaddingValues padding;
    public final PageSizeSpec layoutSpec;
-   public final Options2 options;
+   public final Alignment2.Vertical options;
    public final FlingHandler styleSpec;
    public final boolean flag;
    public final ValueFunction callback;
-   public final ScrollConnection timeProvider;
+   public final TimeSource timeProvider;
    public final StateTransition transition;
-   public final AnimSpecHolder contentSpec;
-   public final ComposableLambdaImpl2 content;
+   public final OverscrollHandler contentSpec;
+   public final FourArgFunction content;
    public final int flags;
    public final int count;
 
-   public SuspendInvokeWrapper(PagerState repository, Modifier2 modifier, PaddingValues padding, PageSizeSpec layoutSpec, Options2 options, FlingHandler styleSpec, boolean flag, ValueFunction callback, ScrollConnection timeProvider, StateTransition transition, AnimSpecHolder contentSpec, ComposableLambdaImpl2 content, int flags, int count) {
+   public SuspendInvokeWrapper(PagerState repository, Modifier2 modifier, PaddingValues padding, PageSizeSpec layoutSpec, Alignment2.Vertical options, FlingHandler styleSpec, boolean flag, ValueFunction callback, TimeSource timeProvider, StateTransition transition, OverscrollHandler contentSpec, FourArgFunction content, int flags, int count) {
       this.repository = repository;
       this.modifier = modifier;
       this.padding = padding;

@@ -29,11 +29,11 @@ public final class SwitchFunction3 implements ValueFunction {
                     // The size packs the width in the high 32 bits and the height in the low 32
                     // bits as float bits. The path uses a 24-unit grid fitted to the shorter side
                     // and centred: 48 × 30 gives unit 1.25, left 9, top 0.
-                    float minSide = Sizes.minDimension(scope.getSize());
+                    float minSide = DragOffset.minDimension(scope.getSize());
                     float unit = minSide / 24.0F;
                     float left = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - minSide) / 2.0F;
                     float top = (Float.intBitsToFloat((int) (0xffffffffL & scope.getSize())) - minSide) / 2.0F;
-                    DrawPath path = Paths.create();
+                    ClipPath path = PathFactory.create();
                     path.moveTo(21.44F * unit + left, 11.05F * unit + top);
                     float y1 = 20.24F * unit + top;
                     path.lineTo(12.25F * unit + left, y1);

@@ -27,7 +27,7 @@ public final class SwitchRunnable implements Runnable {
         this.target = obj;
     }
 
-    public SwitchRunnable(CameraSessionManager.SessionCallback callback, Set set) {
+    public SwitchRunnable(Object callback, Set set) {
         this.caseId = 4;
         this.target = set;
     }
@@ -84,7 +84,6 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 case 4:
                     Set set = (Set) this.target;
-                    int i2 = CameraSessionManager.stability;
                     return;
                 case 5:
                     ((CameraPreviewManager.RefreshCallback) this.target).outer.refresh();
@@ -104,7 +103,6 @@ public final class SwitchRunnable implements Runnable {
                     ((PasswordToggleDelegate) this.target).animateToState(true);
                     return;
                 case 9:
-                    SelectionHelper selectionHelper = SelectionHelper.INSTANCE;
                     Selection.removeSelection((Spannable) this.target);
                     return;
                 case 10:
@@ -163,7 +161,7 @@ public final class SwitchRunnable implements Runnable {
                 case 19:
                     DrmEvents.Registration registration = (DrmEvents.Registration) this.target;
                     if (!registration.released) {
-                        EventHandler eventHandler = registration.handler;
+                        DrmEvents.Source eventHandler = registration.handler;
                         if (eventHandler != null) {
                             eventHandler.unregister(registration.key);
                         }
@@ -173,7 +171,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     return;
                 case 20:
-                    ((ResultCallback27) this.target).complete(null);
+                    ((DeferredResult) this.target).complete(null);
                     return;
                 case 21:
                     androidx.fragment.app.c.g effect = (androidx.fragment.app.c.g) this.target;

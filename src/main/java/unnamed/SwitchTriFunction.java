@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Three-argument callbacks picked by kind. Kinds 3, 4 and 5 are ChatBubbleActions' defaults for
- * onUnlockClick, onReactionDetailClick and onAttachmentClick: a callback nobody set does nothing.
+ * onUnlockClick, onReactionDetailClick and onAttachmentClick; kind 16 is PhotoTile's default
+ * tile click: a callback nobody set does nothing.
  */
 public final class SwitchTriFunction implements Function3 {
     public final int kind;

@@ -33,7 +33,7 @@ public abstract class TextFieldDecorationKt {
         BaseUIDataConfig config = params.baseConfig;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-61655030);
-        VSyncFallbackClock applier = composerImpl.b_3;
+        NodeApplier applier = composerImpl.b_3;
         int dirty;
         // A value of 4 marks params as different from the last composition and 2 as the same. The
         // paramsDirty == 4 checks further down depend on exactly this encoding.
@@ -49,10 +49,10 @@ public abstract class TextFieldDecorationKt {
         // | 16) and bit 0 is clear.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc theme = fb4.a_4;
-            Density density = DensityHolder.current(composerImpl);
+            Density3 density = DensityHolder.current(composerImpl);
             TextStyle2 baseStyle = params.textStyle;
             ComposeStyles itemStyles = config.themeConfig;
-            String configKey = config.key;
+            String configKey = config.stableKey;
             ComposeItemStyles itemStyle;
             if (itemStyles != null) {
                 itemStyle = itemStyles.textStyle;
@@ -167,9 +167,9 @@ public abstract class TextFieldDecorationKt {
                 textColor = ColorConverter.fromArgb(color);
             } else {
                 Colors.Companion.getClass();
-                textColor = Colors.textDefault;
+                textColor = Colors.BLACK;
             }
-            FontWeight weight = fontWeight != null ? TextStyles.fontWeight(fontWeight.intValue()) : null;
+            FontWeight weight = fontWeight != null ? new FontWeight(fontWeight.intValue()) : null;
             // Horizontal part of the gravity, relative flag included
             int horizontalGravity = params.gravity & 0x800007;
             int textAlign;
@@ -224,7 +224,7 @@ public abstract class TextFieldDecorationKt {
                 fontSizeValue = androidx.compose.runtime.c.e(ColorUtils.box(autoFontSizeValue));
                 composerImpl.w0(fontSizeValue);
             }
-            IlluminatedLayout fontSizeState = (MutableState) fontSizeValue;
+            MutableState fontSizeState = (MutableState) fontSizeValue;
             // The font size from the style chain is replaced only while autoSize is on and the
             // state holds a real size. The same state object is handed to the layout callback
             // below.
@@ -253,7 +253,7 @@ public abstract class TextFieldDecorationKt {
                 cursorColor = themeColor;
             } else {
                 Colors.Companion.getClass();
-                cursorColor = ColorConverter.toArgb(Colors.backgroundDefault);
+                cursorColor = ColorConverter.toArgb(Colors.WHITE);
             }
             if (paramsCursorColor != null) {
                 cursorColor = paramsCursorColor;
@@ -325,10 +325,10 @@ public abstract class TextFieldDecorationKt {
                         }
                     }
                 }
-                selectionValue = ClipboardItem.box(ImageComposable5.range(position, position));
+                selectionValue = TextRange.box(PackedIntPair.pack(position, position));
                 composerImpl.w0(selectionValue);
             }
-            long selection = ((ClipboardItem) selectionValue).packed;
+            long selection = ((TextRange) selectionValue).packedValue;
             // The text state is rebuilt only when the config key changes. Later changes to
             // params.text or cursorPosition reach it through the sync effect keyed on text and
             // cursor, not through this block, so the selection computed above is only used at
@@ -373,7 +373,7 @@ public abstract class TextFieldDecorationKt {
                 indexValue = androidx.compose.runtime.c.b(0);
                 composerImpl.w0(indexValue);
             }
-            IntStateHolder selectedIndex = (IntStateHolder) indexValue;
+            PageIndex selectedIndex = (PageIndex) indexValue;
             UnitMarker unit = UnitMarker.INSTANCE;
             boolean disposableChanged = composerImpl.n(focusedState) | composerImpl.e(focusContext);
             Object disposableValue = composerImpl.X();
@@ -431,11 +431,11 @@ public abstract class TextFieldDecorationKt {
             // bits 0x70 move down to 0xe and params bits 0xe move up to 0x70.
             Modifier2 decoratedModifier = TextStyles.decorate(modifier, params, density, composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
             AlignmentCompanion.Companion.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.policy(Alignments.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = ComposeDefaults.policyFor(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 boxModifier = ModifierComposer.materialize(composerImpl, decoratedModifier);
-            Defaults14.Companion.getClass();
+            Defaults14.defaultInstance.getClass();
             var nodeFactory = ComposeNodeKeys.constructor;
             if (applier == null) {
                 ComposeUtils2.throwInvalidApplier();
@@ -471,7 +471,7 @@ public abstract class TextFieldDecorationKt {
             float paddingEnd = paddingEndValue < 0 ? 0 : paddingEndValue;
             int paddingBottomValue = params.inputPaddingBottom;
             Modifier2 paddedModifier = PaddingModifiers.padding(fullWidth, paddingStart, paddingTop, paddingEnd, paddingBottomValue < 0 ? 0 : paddingBottomValue);
-            Alignment2.HorizontalAlignment rowAlignment = Alignments.rowAlignment;
+            Alignment2.VerticalAlignment rowAlignment = Alignments.VerticalCenter;
             Arrangements arrangement = Arrangements.INSTANCE;
             int spacingValue = params.iconPadding;
             float spacing = spacingValue < 0 ? 0 : spacingValue;
@@ -577,7 +577,7 @@ public abstract class TextFieldDecorationKt {
             // password takes precedence, so patterns and replacements have no effect on a password
             // field. The pattern transformation is used when either list is non-empty.
             if (password) {
-                transformation = new MaskTransformation('\0', 1, null);
+                transformation = new PasswordTransformation('\0', 1, null);
             } else if (replacements.isEmpty() && patterns.isEmpty()) {
                 TextTransformation.Companion.getClass();
                 transformation = TextTransformations.NONE;
@@ -650,7 +650,7 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.w0(layoutValue);
             }
             ValueFunction onTextLayout = (ValueFunction) layoutValue;
-            IlluminatedLayout textStateView = textState;
+            MutableState textStateView = textState;
             // The decoration box receives the final style, including any auto font size, and the
             // same line limits passed to the field.
             ComposableLambda2 decorationBox = ImageComposable5.composableLambda(-77354063, new DecorationBoxLambda(params, style, lineLimits, textStateView, selectedIndex, 0), composerImpl);
@@ -748,7 +748,7 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(-165135495);
-                PainterImages.PainterImage(ResourceHolder.painterResource(composerImpl, 2131231415), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+                PainterImages.PainterImage(PainterResources.painterResource(composerImpl, 2131231415), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 composerImpl.y(false);
             }
         } else {

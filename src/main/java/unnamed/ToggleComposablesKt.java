@@ -27,7 +27,7 @@ public abstract class ToggleComposablesKt {
                 interactionState = new Invoker();
                 composerImpl.w0(interactionState);
             }
-            Modifier2 rowModifier = ComposeHelpers.clickableRow(TestTags.testTag(modifier, "compose_toggle_56_row"), model, interactionState, composerImpl, dirty << 3 & 0x70);
+            Modifier2 rowModifier = ModifierHelpers.clickableRow(TestTags.testTag(modifier, "compose_toggle_56_row"), model, interactionState, composerImpl, dirty << 3 & 0x70);
             boolean checked = model.checked;
             RoleType role = RoleType.of(2);
             int modelDirty = dirty & 0xe;

@@ -84,7 +84,7 @@ public final class ValueProvider4 implements Function0 {
                 return new Handler(Looper.getMainLooper());
             case 21:
                 ThemeManager.INSTANCE.getClass();
-                return ThemeManager.getDefault();
+                return ThemeManager.currentTheme;
             case 22:
                 return null;
             case 23:

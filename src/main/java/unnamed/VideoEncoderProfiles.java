@@ -10,7 +10,7 @@ import java.util.List;
  * Builds default encoder profiles for the given qualities, limited to the supported sizes and to
  * what the video encoder accepts. Results are cached per profile id.
  */
-public final class VideoEncoderProfiles implements ProfileProvider {
+public final class VideoEncoderProfiles implements EncoderProfilesSource {
 
     private static final int DEFAULT_AUDIO_CHANNELS = 1;
     private static final int DEFAULT_AUDIO_PROFILE = 2;
@@ -44,8 +44,8 @@ public final class VideoEncoderProfiles implements ProfileProvider {
         this.cache = new LinkedHashMap<>();
     }
 
-    public static VideoProfileSpec createVideoFormat(VideoEncoderProfiles profiles, int width, int height, int bitRate) {
-        return new VideoProfileSpec(
+    public static o51 createVideoFormat(VideoEncoderProfiles profiles, int width, int height, int bitRate) {
+        return new o51(
                 2,
                 DEFAULT_VIDEO_TYPE,
                 bitRate, 30, width, height,
@@ -74,7 +74,7 @@ public final class VideoEncoderProfiles implements ProfileProvider {
         }
 
         Iterator it = this.qualities.iterator();
-        ProfileSnapshot profile;
+        ImmutableEncoderProfiles profile;
         Object obj;
         SizeRegistry quality1;
         do {
@@ -91,7 +91,7 @@ public final class VideoEncoderProfiles implements ProfileProvider {
         } while (((SizeRegistry.Quality) quality1).getProfileId() != quality);
 
         SizeRegistry.Quality quality2 = obj instanceof SizeRegistry.Quality ? (SizeRegistry.Quality) obj : null;
-        VideoProfileSpec videoFormat;
+        o51 videoFormat;
         found: {
             if (quality2 != null) {
                 for (Size size : (List<Size>) quality2.getSizes()) {
@@ -122,7 +122,7 @@ public final class VideoEncoderProfiles implements ProfileProvider {
                         if (encoderInfo == null || !encoderInfo.isSupportedInAnyOrientation(width, height)) {
                             videoFormat = null;
                         } else {
-                            Integer newBitrate = (Integer) encoderInfo.getSupportedBitrateRange().clamp(bitrate);
+                            Integer newBitrate = (Integer) encoderInfo.getFrameRates().clamp(bitrate);
 
                             // If the encoder can't support the bit rate, try to reset it to its
                             // nearest supported bit rate.
@@ -141,9 +141,9 @@ public final class VideoEncoderProfiles implements ProfileProvider {
         }
 
         if (videoFormat != null) {
-            profile = ResultFactory3.create(
+            profile = ResultListFactory.create(
                     60, 2,
-                    Lists.listOf(new AudioProfileSpec(
+                    Lists.listOf(new AudioProfileProxy(
                             3,
                             DEFAULT_AUDIO_TYPE, 96000, DEFAULT_AUDIO_SAMPLE_RATE, DEFAULT_AUDIO_CHANNELS, DEFAULT_AUDIO_PROFILE
                     )),

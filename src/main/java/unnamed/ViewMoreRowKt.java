@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ViewMoreRowKt {
     /**
-     * Emits a box holding a column (optional icon, then the title), followed by the feed stream
+     * Emits a box holding a row (optional icon from the item's url, then the title), followed by the feed stream
      * items laid out in the box scope.
      */
     public static final void lambda$ViewMoreRow$lambda$ComposableLambdaImpl(ComposeViewMoreItemUiData viewMoreItemUiData,
@@ -34,7 +34,7 @@ public abstract class ViewMoreRowKt {
             Modifier2 modifier_ViewMoreRow = ModifierHelpers.decorateClickable($modifier, viewMoreItemUiData,
                     DensityHolder.current(composer), composer, dirty << 3 & 112 | dirty >> 3 & 14);
             Alignments.INSTANCE.getClass();
-            MeasurePolicy measurePolicy_Box = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
+            MeasurePolicy measurePolicy_Box = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap_composed = composer.s();
             Modifier2 modifier_2 = ModifierComposer.materialize(composer, modifier_ViewMoreRow);
@@ -66,10 +66,10 @@ public abstract class ViewMoreRowKt {
             var set_Modifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, set_Modifier, modifier_2);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Alignment2.VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
+            Alignment2.VerticalAlignment verticalAlignment = Alignments.VerticalCenter;
             ModifierCompanion rowModifier = Modifier2.Companion;
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy columnMeasurePolicy = ThemeDefaults.resolvePolicy(Arrangements.columnArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, verticalAlignment, composer, 48);
             int rowCompositeKeyHash = Long.hashCode(composer.U);
             LocalMap rowLocalMap = composer.s();
             Modifier2 modifier_rowModifier = ModifierComposer.materialize(composer, rowModifier);
@@ -86,12 +86,11 @@ public abstract class ViewMoreRowKt {
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // The icon appears only for a non-empty imageUrl. Both branches pair composer.l0 under
             // distinct keys with composer.y(false); keep that pairing when editing either branch.
-            if (viewMoreItemUiData.imageUrl.length() > 0) {
+            if (viewMoreItemUiData.url.length() > 0) {
                 composer.l0(262068742);
-                String imageUrl = viewMoreItemUiData.imageUrl;
+                String imageUrl = viewMoreItemUiData.url;
                 ImageScale.Companion.getClass();
-                ImageScale imageScale = ImageScales.defaultScale;
-                ColorPalette.Entry paletteEntry = ColorPalette.defaultEntry;
+                ImageScale imageScale = ImageScales.Fit;
                 // The icon is 28 square and carries the "compose_view_more_64_icon" test tag.
                 CoilImages.AsyncImage(imageUrl, null, TestTags.testTag(SizeModifiers.size(rowModifier, 28.0F), "compose_view_more_64_icon"), imageScale,
                         null, null, 0.0F, null, null, null, null, null, false, false, composer, 3504, 0, 16368);
@@ -101,10 +100,9 @@ public abstract class ViewMoreRowKt {
                 composer.y(false);
             }
             String title = viewMoreItemUiData.title;
-            ColorPalette.Entry other = ColorPalette.defaultEntry;
             Modifier2 textModifier = PaddingModifiers.padding(rowModifier, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             TextAlign.Companion.getClass();
-            TextAlign align = TextAlign.of(TextAlign.defaultValue);
+            TextAlign align = TextAlign.of(TextAlign.START);
             TextStyle2 colorSpec = viewMoreItemUiData.titleTextStyle;
             float specFontSize;
             long fontSize;
@@ -197,7 +195,7 @@ public abstract class ViewMoreRowKt {
                     null, useInversion, null, 0, 0, null, 16121692, null), composer, 48, 0, 130044);
             // This closes the column node. The feed items below go into the box after the column.
             composer.y(true);
-            ComposeLayoutHelper.layoutFeedStream(boxScope, viewMoreItemUiData.content.items, composer, 6);
+            ComposeLayoutHelper.layoutFeedStream(boxScope, viewMoreItemUiData.baseConfig.feedOverlayConfig, composer, 6);
             composer.y(true);
         } else {
             composer.f0();

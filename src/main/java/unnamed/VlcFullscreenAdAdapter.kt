@@ -25,6 +25,7 @@ internal class VlcFullscreenAdAdapter(
 
     // Written from the coroutine in resolve and readable from other threads without locking.
     @Volatile
+    @JvmField
     internal var resolvedAd: AdMarkup? = null
 
     override suspend fun resolve(

@@ -26,7 +26,7 @@ public final class o51 extends VideoProfileBase {
             this.hdrFormat = hdrFormat;
             return;
         }
-        ErrorUtils.nullPointer("Null mediaType");
+        NullChecks.throwNpe("Null mediaType");
         throw null;
     }
 

@@ -24,7 +24,6 @@ import java.util.LinkedHashMap;
 
 import unnamed.NewsFeedPhotoBinder;
 import unnamed.MediaViewUpdater;
-import unnamed.ItemViewHolder;
 import unnamed.Logger3;
 import unnamed.ImageRequestOptions;
 import unnamed.VideoPlayerView;

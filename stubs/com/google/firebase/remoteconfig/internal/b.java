@@ -16,4 +16,20 @@ public final class b {
 
     private b() {
     }
+
+    /**
+     * The container that a stored text was made from (its JSON): the configs, the personalization metadata and
+     * the fetch time (which c holds) are read back from their keys.
+     */
+    public static b copyOf(JSONObject containerJson) throws org.json.JSONException {
+        b container = new b();
+        container.a = containerJson;
+        container.b_3 = containerJson.getJSONObject("configs_key");
+        container.c = new java.util.Date(containerJson.getLong("fetch_time_key"));
+        container.e = containerJson.optJSONObject("personalization_metadata_key");
+        if (container.e == null) {
+            container.e = new JSONObject();
+        }
+        return container;
+    }
 }

@@ -380,7 +380,8 @@ public final class TemplateEvaluator {
                     String text = args.get(0);
                     if (text == null || text.length() <= 0) text = null;
                     if (text == null) return "";
-                    return (new MarkdownRenderer(null)).render(text).toString();
+                    // Rendered through HTML, the same way GET_MARKDOWN_TO_HTML and GET_HTML_TO_DISPLAY read it.
+                    return LinkifyUtils.toSpanned(PdfDownloads.Companion.markdownToHtml(text), ThemeManager.currentTheme, null).toString();
                 }
                 case "GET_HTML_TO_DISPLAY": {
                     if (args == null) return "";
@@ -524,7 +525,7 @@ public final class TemplateEvaluator {
                     if (name == null) return "";
                     if (name.length() <= 0) name = null;
                     if (name == null) return "";
-                    return String.valueOf(EntityQueries.findLastId(ConversationMessageLoader.INSTANCE, name));
+                    return String.valueOf(EntityQueries.findIdByLabel(ConversationMessageLoader.INSTANCE, name));
                 }
                 case "GET_FIRST_MESSAGE_ID": {
                     if (args == null) return "";
@@ -532,7 +533,7 @@ public final class TemplateEvaluator {
                     if (name == null) return "";
                     if (name.length() <= 0) name = null;
                     if (name == null) return "";
-                    return String.valueOf(EntityQueries.findFirstId(ConversationMessageLoader.INSTANCE, name));
+                    return String.valueOf(EntityQueries.findIdByName(ConversationMessageLoader.INSTANCE, name));
                 }
                 case "GET_MESSAGE_ID_FROM": {
                     if (args == null) return "";
