@@ -231,6 +231,13 @@ public final class ActionDispatcher {
         }
     }
 
+    /** Schedules the runs of actions against their owner (the page the holder belongs to). */
+    public static final class Scheduler {
+        public interface Runner {
+            void schedule(Object owner, Invokable task);
+        }
+    }
+
     public static final class Dispatcher {
         /** Shared by the tasks built on it, so at most one of them starts. */
         public static final class DispatcherState {

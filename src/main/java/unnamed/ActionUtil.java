@@ -118,7 +118,7 @@ public final class ActionUtil {
         }
     }
 
-    public static final void openContentItem(ShareFileTask config, FragmentDelegate2 root, ViewHolder holder) {
+    public static final void openContentItem(ImageSaveAction config, FragmentDelegate2 root, ViewHolder holder) {
         Context context = FragmentContextHelper.getContext(root);
         String targetPackage = config.getPackageName();
         ChatSession actionContext = config.actionContext;
@@ -182,7 +182,7 @@ public final class ActionUtil {
                     } else if (TextUtils.isEmpty(com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(config.mediaTitle, "", actionContext))) {
                         ExternalBrowser.showToast(context, AppLocale.Companion.getLocalizedString(2131951895));
                     } else {
-                        BackgroundExecutor.execute(new BackgroundTask(text, config, context));
+                        BackgroundExecutor.INSTANCE.execute(new BackgroundTask(text, config, context));
                     }
                 }
                 if (!TextUtils.isEmpty(type))
@@ -216,9 +216,9 @@ public final class ActionUtil {
         if (TextUtils.isEmpty(itemText)) {
             itemText = config.getApi();
         }
-        if (holder instanceof PhotoView.PhotoViewHolder) {
+        if (holder instanceof MediaElementBinder.PhotoViewHolder) {
             if (holder.item != null) {
-                MediaElement currentElement = (MediaElement) ((PhotoView.PhotoViewHolder) holder).item;
+                MediaElement currentElement = (MediaElement) ((MediaElementBinder.PhotoViewHolder) holder).item;
 
                 // A media type of 0 is shared as a link; any other type is shared as text.
                 if (currentElement.mediaType == 0) {
@@ -254,14 +254,14 @@ public final class ActionUtil {
             return;
         }
 
-        if (holder instanceof FullVideoView.FullVideoViewHolder) {
+        if (holder instanceof FullVideoItemDelegate.FullVideoViewHolder) {
             if (holder.item != null) {
                 MainThreadHelper.runOnUiThread(new TaskRunnable4(holder, itemText, config, root, 5));
             }
             return;
         }
-        if (holder instanceof WebContentView.WebContentHolder) {
-            WebContentView.WebContentHolder webHolder = (WebContentView.WebContentHolder) holder;
+        if (holder instanceof WebContentBinder.WebContentHolder) {
+            WebContentBinder.WebContentHolder webHolder = (WebContentBinder.WebContentHolder) holder;
             if (webHolder.item != null) {
                 String link = ((WebViewElement) webHolder.item).getItemId();
                 // A non-blank config api overrides the holder text. With link override on, the
@@ -270,7 +270,7 @@ public final class ActionUtil {
                     itemText = config.getApi();
                 }
 
-                if (webHolder.isLinkOverride()) {
+                if (webHolder.isNavigating()) {
                     link = itemText;
                 }
 
@@ -351,7 +351,7 @@ public final class ActionUtil {
     }
 
     public static final void enqueueFragmentRefresh(FragmentActivity activity) {
-        MainThreadHelper.runOnUiThread(new ActivityTask(activity, 0));
+        MainThreadHelper.runOnUiThread(new ActivityActionTask(activity, 0));
     }
 
     public static final void enqueueTabAction(Object fragment, SubTab config, FragmentDelegate2 delegate, ViewHolder holder) {
@@ -409,7 +409,7 @@ public final class ActionUtil {
         MainThreadHelper.runOnUiThread(new DeferredAction3(17, config, root));
     }
 
-    public static final void enqueueSheetAction(SheetActionConfig config, FragmentDelegate2 fragment, ViewHolder holder) {
+    public static final void enqueueSheetAction(ReportRequest config, FragmentDelegate2 fragment, ViewHolder holder) {
         // A null fragment posts nothing.
         if (fragment != null) {
             MainThreadHelper.runOnUiThread(new BackgroundTask(12, config, holder, fragment));
@@ -482,14 +482,14 @@ public final class ActionUtil {
         if (delegate.getHost() != null) {
             FragmentActivity activity = ((Fragment) delegate.getHost()).requireActivity();
             String types = config.getName();
-            ArrayList deniedActions = config.deniedActions;
-            ArrayList grantedActions = config.grantedActions;
+            ArrayList deniedActions = config.failureActions;
+            ArrayList grantedActions = config.successActions;
             long deniedRetryAfterMs = config.retryInterval;
 
             // This name is handled by its own activity task and never reaches the runtime
             // permission request.
             if ("per_xiaomi_fullscreen_intent".equals(types)) {
-                MainThreadHelper.runOnUiThread(new ActivityTask(activity, 1));
+                MainThreadHelper.runOnUiThread(new ActivityActionTask(activity, 1));
             } else {
                 // Permission names are separated by spaces. Unknown names add nothing, and only
                 // the location group sets the flag used below.
@@ -609,7 +609,7 @@ public final class ActionUtil {
                         String[] locationPermissions = PermissionGroups.LOCATION_PERMISSIONS;
                         if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(activity, locationPermissions)) {
                             BaseActivity baseActivity = (BaseActivity) activity;
-                            ActionData followUp = config.followUpAction;
+                            ActionData followUp = config.action;
                             ArrayList pending = baseActivity.pendingCallbacks;
                             if (pending == null) {
                                 pending = new ArrayList();
@@ -619,7 +619,7 @@ public final class ActionUtil {
                             // config keeps it from running a second time.
                             pending.clear();
                             baseActivity.pendingCallbacks.add(followUp);
-                            config.followUpAction = null;
+                            config.action = null;
                             MainThreadHelper.runOnUiThread(new LocationRequestTask(baseActivity, retainSelection, 1));
                         }
                     }
@@ -665,7 +665,7 @@ public final class ActionUtil {
 
             // Only the notification setting triggers a side effect when a Boolean is stored.
             if (TextUtils.equals(result.getName(), "pref_notif_setting")) {
-                NotificationSettings.apply(host, false);
+                NotificationSettingsReporter.update(host, false);
             }
         } else if (value instanceof Number) {
             // Theme mode is stored as int, not long like other numbers. It is written, and the
@@ -826,7 +826,7 @@ public final class ActionUtil {
         String mergedUrl = UrlUtils.mergeQueryParameters(url, params, false);
         SubTab subTab = new SubTab(target.getName(), target.getSearchHint(), mergedUrl, 1, target.getViewConfig());
 
-        MainThreadHelper.runOnUiThread(new OpenSubTabTask(subTab, root, target.getLoadMoreUrl(), target.relatedConfig, target.getTitle(), target.action, target.sizeRatio, target.fadeInOut));
+        MainThreadHelper.runOnUiThread(new NewsFeedDialogTask(subTab, root, target.getLoadMoreUrl(), target.relatedConfig, target.getTitle(), target.action, target.sizeRatio, target.fadeInOut));
     }
 
     public static final FeedFragment.FeedArgs buildSubTabData(SkeletonRelatedPage target, Object data) {

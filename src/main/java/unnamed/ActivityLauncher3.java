@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -16,6 +18,26 @@ import java.net.URL;
 public final class ActivityLauncher3 {
 
     private ActivityLauncher3() {
+    }
+
+    /**
+     * Writes bitmap as a JPEG of the given quality (1..100) to outDir/name, creating outDir when
+     * missing, and returns the file; null when it could not be written (a partial file is deleted).
+     */
+    public static File compressBitmap(Bitmap bitmap, File outDir, String name, int quality) {
+        if (!outDir.exists()) {
+            outDir.mkdirs();
+        }
+        File file = new File(outDir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                return file;
+            }
+        } catch (Exception e) {
+            Logger4.logger.logException(e);
+        }
+        file.delete();
+        return null;
     }
 
     /**

@@ -625,7 +625,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     LayoutChangeListener3 listener = new LayoutChangeListener3(this, generation, pm1, source, adLoader);
                     this.layoutListener = listener;
                     view.addOnLayoutChangeListener(listener);
-                    view.post(new ListenerTask(15, this, listener, pm1));
+                    view.post(new BackgroundTask(15, this, listener, pm1));
                     return;
                 }
             }

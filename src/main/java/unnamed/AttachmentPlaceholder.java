@@ -34,7 +34,6 @@ public abstract class AttachmentPlaceholder {
         int dirty = $changed | 6 | (composerImpl.changed(onClick) ? 32 : 16);
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = Modifier2.Companion;
-            StyleDefault styleDefault = StyleDefaults.current;
             long backdropColor = ColorConverter.toColor(
                     ColorParser.parseColor("BlackAlpha30", "BlackAlpha30")
             );
@@ -50,7 +49,7 @@ public abstract class AttachmentPlaceholder {
             Modifier2 outerModifier = PointerModifiers.pointerInput(bg, unit, (PointerInputEventHandler) pointerHandler);
 
             /* ── outer box ──────────────────────────────────────────────────── */
-            Alignment boxAlignment = Alignments.boxAlignment;
+            Alignment2 boxAlignment = Alignments.Center;
             MeasurePolicy outerMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int outerCompositeKey = Long.hashCode(composerImpl.U);
             LocalMap outerLocals = composerImpl.s();
@@ -81,14 +80,13 @@ public abstract class AttachmentPlaceholder {
 
             /* ── retry target box ───────────────────────────────────────────── */
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Dimension.Companion dimensionCompanion = Dimension.companion;
             Modifier2 retryModifier = TestTags.testTag(
                     SizeModifiers.size(companion, 48.0F),
                     "photo-attachment-retry"
             );
             RoleType role = RoleType.of(0);
             modifier = companion;
-            retryModifier = ProgressHost.clickable(retryModifier, false, null, role, onClick, 11);
+            retryModifier = ClickModifiers.clickable(retryModifier, false, null, role, onClick, 11);
             MeasurePolicy retryMeasurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int retryCompositeKey = Long.hashCode(composerImpl.U);
             LocalMap retryLocals = composerImpl.s();
@@ -108,7 +106,7 @@ public abstract class AttachmentPlaceholder {
             Object defaultTextStyle = TextStyle3.Default;
             long fontSize = SizeUtils2.sp(32);
             long textColor = placeholderColor;
-            LinearProgressIndicator0.text(
+            TextComposables.basicText(
                     "",
                     null,
                     new TextStyle3(

@@ -104,7 +104,7 @@ public final class BackgroundTask implements Runnable {
                 WebView appWebView = (CustomWebView) this.first;
                 String script = (String) this.second;
                 android.webkit.ValueCallback jsResultCallback = (android.webkit.ValueCallback) this.third;
-                SoftReference softReference = JsCache.cache;
+                SoftReference softReference = CustomWebView.globalScriptCache;
                 // WebView calls must be made on the thread that owns the view, so this task has to
                 // run there.
                 appWebView.evaluateJavascript(script, jsResultCallback);
@@ -285,17 +285,17 @@ public final class BackgroundTask implements Runnable {
                 try {
                     String reportId = reportRequest.getReportId();
                     TemplateAccess.TemplateValues templateValues2 = TemplateAccess.values;
-                    String reportType = TemplateAccess.TemplateValues.getString(reportRequest.reportTypeValue, "", reportRequest.actionContext);
+                    String reportType = TemplateAccess.TemplateValues.asString(reportRequest.reportTypeValue, "", reportRequest.actionContext);
                     String reasonComment = "";
                     // For web content holders the comment always comes from the holder. The
                     // element's id and the type "1" replace the template values only when an
                     // element is present.
-                    if (itemHolder instanceof WebContentAdapter.WebContentHolder) {
-                        WebContentAdapter.WebContentHolder webContentHolder = (WebContentAdapter.WebContentHolder) itemHolder;
-                        ReportableElement element = (WebViewElement) webContentHolder.element;
-                        reasonComment = webContentHolder.getComment();
+                    if (itemHolder instanceof WebContentBinder.WebContentHolder) {
+                        WebContentBinder.WebContentHolder webContentHolder = (WebContentBinder.WebContentHolder) itemHolder;
+                        WebViewElement element = (WebViewElement) webContentHolder.item;
+                        reasonComment = webContentHolder.getCurrentUrl();
                         if (element != null) {
-                            reportId = element.getElementId();
+                            reportId = element.getItemId();
                             reportType = "1";
                         }
                     }
@@ -343,10 +343,10 @@ public final class BackgroundTask implements Runnable {
                 Context context = (Context) this.third;
                 AtomicBoolean inProgress3 = ActionUtil.inProgress;
                 try {
-                    JsonPrimitive2 nameValue = imageSaveAction.nameValue;
+                    JsonPrimitive2 nameValue = imageSaveAction.mediaTitle;
                     TemplateAccess.TemplateValues templateValues3 = TemplateAccess.values;
                     String fileName = TemplateAccess.TemplateValues.asString(nameValue, "", actionContext2);
-                    JsonPrimitive2 formatValue = imageSaveAction.formatValue;
+                    JsonPrimitive2 formatValue = imageSaveAction.mediaFormat;
                     // An empty name or format resolves to "" before parsing. Parsing and saving
                     // run on whatever thread runs this task, and only the follow-up is posted to
                     // the UI thread.
@@ -395,15 +395,15 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 15:
-                MediaItemBinder.MediaItemBinderHolder holder = (MediaItemBinder.MediaItemBinderHolder) this.first;
-                View targetView = holder.targetView;
+                AdBannerItemBinder.AdBannerViewHolder holder = (AdBannerItemBinder.AdBannerViewHolder) this.first;
+                View targetView = holder.adContainer;
                 LayoutChangeListener3 layoutListener = (LayoutChangeListener3) this.second;
-                ParamsHolder paramsHolder = (ParamsHolder) this.third;
+                NativeAdSkeleton paramsHolder = (NativeAdSkeleton) this.third;
                 // Proceeds only if the holder still carries this listener, meaning it has not been
                 // rebound since the task was posted, and the view has been laid out with a
                 // positive width.
                 if (holder.layoutListener == layoutListener && targetView.getWidth() > 0 && targetView.isLaidOut()) {
-                    if (holder.params != paramsHolder || !targetView.isLayoutRequested()) {
+                    if (holder.item != paramsHolder || !targetView.isLayoutRequested()) {
                         // All eight bounds are passed as 0, so the listener has to read sizes from
                         // the view rather than from these arguments.
                         layoutListener.onLayoutChange(targetView, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -553,20 +553,20 @@ public final class BackgroundTask implements Runnable {
                 baseScheduler2.deliverFailure(ResultKeys.from(resultPayload2), failureCallback);
                 return;
             case 24:
-                ModePickerAdapter modePickerAdapter = (ModePickerAdapter) this.first;
+                ModeSelector modePickerAdapter = (ModeSelector) this.first;
                 RecyclerView container = (RecyclerView) this.second;
                 CameraModesConfig.ModeConfig mode = (CameraModesConfig.ModeConfig) this.third;
                 // Linear search for the item whose id equals the mode's name. For example, items
                 // a, b, c with mode "b" select 1, while an unknown mode selects index, which is 0
                 // here.
-                Iterator iterator = modePickerAdapter.items.iterator();
+                Iterator iterator = modePickerAdapter.tabs.iterator();
                 int position = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
                         position = -1;
                         break;
                     }
-                    String itemId = ((ListItem2) iterator.next()).id;
+                    String itemId = ((ModeTab) iterator.next()).title;
                     TemplateAccess.TemplateValues templateValues4 = TemplateAccess.values;
                     JsonPrimitive2 modeName = mode.name;
                     ChatSession modeContext = mode.context;

@@ -138,7 +138,7 @@ public final class CameraModeBinder extends ItemBinder {
                         // instead of drawn.
                         modeList.setClipToPadding(false);
                         // Posted so the initial selection runs after the list has been laid out.
-                        modeList.post(new SelectorTask(24, selector, modeList, current));
+                        modeList.post(new BackgroundTask(24, selector, modeList, current));
                     }
                 }
             }
@@ -335,7 +335,6 @@ public final class CameraModeBinder extends ItemBinder {
             }
         }
 
-        @Override
         public final View getTopView() {
             return null;
         }
@@ -607,8 +606,9 @@ public final class CameraModeBinder extends ItemBinder {
                     if (output.exists()) {
                         output.delete();
                     }
-                    // Capture state 3 skips only the flash; the picture below is still taken.
-                    if (camera != null && CameraSurfaces.getCaptureState(camera) != 3) {
+                    // Flash mode 3 (screen flash, lit by the camera itself) skips only this flash;
+                    // the picture below is still taken.
+                    if (camera != null && camera.getFlashMode() != 3) {
                         kotlin.jvm.internal.Ref.FloatRef originalAlpha = new kotlin.jvm.internal.Ref.FloatRef();
                         originalAlpha.element = -1.0F;
                         try {

@@ -69,10 +69,10 @@ public abstract class CaptureUtils {
                 if(cropRect != null) {
                     GraphicOverlay overlay = cameraSurfaceView.getGraphicOverlay();
                     if(overlay != null) {
-                        CoordinateMapper.Companion.getClass();
+                        ImageRectMapper.Companion.getClass();
                         int overlayWidth = overlay.getWidth();
                         int overlayHeight = overlay.getHeight();
-                        Rect mappedRect = CoordinateMapper.Companion.mapRect(cropRect, overlayWidth, overlayHeight, originX, originY);
+                        Rect mappedRect = ImageRectMapper.Companion.mapRect(cropRect, overlayWidth, overlayHeight, originX, originY);
                         cropRect.set(mappedRect);
                     }
 
@@ -228,8 +228,8 @@ public abstract class CaptureUtils {
                 GraphicOverlay overlayView = cameraSurfaceView.getGraphicOverlay();
 
                 if(overlayView != null) {
-                    CoordinateMapper.Companion.getClass();
-                    Rect mappedRect = CoordinateMapper.Companion.mapRect(detectedObjectInNormalizedSpace, overlayView.getImageWidth(), overlayView.getImageHeight(), oldBitmap.getWidth(), oldBitmap.getHeight());
+                    ImageRectMapper.Companion.getClass();
+                    Rect mappedRect = ImageRectMapper.Companion.mapRect(detectedObjectInNormalizedSpace, overlayView.getImageWidth(), overlayView.getImageHeight(), oldBitmap.getWidth(), oldBitmap.getHeight());
 
                     convertedRect.set(mappedRect);
                 }

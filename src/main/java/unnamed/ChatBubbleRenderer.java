@@ -24,9 +24,9 @@ public final class ChatBubbleRenderer implements Function3 {
    public final Tally menuHandler;
    public final boolean enabled;
    public final long color;
-   public final BubbleLoader loader;
+   public final TrailingContent loader;
 
-   public ChatBubbleRenderer(Modifier2 modifier, float horizontalPadding, float verticalPadding, ChatMessage bubbleState, ArrayList items, BubbleStyles styles, BubbleRenderState mediaTimes, ChatBubbleActions callbacks, boolean isOutgoing, Function3 onAction, BinaryAction onLongClick, Tally menuHandler, boolean enabled, long color, BubbleLoader loader) {
+   public ChatBubbleRenderer(Modifier2 modifier, float horizontalPadding, float verticalPadding, ChatMessage bubbleState, ArrayList items, BubbleStyles styles, BubbleRenderState mediaTimes, ChatBubbleActions callbacks, boolean isOutgoing, Function3 onAction, BinaryAction onLongClick, Tally menuHandler, boolean enabled, long color, TrailingContent loader) {
       this.modifier = modifier;
       this.horizontalPadding = horizontalPadding;
       this.verticalPadding = verticalPadding;
@@ -46,7 +46,7 @@ public final class ChatBubbleRenderer implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      RowContentScope scope = (RowContentScope) scopeArg;
+      VisibilityAnimations.VisibleScope scope = (VisibilityAnimations.VisibleScope) scopeArg;
       ValueProvider composer = (ValueProvider) composerArg;
       ((Integer) changedArg).getClass();
       scope.getClass();
@@ -58,14 +58,14 @@ public final class ChatBubbleRenderer implements Function3 {
       Modifier2 paddedModifier = PaddingModifiers.padding(baseModifier, horizontal, verticalPadding, horizontal, 0.0F, 8);
       ChatMessage message = bubbleState;
       long messageId = message.id;
-      boolean isSender = message.isSender;
+      boolean isSender = message.isOwn;
       // The message id in the tag keeps each bubble's attachment column distinct when several are
       // on screen.
       Modifier2 taggedModifier = TestTags.testTag(paddedModifier, "chat_bubble_attachments_" + messageId);
       Arrangements.INSTANCE.getClass();
-      NestedScrollConsumer arrangement = ArrangementHolder.DEFAULT;
+      Arrangements.Vertical arrangement = Arrangements.Top;
       AlignmentCompanion.INSTANCE.getClass();
-      MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(arrangement, Alignments.VerticalTop, composer, 0);
+      MeasurePolicy measurePolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composer, 0);
       int identityHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
       StateSource localMap = ((androidx.compose.runtime.a) composer).s();
       Modifier2 composedModifier = ModifierComposer.materialize(composer, taggedModifier);
@@ -92,7 +92,7 @@ public final class ChatBubbleRenderer implements Function3 {
       ComposerSetter.set(composer, ComposeNodeKeys.setCompositeKeyHash, identity);
       ComposerSetter.init(composer, ComposeNodeKeys.checkDeactivated);
       ComposerSetter.set(composer, ComposeNodeKeys.setModifier, composedModifier);
-      VerticalScope columnScope = VerticalScope.INSTANCE;
+      ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       // This group wraps the whole item loop and is closed by the y(false) just before the node
       // ends.
       composerImpl.l0(-1150152755);
@@ -107,7 +107,7 @@ public final class ChatBubbleRenderer implements Function3 {
          // A negative index here means the int counter wrapped around, and the loop stops instead
          // of reading wrong neighbours.
          if (index < 0) {
-            CollectionChecks.throwIndexOverflow();
+            Lists.throwIndexOverflow();
             throw null;
          }
          MessageItem item = (MessageItem) element;
@@ -224,7 +224,7 @@ public final class ChatBubbleRenderer implements Function3 {
             // The group counts as unlocking only when the id recorded for this lockId equals this
             // message's localId.
             Long unlockingId = (Long) renderState.unlockingLocks.get(lockId);
-            long localId = message.localId;
+            long localId = message.cliNonce;
             boolean unlocking = unlockingId != null && unlockingId.longValue() == localId;
             List thumbnails = group.photos;
             boolean allVideos;
@@ -238,7 +238,7 @@ public final class ChatBubbleRenderer implements Function3 {
                         if (!iterator.hasNext()) {
                            break scan;
                         }
-                     } while (((PhotoThumbnail) iterator.next()).isVideo());
+                     } while (((MediaAttachment) iterator.next()).isVideo());
                      allVideos = false;
                      break checkAll;
                   }
@@ -289,7 +289,7 @@ public final class ChatBubbleRenderer implements Function3 {
                boolean fileAfter = after instanceof MessageItem.FileItem;
                int topGap = fileBefore ? 3 : 0;
                int bottomGap = fileAfter ? 3 : 0;
-               Spacing spacing = new Spacing(topGap, bottomGap);
+               ItemSpacing spacing = new ItemSpacing(topGap, bottomGap);
                FilePayload payload = ((MessageItem.FileItem) item).payload;
                ModifierCompanion base = Modifier2.Companion;
                float top = spacing.top;
@@ -315,7 +315,7 @@ public final class ChatBubbleRenderer implements Function3 {
                composerImpl.y(false);
             } else if (item instanceof MessageItem.ActionItem) {
                composerImpl.l0(-939807009);
-               ActionPayload payload = ((MessageItem.ActionItem) item).payload;
+               FeedStreamPayload payload = ((MessageItem.ActionItem) item).payload;
                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F);
                PayloadRenderer.render(message, payload, this.loader, fullWidth, composer, 3072);
                composerImpl.y(false);

@@ -258,7 +258,7 @@ public final class ChatMessageBubble implements Function3 {
                 }
             }
 
-            ContentType2 contentType = new ContentType2(bodies, images, files, links, stickers);
+            BubbleStyles contentType = new BubbleStyles(bodies, images, files, links, stickers);
 
             // Text items keep their order in parts. Each one becomes a body below, with its index
             // used for spacing.
@@ -288,19 +288,19 @@ public final class ChatMessageBubble implements Function3 {
                     batch.add(((ContentItem.Video) item).media);
                 } else if (item instanceof ContentItem.LockedPhotos) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Locked(((ContentItem.LockedPhotos) item).group));
+                    sections.add(new MessageItem.LockedGroup(((ContentItem.LockedPhotos) item).group));
                 } else if (item instanceof ContentItem.File2) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.File(((ContentItem.File2) item).file));
+                    sections.add(new MessageItem.FileItem(((ContentItem.File2) item).file));
                 } else if (item instanceof ContentItem.Link) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Link(((ContentItem.Link) item).link));
+                    sections.add(new MessageItem.TextItem(((ContentItem.Link) item).link));
                 } else if (item instanceof ContentItem.Sticker) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Sticker(((ContentItem.Sticker) item).sticker));
+                    sections.add(new MessageItem.StickerItem(((ContentItem.Sticker) item).sticker));
                 } else if (item instanceof ContentItem.FeedStream) {
                     ParagraphFlusher.flush(batch, sections);
-                    sections.add(new RenderBlock.Feed(((ContentItem.FeedStream) item).feedStream));
+                    sections.add(new MessageItem.ActionItem(((ContentItem.FeedStream) item).feedStream));
                 } else if (item instanceof ContentItem.Command) {
                     ParagraphFlusher.flush(batch, sections);
                 } else if (item instanceof ContentItem.Suggestions) {
@@ -568,7 +568,7 @@ public final class ChatMessageBubble implements Function3 {
             // same local.
             VisibilityAnimations.animatedVisibility(columnScope, shown, null, enterAnimation, ExitTransitionSpec.NONE, null,
                     ComposableLambdas.rememberLambda(-1976213336,
-                            new BubbleContent(contentModifier, startInset, bottomInset, message, sections, contentType, shape, actions,
+                            new ChatBubbleRenderer(contentModifier, startInset, bottomInset, message, sections, contentType, shape, actions,
                                     alignEnd = this.alignEnd, itemRenderer, itemStyle, theme, showTimestamp, resolvedColor, trailingContent),
                             composer),
                     composer, 1575942, 18);

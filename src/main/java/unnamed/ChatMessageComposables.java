@@ -75,13 +75,13 @@ public abstract class ChatMessageComposables {
 			LinkedHashMap mapCopyMap = attachment.copyMap();
 			List listC = list;
 			if (list.isEmpty()) {
-				listC = eo3.c(mapCopyMap);
+				listC = kotlin.collections.CollectionsKt.listOf(mapCopyMap);
 			}
 
 			long fontSize = SizeUtils2.sp(14);
 			FontWeight fontWeight = FontWeight.Medium;
-			int overflow = OverflowMode.DEFAULT;
-			Modifier2 modifierB = ModifierUtils3.withBackground(XorUtils.withTint(SizeModifiers.wrapped(modifier2), bodyTextStyle), Colors.WHITE, BackgroundShape.DEFAULT);
+			int overflow = TextOverflowValues.clip;
+			Modifier2 modifierB = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.wrapContentSize(modifier2), bodyTextStyle), Colors.WHITE, RectangleShape2.INSTANCE);
 
 			boolean raiseChanged = (changed & 7168) == 2048;
 			boolean mapChanged = composer.e(mapCopyMap) | raiseChanged;

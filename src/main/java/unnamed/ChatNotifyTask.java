@@ -47,8 +47,9 @@ public final class ChatNotifyTask implements Runnable {
                 .append(notifyStartMs - batchCreatedAtMs).toString();
         HandlerThread logThread = TrackingLogs.handlerThread;
         Log2.log(startMessage);
-        // Runs before any callback is delivered.
-        mediaFeedView.prepareNotify();
+        // Runs before any callback is delivered, as for a single callback (DispatchTask5): the
+        // feed's deferred refresh is scheduled.
+        mediaFeedView.onPause();
         for (ResultCallback27 logEntry : (List<ResultCallback27>) callbacks) {
             FeedStreamHandler.utils.getClass();
             FeedStreamHandler.PendingMutationHelper.notifySuccess(logEntry);

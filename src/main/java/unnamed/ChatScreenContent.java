@@ -193,10 +193,10 @@ public final class ChatScreenContent implements BinaryAction {
       ChatSdkFacade.INSTANCE.getClass();
       ChatConfig channelSink = ChatSdkFacade.currentSession;
 
-      SessionStateFlow chatSession;
+      kotlinx.coroutines.flow.StateFlow chatSession;
       // With no current session, chatSession stays null and the fallback below is used.
       if (channelSink != null) {
-        chatSession = channelSink.flowHolder.flow;
+        chatSession = channelSink.connectionMonitor.stateFlow;
       } else {
         chatSession = null;
       }

@@ -149,8 +149,10 @@ object ChatSdkFacade {
     fun reset(preserveActiveConversations: Boolean) {
         Logger10.log("SDK", "reset preserveActiveConversations=$preserveActiveConversations")
         ConversationSync.reset()
-        SharedHolder.cache.clear()
-        SharedHolder.flush()
+        synchronized(SyncReporter.lock) {
+            SyncReporter.cache.clear()
+        }
+        SyncReporter.flush()
         // Persisted prefs are cleared only if a profile store was set. A failure here is logged
         // and does not stop the rest of reset.
         if (profileStore != null) {
@@ -221,10 +223,10 @@ object ChatSdkFacade {
         payload: String,
         localId: Long,
         subType: Short,
-        type: String,
-        markers: List<Any?>,
-        parentMsg: List<Any?>,
-        callback: Callback9
+        type: String?,
+        markers: List<Any?>?,
+        parentMsg: List<Any?>?,
+        callback: Callback9?
     ): Long {
         // A conversationType of 0 or less counts as unknown. The type then falls back to the
         // active conversation's type, then to 1. For example, 0 with no active conversation gives

@@ -1176,8 +1176,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // Counterpart of the computeIfPresent update in onDestroy.
         ChatEventBus.registerActiveConversation(this.conversationType, this.conversationId);
         ChatConfig session = ChatSdkFacade.currentSession;
-        // Input starts from the session's pending input, or "" when there is no session.
-        String initialInput = session != null ? session.pendingInput : "";
+        // The state starts from the session's user id, or "" when there is no session (as
+        // ChatEventHandler sets it on a reload).
+        String initialInput = session != null ? session.userId : "";
         ((MutableStateHolder2) this.inputText).setValue(initialInput);
         Activity activity = this.getActivity();
         if (activity != null) {

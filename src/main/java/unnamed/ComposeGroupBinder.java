@@ -329,7 +329,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
                 }
             }
             ThemeConfig2 themeConfig = timerComponent.themeConfig;
-            return wrapWithTrigger(TimerStateFactory.create(timerComponent, str, themeConfig != null ? themeConfig.label : null, new TimerSessionCallback(this), new TimerValueCallback(0, baseComponent), new TimerFunctionCallback(baseComponent), new TimerEventCallback(this, i, baseComponent2, baseComponent)), i, baseComponent2, baseComponent);
+            return wrapWithTrigger(AuthModelUtils.buildUserSession(timerComponent, str, themeConfig != null ? themeConfig.label : null, new RichTextLinkAdapter(this), new DispatchLambda5(baseComponent, 9), new ResetTimerFunction(baseComponent), new TimerEventCallback(this, i, baseComponent2, baseComponent)), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof RichTextView) {
             RichTextView richTextView = (RichTextView) baseComponent;
@@ -341,7 +341,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
                 }
             }
             ThemeConfig2 themeConfig2 = richTextView.themeConfig;
-            return wrapWithTrigger(RichTextStateFactory.create(richTextView, str3, themeConfig2 != null ? themeConfig2.label : null, new RichTextLinkAdapter(this)), i, baseComponent2, baseComponent);
+            return wrapWithTrigger(ComposeTextUiMapper.map(richTextView, str3, themeConfig2 != null ? themeConfig2.label : null, new RichTextLinkAdapter(this)), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof ComposeItem) {
             RichTextNode richTextNode = (RichTextNode) baseComponent;
@@ -453,74 +453,6 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         this.toggleStateCache.clear();
         this.currentItem = null;
         super.onDestroy();
-    }
-
-    /**
-     * Precedence: a non-empty extras.entries list runs first; then linkType 3 opens the dialer;
-     * otherwise a non-empty link is sent as a jump link. Every exception is logged and swallowed,
-     * so a failed activity start never reaches the caller.
-     */
-    public final void handleLinkClick(String link, Extras extras) {
-        BaseFragment fragment = null;
-        MediaFeedView mediaFeedView = this.adapterContext;
-        try {
-            if (extras != null) {
-                ArrayList arrayList = extras.entries;
-                if (arrayList != null && !arrayList.isEmpty()) {
-                    PlayableListView controller;
-                    BaseFragment supportFragment;
-                    if (mediaFeedView != null && (controller = mediaFeedView.getController()) != null) {
-                        supportFragment = controller.getSupportFragment();
-                    } else {
-                        supportFragment = null;
-                    }
-                    ViewContextHolder viewContextHolder = new ViewContextHolder(supportFragment, null);
-                    viewContextHolder.setTarget(this);
-                    ActionUtil.applyEntries(viewContextHolder, arrayList);
-                    return;
-                }
-            }
-            if (extras != null && extras.type == 3) {
-                String str = extras.target;
-                if (str != null) {
-                    // A non-null extras.phone replaces the link for dialing.
-                    link = str;
-                }
-                if (link == null || link.length() == 0) {
-                    return;
-                }
-                Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:" + link));
-                if (mediaFeedView != null) {
-                    PlayableListView controller = mediaFeedView.getController();
-                    if (controller != null) {
-                        // Starts the dial intent from the feed's fragment when one exists, and
-                        // falls back to the ComposeView's context otherwise.
-                        Fragment supportFragment2 = controller.getSupportFragment();
-                        if (supportFragment2 != null) {
-                            supportFragment2.startActivity(intent);
-                            return;
-                        }
-                    }
-                }
-                composeView.getContext().startActivity(intent);
-                return;
-            }
-            if (link == null || link.length() == 0) {
-                return;
-            }
-            if (mediaFeedView != null) {
-                PlayableListView controller = mediaFeedView.getController();
-                if (controller != null) {
-                    // fragment stays null when there is no feed view or controller; it is passed
-                    // on as is.
-                    fragment = controller.getSupportFragment();
-                }
-            }
-            PageLinkHelper.sendJumpLink(fragment, link, "urlSpan");
-        } catch (Exception e) {
-            Logger.tree.error(e);
-        }
     }
 
     /**

@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
- * Binds MediaFeedItem rows into ComposeView holders that share one MediaFeedView.
+ * Binds the Compose video rows (BottomSheetController: the video item the feed parser makes when
+ * Compose is on) into ComposeView holders that share one MediaFeedView; their UI data is an
+ * AutoPlayParams, as for a video child of a composed group.
  */
 public final class ComposeViewDelegate extends BaseAdapterFactory {
     public final MediaFeedView feedView;
@@ -18,7 +20,7 @@ public final class ComposeViewDelegate extends BaseAdapterFactory {
     @Override
     public final boolean isForViewType(Object obj) {
         // The casts in the bind methods rely on this check passing first.
-        return obj instanceof MediaFeedItem;
+        return obj instanceof BottomSheetController;
     }
 
     @Override
@@ -30,21 +32,22 @@ public final class ComposeViewDelegate extends BaseAdapterFactory {
     @Override
     public final ComposeItemData createItemData(unnamed.ComposeViewHolder holder, BaseComponent data) {
         ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
-        MediaFeedItem item = (MediaFeedItem) data;
+        BottomSheetController item = (BottomSheetController) data;
         viewHolder.getClass();
         item.getClass();
-        return new ComposeItemDataImpl(item, this.feedView, new RenderCallback(viewHolder, 9), item.getPayload());
+        return new AutoPlayParams(item, this.feedView, new HolderActionCallback(viewHolder), item.buildModel());
     }
 
     @Override
     public final ComposeItemData createItemData(BaseComponent composeItem) {
-        MediaFeedItem data = (MediaFeedItem) composeItem;
+        BottomSheetController data = (BottomSheetController) composeItem;
         data.getClass();
-        return new ComposeItemDataImpl(
+        // Placeholder data has no holder to act on: its tap does nothing.
+        return new AutoPlayParams(
                 data,
                 this.feedView,
-                new EmptyRenderCallback(13),
-                data.getPayload());
+                new DefaultAction(13),
+                data.buildModel());
     }
 
     public static final class ComposeViewHolder extends unnamed.ComposeViewHolder {

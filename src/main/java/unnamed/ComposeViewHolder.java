@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 public class ComposeViewHolder extends MediaItemViewHolder implements SelectableItem2, Listener3 {
@@ -34,7 +38,7 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
         this.activeState = androidx.compose.runtime.c.e(false);
         this.heldState = androidx.compose.runtime.c.e(false);
         this.controllerState = androidx.compose.runtime.c.e(new ComposeControllerPool(composeView, adapterContext, new OwnerCallback(this)));
-        SnapshotConfig.INSTANCE.getClass();
+        StructuralEqualityPolicy.INSTANCE.getClass();
         Density3.DEFAULT.getClass();
         this.hostActive = true;
         DispatchFunction dispatch = new DispatchFunction(this, 8);
@@ -293,6 +297,74 @@ public class ComposeViewHolder extends MediaItemViewHolder implements Selectable
                     MainThreadDispatcher.schedule();
                 }
             }
+        }
+    }
+
+    /**
+     * Precedence: a non-empty extras.entries list runs first; then linkType 3 opens the dialer;
+     * otherwise a non-empty link is sent as a jump link. Every exception is logged and swallowed,
+     * so a failed activity start never reaches the caller.
+     */
+    public final void handleLinkClick(String link, Extras extras) {
+        BaseFragment fragment = null;
+        MediaFeedView mediaFeedView = this.adapterContext;
+        try {
+            if (extras != null) {
+                ArrayList arrayList = extras.entries;
+                if (arrayList != null && !arrayList.isEmpty()) {
+                    PlayableListView controller;
+                    BaseFragment supportFragment;
+                    if (mediaFeedView != null && (controller = mediaFeedView.getController()) != null) {
+                        supportFragment = controller.getSupportFragment();
+                    } else {
+                        supportFragment = null;
+                    }
+                    ViewContextHolder viewContextHolder = new ViewContextHolder(supportFragment, null);
+                    viewContextHolder.setTarget(this);
+                    ActionUtil.applyEntries(viewContextHolder, arrayList);
+                    return;
+                }
+            }
+            if (extras != null && extras.type == 3) {
+                String str = extras.target;
+                if (str != null) {
+                    // A non-null extras.phone replaces the link for dialing.
+                    link = str;
+                }
+                if (link == null || link.length() == 0) {
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse("tel:" + link));
+                if (mediaFeedView != null) {
+                    PlayableListView controller = mediaFeedView.getController();
+                    if (controller != null) {
+                        // Starts the dial intent from the feed's fragment when one exists, and
+                        // falls back to the ComposeView's context otherwise.
+                        Fragment supportFragment2 = controller.getSupportFragment();
+                        if (supportFragment2 != null) {
+                            supportFragment2.startActivity(intent);
+                            return;
+                        }
+                    }
+                }
+                composeView.getContext().startActivity(intent);
+                return;
+            }
+            if (link == null || link.length() == 0) {
+                return;
+            }
+            if (mediaFeedView != null) {
+                PlayableListView controller = mediaFeedView.getController();
+                if (controller != null) {
+                    // fragment stays null when there is no feed view or controller; it is passed
+                    // on as is.
+                    fragment = controller.getSupportFragment();
+                }
+            }
+            PageLinkHelper.sendJumpLink(fragment, link, "urlSpan");
+        } catch (Exception e) {
+            Logger.tree.error(e);
         }
     }
 }

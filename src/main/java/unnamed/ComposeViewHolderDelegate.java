@@ -42,7 +42,7 @@ public final class ComposeViewHolderDelegate extends BaseAdapterFactory {
 
       // A missing theme config passes a null label.
       ThemeConfig2 themeConfig = state.themeConfig;
-      return AuthModelUtils.buildUserSession(state, themeName, themeConfig != null ? themeConfig.label : null, new HolderStateCallback(themeHolder), new DispatchLambda5(state, 9), new ResetTimerFunction(state), new TimerActionsDispatcher(themeHolder));
+      return AuthModelUtils.buildUserSession(state, themeName, themeConfig != null ? themeConfig.label : null, new RichTextLinkAdapter(themeHolder), new DispatchLambda5(state, 9), new ResetTimerFunction(state), new TimerActionsDispatcher(themeHolder));
    }
 
    /**

@@ -12,4 +12,11 @@ public final class CoreContext {
 
     private CoreContext() {
     }
+
+    /** The API domain the url manager was started with; "" before the app's start sets it. */
+    public static String getApiBase() {
+        FAICoreUrlManager manager = urlManager;
+        com.torvetec.core.jni.network.ApiHolder holder = manager != null ? manager.getApiHolder() : null;
+        return holder != null ? holder.getApiDomain() : "";
+    }
 }

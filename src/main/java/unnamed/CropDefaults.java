@@ -17,7 +17,7 @@ public abstract class CropDefaults {
         OffsetValue.Companion offsetValue = OffsetValue.Companion;
         key = SourcePairs.offsetValuePair;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
-        Duration2.Companion duration2 = Duration2.Companion;
+        IntOffsetValue.Companion intOffset = IntOffsetValue.Companion;
         key = SourcePairs.duration2Pair;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
         DefaultHolder7 defaultHolder7 = DefaultHolder7.INSTANCE;
@@ -30,14 +30,12 @@ public abstract class CropDefaults {
         DragOffset.Companion dragOffset = DragOffset.Companion;
         key = SourcePairs.dragOffsetPair;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
-        kkc.a offset = kkc.b;
         key = SourcePairs.offsetPair;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
         DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
         key = SourcePairs.dimensionUtils2Pair;
         initialCropWindowPaddingRatio = 0.4f;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
-        int dpOffset = qv5.b;
         key = SourcePairs.dpOffsetPair;
         pairs[i++] = new Pair2(key, initialCropWindowPaddingRatio);
 

@@ -45,6 +45,8 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
     public int topMargin;
     public int bottomMargin;
     public int layoutMode;
+    /** The progress view of the crop layout. */
+    public View progressView;
 
     public CropFragment(int layoutMode) {
         this.layoutMode = layoutMode;
@@ -168,7 +170,7 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
     @Override
     public final void onCreate(Bundle state) {
         super.onCreate(state);
-        n1(false, false);
+        applyLightStatusBar(false, false);
         Bundle arguments = getArguments();
         Parcelable parcelable;
         if (arguments != null) {
@@ -195,7 +197,7 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
         inflater.getClass();
         super.onCreateView(inflater, container, state);
         View inflate = inflater.inflate(R.layout.ac_crop_image, container, false);
-        this.l = inflate.findViewById(R.id.progressDialog);
+        this.progressView = inflate.findViewById(R.id.progressDialog);
         this.cropImageView = (CropImageView) inflate.findViewById(R.id.cropImageView);
         CropImageView cropImageView = this.cropImageView;
         if (cropImageView != null) {
@@ -217,8 +219,7 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
             map.put(obj, marginLayoutParams != null ? Integer.valueOf(marginLayoutParams.bottomMargin) : 0);
         }
         ShakeListener insetsListener = new ShakeListener(11, bottomViews, map);
-        WeakHashMap weakHashMap = AnimatorFactory.listeners;
-        AnimatorFactory.impl.setOnApplyListener(inflate, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(inflate, insetsListener);
         if (inflate.isAttachedToWindow()) {
             inflate.requestApplyInsets();
         } else {

@@ -167,11 +167,7 @@ public final class DispatchLambda2 implements ValueFunction {
 
                 return result;
             }
-            case 7: {
-                SessionToken it = (SessionToken)p;
-                DispatchLambda2 holder = DispatchHolder.INSTANCE;
-                return true;
-            }
+            // kind 7: nothing constructs it; its body stands in DispatchLambda2Unreached.java
             case 8: {
                 MimeTypes codecNames = MimeTypes.INSTANCE;
                 ScreenBucket.Builder.Rule it = (ScreenBucket.Builder.Rule)p;
@@ -191,11 +187,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 String it = (String)p;
                 return false;
             }
-            case 11: {
-                CoroutineContext.Element it = (CoroutineContext.Element)p;
-                // Same pattern as case 0: null unless the context is an AiContext.
-                return it instanceof AiContext ? (AiContext) it : null;
-            }
+            // kind 11: nothing constructs it; its body stands in DispatchLambda2Unreached.java
             case 12: {
                 String it = (String)p;
                 // Quoting makes every character match literally. For example "a.b" then matches
@@ -216,11 +208,7 @@ public final class DispatchLambda2 implements ValueFunction {
 
                 return new ExternalNavigationLedger(appCtx, null, null, 6, null);
             }
-            case 14: {
-                SafeStrings safeStrings = SafeStrings.INSTANCE;
-                String it = (String)p;
-                return SafeStrings.orDefault(it, "none");
-            }
+            // kind 14: nothing constructs it; its body stands in DispatchLambda2Unreached.java
             case 15: {
                 AuthManager authManager = AuthManager.INSTANCE;
                 String userId = (String)p;
@@ -265,61 +253,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 FloatAnimator2.Companion config = FloatAnimator2.Companion;
                 return it;
             }
-            case 17: {
-                ApiError error = (ApiError)p;
-
-                try {
-                    CallbackRegistry.dispatching.set(false);
-
-                    // Code 0 counts as success: the store is flushed before any callback hears
-                    // about it. Any other code is handed on to every callback with its message.
-                    if (error.code == 0) {
-                        CallbackRegistry.guard.getClass();
-                        CallbackRegistry.store.flush();
-                        // notify and drop every pending callback
-                        synchronized (CallbackRegistry.lock) {
-                            Iterator iterator = CallbackRegistry.callbacks.iterator();
-                            while (iterator.hasNext()) {
-                                Callback9 callback9 = (Callback9)iterator.next();
-                                callback9.onSuccess(null);
-                            }
-
-                            // Clearing while still holding the lock ensures a callback added
-                            // mid-dispatch is dropped with the rest and none stays queued after a
-                            // result.
-                            CallbackRegistry.callbacks.clear();
-                        }
-
-                        CallbackRegistry.guard.getClass();
-                    } else {
-                        synchronized (CallbackRegistry.lock) {
-                            Iterator iterator = CallbackRegistry.callbacks.iterator();
-                            while (iterator.hasNext()) {
-                                Callback9 callback9 = (Callback9)iterator.next();
-                                callback9.onFailure(error.code, error.message);
-                            }
-
-                            CallbackRegistry.callbacks.clear();
-                        }
-                    }
-                } catch (Exception e) {
-                    CallbackRegistry.dispatching.set(false);
-                    e.printStackTrace();
-                    synchronized (CallbackRegistry.lock) {
-                        Iterator iterator = CallbackRegistry.callbacks.iterator();
-                        while (iterator.hasNext()) {
-                            Callback9 callback9 = (Callback9)iterator.next();
-                            // A failure while dispatching fails every callback still listed with
-                            // code -1 and the exception's message, which may be null.
-                            callback9.onFailure(-1, e.getMessage());
-                        }
-
-                        CallbackRegistry.callbacks.clear();
-                    }
-                }
-
-                return UnitMarker.INSTANCE;
-            }
+            // kind 17: nothing constructs it; its body stands in DispatchLambda2Unreached.java
             case 18: {
                 JsonObject2 it = (JsonObject2)p;
                 return ((GroupedItem.Companion) null).createOrNull(it);
@@ -410,14 +344,14 @@ public final class DispatchLambda2 implements ValueFunction {
             }
             case 28: {
                 StreamItem it = (StreamItem)p;
-                it.release();
+                it.unregisterObserver();
                 return UnitMarker.INSTANCE;
             }
-            // Any caseIndex above 28, or a negative one, releases the item exactly as case 28
+            // Any caseIndex above 28, or a negative one, unregisters the item exactly as case 28
             // does.
             default: {
                 StreamItem it = (StreamItem)p;
-                it.release();
+                it.unregisterObserver();
                 return UnitMarker.INSTANCE;
             }
         }

@@ -46,17 +46,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				return CleanUpWhenOpportunityExpires.a(
 						(Deferred2) target,
 						(Throwable) o);
-			case 2:
-				MediaViewConfig adapter = (MediaViewConfig) target;
-				MediaContentView view = (MediaContentView) o;
-				// getClass() on the argument throws NullPointerException when it is null. The same
-				// check is used in other branches.
-				view.getClass();
-				view.setItemId(adapter.item.id);
-				ImageScaleType.Companion resolver = ImageScaleType.Companion;
-				view.setImageScaleType(ImageScaleType.Companion.fromValue(adapter.scaleType));
-				view.setBindingEnabled(true);
-				return UnitMarker.INSTANCE;
+			// kind 2: nothing constructs it; its body stands in DispatchLambda5Unreached.java
 			case 3:
 				ComposeAndroidViewUiData data = (ComposeAndroidViewUiData) target;
 				View view1 = (View) o;
@@ -65,19 +55,7 @@ public final class DispatchLambda5 implements ValueFunction {
 					data.viewUpdate.invoke(view1);
 				}
 				return UnitMarker.INSTANCE;
-			case 4:
-				TimerCallbacks state = (TimerCallbacks) target;
-				((Long) o).getClass();
-				if (state.onTimeUpdate != null) {
-					state.onTimeUpdate.invoke();
-				}
-				return UnitMarker.INSTANCE;
-			case 5:
-				SizeInfo info = (SizeInfo) target;
-				((DensityConverter) o).getClass();
-				return Duration2.fromPacked(
-						(long) info.width << 32
-								| ((long) info.height) & 0xffffffffL);
+			// kinds 4, 5: nothing constructs them; their bodies stand in DispatchLambda5Unreached.java
 			case 6:
 				// EditTextAdapter's onHintChanged: stores the shown hint's index on the component.
 				TextInputComponent event = (TextInputComponent) target;
@@ -98,26 +76,13 @@ public final class DispatchLambda5 implements ValueFunction {
 					}
 				}
 				return UnitMarker.INSTANCE;
-			case 8:
-				Carousel carousel = (Carousel) target;
-				((CarouselEvent) o).getClass();
-				if (carousel.onEvent != null) {
-					carousel.onEvent.invoke();
-				}
-				return UnitMarker.INSTANCE;
+			// kind 8: nothing constructs it; its body stands in DispatchLambda5Unreached.java
 			case 9:
 				TimerComponent updateHandler = (TimerComponent) target;
 				long newVal = ((Long) o).longValue();
 				updateHandler.remaining.set(newVal);
 				return UnitMarker.INSTANCE;
-			case 10:
-				VisibilityView view2 = (VisibilityView) target;
-				Boolean visible = (Boolean) o;
-				visible.getClass();
-				if (view2.onVisibilityChanged != null) {
-					view2.onVisibilityChanged.invoke(visible);
-				}
-				return UnitMarker.INSTANCE;
+			// kind 10: nothing constructs it; its body stands in DispatchLambda5Unreached.java
 			case 11:
 				Listener3 model = (Listener3) target;
 				((EffectScope) o).getClass();
@@ -154,12 +119,7 @@ public final class DispatchLambda5 implements ValueFunction {
 					throw new IllegalStateException(reflectionError);
 				}
 				return UnitMarker.INSTANCE;
-			case 14:
-				DiffFormatter formatter = (DiffFormatter) target;
-				IOException e3 = (IOException) o;
-				// Any journal IOException only sets the flag. The exception itself is not used.
-				formatter.hasJournalErrors = true;
-				return UnitMarker.INSTANCE;
+			// kind 14: nothing constructs it; its body stands in DispatchLambda5Unreached.java
 			case 15:
 				ActionHolder holder2 = (ActionHolder) target;
 				RenderChanges sender = (RenderChanges) o;
@@ -244,12 +204,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				String map = (String) entity.get(((MatcherMatchResult) match).getValue());
 				// A match with no entry in the map is returned unchanged.
 				return map != null ? map : ((MatcherMatchResult) match).getValue();
-			case 20:
-				NavLinkParams params = (NavLinkParams) target;
-				ExternalNavigationLedger ledger = (ExternalNavigationLedger) o;
-				TransientNavigationRegistry transientRegistry = TransientNavigationRegistry.INSTANCE;
-				ledger.getClass();
-				return ledger.register(params);
+			// kind 20: nothing constructs it; its body stands in DispatchLambda5Unreached.java
 			case 21:
 				ValueChangeListener listener = (ValueChangeListener) target;
 				ExternalNavigationLedger ledger2 = (ExternalNavigationLedger) o;
@@ -287,11 +242,7 @@ public final class DispatchLambda5 implements ValueFunction {
 				Log2.log(status);
 				ConnectionNotifier.notifyAuthStatus(manager, authStatus);
 				return UnitMarker.INSTANCE;
-			case 25:
-				PendingTask task = (PendingTask) target;
-				((Context) o).getClass();
-				task.run();
-				return UnitMarker.INSTANCE;
+			// kind 25: nothing constructs it; its body stands in DispatchLambda5Unreached.java
 			case 26:
 				Pair2 boundsPair = (Pair2) target;
 				Map.Entry entry = (Map.Entry) o;

@@ -174,7 +174,7 @@ implements ValueFunction {
                     yOffset += l;
 
                     // Centers the item across intArg with integer division: (100 - 41) / 2 = 29.
-                    // Items wider than intArg get a negative offset.
+                    // Items taller than intArg get a negative offset.
                     int xOffset = (this.intArg - placeableItem.height) / 2;
                     Placeable.PlacementScope.placeAt(scope, placeableItem, yOffset, xOffset);
                     l = yOffset + placeableItem.width;

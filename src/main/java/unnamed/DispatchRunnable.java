@@ -1,33 +1,20 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.IntentFilter;
-import android.hardware.camera2.CameraCaptureSession;
-import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import android.media.AudioRouting;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.solravik.aicore.service.AppInstallReceiver;
 import com.nortetia.tech.camera.ui.CameraSurfaceView;
-import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.util.Timer;
-import com.google.protobuf.GeneratedMessageLite;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.Executor;
 
 // Runs one of several deferred tasks, selected by kind, on the two captured arguments.
 public final class DispatchRunnable implements Runnable {
@@ -49,80 +36,12 @@ public final class DispatchRunnable implements Runnable {
         this.second = capturedFile;
     }
 
-    // Releases the controller once, stops its worker thread and completes the callback.
-    private final void shutdownController() {
-        ControllerHolder controllerHolder = (ControllerHolder) this.first;
-        FutureAdapter.ObservableCallback newOutput = (FutureAdapter.ObservableCallback) this.second;
-        Object sharedLock = ControllerHolder.sharedLock;
-        ControllerCore controller = controllerHolder.controller;
-        // getAndSet makes the release block run at most once, even if shutdown is dispatched
-        // twice. Later calls skip it but still quit the looper thread and complete the callback.
-        if (!controller.released.getAndSet(true)) {
-            SessionState sessionState = controller.sessionState;
-            sessionState.getClass();
-            sessionState.active = false;
-            // Current value, phase, retry count and pending items are reset together under the
-            // session lock. A reader holding the lock sees either the old state or the fully reset
-            // one. The active flag is cleared before the lock is taken.
-            synchronized (sessionState.lock) {
-                sessionState.current = null;
-                EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
-                Phase.companion.getClass();
-                sessionState.phase = IdlePhase.INSTANCE;
-                sessionState.retryCount = 0;
-                sessionState.pending.clear();
-                UnitValue unitValue = UnitValue.INSTANCE;
-            }
-            controller.worker.stop();
-            // The resource is released only if it was ever created; isInitialized avoids creating
-            // it just to release it.
-            if (controller.lazyResource.isInitialized()) {
-                ResourceHandleImpl resource = (ResourceHandleImpl) (ResourceHandle) controller.lazyResource.getValue();
-                synchronized (resource.lock) {
-                    // Releasing the same handle twice throws IllegalStateException. The flag is
-                    // set only after the pool release returns, so if that release throws, the
-                    // handle stays marked unreleased.
-                    if (resource.released) {
-                        throw new IllegalStateException("Check failed.");
-                    }
-                    ((ResourcePool) ((LazyProvider) resource.provider).delegate.get()).release();
-                    resource.released = true;
-                }
-            }
-        }
-        if (controllerHolder.looperThread != null) {
-            Executor executor = controllerHolder.executor;
-            if (executor instanceof LockedExecutor) {
-                LockedExecutor lockedExecutor = (LockedExecutor) executor;
-                Object executorLock = lockedExecutor.lock;
-                // The shutdown check and call share the executor's lock, so concurrent shutdowns
-                // cannot both call shutdown. Only a LockedExecutor is shut down here.
-                synchronized (executorLock) {
-                    if (!lockedExecutor.delegate.isShutdown()) {
-                        lockedExecutor.delegate.shutdown();
-                    }
-                }
-            }
-            controllerHolder.looperThread.quit();
-        }
-        // The callback is completed with null last, whether or not this call did the release.
-        newOutput.set(null);
-    }
+    // shutdownController (kind 22): nothing reaches it; it stands in DispatchRunnableUnreached.java
 
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                androidx.appcompat.app.c.b appCompatTask = (androidx.appcompat.app.c.b) this.first;
-                Runnable command = (Runnable) this.second;
-                try {
-                    // The finally block makes a() run even when the command throws; the exception
-                    // still propagates.
-                    command.run();
-                    return;
-                } finally {
-                    appCompatTask.a();
-                }
+            // kind 0: nothing constructs it; its body stands in DispatchRunnableUnreached.java
             case 1:
                 Integer statusCode = (Integer) this.first;
                 List unconfirmed = (List) this.second;
@@ -147,124 +66,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 2:
-                Context context = (Context) this.first;
-                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.second;
-                int receiverStable = AppInstallReceiver.$stable;
-                try {
-                    ServiceStatus.Mode maintenanceMode = ServiceStatus.Mode.MAINTENANCE;
-                    // Install handling is skipped only while maintenance mode is active and not
-                    // exempted.
-                    if (!ServiceStatus.isActive(maintenanceMode) || ServiceStatus.isExempt(maintenanceMode)) {
-                        InstallAwareApplication installApplication = context instanceof InstallAwareApplication ? (InstallAwareApplication) context : null;
-                        if (installApplication != null) {
-                            installApplication.onPackageInstalled(context);
-                        }
-                    }
-                    return;
-                } finally {
-                    // finish() sits in finally so the broadcast's pending result always completes,
-                    // even when the install handler throws. Until it is called, the system treats
-                    // the receiver as still running.
-                    pendingResult.finish();
-                }
-            case 3:
-                AppStartTrace startTrace = (AppStartTrace) this.first;
-                GeneratedMessageLite.Builder traceBuilder = (TraceMessage.Builder) this.second;
-                Timer timer = AppStartTrace.y;
-                startTrace.b.c((TraceMessage) traceBuilder.build(), ProcessState.FOREGROUND_BACKGROUND);
-                return;
-            case 4:
-                Activity activity = (Activity) this.first;
-                ContentDisplayListener displayListener = (ContentDisplayListener) this.second;
-                synchronized (FirstContentTracker.lock) {
-                    // The tracked activity is cleared only when it is this activity, so tracking
-                    // of a different activity is kept.
-                    if (FirstContentTracker.trackedActivity == activity) {
-                        FirstContentTracker.companion.getClass();
-                        FirstContentTracker.clearTrackedActivity();
-                    }
-                    UnitValue unitValue = UnitValue.INSTANCE;
-                }
-                FirstContentTracker.companion.getClass();
-                // Only the first caller to flip reported goes on. Every later call returns right
-                // after clearing its own tracked activity.
-                if (!FirstContentTracker.reported.compareAndSet(false, true)) {
-                    return;
-                }
-                // A failing reportFullyDrawn is ignored so the startup steps below still run.
-                try {
-                    activity.reportFullyDrawn();
-                } catch (RuntimeException ignored) {
-                }
-                FirstContentTracker.markers.mark("FIRST_CONTENT_DISPLAYED");
-                // After the first report, the lifecycle callbacks are unregistered and both
-                // references dropped, so no further activities are tracked.
-                synchronized (FirstContentTracker.lock) {
-                    Application trackedApplication = FirstContentTracker.application;
-                    TrackerLifecycleCallbacks callbacks = FirstContentTracker.callbacks;
-                    if (trackedApplication != null && callbacks != null) {
-                        trackedApplication.unregisterActivityLifecycleCallbacks(callbacks);
-                    }
-                    FirstContentTracker.callbacks = null;
-                    FirstContentTracker.application = null;
-                    UnitValue unitValue2 = UnitValue.INSTANCE;
-                }
-                MainApplication mainApplication = ((AppStartupListener) displayListener).application;
-                int applicationStable = MainApplication.$stable;
-                if (activity instanceof RuntimeActivity) {
-                    ((RuntimeActivity) activity).onStartupComplete();
-                }
-                // Each startup step has its own try, so a failure in one is logged and the next
-                // step still runs.
-                try {
-                    ActivityRuntime runtime = ActivityRuntime.getInstance();
-                    runtime.scheduler.post(new RuntimeTask(runtime, 0));
-                } catch (Throwable error) {
-                    String tag = mainApplication.logTag();
-                    Logger4.Log2 tree = Logger4.logger;
-                    tree.tag(tag);
-                    tree.error(error, "Failed to initialize Activity runtime");
-                }
-                // Every STARTED event is followed by exactly one of READY or FAILED.
-                MainApplication.logStartupEvent("APP_CHECK_PROVIDER_REQUESTED", TaskState.STARTED, null);
-                try {
-                    ((AppCheckService) AppComponents.getInstance().get(AppCheckService.class)).installProviderFactory(new CheckProviderFactory());
-                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_READY", TaskState.SUCCESS, null);
-                } catch (Throwable error) {
-                    MainApplication.logStartupEvent("APP_CHECK_PROVIDER_FAILED", TaskState.FAILURE, error);
-                    String tag = mainApplication.logTag();
-                    Logger4.Log2 tree = Logger4.logger;
-                    tree.tag(tag);
-                    tree.error(error, "Failed to initialize Firebase App Check");
-                }
-                if (com.facebook.FacebookSdk.isInitialized()) {
-                    try {
-                        AppStartupListener deferredLinkListener = new AppStartupListener(mainApplication);
-                        String applicationId = com.facebook.FacebookSdk.getApplicationId();
-                        Context applicationContext = mainApplication.getApplicationContext();
-                        // The deferred link request is queued before the config check. A missing
-                        // startup config still throws after the request has been submitted; it is
-                        // logged as a warning carrying only the exception class name.
-                        com.facebook.applinks.AppLinkData.fetchDeferredAppLinkData(applicationContext, applicationId, deferredLinkListener);
-                        StartupConfig startupConfig = mainApplication.startupConfig;
-                        if (startupConfig == null) {
-                            throw new IllegalStateException("Application startup config is unavailable");
-                        }
-                        if (startupConfig.appEventsLoggingEnabled) {
-                            com.facebook.FacebookSdk.setIsDebugEnabled(true);
-                            com.facebook.FacebookSdk.addLoggingBehavior(com.facebook.LoggingBehavior.APP_EVENTS);
-                        }
-                    } catch (Throwable error) {
-                        Object[] formatArgs = new Object[1];
-                        String tag = mainApplication.logTag();
-                        Logger4.Log2 tree = Logger4.logger;
-                        tree.tag(tag);
-                        formatArgs[0] = error.getClass().getName();
-                        tree.warn("Facebook deferred link request failed: %s", formatArgs);
-                    }
-                }
-                return;
+            // kinds 2, 3, 4: nothing constructs them; their bodies stand in DispatchRunnableUnreached.java
             case 5:
                 Context audioContext = (Context) this.first;
                 InitCallback call = (InitCallback) this.second;
@@ -308,39 +110,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 outputCallback2.selectDevice(outputDevice);
                 return;
-            case 10:
-                AudioRouteMonitor.RoutingListener routingListener = (AudioRouteMonitor.RoutingListener) this.first;
-                AudioRouting audioRouting = (AudioRouting) this.second;
-                // The routed device is read here, and its handling is posted as kind 11 on the
-                // listener's handler. A null routed device posts nothing.
-                AudioDeviceInfo audioDeviceInfo = audioRouting.getRoutedDevice();
-                if (audioDeviceInfo != null) {
-                    routingListener.handler.post(new DispatchRunnable(11, routingListener, audioDeviceInfo));
-                    return;
-                }
-                return;
-            case 11:
-                AudioRouteMonitor.RoutingListener routingListener2 = (AudioRouteMonitor.RoutingListener) this.first;
-                AudioDeviceInfo audioDeviceInfo2 = (AudioDeviceInfo) this.second;
-                // A null registration means the listener was unregistered after this was posted,
-                // so the update is dropped.
-                if (routingListener2.registration == null) {
-                    return;
-                }
-                AudioCapabilitiesWatcher watcher = ((AudioOutputSink.RouteCallback) routingListener2.owner).this$0.capabilitiesWatcher;
-                // Capabilities are recomputed only when the routed device actually changes.
-                if (watcher != null && !audioDeviceInfo2.equals(watcher.routedDevice)) {
-                    watcher.routedDevice = audioDeviceInfo2;
-                    Context watcherContext = watcher.context;
-                    AudioAttributesHolder attributesHolder = watcher.attributes;
-                    List currentDevices = watcher.currentDevices();
-                    com.google.common.collect.ImmutableList defaultEncodings = AudioCapabilities.defaultEncodings;
-                    watcher.onCapabilitiesChanged(AudioCapabilities.from(watcherContext,
-                            watcherContext.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
-                            attributesHolder, audioDeviceInfo2, currentDevices));
-                    return;
-                }
-                return;
+            // kinds 10, 11: nothing constructs them (11 only from 10); their bodies stand in DispatchRunnableUnreached.java
             case 12:
                 ObservedValue stateHolder = (ObservedValue) this.first;
                 // The new state is applied on this thread. The notification is posted only while
@@ -355,12 +125,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 13:
-                CaptureSessionCompat.CallbackWrapper callbackWrapper = (CaptureSessionCompat.CallbackWrapper) this.first;
-                CameraCaptureSession session = (CameraCaptureSession) this.second;
-                CameraLogger.Companion loggerCompanion = CameraLogger.companion;
-                callbackWrapper.callback.onCaptureSequenceAborted(session, -1);
-                return;
+            // kind 13: nothing constructs it; its body stands in DispatchRunnableUnreached.java
             case 14:
                 CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.first;
                 CameraFragment captureFragment = (CameraFragment) this.second;
@@ -573,44 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 return;
-            case 17:
-                CameraRegistry.Listener registryListener = (CameraRegistry.Listener) this.first;
-                Set removedKeys = (Set) this.second;
-                int registryStable = CameraRegistry.$stable;
-                CameraStore store = (CameraStore) registryListener.owner;
-                removedKeys.getClass();
-                Threads.checkMainThread();
-                synchronized (store.lock) {
-                    for (CameraKey removedKey : (Set<CameraKey>) removedKeys) {
-                        Iterable iterable = (Iterable) store.entries.keySet();
-                        // Matches are collected first and removed afterwards, so the key set is
-                        // not changed while it is being iterated. Doing so on a standard map would
-                        // throw ConcurrentModificationException.
-                        ArrayList matches = new ArrayList();
-                        for (Object key : iterable) {
-                            // Keys are matched by cameraId only, so every entry sharing a removed
-                            // key's camera id is dropped.
-                            if (Intrinsics.areEqual(((CameraKey) key).cameraId, removedKey.cameraId)) {
-                                matches.add(key);
-                            }
-                        }
-                        for (Object matchingKey : matches) {
-                            store.entries.remove((CameraKey) matchingKey);
-                        }
-                    }
-                    UnitValue unitValue4 = UnitValue.INSTANCE;
-                }
-                return;
-            case 18:
-                CameraSession cameraSession = (CameraSession) this.first;
-                StateUpdate stateUpdate = (StateUpdate) this.second;
-                cameraSession.controller().state().update(stateUpdate);
-                return;
-            case 19:
-                CameraInfoSource infoSource = (CameraInfoImpl) this.first;
-                CameraObserver cameraObserver = (CameraObserver) this.second;
-                infoSource.observers().removeObserver(cameraObserver);
-                return;
+            // kinds 17, 18, 19: nothing constructs them; their bodies stand in DispatchRunnableUnreached.java
             case 20:
                 CameraRepository sessionTracker = (CameraRepository) this.first;
                 Object closedSession = this.second;
@@ -631,9 +359,7 @@ public final class DispatchRunnable implements Runnable {
                 CameraState resultData = (CameraState) this.second;
                 block.accept(resultData);
                 return;
-            case 22:
-                shutdownController();
-                return;
+            // kind 22: nothing reaches it (see shutdownController above); its body stands in DispatchRunnableUnreached.java
             case 23:
                 WorkManagerImpl workManager = (WorkManagerImpl) this.first;
                 UUID id = (UUID) this.second;
@@ -728,11 +454,11 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 return;
+            // kind 26 as navigation (ScreenState, RouteRequest): no call builds it with those; that body stands in DispatchRunnableUnreached.java
             case 26:
-                ScreenState screenState = (ScreenState) this.first;
-                RouteRequest routeRequest = (RouteRequest) this.second;
-                AppRoutes routes = AppRoutes.INSTANCE;
-                ScreenNavigator.navigateDefault(ScreenNavigator.INSTANCE, screenState, routeRequest, null, 12);
+                // ChatSendAction posts this on the socket handler once its send callback is
+                // registered: the packet goes out with that callback and no tag.
+                WebSocketManager.sendRequest(WebSocketManager.INSTANCE, (CommandPacket2) this.first, (Callback9) this.second, null, 12);
                 return;
             case 27:
                 ChatWindowFragment chatFragment2 = (ChatWindowFragment) this.first;

@@ -375,7 +375,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 23: {
-                    ((WorkScheduler.Job)throwable).execute();
+                    ((kotlinx.coroutines.scheduling.Task)throwable).run();
                     return;
                 }
                 case 24: {

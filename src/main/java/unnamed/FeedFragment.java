@@ -534,7 +534,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final void onTitleChanged(String title) {
         View label = titleView;
         if (label != null) {
-            label.post(new DispatchRunnable(26, this, title));
+            label.post(new DispatchRunnable5(26, this, title));
         }
     }
 

@@ -30,6 +30,23 @@ public final class FeedRegistry {
         this.observers.remove(observer);
     }
 
+    /**
+     * Launches a suspend block (a suspend () -> Unit, built with no completion) on the main
+     * thread, where the feeds' views live.
+     */
+    public static kotlinx.coroutines.Job post(kotlin.jvm.functions.Function1 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(continuation));
+    }
+
+    /**
+     * A registered handler's current page changed. getObservers reads each handler's page at the
+     * time of the lookup, so lookups already see the new page: nothing is kept here to update.
+     */
+    public final void notifyChanged() {
+    }
+
     /** Runs a script request on the main thread, where the feed's evaluator lives. */
     public static void dispatch(FeedDispatchRequest request) {
         MainThreadHelper.runOnUiThread(request);

@@ -453,20 +453,20 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             }
             MediaFeedView view = this.mediaFeedView;
             BaseFragment fragment = null;
-            FeedContentView feedContentView;
+            FeedView feedContentView;
             if (view != null) {
                 PlayableListView host = view.getController();
                 if (host != null) {
                     fragment = host.getSupportFragment();
                 }
-                feedContentView = view.getContentView();
+                feedContentView = view.getSession();
             } else {
                 feedContentView = null;
             }
-            ActionRequest request = new ActionRequest(fragment, feedContentView);
-            request.item = item;
-            request.extra = "";
-            request.requestId = String.valueOf(System.currentTimeMillis());
+            ViewContextHolder request = new ViewContextHolder(fragment, feedContentView);
+            request.listener = item;
+            request.screenName = "";
+            request.key = String.valueOf(System.currentTimeMillis());
             Object token = new Object();
             AtomicBoolean done = new AtomicBoolean(false);
             synchronized (this) {
@@ -478,7 +478,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             // Falls back to the next step if the request does not answer within 5 seconds.
             Dispatcher3.schedule(finish, token, 5000L);
             try {
-                ActionRequests.execute(request, requests, new ActionResultCallback(finish));
+                ActionDispatcher.dispatch(request, requests, new ActionResultCallback(finish));
                 return;
             } catch (Exception e) {
                 Logger4.logger.e(e);

@@ -503,7 +503,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             this.feedStreamHandler.setCurrentPage(pageModel);
         }
         pageModel.applyTheme(this.themeMode);
-        this.loadFeedStream(pageModel, 0, "InitByLocal", new InitCallback(this, pageModel));
+        this.loadFeedStream(pageModel, 0, "InitByLocal", new FeedStreamResultCallback(this, pageModel));
     }
 
     /**
@@ -984,10 +984,10 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         scheduler.cancelPending(false);
                     }
                 }
-                // Without an api there is nothing to request. The adapter is reset through
-                // ResetCallback and apiConfig is left unchanged.
+                // Without an api there is nothing to request. The adapter is put back through
+                // FeedResetCallback and apiConfig is left unchanged.
                 if (apiConfig == null || TextUtils.isEmpty(apiConfig.api)) {
-                    this.updateAdapter(new ResetCallback(this));
+                    this.updateAdapter(new FeedResetCallback(this));
                     return;
                 }
                 // One copy becomes the current config and the other carries this request's params.
@@ -2658,7 +2658,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                     if (max <= 0) {
                         final androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(this);
                         if (insets != null) {
-                            max = Math.max(0, InsetsUtil.bottomInset(this, insets));
+                            max = Math.max(0, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars() | androidx.core.view.WindowInsetsCompat.Type.displayCutout()).bottom);
                             if (max <= 0) {
                                 max = Math.max(0, DensityUtils.DEFAULT_PADDING);
                             }

@@ -13,6 +13,8 @@ public final class FileCache2 {
     public MultiTargetHandler callback;
     public View anchorView;
     public ScreenshotStitcher stitcher;
+    /** The captured screenshot, which the share action (MultiTaskRunnable kind 1) writes to a file. */
+    public android.graphics.Bitmap bitmap;
 
     private FileCache2() {
     }

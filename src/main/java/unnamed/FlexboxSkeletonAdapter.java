@@ -57,9 +57,9 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
         // properties.
         super.bindLayoutItem(holder, data);
         FlexboxLayout view = holder.flexboxLayout;
-        holder.applyItemStyle(view);
+        holder.applySize(view);
 
-        FlexboxStyle extraConfig = data.flexboxStyle;
+        FlexConfig extraConfig = data.flexConfig;
         if (extraConfig != null) {
             ChatSession context = extraConfig.context;
             JsonPrimitive2 flexDirection = extraConfig.flexDirection;
@@ -72,7 +72,7 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
             view.setAlignItems(TemplateAccess.TemplateValues.asInt(alignItems, 0, context));
         } else {
             JsonPrimitive2 flexDirection = data.flexDirection;
-            ChatSession context = data.context;
+            ChatSession context = data.styleContext;
             view.setFlexDirection(TemplateAccess.TemplateValues.asInt(flexDirection, 0, context));
 
             view.setJustifyContent(0);
@@ -80,13 +80,12 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
             view.setAlignItems(0);
         }
 
-        SkeletonBinder.Companion skeletonBinder = SkeletonBinder.Companion;
         // Children are taken from the holder's bound item, not from the data argument. A null
         // bound item passes a null section list to bindChildren.
-        SectionListComponent section = (CoroutineLauncher) holder.boundItem;
+        SectionListComponent section = (CoroutineLauncher) holder.item;
         List sections = section != null ? section.sections : null;
         ChildSelectionDelegate config = holder.childController.selectionDelegate;
-        skeletonBinder.bindChildren(sections, config, holder);
+        config.bindChildren(sections, holder);
     }
 
     @Override
@@ -121,22 +120,22 @@ public class FlexboxSkeletonAdapter extends PhotoItemBinder {
 
         @Override
         public final View getItemView() {
-            return binding.root;
+            return sizeController.container;
         }
 
         @Override
-        public final ItemBinding getViewBinding() {
-            return binding;
+        public final MediaBackgroundHelper getPhotoHolder() {
+            return sizeController;
         }
 
         @Override
         public final View getBackgroundLayout() {
-            return binding.root;
+            return sizeController.container;
         }
 
         @Override
         public final View getTouchView() {
-            return binding.root;
+            return sizeController.container;
         }
 
         @Override

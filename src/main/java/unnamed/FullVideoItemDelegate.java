@@ -121,7 +121,6 @@ public class FullVideoItemDelegate extends ItemBinder {
         public final MediaView mediaView;
         public final GestureHelper videoHelper;
 
-        @Override
         public final View getOverlayView() {
             return null;
         }
@@ -163,10 +162,11 @@ public class FullVideoItemDelegate extends ItemBinder {
             super.onDestroy();
         }
 
+        // Destroy and recycle both release the media view before the base class runs.
         @Override
-        public final void onPause() {
+        public final void onRecycled() {
             mediaView.release();
-            super.onPause();
+            super.onRecycled();
         }
 
         public FullVideoViewHolder(ViewGroup root, MediaFeedView feed) {

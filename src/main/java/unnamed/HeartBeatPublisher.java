@@ -30,8 +30,8 @@ public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitt
     }
 
     /**
-     * Pulls Context, the session id, the heartbeat component set and the user agent provider from
-     * componentLookup. The executor is looked up by annotationKey.
+     * Pulls Context, the app's persistence key, the heartbeat component set and the user agent
+     * provider from componentLookup. The executor is looked up by annotationKey.
      */
     public static HeartBeatPublisher create(AnnotationKey annotationKey, ComponentContainer componentLookup) {
 
@@ -40,7 +40,7 @@ public class HeartBeatPublisher implements HeartBeatInfoSource, HeartBeatSubmitt
 
     private HeartBeatPublisher(Context context, String str, Set set, Provider result, Executor executor) {
 
-        // Preferences are wrapped in LazyValue2, keyed by the session id.
+        // Preferences are wrapped in LazyValue2, keyed by the app's persistence key.
         this(new LazyValue2(new PrefsProvider(context, str, 0)), set, executor, result, context);
     }
 

@@ -28,7 +28,8 @@ public class HorizontalListAdapter extends ItemBinder {
         ChildItemAdapter adapter = itemViewHolder.innerAdapter;
         ImageView imageView = itemViewHolder.iconView;
         TextView textView = itemViewHolder.titleView;
-        BindHooks.onBind();
+        // Starts the bind timing, as the other item binders do.
+        RelativeDateFormatter.nextKey();
         BackgroundLinearLayout backgroundLinearLayout = itemViewHolder.container;
         ItemBinder.applyLayoutParams(backgroundLinearLayout, viewModel, itemViewHolder.originalWidth, itemViewHolder.originalHeight);
         LayoutUtils.applyMargins(backgroundLinearLayout, new Rect(viewModel.marginLeft, viewModel.marginTop, viewModel.marginRight, viewModel.marginBottom), itemViewHolder.originalMargins);
@@ -37,41 +38,43 @@ public class HorizontalListAdapter extends ItemBinder {
             ((StaggeredGridLayoutManager.LayoutParams) itemViewHolder.itemView.getLayoutParams()).setFullSpan(viewModel.getSpanSize() > 0 && viewModel.getSpanSize() == viewModel.getSpanCount());
         }
         itemViewHolder.applyFlexParams(viewModel.flexConfig);
-        BackgroundConfig cardConfig = viewModel.backgroundConfig;
+        CardConfig cardConfig = viewModel.backgroundStyle;
         if (cardConfig == null) {
             cardConfig = null;
         }
         backgroundLinearLayout.setBackgroundConfig(cardConfig);
-        TextStyler.applyTextStyle(textView, viewModel.titleStyle, itemViewHolder.textStyle);
-        adapter.itemWidth = viewModel.childWidth;
-        adapter.itemRadius = viewModel.childRadius;
-        adapter.itemHeight = viewModel.childHeight;
-        adapter.itemSpacing = viewModel.childSpacing;
-        Integer num = viewModel.iconTint;
+        TextStyler.applyTextStyle(textView, viewModel.title, itemViewHolder.textStyle);
+        // The publisher icons' look: their size, their ring and fill, and the counter's fill.
+        adapter.iconSize = viewModel.defaultIconSize;
+        adapter.strokeColor = viewModel.avatarStrokeColor;
+        adapter.iconBackgroundColor = viewModel.avatarBackgroundColor;
+        adapter.counterBackgroundColor = viewModel.counterBackgroundColor;
+        Integer num = viewModel.iconTintColor;
         if (num != null) {
             imageView.setBackgroundTintList(ColorStateList.valueOf(num));
         } else {
             imageView.setBackgroundTintList(ColorStateList.valueOf(0));
         }
-        JsonPrimitive2 element = viewModel.titleElement;
+        JsonPrimitive2 element = viewModel.articleCountText;
         ChatSession context2 = viewModel.styleContext;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
-        if (BuilderUtils.isEmptyResult(templateValues, element, "", context2)) {
+        if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(element, "", context2))) {
             textView.setVisibility(8);
         } else {
             textView.setVisibility(0);
-            Clock.setFormattedText(templateValues, viewModel.titleElement, "", context2, textView);
+            Clock.setFormattedText(templateValues, viewModel.articleCountText, "", context2, textView);
         }
-        boolean z = viewModel.children.size() > 0;
+        boolean z = viewModel.publisherIcons.size() > 0;
         View view3 = itemViewHolder.recyclerView2;
         if (z) {
             view3.setVisibility(0);
-            JsonPrimitive2 element2 = viewModel.iconVisibleElement;
+            // The arrow icon shows unless showArrow is false.
+            JsonPrimitive2 element2 = viewModel.arrowValue;
             templateValues.getClass();
             imageView.setVisibility(TemplateAccess.TemplateValues.asBoolean(element2, true, context2) ? 0 : 8);
-            adapter.data = viewModel.childData;
-            adapter.itemActions = viewModel.childActions;
-            adapter.itemTemplate = viewModel.childTemplate;
+            adapter.data = viewModel.publisherIcons;
+            adapter.counterText = viewModel.countString;
+            adapter.counterStyle = viewModel.counterText;
             adapter.notifyDataSetChanged();
         } else {
             view3.setVisibility(8);
@@ -81,7 +84,7 @@ public class HorizontalListAdapter extends ItemBinder {
     }
 
     @Override
-    public final boolean isForItem(Object dataModel) {
+    public final boolean isForViewType(Object dataModel) {
         return dataModel instanceof ArticleCountView;
     }
 
@@ -126,7 +129,8 @@ public class HorizontalListAdapter extends ItemBinder {
             this.innerAdapter.clickListener = new ChildClickListener() {
                 @Override
                 public final void onClick() {
-                    ItemViewHolder.this.onChildClicked();
+                    // A click on an icon is a click on the row.
+                    ItemViewHolder.this.onItemClick();
                 }
             };
             this.titleView = (TextView) view.findViewById(2131363065);

@@ -189,6 +189,24 @@ public final class ImageDataParser {
     }
 
     /**
+     * Clears the temp directory saveToTempFile writes to ("/daily-temp-files"): with all set every
+     * file goes, otherwise only files older than a day. A missing directory is left alone.
+     */
+    public static final void clearCache(Context context, boolean all) {
+        File directory = new File(PathUtils.resolvePath(context, "/daily-temp-files"));
+        File[] files = directory.listFiles();
+        if (files == null) {
+            return;
+        }
+        long cutoff = System.currentTimeMillis() - 86400000L;
+        for (File file : files) {
+            if (file.isFile() && (all || file.lastModified() < cutoff)) {
+                file.delete();
+            }
+        }
+    }
+
+    /**
      * destinationType 1 writes to the app's temp directory and returns an absolute path. Any other
      * value inserts a MediaStore image row and returns its content URI string.
      */

@@ -52,7 +52,7 @@ public final class ImagePickerTask extends ListenerBinder {
      * opens the gallery, 1 the camera, 3 an in-app file path that always ends in an error, and 2
      * or any other value a chooser.
      */
-    public final void pickImage(BaseActivity activity, FragmentDelegate2 target, final PickCallback callback) {
+    public final void pickImage(BaseActivity activity, FragmentDelegate2 target, final Callback9 callback) {
 
         if (this.selectionLimit && Build.VERSION.SDK_INT >= 33) {
             List<String> requiredPermissions = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class ImagePickerTask extends ListenerBinder {
         } else {
             // An empty sanitized name fails with -1 before any intent is built.
             if (this.getFileName().length() == 0) {
-                callback.onError(-1, "File name is empty");
+                callback.onFailure(-1, "File name is empty");
             } else {
                 FragmentContextHelper.getContext(target);
 
@@ -144,7 +144,7 @@ public final class ImagePickerTask extends ListenerBinder {
                     case 3: {
                         String selectedFile = this.fileInput;
                         if (selectedFile == null || selectedFile.length() == 0) {
-                            callback.onError(-1, "FileInput is empty");
+                            callback.onFailure(-1, "FileInput is empty");
                             return;
                         }
 
@@ -152,7 +152,7 @@ public final class ImagePickerTask extends ListenerBinder {
                         // error and nothing launches.
                         if (StringExtensionsKt.startsWith(selectedFile, "content://", false)) {
                             Uri.parse(selectedFile);
-                            callback.onError(-1, "In-app content uri picker is not supported");
+                            callback.onFailure(-1, "In-app content uri picker is not supported");
                             return;
                         }
 
@@ -163,13 +163,17 @@ public final class ImagePickerTask extends ListenerBinder {
                             new File(selectedFile);
                         }
 
-                        callback.onError(-1, "In-app file picker is not supported");
+                        callback.onFailure(-1, "In-app file picker is not supported");
                         return;
                     }
                 }
 
-                // The result goes to ImagePickResultCallback with this task and the activity.
-                ActivityResultHelper.launch(intent, 194, new ImagePickResultCallback(callback, this, activity));
+                // The result goes to an IntentDispatcher with this task and the activity.
+                IntentDispatcher dispatcher = new IntentDispatcher(callback, this, activity);
+                IntentResultLauncher.launch(intent, 194, new ResultCallback12((code, data) -> {
+                    dispatcher.onActivityResult((Integer) code, (Intent) data);
+                    return UnitMarker.INSTANCE;
+                }));
             }
         }
     }

@@ -25,6 +25,32 @@ public final class IndicationModifiers {
         }
     }
 
+    /** Modifier.indication(interactionSource, indication): draws the indication for the source's interactions. */
+    public static final class IndicationElement implements Modifier2 {
+        public final ContentPadding interactionSource;
+        public final Indication indication;
+
+        public IndicationElement(ContentPadding interactionSource, Indication indication) {
+            this.interactionSource = interactionSource;
+            this.indication = indication;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof IndicationElement && ((IndicationElement) other).interactionSource == interactionSource
+                    && Intrinsics.areEqual(((IndicationElement) other).indication, indication);
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(interactionSource) * 31 + (indication == null ? 0 : indication.hashCode());
+        }
+    }
+
+    public static Modifier2 indication(Modifier2 modifier, ContentPadding interactionSource, Indication indication) {
+        return modifier.then(new IndicationElement(interactionSource, indication));
+    }
+
     /** interactionSource may be null (an indication node factory makes its own). */
     public static Modifier2 apply(Modifier2 modifier, ContentPadding interactionSource, Indication indication, boolean enabled, Object onClick) {
         return modifier.then(new IndicationClickableElement(interactionSource, indication, enabled, onClick));

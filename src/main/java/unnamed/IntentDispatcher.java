@@ -5,10 +5,10 @@ import android.content.Intent;
 
 public final class IntentDispatcher implements BroadcastListener {
     public final Context context;
-    public final PickerCallback notifier;
+    public final Callback9 notifier;
     public final ImagePickerTask receiverRegistry;
 
-    public IntentDispatcher(PickerCallback pickerCallback, ImagePickerTask imagePickerTask, Context context) {
+    public IntentDispatcher(Callback9 pickerCallback, ImagePickerTask imagePickerTask, Context context) {
         this.notifier = pickerCallback;
         this.receiverRegistry = imagePickerTask;
         this.context = context;

@@ -28,9 +28,9 @@ public abstract class ItemListRenderer {
             doc singletons = fb4.a_4;
             SelectionRecord indexSource = (SelectionRecord) aVar.q(LazyModifiers.LocalItemScope);
             Arrangements.INSTANCE.getClass();
-            NestedScrollConsumer arrangementHolder = ArrangementHolder.Vertical;
+            Arrangements.Vertical arrangementHolder = Arrangements.Top;
             AlignmentCompanion.Companion.getClass();
-            MeasurePolicy columnPolicy = LayoutSpecHolder.rememberSpec(arrangementHolder, Alignments.VerticalTop, aVar, 0);
+            MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(arrangementHolder, Alignments.HorizontalStart, aVar, 0);
             int hashCode = Long.hashCode(aVar.U);
             LocalMap localValueMap = aVar.s();
             Modifier2 composedModifier = ModifierComposer.materialize(aVar, modifier);
@@ -71,7 +71,7 @@ public abstract class ItemListRenderer {
                         itemIndex = indices[i9];
                     }
                 }
-                ComposeHelpers3.composeSlot(localItemIndex.c(itemIndex), TextRangeUtils.rememberValue(923063773, new ItemContentLambda(block, textStyleConfig, callbacks), aVar), aVar, 56);
+                ComposeHelpers3.composeSlot(localItemIndex.c(itemIndex), TextRangeUtils.rememberValue(923063773, new BlockItemContent(block, textStyleConfig, callbacks), aVar), aVar, 56);
                 if (i9 < list.size() - 1) {
                     aVar.l0(284496198);
                     Block block2 = (Block) list.get(i10);

@@ -34,6 +34,17 @@ public final class KeyedTime {
         this.bucketName = bucketName;
     }
 
+    /**
+     * The row as a pending attachment: id "<kind>:<row id>" (as UpdateBubbleChatAction builds
+     * media ids), the file path (or the item URI when there is none) as url and thumbnail, the
+     * display name, MIME type and size.
+     */
+    public final ChatPendingAttachment value() {
+        String path = this.data != null && this.data.length() != 0 ? this.data : this.url;
+        return new ChatPendingAttachment(this.type.name() + ":" + this.id, this.type, path, path, this.label, this.mimeType, this.size,
+                null, null, null, null, null, null, null, null, null, 65408, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

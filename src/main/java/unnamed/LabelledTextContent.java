@@ -32,7 +32,6 @@ public abstract class LabelledTextContent {
         // unchanged, 2|0x30|128|1024 = 1202, and 1202 & 0x493 = 1170.
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion companion = Modifier2.EMPTY;
-            CompositionLocalKey localKey = CompositionLocals.DEFAULT;
             long textColor = PaletteColors.resolve(ChatColors.TEXT_COLOR, composer, 6);
             long mutedColor = PaletteColors.resolve(ChatColors.TEXT_MUTED, composer, 6);
             Modifier2 filled = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -71,7 +70,6 @@ public abstract class LabelledTextContent {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Rounded, colored card
             Modifier2 clipped = XorUtils.withTint(companion, defaultSpacing);
-            PointerBlock pointerBlock = PointerBlocks.DEFAULT;
             Modifier2 cardModifier = PaddingModifiers.padding(ModifierUtils3.withColor(PointerModifiers.pointerInput(clipped, UnitMarker.INSTANCE, SuspendPointerHandler.INSTANCE), textColor, RectangleShape2.INSTANCE), 8.0F);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int innerHash = Long.hashCode(composer.U);

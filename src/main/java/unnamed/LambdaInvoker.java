@@ -54,7 +54,9 @@ public final class LambdaInvoker implements BinaryAction {
                 ValueProvider provider = (ValueProvider) p0;
                 ((Integer) p1).getClass();
                 int bits = Bits.flagsOf(7);
-                ReactionConstants.drawOptionChip(me, config, enabled, label, delayMs, callback, provider, bits);
+                // me is the row's scope (ProxyTransformer, which hands row modifiers to
+                // RowScopeInstance); the toolbar button takes that row scope itself.
+                ReactionConstants.toolbarItemButton(RowScopeInstance.INSTANCE, config, enabled, label, delayMs, callback, (Composer) provider, bits);
                 return UnitMarker.INSTANCE;
             default:
                 LinearIndicatorDefaults me2 = (LinearIndicatorDefaults) context;

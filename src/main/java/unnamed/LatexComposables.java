@@ -305,8 +305,8 @@ public abstract class LatexComposables {
             Float f4 = Float.valueOf(f);
             Effects.launchedEffect(latexContent, f4, Integer.valueOf(iA), qv7Var, impl);
             // (iChanged >> 9) & 14 moves modifier2's slot (bits 10-12) down to slot 1, because
-            // modifier2 is container's first argument.
-            ContainerLayout.container(modifier2, null, TextRangeUtils.rememberValue(125436511, new LatexRenderer(density2, latexContent, style, state2, state3, state4, state5), impl), impl, ((iChanged >> 9) & 14) | 3072, 6);
+            // modifier2 is ConstraintsBox.layout's first argument.
+            ConstraintsBox.layout(modifier2, null, TextRangeUtils.rememberValue(125436511, new LatexRenderer(density2, latexContent, style, state2, state3, state4, state5), impl), impl, ((iChanged >> 9) & 14) | 3072, 6);
         } else {
             impl.f0();
         }

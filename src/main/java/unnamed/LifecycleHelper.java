@@ -14,14 +14,56 @@ public final class LifecycleHelper implements ListenerLifecycle, androidx.lifecy
     public final Lifecycle lifecycle;
     public final HashSet listeners = new HashSet();
 
+    /** Set by onStart/onStop/onDestroy on a helper made without a Lifecycle. */
+    private boolean started;
+    private boolean destroyed;
+
     public LifecycleHelper(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         lifecycle.addObserver(this);
     }
 
+    /**
+     * A helper its owner drives itself, calling onStart, onStop and onDestroy; it starts stopped.
+     */
+    public LifecycleHelper() {
+        this.lifecycle = null;
+    }
+
+    public void onStart() {
+        this.started = true;
+        for (Object listener : ThreadUtil.snapshotOf(this.listeners)) {
+            ((LifecycleListener) listener).onStart();
+        }
+    }
+
+    public void onStop() {
+        this.started = false;
+        for (Object listener : ThreadUtil.snapshotOf(this.listeners)) {
+            ((LifecycleListener) listener).onStop();
+        }
+    }
+
+    public void onDestroy() {
+        this.destroyed = true;
+        for (Object listener : ThreadUtil.snapshotOf(this.listeners)) {
+            ((LifecycleListener) listener).onDestroy();
+        }
+    }
+
     @Override
     public void addListener(LifecycleListener lifecycleListener) {
         this.listeners.add(lifecycleListener);
+        if (this.lifecycle == null) {
+            if (this.destroyed) {
+                lifecycleListener.onDestroy();
+            } else if (this.started) {
+                lifecycleListener.onStart();
+            } else {
+                lifecycleListener.onStop();
+            }
+            return;
+        }
         // A new listener gets one callback at once: DESTROYED gives onDestroy, STARTED or RESUMED
         // gives onStart, and INITIALIZED or CREATED gives onStop.
         if (this.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

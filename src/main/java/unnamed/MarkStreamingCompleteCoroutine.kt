@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 将消息的streamingState由STREAMING标记为SYNCED
+ * 将消息的status由STREAMING(4)标记为SYNCED(2)
  *
  * @param aiServerMsgId 消息的serverMsgId
  */
@@ -19,17 +19,17 @@ internal suspend fun CoroutineScope.markStreamingComplete(
         val session = ChatSdkFacade.currentSession ?: return
 
         // 查询消息
-        val msg = session.messageRepository.dao.findByServerMsgId(
+        val msg = session.messageDao.getCountedText(
             chatWindowViewModel.conversationId.value,
             aiServerMsgId
-        ) ?.takeIf { it.streamingState == 4 } ?: return // 4 = STREAMING
+        ) ?.takeIf { it.status == 4 } ?: return // 4 = STREAMING
 
         // 更新streamingState为SYNCED
-        session.messageUpdater.updateStreamingState(msg.id, 2) // 2 = SYNCED
+        session.chatManager.markDelivered(msg.id, 2) // 2 = SYNCED
 
-        Logger8.debug("VM", "Marked STREAMING → SYNCED: serverMsgId=$aiServerMsgId")
+        Logger10.debug("VM", "Marked STREAMING → SYNCED: serverMsgId=$aiServerMsgId")
 
     } catch (e: Exception) {
-        Logger8.error("VM", "markStreamingComplete failed: serverMsgId=$aiServerMsgId", e)
+        Logger10.error("VM", "markStreamingComplete failed: serverMsgId=$aiServerMsgId", e)
     }
 }

@@ -22,7 +22,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.core.content.FileProvider;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
@@ -79,159 +78,36 @@ public final class MultiTaskRunnable implements Runnable {
         // Both use -1 for failure.
         int sendSuccessCode = 2;
         int writeSuccessCode = 1;
-        // Any kind not matched below, including negative or out-of-range values, falls through to
-        // the WebView start-up task in the default branch.
+        // Any kind not matched below, including negative or out-of-range values, does nothing (the
+        // WebView start-up default branch stands in MultiTaskRunnableUnreached.java).
         switch (kind) {
-            case 0:
-                {
-                    VideoRecorder.SurfaceRequestCallback callback = (VideoRecorder.SurfaceRequestCallback) this.first;
-                    StreamRequest request = (StreamRequest) second;
-                    TimeSource timeSource = (TimeSource) third;
-                    // A request whose surface future is already done gets no new session; it is
-                    // only logged.
-                    if (!request.surfaceCompleter.future.isDone()) {
-                        EncoderSession session = callback.this$0.encoderSession;
-                        int ordinal = session.state.ordinal();
-                        stateCheck: {
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    if (ordinal == 2) {
-                                        break stateCheck;
-                                    }
-                                    if (ordinal != 3) {
-                                        if (ordinal == 4) {
-                                            break stateCheck;
-                                        }
-                                        StateErrors.report("State ", session.state, " is not handled");
-                                        return;
-                                    }
-                                }
-                                if (session.surfaceRequest == request && !callback.this$0.hasActiveRecording()) {
-                                    request.surfaceCompleter.future.isDone();
-                                    Objects.toString(callback.this$0.encoderSession);
-                                    CameraLogger.warn("Recorder");
-                                    return;
-                                }
-                            }
-                        }
-                        VideoRecorder recorder;
-                        EncoderSession newSession = new EncoderSession((recorder = callback.this$0).encoderFactory,
-                                recorder.sequentialExecutor, recorder.executor);
-                        MediaSettings mediaSettings = (MediaSettings) VideoRecorder.getObservableValue(callback.this$0.mediaSettingsSource);
-                        ScreenKey dynamicRange = request.dynamicRange;
-                        MimeInfo mimeInfo = MimeInfoResolver.resolve(mediaSettings, dynamicRange, callback.this$0.encoderProfiles);
-                        VideoSettings videoSettings = mediaSettings.videoSettings;
-                        Size resolution = request.resolution;
-                        Range frameRateRange = request.frameRateRange;
-                        // getClass() is used as a null check: a null time source, settings,
-                        // resolution or frame-rate range throws NullPointerException before any
-                        // encoder config is built.
-                        timeSource.getClass();
-                        videoSettings.getClass();
-                        resolution.getClass();
-                        frameRateRange.getClass();
-                        VideoEncoderConfig config = (VideoEncoderConfig) (mimeInfo.profile != null
-                                ? new ProfileEncoderConfigResolver(mimeInfo.mimeType, timeSource, videoSettings, resolution,
-                                        mimeInfo.profile, dynamicRange, frameRateRange)
-                                : new DefaultEncoderConfigResolver(mimeInfo.mimeType, timeSource, videoSettings, resolution,
-                                        dynamicRange, frameRateRange)).get();
-                        boolean dataSpaceQuirkEnabled = callback.this$0.dataSpaceQuirkEnabled;
-                        // The data-space override needs all three: the primary MIME type, the
-                        // recorder's quirk flag, and the quirk being present on this device.
-                        if (ObjectUtils.equal(config.getMimeType(), VideoMimeTypes.PRIMARY_MIME_TYPE)) {
-                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) DeviceQuirkRegistry.QUIRKS.get(MediaCodecDefaultDataSpaceQuirk.class);
-                            if (dataSpaceQuirkEnabled && quirk != null) {
-                                EncoderDataSpace dataSpace = VideoMimeTypes.QUIRK_DATA_SPACE;
-                                dataSpace.getClass();
-                                EncoderConfigValue.Builder builder = config.toBuilder();
-                                builder.dataSpace = dataSpace;
-                                config = builder.build();
-                            }
-                        }
-                        callback.this$0.getClass();
-                        ListenableFuture future;
-                        // Configuration is only allowed from ordinal 0; any other state yields an
-                        // already-failed future instead of a thrown exception.
-                        if (newSession.state.ordinal() != 0) {
-                            IllegalStateException e = new IllegalStateException("configure() shouldn't be called in "
-                                    + newSession.state);
-                            FutureFunction identity = FutureUtils.IDENTITY;
-                            future = new ImmediateFutures.Failed(e);
-                        } else {
-                            // The state moves to INITIALIZING before the released and
-                            // ready-to-release futures exist, so a second configure on this
-                            // session takes the failed branch.
-                            newSession.state = EncoderSession.State.INITIALIZING;
-                            newSession.surfaceRequest = request;
-                            newSession.toString();
-                            CameraLogger.debug("VideoEncoderSession");
-                            FutureAdapter.ObservableCallback releasedCompleter = new FutureAdapter.ObservableCallback();
-                            FutureAdapter.SafeFuture releasedFuture = new FutureAdapter.SafeFuture(releasedCompleter);
-                            releasedCompleter.future = releasedFuture;
-                            releasedCompleter.tag = FutureResolver.class;
-                            try {
-                                newSession.releasedCompleter = releasedCompleter;
-                                releasedCompleter.tag = "ReleasedFuture " + newSession;
-                            } catch (Exception e) {
-                                releasedFuture.setException(e);
-                            }
-                            newSession.releasedFuture = releasedFuture;
-                            FutureAdapter.ObservableCallback readyCompleter = new FutureAdapter.ObservableCallback();
-                            FutureAdapter.SafeFuture readyFuture = new FutureAdapter.SafeFuture(readyCompleter);
-                            readyCompleter.future = readyFuture;
-                            readyCompleter.tag = FutureResolver.class;
-                            try {
-                                newSession.readyToReleaseCompleter = readyCompleter;
-                                readyCompleter.tag = "ReadyToReleaseFuture " + newSession;
-                            } catch (Exception e) {
-                                readyFuture.setException(e);
-                            }
-                            newSession.readyToReleaseFuture = readyFuture;
-                            FutureAdapter.SafeFuture configuredFuture = FutureAdapter.getFuture(
-                                    new IndexedResolver(5, newSession, request, config));
-                            FutureUtils.addCallback(configuredFuture, new EncoderSessionCallback(newSession), newSession.executor);
-                            future = FutureUtils.nonCancellationPropagating(configuredFuture);
-                        }
-                        // The recorder switches to the new session even when its configure future
-                        // has already failed; the outcome is handled by the callback on the
-                        // sequential executor.
-                        callback.this$0.encoderSession = newSession;
-                        FutureUtils.addCallback(future, new SessionConfiguredCallback(callback, newSession),
-                                callback.this$0.sequentialExecutor);
-                        return;
-                    }
-                    request.surfaceCompleter.future.isDone();
-                    Objects.toString(callback.this$0.encoderSession);
-                    CameraLogger.warn("Recorder");
-                    return;
-                }
+            // kind 0: nothing constructs it; its body stands in MultiTaskRunnableUnreached.java
             case 1:
                 {
-                    CapturedImage image = (CapturedImage) this.first;
+                    // The preview dialog's share button (ClickDispatcher mode 2): the captured
+                    // screenshot held by FileCache2 is written to the temp file and shared.
+                    FileCache2 image = (FileCache2) this.first;
                     File outputFile = (File) second;
-                    PendingSave pendingSave = (PendingSave) third;
-                    File sourceFile = (File) pendingSave.sourceFile;
-                    ImageSaveFragment fragment = (ImageSaveFragment) pendingSave.fragment;
-                    // try-with-resources closes the file on both paths. Success posts code 0 with
-                    // the absolute path. Any failure, including the compress or the post, posts -1
-                    // with no path.
+                    FileCallback pendingSave = (FileCallback) third;
+                    File sourceFile = (File) pendingSave.second;
+                    ImagePreviewDialogFragment fragment = (ImagePreviewDialogFragment) pendingSave.first;
+                    // try-with-resources closes the file on both paths. Success shares the file
+                    // through the chooser (kind 4) on the UI thread; any failure, including the
+                    // compress, shares nothing.
                     try (OutputStream stream = new BufferedOutputStream(new FileOutputStream(outputFile))) {
                         // JPEG at quality 90 out of 100.
                         image.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                         String absolutePath = outputFile.getAbsolutePath();
-                        // A detached fragment gets no result, on success or failure.
+                        // A detached fragment gets no result.
                         if (!fragment.isDetached()) {
-                            IndexedAction resultAction = new IndexedAction(fragment, 0, absolutePath, sourceFile, 11);
-                            UiPoster poster = fragment.host.uiPoster;
-                            poster.taskQueue.enqueue(new UiPosterTask(poster, resultAction));
+                            Context context = fragment.requireContext();
+                            Intent shareIntent = new Intent("android.intent.action.SEND");
+                            shareIntent.setType("image/*");
+                            ShareUtils.attachFile(context, shareIntent, new File(absolutePath));
+                            MainThreadHelper.runOnUiThread(new MultiTaskRunnable(4, shareIntent, null, context));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        if (!fragment.isDetached()) {
-                            IndexedAction resultAction = new IndexedAction(fragment, -1, null, sourceFile, 11);
-                            UiPoster poster = fragment.host.uiPoster;
-                            poster.taskQueue.enqueue(new UiPosterTask(poster, resultAction));
-                        }
                     }
                     return;
                 }
@@ -239,9 +115,7 @@ public final class MultiTaskRunnable implements Runnable {
                 SdkProperties.a((IUnityAdsInitializationListener) this.first, (UnityAds.UnityAdsInitializationError) second,
                         (String) third);
                 return;
-            case 3:
-                SessionManager.b((SessionManager) this.first, (Context) second, (PerfSession) third);
-                return;
+            // kind 3: nothing constructs it; its body stands in MultiTaskRunnableUnreached.java
             case 4:
                 {
                     Intent[] intents = new Intent[1];
@@ -386,58 +260,18 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 }
-            case 9:
-                ((EntryHandler) this.first).handle((ManagedValue) second, (Map.Entry) third);
-                return;
-            case 10:
-                {
-                    SurfaceViewController surfaceViewController = (SurfaceViewController) this.first;
-                    StreamRequest surfaceRequest = (StreamRequest) second;
-                    RendererCallback rendererCallback = (RendererCallback) third;
-                    SurfaceViewController.Pending pending = surfaceViewController.pending;
-                    // A cancelled flag that is set after reset() ends the request at once with a
-                    // null result and clears the flag; the request is not stored.
-                    pending.reset();
-                    if (pending.cancelled) {
-                        pending.cancelled = false;
-                        surfaceRequest.markComplete();
-                        surfaceRequest.resultCompleter.set(null);
-                    } else {
-                        pending.request = surfaceRequest;
-                        pending.callback = rendererCallback;
-                        Size size = surfaceRequest.resolution;
-                        pending.size = size;
-                        pending.ready = false;
-                        // If the pending request cannot finish now, the holder is fixed to the
-                        // requested resolution.
-                        if (!pending.tryComplete()) {
-                            CameraLogger.debug("SurfaceViewImpl");
-                            pending.this$0.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
-                        }
-                    }
-                    return;
-                }
+            // kinds 9, 10: nothing constructs them; their bodies stand in MultiTaskRunnableUnreached.java
             case 11:
                 TTAppEventLogger.f((String) this.first, (JSONObject) second, (JSONObject) third);
                 return;
-            case 12:
-                {
-                    SkeletonTemplateData skeletonTemplateData = (SkeletonTemplateData) this.first;
-                    TemplateResultCallback resultCallback = (TemplateResultCallback) second;
-                    String str7 = (String) third;
-                    com.solravik.aicore.skeletontemplate.SkeletonTemplateManager templateManager = com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.INSTANCE;
-                    StickerListener stickerListener = new StickerListener(skeletonTemplateData, resultCallback, str7);
-                    templateManager.getClass();
-                    com.solravik.aicore.skeletontemplate.SkeletonTemplateManager.requestTemplate(skeletonTemplateData, stickerListener);
-                    return;
-                }
+            // kind 12: nothing constructs it; its body stands in MultiTaskRunnableUnreached.java
             case 13:
                 {
                     MentionTextWatcher watcher = (MentionTextWatcher) this.first;
                     int[] lineCount = (int[]) second;
                     CommentInputBinder.CommentInputHolder commentInputHolder = (CommentInputBinder.CommentInputHolder) third;
                     try {
-                        int keyboardValue = KeyboardConstants.VALUE;
+                        int keyboardValue = Constants.VALUE;
                         int previousLineCount = lineCount[0];
                         TextView editText = commentInputHolder.editText;
                         // lineCount is a one-element box shared with the caller. The row is only
@@ -447,7 +281,7 @@ public final class MultiTaskRunnable implements Runnable {
                             lineCount[0] = editText.getLineCount();
                             commentInputHolder.textVersion = editText.getLineCount();
                             commentInputHolder.itemView.requestLayout();
-                            FeedController feedView = watcher.binding.feedView;
+                            MediaFeedView feedView = watcher.binding.binder;
                             if (feedView != null) {
                                 feedView.onPause();
                             }
@@ -457,47 +291,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 }
-            case 14:
-                {
-                    Context context5 = (Context) this.first;
-                    String str8 = (String) second;
-                    Toast[] toastArr = (Toast[]) third;
-                    try {
-                        Toast toast = new Toast(context5);
-                        View viewInflate = LayoutInflater.from(context5).inflate(R.layout.toast_angry_bottom, null);
-                        ExternalBrowser.styleView(viewInflate);
-                        ((TextView) viewInflate.findViewById(R.id.toast_message)).setText(str8);
-                        toast.setView(viewInflate);
-                        // 17 is Gravity.CENTER, so the toast appears in the middle of the screen.
-                        toast.setGravity(17, 0, 0);
-                        toast.setDuration(Toast.LENGTH_SHORT);
-                        toast.show();
-                        // The toast is handed back through the one-element array, and only after
-                        // show() succeeded.
-                        toastArr[0] = toast;
-                    } catch (Exception e4) {
-                        Logger4.logException(e4);
-                    }
-                    return;
-                }
-            case 15:
-                {
-                    View frameLayout = (FrameLayout) this.first;
-                    FeedView[] feedViewArr = (FeedView[]) second;
-                    ExternalBrowser.Listener listener = (ExternalBrowser.Listener) third;
-                    // The container is always shown; the feed view and listener may each be null
-                    // and are then skipped.
-                    frameLayout.setVisibility(View.VISIBLE);
-                    FeedView feedView = feedViewArr[0];
-                    if (feedView != null) {
-                        feedView.setVisibility(View.VISIBLE);
-                        feedView.onSelected(null);
-                    }
-                    if (listener != null) {
-                        listener.onDismiss();
-                    }
-                    return;
-                }
+            // kinds 14, 15: nothing constructs them; their bodies stand in MultiTaskRunnableUnreached.java
             case 16:
                 {
                     ConfigHolder18 logStore = (ConfigHolder18) this.first;
@@ -527,100 +321,18 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 }
-            case 17:
-                {
-                    TrackingDispatcher trackingDispatcher = (TrackingDispatcher) this.first;
-                    EventPayload eventPayload = (EventPayload) second;
-                    RequestCallback requestCallback = (RequestCallback) third;
-                    LogTag logTag = TrackingDispatcher.TAG;
-                    // Kinds 17 to 19 each dispatch a fresh builder carrying exactly one value:
-                    // payload, tag value or timestamp.
-                    EventBuilder.Builder builderNewBuilder = EventBuilder.newBuilder();
-                    builderNewBuilder.setPayload(eventPayload);
-                    trackingDispatcher.dispatch(builderNewBuilder, requestCallback);
-                    return;
-                }
-            case 18:
-                {
-                    TrackingDispatcher trackingDispatcher2 = (TrackingDispatcher) this.first;
-                    TagValue tagValue = (TagValue) second;
-                    RequestCallback requestCallback2 = (RequestCallback) third;
-                    LogTag logTag2 = TrackingDispatcher.TAG;
-                    EventBuilder.Builder builderNewBuilder2 = EventBuilder.newBuilder();
-                    builderNewBuilder2.setTagValue(tagValue);
-                    trackingDispatcher2.dispatch(builderNewBuilder2, requestCallback2);
-                    return;
-                }
-            case 19:
-                {
-                    TrackingDispatcher trackingDispatcher3 = (TrackingDispatcher) this.first;
-                    TimestampValue timestampValue = (TimestampValue) second;
-                    RequestCallback requestCallback3 = (RequestCallback) third;
-                    LogTag logTag3 = TrackingDispatcher.TAG;
-                    trackingDispatcher3.getClass();
-                    EventBuilder.Builder builderNewBuilder3 = EventBuilder.newBuilder();
-                    builderNewBuilder3.setTimestamp(timestampValue);
-                    trackingDispatcher3.dispatch(builderNewBuilder3, requestCallback3);
-                    return;
-                }
+            // kinds 17, 18, 19: nothing constructs them; their bodies stand in MultiTaskRunnableUnreached.java
             case 20:
                 UnityAds.a((IUnityAdsShowListener) this.first, (String) second, (Throwable) third);
                 return;
             case 21:
                 UnityAds.c((IUnityAdsLoadListener) this.first, (String) second, (Throwable) third);
                 return;
-            case 22:
-                {
-                    FeedItemHandler itemHandler = (FeedItemHandler) this.first;
-                    PlaybackEvent playbackEvent = (PlaybackEvent) second;
-                    FeedView feedView2 = (FeedView) third;
-                    int mode = PlayerSettings.mode;
-                    try {
-                        // A handler that is itself a PlayableListView takes the event directly.
-                        // Otherwise the feed view's delegate takes it, and nothing happens if
-                        // either is null.
-                        if (itemHandler instanceof PlayableListView) {
-                            ((PlayableListView) itemHandler).handleEvent(playbackEvent);
-                        } else if (feedView2 != null) {
-                            PlayableListView delegate = feedView2.delegate;
-                            if (delegate != null) {
-                                delegate.handleEvent(playbackEvent);
-                            }
-                        }
-                    } catch (Exception e5) {
-                        Logger4.logger.logThrowable(e5);
-                    }
-                    return;
-                }
+            // kind 22: nothing constructs it; its body stands in MultiTaskRunnableUnreached.java
             case 23:
                 VelocityNativeAd.registerFromCallback((VelocityNativeAd) this.first, (View) second, (List) third);
                 return;
-            case 24:
-                {
-                    AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                    SurfaceUpdater.Update update = (SurfaceUpdater.UpdateImpl) second;
-                    SurfaceHandle surfaceHandle = (SurfaceHandle) third;
-                    SurfaceConfig.Config config = SurfaceConfig.DEFAULT_CONFIG;
-                    // Cancellation is only valid on the main thread; the state check fails
-                    // anywhere else.
-                    Preconditions.checkState("Surface update cancellation should only occur on main thread.", ThreadUtil.isMainThread());
-                    // The flag is raised before the surface is dropped from both the owner's
-                    // surfaces and the pending set.
-                    atomicBoolean.set(true);
-                    update.owner.surfaces.remove(surfaceHandle);
-                    update.pending.remove(surfaceHandle);
-                    return;
-                }
-            case 25:
-                {
-                    MuxerSession muxerSession = (MuxerSession) this.first;
-                    androidx.media3.common.Format format = (androidx.media3.common.Format) second;
-                    FormatPair formatPair = (FormatPair) third;
-                    MediaMuxerWrapper muxer = muxerSession.muxer;
-                    String str9 = LogTags.TAG;
-                    muxer.addTrack(format, formatPair);
-                    return;
-                }
+            // kinds 24, 25: nothing constructs them; their bodies stand in MultiTaskRunnableUnreached.java
             case 26:
                 {
                     RequestDispatcher connection = (RequestDispatcher) this.first;
@@ -659,50 +371,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 }
-            case 28:
-                {
-                    WebViewStartUpConfig webViewStartUpConfig = (WebViewStartUpConfig) this.first;
-                    ConsumerTarget consumerTarget = (ConsumerTarget) second;
-                    Context context6 = (Context) third;
-                    Uri uri = WebViewCompat.a;
-                    WebViewBootstrap.init();
-                    // Start-up tries three paths in order: full start-up support, then async
-                    // start-up, then a fallback that posts the callback to the main looper.
-                    if (WebViewFeatures.STARTUP_FEATURE.isSupported()) {
-                        WebViewBootstrap.INSTANCE.provider.initialize(webViewStartUpConfig, consumerTarget);
-                    } else if (WebViewFeatures.ASYNC_STARTUP_FEATURE.isSupported()) {
-                        StartUpProvider provider = WebViewBootstrap.INSTANCE.provider;
-                        Objects.requireNonNull(consumerTarget);
-                        provider.startUp(webViewStartUpConfig, new CallbackExecutor(consumerTarget, 14));
-                    } else {
-                        // Asking for the default user agent loads WebView on this thread, so
-                        // UI-thread start-up work is done before the callback is posted.
-                        if (webViewStartUpConfig.shouldRunUiThreadStartUpTasks()) {
-                            WebSettings.getDefaultUserAgent(context6.getApplicationContext());
-                        }
-                        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(consumerTarget, 28));
-                    }
-                    return;
-                }
-            default:
-                {
-                    WebViewStartUpConfig webViewStartUpConfig2 = (WebViewStartUpConfig) this.first;
-                    WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) second;
-                    Context context7 = (Context) third;
-                    Uri uri2 = WebViewCompat.a;
-                    WebViewBootstrap.init();
-                    // Same as kind 28 without the full start-up path: async start-up if supported,
-                    // otherwise the main-looper fallback.
-                    if (WebViewFeatures.ASYNC_STARTUP_FEATURE.isSupported()) {
-                        WebViewBootstrap.INSTANCE.provider.startUp(webViewStartUpConfig2, new StartUpExecutor(webViewStartUpCallback, 0));
-                    } else {
-                        if (webViewStartUpConfig2.shouldRunUiThreadStartUpTasks()) {
-                            WebSettings.getDefaultUserAgent(context7.getApplicationContext());
-                        }
-                        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(webViewStartUpCallback, 27));
-                    }
-                    return;
-                }
+            // kind 28 and the default branch: nothing constructs kind 28 or a kind without its own case; their bodies stand in MultiTaskRunnableUnreached.java
         }
     }
 

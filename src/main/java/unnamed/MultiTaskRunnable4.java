@@ -85,8 +85,8 @@ public final class MultiTaskRunnable4 implements Runnable {
                 Exception exc = (Exception) this.third;
                 // The cache is cleared before onFailure runs. The failure code is always -1, and a
                 // null exception message falls back to fixed text.
-                ImageCache.INSTANCE.getClass();
-                ImageCache.Companion.clearCache(context, z);
+                ImageDataParser.INSTANCE.getClass();
+                ImageDataParser.clearCache(context, z);
                 String message = exc.getMessage();
                 if (message == null) {
                     message = "Invalid base64 image data";
@@ -99,7 +99,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 boolean z2 = this.flag;
                 final Callback9 imageCallback = (Callback9) this.third;
                 final File file = new File(str2);
-                ImageCache.INSTANCE.getClass();
+                ImageDataParser.INSTANCE.getClass();
                 // Decodes only the header to learn the MIME type without allocating pixels.
                 // outMimeType is null when the file can't be decoded, so the extension, then
                 // image/jpeg, are the fallbacks.
@@ -253,7 +253,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                 boolean z6 = this.flag;
                 ViewContextHolder viewContextHolder = (ViewContextHolder) this.second;
                 Activity activity2 = (Activity) this.third;
-                int i4 = DocumentExportTask.MODE_DOCUMENT;
+                int i4 = DocumentExportTask.STABLE;
                 Object obj;
                 try {
                     int marker = Result5.ZERO;

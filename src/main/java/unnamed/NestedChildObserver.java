@@ -63,6 +63,11 @@ public final class NestedChildObserver implements ItemHost, SelectionDelegate, C
     }
 
     @Override
+    public final void unregisterObserver() {
+        unregister();
+    }
+
+    @Override
     public final BaseComponent getItemData() {
         return this.component;
     }

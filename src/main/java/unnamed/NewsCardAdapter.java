@@ -138,7 +138,7 @@ public class NewsCardAdapter extends ItemBinder {
                         // The theme name comes from the component, then the binder's title, then
                         // empty.
                         String themeName = TextUtils.isEmpty(cpn.themeName) ? this.binder != null ? this.binder.getTitle() : "" : cpn.themeName;
-                        LinkHandler linkHandler = cpn.themeConfig != null ? cpn.themeConfig.label : null;
+                        String linkHandler = cpn.themeConfig != null ? cpn.themeConfig.label : null;
                         contentView.setText(LinkifyUtils.linkifyWithDefaults(html, themeName, linkHandler));
                     } else {
                         contentView.setText(TemplateAccess.values.asString(cpn.hint, "", styleContext));
@@ -167,7 +167,7 @@ public class NewsCardAdapter extends ItemBinder {
                     if (LinkifyUtils.looksLikeHtml(TemplateAccess.values.asString(cpn.title, "", styleContext))) {
                         String html = TemplateAccess.values.asString(cpn.title, "", styleContext);
                         String themeName = TextUtils.isEmpty(cpn.themeName) ? this.binder != null ? this.binder.getTitle() : "" : cpn.themeName;
-                        LinkHandler linkHandler = cpn.themeConfig != null ? cpn.themeConfig.label : null;
+                        String linkHandler = cpn.themeConfig != null ? cpn.themeConfig.label : null;
                         tvSrc.setText(LinkifyUtils.linkifyWithDefaults(html, themeName, linkHandler));
                     } else {
                         Clock.setFormattedText(TemplateAccess.values, cpn.title, "", styleContext, tvSrc);
@@ -253,7 +253,6 @@ public class NewsCardAdapter extends ItemBinder {
 
         }
 
-        @Override
         public final View getForegroundView() {
             // This holder has no foreground view.
             return null;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Closes a run of media in ChatMessageBubble's section list: the images and videos gathered in
- * batch become one RenderBlock.Media section, and batch starts empty again.
+ * batch become one MessageItem.MediaGroup section, and batch starts empty again.
  */
 public final class ParagraphFlusher {
     private ParagraphFlusher() {
@@ -15,7 +15,7 @@ public final class ParagraphFlusher {
         if (batch.isEmpty()) {
             return;
         }
-        sections.add(new RenderBlock.Media(new ArrayList(batch)));
+        sections.add(new MessageItem.MediaGroup(new ArrayList(batch)));
         batch.clear();
     }
 }

@@ -53,12 +53,12 @@ public final class PhotoCaptureCallback implements ResultCallback18 {
         CameraSurfaceView cameraSurfaceView = this.view;
         cameraSurfaceView.getClass();
         cameraSurfaceView.getCameraMainExecutor().execute(new ActionRunnable6(cameraSurfaceView, false, null));
-        cameraSurfaceView.getCameraMainExecutor().execute(new CaptureRunnable(cameraSurfaceView, 3));
-        cameraSurfaceView.getCameraMainExecutor().execute(new CaptureRunnable(cameraSurfaceView, 7));
+        cameraSurfaceView.getCameraMainExecutor().execute(new CameraRunnable(cameraSurfaceView, 3));
+        cameraSurfaceView.getCameraMainExecutor().execute(new CameraRunnable(cameraSurfaceView, 7));
         // The crop starts empty, and the computed rect is copied only when it is non-null and
         // non-empty.
         RectF rectF = new RectF();
-        RectF cropRect = RectCalculator.computeCropRect(cameraSurfaceView, bitmap.getWidth(), bitmap.getHeight());
+        RectF cropRect = CropRegions.detectedRegion(cameraSurfaceView, bitmap.getWidth(), bitmap.getHeight());
         if (cropRect != null) {
             RectF rectF2 = cropRect.isEmpty() ? null : cropRect;
             if (rectF2 != null) {

@@ -44,6 +44,10 @@ public interface PlaybackEventListener {
     public default void onInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final CaptureResultMetadata formatDetails) {
     }
 
+    /** A partial result of the request arrived (DispatchTask5 kind 0 hands it on). */
+    public default void onLoadStarted(final ResultPayload resultPayload, final long timestamp, final ResultMapper3 partialResult) {
+    }
+
     public default void onRendered(final ResultPayload resultPayload, final long timestamp, final long duration) {
     }
 

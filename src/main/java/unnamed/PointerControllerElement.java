@@ -1,16 +1,16 @@
 package unnamed;
 
 final class PointerControllerElement extends AbstractStateHolder {
-    public final PointerParams pointerParams;
+    public final ScrollableController pointerParams;
     public final Orientation4 orientation;
-    public final TouchSource touchSource;
+    public final OverscrollHandler touchSource;
     public final boolean enabled;
     public final boolean focusable;
-    public final PointerMetrics metrics;
+    public final FlingHandler metrics;
     public final ContentPadding contentPadding;
     public final TvDetector tvDetector;
 
-    public PointerControllerElement(PointerParams pointerParams, Orientation4 vertical, TouchSource touchSource, boolean enabled, boolean focusable, PointerMetrics metrics, ContentPadding paddingValues, TvDetector iconPosition) {
+    public PointerControllerElement(ScrollableController pointerParams, Orientation4 vertical, OverscrollHandler touchSource, boolean enabled, boolean focusable, FlingHandler metrics, ContentPadding paddingValues, TvDetector iconPosition) {
         this.pointerParams = pointerParams;
         this.orientation = vertical;
         this.touchSource = touchSource;

@@ -12,7 +12,7 @@ import java.util.List;
  * start, pause, resume, stop, each tick and the end, and the callbacks: onValueChange hears every
  * new value, onTaskPollWarning the warning hook, onTick each action list with the value it ran at.
  */
-public final class PollConfig {
+public final class PollConfig implements ComposeItemData {
     public final ComposeTextItemUiData text;
     public final BaseUIDataConfig info;
     public final int intervalSeconds;
@@ -55,5 +55,11 @@ public final class PollConfig {
         this.onValueChange = onValueChange;
         this.onTaskPollWarning = onTaskPollWarning;
         this.onTick = onTick;
+    }
+
+    /** The base config of the timer's item is its text item's (info). */
+    @Override
+    public final BaseUIDataConfig getBaseConfig() {
+        return this.info;
     }
 }

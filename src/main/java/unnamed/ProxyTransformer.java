@@ -21,9 +21,9 @@ public final class ProxyTransformer implements ShapeTransformer {
     }
 
     @Override
-    public final Modifier2 transformWithStyle(Modifier2 modifier, Options2 options2) {
-        // Passes through unchanged, unlike transformWithMode.
-        return this.delegate.transformWithStyle(modifier, options2);
+    public final Modifier2 transformWithStyle(Modifier2 modifier, Alignment2.Horizontal options2) {
+        // The child's own horizontal alignment, passed through unchanged, unlike transformWithMode.
+        return modifier.then(new HorizontalAlignElement(options2));
     }
 
     @Override

@@ -93,4 +93,30 @@ public final class QueuedMessage {
                 + ", status=" + this.status + ", cliNonce=" + this.cliNonce + ", retryCount=" + this.retryCount
                 + ", lastRetryAt=" + this.lastRetryAt + ")";
     }
+
+    /**
+     * The row as a JSON object, one member per field under the field's name (the JSON columns stay
+     * text), for template lookups such as GET_MESSAGE_NATIVE.
+     */
+    public static JsonObject2 toJsonObject(QueuedMessage message) {
+        JsonObject2 json = new JsonObject2();
+        json.addProperty("id", message.id);
+        json.addProperty("serverMsgId", message.serverMsgId);
+        json.addProperty("convId", message.convId);
+        json.addProperty("convType", message.convType);
+        json.addProperty("senderId", message.senderId);
+        json.addProperty("senderName", message.senderName);
+        json.addProperty("receiverId", message.receiverId);
+        json.addProperty("type", message.type);
+        json.addProperty("text", message.text);
+        json.addProperty("attachmentsJson", message.attachmentsJson);
+        json.addProperty("extrasJson", message.extrasJson);
+        json.addProperty("cliTimestamp", message.cliTimestamp);
+        json.addProperty("serverTimestamp", message.serverTimestamp);
+        json.addProperty("status", message.status);
+        json.addProperty("cliNonce", message.cliNonce);
+        json.addProperty("retryCount", message.retryCount);
+        json.addProperty("lastRetryAt", message.lastRetryAt);
+        return json;
+    }
 }

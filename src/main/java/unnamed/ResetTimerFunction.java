@@ -7,7 +7,7 @@ public final class ResetTimerFunction extends FunctionReference implements Funct
 
     @Override
     public final Object invoke() {
-        ((EnabledLayoutState) receiver).timerMode = -1;
+        ((TimerComponent) receiver).timerMode = -1;
         return UnitMarker.INSTANCE;
     }
 }

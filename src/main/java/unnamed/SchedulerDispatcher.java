@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 import kotlin.coroutines.CoroutineContext;
 
 public class SchedulerDispatcher extends ExecutorDispatcher {
-    public final WorkScheduler executor;
+    public final CoroutineScheduler executor;
 
     @Override
     public final Executor getExecutor() {
@@ -20,20 +22,21 @@ public class SchedulerDispatcher extends ExecutorDispatcher {
     }
 
     /**
-     * The two dispatch paths differ only in the flag passed to the scheduler.
+     * The two dispatch paths differ only in the flag passed to the scheduler: a yield is
+     * dispatched fairly (behind the work already queued).
      */
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
-        WorkScheduler.submit(this.executor, block, 6);
+        this.executor.dispatch(block, false, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        WorkScheduler.submit(this.executor, block, 2);
+        this.executor.dispatch(block, false, true);
     }
 
     public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs, String schedulerName) {
-        this.executor = new WorkScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
+        this.executor = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
     }
 
     /**
@@ -41,9 +44,9 @@ public class SchedulerDispatcher extends ExecutorDispatcher {
      * 8 the name.
      */
     public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs, String schedulerName, int mask, Constants4 marker) {
-        this((mask & 1) != 0 ? SchedulerDefaults.CORE_POOL_SIZE : corePoolSize,
-                (mask & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize,
-                (mask & 4) != 0 ? SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS : idleWorkerKeepAliveNs,
+        this((mask & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize,
+                (mask & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize,
+                (mask & 4) != 0 ? TasksKt.IDLE_WORKER_KEEP_ALIVE_NS : idleWorkerKeepAliveNs,
                 (mask & 8) != 0 ? "CoroutineScheduler" : schedulerName);
     }
 

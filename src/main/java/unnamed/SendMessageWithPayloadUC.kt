@@ -19,10 +19,10 @@ class SendMessageWithPayloadUC(
         targetConvId: String,
         timestamp: Long,
         flags: Short,
-        extra: String,
+        extra: String?,
         list: List<Any?>?,
         replyTo: List<Any?>?,
-        callback: Callback9
+        callback: Callback9?
     ): Long {
         // Null attachment or quote lists are stored as null JSON, not as an empty array.
         val attachmentJson = list?.let { gson.toJson(it) }

@@ -9,7 +9,7 @@ import com.solravik.aicore.models.PageModel;
  * the callback gets the model. Kinds 26 and 27 end a Google sign-in task (GoogleSignInHelper).
  * Kinds whose job no caller tells are left out (they do nothing).
  */
-public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation {
+public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, androidx.core.view.OnApplyWindowInsetsListener {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -104,5 +104,26 @@ public final class ShakeListener implements ResultCallback26, EventHandler2, com
             cache.cachedContainerTask = result;
         }
         return result;
+    }
+
+    /**
+     * Kind 11: the crop screen's bottom views (target) keep their own bottom margins (payload, by
+     * view) and get the bottom system bar inset added on top, so they stay above the navigation
+     * bar. The insets are passed on unchanged.
+     */
+    @Override
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view, androidx.core.view.WindowInsetsCompat insets) {
+        int bottomInset = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom;
+        java.util.Map margins = (java.util.Map) this.payload;
+        for (Object item : (Iterable) this.target) {
+            android.view.View child = (android.view.View) item;
+            android.view.ViewGroup.LayoutParams params = child.getLayoutParams();
+            if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+                Object margin = margins.get(child);
+                ((android.view.ViewGroup.MarginLayoutParams) params).bottomMargin = (margin instanceof Integer ? (Integer) margin : 0) + bottomInset;
+                child.setLayoutParams(params);
+            }
+        }
+        return insets;
     }
 }

@@ -7,7 +7,7 @@ public interface ShapeTransformer {
 
     Modifier2 transformWithMode(Modifier2 modifier2, float f, boolean z);
 
-    Modifier2 transformWithStyle(Modifier2 modifier2, Options2 options2);
+    Modifier2 transformWithStyle(Modifier2 modifier2, Alignment2.Horizontal options2);
 
     Modifier2 align(Modifier2 modifier, Alignment2.Vertical alignment);
 }

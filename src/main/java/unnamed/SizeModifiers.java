@@ -150,4 +150,8 @@ public final class SizeModifiers {
     public static Modifier2 wrapContentHeight(Modifier2 modifier) {
         return modifier.then(new WrapElement(false, true));
     }
+
+    public static Modifier2 wrapContentSize(Modifier2 modifier) {
+        return modifier.then(new WrapElement(true, true));
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
  */
 public final class SnapshotOps {
     public static final Object lock = new Object();
+    /** Observers told of every write to a state in the global snapshot (SwitchFunction kind 14 tells them, under lock). */
+    public static final java.util.List globalWriteObservers = new java.util.ArrayList();
 
     private SnapshotOps() {
     }

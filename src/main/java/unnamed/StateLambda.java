@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class StateLambda implements Function3 {
-    public final InsetsProvider indication;
+    public final Indication indication;
     public final boolean enabled;
     public final String onClickLabel;
-    public final Alignment3 role;
+    public final RoleType role;
     public final Function0 onClick;
 
-    public StateLambda(InsetsProvider indication, boolean enabled, String onClickLabel, Alignment3 role, Function0 onClick) {
+    public StateLambda(Indication indication, boolean enabled, String onClickLabel, RoleType role, Function0 onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
@@ -36,12 +36,12 @@ public final class StateLambda implements Function3 {
         }
 
         ContentPadding interactionSource = (ContentPadding) remembered;
-        Modifier2 indicated = ModifierFactory.indication(Modifier2.EMPTY, interactionSource, this.indication);
+        Modifier2 indicated = IndicationModifiers.indication(Modifier2.EMPTY, interactionSource, this.indication);
         Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         String onClickLabel = this.onClickLabel;
-        Alignment3 role = this.role;
-        Modifier2 result = indicated.then(new ContentPaddingModifier(interactionSource, null, false, enabled, onClickLabel, role, onClick, null));
+        RoleType role = this.role;
+        Modifier2 result = indicated.then(new ClickModifiers.ClickableElement(enabled, onClickLabel, role, onClick, null));
         composer.y(false);
         return result;
     }

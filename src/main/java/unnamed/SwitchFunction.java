@@ -111,8 +111,8 @@ public final class SwitchFunction implements ValueFunction {
             case 14: {
                 // Every observer is called while LOCK is held. The size is read only once, before
                 // the loop starts.
-                synchronized (ObserverRegistry.LOCK) {
-                    List observers = ObserverRegistry.observers;
+                synchronized (SnapshotOps.lock) {
+                    List observers = SnapshotOps.globalWriteObservers;
                     int size = observers.size();
                     for (int index = 0; index < size; index++) {
                         ((ValueFunction) observers.get(index)).invoke(any);
@@ -129,7 +129,7 @@ public final class SwitchFunction implements ValueFunction {
             case 16: {
                 // Keep only today's stamp in every set entry and store how many entries remain.
                 MutablePreferences preferences = (MutablePreferences) any;
-                KeyedValueStore.Key2 countKey = DayStampStore.COUNT_KEY;
+                KeyedValueStore.Key2 countKey = ValueHistoryStore.countKey;
                 Map entries = preferences.getValues();
                 Map backing = preferences.entries;
                 long count = 0L;
@@ -140,7 +140,7 @@ public final class SwitchFunction implements ValueFunction {
                     }
                     KeyedValueStore.Key2 key = (KeyedValueStore.Key2) entry.getKey();
                     Set stamps = (Set) entry.getValue();
-                    String today = DayStampStore.dayStamp(System.currentTimeMillis());
+                    String today = HeartBeatStorage.formatDate(System.currentTimeMillis());
                     // An entry without today's stamp is removed entirely.
                     if (!stamps.contains(today)) {
                         key.getClass();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.provider.Settings;
 import android.text.Selection;
 import android.text.Spannable;
@@ -10,12 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.fragment.app.FragmentManager;
 
 import com.nortetia.tech.camera.ui.CameraSurfaceView;
-import com.google.android.material.carousel.CarouselLayoutManager;
 
-import java.util.Iterator;
 import java.util.Set;
 
 public final class SwitchRunnable implements Runnable {
@@ -41,20 +37,7 @@ public final class SwitchRunnable implements Runnable {
                 case 0:
                     CoroutineScopesKt.cancelScope(((CameraAvailabilityTracker) this.target).scope, null);
                     return;
-                case 1:
-                    CameraShutdown shutdown = (CameraShutdown) this.target;
-                    BlockingRunner.execute(new CameraShutdown.ShutdownBlock(shutdown, null));
-                    return;
-                case 2:
-                    CameraBinder.InitializationTask initializationTask = (CameraBinder.InitializationTask) this.target;
-                    synchronized (initializationTask.lock) {
-                        if (!initializationTask.completed) {
-                            CameraLogger.debug("CameraController");
-                            initializationTask.resultSink.post(new CameraStateEvent(0, null));
-                            initializationTask.completed = true;
-                        }
-                    }
-                    return;
+                // kinds 1, 2: nothing constructs them; their bodies stand in SwitchRunnableUnreached.java
                 case 3:
                     final CameraModeBinder.CameraViewHolder cameraViewHolder = (CameraModeBinder.CameraViewHolder) this.target;
                     final CameraSurfaceView cameraSurfaceView = cameraViewHolder.cameraView;
@@ -85,20 +68,7 @@ public final class SwitchRunnable implements Runnable {
                 case 4:
                     Set set = (Set) this.target;
                     return;
-                case 5:
-                    ((CameraPreviewManager.RefreshCallback) this.target).outer.refresh();
-                    return;
-                case 6:
-                    CaptureCallback captureCallback = ((CaptureRequestTask) this.target).request.callback;
-                    if (captureCallback != null) {
-                        CameraLogger.debug("ProcessingRequest");
-                        ((CaptureFailureHandler) captureCallback.handler).onFailure();
-                        return;
-                    }
-                    return;
-                case 7:
-                    ((CarouselLayoutManager) this.target).requestLayout();
-                    return;
+                // kinds 5, 6, 7: nothing reaches them (5 only from DisplayRotationListener, which nothing builds); their bodies stand in SwitchRunnableUnreached.java
                 case 8:
                     ((PasswordToggleDelegate) this.target).animateToState(true);
                     return;
@@ -118,15 +88,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                     }
                     return;
-                case 11:
-                    HostActivity.PendingAction pendingAction = (HostActivity.PendingAction) this.target;
-                    Runnable runnable = pendingAction.runnable;
-                    if (runnable != null) {
-                        runnable.run();
-                        pendingAction.runnable = null;
-                        return;
-                    }
-                    return;
+                // kind 11: nothing constructs it; its body stands in SwitchRunnableUnreached.java
                 case 12:
                     DeferredUpdater.flush((DeferredUpdater) this.target);
                     return;
@@ -146,11 +108,7 @@ public final class SwitchRunnable implements Runnable {
                         return;
                     }
                     return;
-                case 17:
-                    AnalyticsEventSender eventSender = (AnalyticsEventSender) this.target;
-                    eventSender.sendEvent(eventSender.currentEventTime(), 1028, new ListenerAction(22));
-                    eventSender.listeners.release();
-                    return;
+                // kind 17: nothing constructs it; its body stands in SwitchRunnableUnreached.java
                 case 18:
                     PlaybackTimer playbackTimer = (PlaybackTimer) this.target;
                     if (playbackTimer.elapsedMs >= 300000L) {
@@ -173,42 +131,17 @@ public final class SwitchRunnable implements Runnable {
                 case 20:
                     ((DeferredResult) this.target).complete(null);
                     return;
-                case 21:
-                    androidx.fragment.app.c.g effect = (androidx.fragment.app.c.g) this.target;
-                    FragmentManager.N(2);
-                    Iterator iterator = effect.c.iterator();
-                    while (iterator.hasNext()) {
-                        ((androidx.fragment.app.c.h) iterator.next()).a_4.c(effect);
-                    }
-                    return;
+                // kind 21: nothing constructs it; its body stands in SwitchRunnableUnreached.java
                 case 22:
                     ((FutureAdapter.ObservableCallback) this.target).setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
                     return;
-                case 23:
-                    ((ReleasableResource) this.target).close();
-                    return;
+                // kind 23: nothing constructs it; its body stands in SwitchRunnableUnreached.java
                 case 24:
                     DeferredLoader deferredLoader = (DeferredLoader) this.target;
                     deferredLoader.cancelled = true;
                     deferredLoader.notifyStateChanged();
                     return;
-                case 25:
-                    CacheSource cacheSource = (CacheSource) this.target;
-                    SourceConfig sourceConfig = CacheSource.DEFAULT_CONFIG;
-                    if (cacheSource.options.featureEnabled && Build.VERSION.SDK_INT >= 32) {
-                        PlaybackState playbackState = cacheSource.state;
-                        if (playbackState != null && playbackState.active) {
-                            androidx.media3.exoplayer.d player = cacheSource.player;
-                            if (player != null) {
-                                player.g.c(10, null).b();
-                            }
-                        }
-                        return;
-                    }
-                    return;
-                case 26:
-                    ((ViewportTracker) this.target).handler.dispatch();
-                    return;
+                // kinds 25, 26: nothing constructs them; their bodies stand in SwitchRunnableUnreached.java
                 case 27:
                     DeviceInfoCollector deviceInfoProvider = (DeviceInfoCollector) this.target;
                     Context context = deviceInfoProvider.context;

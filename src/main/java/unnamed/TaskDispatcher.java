@@ -67,7 +67,7 @@ public final class TaskDispatcher implements ValueFunction {
                     // wrapped together with the action data and startTime.
                     Runnable runnable = (Runnable) arg;
                     ActionDispatcher instance = ActionDispatcher.INSTANCE;
-                    runner.schedule(holder.getOwner(), new DeferredAction(holder, actionData, time, runnable));
+                    runner.schedule(holder.getHost(), new DeferredAction(holder, actionData, time, runnable));
                     return UnitMarker.INSTANCE;
                 }
             case 1:
@@ -107,7 +107,7 @@ public final class TaskDispatcher implements ValueFunction {
                     } else {
                         MultiParagraph multiParagraph = layoutResult.multiParagraph;
                         int length = layoutResult.layoutInput.text.text.length();
-                        float fontSizePx = drawContext.textUnitToPx(fontSize);
+                        float fontSizePx = drawContext.spToPx(fontSize);
                         float radius = drawContext.dpToPx(Defaults16.defaultAspectRatio);
                         // Both halves of the packed corner radius hold the same value.
                         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
@@ -154,7 +154,7 @@ public final class TaskDispatcher implements ValueFunction {
                                         PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
                                         long size = (long) Float.floatToRawIntBits(Math.abs(endX - startX)) << 32
                                                 | Float.floatToRawIntBits(0.32F * fontSizePx + baseline - top) & 0xffffffffL;
-                                        DrawOffset.Companion drawOffsetCompanion = DrawOffset.Companion;
+                                        PackedSize.Companion drawOffsetCompanion = PackedSize.Companion;
                                         DrawingScope.drawRoundRect(drawContext, color, topLeft, size, cornerRadius, null, 1.0F, null, BlendModes.DEFAULT);
                                     }
                                 }
@@ -188,8 +188,8 @@ public final class TaskDispatcher implements ValueFunction {
                             .append(noResponse).toString());
                     List actions;
                     // The no-response sentinel yields no actions. A null result yields the default
-                    // actions. Otherwise parsed actions come first, then extraActions. If parsing
-                    // returns null, only the extras remain.
+                    // actions. Otherwise parsed actions come first, then the action's successActions.
+                    // If parsing returns null, only those remain.
                     if (Intrinsics.objectEquals(result, "__FAI_JS_EVALUATE_NO_RESPONSE__")) {
                         actions = EmptyList.INSTANCE;
                     } else if (result == null) {
@@ -202,7 +202,7 @@ public final class TaskDispatcher implements ValueFunction {
                         if (parsed != null) {
                             list.addAll(parsed);
                         }
-                        ArrayList extraActions = action.extraActions;
+                        ArrayList extraActions = action.successActions;
                         if (extraActions != null) {
                             list.addAll(extraActions);
                         }
@@ -226,17 +226,17 @@ public final class TaskDispatcher implements ValueFunction {
                     float[] out = (float[]) value;
                     Dimension index = (Dimension) this.target;
                     Backoff offsetY = (Backoff) this.callback;
-                    BackgroundTask paragraphInfo = (BackgroundTask) arg;
+                    ParagraphInfo paragraphInfo = (ParagraphInfo) arg;
                     int paragraphStart = paragraphInfo.startIndex;
-                    TextBlock block = paragraphInfo.block;
+                    AndroidParagraph block = paragraphInfo.paragraph;
                     int paragraphEnd = paragraphInfo.endIndex;
                     // The range is clipped to this paragraph, then made paragraph-local.
                     int start = paragraphStart > TextRange.getStart(range) ? paragraphInfo.startIndex : TextRange.getStart(range);
                     int end = paragraphEnd >= TextRange.getEnd(range) ? TextRange.getEnd(range) : paragraphEnd;
-                    long localRange = TextRangeUtils.packRange(paragraphInfo.toLocalIndex(start), paragraphInfo.toLocalIndex(end));
+                    long localRange = TextRangeUtils.packRange(paragraphInfo.localOffset(start), paragraphInfo.localOffset(end));
                     int arrayIndex = index.value;
-                    Line line = (Line) block;
-                    LayoutHelper helper = line.layoutHelper;
+                    AndroidParagraph line = block;
+                    BidiLayoutHelper helper = line.layoutHelper;
                     int startOffset = TextRange.getStart(localRange);
                     int endOffset = TextRange.getEnd(localRange);
                     Layout layout = helper.layout;
@@ -260,17 +260,17 @@ public final class TaskDispatcher implements ValueFunction {
                     if (out.length - arrayIndex < required) {
                         Preconditions10.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
                     }
-                    int currentLine = helper.lineForOffset(startOffset);
-                    int lastLine = helper.lineForOffset(endOffset - 1);
-                    AttachmentConfig positions = new AttachmentConfig(helper);
+                    int currentLine = layout.getLineForOffset(startOffset);
+                    int lastLine = layout.getLineForOffset(endOffset - 1);
+                    HorizontalPositionCache positions = new HorizontalPositionCache(helper);
                     if (currentLine <= lastLine) {
                         while (true) {
                             int lineStart = layout.getLineStart(currentLine);
-                            int lineEnd = helper.lineEnd(currentLine);
+                            int lineEnd = line.getLineEnd(currentLine, false);
                             int offset = Math.max(startOffset, lineStart);
                             int lineLimit = Math.min(endOffset, lineEnd);
-                            float lineTop = helper.lineTop(currentLine);
-                            float lineBottom = helper.lineBottom(currentLine);
+                            float lineTop = layout.getLineTop(currentLine);
+                            float lineBottom = layout.getLineBottom(currentLine);
                             // A paragraph direction of 1 is Layout.DIR_LEFT_TO_RIGHT.
                             boolean ltrParagraph = layout.getParagraphDirection(currentLine) == 1;
                             // Each character contributes left, top, right and bottom to the output array.
@@ -322,7 +322,7 @@ public final class TaskDispatcher implements ValueFunction {
                     // one's slots and below its height.
                     index.value = endIndex;
                     float previous = offsetY.value;
-                    offsetY.value = line.getHeight() + previous;
+                    offsetY.value = line.height + previous;
                     return UnitMarker.INSTANCE;
                 }
         }

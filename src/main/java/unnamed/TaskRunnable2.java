@@ -119,15 +119,15 @@ public final class TaskRunnable2 implements Runnable {
             case 0: {
                 MediaItemViewHolder holder = (MediaItemViewHolder) this.taskId;
                 int flag = MediaItemViewHolder.DEFAULT_VALUE;
-                RecyclerController recyclerView = holder.recyclerView;
+                ImpressionRecyclerView recyclerView = holder.recyclerView;
                 // Does nothing when the holder has no recycler attached.
                 if (recyclerView != null) {
-                    recyclerView.dispatch(3);
+                    recyclerView.setDisplayMode(3);
                 }
                 return;
             }
             case 1: {
-                ((MediaItemViewHolder) this.taskId).refresh();
+                ((MediaItemViewHolder) this.taskId).animateEntry();
                 return;
             }
             case 2: {
@@ -286,7 +286,7 @@ public final class TaskRunnable2 implements Runnable {
                     Context context = FragmentContextHelper.getContext(callback != null ? callback.getHost() : mainFragment);
                     context.getClass();
                     String string = LinkifyUtils.lineSeparatorSpace;
-                    UrlUtils.openUrl(context, AppLocale.Companion.getLocalizedString(2131951908));
+                    ExternalBrowser.open(context, AppLocale.Companion.getLocalizedString(2131951908));
                 }
                 catch (Exception exception) {
                 }
@@ -380,7 +380,7 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // getAndSet(null) takes the dialog out. If this runs twice, only the first run
                     // dismisses it.
-                    DismissibleDialog dialog = (DismissibleDialog) requestState.pending.getAndSet(null);
+                    android.app.Dialog dialog = (android.app.Dialog) requestState.pending.getAndSet(null);
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -21,8 +21,8 @@ public class TextColorTheme extends BaseComponent {
         this.index = 0;
         this.text = "";
         this.textStyle = null;
-        TrackingBinder.DiagnosticsHolder.getClass();
-        ((TrackingBinder.DiagnosticsHolder) null).track(this, null, "");
+        // Styles the new component for the default ("") theme key.
+        TrackingBinder.Companion.bindTheme(this, null, "");
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TextColorTheme extends BaseComponent {
         this.index = i;
         this.text = charSequence;
         this.textStyle = labeledItem;
-        TrackingBinder.DiagnosticsHolder.getClass();
-        ((TrackingBinder.DiagnosticsHolder) null).track(this, null, "");
+        // Styles the new component for the default ("") theme key.
+        TrackingBinder.Companion.bindTheme(this, null, "");
     }
 }

@@ -22,14 +22,14 @@ public abstract class TextFieldDecorationKt {
         String trailingImage = params.rightIcon;
         String leadingImage = params.leftIcon;
         int imageTint = params.fallbackIconColor;
-        List entries = params.entries;
-        int lineMode = params.lineMode;
+        List entries = params.hints;
+        int lineMode = params.keyboardEnterOption;
         float maxFontSize = params.autoSizeMaxTextSize;
         float minFontSize = params.autoSizeMinTextSize;
         int cursorPosition = params.cursorPosition;
         String text = params.text;
         boolean autoSize = params.autoSize;
-        int inputType = params.inputType;
+        int inputType = params.keyboardType;
         BaseUIDataConfig config = params.baseConfig;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-61655030);
@@ -396,8 +396,8 @@ public abstract class TextFieldDecorationKt {
             // This effect restarts only when text or cursorPosition change. A params change alone
             // swaps the lambda without restarting the effect.
             Effects.launchedEffect(text, cursorKey, (Function2) textSyncValue, composerImpl);
-            Boolean entriesFlag = params.entriesFlag;
-            Long entriesStamp = params.entriesStamp;
+            Boolean entriesFlag = params.hintAnim;
+            Long entriesStamp = params.hintDuration;
             boolean entriesEffectChanged = paramsDirty == 4 | composerImpl.n(selectedIndex);
             Object entriesEffectValue = composerImpl.X();
             if (entriesEffectChanged || entriesEffectValue == emptySlot) {
@@ -407,9 +407,9 @@ public abstract class TextFieldDecorationKt {
             // This effect restarts on entriesFlag, the entries list or entriesStamp. A fresh stamp
             // re-runs it even when the flag and list are unchanged.
             Effects.launchedEffect(entriesFlag, entries, entriesStamp, (Function2) entriesEffectValue, composerImpl);
-            FocusTrigger focusTrigger = params.focusTrigger;
-            Long focusStamp = params.focusStamp;
-            Integer focusIndex = params.focusIndex;
+            FocusEffect focusTrigger = params.focusEffect;
+            Long focusStamp = params.focusEffectToken;
+            Integer focusIndex = params.keyboardAdjustMode;
             boolean focusEffectChanged = paramsDirty == 4 | composerImpl.n(focusedState) | composerImpl.n(lineMeasurer) | composerImpl.n(textState) | composerImpl.e(focusContext);
             Object focusEffectValue = composerImpl.X();
             if (focusEffectChanged || focusEffectValue == emptySlot) {
@@ -429,7 +429,7 @@ public abstract class TextFieldDecorationKt {
             Effects.launchedEffect(clearFocus, (Function2) clearFocusValue, composerImpl);
             // decorate takes modifier before params, so the two bit groups are swapped. Modifier
             // bits 0x70 move down to 0xe and params bits 0xe move up to 0x70.
-            Modifier2 decoratedModifier = TextStyles.decorate(modifier, params, density, composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
+            Modifier2 decoratedModifier = ModifierHelpers.decorateClickable(modifier, params, density, composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
             AlignmentCompanion.Companion.getClass();
             BoxMeasurePolicy boxPolicy = ComposeDefaults.policyFor(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -540,7 +540,7 @@ public abstract class TextFieldDecorationKt {
             }
             Modifier2 withClick = fieldModifier.then(clickModifier);
             Modifier2 tapModifier;
-            if (params.viewTapEnabled) {
+            if (params.requestDisallowInterceptTouchEvent) {
                 composerImpl.l0(1278366621);
                 boolean viewChanged = composerImpl.e(view);
                 Object tapValue = composerImpl.X();
@@ -571,8 +571,8 @@ public abstract class TextFieldDecorationKt {
             long cursorArgb = ColorConverter.fromArgb(cursorColor);
             SolidColorBrush cursorBrush = new SolidColorBrush(cursorArgb, null);
             boolean password = params.isPassword;
-            List patterns = params.patterns;
-            List replacements = params.replacements;
+            List patterns = params.mentionRanges;
+            List replacements = params.mentionItems;
             VisualTransformation transformation;
             // password takes precedence, so patterns and replacements have no effect on a password
             // field. The pattern transformation is used when either list is non-empty.
@@ -584,7 +584,7 @@ public abstract class TextFieldDecorationKt {
             } else {
                 transformation = new PatternTransformation(replacements, patterns);
             }
-            Object defaultOptions = KeyboardOptions2.DEFAULT;
+            Object defaultOptions = InputOptions.DEFAULT;
             int keyboardType;
             // Mapping is 1 number, 2 phone, 4 email, 5 number password and 6 decimal. 0, 3 and any
             // other value get the text keyboard, and the password flag does not change the
@@ -625,7 +625,7 @@ public abstract class TextFieldDecorationKt {
                 ImeAction.Companion.getClass();
                 imeAction = ImeAction.DEFAULT;
             }
-            KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, null, keyboardType, imeAction, null, null, null, 115, null);
+            InputOptions keyboardOptions = new InputOptions(0, null, keyboardType, imeAction, null, null, null, 115, null);
             int paramsChangedFlag = paramsDirty == 4 ? 1 : 0;
             Object actionValue = composerImpl.X();
             if (paramsChangedFlag != 0 || actionValue == emptySlot) {
@@ -653,7 +653,7 @@ public abstract class TextFieldDecorationKt {
             MutableState textStateView = textState;
             // The decoration box receives the final style, including any auto font size, and the
             // same line limits passed to the field.
-            ComposableLambda2 decorationBox = ImageComposable5.composableLambda(-77354063, new DecorationBoxLambda(params, style, lineLimits, textStateView, selectedIndex, 0), composerImpl);
+            Object decorationBox = ComposableLambdas.rememberLambda(-77354063, new DecorationBoxLambda(params, style, lineLimits, textStateView, selectedIndex, 0), composerImpl);
             TextFieldDecorationBox.textField(textValue, onValueChange, textFieldModifier, fieldEnabled, readOnly, style, keyboardOptions, keyboardActions, lineLimits.maxLines, lineLimits.minLines, transformation, onTextLayout, cursorBrush, decorationBox, composerImpl, 0, 196608, 8448);
             if (hasTrailing != 0) {
                 composerImpl.l0(1281872256);

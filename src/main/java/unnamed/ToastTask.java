@@ -115,7 +115,7 @@ public final class ToastTask implements Runnable {
 
                 try {
                     View inflateResult = LayoutInflater.from(context).inflate(R.layout.fixed_popup_hint_bubble, null);
-                    ExternalBrowser.prepare(inflateResult);
+                    TextStyler.apply(inflateResult);
                     View viewBg = inflateResult.findViewById(R.id.PopupHintBubbleView);
                     Integer bgColor = this.backgroundColor;
                     if (bgColor != null && viewBg != null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The trailing slot of a chat message bubble: MessageContentKt.MessageRow and MessageBubble take
  * it and hand it unchanged to ChatMessageBubble, which passes it on to the bubble's content
- * (BubbleContent), the only place that reads it.
+ * (ChatBubbleRenderer), the only place that reads it.
  */
 public interface TrailingContent {
 }

@@ -62,7 +62,7 @@ import unnamed.MarkdownRenderer;
 import unnamed.MathUtils;
 import unnamed.MediaStoreImage;
 import unnamed.MediaStoreUtils;
-import unnamed.MessageConverter;
+import unnamed.QueuedMessage;
 import unnamed.MessageRecord;
 import unnamed.MultiTypeAdapter;
 import unnamed.NetworkUtils;
@@ -507,7 +507,7 @@ public final class TemplateEvaluator {
                                 d5 = ChatSdkFacade.loadLatestMessage(localId, convId);
                             }
                             if (d5 != null) {
-                                String value = PrefsQueryAction.Companion.resolvePath(MessageConverter.toJsonObject(d5), fd);
+                                String value = PrefsQueryAction.Companion.resolvePath(QueuedMessage.toJsonObject(d5), fd);
                                 if (value != null) return value;
                             }
                             return fallback;
