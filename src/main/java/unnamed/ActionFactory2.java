@@ -105,61 +105,28 @@ public final class ActionFactory2 {
                 case 35:
                 case 37:
                     return new SkeletonRelatedPage(jsonObject, referrer);
-                // Codes 1 and 10 share ActionFeedPage.
-                case 1:
-                case 10:
-                    return new ActionFeedPage(jsonObject, referrer);
-                // Codes 5, 15 and 60 all map to Type5Action.
-                case 5:
-                case 15:
-                case 60:
-                    return new Type5Action(jsonObject, referrer);
+                // kinds 1, 10, 5, 15, 60: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 6:
                     return new InitialHeightSheet(jsonObject, referrer);
                 case 11:
                     return new SkeletonHtmlRelatedPage(jsonObject, referrer);
-                case 12:
-                    return new ActionWebView(jsonObject, referrer);
-                case 13:
-                    return new ActionVideoView(jsonObject, referrer);
-                case 20:
-                    return new ActionCardNode(jsonObject, referrer);
-                case 21:
-                    return new ActionFormField(jsonObject, referrer);
-                case 23:
-                    return new ActionDialogTemplate(jsonObject, referrer);
-                case 29:
-                    return new ActionUpload(jsonObject, referrer);
-                case 30:
-                    return new ActionTabPage(jsonObject, referrer);
+                // kinds 12, 13, 20, 21, 23, 29, 30: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 32:
                     return new MainTabConfig(jsonObject, referrer);
-                case 33:
-                    return new ActionHomeNode(jsonObject, referrer);
-                case 38:
-                    return new ActionSearchPage(jsonObject, referrer);
-                case 39:
-                    return new ActionGroup(jsonObject, referrer);
-                case 41:
-                    return new ActionBanner(jsonObject, referrer);
+                // kinds 33, 38, 39, 41: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 42:
                     return new ControllerRef(jsonObject, referrer);
                 case 43:
                     return new ShadowBoxView(jsonObject, referrer);
-                case 44:
-                    return new ActionCheckbox(jsonObject, referrer);
-                case 45:
-                    return new ActionTextInput(jsonObject, referrer);
+                // kinds 44, 45: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 46:
                     return new ActionImageView(jsonObject, referrer);
                 case 47:
                     return new LottieItemDecoration(jsonObject, referrer);
-                case 48:
-                    return new ActionListNode(jsonObject, referrer);
+                // kind 48: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 49:
                     return new SnackbarComponent(jsonObject, referrer);
-                case 51:
-                    return new SessionState3(jsonObject, referrer);
+                // kind 51: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 52:
                     return new ApiMethodRequest(jsonObject, referrer);
                 case 55:
@@ -176,8 +143,7 @@ public final class ActionFactory2 {
                 case 174:
                 case 186:
                     return new ScriptTaskDispatcher(jsonObject, referrer);
-                case 66:
-                    return new Type66Action(jsonObject, referrer);
+                // kind 66: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 // Codes 68 and 76 share ActionListGroup.
                 case 68:
                 case 76:
@@ -194,32 +160,19 @@ public final class ActionFactory2 {
                     return new FeedScrollNode(jsonObject, referrer);
                 case 77:
                     return new ModeElement(jsonObject, referrer);
-                case 78:
-                    return new Type78Action(jsonObject, referrer);
-                case 79:
-                    return new Type79Action(jsonObject, referrer);
+                // kinds 78, 79: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 80:
                     return new ViewConfigComponent(jsonObject, referrer);
-                case 81:
-                    return new Type81Action(jsonObject, referrer);
-                case 82:
-                    return new Type82Action(jsonObject, referrer);
-                case 83:
-                    return new Type83Action(jsonObject, referrer);
+                // kinds 81, 82, 83: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 85:
                     return new ThrottledRequest(jsonObject, referrer);
-                case 86:
-                    return new Type86Action(jsonObject, referrer);
+                // kind 86: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 87:
                     return new LocalDataLoader(jsonObject, referrer);
-                case 88:
-                    return new Type88Action(jsonObject, referrer);
+                // kind 88: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 89:
                     return new IncrementPrefsAction(jsonObject, referrer);
-                case 90:
-                    return new ExpiringPrefsCleaner(jsonObject, referrer);
-                case 92:
-                    return new Type92Action(jsonObject, referrer);
+                // kinds 90, 92: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 93:
                     return new DefaultRequestState(jsonObject, referrer);
                 case 94:
@@ -230,12 +183,10 @@ public final class ActionFactory2 {
                     return new ForwardingNode(jsonObject, referrer);
                 case 97:
                     return new ScheduledModel(jsonObject, referrer);
-                case 98:
-                    return new ContentBlockNode(jsonObject, referrer);
+                // kind 98: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 99:
                     return new ItemListViewModel(jsonObject, referrer);
-                case 100:
-                    return new Type100Action(jsonObject, referrer);
+                // kind 100: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 101:
                     return new TaskParams(jsonObject, referrer);
                 case 102:
@@ -244,60 +195,37 @@ public final class ActionFactory2 {
                     return new TaskExistenceCheck(jsonObject, referrer);
                 case 105:
                     return new SearchViewParams(jsonObject, referrer);
-                case 106:
-                    return new Type106Action(jsonObject, referrer);
-                case 107:
-                    return new Type107Action(jsonObject, referrer);
-                case 108:
-                    return new Type108Action(jsonObject, referrer);
-                case 109:
-                    return new Type109Action(jsonObject, referrer);
+                // kinds 106, 107, 108, 109: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 111:
                     return new PrefsQueryAction(jsonObject, referrer);
                 case 112:
                     return new ComposeInsertAction(jsonObject, referrer);
                 case 113:
                     return new LazyDataAction(jsonObject, referrer);
-                case 114:
-                    return new Type114Action(jsonObject, referrer);
-                case 115:
-                    return new Type115Action(jsonObject, referrer);
+                // kinds 114, 115: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 116:
                     return new AnalyticsEventAction(jsonObject, referrer);
                 case 117:
                     return new FeedSkeletonStream(jsonObject, referrer);
-                case 118:
-                    return new LogNode(jsonObject, referrer);
+                // kind 118: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 119:
                     return new SubTabRequester(jsonObject, referrer);
-                case 120:
-                    return new Type120Action(jsonObject, referrer);
-                case 121:
-                    return new Type121Action(jsonObject, referrer);
+                // kinds 120, 121: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 122:
                     return new DelayAction(jsonObject, referrer);
                 case 123:
                     return new TemplateLaunchAction(jsonObject, referrer);
-                case 124:
-                    return new Type124Action(jsonObject, referrer);
+                // kind 124: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 125:
                     return new TabModel(jsonObject, referrer);
                 case 126:
                     return new SkeletonTemplateHandler(jsonObject, referrer);
                 case 127:
                     return new ShareEvent(jsonObject, referrer);
-                case 128:
-                    return new Type128Action(jsonObject, referrer);
-                case 129:
-                    return new Type129Action(jsonObject, referrer);
-                case 130:
-                    return new Type130Action(jsonObject, referrer);
-                case 131:
-                    return new Type131Action(jsonObject, referrer);
+                // kinds 128, 129, 130, 131: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 132:
                     return new ChatTemplateHistoryRequest(jsonObject, referrer);
-                case 133:
-                    return new Type133Action(jsonObject, referrer);
+                // kind 133: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 134:
                     return new DeleteMessageTask(jsonObject, referrer);
                 case 135:
@@ -306,36 +234,20 @@ public final class ActionFactory2 {
                     return new KeyGroupActions(jsonObject, referrer);
                 case 137:
                     return new ConversationListLoader2(jsonObject, referrer);
-                case 138:
-                    return new Type138Action(jsonObject, referrer);
+                // kind 138: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 139:
                     return new OverlayToast(jsonObject, referrer);
-                case 140:
-                    return new Type140Action(jsonObject, referrer);
+                // kind 140: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 141:
                     return new AppsFlyerTrackEvent(jsonObject, referrer);
                 case 142:
                     return new InstanceIdTracker(jsonObject, referrer);
                 case 143:
                     return new AdjustEventTracker(jsonObject, referrer);
-                case 144:
-                    return new Type144Action(jsonObject, referrer);
-                case 145:
-                    return new Type145Action(jsonObject, referrer);
-                case 146:
-                    return new Type146Action(jsonObject, referrer);
-                case 147:
-                    return new Type147Action(jsonObject, referrer);
-                case 148:
-                    return new Type148Action(jsonObject, referrer);
-                case 149:
-                    return new Type149Action(jsonObject, referrer);
+                // kinds 144, 145, 146, 147, 148, 149: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 150:
                     return new ChatTemplateJsAction(jsonObject, referrer);
-                case 151:
-                    return new Type151Action(jsonObject, referrer);
-                case 153:
-                    return new Type153Action(jsonObject, referrer);
+                // kinds 151, 153: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 155:
                     return new QueueCommand(jsonObject, referrer);
                 case 158:
@@ -344,12 +256,10 @@ public final class ActionFactory2 {
                     return new TargetedAdRequest(jsonObject, referrer);
                 case 160:
                     return new ImageCropAction(jsonObject, referrer);
-                case 161:
-                    return new Type161Action(jsonObject, referrer);
+                // kind 161: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 162:
                     return new ChatSendAction(jsonObject, referrer);
-                case 163:
-                    return new Type163Action(jsonObject, referrer);
+                // kind 163: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 164:
                     return new ActionLoopView(jsonObject, referrer);
                 case 165:
@@ -360,8 +270,7 @@ public final class ActionFactory2 {
                     return new TargetedEventAction(jsonObject, referrer);
                 case 168:
                     return new FileAction(jsonObject, referrer);
-                case 169:
-                    return new Type169Action(jsonObject, referrer);
+                // kind 169: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 170:
                     return new IapPurchaseAction(jsonObject, referrer);
                 case 172:
@@ -374,14 +283,12 @@ public final class ActionFactory2 {
                     return new ImageDetectionView(jsonObject, referrer);
                 case 177:
                     return new TranslationSkeleton(jsonObject, referrer);
-                case 178:
-                    return new Type178Action(jsonObject, referrer);
+                // kind 178: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 179:
                     return new ModifierTemplate(jsonObject, referrer);
                 case 180:
-                    return new Type180Action(jsonObject, referrer);
-                case 181:
-                    return new Constants8(jsonObject, referrer);
+                    return new SkeletonAction(jsonObject, referrer);
+                // kind 181: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
                 case 182:
                     return new PlayerConfig2(jsonObject, referrer);
                 case 183:

@@ -23,27 +23,7 @@ public final class ActionHandler implements ValueFunction {
    @Override
    public final Object invoke(Object value) {
       switch(this.mode) {
-      case 0: {
-         Defaults11 ripple = (Defaults11)this.target;
-         ColorFilterInstance colorFilter = (ColorFilterInstance)this.source;
-         DrawScopeDelegate drawScope = (DrawScopeDelegate)value;
-         drawScope.drawContent2();
-         Save save = drawScope.scope.saveScope;
-         long previousSize = save.save();
-         save.getCanvas().flush();
-         // The finally block resets the saved state even if drawing throws, so the transform never
-         // leaks into later drawing.
-         try {
-            ScopeState transform = save.state;
-            transform.setScale(this.amount, 0.0F);
-            Offset.Companion.getClass();
-            transform.setRotation(0L, 45.0F);
-            DrawContext.drawWithDefaults(drawScope, ripple, 0L, 0.0F, colorFilter, 0, 46);
-         } finally {
-            DrawScopeUtils.reset(save, previousSize);
-         }
-         return UnitMarker.INSTANCE;
-      }
+      // kind 0: nothing constructs it; its body stands in ActionHandlerUnreached.java
       case 1: {
          FloatAnimation offsetX = (FloatAnimation)this.target;
          ChatReactionCoachMarkPlacement placement = (ChatReactionCoachMarkPlacement)this.source;

@@ -9,9 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import com.solravik.aicore.aiview.view.AIView;
-import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.slider.BaseSlider;
-import com.google.android.material.timepicker.ClockHandView;
 
 import io.meltavan.sdk.ads.nativead.VelocityNativeAdView;
 
@@ -33,8 +30,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 
 	@Override
 	public void onAnimationUpdate(ValueAnimator animator) {
-		// Any id not listed, including negative ones and ids above 20, falls to the default
-		// branch.
+		// Any id not listed does nothing here.
 		switch (caseId) {
 			case 0 -> {
 				AIView aiView = (AIView) target;
@@ -80,34 +76,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 					animationEnabled.setBackgroundColor(color);
 				}
 			}
-			case 3 -> {
-				BaseSlider slider = (BaseSlider) target;
-				int sliderConstant = BaseSlider.d1;
-				float progress = ((Float) animator.getAnimatedValue()).floatValue();
-				ArrayList labels = slider.l;
-				int size = labels.size();
-				// Every label gets the same progress, and the slider is invalidated once after the
-				// loop.
-				for (int i = 0; i < size; i++) {
-					SliderLabelDrawable thumbDrawable = (SliderLabelDrawable) labels.get(i);
-					thumbDrawable.revealScaleX = progress;
-					thumbDrawable.revealScaleY = progress;
-					thumbDrawable.labelOpacity = InterpolatorUtils.clampedLerp(0.0f, 1.0f, 0.19f, 1.0f, progress);
-					thumbDrawable.invalidateSelf();
-				}
-				slider.postInvalidateOnAnimation();
-			}
-			case 4 -> {
-				ClockHandView hand = (ClockHandView) target;
-				int handConstant = ClockHandView.n;
-				float handRotation = ((Float) animator.getAnimatedValue()).floatValue();
-				hand.b(handRotation);
-			}
-			case 5 -> {
-				ImageHolder image = (ImageHolderImpl) target;
-				float alpha = ((Float) animator.getAnimatedValue()).floatValue();
-				image.imageView.setAlpha(alpha);
-			}
+			// kinds 3, 4, 5: nothing constructs them; their bodies stand in AnimatorUpdaterUnreached.java
 			case 6 -> {
 				OverlayFragment overlay = (OverlayFragment) target;
 				OverlayFragment overlayFragment = OverlayFragment.currentInstance;
@@ -120,62 +89,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 					animationEnabled2.setBackgroundColor(color2);
 				}
 			}
-			case 7 -> {
-				ViewGroup viewGroup = (ViewGroup) target;
-				SlidingPanel.Companion companion = SlidingPanel.Companion;
-				float translation = ((Float) StringUtils.animatedValue(animator)).floatValue();
-				viewGroup.setTranslationY(translation);
-			}
-			case 8 -> {
-				PulseEffect pulse = (PulseEffect) target;
-				float f = ((Float) StringUtils.animatedValue(animator)).floatValue();
-				// Values above 1.0 are skipped, so an overshoot keeps the last pulse state.
-				if (f <= 1.0f) {
-					pulse.radius = CommonUtils.lerp(1.0f, f, 60.0f, 50.0f);
-					// For example, f = 0.5 gives paint alpha 100.
-					pulse.paint.setAlpha((int) (f * 200.0f));
-					pulse.update();
-				}
-			}
-			case 9 -> {
-				CompositionDrawable drawable = (CompositionDrawable) target;
-				boolean mainThreadFlag = CompositionDrawable.invalidateOnMainThread;
-				AsyncMode mode = drawable.asyncMode;
-				// A null mode falls back to AsyncDefaults.mode.
-				if (mode == null) {
-					mode = AsyncDefaults.mode;
-				}
-				// In async mode only a redraw is requested; otherwise the layer progress is set
-				// directly from the progress animator.
-				if (mode == AsyncMode.ENABLED) {
-					drawable.invalidateSelf();
-				} else {
-					CompositionLayer layer = drawable.compositionLayer;
-					if (layer != null) {
-						layer.setProgress(drawable.progressAnimator.getProgress());
-					}
-				}
-			}
-			case 10 -> {
-				DimmingOverlay overlay = (DimmingOverlay) target;
-				ColorDrawable colorDrawable = DimmingOverlay.backgroundDrawable;
-				float floatValue = ((Float) animator.getAnimatedValue()).floatValue();
-				// Maps 0..1 to 0..255, so 0.5 gives 127; dimAmount keeps the raw fraction.
-				overlay.scrim.setAlpha((int) (floatValue * 255.0f));
-				overlay.dimAmount = floatValue;
-			}
-			case 11 -> {
-				ClippableRoundedCornerLayout clippableRoundedCornerLayout =
-						(ClippableRoundedCornerLayout) target;
-				// The animator must produce float[] values, which are passed along with the
-				// current bounds.
-				float[] radii = (float[]) animator.getAnimatedValue();
-				int left = clippableRoundedCornerLayout.getLeft();
-				int top = clippableRoundedCornerLayout.getTop();
-				int right = clippableRoundedCornerLayout.getRight();
-				int bottom = clippableRoundedCornerLayout.getBottom();
-				clippableRoundedCornerLayout.a(left, top, right, bottom, radii);
-			}
+			// kinds 7, 8, 9, 10: nothing constructs them; their bodies stand in AnimatorUpdaterUnreached.java
 			case 12 -> {
 				AIView panel = (AIView) target;
 				String tag = AIView.TAG;
@@ -196,31 +110,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 				float flashAlpha2 = ((Float) animator.getAnimatedValue()).floatValue();
 				flashView.setAlpha(flashAlpha2);
 			}
-			case 14 -> {
-				ProgressDrawable progressTarget = (ProgressDrawable) target;
-				LinearInterpolator interpolator = com.google.android.material.search.f.z;
-				float progress2 = ((Float) animator.getAnimatedValue()).floatValue();
-				progressTarget.setProgress(progress2);
-			}
-			case 15 -> {
-				ProgressListener listener = (ProgressListener) target;
-				LinearInterpolator interpolator2 = com.google.android.material.search.f.z;
-				float progress3 = ((Float) animator.getAnimatedValue()).floatValue();
-				listener.onProgress(progress3);
-			}
-			case 16 -> {
-				ImageButton imageButton = (ImageButton) target;
-				LinearInterpolator interpolator3 = com.google.android.material.search.f.z;
-				float alpha2 = ((Float) animator.getAnimatedValue()).floatValue();
-				imageButton.setAlpha(alpha2);
-			}
-			case 17 -> {
-				com.google.android.material.search.f helper =
-						((com.google.android.material.search.f.b) target).this$0;
-				helper.k.setAlpha(((Float) animator.getAnimatedValue()).floatValue());
-				// The text view's alpha is the complement of k's: 0.3 gives 0.7.
-				helper.s.getTextView().setAlpha(1.0f - ((Float) animator.getAnimatedValue()).floatValue());
-			}
+			// kinds 14, 15, 16, 17: nothing constructs them; their bodies stand in AnimatorUpdaterUnreached.java
 			case 18 -> {
 				SwipeDismissTouchListener tracker = (SwipeDismissTouchListener) target;
 				int trackerMode = SwipeDismissTouchListener.SWIPE_FLAG;
@@ -231,13 +121,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
 			}
 			case 19 -> VelocityNativeAdView.updateHeight((VelocityNativeAdView) target, animator);
 			case 20 -> VelocityNativeAdView.updateAlpha((FrameLayout) target, animator);
-			default -> {
-				dramerex.do2 adView = (dramerex.do2) target;
-				int layoutConstant = dramerex.do2.l;
-				float x = ((Float) StringUtils.animatedValue(animator)).floatValue();
-				adView.setX(x);
-				adView.requestLayout();
-			}
+			// kind default (ids above 20): nothing constructs them; its body stands in AnimatorUpdaterUnreached.java
 		}
 	}
 

@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 final class CallbackAdapter2Unreached {
+    static final class CallbackAdapter2 {
     /**
      * Always sets kind 16, so invoke() takes the reportLoad branch with target as the
      * MediaLoadInfo.
@@ -228,4 +229,5 @@ final class CallbackAdapter2Unreached {
         this.target = target;
     }
 
+    }
 }

@@ -17,15 +17,7 @@ public final class CallbackDispatcher implements ImageCloseListener {
   public final void onImageClose(ImageProxy image) {
     switch (kind) {
 
-      case 0: {
-        // The owner is held by reference, and if it has already been cleared nothing is posted.
-        FrameProcessor this_ = (FrameProcessor) ((FrameProcessor.Holder) this.target).ownerRef.get();
-        if (this_ != null) {
-          this_.executor.execute(new TaskRunnable(this_, 29));
-        }
-        return;
-      }
-
+      // kind 0: nothing constructs it; its body stands in CallbackDispatcherUnreached.java
       default: {
         ReferenceCountedSurface this_2 = (ReferenceCountedSurface) target;
         ImageCloseListener closeCallback;

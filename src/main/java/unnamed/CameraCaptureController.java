@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Capture operations for one camera, identified by getCameraId.
  */
-public interface CameraCaptureController extends ResultMapper3, SessionResource {
-    boolean setConfiguration(CaptureSessionConfig configuration) throws CameraAccessException;
+public interface CameraCaptureController extends ResultMapper3 {
+    // setConfiguration: nothing calls or implements it; it stands in CameraCaptureControllerUnreached.java
 
     String getCameraId();
 
@@ -21,13 +21,9 @@ public interface CameraCaptureController extends ResultMapper3, SessionResource 
      */
     CaptureRequest.Builder createRequestFromResult(TotalCaptureResult result) throws CameraAccessException;
 
-    boolean hasOutputSurface(SurfaceHandle surface);
+    boolean hasOutputSurface(SessionRequest surface);
 
-    /**
-     * A burst takes a ReleasableResource owner, while the session, repeating and reprocessing
-     * calls take an OuterOwner.
-     */
-    boolean startBurst(List requests, ReleasableResource owner);
+    // startBurst: nothing calls or implements it; it stands in CameraCaptureControllerUnreached.java
 
     boolean startSession(InputConfigData config, List surfaces, OuterOwner owner);
 

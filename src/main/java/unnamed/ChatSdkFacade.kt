@@ -116,9 +116,10 @@ object ChatSdkFacade {
         Logger10.log("SDK", "Registered CmGroupChatHandler for cmd=201")
         val messageFetcher = ConversationRepository(messageDao, chatTextQueries)
         val sendQueue = MessageSendQueue(messageFetcher, streamingSequenceGate, connectionMonitor, chatManager, scope)
-        // The first flush is launched once and its job is kept so reset can cancel it.
+        // The queue's connection watch is launched once and its job is kept so reset can cancel
+        // it. It flushes now when the socket is connected, and again on every reconnect.
         if (sendQueue.pendingJob == null) {
-            sendQueue.pendingJob = scope.launch { sendQueue.flush() }
+            sendQueue.pendingJob = scope.launch { observeState(sendQueue) }
         }
         val batchSender = BatchSender(messageFetcher, sendQueue, chatManager, userId, appKey)
         val sendMessageWithPayloadUC = SendMessageWithPayloadUC(messageFetcher, sendQueue, chatManager, userId, appKey)

@@ -22,6 +22,10 @@ public final class Colors {
     public static final long GRAY = fromArgb(0xFF888888);
     public static final long gray = GRAY;
     public static final long TRANSPARENT = fromArgb(0);
+    /** The light grey behind inline code when the markdown config sets none (a neutral default; the value is a guess). */
+    public static final long BACKGROUND_DEFAULT = fromArgb(0xFFF5F5F5);
+    /** The light grey of table borders and thematic breaks when the markdown config sets none (a neutral default; the value is a guess). */
+    public static final long BORDER_DEFAULT = fromArgb(0xFFE0E0E0);
     public static final long UNSPECIFIED = 16L;
     public static final long Unspecified = UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.meltavan.sdk.MeltaVanComposeKt;
-import io.meltavan.sdk.models.VelocityNativeAd;
-
 public final class ComposableAdLambda implements BinaryAction {
     public final Object firstArg;
     public final Object thirdArg;
@@ -38,32 +35,12 @@ public final class ComposableAdLambda implements BinaryAction {
         this.changedFlags = i2;
     }
 
-    public ComposableAdLambda(VelocityNativeAd velocityNativeAd, Modifier2 modifier, Function3 suspendFunction3, int i, int i2) {
-        this.kind = 4;
-        this.firstArg = velocityNativeAd;
-        this.secondArg = modifier;
-        this.thirdArg = suspendFunction3;
-        this.flags = i;
-        this.changedFlags = i2;
-    }
+    // the constructor of kind 4 (VelocityNativeAd, Modifier2, Function3, int, int): only MeltaVanComposeKt.RegisterViewForInteraction, which nothing calls, uses it; it stands in ComposableAdLambdaUnreached.java
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                ValueProvider provider = (ValueProvider) obj;
-                Modifier2 modifier2 = (Modifier2) this.secondArg;
-                AlignmentCompanion alignment = (AlignmentCompanion) this.firstArg;
-                ComposableLambdaImpl2 composableLambdaImpl = (ComposableLambdaImpl2) this.thirdArg;
-                AlignedContainerKt.AlignedContainer(modifier2, alignment, composableLambdaImpl, provider, Bits.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return UnitMarker.INSTANCE;
-            case 1:
-                ValueProvider provider2 = (ValueProvider) obj;
-                Modifier2 modifier3 = (Modifier2) this.secondArg;
-                ComposeItemData composeItemData = (ComposeItemData) this.firstArg;
-                ItemContent itemContent = (ItemContent) this.thirdArg;
-                ComposeItemKt.ComposeItem(modifier3, composeItemData, itemContent, provider2, Bits.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return UnitMarker.INSTANCE;
+            // kinds 0, 1: nothing constructs them; their bodies stand in ComposableAdLambdaUnreached.java
             case 2:
                 ValueProvider provider3 = (ValueProvider) obj;
                 String str = (String) this.firstArg;
@@ -77,13 +54,8 @@ public final class ComposableAdLambda implements BinaryAction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.thirdArg;
                 PinnableItem.render(this.secondArg, this.flags, itemPool, composableLambdaImpl2, provider4, Bits.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
-            default:
-                VelocityNativeAd velocityNativeAd = (VelocityNativeAd) this.firstArg;
-                Modifier2 modifier5 = (Modifier2) this.secondArg;
-                Function3 suspendFunction3 = (Function3) this.thirdArg;
-                ValueProvider provider5 = (ValueProvider) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                return MeltaVanComposeKt.restartRegisterViewForInteraction(velocityNativeAd, modifier5, suspendFunction3, this.flags, this.changedFlags, provider5, intValue5);
+            // default branch (kind 4, the restart of MeltaVanComposeKt.RegisterViewForInteraction): only that function, which nothing calls, builds it; its body stands in ComposableAdLambdaUnreached.java
         }
+        throw new IllegalStateException("ComposableAdLambda kind " + this.kind);
     }
 }

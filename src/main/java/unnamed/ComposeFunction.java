@@ -38,30 +38,7 @@ public final class ComposeFunction implements BinaryAction {
          c5f scope = (c5f)first;
          return ((ItemTracker)second).nextId.get();
       }
-      case 3: {
-         MarkdownBuilder builder = (MarkdownBuilder)first;
-         EmphasisNode node = (EmphasisNode)second;
-         Objects.requireNonNull(builder);
-         TextStyleConfig style = builder.textStyle;
-         Objects.requireNonNull(node);
-         int start = builder.getBufferLength();
-         builder.visitChildren(node);
-         if (start < builder.getBufferLength()) {
-            int end = builder.getBufferLength();
-            Bounds bounds = Bounds.STRONG;
-            long textSize = SizeUtils2.pack(4294967296L, style.textSize);
-            long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
-            builder.addStyle(start, end, new ColorValue(0L, textSize, null, null, null, null, null, letterSpacing, null, null, null, 0L, bounds, null, null, null, 61309, null), null);
-         }
-
-         return UnitMarker.INSTANCE;
-      }
-      case 4: {
-         ValueProvider provider = (ValueProvider)first;
-         ((Integer)second).intValue();
-         ContentRenderer.render(provider, Bits.update(1));
-         return UnitMarker.INSTANCE;
-      }
+      // kinds 3, 4, 7, 12, 14: nothing constructs them; their bodies stand in ComposeFunctionUnreached.java
       case 5: {
          MarkdownBuilder builder = (MarkdownBuilder)first;
          Item table = (BaseComponent2)second;
@@ -129,14 +106,6 @@ public final class ComposeFunction implements BinaryAction {
          ScrollOffsetState state = (ScrollOffsetState)second;
          return Lists.listOf(state.getOffset(), (Orientation4)state.orientation.getValue() == Orientation4.Vertical);
       }
-      case 7: {
-         Object[] values = new Object[2];
-         c5f scope = (c5f)first;
-         TextSegment segment = (TextSegment)second;
-         values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
-         values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);
-         return Lists.listOf(values);
-      }
       case 8: {
          CoroutineContext.Element element = (CoroutineContext.Element)second;
          if (element instanceof ContextSwitcher) {
@@ -193,28 +162,12 @@ public final class ComposeFunction implements BinaryAction {
          builder.addBlock(new Block.WebBlock(node, null, 2, null));
          return UnitMarker.INSTANCE;
       }
-      case 12: {
-         Context context = (Context)first;
-         Function0 action = (Function0)second;
-         Objects.requireNonNull(context);
-         Objects.requireNonNull(action);
-         new HostViewFactory();
-         return HostViewFactory.create(context, false, action);
-      }
       case 13: {
          Integer left = (Integer)first;
          Integer right = (Integer)second;
          left.intValue();
          right.intValue();
          return left.intValue() + 1;
-      }
-      case 14: {
-         Context context = (Context)first;
-         Function0 action = (Function0)second;
-         Objects.requireNonNull(context);
-         Objects.requireNonNull(action);
-         new HostViewFactory();
-         return HostViewFactory.create(context, true, action);
       }
       default: {
          View view = (View)first;

@@ -121,25 +121,12 @@ public final Object invoke(Object runtime, Object p1) {
             p1.getClass();
             provider9.renderItem(this.changed, this.arg, provider10, Bits.updateChangedFlags(1));
             return UnitMarker.INSTANCE;
-        case 8:
-            String text = (String) this.target;
-            TextStyleConfig style = (TextStyleConfig) this.arg;
-            ValueProvider provider11 = (ValueProvider) runtime;
-            p1.getClass();
-            StyledTextKt.StyledText(text, style, provider11, Bits.updateChangedFlags(this.changed | 1));
-            return UnitMarker.INSTANCE;
+        // kinds 8, 10, 12 and above (default): nothing constructs them; their bodies stand in ComposeInvokerUnreached.java
         case 9:
             LazyListItemProvider provider12 = (LazyListItemProvider) this.target;
             ValueProvider provider13 = (ValueProvider) runtime;
             p1.getClass();
             provider12.bindViewHolder(this.changed, this.arg, provider13, Bits.updateChangedFlags(1));
-            return UnitMarker.INSTANCE;
-        case 10:
-            TextStyleConfig config2 = (TextStyleConfig) this.arg;
-            Modifier2 modifier4 = (Modifier2) this.target;
-            ValueProvider provider14 = (ValueProvider) runtime;
-            p1.getClass();
-            TextFields.render(config2, modifier4, provider14, Bits.updateChangedFlags(this.changed | 1));
             return UnitMarker.INSTANCE;
         case 11:
             TextStyle3 style2 = (TextStyle3) this.target;
@@ -149,11 +136,7 @@ public final Object invoke(Object runtime, Object p1) {
             TextComposable.render(style2, action3, provider15, Bits.updateChangedFlags(this.changed | 1));
             return UnitMarker.INSTANCE;
         default:
-            MutationPolicy policy = (MutationPolicy) this.target;
-            ValueProvider provider16 = (ValueProvider) runtime;
-            ((Integer) p1).intValue();
-            policy.render(this.arg, provider16, Bits.updateChangedFlags(this.changed | 1));
-            return UnitMarker.INSTANCE;
+            throw new IllegalStateException("ComposeInvoker kind " + this.switchId);
     }
 }
 }

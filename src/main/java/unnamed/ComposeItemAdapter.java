@@ -76,6 +76,13 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
             composeView.getClass();
         }
 
+        /** Whether the bound badge is reacting; set on each bind. */
+        public boolean reacting;
+
+        public final void setReacting(boolean reacting) {
+            this.reacting = reacting;
+        }
+
         @Override
         public final void handleAction(int action) {
             // Action 1 applies a reaction state transition. Every other action goes to the base
@@ -103,7 +110,7 @@ public final class ComposeItemAdapter extends BaseAdapterFactory {
             // With no actions, no message-action handler is passed.
             DispatchingThunk onMessageAction = messages.isEmpty() ? null : new DispatchingThunk(this, 10);
             ((MutableStateHolder2) this.contentState).setValue(
-                    ReactionItemUiFactory.create(data, block, onMessageAction)
+                    ReactionBadgeStates.create(data, block, onMessageAction)
             );
         }
     }

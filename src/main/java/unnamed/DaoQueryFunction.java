@@ -30,8 +30,8 @@ public final class DaoQueryFunction implements ValueFunction {
     public final String argument;
 
     /**
-     * The opcode is fixed at construction. Values outside 0 to 22 fall through to the tag lookup
-     * in the default branch.
+     * The opcode is fixed at construction. Values without a case of their own throw
+     * IllegalArgumentException when invoked.
      */
     public DaoQueryFunction(String string, int n) {
         this.opcode = n;
@@ -345,63 +345,9 @@ public final class DaoQueryFunction implements ValueFunction {
                     // here, after the statement has closed.
                     return workSpec;
                 }
-                case 11: {
-                    SqlConnection database = (SqlConnection) receiver;
-                    WorkProgressColumns.Companion workProgressColumns = WorkProgressColumns.COMPANION;
-                    database.getClass();
-                    // Deletes every progress row for the id, and returns Unit even when none
-                    // existed.
-                    Cursor2 statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
-                    try {
-                        statement.bindString(1, argument);
-                        statement.step();
-                        return UnitMarker.INSTANCE;
-                    }
-                    finally {
-                        statement.close();
-                    }
-                }
-                case 10: {
-                    SqlConnection database = (SqlConnection) receiver;
-                    WorkNameColumns.Companion workNameColumns = WorkNameColumns.COMPANION;
-                    database.getClass();
-                    // Gives an empty list when the id has no names. The order is whatever SQLite
-                    // returns.
-                    Cursor2 statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
-                    try {
-                        statement.bindString(1, argument);
-                        ArrayList list = new ArrayList();
-                        while (statement.step()) {
-                            list.add(statement.getString(0));
-                        }
-                        return list;
-                    }
-                    finally {
-                        statement.close();
-                    }
-                }
-                case 9: {
-                    LifecycleEvent configWriter = (LifecycleEvent) receiver;
-                    // Writes the argument as the key first, then the shared ExecutorHolder
-                    // executor. Nothing is read back.
-                    ConfigKeys.putKey(configWriter, argument);
-                    ConfigKeys.putExecutor(configWriter, ExecutorHolder.EXECUTOR);
-                    return UnitMarker.INSTANCE;
-                }
-                case 8: {
-                    SqlConnection database = (SqlConnection) receiver;
-                    SystemIdInfoColumns.Companion systemIdInfoColumns = SystemIdInfoColumns.COMPANION;
-                    database.getClass();
-                    Cursor2 statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
-                    try {
-                        statement.bindString(1, argument);
-                        statement.step();
-                        return UnitMarker.INSTANCE;
-                    }
-                    finally {
-                        statement.close();
-                    }
-                }
+                // kind 11: nothing constructs it; its body stands in DaoQueryFunctionUnreached.java
+                // kind 10: only WorkDiagnostics, which nothing calls, constructs it; its body stands in DaoQueryFunctionUnreached.java
+                // kinds 9, 8: nothing constructs them; their bodies stand in DaoQueryFunctionUnreached.java
                 case 7: {
                     String string = (String) receiver;
                     string.getClass();
@@ -417,21 +363,7 @@ public final class DaoQueryFunction implements ValueFunction {
                     }
                     return argument;
                 }
-                case 6: {
-                    WorkDatabase workDatabase = (WorkDatabase) receiver;
-                    workDatabase.getClass();
-                    androidx.arch.core.util.Function tinkKeySerializer = WorkSpec.WORK_INFO_MAPPER;
-                    WorkSpecColumns workSpecDao = (WorkSpecColumns) workDatabase.workSpecDao();
-                    workSpecDao.getClass();
-                    // Throws NullPointerException on a null argument before the blocking query
-                    // starts.
-                    argument.getClass();
-                    Object mapped = tinkKeySerializer.apply((List) DatabaseUtils.perform(workSpecDao.database, true, true,
-                            new WorkSpecDaoFunction(argument, workSpecDao, 0)));
-                    // A null from the mapper throws here rather than being returned.
-                    mapped.getClass();
-                    return (List) mapped;
-                }
+                // kind 6: nothing constructs it; its body stands in DaoQueryFunctionUnreached.java
                 case 5: {
                     SqlConnection database = (SqlConnection) receiver;
                     SkeletonTemplateDao.Companion skeletonTemplateDao = SkeletonTemplateDao.Companion;
@@ -568,25 +500,9 @@ public final class DaoQueryFunction implements ValueFunction {
                         statement.close();
                     }
                 }
-                default: {
-                    SqlConnection database = (SqlConnection) receiver;
-                    WorkTagColumns.Companion workTagColumns = WorkTagColumns.COMPANION;
-                    database.getClass();
-                    // DISTINCT collapses a tag stored twice for the same id into one entry. The
-                    // list is empty when there are none.
-                    Cursor2 statement = database.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-                    try {
-                        statement.bindString(1, argument);
-                        ArrayList list = new ArrayList();
-                        while (statement.step()) {
-                            list.add(statement.getString(0));
-                        }
-                        return list;
-                    }
-                    finally {
-                        statement.close();
-                    }
-                }
+                // the default branch (kind 23 and every other kind): only WorkDiagnostics, which nothing calls, constructs it; its body stands in DaoQueryFunctionUnreached.java
+                default:
+                    throw new IllegalArgumentException("kind " + opcode);
             }
         }
         catch (Throwable throwable) {

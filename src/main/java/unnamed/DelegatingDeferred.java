@@ -65,7 +65,7 @@ public class DelegatingDeferred extends CoroutineBase implements SuspendChannel 
     }
 
     @Override
-    public final void invokeOnClose(CloseHandler handler) {
+    public final void invokeOnClose(ValueFunction handler) {
         delegate.invokeOnClose(handler);
     }
 

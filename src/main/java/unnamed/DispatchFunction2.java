@@ -19,43 +19,7 @@ public final class DispatchFunction2 implements ValueFunction {
   @Override
   public final Object invoke(final Object p1) {
     switch (caseId) {
-      case 0: {
-        final jg0.c children = (jg0.c) p1;
-        final Object style = children.a;
-        if (style instanceof gaa) {
-          final lfh untrimmed = ((gaa) style).b();
-          final boolean notChildrenSafe;
-          // No extra entry when b() is null or all four of its fields are null.
-          if (untrimmed != null) {
-            notChildrenSafe = untrimmed.a != null
-                || untrimmed.b != null
-                || untrimmed.c != null
-                || untrimmed.d != null;
-          } else {
-            notChildrenSafe = false;
-          }
-          if (notChildrenSafe) {
-            final rbg color;
-            {
-              final lfh info = ((gaa) children.a).b();
-              final rbg safeColor = info != null ? info.a : null;
-              // Falls back to a newly built rbg when info or its a is null.
-              color = safeColor != null ? safeColor : new rbg(0L, 0L, null, null, null, null, null, 0L, null, null,
-                  null, 0L, null, null, null, null, 65535, null);
-            }
-            // The original entry stays first; the added one reuses its b and c with the new color.
-            return fo3.d(new jg0.c[]{children, new jg0.c(color, children.b, children.c)});
-          }
-        }
-        return fo3.d(new jg0.c[]{children});
-      }
-      case 1: {
-        final lmf setTo = (lmf) p1;
-        final kmf key = fmf.B;
-        final UnitMarker unit = UnitMarker.INSTANCE;
-        setTo.b(key, unit);
-        return unit;
-      }
+      // kinds 0, 1: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       case 2: {
         final TtsSpeaker.State handler = (TtsSpeaker.State) p1;
         // Each status notifies a different TtsManager list and skips it when null; only SPEAKING
@@ -112,11 +76,7 @@ public final class DispatchFunction2 implements ValueFunction {
         }
         return UnitMarker.INSTANCE;
       }
-      case 4: {
-        // Input is ignored; always returns UnitMarker.INSTANCE.
-        final sqe result = (sqe) p1;
-        return UnitMarker.INSTANCE;
-      }
+      // kind 4: nothing constructs it; its body stands in DispatchFunction2Unreached.java
       case 5: {
         // Input is ignored; always returns FALSE.
         final String string = (String) p1;
@@ -144,27 +104,12 @@ public final class DispatchFunction2 implements ValueFunction {
         }
         return UnitMarker.INSTANCE;
       }
-      case 8: {
-        final Cursor2 query = (Cursor2) p1;
-        final ssf mutableSet = new ssf();
-        while (query.step()) {
-          // The int cast keeps the low 32 bits, so values outside int range wrap.
-          mutableSet.add((int) query.getLong(0));
-        }
-        return dtf.a(mutableSet);
-      }
-      case 9: {
-        final pq4 it = (pq4) p1;
-        return UniversalRequestDataStoreProvider.b(it);
-      }
+      // kinds 8, 9: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       case 10: {
         final String it = (String) p1;
         return Pattern.quote(it);
       }
-      case 11: {
-        final z9i it = (z9i) p1;
-        return it.i;
-      }
+      // kind 11: nothing constructs it; its body stands in DispatchFunction2Unreached.java
       case 12: {
         final float it = (Float) p1;
         return new Vec1(it);
@@ -214,16 +159,7 @@ public final class DispatchFunction2 implements ValueFunction {
         final Vector2D it = (Vector2D) p1;
         return PackedOffset.box((Float.floatToRawIntBits(it.y) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(it.x) << 32));
       }
-      case 23: {
-        final long j = ((da9) p1).a;
-        // The int casts sign-extend, so a low half of 0xFFFFFFFF becomes -1.0f.
-        return new Vector2D((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
-      }
-      case 24: {
-        final Vector2D it = (Vector2D) p1;
-        // Math.round rounds half up: 2.5f gives 3, -2.5f gives -2.
-        return da9.a((Math.round(it.y) & 0xFFFFFFFFL) | (((long) Math.round(it.x)) << 32));
-      }
+      // kinds 23, 24: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       case 25: {
         final long j = ((ma9) p1).a;
         return new Vector2D((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
@@ -237,14 +173,7 @@ public final class DispatchFunction2 implements ValueFunction {
         // e.g. (-3.4, 7.6) packs as x 0, y 8.
         return ma9.a(((roundY >= 0 ? roundY : 0) & 0xFFFFFFFFL) | ((long) x << 32));
       }
-      case 27: {
-        final SelectionColors it = (SelectionColors) p1;
-        return new ag0(it.left, it.top, it.right, it.bottom);
-      }
-      case 28: {
-        final ag0 it = (ag0) p1;
-        return new SelectionColors(it.a, it.b, it.c, it.d);
-      }
+      // kinds 27, 28: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       default: {
         // The input must be a Vec1; any other type throws ClassCastException.
         return ((Vec1) p1).value;

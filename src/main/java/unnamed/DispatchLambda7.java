@@ -117,28 +117,7 @@ public final class DispatchLambda7 implements QuintFunction {
         LatexComposables.RenderUrlImage(block.url, block.altText, block.width, block.height, block.cornerRadius, style, mod, composer, (changed << 12) & 4128768);
         return UnitValue.INSTANCE;
       }
-      case 5: {
-        Block.CircleBadge block = (Block.CircleBadge) p0;
-        TextStyleConfig style = (TextStyleConfig) p1;
-        Modifier2 mod = (Modifier2) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        CardStyle cardStyle = CardStyle.INSTANCE;
-        doc singletons = fb4.a_4;
-        TextFields.TextField(block.label, block.color, block.size, block.borderColor, style, mod, composer, (changed << 9) & 516096);
-        return UnitValue.INSTANCE;
-      }
-      case 6: {
-        Block.RoundedBackground block = (Block.RoundedBackground) p0;
-        TextStyleConfig style = (TextStyleConfig) p1;
-        Modifier2 mod = (Modifier2) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        CardStyle cardStyle = CardStyle.INSTANCE;
-        doc singletons = fb4.a_4;
-        TextFields.OutlinedTextField(block.content, block.color, block.radius, block.padding, style, mod, composer, (changed << 9) & 516096);
-        return UnitValue.INSTANCE;
-      }
+      // kinds 5, 6, 9, 12, 15, 16, 17: nothing constructs them; their bodies stand in DispatchLambda7Unreached.java
       case 7: {
         Block.WebBlock block = (Block.WebBlock) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
@@ -163,17 +142,6 @@ public final class DispatchLambda7 implements QuintFunction {
         MarkdownRenderer2.renderHeading(block.text, block.level, block.fontSize, block.fontWeight, style, mod, block.inlineContent, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
-      case 9: {
-        Block.CodeBlock block = (Block.CodeBlock) p0;
-        TextStyleConfig style = (TextStyleConfig) p1;
-        Modifier2 mod = (Modifier2) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        CardStyle cardStyle = CardStyle.INSTANCE;
-        doc singletons = fb4.a_4;
-        SurfaceImpl.Surface(block.code, block.language, style, mod, composer, (changed << 3) & 8064);
-        return UnitValue.INSTANCE;
-      }
       case 10: {
         Block.ListItem block = (Block.ListItem) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
@@ -196,19 +164,6 @@ public final class DispatchLambda7 implements QuintFunction {
         CardStyle cardStyle = CardStyle.INSTANCE;
         doc singletons = fb4.a_4;
         MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.inlineContent, composer, (changed << 3) & 8064);
-        return UnitValue.INSTANCE;
-      }
-      case 12: {
-        Block.HorizontalRule block = (Block.HorizontalRule) p0;
-        TextStyleConfig style = (TextStyleConfig) p1;
-        Modifier2 mod = (Modifier2) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        CardStyle cardStyle = CardStyle.INSTANCE;
-        doc singletons = fb4.a_4;
-        // Shifting down by 3 with mask 126 (bits 1 to 6) moves style and mod into slots 0 and 1,
-        // matching Placeholder's first two arguments.
-        TextFields.Placeholder(style, mod, composer, (changed >> 3) & 126);
         return UnitValue.INSTANCE;
       }
       case 13: {
@@ -243,84 +198,6 @@ public final class DispatchLambda7 implements QuintFunction {
         CardStyle cardStyle = CardStyle.INSTANCE;
         doc singletons = fb4.a_4;
         LatexComposables.RenderLatex((changed << 3) & 8064, c, composer, m, b.latex, b.displayText);
-        return UnitValue.INSTANCE;
-      }
-      case 15: {
-        ResourceHandle handle = (ResourceHandle) p0;
-        ListDecor decor = (ListDecor) p1;
-        Callback onClick = (Callback) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        ListStyle listStyle = ListStyle.INSTANCE;
-        if ((changed & 6) == 0) {
-          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
-        }
-        if ((changed & 48) == 0) {
-          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(decor) : composer.changedInstance(decor)) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-          // onClick is always compared with changedInstance; unlike the other two slots, no bit
-          // selects n for it.
-          changed |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
-        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          doc singletons = fb4.a_4;
-          // Mask 1022 (bits 1 to 9) keeps all three argument slots and drops bit 0.
-          ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
-        } else {
-          impl.f0();
-        }
-        return UnitValue.INSTANCE;
-      }
-      case 16: {
-        ResourceHandle handle = (ResourceHandle) p0;
-        ListDecor decor = (ListDecor) p1;
-        Callback onClick = (Callback) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        ListStyle listStyle = ListStyle.INSTANCE;
-        if ((changed & 6) == 0) {
-          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
-        }
-        if ((changed & 48) == 0) {
-          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(decor) : composer.changedInstance(decor)) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-          changed |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
-        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          doc singletons = fb4.a_4;
-          ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
-        } else {
-          impl.f0();
-        }
-        return UnitValue.INSTANCE;
-      }
-      case 17: {
-        ResourceHandle handle = (ResourceHandle) p0;
-        ListDecor decor = (ListDecor) p1;
-        Callback onClick = (Callback) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        ListStyle listStyle = ListStyle.INSTANCE;
-        if ((changed & 6) == 0) {
-          changed = (((changed & 8) == 0 ? ((androidx.compose.runtime.a) composer).n(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
-        }
-        if ((changed & 48) == 0) {
-          changed |= ((changed & 64) == 0 ? ((androidx.compose.runtime.a) composer).n(decor) : composer.changedInstance(decor)) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-          changed |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
-        if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          doc singletons = fb4.a_4;
-          ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
-        } else {
-          impl.f0();
-        }
         return UnitValue.INSTANCE;
       }
       case 18: {

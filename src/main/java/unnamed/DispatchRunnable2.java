@@ -18,8 +18,6 @@ import com.solravik.aicore.models.PageModel;
 import com.solravik.aicore.service.NotificationForegroundService;
 import com.solravik.commonlib.widget.shimmerlayout.ShimmerLayout;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -37,27 +35,11 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object target;
     public final int argument;
 
-    /**
-     * Always kind 8. flag is not stored or read.
-     */
-    public DispatchRunnable2(androidx.media3.exoplayer.d target, int argument, boolean flag) {
-        this.kind = 8;
-        this.target = target;
-        this.argument = argument;
-    }
-
-    /**
-     * Always kind 19. owner is not stored; only the grid view is kept as target.
-     */
-    public DispatchRunnable2(com.google.android.material.datepicker.j owner, MaterialCalendarGridView target, int argument) {
-        this.kind = 19;
-        this.target = target;
-        this.argument = argument;
-    }
+    // constructors (androidx.media3.exoplayer.d, int, boolean) for kind 8 and (material datepicker j, MaterialCalendarGridView, int) for kind 19: nothing calls them; they stand in DispatchRunnable2Unreached.java
 
     /**
      * The caller picks kind. Any value without its own case, including negatives and values above
-     * 28, reaches the default branch.
+     * 28, does nothing (the default branch stands in DispatchRunnable2Unreached.java).
      */
     public DispatchRunnable2(Object target, int argument, int kind) {
         this.kind = kind;
@@ -112,12 +94,7 @@ public final class DispatchRunnable2 implements Runnable {
                 String description = LogTags.DEVICE_INFO;
                 sessionListener.onAudioSessionIdChangedInt(i5);
                 return;
-            case 5:
-                BaseScheduler scheduler = (BaseScheduler) this.target;
-                int batchSize = this.argument;
-                ResultKeys.Entry entry = ResultKeys.DEFAULT;
-                scheduler.schedule(batchSize);
-                return;
+            // kind 5: nothing constructs it; its body stands in DispatchRunnable2Unreached.java
             case 6:
                 ThrottledCallbackAdapter adapter = (ThrottledCallbackAdapter) this.target;
                 int i6 = this.argument;
@@ -128,46 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 7:
-                CameraStateMachine.Action action2 = (CameraStateMachine.Action) this.target;
-                int i7 = this.argument;
-                int actionCount = CameraStateMachine.Action.COUNT;
-                // A closed action only writes a log entry and discards argument.
-                if (action2.closed) {
-                    CameraLogger.write(action2.owner.context);
-                    return;
-                }
-                CameraStateMachine cameraStateMachine = action2.owner;
-                // Ordinals 0, 7 and 8 drop argument. Ordinals 1 to 6 queue it and drain at once.
-                // Any other ordinal only logs a warning.
-                switch (cameraStateMachine.state.ordinal()) {
-                    case 0:
-                    case 7:
-                    case 8:
-                        return;
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                        cameraStateMachine.pendingQueue.offer(i7);
-                        cameraStateMachine.drain();
-                        return;
-                    default:
-                        Logs.warn(cameraStateMachine.state, "Unknown state: ");
-                        return;
-                }
-            case 8:
-                androidx.media3.exoplayer.d player = (androidx.media3.exoplayer.d) this.target;
-                int i8 = this.argument;
-                PlayerEventSink eventSink = player.y;
-                // argument indexes a_4 with no bounds check. An out-of-range value throws before
-                // event 1033 is dispatched.
-                player.a_4[i8].e();
-                PlayerEventDispatcher eventDispatcher = (PlayerEventDispatcher) eventSink;
-                eventDispatcher.dispatch(eventDispatcher.currentEventTime(), 1033, new PlayerEventAction(0));
-                return;
+            // kinds 7, 8: nothing constructs them; their bodies stand in DispatchRunnable2Unreached.java
             case 9:
                 FeedStreamHandler fsHandler = (FeedStreamHandler) this.target;
                 int i10 = this.argument;
@@ -228,31 +166,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 13:
-                ((ItemSink) this.target).handleUpdate(this.argument);
-                return;
-            case 14:
-                livekit.org.webrtc.t encoder = (livekit.org.webrtc.t) this.target;
-                int i14 = this.argument;
-                encoder.getClass();
-                // A failed buffer release is logged only. The decrement below still runs, so the
-                // count can reach zero and wake waiting threads.
-                try {
-                    encoder.s.a(i14, false);
-                } catch (Exception e2) {
-                    Logging.e("HardwareVideoEncoder", "releaseOutputBuffer failed", e2);
-                }
-                livekit.org.webrtc.t.a busyCount = encoder.p;
-                // Decrement and notifyAll happen while holding the monitor of busyCount.a, as
-                // notifyAll requires. Waiters are woken only when the count hits exactly zero.
-                synchronized (busyCount.a) {
-                    int i15 = busyCount.b - 1;
-                    busyCount.b = i15;
-                    if (i15 == 0) {
-                        busyCount.a.notifyAll();
-                    }
-                }
-                return;
+            // kinds 13, 14: nothing constructs them; their bodies stand in DispatchRunnable2Unreached.java
             case 15:
                 ImpressionRecyclerView this$03 = (ImpressionRecyclerView) this.target;
                 int i16 = this.argument;
@@ -342,37 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 17:
                 ((ForwardingStatusListener) this.target).onStatus(this.argument);
                 return;
-            case 18:
-                MaterialButton materialButton = (MaterialButton) this.target;
-                int i26 = this.argument;
-                int[] iArr = MaterialButton.O;
-                materialButton.setIconSize(i26);
-                return;
-            case 19:
-                MaterialCalendarGridView materialCalendarGridView = (MaterialCalendarGridView) this.target;
-                int i27 = this.argument;
-                // Acts only while the grid has focus. argument 0 does nothing. 1 steps forward and
-                // any other value steps back. A lookup result of -1 falls back to the unshifted
-                // position.
-                if (materialCalendarGridView.hasFocus() && i27 != 0) {
-                    com.google.android.material.datepicker.h hVar = materialCalendarGridView.a();
-                    if (i27 == 1) {
-                        int b = hVar.b(hVar.f() + 1);
-                        if (b == -1) {
-                            b = hVar.f();
-                        }
-                        i27 = b;
-                    } else {
-                        int a = hVar.a(hVar.c() - 1);
-                        if (a == -1) {
-                            a = hVar.c();
-                        }
-                        i27 = a;
-                    }
-                    materialCalendarGridView.setSelection(i27);
-                    return;
-                }
-                return;
+            // kinds 18, 19: nothing constructs them; their bodies stand in DispatchRunnable2Unreached.java
             case 20:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
                 int i28 = this.argument;
@@ -414,30 +298,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 22:
-                OtpCollector otpCollector = (OtpCollector) this.target;
-                int i30 = this.argument;
-                SparseArray sparseArray = otpCollector.buffers;
-                // For an unknown id, the default builder is returned without being stored. Its
-                // length is 0, so nothing happens.
-                StringBuilder sb = (StringBuilder) sparseArray.get(i30, new StringBuilder());
-                if (sb.length() > 0) {
-                    OtpReceiver receiver = otpCollector.receiver;
-                    String otp = sb.toString();
-                    // The receiver must be an ActivityOtpReceiver here, or the cast throws.
-                    ActivityOtpReceiver activityReceiver = (ActivityOtpReceiver) receiver;
-                    activityReceiver.getClass();
-                    Intent intent = new Intent();
-                    intent.putExtra("otp", otp);
-                    Activity activity = activityReceiver.activity;
-                    // -1 is Activity.RESULT_OK. The buffer is deleted afterwards, so a later post
-                    // for the same id finds it empty and does nothing.
-                    activity.setResult(-1, intent);
-                    activity.finish();
-                    sparseArray.delete(i30);
-                    return;
-                }
-                return;
+            // kind 22: nothing constructs it; its body stands in DispatchRunnable2Unreached.java
             case 23:
                 AIView aIView = (AIView) this.target;
                 int i31 = this.argument;
@@ -464,54 +325,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ofInt.addListener(new AIViewAnimatorListener(aIView));
                 ofInt.start();
                 return;
-            case 24:
-                ((FontRequestLoader.RequestCallback) this.target).onFailed(this.argument);
-                return;
-            case 25:
-                int index = this.argument;
-                SessionController.Holder holder2 = (SessionController.Holder) this.target;
-                // Posts that arrive after the holder is deactivated are dropped.
-                if (holder2.active.get()) {
-                    FeedUpdater feedUpdater = ((UpdateConsumer) holder2.consumer).owner;
-                    UpdateLogger updateLogger = FeedUpdater.LOGGER;
-                    feedUpdater.pendingIndex = index;
-                    ItemList itemList = feedUpdater.itemList;
-                    // pendingIndex and selection take every index. The item list syncs and the
-                    // pager recycles only when they contain the index.
-                    if (itemList.containsIndex(index)) {
-                        itemList.sync();
-                    }
-                    feedUpdater.selection.setIndex(index);
-                    Pager pager3 = feedUpdater.pager;
-                    if (pager3.containsIndex(index)) {
-                        pager3.recycle();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 26:
-                OrientationProvider.Registration registration = (OrientationProvider.Registration) this.target;
-                int i32 = this.argument;
-                // Same active check as kind 25: a post after deactivation is dropped.
-                if (registration.active.get()) {
-                    ((StateObserver) ((DateSetListener) registration.listener).callback).onStateChanged(i32);
-                    return;
-                }
-                return;
-            case 27:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                int i33 = this.argument;
-                // A null reference or a cleared referent leaves the sheet untouched.
-                Reference reference = sideSheetBehavior.p;
-                if (reference != null) {
-                    view = (View) reference.get();
-                }
-                if (view != null) {
-                    sideSheetBehavior.z(view, i33, false);
-                    return;
-                }
-                return;
+            // kinds 24, 25, 26, 27: nothing constructs them (26 only from OrientationMonitor, which nothing constructs); their bodies stand in DispatchRunnable2Unreached.java
             case 28:
                 SnapToPositionHelper snapToPositionHelper = (SnapToPositionHelper) this.target;
                 int position2 = this.argument;
@@ -540,9 +354,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 return;
-            default:
-                ((livekit.org.webrtc.z) this.target).l = this.argument;
-                return;
+            // default branch: nothing constructs a kind without its own case; its body stands in DispatchRunnable2Unreached.java
         }
     }
 }

@@ -98,10 +98,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                     return;
                 }
-                case 3: {
-                    ((DispatchAdapter)throwable).cancelTask();
-                    return;
-                }
+                // kind 3: nothing constructs it; its body stands in DispatchTask2Unreached.java
                 case 4: {
                     View view = ((ViewHolder)throwable).itemView;
                     ViewParent parent = view.getParent();

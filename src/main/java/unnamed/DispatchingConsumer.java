@@ -30,37 +30,7 @@ public final class DispatchingConsumer implements ResultConsumer {
         Object first = this.first;
         // The id selects which captured action runs.
         switch (id) {
-            case 0: {
-                GlSurfaceProcessor owner = (GlSurfaceProcessor) first;
-                SurfaceTexture texture = (SurfaceTexture) second;
-                Surface surface = (Surface) third;
-                // The listener is cleared before release, so no frame callback reaches a released
-                // texture.
-                texture.setOnFrameAvailableListener(null);
-                texture.release();
-                surface.release();
-                // The count drops before onSurfaceReleased, so the callback sees the updated
-                // value.
-                owner.inputSurfaceCount--;
-                owner.onSurfaceReleased();
-                return;
-            }
-            // Any id other than 0 lands here. A missing location from "gps" triggers a new update
-            // request, while other providers report "NO_FIX".
-            default: {
-                DispatchAction callback = (DispatchAction) first;
-                String provider = (String) second;
-                Context context = (Context) third;
-                Location location = (Location) obj;
-                if (location != null) {
-                    callback.handleLocation(location, null);
-                } else if (provider.equals("gps")) {
-                    LocationHelper.requestLocationUpdates(context, callback, true);
-                } else {
-                    callback.handleLocation(null, "NO_FIX");
-                }
-                return;
-            }
+            // id 0 and the default branch: nothing constructs a DispatchingConsumer (id 0 only in ConnectTaskUnreached.java); their bodies stand in DispatchingConsumerUnreached.java
         }
     }
 }

@@ -61,82 +61,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
         this.second = second;
     }
 
-    /** Merges the peer settings into the connection and widens the send windows of open streams. */
-    private final Object applySettings() {
-        Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) first;
-        Settings settings = (Settings) second;
-        ObjectHolder holder = new ObjectHolder();
-        Http2Connection conn = readerRunnable.this$0;
-        long delta;
-        Http2Stream[] streams;
-
-        // The lock on the writer is taken before the lock on conn. The writer stays held until it
-        // has been given the merged settings, so nothing else locking it runs between the
-        // update of the peer settings and that call.
-        synchronized (conn.getWriter()) {
-            synchronized (conn) {
-                Settings t = conn.getPeerSettings();
-                Settings merged = new Settings();
-
-                // Ids 0 to 9 are covered, and isSet(id) tells which ids hold a value. The
-                // current values are copied first and the peer's are laid over them, so the peer
-                // wins and ids it leaves unset keep their old value.
-                for (int id = 0; id < 10; id++) {
-                    if (t.isSet(id)) {
-                        merged.set(id, t.get(id));
-                    }
-                }
-
-                for (int id = 0; id < 10; id++) {
-                    if (settings.isSet(id)) {
-                        merged.set(id, settings.get(id));
-                    }
-                }
-
-                holder.value = merged;
-                // The subtraction is done in long so the int values cannot overflow. For example,
-                // 65535 going to 1048576 gives a delta of 983041, which is later added to every
-                // open stream.
-                delta = (long) merged.getInitialWindowSize() - t.getInitialWindowSize();
-                // Streams are copied out under the lock but adjusted only after the locks are
-                // released. No copy is made when nothing changed or no stream is open.
-                if (delta != 0L && !conn.getStreams$okhttp().isEmpty()) {
-                    streams = (Http2Stream[]) conn.getStreams$okhttp().values().toArray(new Http2Stream[0]);
-                } else {
-                    streams = null;
-                }
-
-                conn.setPeerSettings((Settings) holder.value);
-                String format = conn.getConnectionName$okhttp() + " onSettings";
-                // Task 27 shares this holder, so the listener sees the same merged object that was
-                // stored as the peer settings.
-                DispatchingLambda task = new DispatchingLambda(27, conn, holder);
-                TaskQueue.execute$default(Http2Connection.access$getSettingsListenerQueue$p(conn), format, 0L, false, (kotlin.jvm.functions.Function0) task::invoke, 6, null);
-            }
-
-            try {
-                conn.getWriter().applyAndAckSettings((Settings) holder.value);
-            } catch (IOException e) {
-                ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
-                conn.close$okhttp(protocolError, protocolError, e);
-            }
-        }
-
-        if (streams != null) {
-            int count = streams.length;
-            for (int index = 0; index < count; ++index) {
-                Http2Stream stream = streams[index];
-                // Each stream is locked on its own, and only after the connection locks are gone.
-                // Waiters are woken only when the window grows; a negative delta just lowers
-                // the write window.
-                synchronized (stream) {
-                    stream.addBytesToWriteWindow(delta);
-                }
-            }
-        }
-
-        return UnitMarker.INSTANCE;
-    }
+    // applySettings: only kind 26 (nothing constructs it) calls it; it stands in DispatchingLambdaUnreached.java
 
     @Override public final Object invoke() {
         switch (kind) {
@@ -155,29 +80,14 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 base.invoke();
                 return UnitMarker.INSTANCE;
             }
-            case 2: {
-                ChatBodySection cbs = (ChatBodySection) first;
-                MutableValue cp = (MutableValue) second;
-                cp.setValue(Boolean.TRUE);
-                cbs.actions.dispatcher.onClick.invoke();
-                return UnitMarker.INSTANCE;
-            }
+            // kind 2: nothing constructs it; its body stands in DispatchingLambdaUnreached.java
             case 3: {
                 DensityConverter toPx = (DensityConverter) first;
                 MutableValue px = (MutableValue) second;
                 int v = ((Number) px.getValue()).intValue();
                 return DimensionUtils2.box(toPx.intPxToDp(v));
             }
-            case 4: {
-                ActivationTarget activationTarget = (ActivationTarget) first;
-                ReactionCallback reactionCallback = (ReactionCallback) second;
-                // The target is marked active before the callback receives a freshly drawn id.
-                activationTarget.setActive(true);
-                int nextId = IdGenerator.source.nextId();
-                IntCallback callback = (IntCallback) reactionCallback;
-                callback.accept(nextId);
-                return UnitMarker.INSTANCE;
-            }
+            // kind 4: nothing constructs it; its body stands in DispatchingLambdaUnreached.java
             case 5:
                 return CommonInitAwaitingGetHeaderBiddingToken.a((CommonInitAwaitingGetHeaderBiddingToken) first, (String) second);
             case 6: {
@@ -222,17 +132,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 disposableController.controller.updateConfig(event);
                 return UnitMarker.INSTANCE;
             }
-            case 11: {
-                PagerDragState dragState = (PagerDragState) first;
-                ArrayList pages = (ArrayList) second;
-                int nearestIndex = HorizontalSnapKt.nearestSnapIndex(dragState);
-                int lastIndex = pages.size() - 1;
-                // An empty list would give -1 as the upper bound. It is raised to 0 so the clamp
-                // range stays valid, and the result is then always 0. With 3 pages, a nearest
-                // index of 5 becomes 2.
-                if (lastIndex < 0) lastIndex = 0;
-                return MathUtils.clamp(nearestIndex, 0, lastIndex);
-            }
+            // kind 11: nothing constructs it; its body stands in DispatchingLambdaUnreached.java
             case 12: {
                 ComposeItemAdapter.ComposeItemViewHolder composeItemViewHolder = (ComposeItemAdapter.ComposeItemViewHolder) first;
                 ReactionBadge reactionBadge = (ReactionBadge) second;
@@ -241,30 +141,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 ChatStateController.applyStateTransition(reactionBadge, applyStateCallback);
                 return UnitMarker.INSTANCE;
             }
-            case 13: {
-                Carousel carousel = (Carousel) first;
-                MutableValue setA = (MutableValue) second;
-                ValueFunction onPageSelected = carousel.onPageSelected;
-                // With no listener the page change is ignored. The listener receives setA wrapped
-                // as kind 28.
-                if (onPageSelected != null) {
-                    onPageSelected.invoke(new BoundLambda(setA, 28));
-                }
-                return UnitMarker.INSTANCE;
-            }
-            case 14: {
-                LookupContext localContext = (LookupContext) first;
-                Object key = second;
-                return localContext.source.lookup(key);
-            }
-            case 15: {
-                ListDecor listDecor = (ListDecor) first;
-                Invokable sizeProvider = (Invokable) second;
-                NonNullValue rawSize = (NonNullValue) sizeProvider.invoke();
-                long decoratedSize = listDecor.resolveSize(rawSize);
-                long roundedSize = AppUtils.roundToIntOffset(decoratedSize);
-                return Duration2.fromPacked(roundedSize);
-            }
+            // kinds 13, 14, 15: nothing constructs them; their bodies stand in DispatchingLambdaUnreached.java
             case 16: {
                 TextContextMenuItem item = (TextContextMenuItem) first;
                 ResourceHandle result = (ResourceHandle) second;
@@ -351,18 +228,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 }
                 return hasMatch;
             }
-            case 22: {
-                ObjectHolder holder = (ObjectHolder) first;
-                CompositionLocalSource source = (CompositionLocalSource) second;
-                holder.value = StringFormats.readCompositionLocal(source, LazyStateHolder.store);
-                return UnitMarker.INSTANCE;
-            }
-            case 23: {
-                androidx.compose.runtime.a builder = (androidx.compose.runtime.a) first;
-                PendingRecord record = (PendingRecord) second;
-                builder.P(record.slot, record.data, record.flags);
-                return UnitMarker.INSTANCE;
-            }
+            // kinds 22, 23: nothing constructs them; their bodies stand in DispatchingLambdaUnreached.java
             case 24: {
                 AtomicBoolean dismissed = (AtomicBoolean) first;
                 Object token = second;
@@ -408,8 +274,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
 
                 return UnitMarker.INSTANCE;
             }
-            case 26:
-                return applySettings();
+            // kind 26: nothing constructs it; its body stands in DispatchingLambdaUnreached.java
             case 27: {
                 Http2Connection connection = (Http2Connection) first;
                 ObjectHolder holder = (ObjectHolder) second;
@@ -417,11 +282,7 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 connection.getListener$okhttp().onSettings(connection, (Settings) holder.value);
                 return UnitMarker.INSTANCE;
             }
-            case 28: {
-                SuspendService service = (SuspendService) first;
-                Flag flag = (Flag) second;
-                return SuspendService.handle(service, flag);
-            }
+            // kind 28: nothing constructs it; its body stands in DispatchingLambdaUnreached.java
             default: {
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 JsonEncoderState encoderState = (JsonEncoderState) second;

@@ -53,49 +53,21 @@ public final class DispatchingThunk implements Function0 {
                     int textLength = fullText != null ? fullText.length() : 0;
                     return StringUtils5.newBuilderMixed("sendMessage: convType=", conversationType, ", receiverId=", receiverId, ", textLen=").append(textLength).append(" preview=").append(preview).toString();
                 }
-                case 1:
-                    ((InteractionSource) this.payload).setActive(false);
-                    return UnitMarker.INSTANCE;
-                // Returns TRUE even when no action is set.
-                case 2: {
-                    Function0 action = ((ActionHolder) this.payload).onAction;
-                    if (action != null) {
-                        action.invoke();
-                    }
-                    return Boolean.TRUE;
-                }
+                // kinds 1, 2: nothing constructs them; their bodies stand in DispatchingThunkUnreached.java
                 case 3:
                     return CommonInitAwaitingGetHeaderBiddingToken.b((CommonInitAwaitingGetHeaderBiddingToken) this.payload);
                 case 4:
                     return CommonTokenNumberProvider.a((SessionRepository) this.payload);
-                case 5:
-                    return ((ValueSource) this.payload).current();
-                // Clears the pending event only when its type is 6. Any other pending event is
-                // left in place.
-                case 6: {
-                    BaseComponent component = (OverlayComponent) this.payload;
-                    int componentType = ComponentTypes.DEFAULT;
-                    ComponentEvent pendingEvent = component.pendingEvent;
-                    if (pendingEvent != null && pendingEvent.type == 6) {
-                        component.pendingEvent = null;
-                    }
-                    return UnitMarker.INSTANCE;
-                }
-                case 7: {
-                    UiStateSnapshot snapshot = (UiStateSnapshot) this.payload;
-                    StateFactory.INSTANCE.getClass();
-                    return StateFactory.create(snapshot, null, null, null);
-                }
+                // kinds 5, 6, 7: nothing constructs them; their bodies stand in DispatchingThunkUnreached.java
                 // Returns the text style itself (the markdown line count's style provider).
                 case 8: {
                     TextStyleConfig holder = (TextStyleConfig) this.payload;
                     return holder;
                 }
-                case 9:
-                    return (PickerState.Entry) this.payload;
+                // kind 9: nothing constructs it; its body stands in DispatchingThunkUnreached.java
                 case 10: {
-                    SheetBase sheet = (SheetHost.Sheet) this.payload;
-                    int style = SheetHost.Sheet.DEFAULT_STYLE;
+                    ComposeViewHolder sheet = (ComposeItemAdapter.ComposeItemViewHolder) this.payload;
+                    int style = ComposeItemAdapter.ComposeItemViewHolder.INITIAL_STATE;
                     sheet.dismiss();
                     return UnitMarker.INSTANCE;
                 }
@@ -114,13 +86,7 @@ public final class DispatchingThunk implements Function0 {
                     }
                     return UnitMarker.INSTANCE;
                 }
-                case 13: {
-                    Function0 onClick = ((ClickableNode) this.payload).onClick;
-                    if (onClick != null) {
-                        onClick.invoke();
-                    }
-                    return UnitMarker.INSTANCE;
-                }
+                // kind 13: nothing constructs it; its body stands in DispatchingThunkUnreached.java
                 // Copies the handshake certificates into a new list. Every entry must be an
                 // X509Certificate or the cast throws.
                 case 14: {
@@ -133,15 +99,7 @@ public final class DispatchingThunk implements Function0 {
                     }
                     return certificates;
                 }
-                case 15:
-                    return ((ValueLoader) this.payload).load();
-                case 16: {
-                    ListState listState = (ListState) this.payload;
-                    return new ListOffsetTracker(listState, 0.0F, 2, null);
-                }
-                case 17:
-                    ((sp4) this.payload).m = null;
-                    return UnitMarker.INSTANCE;
+                // kinds 15, 16, 17: nothing constructs them; their bodies stand in DispatchingThunkUnreached.java
                 case 18: {
                     DedupNotifRoomDatabase_Impl database = (DedupNotifRoomDatabase_Impl) this.payload;
                     int version = DedupNotifRoomDatabase_Impl.VERSION;
@@ -152,16 +110,7 @@ public final class DispatchingThunk implements Function0 {
                 case 20:
                     ((ResourceHandle) this.payload).close();
                     return UnitMarker.INSTANCE;
-                case 21: {
-                    RangeStateOwner owner = (RangeStateOwner) this.payload;
-                    owner.rangeState.update(new DispatchFunction(owner, 13));
-                    return UnitMarker.INSTANCE;
-                }
-                case 22: {
-                    FormattedEntry entry = (FormattedEntry) this.payload;
-                    int flags = FormattedEntry.FLAGS;
-                    return EntryFormatter.DEFAULT.format(entry.value);
-                }
+                // kinds 21, 22: nothing constructs them; their bodies stand in DispatchingThunkUnreached.java
                 case 23: {
                     DownloadDatabase_Impl database = (DownloadDatabase_Impl) this.payload;
                     int version = DownloadDatabase_Impl.b;
@@ -176,49 +125,14 @@ public final class DispatchingThunk implements Function0 {
                     }
                     return "";
                 }
-                // Blocks the calling thread until the waiter's latch opens. An interrupt
-                // propagates as InterruptedException.
-                case 25: {
-                    StartupGate.Waiter waiter = (StartupGate.Waiter) this.payload;
-                    StartupGate gate = StartupGate.INSTANCE;
-                    waiter.latch.await();
-                    return UnitMarker.INSTANCE;
-                }
-                case 26: {
-                    pu7 helperFactory = (pu7) this.payload;
-                    String name = helperFactory.b_3;
-                    SQLiteOpenHelper helper;
-                    // With a name and d set, the database file lives in the no-backup files
-                    // directory and is opened by absolute path. Otherwise the name is passed on as
-                    // given, even when null.
-                    if (name != null && helperFactory.d) {
-                        Context context = helperFactory.a;
-                        int sdkLevel = zug.a;
-                        File noBackupFilesDir = context.getNoBackupFilesDir();
-                        File file = new File(Objects.requireNonNull(noBackupFilesDir), name);
-                        Context openContext = helperFactory.a;
-                        String absolutePath = file.getAbsolutePath();
-                        helper = new pu7.c(openContext, absolutePath, new pu7.b(null), helperFactory.c_3, helperFactory.e);
-                    } else {
-                        Context context = helperFactory.a;
-                        String databaseName = helperFactory.b_3;
-                        helper = new pu7.c(context, databaseName, new pu7.b(null), helperFactory.c_3, helperFactory.e);
-                    }
-                    // The write-ahead logging setting from g applies on both paths.
-                    helper.setWriteAheadLoggingEnabled(helperFactory.g);
-                    return helper;
-                }
-                case 27:
-                    return Integer.valueOf(((String) ((LabelNode) this.payload).label.getValue()).length());
+                // kinds 25, 26, 27: nothing constructs them; their bodies stand in DispatchingThunkUnreached.java
                 // Ends the referrer connection as disconnected, with a timeout as the cause.
                 case 28:
                     ((InstallReferrerFetcher.ReferrerConnection) this.payload).onConnectionFailed(ServiceStatus.SERVICE_DISCONNECTED, new TimeoutException("Install Referrer connection timed out"));
                     return UnitMarker.INSTANCE;
-                // Every kind outside 0 to 28 lands here and moves the step controller to 3.
-                default:
-                    ((StepController) this.payload).moveTo(3);
-                    return UnitMarker.INSTANCE;
+                // default branch: nothing constructs a kind without its own case; its body stands in DispatchingThunkUnreached.java
             }
+            return UnitMarker.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions, such as the interrupt from await, escape without being declared
             // or wrapped.

@@ -58,6 +58,14 @@ public abstract class ExceptionFactory {
         return (requireInRange(length, 9, 352) >>> 6) + size + tagSize + total;
     }
 
+    /**
+     * (value / divisor) * factor + base; FileBackedStore's high mark of entries before the store
+     * is trimmed back to its capacity: half again the capacity.
+     */
+    public static int combine(int value, int divisor, int factor, int base) {
+        return (value / divisor) * factor + base;
+    }
+
     public static ExecutorService defaultExecutor() {
         return Executors.newSingleThreadExecutor();
     }

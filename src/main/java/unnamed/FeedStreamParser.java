@@ -75,17 +75,7 @@ public class FeedStreamParser {
                             break;
                         }
                         break;
-                    case 7:
-                        baseComponent = new TextCardComponent(domainRecord, parseContext);
-                        break;
-                    case 8:
-                        if (composeEnabled) {
-                            baseComponent = new ComposeItemComponent(domainRecord, parseContext);
-                            break;
-                        } else {
-                            baseComponent = new ComposeFallbackItem(domainRecord, parseContext);
-                            break;
-                        }
+                    // kinds 7, 8: nothing in this program sends them; their bodies stand in FeedStreamParserUnreached.java
                     case 9:
                         // Container types build their own ResultCollector around the shared list
                         // and callback, then return at once. That return skips the onResult at the
@@ -118,12 +108,7 @@ public class FeedStreamParser {
                     case 14:
                         baseComponent = new ArticleSourceComponent(domainRecord, parseContext);
                         break;
-                    case 15:
-                        baseComponent = new PlaylistItem(domainRecord, parseContext);
-                        break;
-                    case 16:
-                        baseComponent = new ChannelCard(domainRecord, parseContext);
-                        break;
+                    // kinds 15, 16: nothing in this program sends them; their bodies stand in FeedStreamParserUnreached.java
                     case 17:
                         if (composeEnabled) {
                             baseComponent = new ComposeLabelButton(domainRecord, parseContext);
@@ -135,15 +120,11 @@ public class FeedStreamParser {
                     case 18:
                         baseComponent = new AvatarCardComponent(domainRecord, parseContext);
                         break;
-                    case 19:
-                        baseComponent = new RatingItem(domainRecord, parseContext);
-                        break;
+                    // kind 19: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 20:
                         baseComponent = new ProfileSection(domainRecord, parseContext);
                         break;
-                    case 21:
-                        baseComponent = new ProfileBanner(domainRecord, parseContext);
-                        break;
+                    // kind 21: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 22:
                         baseComponent = new ThumbnailWidget(domainRecord, parseContext);
                         break;
@@ -164,21 +145,15 @@ public class FeedStreamParser {
                         }
                         resultCollector2.onResult(pageIndicatorView);
                         return;
-                    case 26:
-                        baseComponent = new PhotoItem(domainRecord, parseContext);
-                        break;
+                    // kind 26: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 27:
                         baseComponent = new UserProfileItem(domainRecord, parseContext);
                         break;
-                    case 28:
-                        baseComponent = new VideoItem(domainRecord, parseContext);
-                        break;
+                    // kind 28: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 29:
                         baseComponent = new WebViewElement(domainRecord, parseContext);
                         break;
-                    case 30:
-                        baseComponent = new RankingThumbnailView(domainRecord, parseContext);
-                        break;
+                    // kind 30: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 31:
                         baseComponent = new RankingCard2(domainRecord, parseContext);
                         break;
@@ -202,17 +177,7 @@ public class FeedStreamParser {
                     case 36:
                         baseComponent = new CategoryList(domainRecord, parseContext);
                         break;
-                    case 37:
-                        baseComponent = new MusicItem(domainRecord, parseContext);
-                        break;
-                    case 38:
-                        if (composeEnabled) {
-                            baseComponent = new ComposeBottomSheet(domainRecord, parseContext);
-                            break;
-                        } else {
-                            baseComponent = new ChipGroup(domainRecord, parseContext);
-                            break;
-                        }
+                    // kinds 37, 38: nothing in this program sends them; their bodies stand in FeedStreamParserUnreached.java
                     case 39:
                         baseComponent = new RankingTextItem(domainRecord, parseContext);
                         break;
@@ -248,18 +213,14 @@ public class FeedStreamParser {
                     case 50:
                         baseComponent = new AvatarTextTemplate(domainRecord, parseContext);
                         break;
-                    case 51:
-                        baseComponent = new ShortItem(domainRecord, parseContext);
-                        break;
+                    // kind 51: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 52:
                         baseComponent = new ProfileHeaderWidget(domainRecord, parseContext);
                         break;
                     case 53:
                         baseComponent = new ProfilePreference(domainRecord, parseContext);
                         break;
-                    case 54:
-                        baseComponent = new ProfileBadge(domainRecord, parseContext);
-                        break;
+                    // kind 54: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 55:
                         baseComponent = new ColoredTextConfig(domainRecord, parseContext);
                         break;
@@ -274,21 +235,11 @@ public class FeedStreamParser {
                     case 57:
                         baseComponent = new TitleDescriptionItem(domainRecord, parseContext);
                         break;
-                    case 58:
-                        baseComponent = new LinkList(domainRecord, parseContext);
-                        break;
-                    case 59:
-                        baseComponent = new SelectionPanel(domainRecord, parseContext);
-                        break;
-                    case 60:
-                        baseComponent = new SkeletonTextElement(domainRecord, parseContext);
-                        break;
+                    // kinds 58, 59, 60: nothing in this program sends them; their bodies stand in FeedStreamParserUnreached.java
                     case 61:
                         baseComponent = new RankingItemComponent(domainRecord, parseContext);
                         break;
-                    case 62:
-                        baseComponent = new ImageItem(domainRecord, parseContext);
-                        break;
+                    // kind 62: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 63:
                         FooterGroup.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 0));
                         return;
@@ -303,15 +254,11 @@ public class FeedStreamParser {
                     case 65:
                         baseComponent = new VideoCardModel(domainRecord, parseContext);
                         break;
-                    case 66:
-                        baseComponent = new ClipItem(domainRecord, parseContext);
-                        break;
+                    // kind 66: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 67:
                         SliderGroup.load(parseContext, domainRecord, new ResultCollector(arrayList, resultCallback2, 1));
                         return;
-                    case 68:
-                        baseComponent = new CarouselItem(domainRecord, parseContext);
-                        break;
+                    // kind 68: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 69:
                         // A trigger node whose type reads 3 and whose source resolves to 3 is
                         // acted on immediately instead of being shown. The click is handled
@@ -362,9 +309,7 @@ public class FeedStreamParser {
                     case 78:
                         baseComponent = new VideoContentBlock(domainRecord, parseContext);
                         break;
-                    case 79:
-                        baseComponent = new ListCard(domainRecord, parseContext);
-                        break;
+                    // kind 79: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 80:
                         if (composeEnabled) {
                             baseComponent = new LockedSelectionView(domainRecord, parseContext);
@@ -395,14 +340,7 @@ public class FeedStreamParser {
                     case 84:
                         baseComponent = new CheckBoxComponent(domainRecord, parseContext);
                         break;
-                    case 86:
-                        if (composeEnabled) {
-                            baseComponent = new ProgressRow(domainRecord, parseContext);
-                            break;
-                        } else {
-                            baseComponent = new LegacyRow(domainRecord, parseContext);
-                            break;
-                        }
+                    // kind 86: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 87:
                         if (composeEnabled) {
                             baseComponent = new ChipNode(domainRecord, parseContext);
@@ -491,11 +429,7 @@ public class FeedStreamParser {
                             baseComponent = new SelectableItem(domainRecord, parseContext);
                             break;
                         }
-                    case 98:
-                        ResolverHolder.Companion companion5 = ResolverHolder.instance;
-                        companion5.getClass();
-                        companion5.resolve(parseContext, domainRecord, resultCallback2);
-                        return;
+                    // kind 98: nothing in this program sends it; its body stands in FeedStreamParserUnreached.java
                     case 99:
                         baseComponent = new VideoControllerSettings(domainRecord, parseContext);
                         break;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.google.android.material.slider.BaseSlider;
 
 import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
 
@@ -31,16 +30,7 @@ public final class GlobalLayoutDispatcher
 
         switch (kind) {
 
-            case 0: {
-                BaseSlider slider = (BaseSlider) target;
-
-
-                int sliderConstant = BaseSlider.d1;
-                slider.H();
-                break;
-            }
-
-
+            // kind 0: nothing constructs it; its body stands in GlobalLayoutDispatcherUnreached.java
             case 1: {
                 BaseTabFragment fragment = (BaseTabFragment) target;
                 int defaultFlags = BaseTabFragment.DEFAULT_FLAGS;
@@ -131,17 +121,7 @@ public final class GlobalLayoutDispatcher
                 }
                 break;
             }
-            default: {
-
-                Scroller holder = (Scroller) target;
-                int index = Scroller.stable;
-
-                Handler handler = holder.handler;
-                handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new DispatchTask2(holder, 25), 2000L);
-
-                break;
-            }
+            // default branch: nothing constructs a kind without its own case; its body stands in GlobalLayoutDispatcherUnreached.java
         }
     }
 }

@@ -5,7 +5,7 @@ public final class ImageCacheHolder {
     /**
      * These static slots start null and are shared by every caller in the process.
      */
-    public static ImageDispatcher dispatcher;
+    // field dispatcher: nothing reads or sets it; it stands in ImageCacheHolderUnreached.java
     public static ImageMemoryCache memoryCache;
     public static ImageDiskCache diskCache;
     /** The offscreen bitmap a blurred shadow is drawn into, and the canvas that draws on it. */

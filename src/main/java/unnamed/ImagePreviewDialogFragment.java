@@ -167,7 +167,7 @@ public class ImagePreviewDialogFragment extends SupportFragment {
 
             fileCache.anchorView = anchor;
 
-            fileCache.stitcher = new ScreenshotStitcher(new CaptureCallback(fileCache), anchor, host);
+            fileCache.stitcher = new ScreenshotStitcher(new ScreenshotCallback(fileCache), anchor, host);
 
             // Read back from the singleton, so the stitcher just stored is the one that captures.
             ScreenshotStitcher stitcher = FileCache2.getInstance().stitcher;

@@ -159,8 +159,8 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                                     break hostMatched;
                                 }
                                 allowedHost = (String) iterator.next();
-                                HostMatcher.Companion.getClass();
-                            } while (!((HostMatcher.Companion) null).matches(allowedHost, host));
+                                PatternMatcher.Companion.getClass();
+                            } while (!PatternMatcher.Companion.matches(allowedHost, host));
                             if (handleIntendMode != 1) {
                                 if (handleIntendMode != 2) {
                                     action = IntentAction.IN_APP;
@@ -416,10 +416,10 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                 if (!webResourceRequest.hasGesture() && webResourceRequest.isForMainFrame() && StringExtensionsKt.startsWith(uri.toString(), "http", false)) {
                     String reloadedUrl = webView.getUrl();
                     if (reloadedUrl != null) {
-                        TaskDispatcher dispatcher = TaskDispatcher.INSTANCE;
+                        EventBus dispatcher = EventBus.INSTANCE;
                         ClientTask task = new ClientTask(3, this, reloadedUrl);
                         dispatcher.getClass();
-                        TaskDispatcher.dispatch(task);
+                        EventBus.execute(task);
                     }
                 }
 

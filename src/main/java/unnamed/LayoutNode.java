@@ -21,6 +21,8 @@ public class LayoutNode {
     public DensityConverter density = new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density, android.content.res.Resources.getSystem().getConfiguration().fontScale);
     /** The direction the node lays out in; left to right unless its layout sets it. */
     public TextDirection2 layoutDirection = TextDirection2.Ltr;
+    /** The composition locals where this node was composed (Compose's compositionLocalMap); none until the composer sets them. */
+    public StateSource values = LocalMap.EMPTY;
 
     public LayoutNode getParent() {
         return this.parent;

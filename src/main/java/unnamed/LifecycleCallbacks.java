@@ -27,13 +27,7 @@ public final class LifecycleCallbacks implements LifecycleEventObserver {
                 return;
             }
 
-            case 1: {
-                InteractionSource toggle = (InteractionSource) target;
-                if (event == Lifecycle.Event.ON_PAUSE) {
-                    toggle.setActive(false);
-                }
-                return;
-            }
+            // kind 1: nothing constructs it; its body stands in LifecycleCallbacksUnreached.java
 
             case 2:
                 ((LoadingState) target).setValue(event.getTargetState());

@@ -38,7 +38,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 case ON_PAUSE : player = ctrl.getPlayer() ; if( player != null) { player.setPlayWhenReady(false ); } return;
                 // Playback resumes only when the stored flag is true, and a null flag throws on
                 // unboxing. Selector 1 passes everything to HostActivity.dispatch.
-                case ON_RESUME: isPlaying =  ((Boolean)state.getValue()).booleanValue(); if( isPlaying ) { ctrl.play() ; }; break; default: break; } break; case 1: HostActivity.dispatch((ObserverSource)host , (HostActivity)context, owner, event ) ; break; default: ;
+                case ON_RESUME: isPlaying =  ((Boolean)state.getValue()).booleanValue(); if( isPlaying ) { ctrl.play() ; }; break; default: break; } break;
+                // kind 1: nothing constructs it; its body stands in LifecycleObserverAdapterUnreached.java
+                default: ;
 
             FragmentCallbacks fragment = (FragmentCallbacks)  host ;
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)  context ;

@@ -88,8 +88,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     // drops to 2 and returns ref.
                     return ref.counter.decrementAndGet() <= 0 ? null : ref;
                 }
-            case 6:
-                return CleanupDirectory.a((CleanupTarget) first, (File) second);
+            // kinds 6: nothing constructs them; their bodies stand in MarkdownRenderDispatcherUnreached.java
             case 7:
                 {
                     String joined = (String) first;
@@ -117,7 +116,6 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
                         doc marker = fb4.a_4;
-                        int iconSize = IconSizing.DEFAULT.value;
                         AppConfig2 icon = KeyboardArrowDownCache.icon;
                         // The icon is built only once. After that, the cached instance in
                         // KeyboardArrowDownCache.icon is reused on every call.

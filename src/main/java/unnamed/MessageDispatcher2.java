@@ -139,50 +139,9 @@ public final class MessageDispatcher2 implements Handler.Callback {
                 evaluatorCallback.refresh();
             }
             return false;
-        } else if (i != 3) {
-            Object obj6 = this.task2;
-            int i4 = message.what;
-            // what values 1 to 4 run the matching action. Any other value is left unhandled.
-            if (i4 != 1) {
-                if (i4 != 2) {
-                    if (i4 != 3) {
-                        if (i4 != 4) {
-                            return false;
-                        }
-                        ((ActionDispatcher) obj6).fourthAction.execute();
-                        return true;
-                    }
-                    ((ActionDispatcher) obj6).thirdAction.execute();
-                    return true;
-                }
-                ((ActionDispatcher) obj6).secondAction.execute();
-                return true;
-            }
-            ((ActionDispatcher) obj6).firstAction.execute();
-            return true;
         } else {
-            EventPump eventPump = (EventPump) this.task2;
-            Scheduler scheduler = eventPump.scheduler;
-            scheduler.getClass();
-            // The set iterates over a snapshot, so entries added during the loop are not seen.
-            for (EventPump.PumpEntry next2 : (CopyOnWriteArraySet<EventPump.PumpEntry>) eventPump.entries) {
-                if (!next2.closed && next2.dirty) {
-                    IntSet build = next2.builder.build();
-                    // The builder is swapped and dirty cleared before dispatch, so values added
-                    // during dispatch go into the new builder.
-                    next2.builder = new IntSet.Builder();
-                    next2.dirty = false;
-                    scheduler.dispatch(next2.key, build);
-                }
-                HandlerHolder handler2 = eventPump.handler;
-                handler2.getClass();
-                // The loop stops once message 1 is queued again, leaving the remaining entries for
-                // that message. The check runs after every entry, flushed or not.
-                if (handler2.handler.hasMessages(1)) {
-                    break;
-                }
-            }
-            return true;
+            // kinds 3 and every other kind (the else branches): nothing constructs them; their bodies stand in MessageDispatcher2Unreached.java
+            return false;
         }
     }
 }

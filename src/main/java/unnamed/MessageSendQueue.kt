@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class MessageSendQueue(
     private val store: ConversationRepository,
     private val chatManager: ChatManager,
-    private val connectionMonitor: ConnectionMonitor,
+    internal val connectionMonitor: ConnectionMonitor,
     private val retryScheduler: MessageSyncManager,
     private val senderScope: CoroutineScope,
     config: AttachmentUploader2? = null,

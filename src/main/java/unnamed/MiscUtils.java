@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.bytedance.sdk.openadsdk.um.ahm.kgy;
 import com.canhub.cropper.CropImageView;
 
 import java.util.ArrayList;
@@ -55,21 +54,13 @@ public abstract class MiscUtils {
         return step3;
     }
 
-    /**
-     * Adds a single entry spanning range.start to range.end before building.
-     */
-    public static Descriptor buildFromRange(final ValueRange range, final Descriptor.FieldBuilder builder) {
-        final ValueRange.Entry first = new ValueRange.Entry(range.start, range.end);
-        builder.add(first);
-        final Descriptor result = builder.build();
-        return result;
-    }
+    // function buildFromRange: nothing calls it; it stands in MiscUtilsUnreached.java
 
     /**
      * The value is only checked. The returned exception does not carry it.
      */
     public static AdsException newFromName(final String value) {
-        StringChecks.check(value);
+        value.getClass();
         return new AdsException();
     }
 
@@ -96,11 +87,7 @@ public abstract class MiscUtils {
         return newBuilder;
     }
 
-    public static kgy createWithName(final String name) {
-        final kgy builder = new kgy();
-        builder.ahm(name);
-        return builder;
-    }
+    // function createWithName: nothing calls it; it stands in MiscUtilsUnreached.java
 
     /**
      * The suffix comes first and the class second. Example: ("x", String.class) gives "xclass
@@ -174,13 +161,7 @@ public abstract class MiscUtils {
         return builder;
     }
 
-    public static void checkValues(final int value1, final int value2, final int value3, final int value4, final int value5) {
-        IntChecks.check(value1);
-        IntChecks.check(value2);
-        IntChecks.check(value3);
-        IntChecks.check(value4);
-        IntChecks.check(value5);
-    }
+    // function checkValues: nothing calls it; it stands in MiscUtilsUnreached.java
 
     /**
      * Output order is firstSep, firstId, secondSep, firstValue. Example: (7, 9, "[", ":") appends
@@ -198,61 +179,12 @@ public abstract class MiscUtils {
         data.put(secondKey, value);
     }
 
-    /**
-     * AutoCloseable is closed. An ExecutorService is shut down and awaited, except the common
-     * ForkJoinPool, which is left running. Anything else goes to CloseFallback.
-     */
-    public static void closeResource(final CloseableResource executor) {
-        boolean isComplete = false;
-        try {
-            boolean isComplete2 = executor instanceof AutoCloseable;
+    // function closeResource: nothing calls it; it stands in MiscUtilsUnreached.java
 
-            if (isComplete2) {
-                AutoCloseable closeable;
-                closeable = (AutoCloseable) executor;
-                closeable.close();
-            } else if ((Object) executor instanceof ExecutorService) {
-                final ExecutorService executorService = (ExecutorService) (Object) executor;
-                ExecutorService commonPool = ForkJoinPool.commonPool();
-                if (executorService != commonPool) {
-                    isComplete = executorService.isTerminated();
-                    if (!isComplete) {
-                        executorService.shutdown();
-                        boolean interrupted = false;
-                        // Waits in one-day steps until termination. The first interrupt escalates
-                        // to shutdownNow, later ones are swallowed, and the thread's interrupt
-                        // flag is restored once the wait ends.
-                        while (true) {
-                            if (isComplete) {
-                                break;
-                            }
-                            try {
-                                isComplete = executorService.awaitTermination(1, TimeUnit.DAYS);
-                            } catch (final InterruptedException e) {
-                                if (!interrupted) {
-                                    executorService.shutdownNow();
-                                    interrupted = true;
-                                }
-                            }
-                        }
-                        if (interrupted) {
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                }
-            } else {
-                CloseFallback.handle();
-            }
-        } catch (final Throwable throwable) {
-            // Any failure, checked or not, is rethrown as is without being wrapped.
-            throw sneakyThrow(throwable);
-        }
-    }
-
-    public static void resetWithValue(final AttemptTracker.Builder builder, final long value) {
-        // The attempt is reset before the new value is set.
-        builder.attempt().reset();
-        builder.setValue(value);
+    public static void resetWithValue(final BaseDrawScope.ScopeDrawContext builder, final long value) {
+        // The canvas is restored before the saved size is set back.
+        builder.getCanvas().restore();
+        builder.setSize(value);
     }
 
     public static void requireNonNulls(final CropImageView.CropShape dVar, final CropImageView.CropCornerShape scaleType, final CropImageView.Guidelines cropSurfaceView, final CropImageView.ScaleType kVar) {
@@ -312,7 +244,7 @@ public abstract class MiscUtils {
                 final MediaDrm mediaDrm = (MediaDrm) resource;
                 mediaDrm.release();
             } else {
-                CloseFallback.handle();
+                throw new IllegalArgumentException();
             }
         } catch (final Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -329,8 +261,8 @@ public abstract class MiscUtils {
         buffer.append(message);
         String childAt = buffer.toString();
         String channel = tag;
-        childAt = LogWriter.format(startIndex, channel, childAt);
-        LogWriter.write(childAt);
+        childAt = TrackingLogs.formatLog(startIndex, channel, childAt);
+        TrackingLogs.postLogLine(childAt);
     }
 
     public static boolean isEmptyResult(final com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues access, final JsonPrimitive2 primitive, final String key, final ChatSession message) {

@@ -109,28 +109,13 @@ public final class MultiCaseInvoker implements QuintFunction {
 
                 // Forwards the given count, or the looked-up one, to the renderer's reaction
                 // handler.
-                bodySection.actions.renderer.reactionHandler.apply(msgIdP, reactTypeP, countP, burstIdP, myCountObj);
+                bodySection.actions.messageActions.onReactionSubmit.apply(msgIdP, reactTypeP, countP, burstIdP, myCountObj);
 
                 return UnitMarker.INSTANCE;
 
             // Cases 3 and default read the five slots as block, style, modifier, value provider
             // and int flags.
-            case 3:
-                ComposeRenderer composeRenderer = (ComposeRenderer) value;
-                Block.Strikethrough strikethrough = (Block.Strikethrough) l;
-                TextStyleConfig textStyleConfig = (TextStyleConfig) str1;
-                Modifier2 composeModifier = (Modifier2) int1;
-                ValueProvider sourceSpanValueProvider = (ValueProvider) str2;
-                int lenAll2 = (int) int2;
-
-                strikethrough.getClass();
-                textStyleConfig.getClass();
-                composeModifier.getClass();
-
-
-                composeRenderer.renderSlot(strikethrough, textStyleConfig, composeModifier, sourceSpanValueProvider, lenAll2 & 1022);
-
-                return UnitMarker.INSTANCE;
+            // kinds 3: nothing constructs them; their bodies stand in MultiCaseInvokerUnreached.java
             // Any index other than 0 to 3 renders a web block.
             default:
                 ComposeModule composeModule = (ComposeModule) value;

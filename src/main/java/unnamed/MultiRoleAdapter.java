@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.pm.ShortcutManager;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
 
@@ -13,11 +11,6 @@ public final class MultiRoleAdapter
         Dismissible,
         SplitStrategy,
         FailureListener,
-        ElementMatcher,
-        Divider,
-        CharMatcher,
-        Toggle,
-        ValueProducer,
         ExtractorProvider {
     public final int kind;
 
@@ -43,42 +36,12 @@ public final class MultiRoleAdapter
     @Override
     public void onFailure(Exception e) {}
 
-    @Override
-    public Object produce(ComponentContainer cc) {
-        switch (kind) {
-            case 23:
-                return TransportRegistrar.c(cc);
-            case 24:
-                return TransportRegistrar.b(cc);
-            default:
-                return TransportRegistrar.a(cc);
-        }
-    }
-
-    @Override
-    public boolean matches(SelectionColors a, SelectionColors b) {
-        switch (kind) {
-            case 13:
-                {
-                    ElementMatcherDefaults defaults = ElementMatcherDefaults.INSTANCE;
-                    return a.matches(b);
-                }
-            default:
-                {
-                    ElementMatcherDefaults defaults = ElementMatcherDefaults.INSTANCE;
-                    return b.accepts(a.value());
-                }
-        }
-    }
+    // produce, matches(SelectionColors, SelectionColors): nothing constructs an adapter of kinds 13, 23, 24 or another kind used as a component factory or element matcher; they stand in MultiRoleAdapterUnreached.java
 
     @Override
     public void accept(Object target) {}
 
-    @Override
-    public boolean matches(char c) {
-        SeparatorMatcher separators = SeparatorMatcher.INSTANCE;
-        return c == '&' || c == '=';
-    }
+    // matches(char): nothing uses an adapter as a CharMatcher; it stands in MultiRoleAdapterUnreached.java
 
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
         throw (T) t;

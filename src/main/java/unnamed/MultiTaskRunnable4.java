@@ -225,28 +225,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     resultCallback18.onError("(takeBySystem) " + e3.getMessage());
                     return;
                 }
-            case 4:
-                Context context2 = (Context) this.first;
-                boolean z5 = this.flag;
-                androidx.media3.exoplayer.ExoPlayer cVar = (androidx.media3.exoplayer.ExoPlayer) this.second;
-                MetricsSession metricsSession = (MetricsSession) this.third;
-                MediaMetricsManager mediaMetricsManager = MediaMetricsManager.get(context2);
-                // With no manager the task ends here, so the session id is never set.
-                if (mediaMetricsManager == null) {
-                    LogHelper.warn("MediaMetricsService unavailable.");
-                    return;
-                }
-                // The flag decides only whether the player's listener is attached to the manager.
-                if (z5) {
-                    cVar.addAnalyticsListener(mediaMetricsManager);
-                }
-                LogSessionId sessionId = mediaMetricsManager.getSessionId();
-                synchronized (metricsSession) {
-                    MetricsSession.IdHolder idHolder = metricsSession.idHolder;
-                    idHolder.getClass();
-                    idHolder.set(sessionId);
-                }
-                return;
+            // kind 4: nothing constructs it; its body stands in MultiTaskRunnable4Unreached.java
             case 5:
                 DocumentExportTask documentExportTask = (DocumentExportTask) this.first;
                 int i3 = documentExportTask.inputType;
@@ -318,34 +297,9 @@ public final class MultiTaskRunnable4 implements Runnable {
                     return;
                 }
                 return;
-            case 6:
-                PlaybackController playbackController = (PlaybackController) this.first;
-                PlaybackSession playbackSession = (PlaybackSession) this.second;
-                PlaybackState playbackState = (PlaybackState) this.third;
-                boolean z7 = this.flag;
-                Set set = PlaybackController.STATES;
-                PlaybackSession playbackSession2 = playbackController.session;
-                // Only an unfinished previous session is cancelled. All three fields are replaced
-                // before apply runs.
-                if (playbackSession2 != null && !playbackSession2.handle.future.isDone()) {
-                    playbackController.session.cancel();
-                }
-                playbackController.keepAlive = z7;
-                playbackController.session = playbackSession;
-                playbackController.state = playbackState;
-                playbackController.apply(playbackSession, playbackState, true);
-                return;
-            default:
-                // Every kind other than 0 to 6 lands here.
-                ExoSessionHolder exoSessionHolder = (ExoSessionHolder) this.first;
-                SessionModel.Event.TrackGroupInfo trackGroupInfo = (SessionModel.Event.TrackGroupInfo) this.second;
-                ResultHolder resultHolder = (ResultHolder) this.third;
-                boolean z8 = this.flag;
-                LevelLogger.DEFAULT.checkLevel(3);
-                TrackSelectionDispatcher trackSelectionDispatcher = exoSessionHolder.dispatcher;
-                Object obj2 = resultHolder.value;
-                trackSelectionDispatcher.dispatch(trackGroupInfo, obj2, z8);
-                return;
+            // kind 6: nothing constructs it; its body stands in MultiTaskRunnable4Unreached.java
+            // the default branch (kinds above 6): nothing constructs them; its body stands in
+            // MultiTaskRunnable4Unreached.java
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 suspend fun observeState(holder: MessageSendQueue) {
-    // Collects the delegate flow directly and returns only when that collection ends.
-    holder.connectionMonitor.stateFlow.delegate.collect(SendQueueStateCollector(holder))
+    // Collects the connection state and returns only when that collection ends (it is cancelled).
+    holder.connectionMonitor.stateFlow.collect(SendQueueStateCollector(holder))
 }

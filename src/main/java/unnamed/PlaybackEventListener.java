@@ -23,11 +23,7 @@ public interface PlaybackEventListener {
     public default void onDecoderInputFormatChanged(final ResultPayload resultPayload, final long timestamp, final Resettable decoderInfo) {
     }
 
-    /**
-     * The only callback without a ResultPayload.
-     */
-    public default void onSessionChanged(final PlaybackSession session) {
-    }
+    // onSessionChanged: nothing calls or overrides it; it stands in PlaybackEventListenerUnreached.java
 
     /**
      * The two counts are passed through unchanged from the caller.

@@ -2,7 +2,6 @@ package unnamed;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class RedirectInterceptor implements Interceptor {
     public final ItemIntentWebViewClient client;
@@ -15,11 +14,11 @@ public final class RedirectInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(RealInterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         ItemIntentWebViewClient client = this.client;
         String currentUrl = this.url;
         int noneFlag = ItemIntentWebViewClient.NONE_FLAG;
-        Response response = chain.c(chain.e);
+        Response response = chain.proceed(chain.request());
         int code = response.code();
         Logger4.Log2 logger = Logger4.INSTANCE;
         Object[] params = {Integer.valueOf(code)};
@@ -30,9 +29,9 @@ public final class RedirectInterceptor implements Interceptor {
             // hostListener is read and called under client.lock, so it cannot be swapped during a
             // notification.
             synchronized(client.lock) {
-                RedirectListener listener = client.hostListener;
-                if(listener != null) {
-                    listener.onRedirect(code, currentUrl);
+                WebHostListener listener = client.hostListener;
+                if(listener instanceof RedirectListener) {
+                    ((RedirectListener) listener).onRedirect(code, currentUrl);
                 }
             }
         }

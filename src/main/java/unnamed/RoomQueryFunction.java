@@ -13,14 +13,7 @@ public final class RoomQueryFunction implements ValueFunction {
    public final int queryType;
    public final String argument;
 
-   /**
-    * The key parameter is not stored. This constructor always selects branch 24, which writes
-    * through PreferenceKey directly.
-    */
-   public RoomQueryFunction(PreferenceKey key, String argument) {
-      this.queryType = 24;
-      this.argument = argument;
-   }
+   // constructor (PreferenceKey, String) for query type 24: nothing calls it; it stands in RoomQueryFunctionUnreached.java
 
    @Override
    public final Object invoke(Object p0) {
@@ -28,49 +21,7 @@ public final class RoomQueryFunction implements ValueFunction {
          // The order of labels in the source does not affect matching. Every branch returns, so
          // none falls through into the next.
          switch (this.queryType) {
-            case 17: {
-               SqlConnection connection = (SqlConnection) p0;
-               DependencyDao.Companion companion = DependencyDao.Companion;
-               // COUNT(*)>0 always yields one row holding 0 or 1. With no matching dependency the
-               // count is 0, so the result is false.
-               String sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-               // Dereferencing the connection makes a null p0 fail with NullPointerException
-               // before anything is prepared. Every branch repeats this check on its own argument.
-               connection.getClass();
-               Cursor2 stmt = connection.prepare(sql);
-
-               boolean result;
-               try {
-                  stmt.bindString(1, this.argument);
-                  // A missing row is treated as false rather than as an error.
-                  result = stmt.moveToNext() && (int) stmt.getLong(0) != 0;
-               } finally {
-                  // The statement is closed on every path, including when binding or stepping
-                  // throws. The result is read before this point.
-                  stmt.close();
-               }
-
-               return result;
-            }
-            case 18: {
-               SqlConnection connection = (SqlConnection) p0;
-               DependencyDao.Companion companion = DependencyDao.Companion;
-               // True when no prerequisite of this work spec has a state other than 2. That
-               // includes a work spec with no prerequisites at all, since COUNT(*) is then 0.
-               String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-               connection.getClass();
-               Cursor2 stmt = connection.prepare(sql);
-
-               boolean result;
-               try {
-                  stmt.bindString(1, this.argument);
-                  result = stmt.moveToNext() && (int) stmt.getLong(0) != 0;
-               } finally {
-                  stmt.close();
-               }
-
-               return result;
-            }
+            // query types 17, 18: nothing constructs them; their bodies stand in RoomQueryFunctionUnreached.java
             case 19: {
                BaseComponent that = (BaseComponent) p0;
                int noPosition = AdapterNotifier.NO_POSITION;
@@ -83,17 +34,7 @@ public final class RoomQueryFunction implements ValueFunction {
                component.getClass();
                return component.containsActionId(this.argument);
             }
-            case 21: {
-               BaseComponent component = (BaseComponent) p0;
-               int noPosition = AdapterNotifier.NO_POSITION;
-               component.getClass();
-               TemplateLabel label = component.labelId;
-               ChatSession session = component.styleContext;
-               TemplateAccess.values.getClass();
-               // Missing label text falls back to the empty string before comparing. A null
-               // argument never matches, because equals with null returns false.
-               return TemplateAccess.values.asString(label, "", session).equals(this.argument);
-            }
+            // query type 21: nothing constructs it; its body stands in RoomQueryFunctionUnreached.java
             case 22: {
                ServiceContract contract = (ServiceContract) p0;
                FeedMutationDispatcher dispatcher = FeedMutationDispatcher.INSTANCE;
@@ -108,28 +49,23 @@ public final class RoomQueryFunction implements ValueFunction {
                contract.getClass();
                return ((FeedStreamHandler) contract).canHandle(this.argument);
             }
-            case 24: {
-               MutablePreferences prefs = (MutablePreferences) p0;
-               // The same argument is written twice: once into prefs under PreferenceKey.KEY, and
-               // once through PreferenceKey.put.
-               prefs.setValue(PreferenceKey.KEY, this.argument);
-               PreferenceKey.put(prefs, this.argument);
-               return null;
-            }
+            // query type 24: nothing constructs it; its body stands in RoomQueryFunctionUnreached.java
             case 25: {
                LifecycleEvent event = (LifecycleEvent) p0;
                // Branches 25 and 26 are identical: bind the argument, then register the event with
                // the default alignment. Branch 0 only binds.
-               Renderer.bindEvent(event, this.argument);
-               Alignment3.instance.getClass();
-               Renderer.registerEvent(event, Alignment3.defaultAlignment);
+               SemanticsSetters.bindEvent(event, this.argument);
+               RoleType.Companion.getClass();
+               // 5 is the Image role.
+               SemanticsSetters.registerEvent(event, 5);
                return UnitMarker.INSTANCE;
             }
             case 26: {
                LifecycleEvent event = (LifecycleEvent) p0;
-               Renderer.bindEvent(event, this.argument);
-               Alignment3.instance.getClass();
-               Renderer.registerEvent(event, Alignment3.defaultAlignment);
+               SemanticsSetters.bindEvent(event, this.argument);
+               RoleType.Companion.getClass();
+               // 5 is the Image role.
+               SemanticsSetters.registerEvent(event, 5);
                return UnitMarker.INSTANCE;
             }
             case 27: {
@@ -146,30 +82,7 @@ public final class RoomQueryFunction implements ValueFunction {
                CoilImages.logImageError(this.argument, config.result.throwable);
                return UnitMarker.INSTANCE;
             }
-            // Matches any queryType outside 0 to 28. It appears here in the source, but it is
-            // taken only when no numbered label matches.
-            default: {
-               SqlConnection connection = (SqlConnection) p0;
-               PreferenceDao.Companion companion = PreferenceDao.Companion;
-               String sql = "SELECT long_value FROM Preference where `key`=?";
-               connection.getClass();
-               Cursor2 stmt = connection.prepare(sql);
-
-               try {
-                  stmt.bindString(1, this.argument);
-                  // Returns null both when the key has no row and when its long_value is NULL, so
-                  // a caller cannot tell the two cases apart.
-                  return stmt.moveToNext() && !stmt.isNull(0) ? Long.valueOf(stmt.getLong(0)) : null;
-               } finally {
-                  stmt.close();
-               }
-            }
-            case 0: {
-               LifecycleEvent event = (LifecycleEvent) p0;
-               event.getClass();
-               Renderer.bindEvent(event, this.argument);
-               return UnitMarker.INSTANCE;
-            }
+            // default branch and query type 0: nothing constructs them; their bodies stand in RoomQueryFunctionUnreached.java
             case 1: {
                SqlConnection connection = (SqlConnection) p0;
                ConversationDao.Companion companion = ConversationDao.Companion;
@@ -294,7 +207,7 @@ public final class RoomQueryFunction implements ValueFunction {
             }
             case 5: {
                SqlConnection connection = (SqlConnection) p0;
-               ConversationRepository.Companion companion = ConversationRepository.Companion;
+               ConversationRepository2.Companion companion = ConversationRepository2.Companion;
                // At most one row is fetched. With no match the result is null.
                String sql = "SELECT * FROM cm_conversations WHERE convId = ? LIMIT 1";
                connection.getClass();
@@ -323,7 +236,7 @@ public final class RoomQueryFunction implements ValueFunction {
             }
             case 6: {
                SqlConnection connection = (SqlConnection) p0;
-               ConversationRepository.Companion companion = ConversationRepository.Companion;
+               ConversationRepository2.Companion companion = ConversationRepository2.Companion;
                String sql = "DELETE FROM cm_conversations WHERE convId = ?";
                connection.getClass();
                Cursor2 stmt = connection.prepare(sql);
@@ -627,29 +540,10 @@ public final class RoomQueryFunction implements ValueFunction {
 
                return UnitMarker.INSTANCE;
             }
-            case 16: {
-               SqlConnection connection = (SqlConnection) p0;
-               DependencyDao.Companion companion = DependencyDao.Companion;
-               // Returns an empty list when no dependency has this prerequisite. Duplicate
-               // work_spec_id values are kept as stored.
-               String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-               connection.getClass();
-               Cursor2 stmt = connection.prepare(sql);
-
-               ArrayList<String> workSpecIds;
-               try {
-                  stmt.bindString(1, this.argument);
-                  workSpecIds = new ArrayList<>();
-                  while (stmt.moveToNext()) {
-                     workSpecIds.add(stmt.getString(0));
-                  }
-               } finally {
-                  stmt.close();
-               }
-
-               return workSpecIds;
-            }
+            // query type 16: nothing constructs it; its body stands in RoomQueryFunctionUnreached.java
          }
+         // No other query type is built (the default branch stands in RoomQueryFunctionUnreached.java).
+         return null;
       } catch (Throwable thrown) {
          // sneakyThrow throws by itself, so this throw is never reached. It only lets the method
          // end without a return value on this path.
@@ -658,8 +552,8 @@ public final class RoomQueryFunction implements ValueFunction {
    }
 
    /**
-    * queryType selects the branch in invoke. Values outside 0 to 28 select the Preference
-    * long_value lookup.
+    * queryType selects the branch in invoke. Values without a branch of their own give null (the
+    * Preference long_value lookup stands in RoomQueryFunctionUnreached.java).
     */
    public RoomQueryFunction(String argument, int queryType) {
       this.queryType = queryType;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Dispatches on type: 0 remembers a LoadingViewModel, 1 renders GradientBackground, any other
- * value builds the scroll modifier from a ScrollOffsetState payload.
+ * Dispatches on type: 1 renders GradientBackground; the other types' bodies stand in
+ * ScopedLambdaAdapterUnreached.java.
  */
 public final class ScopedLambdaAdapter implements Function3 {
     public final int type;
@@ -25,37 +25,7 @@ public final class ScopedLambdaAdapter implements Function3 {
         boolean flag = this.flag;
         Object payload = this.payload;
         switch (type) {
-            case 0: {
-                Function0 callback = (Function0) payload;
-                Modifier2 modifier = (Modifier2) arg1;
-                Composer composerApi = (Composer) arg2;
-                ((Integer) arg3).getClass();
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
-                composer.l0(-196777734);
-                TracingState tracingState = ComposeTracing.STATE;
-                long color = ((Colors) composer.q(LocalColor.KEY)).value;
-                // Uses | rather than || so that all three change checks run on every call. The
-                // cached model is rebuilt when color, callback or flag differs.
-                boolean changed = composer.d(color) | composer.n(callback) | composer.a(flag);
-                Object remembered = composer.X();
-                // The stored value is reused only when nothing changed and the slot is not EMPTY;
-                // otherwise a new model is created and stored.
-                if (!changed) {
-                    companion.getClass();
-                    if (remembered != EmptyMarker11.EMPTY) {
-                        Modifier2 result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
-                        // Every return path calls y(false) after the l0 call at entry; keep them
-                        // paired when adding exits.
-                        composer.y(false);
-                        return result;
-                    }
-                }
-                remembered = new LoadingViewModel(color, callback, flag);
-                composer.w0(remembered);
-                Modifier2 result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
-                composer.y(false);
-                return result;
-            }
+            // kind 0 (a selection-handle draw cache): only ChatVideoComposables.ShowVideoBorder builds it, and nothing but its own restart lambda calls that; its body stands in ScopedLambdaAdapterUnreached.java
             case 1: {
                 Modifier2 modifier = (Modifier2) payload;
                 Function3 content = (Function3) arg1;
@@ -82,63 +52,8 @@ public final class ScopedLambdaAdapter implements Function3 {
                 }
                 return UnitMarker.INSTANCE;
             }
-            default: {
-                ScrollOffsetState state = (ScrollOffsetState) payload;
-                MutableValue2 orientation = state.orientation;
-                Modifier2 modifier = (Modifier2) arg1;
-                Composer composerApi = (Composer) arg2;
-                ((Integer) arg3).getClass();
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
-                composer.l0(-2137546592);
-                TracingState tracingState = ComposeTracing.STATE;
-                // directionFlag is false only for a horizontal orientation under an RTL layout
-                // direction.
-                int rtl = composer.q(CompositionLocals.LocalLayoutDirection) == LayoutDirectionValue.Rtl ? 1 : 0;
-                boolean directionFlag = (Orientation4) ((MutableStateHolder2) orientation).getValue()
-                        == Orientation4.Vertical || rtl == 0;
-                boolean stateChanged = composer.n(state);
-                Object remembered = composer.X();
-                remember: {
-                    if (!stateChanged) {
-                        companion.getClass();
-                        if (remembered != EmptyMarker11.EMPTY) {
-                            break remember;
-                        }
-                    }
-                    remembered = new SpanWalker(state, 4);
-                    composer.w0(remembered);
-                }
-                MutableValue2 derived = androidx.compose.runtime.c.f((ValueFunction) remembered, composer);
-                Object rememberedController = composer.X();
-                companion.getClass();
-                Object empty = EmptyMarker11.EMPTY;
-                // The controller has no keys, so it is created once when the slot is EMPTY. Later
-                // state changes never replace it.
-                if (rememberedController == empty) {
-                    StateActionDispatcher deltaCallback = new StateActionDispatcher(derived, 7);
-                    LoadingViewModel controller = new LoadingViewModel(deltaCallback);
-                    composer.w0(controller);
-                    rememberedController = controller;
-                }
-                ScrollableController scrollableController = (ScrollableController) rememberedController;
-                boolean controllerChanged = composer.n(scrollableController) | composer.n(state);
-                Object rememberedHandler = composer.X();
-                // The handler is rebuilt whenever the controller or the state object differs from
-                // the last composition.
-                if (controllerChanged || rememberedHandler == empty) {
-                    rememberedHandler = new ScrollConnectionHolder(scrollableController, state);
-                    composer.w0(rememberedHandler);
-                }
-                ScrollConnectionHolder handler = (ScrollConnectionHolder) rememberedHandler;
-                // The third argument is true only when flag is set and the scroll range
-                // (visibleSize, the maximum offset) is nonzero.
-                Modifier2 result = WindowScroller.applyToElement(Modifier2.COMPANION, handler,
-                        (Orientation4) ((MutableStateHolder2) orientation).getValue(),
-                        !flag || ((d8g) state.visibleSize).i() == 0.0F ? false : trueValue,
-                        directionFlag);
-                composer.y(false);
-                return result;
-            }
+            // default branch (the scroll modifier over a ScrollOffsetState): no call builds a type other than 0 and 1; its body stands in ScopedLambdaAdapterUnreached.java
         }
+        throw new IllegalStateException("ScopedLambdaAdapter type " + type);
     }
 }

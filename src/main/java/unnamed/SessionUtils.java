@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.zzdc;
-
 import java.util.AbstractCollection;
 
 public abstract class SessionUtils {
@@ -52,15 +49,5 @@ public abstract class SessionUtils {
         notificationType.dirtyTypes.add(shortTypeName);
     }
 
-    public static void sendResult(BillingErrorReason notificationType, BillingResult obj, BillingLogger entityId, int i, int i2) {
-        int flag = zzdc.zza;
-        BillingLogEvent event = zzdc.zzb(notificationType, i, obj, null, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED);
-        ((BillingLoggerImpl) entityId).log(event, i2);
-    }
-
-    public static void sendResultWithMessage(BillingErrorReason billingResult, BillingResult typeId, BillingLogger typeId2, int i, int typeId3, String versionStr) {
-        int flag = zzdc.zza;
-        BillingLogEvent event = zzdc.zzb(billingResult, i, typeId, versionStr, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED);
-        ((BillingLoggerImpl) typeId2).log(event, typeId3);
-    }
+    // functions sendResult, sendResultWithMessage: nothing calls them; they stand in SessionUtilsUnreached.java
 }

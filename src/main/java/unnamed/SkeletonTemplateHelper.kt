@@ -269,7 +269,7 @@ class SkeletonTemplateHelper {
          * Run the item processing respecting the "concurrent"/"blocking" flags of [data]:
          * concurrent and blocking items are launched on the queue scope, others run directly.
          */
-        fun dispatchByConcurrency(config: ChatSession?, data: JsonObject2, callback: ResultCallback2) {
+        fun dispatchByConcurrency(config: ChatSession?, data: JsonObject2, callback: ResultCallback26) {
             val concurrent = TemplateAccess.TemplateValues.getBoolean(data, "concurrent", false, config)
             val blocking = TemplateAccess.TemplateValues.getBoolean(data, "blocking", false, config)
 
@@ -299,7 +299,7 @@ class SkeletonTemplateHelper {
          * Handle a template item: a non-empty "skeletonItem" is requested and awaited; otherwise the
          * "lazyItem" is filled with its lazy data and emitted. [callback] gets null when nothing is emitted.
          */
-        suspend fun processItem(data: JsonObject2, config: ChatSession?, callback: ResultCallback2) {
+        suspend fun processItem(data: JsonObject2, config: ChatSession?, callback: ResultCallback26) {
             // A failure in the skeleton path is logged and falls through to the lazyItem path.
             try {
                 val skeletonItem = JsonUtils2.optJsonObject(data, "skeletonItem")

@@ -14,21 +14,5 @@ public abstract class Source {
       this();
    }
 
-   public static final class Resolved extends Source {
-      public final SourceProvider provider;
-      public final SourceSession session;
-      public final ahg config;
-      public final CoroutineContext listener;
-
-      /**
-       * Stores the four parts as given, without null checks.
-       */
-      public Resolved(SourceProvider provider, SourceSession session, ahg config, CoroutineContext listener) {
-         super((DefaultConstructorMarker)null);
-         this.provider = provider;
-         this.session = session;
-         this.config = config;
-         this.listener = listener;
-      }
-   }
+   // Resolved: nothing constructs it; it stands in SourceUnreached.java
 }

@@ -12,7 +12,7 @@ public abstract class StringFormats {
         if (!((ElementNode) owner).isAttached) {
             Failures.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        ImmutableHashMap values = (ImmutableHashMap) NodeLookup.layoutNodeOf(owner).values;
+        StateSource values = NodeUtils.requireLayoutNode((ElementNode) owner).values;
         values.getClass();
         return ProvidedValues.resolveValue(values, key);
     }

@@ -21,7 +21,7 @@ public interface SuspendChannel {
 
     Object trySend(Object element);
 
-    void invokeOnClose(CloseHandler handler);
+    void invokeOnClose(ValueFunction handler);
 
     boolean close(Throwable cause);
 

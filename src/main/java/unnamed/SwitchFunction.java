@@ -48,37 +48,12 @@ public final class SwitchFunction implements ValueFunction {
                 Logger4.DEFAULT.error(exception);
                 return UnitMarker.INSTANCE;
             }
-            case 3: {
-                Scope3 scope = (Scope3) any;
-                ScopeDefaults defaults = ScopeDefaults.INSTANCE;
-                scope.getClass();
-                ScopeResult.COMPANION.getClass();
-                return ScopeResult.DEFAULT;
-            }
-            case 4: {
-                Throwable throwable = (Throwable) any;
-                String tag = CameraLogger.TAG;
-                // Cases 4 and 5 behave the same way. The throwable itself is not used; only the
-                // record call is made.
-                ErrorTracer.record("CXCP");
-                return UnitMarker.INSTANCE;
-            }
-            case 5: {
-                Throwable throwable = (Throwable) any;
-                String tag = CameraLogger.TAG;
-                ErrorTracer.record("CXCP");
-                return UnitMarker.INSTANCE;
-            }
+            // kinds 3, 4, 5: nothing constructs them; their bodies stand in SwitchFunctionUnreached.java
             case 6: {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) any;
                 return UnitMarker.INSTANCE;
             }
-            case 7: {
-                LifecycleEvent event = (LifecycleEvent) any;
-                EventSettings.DEFAULT.getClass();
-                LifecycleEvents.dispatch(event, 0);
-                return UnitMarker.INSTANCE;
-            }
+            // kind 7: nothing constructs it; its body stands in SwitchFunctionUnreached.java
             case 8: {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) any;
                 return UnitMarker.INSTANCE;
@@ -194,15 +169,7 @@ public final class SwitchFunction implements ValueFunction {
                 // ':' is the character after '9', so this accepts exactly '0' through '9'.
                 return Boolean.valueOf('0' <= charValue && charValue < ':');
             }
-            case 24: {
-                Scope3 scope = (Scope3) any;
-                PropertyRef[] properties = PreferencesOwner.properties;
-                scope.getClass();
-                ReflectionUtil.classOf(PreferencesOwner.class).name();
-                android.os.Process.myPid();
-                // Each call returns a new instance.
-                return new MutablePreferences(null, true, 1, null);
-            }
+            // kind 24: nothing constructs it; its body stands in SwitchFunctionUnreached.java
             case 25: {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) any;
                 kotlinx.serialization.json.JsonElementSerializer serializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;

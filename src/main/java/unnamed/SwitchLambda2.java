@@ -169,20 +169,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 }
                 return UnitMarker.INSTANCE;
             }
-            case 2 -> {
-                ChatEvent message = (ChatEvent) first;
-                ValueFunction actionConsumer = (ValueFunction) third;
-                ComposableLambdaImpl2 contentRenderer = (ComposableLambdaImpl2) second;
-                ValueProvider $composer2 = (ValueProvider) obj;
-                ((Integer) obj2).getClass();
-                ChatMessageComposables2.MessageRow(message,
-                        actionConsumer,
-                        contentRenderer,
-                        $composer2,
-                        Bits.updateChangedFlags(385)
-                );
-                return UnitMarker.INSTANCE;
-            }
+            // kinds 2: nothing constructs them but the unreached ChatMessageComposables2.MessageRow; their bodies stand in SwitchLambda2Unreached.java
             case 3 -> {
                 // The weakly held holder is used only while it is still alive and still bound to
                 // the same delegate; otherwise the target is null.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solravik.aicore.notification.receiver.NotiActionReceiver;
 import com.solravik.aicore.service.NotificationForegroundService;
 import com.solravik.aicore.widget.ScrollableLinearLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.pelvemex.tintuc.NewsFirebaseMessagingService;
 import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredentialCacheWithMemoryCache;
 import com.unity3d.ads.InitializationListener;
@@ -55,57 +54,7 @@ public final class SwitchTask2 implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
-            default: {
-                // The default branch covers every id without a case of its own, so the payload
-                // must then be an SsMediaSource.
-                final SsMediaSource ssMediaSource = (SsMediaSource) this.payload;
-                final int d = SsMediaSource.D;
-                ssMediaSource.z();
-                return;
-            }
-            case 28: {
-                final VideoSurfaceOwner surfaceOwner = (VideoSurfaceOwner) this.payload;
-                final int l = VideoSurfaceOwner.STABLE_FLAGS;
-                // The surface is read once here and reused for both the listener loop and the
-                // release below.
-                final Surface surface = surfaceOwner.surface;
-                if (surface != null) {
-                    // Listeners are notified while the surface is still valid. The surface and
-                    // texture are released only after the loop.
-                    for (final SurfaceListener listener : (CopyOnWriteArrayList<SurfaceListener>) surfaceOwner.listeners) {
-                        final androidx.media3.exoplayer.c player = ((androidx.media3.exoplayer.c.b) listener).this$0;
-                        player.P(null);
-                    }
-                }
-                final SurfaceTexture surfaceTexture = surfaceOwner.surfaceTexture;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // The fields are cleared after release, so a second run finds nulls and does not
-                // release the same objects again.
-                surfaceOwner.surfaceTexture = null;
-                surfaceOwner.surface = null;
-                return;
-            }
-            case 27: {
-                final SideSheetBehavior.b pending = (SideSheetBehavior.b) this.payload;
-                pending.b = false;
-                final SideSheetBehavior outer = pending.this$0;
-                final DragHelper dragHelper = outer.i;
-                if (dragHelper != null && dragHelper.isSettling()) {
-                    pending.a(pending.a);
-                }
-                else {
-                    if (outer.h != 2) {
-                        return;
-                    }
-                    outer.x(pending.a);
-                }
-                return;
-            }
+            // kinds 28, 27 and the default branch (every other kind): nothing constructs them; their bodies stand in SwitchTask2Unreached.java
             case 26: {
                 final TopicOperationQueue topicOperationQueue = (TopicOperationQueue)this.payload;
                 // The lock keeps the deque unchanged while it is written out.
@@ -129,22 +78,7 @@ public final class SwitchTask2 implements Runnable {
                 SharedPreferencesAccountCredentialCacheWithMemoryCache.a((SharedPreferencesAccountCredentialCacheWithMemoryCache)this.payload);
                 return;
             }
-            case 24: {
-                final BaseSearchFragment fragment = ((SearchRefreshTask)this.payload).fragment;
-                // A null visibility hint counts as visible, so results reload in that case too.
-                if (fragment.newsContainer.getCurrentFeedViewVisibleHint() == null || fragment.newsContainer.getCurrentFeedViewVisibleHint().isUserVisible()) {
-                    fragment.reloadResults();
-                }
-                // A message is shown in both cases. Only the string resource depends on
-                // connectivity.
-                if (!NetworkUtils.isNetworkAvailable(fragment.newsContainer.getContext())) {
-                    ExternalBrowser.showToast(fragment.newsContainer.getContext(), fragment.getString(2131951902));
-                }
-                else {
-                    ExternalBrowser.showToast(fragment.newsContainer.getContext(), fragment.getString(2131951895));
-                }
-                return;
-            }
+            // kind 24: nothing constructs it; its body stands in SwitchTask2Unreached.java
             case 23: {
                 ((EditText)this.payload).requestFocus();
                 return;
@@ -161,20 +95,7 @@ public final class SwitchTask2 implements Runnable {
                 ((DeferredUpdate)this.payload).invoke();
                 return;
             }
-            case 19: {
-                final TrackingLiveData liveData = (TrackingLiveData)this.payload;
-                final boolean hasObservers = liveData.activeCount > 0;
-                // compareAndSet runs first, so the flag becomes true even when there are no active
-                // observers. The job is launched only when both conditions hold.
-                if (liveData.shouldCompute.compareAndSet(false, true) && hasObservers) {
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(liveData.database.getCoroutineScope(), liveData.dispatcher, null, new SuspendUntilDone(liveData, null), 2);
-                }
-                return;
-            }
-            case 18: {
-                PendingCallback.dispatch((PendingCallback)this.payload);
-                return;
-            }
+            // kinds 19, 18: nothing constructs them; their bodies stand in SwitchTask2Unreached.java
             case 17: {
                 final MediaFeedView mediaFeedView = (MediaFeedView)this.payload;
                 // A null payload is allowed here and does nothing.
@@ -199,81 +120,18 @@ public final class SwitchTask2 implements Runnable {
                 }
                 return;
             }
-            case 14: {
-                final AutoPlayScrollTracker autoPlayScrollTracker = (AutoPlayScrollTracker)this.payload;
-                final AtomicBoolean autoPlayLocked = AutoPlayScrollTracker.autoPlayLocked;
-                final RecyclerView recyclerView = autoPlayScrollTracker.recyclerView;
-                final RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                int itemCount;
-                if (adapter != null) {
-                    itemCount = adapter.getItemCount();
-                }
-                else {
-                    itemCount = 0;
-                }
-                // A missing adapter counts as zero items. Zero or one item leaves nothing to
-                // scroll.
-                if (itemCount <= 1) {
-                    return;
-                }
-                final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                // Any other layout manager type ends the task without scrolling.
-                final ScrollableLinearLayoutManager scrollableLinearLayoutManager = (ScrollableLinearLayoutManager)((layoutManager instanceof ScrollableLinearLayoutManager) ? layoutManager : null);
-                if (scrollableLinearLayoutManager == null) {
-                    return;
-                }
-                scrollableLinearLayoutManager.autoScrolling = true;
-                final float maxVelocity = autoPlayScrollTracker.maxVelocity;
-                // A non-positive maxVelocity keeps the layout manager's current speed.
-                if (maxVelocity > 0.0f) {
-                    scrollableLinearLayoutManager.scrollSpeed = maxVelocity;
-                }
-                recyclerView.smoothScrollToPosition(Integer.MAX_VALUE - 1);
-                return;
-            }
-            case 13: {
-                final VideoRecorder.Recording recording = ((RecordingStopTask)this.payload).recording;
-                // An already finalized recording is skipped. Otherwise the stop work waits for the
-                // recorder's ready future and runs on its sequential executor.
-                if (!recording.finalized) {
-                    CameraLogger.log("Recorder");
-                    final RecordingInput input = recording.input;
-                    final RecordingOutput output = recording.output;
-                    final VideoRecorder recorder = recording.this$0;
-                    final Set states = VideoRecorder.STATES;
-                    recorder.getReadyFuture().addListener(new RecorderTask(0, recording, input, output), recorder.sequentialExecutor);
-                }
-                return;
-            }
+            // kind 14: only AutoPlayScrollTracker, which nothing constructs, constructs it; its body stands in SwitchTask2Unreached.java
+            // kind 13: nothing constructs it; its body stands in SwitchTask2Unreached.java
             case 12: {
                 ((CircularLayout)this.payload).arrangeChildren();
                 return;
             }
-            case 11: {
-                AppExecutors.background.execute((QueuedTask)this.payload);
-                return;
-            }
-            case 10: {
-                final androidx.lifecycle.r lifecycleOwner = (androidx.lifecycle.r)this.payload;
-                final androidx.lifecycle.o registry = lifecycleOwner.f;
-                if (lifecycleOwner.b == 0) {
-                    lifecycleOwner.c = true;
-                    registry.g(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
-                }
-                if (lifecycleOwner.a_4 == 0 && lifecycleOwner.c) {
-                    registry.g(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    lifecycleOwner.d = true;
-                }
-                return;
-            }
+            // kinds 11, 10: nothing constructs them; their bodies stand in SwitchTask2Unreached.java
             case 9: {
                 ((PendingRefresher)this.payload).refresh();
                 return;
             }
-            case 8: {
-                ((TaskHolder)this.payload).task.run();
-                return;
-            }
+            // kind 8: nothing constructs it; its body stands in SwitchTask2Unreached.java
             case 7: {
                 final PopupWindow popupWindow = (PopupWindow)this.payload;
                 final Set trackedPopups = PopupController.trackedPopups;
@@ -334,28 +192,7 @@ public final class SwitchTask2 implements Runnable {
                 }
                 return;
             }
-            case 3: {
-                final NotificationForegroundService notificationForegroundService = (NotificationForegroundService)this.payload;
-                final NotificationForegroundService.Companion companion = NotificationForegroundService.Companion;
-                final int count = notificationForegroundService.pendingNotifications;
-                int remaining = count;
-                // The counter is decremented only while positive, so it never goes below zero
-                // here. For example, a count of 1 becomes 0 and a count of 0 stays 0.
-                if (count > 0) {
-                    remaining = count - 1;
-                    notificationForegroundService.pendingNotifications = remaining;
-                }
-                // Once nothing is pending, only a start of type SHORT is released. Other start
-                // types are kept.
-                if (remaining <= 0) {
-                    final NotificationForegroundService.ServiceStart start = notificationForegroundService.currentStart;
-                    if (start != null && start.type == NotificationForegroundService.StartType.SHORT) {
-                        Logger4.INSTANCE.log("Notification settled, releasing short service startId=%s", start.startId);
-                        notificationForegroundService.releaseStart(start.startId, notificationForegroundService.releaseOptions);
-                    }
-                }
-                return;
-            }
+            // kind 3: nothing constructs it; its body stands in SwitchTask2Unreached.java
             case 2: {
                 final NotiActionReceiver.Companion companion = NotiActionReceiver.Companion;
                 ((ActionCallback)this.payload).invoke();

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * One function object whose behaviour is chosen by kind. The meaning of value, target, callback
- * and startTime depends on kind. The constructors below fix kind to 0, 1 or 4. Kind 4, and any
+ * and startTime depends on kind. The constructors below fix kind to 0 or 4 (the one fixing kind 1
+ * stands in TaskDispatcherUnreached.java). Kind 4, and any
  * kind not matched in invoke, runs the default branch.
  */
 public final class TaskDispatcher implements ValueFunction {
@@ -26,13 +27,7 @@ public final class TaskDispatcher implements ValueFunction {
         this.startTime = l;
     }
 
-    public TaskDispatcher(SelectionColors selectionColors, ResultHolder objectHolder2, long l, ColorFilterSource colorFilterSource) {
-        this.kind = 1;
-        this.value = selectionColors;
-        this.target = objectHolder2;
-        this.startTime = l;
-        this.callback = colorFilterSource;
-    }
+    // The constructor fixing kind 1 is called by nothing; it stands in TaskDispatcherUnreached.java.
 
     public TaskDispatcher(long l, float[] fArr, Dimension dimension, Backoff backoff) {
         this.kind = 4;
@@ -70,28 +65,7 @@ public final class TaskDispatcher implements ValueFunction {
                     runner.schedule(holder.getHost(), new DeferredAction(holder, actionData, time, runnable));
                     return UnitMarker.INSTANCE;
                 }
-            case 1:
-                {
-                    SelectionColors bounds = (SelectionColors) value;
-                    ResultHolder holder = (ResultHolder) this.target;
-                    // In kind 1, startTime carries the draw color rather than a time.
-                    long color = startTime;
-                    ColorFilterHolder colorFilter = (ColorFilterHolder) this.callback;
-                    DrawScopeDelegate scope = (DrawScopeDelegate) arg;
-                    scope.beginDraw();
-                    float left = bounds.left;
-                    float top = bounds.top;
-                    CanvasDrawContext drawContext = scope.drawContext;
-                    // The translate in finally undoes this one, so the canvas transform is
-                    // restored even if drawing throws.
-                    drawContext.transform.delegate.translate(left, top);
-                    try {
-                        DrawContext.drawText(scope, (DrawTarget) holder.value, 0L, color, 0L, 0.0F, colorFilter, 0, 890);
-                    } finally {
-                        drawContext.transform.delegate.translate(-left, -top);
-                    }
-                    return UnitMarker.INSTANCE;
-                }
+            // kind 1: nothing constructs it; its body stands in TaskDispatcherUnreached.java
             case 2:
                 {
                     PlaylistState layoutResult = (PlaylistState) value;

@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.solravik.aicore.ui.NewsContainer;
 import com.solravik.bottomnavbar.BottomNavBar;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.pelvemex.tintuc.ui.MainActivity;
 import com.branora.ui.MediaView;
@@ -33,7 +32,7 @@ import livekit.org.webrtc.VideoFrame;
 
 /**
  * One Runnable for many small tasks: kind picks the branch, and taskId must be of the type that
- * branch casts to. Any kind above 28 falls to the default branch and is cast to PopupHolder.
+ * branch casts to. The default branch (kinds above 28) stands in TaskRunnable2Unreached.java.
  */
 public final class TaskRunnable2 implements Runnable {
     public final int kind;
@@ -44,72 +43,7 @@ public final class TaskRunnable2 implements Runnable {
         this.taskId = target;
     }
 
-    // Applies a new network type to the detector: refreshes the country code and restarts sampling.
-    private final void onNetworkTypeChanged() {
-        // Does nothing when the listener reference yields null.
-        NetworkTypeMonitor.Ref ref = (NetworkTypeMonitor.Ref) this.taskId;
-        CountryListener countryListener = (CountryListener) ref.listenerRef.get();
-        if (countryListener != null) {
-            int networkType = ref.owner.getNetworkType();
-            CountryDetector countryDetector = ((CountryListenerImpl) countryListener).detector;
-            com.google.common.collect.ImmutableList defaultValues = CountryDetector.DEFAULT_VALUES;
-            // All reads and writes of the detector's type, country and sample state happen under
-            // its own lock.
-            synchronized (countryDetector) {
-                int previousType = countryDetector.networkType;
-                // The detector is only updated for its first type (stored 0) or when
-                // resetOnNetworkChange is set.
-                if (previousType == 0 || countryDetector.resetOnNetworkChange) {
-                    // The same type with a country already known is a no-op. A null country still
-                    // lets the same type through to fill it in.
-                    if (previousType == networkType && countryDetector.countryCode != null) {
-                        return;
-                    }
-                    // The new type is stored even for 0, 1 and 8, which skip the estimate refresh
-                    // below.
-                    countryDetector.networkType = networkType;
-                    if (networkType != 1 && networkType != 0 && networkType != 8) {
-                        // The country code is looked up once and kept for later type changes.
-                        if (countryDetector.countryCode == null) {
-                            Context context = countryDetector.context;
-                            String deviceInfo = DeviceUtil.DEVICE;
-                            String countryCode;
-                            TelephonyManager telephonyManager;
-                            String networkCountryIso;
-                            // The network country from telephony is preferred. A missing service,
-                            // a null context or an empty ISO falls back to the default locale's
-                            // country.
-                            if (context != null && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
-                                    && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                countryCode = CountryCodes.normalize(networkCountryIso);
-                            } else {
-                                countryCode = CountryCodes.normalize(Locale.getDefault().getCountry());
-                            }
-                            countryDetector.countryCode = countryCode;
-                        }
-                        countryDetector.estimate = countryDetector.estimateFor(networkType);
-                        ((SystemClockImpl) countryDetector.clock).getClass();
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        // The elapsed time is reported only while transfers are active; otherwise
-                        // 0. Counters are reset afterwards, so the report must come first.
-                        countryDetector.report(countryDetector.activeTransfers > 0 ? (int) (elapsedRealtime - countryDetector.sampleStartTime) : 0,
-                                countryDetector.bytesTransferred, countryDetector.estimate);
-                        countryDetector.sampleStartTime = elapsedRealtime;
-                        countryDetector.bytesTransferred = 0L;
-                        countryDetector.totalTime = 0L;
-                        countryDetector.totalBytes = 0L;
-                        SlidingSamples samples = countryDetector.samples;
-                        samples.entries.clear();
-                        // An index of -1 with a count of 0 leaves the sliding samples empty for
-                        // the next period.
-                        samples.currentIndex = -1;
-                        samples.count = 0;
-                        samples.totalWeight = 0;
-                    }
-                }
-            }
-        }
-    }
+    // onNetworkTypeChanged, which only kind 27 called, stands in TaskRunnable2Unreached.java.
 
     @Override
     public final void run() {
@@ -139,14 +73,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((VideoFrame.I420Buffer) this.taskId).release();
                 return;
             }
-            case 4: {
-                ((SessionResult) this.taskId).notifyDone();
-                return;
-            }
-            case 5: {
-                ((Counter) this.taskId).count++;
-                return;
-            }
+            // kinds 4, 5: nothing constructs them; their bodies stand in TaskRunnable2Unreached.java
             case 6: {
                 org.chromium.net.impl.g.a a2 = (org.chromium.net.impl.g.a) this.taskId;
                 // A RuntimeException from the callback is dropped, so this task never throws it.
@@ -157,26 +84,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 7: {
-                CallbackTask callbackTask = (CallbackTask) this.taskId;
-                // The trace section is ended on both paths. If endSection throws during a failure,
-                // that error is added as suppressed and the callback's own throwable is rethrown.
-                TraceSection.begin("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
-                try {
-                    callbackTask.run();
-                }
-                catch (Throwable throwable) {
-                    try {
-                        Trace.endSection();
-                    }
-                    catch (Throwable throwable2) {
-                        throwable.addSuppressed(throwable2);
-                    }
-                    throw throwable;
-                }
-                Trace.endSection();
-                return;
-            }
+            // kind 7: nothing constructs it; its body stands in TaskRunnable2Unreached.java
             case 8: {
                 org.chromium.net.impl.g.c queue = (org.chromium.net.impl.g.c) this.taskId;
                 ArrayDeque tasks = queue.c;
@@ -215,28 +123,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 9: {
-                PendingFlush pendingFlush = (PendingFlush) this.taskId;
-                // Nothing is removed when flushTarget is null.
-                if (pendingFlush.flushTarget != null) {
-                    pendingFlush.prepare();
-                    FlushHost host = pendingFlush.host;
-                    host.getClass();
-                    Set keys = pendingFlush.keys;
-                    Object lock = host.lock;
-                    synchronized (lock) {
-                        // Null keys means every entry. The containsKey check skips keys that are
-                        // no longer present.
-                        for (Iterator iterator = (keys == null ? host.entries.keySet() : keys).iterator(); iterator.hasNext();) {
-                            FlushHost.FlushKey key = (FlushHost.FlushKey) iterator.next();
-                            if (host.entries.containsKey(key)) {
-                                host.removeEntry((FlushEntry) host.entries.get(key));
-                            }
-                        }
-                    }
-                }
-                return;
-            }
+            // kind 9: nothing constructs it; its body stands in TaskRunnable2Unreached.java
             case 10: {
                 CoroutineJob coroutineJob = (CoroutineJob) this.taskId;
                 // A null job is ignored.
@@ -246,32 +133,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 11: {
-                LocationUpdates.Listener listener = (LocationUpdates.Listener) this.taskId;
-                // The callback is cleared before the null location is delivered.
-                listener.callback = null;
-                listener.onLocationChanged((Location) null);
-                return;
-            }
-            case 12: {
-                ZipInputStream zipInputStream = (ZipInputStream) this.taskId;
-                HashMap cache = LoaderCache.CACHE;
-                // Closing errors are swallowed; the stream is not used after this.
-                IoUtils.closeQuietly(zipInputStream);
-                return;
-            }
-            case 13: {
-                InputStream inputStream = (InputStream) this.taskId;
-                HashMap cache = LoaderCache.CACHE;
-                IoUtils.closeQuietly(inputStream);
-                return;
-            }
-            case 14: {
-                Pipeline pipeline = (Pipeline) this.taskId;
-                Executor executor = Pipeline.EXECUTOR;
-                pipeline.process();
-                return;
-            }
+            // kinds 11, 12, 13, 14: nothing constructs them; their bodies stand in TaskRunnable2Unreached.java
             case 15: {
                 MainActivity mainActivity = (MainActivity) this.taskId;
                 int flag = MainActivity.STARTUP_STATE;
@@ -292,40 +154,12 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 17: {
-                BottomNavBar navigationBar = (BottomNavBar) this.taskId;
-                int position = NavigationBarController.DEFAULT_POSITION;
-                NavigationBarView navigationView = navigationBar.navigationView;
-                if (navigationView != null) {
-                    // Enabling the indicator happens only when the bar has a view.
-                    navigationView.setItemActiveIndicatorEnabled(true);
-                }
-                return;
-            }
+            // kind 17: nothing constructs it; its body stands in TaskRunnable2Unreached.java
             case 18: {
                 ((DispatchLambda3) this.taskId).invoke();
                 return;
             }
-            case 19: {
-                MaterialButton materialButton = (MaterialButton) this.taskId;
-                int[] states = MaterialButton.O;
-                materialButton.r();
-                return;
-            }
-            case 20: {
-                MaterialCalendarGridView gridView = (MaterialCalendarGridView) this.taskId;
-                int value = MaterialCalendarGridView.d;
-                gridView.d();
-                return;
-            }
-            case 21: {
-                ((ZoomConfig.Params) this.taskId).resolvedDirection = -1;
-                return;
-            }
-            case 22: {
-                ((RetryHelper.Task) this.taskId).attempt();
-                return;
-            }
+            // kinds 19, 20, 21, 22: nothing constructs them; their bodies stand in TaskRunnable2Unreached.java
             case 23: {
                 MediaView mediaView = (MediaView) this.taskId;
                 int flag = MediaView.DEFAULT_FLAG;
@@ -390,10 +224,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 27: {
-                this.onNetworkTypeChanged();
-                return;
-            }
+            // kind 27: nothing constructs it; its body stands in TaskRunnable2Unreached.java
             case 28: {
                 NewsContainer newsContainer = (NewsContainer) this.taskId;
                 int resultCode = NewsContainer.DEFAULT_STATE;
@@ -417,12 +248,8 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            default: {
-                AiPopupDialogFragment aiPopupDialogFragment = ((PopupHolder) this.taskId).fragment;
-                aiPopupDialogFragment.rootView.setVisibility(0);
-                aiPopupDialogFragment.positionPopup();
-                return;
-            }
+            // the default branch (kinds above 28): nothing constructs them; its body stands in
+            // TaskRunnable2Unreached.java
         }
     }
 }

@@ -169,8 +169,9 @@ public final class TaskRunnable5 implements Runnable {
                     try {
                         ApiRuntime.Feature aVar3 = ApiRuntime.Feature.WEBSOCKET;
                         if (!ApiRuntime.isPending(aVar3) || ApiRuntime.isReady(aVar3)) {
-                            WebSocketClient2.INSTANCE.getClass();
-                            WebSocketClient2.checkConnection();
+                            WebSocketManager.INSTANCE.getClass();
+                            // Kind 21 schedules a reconnect unless the socket is connecting or connected.
+                            WebSocketManager.handler.post(new BackgroundTask2(21));
                         }
                     } catch (Throwable th) {
                         Logger4.INSTANCE.error(th, "Hourly job failed", new Object[0]);

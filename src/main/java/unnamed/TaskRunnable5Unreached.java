@@ -2,6 +2,7 @@ package unnamed;
 
 // Pieces of TaskRunnable5 that nothing in this program reaches (kinds/functions: kind 1, kind 3, kind 4, kind 12, kind 19, kind 21, kind 22, kind 24, kind 27, the constructor that builds kind 19): another version's code (kind 1: remote config with an activity runnable the tree lacks; kind 27: spec visitor) and libraries' internals (media3 HLS playlist tracker, OkHttp connection pool, Cronet impl, a result-callback library's asset loader and service binder); kept out of the build, named in the README.
 final class TaskRunnable5Unreached {
+    static final class TaskRunnable5 {
     /**
      * Always builds opcode 19. The options parameter is not stored.
      */
@@ -12,6 +13,7 @@ final class TaskRunnable5Unreached {
     }
 
     void kind1() {
+        switch (0) {
             case 1:
                 // Applies the remote configuration to local preferences and runtime settings.
                 JsonObject2 om9Var = (JsonObject2) this.target;
@@ -321,9 +323,11 @@ final class TaskRunnable5Unreached {
                 // Always written, so a missing key resets it to false.
                 Prefs.putBoolean("webAllowJsActionRaw", TemplateAccess.values.getBoolean(om9Var, "webAllowJsActionRaw", false, null));
                 return;
+        }
     }
 
     void kind3() {
+        switch (0) {
             case 3:
                 PlaylistLoader owner = (PlaylistLoader) this.argument;
                 String str4 = (String) this.target;
@@ -337,9 +341,11 @@ final class TaskRunnable5Unreached {
                     return;
                 }
                 return;
+        }
     }
 
     void kind4() {
+        switch (0) {
             case 4:
                 StreamSession owner2 = (StreamSession) this.target;
                 PlaylistItem playlistItem = (PlaylistItem) this.argument;
@@ -353,9 +359,11 @@ final class TaskRunnable5Unreached {
                     return;
                 }
                 return;
+        }
     }
 
     void kind12() {
+        switch (0) {
             case 12:
                 ReferenceCountedSurface pooledConnection = (ReferenceCountedSurface) this.target;
                 ReferenceCountedSurface pooledConnection2 = (ReferenceCountedSurface) this.argument;
@@ -367,15 +375,19 @@ final class TaskRunnable5Unreached {
                     return;
                 }
                 return;
+        }
     }
 
     void kind19() {
+        switch (0) {
             case 19:
                 ((CallbackTarget) this.target).getClass();
                 throw null;
+        }
     }
 
     void kind21() {
+        switch (0) {
             case 21:
                 AssetLoader.LoadRequest loadRequest = (AssetLoader.LoadRequest) this.target;
                 AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) this.argument;
@@ -403,9 +415,11 @@ final class TaskRunnable5Unreached {
                 }
                 observableCallback.onResult(assetResult);
                 return;
+        }
     }
 
     void kind22() {
+        switch (0) {
             case 22:
                 Context context = (Context) this.target;
                 SessionResult.Connection bVar4 = (SessionResult.Connection) this.argument;
@@ -414,16 +428,20 @@ final class TaskRunnable5Unreached {
                 // currently bound.
                 context.unbindService(bVar4);
                 return;
+        }
     }
 
     void kind24() {
+        switch (0) {
             case 24:
                 org.chromium.net.impl.g gVar2 = (org.chromium.net.impl.g) this.target;
                 gVar2.c(new CronetReadTask(gVar2, (FileCallback) this.argument, 2), "read");
                 return;
+        }
     }
 
     void kind27() {
+        switch (0) {
             case 27:
                 SpecSource specSource = (SpecSource) this.target;
                 ListBackedSpec visitor = (ListBackedSpecImpl) this.argument;
@@ -433,5 +451,7 @@ final class TaskRunnable5Unreached {
                 }
                 visitor.listener.getClass();
                 return;
+        }
+    }
     }
 }

@@ -6,9 +6,7 @@ package unnamed;
 public abstract class TextInputAdapter {
     public TextInputNode inputNode;
 
-    public abstract void setEditorInfo(EditorConfig editorInfo);
-
-    public abstract KeyedListStore createInputConnection(no0 request, ViewRegistry value);
+    // setEditorInfo, createInputConnection: nothing calls or implements them; they stand in TextInputAdapterUnreached.java
 
     public final void release(TextInputNode node) {
         if (this.inputNode != node) {

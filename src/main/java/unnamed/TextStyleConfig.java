@@ -27,6 +27,8 @@ public final class TextStyleConfig {
    public final boolean isLinkUnderlined;
    public final long codeTextColor;
    public final long codeBackgroundColor;
+   /** True when inline code has a visible background: narrow spaces then pad the code so the background reaches past its text. */
+   public final boolean padInlineCode;
    public final FontFamily codeFontFamily;
    public final float codeTextSize;
    public final Colors codeBlockTextColor;
@@ -489,6 +491,7 @@ public final class TextStyleConfig {
       this.isLinkUnderlined = isLinkUnderlined;
       this.codeTextColor = codeTextColor;
       this.codeBackgroundColor = codeBackgroundColor;
+      this.padInlineCode = codeBackgroundColor != Colors.UNSPECIFIED && (codeBackgroundColor >>> 56) != 0L;
       this.codeFontFamily = codeFontFamily;
       this.codeTextSize = codeTextSize;
       this.codeBlockTextColor = codeBlockTextColor;

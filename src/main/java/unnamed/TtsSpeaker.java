@@ -42,7 +42,15 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
     public final void setLanguage(Locale locale) {
         this.language = locale;
         if (this.initialized && this.tts != null) {
-            this.tts.setLanguage(locale);
+            this.reportLanguage(this.tts.setLanguage(locale));
+        }
+    }
+
+    /** A language the engine cannot speak is reported as ERROR_LANGUAGE_NOT_SUPPORTED. */
+    private void reportLanguage(int result) {
+        if ((result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
+                && this.progressListener != null) {
+            this.progressListener.invoke(SpeechEngine.Error.ERROR_LANGUAGE_NOT_SUPPORTED);
         }
     }
 
@@ -51,11 +59,14 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
         TextToSpeech engine = this.tts;
         if (status != TextToSpeech.SUCCESS || engine == null) {
             this.initialized = false;
+            if (this.progressListener != null) {
+                this.progressListener.invoke(SpeechEngine.Error.ERROR_UNKNOWN);
+            }
             return;
         }
         this.initialized = true;
         if (this.language != null) {
-            engine.setLanguage(this.language);
+            this.reportLanguage(engine.setLanguage(this.language));
         }
         engine.setSpeechRate(this.speechRate);
         Voice voice = this.findVoice(engine);

@@ -72,10 +72,7 @@ public final class ValueAction
 
                                     log.getClass();
                                     return UnitMarker.INSTANCE;
-                                case 10:
-                                    owner = (MutableValue2) state;
-                                    PointerResult pointerResult = (PointerResult) owner.getValue();
-                                    return pointerResult;
+                                // kinds 10: nothing constructs them; their bodies stand in ValueActionUnreached.java
                                 case 11:
                                     owner = (MutableValue2) state;
                                     // Ids 11, 18 and 19 flip a boolean flag. Unboxing a null value

@@ -911,8 +911,8 @@ public abstract class VideoPlayerComposables {
             ModifierCompanion companion = Modifier2.Companion;
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             companion.then(fillMaxSize);
-            BlurEdgeTreatment.Companion.getClass();
-            Shape edgeTreatment = BlurEdgeTreatment.Rectangle;
+            BlurredEdgeTreatment.COMPANION.getClass();
+            Shape edgeTreatment = BlurredEdgeTreatment.DEFAULT_PROVIDER;
             // The blur radius reuses smallPadding, 15 dp, on both axes.
             float blurRadius = VideoPlayerComposables.smallPadding;
             CoilImages.AsyncImage(imageUrl, null, BlurModifiers.blur(fillMaxSize, blurRadius, blurRadius, edgeTreatment), crop, null,

@@ -1,0 +1,65 @@
+// Pieces of ComposeFunction that nothing in this program reaches (kinds/functions: 3, 4, 7, 12, 14): another version's code and a library's internals (Bounds.STRONG, ContentRenderer, Savers and HostViewFactory stand nowhere in the tree); kept out of the build, named in the README.
+final class ComposeFunctionUnreached {
+    void kind3() {
+        {
+         MarkdownBuilder builder = (MarkdownBuilder)first;
+         EmphasisNode node = (EmphasisNode)second;
+         Objects.requireNonNull(builder);
+         TextStyleConfig style = builder.textStyle;
+         Objects.requireNonNull(node);
+         int start = builder.getBufferLength();
+         builder.visitChildren(node);
+         if (start < builder.getBufferLength()) {
+            int end = builder.getBufferLength();
+            Bounds bounds = Bounds.STRONG;
+            long textSize = SizeUtils2.pack(4294967296L, style.textSize);
+            long letterSpacing = SizeUtils2.pack(4294967296L, style.letterSpacing);
+            builder.addStyle(start, end, new ColorValue(0L, textSize, null, null, null, null, null, letterSpacing, null, null, null, 0L, bounds, null, null, null, 61309, null), null);
+         }
+
+         return UnitMarker.INSTANCE;
+      }
+    }
+
+    void kind4() {
+        {
+         ValueProvider provider = (ValueProvider)first;
+         ((Integer)second).intValue();
+         ContentRenderer.render(provider, Bits.update(1));
+         return UnitMarker.INSTANCE;
+      }
+    }
+
+    void kind7() {
+        {
+         Object[] values = new Object[2];
+         c5f scope = (c5f)first;
+         TextSegment segment = (TextSegment)second;
+         values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
+         values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);
+         return Lists.listOf(values);
+      }
+    }
+
+    void kind12() {
+        {
+         Context context = (Context)first;
+         Function0 action = (Function0)second;
+         Objects.requireNonNull(context);
+         Objects.requireNonNull(action);
+         new HostViewFactory();
+         return HostViewFactory.create(context, false, action);
+      }
+    }
+
+    void kind14() {
+        {
+         Context context = (Context)first;
+         Function0 action = (Function0)second;
+         Objects.requireNonNull(context);
+         Objects.requireNonNull(action);
+         new HostViewFactory();
+         return HostViewFactory.create(context, true, action);
+      }
+    }
+}
