@@ -978,7 +978,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 }
                                                 // The parent is resolved even when no tab layout was
                                                 // found.
-                                                ParentResolver.resolveParent(view);
+                                                ParentResolver.getCurrentTabView(view);
                                                 PageConfig2 cfg3 = finalModel.getViewConfig();
                                                 TabsConfig defaultCfg;
                                                 String targetTabId;

@@ -110,10 +110,17 @@ public final class ActionFactory2 {
                     return new InitialHeightSheet(jsonObject, referrer);
                 case 11:
                     return new SkeletonHtmlRelatedPage(jsonObject, referrer);
-                // kinds 12, 13, 20, 21, 23, 29, 30: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
+                case 12:
+                    return new ActionWebView(jsonObject, referrer);
+                case 13:
+                    return new SecondaryActionData(jsonObject, referrer);
+                // kinds 20, 21, 23, 29, 30: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 32:
                     return new MainTabConfig(jsonObject, referrer);
-                // kinds 33, 38, 39, 41: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
+                // kind 33: nothing in this program sends it; its body stands in ActionFactory2Unreached.java
+                case 38:
+                    return new ExtendedActionData(jsonObject, referrer);
+                // kinds 39, 41: nothing in this program sends them; their bodies stand in ActionFactory2Unreached.java
                 case 42:
                     return new ControllerRef(jsonObject, referrer);
                 case 43:

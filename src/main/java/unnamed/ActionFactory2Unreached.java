@@ -1,4 +1,4 @@
-// Pieces of ActionFactory2 that nothing in this program reaches (kinds: 1, 10, 5, 15, 60, 12, 13, 20, 21, 23, 29, 30, 33, 38, 39, 41, 44, 45, 48, 51, 66, 78, 79, 81, 82, 83, 86, 88, 90, 92, 98, 100, 106, 107, 108, 109, 114, 115, 118, 120, 121, 124, 128, 129, 130, 131, 133, 138, 140, 144, 145, 146, 147, 148, 149, 151, 153, 161, 163, 169, 178, 181): another version's action types: no class, handler, JSON key or sender of these codes stands in the tree (the program's action engine, ActionDispatcher, handles none of them, and the default case builds a plain ActionData for them); kept out of the build, named in the README.
+// Pieces of ActionFactory2 that nothing in this program reaches (kinds: 1, 10, 5, 15, 60, 20, 21, 23, 29, 30, 33, 39, 41, 44, 45, 48, 51, 66, 78, 79, 81, 82, 83, 86, 88, 90, 92, 98, 100, 106, 107, 108, 109, 114, 115, 118, 120, 121, 124, 128, 129, 130, 131, 133, 138, 140, 144, 145, 146, 147, 148, 149, 151, 153, 161, 163, 169, 178, 181): another version's action types: no class, handler, JSON key or sender of these codes stands in the tree (the program's action engine, ActionDispatcher, handles none of them, and the default case builds a plain ActionData for them); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -19,20 +19,6 @@ final class ActionFactory2Unreached {
                 case 15:
                 case 60:
                     return new Type5Action(jsonObject, referrer);
-        }
-    }
-
-    ActionData kind12(JsonObject2 jsonObject, ChatSession referrer) {
-        switch (0) {
-                case 12:
-                    return new ActionWebView(jsonObject, referrer);
-        }
-    }
-
-    ActionData kind13(JsonObject2 jsonObject, ChatSession referrer) {
-        switch (0) {
-                case 13:
-                    return new ActionVideoView(jsonObject, referrer);
         }
     }
 
@@ -75,13 +61,6 @@ final class ActionFactory2Unreached {
         switch (0) {
                 case 33:
                     return new ActionHomeNode(jsonObject, referrer);
-        }
-    }
-
-    ActionData kind38(JsonObject2 jsonObject, ChatSession referrer) {
-        switch (0) {
-                case 38:
-                    return new ActionSearchPage(jsonObject, referrer);
         }
     }
 

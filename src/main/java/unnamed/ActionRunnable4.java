@@ -24,37 +24,7 @@ public final class ActionRunnable4 implements Runnable {
     @Override
     public final void run() {
         switch (action) {
-            case 0: {
-                MainBaseActivity.Companion companion = MainBaseActivity.Companion;
-                
-                try {
-                    StartupTracer.start();
-                    owner.routerBinding.tabBar.selectTab(10);
-                    
-                    Fragment cachedFragment = owner.currentFragment;
-                    BaseFragment fragment = null;
-                    if (cachedFragment instanceof BaseFragment) {
-                        fragment = (BaseFragment) cachedFragment;
-                    }
-                    
-                    if (fragment != null) {
-                        Bundle args = new Bundle();
-                        FeedRefreshUtil.putRefreshFlags(args, -1, null);
-                        fragment.onSupportVisible(args);
-                    }
-                    
-                    MainThreadHelper.INSTANCE.getClass();
-                    MainThreadHelper.mainHandler.post(new ActionRunnable4(owner, 1));
-                } catch (Exception e) {
-                    Logger4.logger.error(e);
-                }
-                break;
-            }
-            case 1: {
-                MainBaseActivity.Companion companion = MainBaseActivity.Companion;
-                owner.routerBinding.tabBar.selectTab(-1);
-                break;
-            }
+            // kinds 0, 1: nothing constructs them; their bodies stand in ActionRunnable4Unreached.java
             case 2: {
                 MainBaseActivity.Companion companion = MainBaseActivity.Companion;
                 

@@ -661,16 +661,16 @@ public final class ActionRunnable6 implements Runnable {
                 // off. Otherwise the listener receives 0 at once.
                 int mode = CameraUseCaseBinder2.updateFlashMode(cameraView);
                 if (mode == 1 || !isFlash) {
-                    CameraInstance bundle = cameraView.getCamera();
-                    // Without a camera, or while its state is not ready, nothing happens and the
+                    Camera bundle = cameraView.getCamera();
+                    // Without a camera, or when it has no flash unit, nothing happens and the
                     // listener is not called.
                     if (bundle != null) {
-                        AngleDetector2 effectState = bundle.getState();
-                        if (effectState.isReady()) {
-                            CameraControlTask control = bundle.getControl();
+                        Camera.Info effectState = bundle.getCameraInfo();
+                        if (effectState.hasFlashUnit()) {
+                            CameraControl control = bundle.getCameraControl();
                             // The listener runs through CameraStartTask on the camera's main
-                            // executor once setTorch completes.
-                            control.setTorch(isFlash).addListener(new CameraStartTask(cameraView, listener, 1), cameraView.getCameraMainExecutor());
+                            // executor once enableTorch completes.
+                            control.enableTorch(isFlash).addListener(new CameraStartTask(cameraView, listener, 1), cameraView.getCameraMainExecutor());
                         }
                     }
                 } else {
@@ -694,23 +694,7 @@ public final class ActionRunnable6 implements Runnable {
                 }
                 return;
             }
-            case 6: {
-                StateListener listener = (StateListener) target;
-                StateUpdate update = (StateUpdate) arg;
-                boolean value = flag;
-                if (listener != null) {
-                    StateListenerImpl listenerImpl = (StateListenerImpl) listener;
-                    StateOwner owner = listenerImpl.owner;
-                    // busy is cleared under stateLock, and handleState runs only after the lock is
-                    // released. A null listener does nothing.
-                    synchronized (owner.stateLock) {
-                        owner.busy = false;
-                        UnitMarker unit = UnitMarker.INSTANCE;
-                    }
-                    listenerImpl.owner.handleState(update, value);
-                }
-                return;
-            }
+            // kind 6: nothing constructs it; its body stands in ActionRunnable6Unreached.java
             // Forwarded unchanged to TTAppEventLogger with the target, the list and the flag.
             case 7:
                 TTAppEventLogger.k((TTAppEventLogger) target, (List) arg, flag);
@@ -722,13 +706,13 @@ public final class ActionRunnable6 implements Runnable {
                 View view = (View) arg;
                 boolean hasFocus = flag;
                 View editText = holder.editText;
-                CommentInputHolder commentInputHolder = holder.commentInputHolder;
+                CommentInputBinder.CommentInputHolder commentInputHolder = holder.commentInputHolder;
                 MediaFeedView mediaFeedView = holder.feedView;
                 // Without a focus listener on the edit text, the holder is reset with state 3 and
                 // nothing else runs.
                 if (editText.getOnFocusChangeListener() == null) {
                     EditTextHolder.applyState(holder, null, null, 3);
-                    int defaultMode = EditTextHolderHelper5.defaultMode;
+                    int defaultMode = EditTextHolder.STATE_MASK;
 
                     return;
                 }
@@ -744,7 +728,7 @@ public final class ActionRunnable6 implements Runnable {
                         if (inputComponent != null) {
                             inputComponent.getKeyboardAdjustMode();
                             inputComponent.getKeyboardAdjustMode();
-                            int defaultMode = EditTextHolderHelper5.defaultMode;
+                            int defaultMode = EditTextHolder.STATE_MASK;
                             holder.bindCommentInput(inputComponent, inputComponent.getKeyboardAdjustMode());
                             holder.pendingRefresh = false;
                             ArrayList focusActions = inputComponent.focusActions;
@@ -760,7 +744,7 @@ public final class ActionRunnable6 implements Runnable {
                         callback.invoke(3);
                         TextInputComponent inputComponent2 = holder.inputComponent;
                         if (inputComponent2 != null) {
-                            int defaultMode = EditTextHolderHelper5.defaultMode;
+                            int defaultMode = EditTextHolder.STATE_MASK;
                             EditTextHolder.applyState(holder, inputComponent2, null, 2);
                             ArrayList unFocusActions = inputComponent2.unFocusActions;
                             if (unFocusActions != null && !unFocusActions.isEmpty() && mediaFeedView != null) {
@@ -793,7 +777,7 @@ public final class ActionRunnable6 implements Runnable {
                         unFocusActions2.isEmpty();
                     }
                     EditTextHolder.applyState(holder, inputComponent3, null, 2);
-                    int defaultMode = EditTextHolderHelper5.defaultMode;
+                    int defaultMode = EditTextHolder.STATE_MASK;
                     if (shouldRefresh && mediaFeedView != null) {
                         mediaFeedView.onPause();
                     }

@@ -10,7 +10,8 @@ import io.meltavan.sdk.fullscreen.FullscreenAdActivity;
 /**
  * Window insets listener set on an activity's root view; kind says which owner it serves. Kind 10:
  * the fullscreen ad activity hands each new set of insets to its current presenter (the same step
- * GlobalLayoutDispatcher kind 3 takes below API 30). The insets are passed on unconsumed.
+ * GlobalLayoutDispatcher kind 3 takes below API 30). Kind 28: MainBaseActivity's keyboard state.
+ * The insets are passed on unconsumed.
  */
 public final class ActivityInsetsListener implements OnApplyWindowInsetsListener {
     public final Object owner;
@@ -30,6 +31,13 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                     presenter.onWindowInsets(insets);
                 }
                 return insets;
+            }
+            case 28: {
+                // MainBaseActivity's root view: from API 30 on, keyboard visibility comes from the
+                // IME insets (below API 30 KeyboardHeightProvider reports it). The view keeps its
+                // own insets handling.
+                KeyboardStateHelper.setKeyboardVisible(insets.isVisible(WindowInsetsCompat.Type.ime()));
+                return androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
             }
             default:
                 return insets;

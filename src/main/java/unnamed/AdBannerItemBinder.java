@@ -831,7 +831,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 AdError2 adError, int mask) {
             // Mask bit 8 drops adError from the report.
             AdError2 error = (mask & 8) != 0 ? null : adError;
-            ErrorReport report = AdErrorMapper.toReport(error, message);
+            AdFailureQosError report = AdInfoUtils.createAdInfo(error, message);
             String slot = "item105".equals("item105") && pm1.adSourceMode == 1 ? "item105_fallback" : "item105";
             int platform = pm1.resolveLoadType();
             // Platform ids 0 and 1 map to fixed names, and every other id maps to "unknown".
@@ -844,7 +844,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitId, "", templateContext);
             }
             int code = report.code;
-            AdEventReporter.reportFailure(slot, platformName, adUnitId, stage, report.message, code, report.domain);
+            TrackingLogs.logBannerAdFailed(slot, platformName, adUnitId, stage, report.domain, code, report.message);
         }
 
         /**
@@ -923,7 +923,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 log.info(cause, message);
                 pm1.fallbackAd = null;
                 session.destroy();
-                ErrorReport report = AdErrorMapper.toReport(errorInfo, message);
+                AdFailureQosError report = AdInfoUtils.createAdInfo(errorInfo, message);
                 int platform = pm1.resolveLoadType();
                 String platformName = platform != 0 ? platform != 1 ? "unknown" : "velocity" : "admob";
                 ChatSession templateContext = pm1.styleContext;
@@ -934,7 +934,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     adUnitId = TemplateAccess.TemplateValues.asString(pm1.adUnitId, "", templateContext);
                 }
                 int code = report.code;
-                AdEventReporter.reportFailure("item105_refresh", platformName, adUnitId, stage, report.message, code, report.domain);
+                TrackingLogs.logBannerAdFailed("item105_refresh", platformName, adUnitId, stage, report.domain, code, report.message);
                 holder.cancelRefresh();
                 if (retryDelayMs > 0L) {
                     holder.itemView.postDelayed(holder.refreshRunnable, retryDelayMs);
@@ -1057,7 +1057,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             } else {
                 if (capabilitiesFor(pm1).cachesHeight) {
                     Integer platform = pm1.resolveLoadType();
-                    AdSize adSize = pm1.getAdSize();
+                    ImageSize adSize = pm1.getAdSize();
                     Integer cached = (Integer) AdBannerItemBinder.heightCache.get(new Pair2(platform, adSize));
                     if (cached != null) {
                         cachedHeight = cached;

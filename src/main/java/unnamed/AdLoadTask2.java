@@ -5,7 +5,7 @@ import com.solravik.aicore.ads.FullscreenAdCache;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdLoadTask2 implements AdLoadListener {
+public final class AdLoadTask2 {
 
    public final AtomicBoolean isCancelled;
    public final AdController callback;
@@ -32,7 +32,7 @@ public final class AdLoadTask2 implements AdLoadListener {
     }
 
     public final void showFullscreen(ShowResult result) {
-      AdShowAction action = new AdShowAction(0, this.isLoading, this.adManager, this.callback, result, this.loadState);
+      RewardedShowTask action = new RewardedShowTask(0, this.isLoading, this.adManager, this.callback, result, this.loadState);
       this.adManager.runOnExecutor(action);
    }
 

@@ -15,7 +15,7 @@ public final class AdSourceReport {
   private final long latency;
 
   @SerializedName("Error")
-  private final AdSourceError error;
+  private final MediationAdError error;
 
   @SerializedName("Credentials")
   private final Bundle credentials;
@@ -35,7 +35,7 @@ public final class AdSourceReport {
   public AdSourceReport(
       String adapter,
       long latency,
-      AdSourceError error,
+      MediationAdError error,
       Bundle credentials,
       String adSourceName,
       String adSourceId,
@@ -51,7 +51,7 @@ public final class AdSourceReport {
     this.adSourceInstanceId = adSourceInstanceId;
   }
 
-  public AdSourceError getError() {
+  public MediationAdError getError() {
     return error;
   }
 

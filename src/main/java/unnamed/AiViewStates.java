@@ -528,7 +528,7 @@ public abstract class AiViewStates {
                 // A slot's state is forwarded to the grandparent only when the parent resolves to
                 // no logical root, or to this view. Otherwise the grandparent would get reports
                 // from a slot it does not own.
-                AIView logicalRoot = ParentResolver.resolveParent(parentView);
+                AIView logicalRoot = ParentResolver.getCurrentTabView(parentView);
                 if (logicalRoot != null && logicalRoot != view) {
                     break;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.List;
+
 /**
  * The app's debug trace log. It writes only while enabled, which follows the server's "debugLog"
  * setting.
@@ -14,6 +16,11 @@ public final class Analytics {
     public static volatile boolean enabled;
 
     private Analytics() {
+    }
+
+    /** Traces the message ids the socket delivered to this client, while enabled. */
+    public static void track(WebSocketManager socket, List<Long> msgIds) {
+        Companion.log("WebSocketManager", "received", String.valueOf(msgIds));
     }
 
     public static final class Companion {

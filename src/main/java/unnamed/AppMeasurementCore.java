@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +49,7 @@ public final class AppMeasurementCore {
         // A Google App ID without Firebase Analytics on the classpath disables collection.
         checkAnalytics: {
             try {
-                if (FlowUtils2.getGoogleAppId(context, ResourcePackages.resolvePackageName(context)) == null) {
+                if (FlowUtils2.getGoogleAppId(context, AppResources.getResourcePackage(context)) == null) {
                     break checkAnalytics;
                 }
             } catch (IllegalStateException e) {
@@ -119,7 +118,7 @@ public final class AppMeasurementCore {
         return num;
     }
 
-    public final void execute(BaseTask baseTask) {
+    public final void execute(Runnable baseTask) {
         this.executor.execute(baseTask);
     }
 

@@ -31,14 +31,11 @@ public final class BackgroundTask3 implements Runnable {
         try {
             switch (currentMode) {
                 case 0:
-                    ContextLookup.Companion companion = ContextLookup.Companion;
                     AppSessionManager appSessionManager = AppSessionManager.getInstance();
                     BaseActivity currentActivity = appSessionManager.getCurrentActivity();
                     ActionUtil.applyEntries(new ViewContextHolder(currentActivity != null ? currentActivity.getRootFragment() : null, null), arrayList);
                     return;
-                case 1:
-                    DividerUtils.createListFromSpans(4, arrayList);
-                    return;
+                // kind 1: nothing constructs it; its body stands in BackgroundTask3Unreached.java
                 default:
                     int size = arrayList.size();
                     for (i = 0; i < size; i++) {

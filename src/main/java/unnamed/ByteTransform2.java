@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds several small one-argument functions in one class; kind picks the body.
  * Written from its callers: kind 24 formats one of AdEvent's log parameters (a Pair2 of name and
- * value) as "name=value". The bodies of kinds 2 (OmidAttestation.limiter), 15 (FullscreenAdLoader's
- * adapter lookup) and 23 (a rendition tie-break selector in AdResponseMapper) are not known: they
- * return null. It is a Kotlin Function1 too, as FullscreenAdLoader takes it for its (String) -> AdBidder?
+ * value) as "name=value"; kind 15 is FullscreenAdLoader's adapter lookup in CacheRegistry. The
+ * bodies of kinds 2 (OmidAttestation.limiter) and 23 (a rendition tie-break selector in
+ * AdResponseMapper) are not known: they return null. It is a Kotlin Function1 too, as FullscreenAdLoader takes it for its (String) -> AdBidder?
  * default.
  */
 public final class ByteTransform2 implements ValueFunction, kotlin.jvm.functions.Function1 {
@@ -22,6 +22,10 @@ public final class ByteTransform2 implements ValueFunction, kotlin.jvm.functions
                 Pair2 pair = (Pair2) obj;
                 return pair.first + "=" + pair.second;
             }
+            case 15:
+                // FullscreenAdLoader's adapter lookup: the bidder registered under the winning
+                // network's name (MeltaVanSdkImpl registers the SDK's own), or null.
+                return CacheRegistry.cache.get((String) obj);
             default:
                 return null;
         }

@@ -226,7 +226,7 @@ public final class CallbackAdapter2 implements androidx.activity.result.Activity
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // Kinds 3 and 4 behave the same; any kind not listed goes to the permission handler.
+            // Any kind not listed goes to the permission handler.
             case 1:
                 AndroidAppSetIdDataSource.a((DispatchingFunction2) target, o);
                 return;

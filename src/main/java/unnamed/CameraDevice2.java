@@ -12,11 +12,11 @@ public interface CameraDevice2 extends ViewStateSource {
 	public abstract boolean isDisconnected();
 	public abstract boolean isActive();
 	public abstract boolean isCapturing();
-	public abstract void setLayoutCallback(LayoutCallback layoutCallback);
+	// setLayoutCallback: nothing calls it; it stands in CameraDevice2Unreached.java
 	public abstract String getCameraId();
 	public abstract Rect getSensorRect();
 	public abstract ItemList getItemList();
-	public abstract CaptureConfig getConfig();
+	// getConfig: nothing calls it; it stands in CameraDevice2Unreached.java
 	public abstract Object getStateLock();
 	public abstract List getOutputsFor(int i);
 	public abstract Set getSupportedModes();
@@ -26,13 +26,7 @@ public interface CameraDevice2 extends ViewStateSource {
 	public abstract Set getKeys();
 	public abstract List getConfigsFor(int i);
 	public abstract CameraControl getControl();
-	/**
-	 * Writes a static holder, so one scheduler is shared across all implementations rather than
-	 * set per device.
-	 */
-	default void setScheduler(final BaseScheduler baseScheduler) {
-		SchedulerHolder.current = baseScheduler;
-	}
+	// setScheduler: nothing calls it; it stands in CameraDevice2Unreached.java
 	/**
 	 * The default returns this same instance; implementations can override it.
 	 */

@@ -50,8 +50,7 @@ public final class CaptureInvoker implements BinaryAction {
 
         int flags;
         if (id != 0) {
-            flags = Bits.normalize(221617);
-            ThemeUtils.playerFrame((ExoPlayer)this.first, (Modifier2)this.second, this.number, (ImageScale)this.third, this.flag, (TwoArgFunction)this.fourth, (Composer)composer, flags);
+            // kind 1: only ThemeUtils.playerFrame builds it, and nothing calls that; its body stands in CaptureInvokerUnreached.java
             return UnitMarker.INSTANCE;
         } else {
             FileKind kind = (FileKind)this.first;

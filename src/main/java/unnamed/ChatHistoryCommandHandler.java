@@ -29,8 +29,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
         final long currentTimeMillis = System.currentTimeMillis();
         Object o;
         try {
-            MessageConverter.Companion.getClass();
-            o = MessageConverter.convert(record);
+            o = LegacyMessageStore.save(record);
         } catch (Throwable throwable) {
             o = new Result5.Failure(throwable);
         }
@@ -140,12 +139,11 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
         }
         if (subCmd2 == 9) {
             final long currentTimeMillis = System.currentTimeMillis();
-            HistoryResponse.Companion.getClass();
-            final HistoryResponse parse = ((HistoryResponse.Companion) null).parse(commandPacket2);
+            final ServerResponse parse = ServerResponse.parse(commandPacket2);
             // Only a parsed page with status 0 and at least one item is converted. Success is
             // returned in every case.
-            if (parse != null && parse.status == 0) {
-                List items = parse.items;
+            if (parse != null && parse.error == 0) {
+                List items = parse.payload;
                 if (items == null) {
                     items = EmptyList.INSTANCE;
                 }
@@ -157,8 +155,7 @@ public final class ChatHistoryCommandHandler extends ChatSyncHandler {
                         older = false;
                     }
                     for (final MessageRecord record2 : (List<MessageRecord>) items) {
-                        MessageConverter.Companion.getClass();
-                        MessageConverter.convert(record2);
+                        LegacyMessageStore.save(record2);
                     }
                     final Logger10 instance2 = Logger10.instance;
                     final StringBuilder sb = new StringBuilder("[ChatTemplateHistoryTrace] legacyBridge single history count=");

@@ -307,7 +307,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatHeaderFeed chatHeaderFeedState = new ChatHeaderFeed(bannerFeedConfig2, headerFeedViewManager);
       final AttachmentPanelAction invokeBackHandler = new AttachmentPanelAction(owner, 8);
       final ChatFragmentLambda invokeBackHandler1 = new ChatFragmentLambda(owner, 9);
-      NoOpProvider chatHeaderCallbacks = new NoOpProvider(invokeBackHandler, invokeBackHandler1);
+      HeaderActions chatHeaderCallbacks = new HeaderActions(invokeBackHandler, invokeBackHandler1);
       LabelInfo conversationInfoState = new LabelInfo(name, avatarUrl, status, headerNativeConfig, chatHeaderFeedState, chatHeaderCallbacks);
       boolean isAtBottom = ((Boolean) canvasLoadingObserverState.getValue()).booleanValue();
       boolean isTyping = ((Boolean) refreshingState.getValue()).booleanValue();

@@ -26,7 +26,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
      * @return Idle if the request is no longer tracked, Failed on a missing or bad payload, else Success
      */
     public final ApiResult syncConversation(CommandPacket2 request, Continuation context) {
-        WebSocketManager analyticsEvents = (WebSocketManager) context;
+        WebSocketManager analyticsEvents = WebSocketManager.INSTANCE;
         RequestRegistry store = WebSocketManager.store();
         boolean containsKey;
         // The lookup runs under store.lock. A response whose request key is no longer in
@@ -57,9 +57,10 @@ public abstract class ChatSyncHandler implements SyncCallback {
         if (conversationListResponse.errorCode != 0) {
             return new ApiResult.Failed(conversationListResponse.errorCode, "Get conv error");
         }
-        // Event 11 is logged for every accepted response. Event 12 follows for a non-empty list
-        // with hasMore set. Event 10 follows instead when the list is null or empty.
-        analyticsEvents.logEvent(11, string);
+        // Result 11 is delivered to the request's callback for every accepted response. Result 12
+        // follows for a non-empty list with hasMore set. Result 10 follows instead when the list
+        // is null or empty.
+        analyticsEvents.deliverResult(11, string);
         ArrayList convs = conversationListResponse.conversations;
         if (convs != null && !convs.isEmpty()) {
             int n = 0;
@@ -74,10 +75,10 @@ public abstract class ChatSyncHandler implements SyncCallback {
                 // key is removed below whether or not the loop stopped.
                 if (pendingConvIds.contains(string)) break;
                 if (listener != null) {
-                    // RecentStringList.items is shared, so the check and the add happen under its
+                    // RecentStringList.recentItems is shared, so the check and the add happen under its
                     // lock to keep each id at most once.
-                    synchronized (RecentStringList.lock) {
-                        ArrayList items = RecentStringList.items;
+                    synchronized (RecentStringList.LOCK) {
+                        ArrayList items = RecentStringList.recentItems;
                         if (!items.contains(obj)) {
                             items.add(obj);
                         }
@@ -86,11 +87,11 @@ public abstract class ChatSyncHandler implements SyncCallback {
             }
             pendingConvIds.remove(string);
             if (conversationListResponse.hasMore) {
-                analyticsEvents.logEvent(12, string);
+                analyticsEvents.deliverResult(12, string);
             }
             return new ApiResult.Success(request);
         }
-        analyticsEvents.logEvent(10, string);
+        analyticsEvents.deliverResult(10, string);
         return new ApiResult.Success(request);
     }
 
@@ -106,29 +107,29 @@ public abstract class ChatSyncHandler implements SyncCallback {
         if (newMessage == null) {
             return;
         }
-        Log2.debug("handleIncomingMessage: " + newMessage.label);
+        Log2.debug("handleIncomingMessage: msgId=" + newMessage.msgId + ", convId=" + newMessage.getKey());
 
         if (listener != null) {
             KeyFormatter.format(messageResponseEnvelope);
             // The conversation is cached only when a listener is attached and resolution returns
             // non-null.
             if (MessageResolver.GetConvlist(newMessage) != null) {
-                RecentStringList.add(newMessage.getKey());
+                RecentStringList.moveToFront(newMessage.getKey());
             }
         }
-        if (WebSocketManager.tracker != null) {
+        if (WebSocketManager.errorCallback != null) {
             long l10 = newMessage.msgId;
             // msgId is a long, so plain concatenation gives valid JSON, e.g.
             // {"type":"CHAT_ONLINE","msgId":42}. A send failure is reported, not thrown, so
             // Analytics.track still runs.
             try {
-                TrackingLogs.send("{\"type\":\"CHAT_ONLINE\",\"msgId\":" + l10 + "}");
+                WebSocketManager.errorCallback.onEvent("{\"type\":\"CHAT_ONLINE\",\"msgId\":" + l10 + "}");
             }
             catch (Exception exception) {
                 ErrorReporter.INSTANCE.report(exception);
             }
         }
-        // This runs even when no tracker is set.
+        // This runs even when no error callback is set.
         Analytics.track(WebSocketManager.INSTANCE, CollectionUtils.listOf(newMessage.msgId));
     }
 
@@ -148,7 +149,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
     public final ApiResult fetchOfflineMessages(CommandPacket2 messageResponseEnvelope, boolean isConvMsg, Continuation context) {
         CopyOnWriteArraySet pendingConvIds = this.pendingConvIds;
         String offlineError = "Get offlineMsg error";
-        WebSocketManager analyticsEvents = (WebSocketManager) context;
+        WebSocketManager analyticsEvents = WebSocketManager.INSTANCE;
         RequestRegistry store = WebSocketManager.store();
         boolean containsKey;
         synchronized (store.lock) {
@@ -161,20 +162,20 @@ public abstract class ChatSyncHandler implements SyncCallback {
 
         // A null parse result and a non-zero error code both fail with the handler-specific
         // message. Only the code differs: -1 versus the server's code.
-        MessageListResponse listResponse = MessageListResponse.Companion.parse(messageResponseEnvelope);
+        ServerResponse listResponse = ServerResponse.parse(messageResponseEnvelope);
         if (listResponse == null) {
             return new ApiResult.Failed(
                     -1,
                     isConvMsg ? "Get convMsg error" : offlineError);
         } else {
-            if (listResponse.errorCode != 0) {
+            if (listResponse.error != 0) {
                 return new ApiResult.Failed(
-                        listResponse.errorCode,
+                        listResponse.error,
                         isConvMsg ? "Get convMsg error" : offlineError);
             }
 
-            analyticsEvents.logEvent(11, url);
-            ArrayList messages = listResponse.messages;
+            analyticsEvents.deliverResult(11, url);
+            List messages = listResponse.payload;
             if (messages != null && !messages.isEmpty()) {
                 // Offline batches are processed in reverse unless subCmd2 is 1
                 List list = messageResponseEnvelope.subCmd2 == 1 || isConvMsg ? messages : CollectionUtils2.copyReversed(messages);
@@ -195,7 +196,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                     }
                     if (messageListener != null) {
                         if (MessageResolver.GetConvlist(message) != null) {
-                            RecentStringList.add(message.getKey());
+                            RecentStringList.moveToFront(message.getKey());
                         }
                     }
                 }
@@ -204,7 +205,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                 // same key is processed again.
                 pendingConvIds.remove(url);
                 if (listResponse.hasMore) {
-                    analyticsEvents.logEvent(12, url);
+                    analyticsEvents.deliverResult(12, url);
                 }
 
                 // Ids come from the unreversed list and include messages after an early stop, so
@@ -222,7 +223,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
 
                     // Tracking errors are reported rather than thrown, so Analytics.track below
                     // still runs.
-                    if (WebSocketManager.tracker != null) {
+                    if (WebSocketManager.errorCallback != null) {
                         try {
                             if (!finalMsgIds.isEmpty()) {
                                 JsonArray2 msgIdJsonArr = new JsonArray2();
@@ -235,7 +236,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
                                 JsonObject2 trackingJsonObj = new JsonObject2();
                                 trackingJsonObj.addProperty("type", "CHAT_OFFLINE");
                                 trackingJsonObj.add(msgIdJsonArr, "msgIds");
-                                TrackingLogs.send(trackingJsonObj.toString());
+                                WebSocketManager.errorCallback.onEvent(trackingJsonObj.toString());
                             }
                         } catch (Exception e) {
                             ErrorReporter.INSTANCE.report(e);
@@ -249,7 +250,7 @@ public abstract class ChatSyncHandler implements SyncCallback {
 
                 return new ApiResult.Success(messageResponseEnvelope);
             } else {
-                analyticsEvents.logEvent(10, url);
+                analyticsEvents.deliverResult(10, url);
                 return new ApiResult.Success(messageResponseEnvelope);
             }
         }

@@ -109,6 +109,6 @@ public final class ChatTemplateHandler extends ChatSyncHandler {
         }
         Long l = (Long) obj;
         long durationMs = System.currentTimeMillis() - currentTimeMillis;
-        Logger10.info("HANDLER", MiscHelpers.startMessage("[ChatTemplateHistoryTrace] legacyBridge group source=", str, " msgId=", message.msgId).append(" saved=").append(l).append(" durationMs=").append(durationMs).toString());
+        Logger10.info("HANDLER", MiscHelpers.concatWithTrailingLong("[ChatTemplateHistoryTrace] legacyBridge group source=", str, " msgId=", message.msgId).append(" saved=").append(l).append(" durationMs=").append(durationMs).toString());
     }
 }

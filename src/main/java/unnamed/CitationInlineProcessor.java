@@ -204,7 +204,7 @@ public final class CitationInlineProcessor {
                     long packFloat2 = SizeUtils2.packFloat(8589934592L, floatValue3);
                     // Stored under the same id as the annotation; the renderer draws the citation
                     // content.
-                    linkedHashMap.put(buildCitationId, new InlineTextContent(new Placeholder2(packFloat, packFloat2, TextDefaults.defaultVerticalAlign, null), new ComposableLambdaImpl2(964098933, true, new InlineContentRenderer(citation, flattenAnnotations, 2))));
+                    linkedHashMap.put(buildCitationId, new InlineTextContent(new Placeholder2(packFloat, packFloat2, PlaceholderAlign.TEXT_CENTER, null), new ComposableLambdaImpl2(964098933, true, new InlineContentRenderer(citation, flattenAnnotations, 2))));
                 }
                 i3 = i4;
             } else {

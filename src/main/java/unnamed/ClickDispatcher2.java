@@ -31,22 +31,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 	public void onClick(View view) {
 		// Any kind outside 0 to 28 falls to the default branch.
 		switch(this.kind) {
-			case 0:
-				GestureHelper helper = (GestureHelper)this.target;
-				if(!helper.busy.get()) {
-					Config config = helper.getConfig();
-					if(config != null) {
-						// Height is captured only when no expand animation is running, so a click
-						// mid-animation keeps the last settled height.
-						if(!helper.expander.running.get()) {
-							helper.contentHeight = helper.contentView.getHeight();
-						}
-
-						helper.expander.toggle();
-					}
-				}
-
-				return;
+			// kind 0: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 1:
 				PasswordToggleDelegate clearDelegate = (PasswordToggleDelegate)this.target;
 				if(clearDelegate.editText != null) {
@@ -64,23 +49,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				}
 
 				return;
-			case 2:
-				ClickHandler clickHandler = (ClickHandler)this.target;
-				clickHandler.handleClick();
-				return;
+			// kind 2: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 3:
 				StatusItemAdapter.StatusItemViewHolder statusHolder = (StatusItemAdapter.StatusItemViewHolder)this.target;
 				int statusState = StatusItemAdapter.StatusItemViewHolder.DEFAULT_FLAG;
 				statusHolder.performAction();
 				return;
-			case 4:
-				OptionViewHolder optionHolder = (OptionViewHolder)this.target;
-				int optionState = OptionViewHolder.DEFAULT_STATE;
-				if(optionHolder.callback != null) {
-					optionHolder.callback.selectItem(optionHolder.getItem());
-				}
-
-				return;
+			// kind 4: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 5:
 				LinkPreviewDelegate.LinkPreviewViewHolder previewHolder = (LinkPreviewDelegate.LinkPreviewViewHolder)this.target;
 				int previewState = LinkPreviewDelegate.LinkPreviewViewHolder.INITIAL_STATE;
@@ -168,22 +143,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				TabHostFragment.Companion companion = TabHostFragment.companion;
 				mainFragment.loadNavigationData();
 				return;
-			case 14:
-				com.google.android.material.button.a menuButton = (com.google.android.material.button.a)this.target;
-				Object buttonTag = com.google.android.material.button.a.t;
-				menuButton.l();
-				AnchoredPopup popup = menuButton.n.c;
-				// The popup is shown only when it is not already showing. Without an anchor,
-				// failState is called instead.
-				if(!popup.isShowing()) {
-					if(popup.anchorView != null) {
-						popup.showPopup(0, 0, false, false);
-					} else {
-						Checks.failState("MenuPopupHelper cannot be used without an anchor");
-					}
-				}
-
-				return;
+			// kind 14: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 15:
 				MediaElementBinder.PhotoViewHolder imageHolder = (MediaElementBinder.PhotoViewHolder)this.target;
 				int imageState = MediaElementBinder.PhotoViewHolder.STATE_IDLE;
@@ -204,11 +164,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				int templateState = TemplateBinder.TemplateViewHolder.DEFAULT_FLAGS;
 				templateHolder.toggleState();
 				return;
-			case 18:
-				PhotoGroupLockViewHolder lockHolder = (PhotoGroupLockViewHolder)this.target;
-				int lockState = PhotoGroupLockViewHolder.DEFAULT_STATE;
-				lockHolder.toggleLock();
-				return;
+			// kind 18: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 19:
 				PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate)this.target;
 				if(passwordDelegate.editText != null) {
@@ -237,26 +193,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				}
 
 				return;
-			case 20:
-				PlayerControlPanel controlPanel = (PlayerControlPanel)this.target;
-				ControlListener controlListener = controlPanel.listener;
-				if(controlListener != null) {
-					// The listener is notified first. The controls then hide if visible; otherwise
-					// they are shown and the hide task is posted with no delay. Both paths assume
-					// the listener is a VideoControlView.
-					controlListener.onControlClicked(null);
-					View controls = controlPanel.controlsContainer;
-					if(controls != null && controls.getVisibility() == View.VISIBLE) {
-						((VideoControlView)controlListener).hideControls();
-					} else {
-						VideoControlView controlView = (VideoControlView)controlListener;
-						controlView.showControls();
-						controlView.controlsVisible = true;
-						controlView.postDelayed(controlView.hideControlsTask, 0L);
-					}
-				}
-
-				return;
+			// kind 20: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 21:
 				WebViewHolder webHolder = (WebViewHolder)this.target;
 				MultiStateView stateView = webHolder.stateView;
@@ -290,39 +227,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				io.meltavan.sdk.ads.nativead.a nativeAdState = io.meltavan.sdk.ads.nativead.a.a;
 				nativeAdView.expandFromCollapseBar$velocityadssdk_release();
 				return;
-			case 24:
-				dramerex.bz1 adController = (dramerex.bz1)this.target;
-				adController.a(true);
-				return;
+			// kind 24: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 25:
 				Function0 closeAction = (Function0)this.target;
 				io.meltavan.sdk.fullscreen.d.a fullscreenCompanion = io.meltavan.sdk.fullscreen.d.n;
 				closeAction.invoke();
 				return;
-			case 26:
-				dramerex.xn2 clickAction = (dramerex.xn2)this.target;
-				int webState = dramerex.do2.l;
-				clickAction.invoke();
-				return;
-			case 27:
-				ViewInteractionHandler interactionHandler = (ViewInteractionHandler)this.target;
-				AdLogger.log("", "ViewInteractionHandler: click detected");
-				Context context = interactionHandler.targetView.getContext();
-				// The callback runs only when the target view returns a context.
-				if(context != null) {
-					interactionHandler.clickCallback.onViewClicked(context);
-				}
-
-				return;
-			case 28:
-				dramerex.yy0 closeButtonView = (dramerex.yy0)this.target;
-				PropertyRef[] properties = dramerex.yy0.E;
-				closeButtonView.a(dramerex.ky.CLOSE_BUTTON);
-				return;
-			default:
-				// Any kind other than 0 to 28 lands here and sets g to true.
-				dramerex.s93 clickState = (dramerex.s93)this.target;
-				clickState.g.set(true);
+			// kinds 26, 27, 28: nothing constructs them; their bodies stand in ClickDispatcher2Unreached.java
+			// the default branch: nothing constructs its kinds; its body stands in ClickDispatcher2Unreached.java
 		}
 	}
 }

@@ -38,33 +38,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ActionUtil.applyEntries(copy, component.actionList);
                 break;
             }
-            case 1: {
-                BaseFragment2 fragment = (BaseFragment2) this.target;
-                ArrayList entries = (ArrayList) this.data;
-                try {
-                    for (int i = 0; i < entries.size(); i++) {
-                        MenuEntry entry = (MenuEntry) entries.get(i);
-                        // the clicked view's tag holds the id of the matching entry
-                        if (entry instanceof ClickableMenuEntry && view.getTag() instanceof Integer
-                                && entry.id == ((Integer) view.getTag()).intValue()) {
-                            fragment.onMenuEntryClick((ClickableMenuEntry) entry);
-                            return;
-                        }
-                    }
-                    return;
-                } catch (Exception e) {
-                }
-                return;
-            }
-            case 2: {
-                GestureHelper gestureHelper = (GestureHelper) this.target;
-                ActionData actionData = (ActionData) this.data;
-                GestureListener gestureListener = gestureHelper.listener;
-                if (gestureListener != null) {
-                    gestureListener.onAction(actionData);
-                }
-                break;
-            }
+            // kinds 1, 2: nothing constructs them; their bodies stand in ClickDispatcher4Unreached.java
             case 3: {
                 DisplayNode displayNode = (TextDisplayNode) this.target;
                 ResultHolder objectHolder2 = (ResultHolder) this.data;

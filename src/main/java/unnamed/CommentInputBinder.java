@@ -292,14 +292,14 @@ public class CommentInputBinder extends ItemBinder {
             if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(leftUrl, "", context))) {
                 CustomEditText leftTarget = commentInputHolder.editText;
                 JsonPrimitive2 leftUrl2 = model.iconLeft;
-                ImageLoader.loadLeftIcon(leftTarget, TemplateAccess.TemplateValues.asString(leftUrl2, "", context), iconSize, model.leftIconColor, model.iconStyle, false);
+                ImageLoader.loadLeftIcon(leftTarget, TemplateAccess.TemplateValues.asString(leftUrl2, "", context), iconSize, model.leftIconColor, model.thumbPlaceholderColor, false);
             } else {
                 JsonPrimitive2 rightUrl = model.iconRight;
                 boolean rightEmpty = LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rightUrl, "", context));
                 TextView rightTarget = commentInputHolder.editText;
                 if (!rightEmpty) {
                     JsonPrimitive2 rightUrl2 = model.iconRight;
-                    ImageLoader.loadRightIcon(rightTarget, TemplateAccess.TemplateValues.asString(rightUrl2, "", context), iconSize, model.rightIconColor, model.iconStyle, false);
+                    ImageLoader.loadRightIcon(rightTarget, TemplateAccess.TemplateValues.asString(rightUrl2, "", context), iconSize, model.rightIconColor, model.thumbPlaceholderColor, false);
                 } else {
                     // With no usable icon on either side, all compound drawables are cleared.
                     rightTarget.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -562,13 +562,12 @@ public class CommentInputBinder extends ItemBinder {
             return this.itemLayout.container;
         }
 
-        @Override
         public final View getMediaView() {
             return null;
         }
 
         @Override
-        public final void onAttached() {
+        public final void onAttach() {
             KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
             EditTextHolder controller = this.focusController;
             KeyboardStateHelper.dispatchToMain(controller);
@@ -677,7 +676,7 @@ public class CommentInputBinder extends ItemBinder {
          * detached.
          */
         @Override
-        public final void onDetached() {
+        public final void onViewDetached() {
             KeyboardStateHelper keyboardState = KeyboardStateHelper.INSTANCE;
             EditTextHolder controller = this.focusController;
             KeyboardStateHelper.dispatchOnce(controller);

@@ -15,11 +15,11 @@ import com.google.android.play.core.review.ReviewInfo;
 import java.util.ArrayList;
 
 /**
- * One class serves four callback roles. first, second and flag are cast to different types in each
+ * One class serves two callback roles. first, second and flag are cast to different types in each
  * method, so an instance works only in the role it was built for; in any other role the casts
  * throw ClassCastException.
  */
-public final class CompletionAdapter implements OnCompleteListener, CropImageView.OnSetImageUriCompleteListener, Continuation, ModelQuery {
+public final class CompletionAdapter implements CropImageView.OnSetImageUriCompleteListener, ModelQuery {
    public final Object first;
    public final Object second;
    public final boolean flag;
@@ -34,7 +34,6 @@ public final class CompletionAdapter implements OnCompleteListener, CropImageVie
    public boolean matches(BaseComponent component) {
       String actionId = (String)this.first;
       ArrayList found = (ArrayList)this.second;
-      int searchFlags = ComponentSearch.flags;
       // Every match is added to the list and returns the inverse of flag; a non-match always
       // returns false.
       if (component.containsActionId(actionId)) {
@@ -45,40 +44,7 @@ public final class CompletionAdapter implements OnCompleteListener, CropImageVie
       }
    }
 
-   @Override
-   public final void onComplete(Task task) {
-      com.google.android.play.core.review.ReviewManager manager = (com.google.android.play.core.review.ReviewManager)this.first;
-      Activity activity = (Activity)this.second;
-      boolean flag = this.flag;
-      task.getClass();
-      // Only a task that is both successful and complete goes on; any exception in this block is
-      // swallowed.
-      try {
-         if (task.isSuccessful() && task.isComplete()) {
-            ReviewHelper.Companion companion = ReviewHelper.Companion;
-            Object result = task.getResult();
-            result.getClass();
-            ReviewInfo info = (ReviewInfo) result;
-            companion.getClass();
-            Task flowTask = manager.launchReviewFlow(activity, info);
-            flowTask.getClass();
-            flowTask.addOnCompleteListener(new CompleteHandler(3)).addOnFailureListener(new FailureHandler(activity, 1, flag)).getClass();
-         }
-      } catch (Exception e) {
-      }
-   }
-
-   @Override
-   public Object then(Task task) {
-      Context context = (Context)this.first;
-      Intent intent = (Intent)this.second;
-      // The result is read only when the platform check passes. Otherwise, or for any result but
-      // 402, the original task is returned unchanged.
-      if (PlatformCheck.isSupported() && ((Integer)task.getResult()).intValue() == 402) {
-         return ServiceStarter.start(context, intent, this.flag).continueWith(new InlineExecutor(1), new ResultMapper(6));
-      }
-      return task;
-   }
+   // functions onComplete, then: nothing builds a CompletionAdapter in these roles; their bodies stand in CompletionAdapterUnreached.java
 
    @Override
    public void onSetImageUriComplete(CropImageView cropImageView, Uri uri, Exception e) {
@@ -93,7 +59,7 @@ public final class CompletionAdapter implements OnCompleteListener, CropImageVie
          if (cropView.getVisibility() == 4) {
             cropView.setVisibility(0);
          }
-      } else if (imageViewer.getStatus() == 0 && uri.equals(holder.imageUri)) {
+      } else if (imageViewer.getVisibility() == 0 && uri.equals(holder.imageUri)) {
          // Posted to the view's queue so it runs later on the UI thread, outside this callback.
          cropView.post(new ImageTask(imageViewer, uri, holder, cropImageView, this.flag));
       }

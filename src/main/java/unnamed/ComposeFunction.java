@@ -34,11 +34,7 @@ public final class ComposeFunction implements BinaryAction {
          c5f scope = (c5f)first;
          return ((ProgressState2)second).getSize();
       }
-      case 2: {
-         c5f scope = (c5f)first;
-         return ((ItemTracker)second).nextId.get();
-      }
-      // kinds 3, 4, 7, 12, 14: nothing constructs them; their bodies stand in ComposeFunctionUnreached.java
+      // kinds 2, 3, 4, 7: nothing constructs them; their bodies stand in ComposeFunctionUnreached.java
       case 5: {
          MarkdownBuilder builder = (MarkdownBuilder)first;
          Item table = (BaseComponent2)second;
@@ -168,6 +164,22 @@ public final class ComposeFunction implements BinaryAction {
          left.intValue();
          right.intValue();
          return left.intValue() + 1;
+      }
+      case 12: {
+         Context context = (Context)first;
+         Function0 action = (Function0)second;
+         Objects.requireNonNull(context);
+         Objects.requireNonNull(action);
+         new HostViewFactory();
+         return HostViewFactory.create(context, false, action);
+      }
+      case 14: {
+         Context context = (Context)first;
+         Function0 action = (Function0)second;
+         Objects.requireNonNull(context);
+         Objects.requireNonNull(action);
+         new HostViewFactory();
+         return HostViewFactory.create(context, true, action);
       }
       default: {
          View view = (View)first;

@@ -1,5 +1,12 @@
-// Pieces of ComposeFunction that nothing in this program reaches (kinds/functions: 3, 4, 7, 12, 14): another version's code and a library's internals (Bounds.STRONG, ContentRenderer, Savers and HostViewFactory stand nowhere in the tree); kept out of the build, named in the README.
+// Pieces of ComposeFunction that nothing in this program reaches (kinds/functions: 2, 3, 4, 7): another version's code and a library's internals (ItemTracker, the Compose selection registrar nothing builds; Bounds.STRONG, ContentRenderer and Savers stand nowhere in the tree); kept out of the build, named in the README.
 final class ComposeFunctionUnreached {
+    void kind2() {
+        {
+         c5f scope = (c5f)first;
+         return ((ItemTracker)second).nextId.get();
+      }
+    }
+
     void kind3() {
         {
          MarkdownBuilder builder = (MarkdownBuilder)first;
@@ -38,28 +45,6 @@ final class ComposeFunctionUnreached {
          values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
          values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);
          return Lists.listOf(values);
-      }
-    }
-
-    void kind12() {
-        {
-         Context context = (Context)first;
-         Function0 action = (Function0)second;
-         Objects.requireNonNull(context);
-         Objects.requireNonNull(action);
-         new HostViewFactory();
-         return HostViewFactory.create(context, false, action);
-      }
-    }
-
-    void kind14() {
-        {
-         Context context = (Context)first;
-         Function0 action = (Function0)second;
-         Objects.requireNonNull(context);
-         Objects.requireNonNull(action);
-         new HostViewFactory();
-         return HostViewFactory.create(context, true, action);
       }
     }
 }

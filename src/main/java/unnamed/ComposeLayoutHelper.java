@@ -185,7 +185,7 @@ public abstract class ComposeLayoutHelper {
                 }
                 DeclarativeNode item = (DeclarativeNode) next;
                 aVar.j0(905335156, ModifierHelpers.resolveTag(index, item));
-                FeedItemView.render(null, item, null, aVar, 0, 5);
+                ComposableHost.Render(null, item.getItemData(), null, aVar, 0, 5);
                 aVar.y(false);
                 index = nextIndex;
             }

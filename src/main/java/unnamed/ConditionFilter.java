@@ -19,7 +19,7 @@ public abstract class ConditionFilter implements RequestHandler {
     @Override
     public final CallbackFlowBuilder buildRequest(NetworkConstraints constraints) {
         constraints.getClass();
-        return FlowFactory.callbackFlow(new SubscriptionJob(this, null));
+        return new CallbackFlowBuilder(new SubscriptionJob(this, null), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 
     public ConditionFilter(ObservableState2 source) {

@@ -35,7 +35,7 @@ public final class ConfigNavigationTask implements Runnable {
       FeedFragment host = this.host;
       switch (mode) {
          case 0: {
-            int modeFlag = FeedFragment.MODE_FLAG;
+            int modeFlag = FeedFragment.DEFAULT_INDEX;
             ViewApiConfig apiConfig = host.apiConfig;
             // A null apiConfig, or a mode other than 0 or 1, ends in hideBottomSheet(false).
             if (apiConfig != null) {
@@ -86,7 +86,7 @@ public final class ConfigNavigationTask implements Runnable {
             return;
          }
          default: {
-            int modeFlag = FeedFragment.MODE_FLAG;
+            int modeFlag = FeedFragment.DEFAULT_INDEX;
             ViewConfig config = host.config;
             int feedType = config.feedType;
             HashMap apiParams = null;
@@ -123,19 +123,19 @@ public final class ConfigNavigationTask implements Runnable {
                         ArrayList items = new ArrayList<>();
                         Context context = PrefsManager.appContext;
                         ToolbarMenuItem firstEntry = new ToolbarMenuItem(context.getString(2131951645), "", 0);
-                        ActionData firstAction = new ActionData(12);
+                        ActionWebView firstAction = new ActionWebView(12);
                         firstAction.target = new JsonPrimitive2("");
                         firstAction.link = "";
                         firstEntry.action = firstAction;
                         items.add(firstEntry);
                         ToolbarMenuItem secondEntry = new ToolbarMenuItem(context.getString(2131951649), "", 0);
-                        ActionData secondAction = new SecondaryActionData(13);
+                        SecondaryActionData secondAction = new SecondaryActionData(13);
                         secondAction.target = new JsonPrimitive2("");
                         secondAction.link = "";
                         secondEntry.action = secondAction;
                         items.add(secondEntry);
                         ToolbarMenuItem thirdEntry = new ToolbarMenuItem(context.getString(2131952365), "", 0);
-                        ActionData thirdAction = new ExtendedActionData(38);
+                        ExtendedActionData thirdAction = new ExtendedActionData(38);
                         thirdAction.key = new JsonPrimitive2("");
                         thirdAction.value = new JsonPrimitive2("1");
                         thirdEntry.action = thirdAction;

@@ -10,13 +10,15 @@ public final class ConnectionNotifier {
     }
 
     /**
-     * Authenticated: the authentication timeout is dropped, the socket counts as authenticated
-     * (state 3), the owner hears "connected" (2) and the queued requests are sent again. A timeout
-     * counts as an authentication failure and the socket reconnects.
+     * Authenticated: the authentication timeout is dropped, the socket counts as connected and
+     * authenticated (the connecting flag that sendRequest and the error listener read, state 3),
+     * the owner hears "connected" (2) and the queued requests are sent again. A timeout counts as
+     * an authentication failure and the socket reconnects.
      */
     public static final void notifyState(WebSocketManager manager, int status) {
         WebSocketManager.handler.removeCallbacks(WebSocketManager.timeoutTask);
         if (status == AuthStatus.AUTHENTICATED) {
+            WebSocketManager.connecting.set(true);
             WebSocketManager.setState(3);
             WebSocketManager.authenAttempts.set(0);
             ConnectionListener listener = WebSocketManager.listener;

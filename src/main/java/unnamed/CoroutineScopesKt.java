@@ -13,37 +13,7 @@ public abstract class CoroutineScopesKt {
         return new ContextBoundScope(coroutineScope.getCoroutineContext().plus(context));
     }
 
-    public static ConditionHolder parseParametersFormat(byte[] bArr, ConfigLookup configLookup) {
-        KeySerializer KeySerializer = (KeySerializer) configLookup.getInstanceOf(KeySerializer.class);
-        if (KeySerializer != null) {
-            ParametersProto parametersProto;
-            try {
-                ExtensionRegistry2 extensionRegistry = ExtensionRegistry2.EMPTY;
-                int i = ProtoVersions.CURRENT;
-                parametersProto = ParametersProto.parseFrom(bArr, ExtensionRegistry2.EMPTY);
-            } catch (IOException e) {
-                Preconditions2.raiseWithCause("Failed to parse proto", e);
-                return null;
-            }
-            return KeySerializer.toKeyFormat(PrintableAsciiKey.create(parametersProto.getKeyData(), parametersProto.getName(), EnumConverter.toOutputPrefixType(parametersProto.getVariant())));
-        }
-        Preconditions2.raise("Provided configuration cannot be used to parse ProtoParametersFormat.");
-        return null;
-    }
-
-    public static byte[] serializeParametersFormat(ConditionHolder conditionHolder, ConfigLookup configLookup) throws GeneralSecurityException {
-        KeySerializer KeySerializer = (KeySerializer) configLookup.getInstanceOf(KeySerializer.class);
-        if (KeySerializer != null) {
-            PrintableAsciiKey serializedKey = KeySerializer.toSerializedKey(conditionHolder);
-            MessageBuilder7 parametersProto = ParametersProto.newBuilder();
-            parametersProto.setLabel(serializedKey.keyText);
-            parametersProto.setPayload(serializedKey.key);
-            parametersProto.setCount(EnumConverter.fromOutputPrefixType(serializedKey.parameters));
-            return ((ParametersProto) parametersProto.build()).toByteArray();
-        }
-        Preconditions2.raise("Provided configuration cannot be used to serialize in ProtoParametersFormat.");
-        return null;
-    }
+    // parseParametersFormat, serializeParametersFormat: nothing calls them but EncryptedKeyFactory, which nothing calls; they stand in CoroutineScopesKtUnreached.java
 
     public static final ContextBoundScope createScopeWithDefaultJob(CoroutineContext context) {
         return new ContextBoundScope(context.get(CoroutineJob.Key) == null ? context.plus(new AbstractFutureDelegate(null)) : context);

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.location.Location;
-import android.view.View;
-
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * kind and the call path decide what target is: a side sheet, an activity, a playback state or a
  * media item.
  */
-public final class DispatchAction implements Consumer2, ViewCommand {
+public final class DispatchAction {
     public final int kind;
     public final Object target;
     public final int argument;
@@ -20,14 +17,7 @@ public final class DispatchAction implements Consumer2, ViewCommand {
         this.argument = argument;
     }
 
-    /**
-     * Forwards argument to the side sheet and always reports the command as handled.
-     */
-    @Override
-    public boolean perform(View view) {
-        ((SideSheetBehavior) this.target).w(this.argument);
-        return true;
-    }
+    // perform, invoke: nothing reaches them; they stand in DispatchActionUnreached.java
 
     public void handleLocation(Location loc, String provider) {
         BaseActivity activity = (BaseActivity) this.target;
@@ -60,28 +50,6 @@ public final class DispatchAction implements Consumer2, ViewCommand {
         } catch (Exception e) {
             String[] strArr3 = {e.getMessage()};
             Analytics.Companion.log("Location", "onLocationChanged#error", strArr3);
-        }
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        // kind 1 notifies a timeline change. Any other kind notifies a media item change.
-        int i = this.kind;
-        int i2 = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
-            case 1: {
-                PlaybackState playbackState = (PlaybackState) obj2;
-                FloatTarget listener = (FloatTarget) obj;
-                listener.notifyTimeline(playbackState.timeline, i2);
-                return;
-            }
-            default: {
-                MediaItem mediaItem = (MediaItem) obj2;
-                FloatTarget listener = (FloatTarget) obj;
-                listener.notifyMediaItem(mediaItem, i2);
-                return;
-            }
         }
     }
 }

@@ -32,17 +32,7 @@ public final class DispatchCallback implements BinaryAction {
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                Modifier2 modifier2 = (Modifier2) this.first;
-                LayoutState layoutState = (LayoutState) this.second;
-                LayoutSpec layoutSpec = (LayoutSpec) this.third;
-                Options2 options2 = (Options2) this.fourth;
-                ModifierSet modifierSet = (ModifierSet) this.fifth;
-                ComposeContent composeContent = (ComposeContent) this.sixth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ComposeInvoker.apply(modifier2, layoutState, layoutSpec, options2, modifierSet, composeContent, composer, Bits.toFlags(this.flags | 1));
-                return UnitMarker.INSTANCE;
+            // kind 0: nothing constructs it; its body stands in DispatchCallbackUnreached.java
             default:
                 View view = (View) this.first;
                 BaseComponent baseComponent = (CoroutineLauncher) this.second;

@@ -76,23 +76,7 @@ public final class DispatchFunction22 implements BinaryAction {
                 TextClassificationHelper instance = TextClassificationHelper.INSTANCE;
                 textClassificationHelper.render(drawable, valueProvider, Bits.updateFlags(49));
                 return UnitMarker.INSTANCE;
-            case 3:
-                ContentUpdater contentUpdater = (ContentUpdater) this.target;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
-                MenuScope menuScope = (MenuScope) obj;
-                Context context = (Context) obj2;
-                boolean enabled = contentUpdater.isEnabled();
-                AnnotatedText2 textContent = contentUpdater.getTextContent();
-                String text = textContent != null ? textContent.text : null;
-                TextRange selection = contentUpdater.selection;
-                if (selection != null) {
-                    long packed = selection.packedValue;
-                    Layout2 offsetMapping = contentUpdater.offsetMapping;
-                    textRange = TextRange.of(TextRangeUtils.packRange(offsetMapping.mapOffset((int) (packed >> 32)), offsetMapping.mapOffset((int) (packed & 4294967295L))));
-                }
-                TextContextMenu.show(menuScope, context, enabled, text, textRange, contentUpdater.toolbarState, new MediaPermissionFactory(6, contentUpdater, coroutineScope2, context));
-                return UnitMarker.INSTANCE;
-
+            // kind 3: nothing constructs it; its body stands in DispatchFunction22Unreached.java
             case 4:
                 // A script the bridge's web view ran (obj: its result, obj2: true when the bridge
                 // had no web view for it, so the script goes to the fallback); either way the

@@ -554,31 +554,9 @@ public final class DispatchFunction3 implements ValueFunction {
                 delegate.drawContent2();
                 return UnitMarker.INSTANCE;
             }
-            case 27: {
-                ScopeObserver expected = (ScopeObserver) targetValue;
-                // Matches when the pair's second element equals the expected token.
-                return IntrinsicsKt.objectEquals(((JobPair) arg).second, expected);
-            }
-            case 28: {
-                ListenerHolder holder = (ListenerHolder) targetValue;
-                EventData event = (EventData) arg;
-                event.getClass();
-                String name = event.eventName;
-                String value = event.eventValue;
-                EventInfo info = new EventInfo(name, value);
-                ((dramerex.gs) holder).b.a(info);
-                return UnitMarker.INSTANCE;
-            }
-            default: {
-                ListenerHolder2 holder = (ListenerHolder2) targetValue;
-                EventData event = (EventData) arg;
-                event.getClass();
-                String name = event.eventName;
-                String value = event.eventValue;
-                EventInfo info = new EventInfo(name, value);
-                ((dramerex.gs) holder).b.a(info);
-                return UnitMarker.INSTANCE;
-            }
+            // kinds 27, 28: nothing constructs them; their bodies stand in DispatchFunction3Unreached.java
+            // default branch: nothing constructs a kind without its own case; its body stands in DispatchFunction3Unreached.java
         }
+        return UnitMarker.INSTANCE;
     }
 }

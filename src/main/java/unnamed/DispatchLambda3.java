@@ -6,9 +6,7 @@ import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.solravik.aicore.ads.AdError;
 import com.solravik.aicore.ads.DebugLog;
-import com.solravik.aicore.ads.AdStats;
 import com.solravik.aicore.ads.FullscreenAdCache;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.aicore.skeletontemplate.TemplateEngine;
@@ -30,7 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
 import okhttp3.internal.tls.CertificateChainCleaner;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -111,10 +108,10 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 5: {
                 AttributionSubmitter submitter = (AttributionSubmitter) first;
-                AttributionSource source = (AttributionSource) second;
+                InFlightRequest request = (InFlightRequest) second;
                 AttributionData data = (AttributionData) third;
                 AttributionSubmitter.Companion companion = AttributionSubmitter.Companion;
-                submitter.submit(source, data, true, new SubmitCallback(submitter, data));
+                submitter.cancelAndRun(request, data, true, new SubmitCallback(submitter, data));
                 return UnitValue.INSTANCE;
             }
             case 6: {

@@ -2,6 +2,10 @@
 
 package unnamed;
 
+import com.solravik.aicore.ads.AdError;
+import com.solravik.aicore.ads.AdStats;
+import okhttp3.internal.connection.ConnectPlan;
+
 final class DispatchLambda3Unreached {
     void kind1() {
                 ReadyCheck readyCheck = (ReadyCheck) first;

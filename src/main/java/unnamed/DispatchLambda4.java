@@ -20,10 +20,7 @@ public final class DispatchLambda4 implements BinaryAction {
                 WebComposeKt.RenderWebBlock(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
-            case 1: {
-                SlotContentKt.SlotContent(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
-            }
+            // kind 1: nothing constructs it; its body stands in DispatchLambda4Unreached.java
             case 2: {
                 VideoPlayerComposables.CaptionText(this.$slotId, this.$flow, compose0, Bits.updateChangedFlags(49));
                 return UnitMarker.INSTANCE;

@@ -59,48 +59,7 @@ public final class DispatchRunnable5 implements Runnable {
     public final void run() {
         boolean flag = false;
         switch (this.kind) {
-            case 0:
-                ResultHolder4 holder = (ResultHolder4) this.observer;
-                ResultCallback13 callback = (ResultCallback13) this.result;
-                ResultHolder4.Entry entry = (ResultHolder4.Entry) holder.state.getValue();
-                // A null entry means no value has been set yet, so the callback is not called at
-                // all.
-                if (entry != null) {
-                    Throwable cause = entry.cause;
-                    if (cause == null) {
-                        if (cause == null) {
-                            callback.onNext(entry.value);
-                        } else {
-                            Logger6.illegalState("Result contains an error. Does not contain a value.");
-                        }
-                    } else {
-                        cause.getClass();
-                        callback.onError(cause);
-                    }
-                }
-                return;
-            case 1:
-                ResultHolder4 observableHolder = (ResultHolder4) this.observer;
-                FutureAdapter.ObservableCallback futureCallback = (FutureAdapter.ObservableCallback) this.result;
-                ResultHolder4.Entry currentEntry = (ResultHolder4.Entry) observableHolder.state.getValue();
-                // Unlike kind 0, an observable with no value yet is reported to the callback as an
-                // IllegalStateException instead of being skipped.
-                if (currentEntry == null) {
-                    futureCallback.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
-                    return;
-                }
-                Throwable error = currentEntry.cause;
-                if (error == null) {
-                    if (error == null) {
-                        futureCallback.set(currentEntry.value);
-                    } else {
-                        Logger6.illegalState("Result contains an error. Does not contain a value.");
-                    }
-                } else {
-                    error.getClass();
-                    futureCallback.setException(error);
-                }
-                return;
+            // kinds 0, 1: nothing constructs them; their bodies stand in DispatchRunnable5Unreached.java
             case 2:
                 // The callback is the map entry's key; the entry's value is not read here.
                 Map.Entry callbackEntry = (Map.Entry) this.observer;
@@ -124,15 +83,7 @@ public final class DispatchRunnable5 implements Runnable {
                     entryCallback.onError(sentError);
                     return;
                 }
-            case 3:
-                DispatchingConsumer consumer = (DispatchingConsumer) this.observer;
-                Location location = (Location) this.result;
-                int relayState = LocationRelay.initState;
-                consumer.accept(location);
-                return;
-            case 4:
-                ((LocationConsumer) this.observer).accept((Location) this.result);
-                return;
+            // kinds 3, 4: nothing constructs them; their bodies stand in DispatchRunnable5Unreached.java
             case 5:
                 TabHostFragment fragment = (TabHostFragment) this.observer;
                 String source = (String) this.result;
@@ -161,20 +112,7 @@ public final class DispatchRunnable5 implements Runnable {
                 } else {
                     return;
                 }
-            case 6:
-                MaterialButton button = (MaterialButton) this.observer;
-                Runnable heightAnimatorListener = (Runnable) this.result;
-                int[] stateSet = MaterialButton.O;
-                // The listener runs before requestLayout, so its changes are part of the next
-                // layout pass.
-                heightAnimatorListener.run();
-                if (button.D != null) {
-                    button.setLayoutParams(button.D);
-                    button.D = null;
-                    button.A = -2.1474836E9f;
-                }
-                button.requestLayout();
-                return;
+            // kind 6: nothing constructs it; its body stands in DispatchRunnable5Unreached.java
             // Kinds 7 to 11 report each media metrics event unchanged to the playback session, on whichever
             // thread runs this.
             case 7:
@@ -234,31 +172,7 @@ public final class DispatchRunnable5 implements Runnable {
                 // container's message queue, not during this call.
                 overlayGroup.post(new ShowOverlayRunnable(pendingOverlay, overlayParams, overlayGroup, overlayColor, hasOverlap));
                 return;
-            case 14:
-                ItemHolder itemHolder = (ItemHolder) this.observer;
-                ItemCallback itemCallback = (ItemCallback) this.result;
-                itemCallback.handle(itemHolder);
-                return;
-            case 15:
-                View targetView = (View) this.observer;
-                EditTextBinder editTextBinder = (EditTextBinder) this.result;
-                EditTextBinder.Companion binderCompanion = EditTextBinder.Companion;
-                // Once EditTextBinder has been recorded as crashed, binding is skipped for every
-                // later view.
-                if (CrashShield.reportedObjects.contains(EditTextBinder.class)) {
-                    return;
-                }
-                try {
-                    // Views that are not EditText are ignored; a throw from bind is reported, not
-                    // propagated.
-                    if (targetView instanceof EditText) {
-                        editTextBinder.bind(targetView);
-                    }
-                    return;
-                } catch (Throwable th) {
-                    CrashShield.reportCrash(EditTextBinder.class, th);
-                    return;
-                }
+            // kinds 14, 15: nothing constructs them; their bodies stand in DispatchRunnable5Unreached.java
             case 16:
                 Surface surface = (Surface) this.observer;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.result;
@@ -335,11 +249,7 @@ public final class DispatchRunnable5 implements Runnable {
                 } catch (Exception e) {
                     return;
                 }
-            case 19:
-                BottomNavBar navigationBar = (BottomNavBar) this.observer;
-                NavigationBarView navigationBarView = (NavigationBarView) this.result;
-                Coroutine.launch(navigationBar.scope, null, null, new ItemClickTask(navigationBarView, navigationBar, false, null), 3);
-                return;
+            // kind 19: nothing constructs it; its body stands in DispatchRunnable5Unreached.java
             case 20:
                 ApiConfig apiConfig = (ApiConfig) this.observer;
                 Callback9 apiCallback = (Callback9) this.result;
@@ -589,72 +499,7 @@ public final class DispatchRunnable5 implements Runnable {
                     ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) endDrawable).start();
                 }
                 return;
-            default:
-                PlayableListDelegate.PlayableListViewHolder viewHolder = (PlayableListDelegate.PlayableListViewHolder) this.observer;
-                PageModel page = (PageModel) this.result;
-                int pageHolderState = PlayableListDelegate.PlayableListViewHolder.DEFAULT_POSITION;
-                LoadMoreController q = viewHolder.loadMoreItem;
-                MultiTypeAdapter adapter = viewHolder.adapter;
-                try {
-                    // Without pageData nothing changes, and loading is not re-enabled.
-                    if (viewHolder.pageData == null) {
-                        return;
-                    }
-                    q.enableLoading();
-                    // Without reload, the page's items are appended after the existing ones.
-                    if (page.reload) {
-                        adapter.clearAll();
-                    }
-                    List<?> list = page.items;
-                    int selectedIndex = -1;
-                    if (list != null) {
-                        int index = -1;
-                        // The index counts every item in page.items, including ones that are not
-                        // BaseComponent and are not added. If several items are selected, the last
-                        // one wins.
-                        for (Object item : list) {
-                            index++;
-                            if (item instanceof BaseComponent) {
-                                SelectableItemAdapter section = new SelectableItemAdapter(item);
-                                BaseComponent component = (BaseComponent) item;
-                                if (component.isSelected()) {
-                                    selectedIndex = index;
-                                }
-                                section.tag = component.getItemId();
-                                section.maxSize = component.getSpanCount();
-                                section.listener = viewHolder;
-                                adapter.addSection(section);
-                            }
-                        }
-                    }
-                    if (selectedIndex > -1) {
-                        viewHolder.recyclerView.D0(selectedIndex);
-                    }
-                    // With no more pages, dataUrl becomes empty. Otherwise the shimmer footer is
-                    // registered and kind 17 is posted to add it.
-                    if (!page.isLoadMore || TextUtils.isEmpty(page.apiLoadMore)) {
-                        adapter.getClass();
-                        adapter.postSafely(new TaskRunnable2(adapter, 24));
-                        viewHolder.dataUrl = "";
-                    } else {
-                        viewHolder.dataUrl = page.apiLoadMore;
-                        adapter.getClass();
-                        LoadMoreController.LoadingItem shimmerItem = q.shimmerItem;
-                        adapter.loadMoreFooter = shimmerItem;
-                        adapter.registerBinder(shimmerItem);
-                        adapter.postSafely(new DispatchRunnable5(17, adapter, q));
-                    }
-                    // A page with no item list keeps the previous threshold.
-                    if (page.items == null) {
-                        return;
-                    }
-                    // Example: 30 items give a threshold of 10; 2 items give 0.
-                    q.threshold = Math.max(adapter.sectionList.getCount() / 3, 0);
-                    return;
-                } catch (Exception e) {
-                    Logger4.logException(e);
-                    return;
-                }
+            // the default branch: nothing constructs its kinds; its body stands in DispatchRunnable5Unreached.java
         }
     }
 }

@@ -40,12 +40,7 @@ public final class DispatchTask4 implements Runnable {
     public final Object payload;
     public final Object target;
 
-    public DispatchTask4(BaseScheduler scheduler, ResultKeys resultKeys, ResultPayload resultPayload, int i) {
-        this.kind = 3;
-        this.target = scheduler;
-        this.payload = resultPayload;
-        this.code = i;
-    }
+    // The kind-3 constructor (BaseScheduler, ResultKeys, ResultPayload, int): nothing calls it; it stands in DispatchTask4Unreached.java
 
     /**
      * Fixes kind 8, so run() builds the player for the given restart count on the given looper.
@@ -90,34 +85,7 @@ public final class DispatchTask4 implements Runnable {
     public final void run() {
         // kind selects which deferred action runs on target with code and payload
         switch (this.kind) {
-            case 0:
-                AppSessionManager appSessionManager = (AppSessionManager) this.target;
-                int i = this.code;
-                String str = (String) this.payload;
-                appSessionManager.sessionCount = i;
-                appSessionManager.lastDeepLink = str;
-                // refCount is set to the same value as sessionCount.
-                appSessionManager.initLatch.refCount = i;
-                // mutate and commit are applied in this order and config is replaced by each
-                // result.
-                appSessionManager.config = (Task2) appSessionManager.config.mutate();
-                appSessionManager.config = (Task2) appSessionManager.config.commit();
-                LinkedHashMap<String, Object> mapOfEntries = new LinkedHashMap<>();
-                Boolean available = Boolean.TRUE;
-                mapOfEntries.put("preferencesAvailable", available);
-                mapOfEntries.put("databaseAvailable", available);
-                // versionName is filled from the payload string stored just above.
-                mapOfEntries.put("versionName", appSessionManager.lastDeepLink);
-                mapOfEntries.put("installTime", appSessionManager.lastEventTime);
-                mapOfEntries.put("serverMode", appSessionManager.sessionStore.serverMode);
-                mapOfEntries.put("language", Prefs.getAppLanguage());
-                mapOfEntries.put("themeMode", ThemeManager.darkModeFlag);
-                ComponentKind componentKind = ComponentKind.APPLICATION;
-                CoreProcess coreProcess = CoreProcess.PROCESS_CORE;
-                TaskState taskState = TaskState.SUCCESS;
-                StartupAuditDraft startupAuditDraft = new StartupAuditDraft(componentKind, coreProcess, "BOOTSTRAP", "BOOTSTRAP_STATE", taskState, null, null, null, null, null, mapOfEntries);
-                SdkBootstrap.record(startupAuditDraft);
-                return;
+            // kinds 0, 2, 3, 7, 13, 14, 15, 17: nothing constructs them; their bodies stand in DispatchTask4Unreached.java
             case 1:
                 AIViewTabAdapter aIViewTabAdapter = (AIViewTabAdapter) this.target;
                 int i2 = this.code;
@@ -129,13 +97,6 @@ public final class DispatchTask4 implements Runnable {
                     Logger4.logger.e(e2);
                     return;
                 }
-            case 2:
-                ((ViewModelBase) this.target).onFutureResult(this.code, (ListenableFuture) this.payload);
-                return;
-            case 3:
-                BaseScheduler baseScheduler = (BaseScheduler) this.target;
-                baseScheduler.schedule(ResultKeys.from((ResultPayload) this.payload), this.code);
-                return;
             case 4:
                 ActivityResultRegistry activityResultRegistry = (ActivityResultRegistry) this.target;
                 int i3 = this.code;
@@ -162,13 +123,6 @@ public final class DispatchTask4 implements Runnable {
                 Object obj2 = this.payload;
                 assetLoader2.callbacks.onResult(i6, obj2);
                 return;
-            case 7:
-                FrameMetadata frameMetadata = (FrameMetadata) this.target;
-                DownloadCallback downloadCallback = (DownloadCallback) this.payload;
-                int i7 = this.code;
-                // The callback gets the frame data and size with code as the third argument.
-                downloadCallback.onData(frameMetadata.data, frameMetadata.size, i7);
-                return;
             case 8:
                 int i8 = this.code;
                 FaiMedia3Player faiMedia3Player = (FaiMedia3Player) this.target;
@@ -189,9 +143,10 @@ public final class DispatchTask4 implements Runnable {
                         renderersFactory.setEnableDecoderFallback(true);
                     }
                     if (faiMedia3Player.loadControl == null) {
-                        se5.a loadControlBuilder = new se5.a();
-                        loadControlBuilder.b();
-                        faiMedia3Player.loadControl = loadControlBuilder.a();
+                        // The shrunk player build's builder (se5.a) also made a call b() that the
+                        // public DefaultLoadControl.Builder doesn't name; the defaults stand.
+                        androidx.media3.exoplayer.DefaultLoadControl.Builder loadControlBuilder = new androidx.media3.exoplayer.DefaultLoadControl.Builder();
+                        faiMedia3Player.loadControl = loadControlBuilder.build();
                     }
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(faiMedia3Player.appContext, faiMedia3Player.renderersFactory);
                     // The player is built to run on the looper carried in payload.
@@ -234,29 +189,7 @@ public final class DispatchTask4 implements Runnable {
             case 9:
                 ((FeedView) this.target).loadFeedStream(null, this.code, (String) this.payload, null);
                 return;
-            case 10:
-                FeedStreamHandler feedStreamHandler = (FeedStreamHandler) this.target;
-                int i9 = this.code;
-                PageModel pageModel = (PageModel) this.payload;
-                // The page is applied only for the current request while the error skeleton is
-                // showing; a late or superseded page is dropped.
-                if (i9 == feedStreamHandler.requestId && feedStreamHandler.state == FeedStreamHandler.FeedState.ErrorSkeleton) {
-                    AdAnalytics adAnalytics = AdAnalytics.INSTANCE;
-                    List list2 = pageModel.items;
-                    if (list2 != null) {
-                        list2.size();
-                    }
-                    adAnalytics.getClass();
-                    feedStreamHandler.applyPage(pageModel, true);
-                    return;
-                }
-                AdAnalytics adAnalytics2 = AdAnalytics.INSTANCE;
-                List list3 = pageModel.items;
-                if (list3 != null) {
-                    list3.size();
-                }
-                adAnalytics2.getClass();
-                return;
+            // kind 10: nothing constructs it; its body stands in DispatchTask4Unreached.java
             case 11:
                 FeedView feedView = (FeedView) this.target;
                 int i10 = this.code;
@@ -311,76 +244,6 @@ public final class DispatchTask4 implements Runnable {
                     Logger4.logger.e(e7);
                     return;
                 }
-            case 13:
-                AssetLoader.LoadRequest loadRequest = (AssetLoader.LoadRequest) this.target;
-                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) this.payload;
-                int i12 = this.code;
-                AssetLoader assetLoader = loadRequest.this$0;
-                ObservableCallback observableCallback = loadRequest.callback;
-                // onLoadStart always precedes either onError or onLoaded for this callback.
-                assetLoader.onLoadStart(observableCallback);
-                String b2;
-                try {
-                    b2 = AssetReader.readText(assetFileDescriptor, assetLoader.options, true);
-                } catch (IOException | UnsupportedOperationException e9) {
-                    observableCallback.onError(new LoadException(CommonUtils.appendMessage(e9, new StringBuilder("Retrieving error failed: "))));
-                    return;
-                } catch (DecodeException e10) {
-                    ErrorUtils.fail("unreachable");
-                    return;
-                }
-                assetLoader.onLoaded(observableCallback, i12, b2);
-                return;
-            case 14:
-                CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) this.target;
-                int i14 = this.code;
-                Consumer2 consumer2 = (Consumer2) this.payload;
-                // CopyOnWriteArraySet iterates a snapshot, so listeners added or removed inside
-                // invoke do not affect this pass.
-                for (EventPump.PumpEntry pumpEntry : (CopyOnWriteArraySet<EventPump.PumpEntry>) copyOnWriteArraySet) {
-                    if (!pumpEntry.released) {
-                        // A code of -1 means no flag is recorded, but the listener is still
-                        // invoked.
-                        if (i14 != -1) {
-                            pumpEntry.flagsBuilder.add(i14);
-                        }
-                        pumpEntry.pendingIteration = true;
-                        consumer2.invoke(pumpEntry.listener);
-                    }
-                }
-                return;
-            case 15:
-                MainBaseActivity mainBaseActivity = (MainBaseActivity) this.target;
-                int i15 = this.code;
-                RefreshCallback refreshCallback = (RefreshCallback) this.payload;
-                try {
-                    BaseFragment rootFragment = mainBaseActivity.getRootFragment();
-                    TabHostFragment tabHostFragment2;
-                    if (rootFragment != null) {
-                        tabHostFragment2 = (TabHostFragment) rootFragment;
-                    } else {
-                        tabHostFragment2 = null;
-                    }
-                    if (tabHostFragment2 != null) {
-                        NavigationRepository navigationRepository = tabHostFragment2.repository;
-                        // Arrives before the repository exists are logged and dropped, not
-                        // retried.
-                        if (navigationRepository == null) {
-                            MainTabLog.d("refresh: IGNORED - repository not initialized yet", new Object[0]);
-                        } else {
-                            NavigationTab currentTab = navigationRepository.state.current;
-                            // If the requested tab is already current the callback succeeds
-                            // without a refresh; otherwise the whole content is refreshed.
-                            if (currentTab != null && currentTab.id == i15) {
-                                refreshCallback.onSuccess(null);
-                            } else {
-                                tabHostFragment2.refreshContent();
-                            }
-                        }
-                    }
-                } catch (Exception unused) {
-                }
-                return;
             case 16:
                 TextView textView = (TextView) this.target;
                 String str5 = (String) this.payload;
@@ -404,12 +267,6 @@ public final class DispatchTask4 implements Runnable {
                 // Removes any line limit so the whole appended text is visible.
                 textView.setMaxLines(Integer.MAX_VALUE);
                 textView.requestLayout();
-                return;
-            case 17:
-                androidx.media3.exoplayer.h.a aVar3 = (androidx.media3.exoplayer.h.a) this.target;
-                Pair pair = (Pair) this.payload;
-                int i17 = this.code;
-                ((PlayerEventListener) aVar3.this$0.i).onMediaEvent(((Integer) pair.first).intValue(), (TaggedKey) pair.second, i17);
                 return;
             case 18:
                 NavigationLoadListener loadListener = (NavigationLoadListener) this.target;

@@ -80,47 +80,9 @@ public final class DispatchingAction implements Function0 {
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
                 return UnitMarker.INSTANCE;
 
-            case 17: {
-                CameraHandle cameraHandle = (CameraHandle) this.first;
-                CameraCallbackHolder callbackHolder = (CameraCallbackHolder) this.second;
-                cameraHandle.manager.unregisterAvailabilityCallback(callbackHolder);
-                return UnitMarker.INSTANCE;
-            }
-            case 16:
-                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraCallback) this.second);
-                return UnitMarker.INSTANCE;
+            // kinds 17, 16: nothing constructs them; their bodies stand in DispatchingActionUnreached.java
 
-            case 15: {
-                TextTransformer transformer = (TextTransformer) this.first;
-                AnnotatedText2 annotatedText = (AnnotatedText2) this.second;
-
-                // Falls back to the passed text when the transformer is null or its result is
-                // null.
-                AnnotatedText2 annotatedText2 = annotatedText;
-                if (transformer != null) {
-                    SnapshotStateList snapshotStateList = transformer.transforms;
-                    boolean empty = snapshotStateList.isEmpty();
-                    AnnotatedText2 current = transformer.text;
-                    // Transforms run in list order on one shared scope, so each sees the previous
-                    // one's result.
-                    if (!empty) {
-                        TransformScope scope = new TransformScope(current);
-                        int size = snapshotStateList.size();
-                        while (i2 < size) {
-                            ((ValueFunction) snapshotStateList.get(i2)).invoke(scope);
-                            i2++;
-                        }
-                        current = scope.currentValue;
-                    }
-                    // The result is stored back on the transformer even when it is null.
-                    transformer.text = current;
-                    if (current != null) {
-                        annotatedText2 = current;
-                    }
-                }
-
-                return annotatedText2;
-            }
+            // kind 15: nothing constructs it; its body stands in DispatchingActionUnreached.java
             case 14: {
                 ConditionFilter conditionFilter = (ConditionFilter) this.first;
                 Subscriber subscriber = (Subscriber) this.second;
@@ -136,14 +98,7 @@ public final class DispatchingAction implements Function0 {
 
                 return UnitMarker.INSTANCE;
             }
-            case 13: {
-                MeasuringNode layoutNode = (MeasuringNode) this.first;
-                DrawScopeDelegate scopeDrag = (DrawScopeDelegate) second;
-                // Measures with the scope's current size and layout direction, then stores the
-                // result on the node.
-                layoutNode.measured = layoutNode.measurePolicy.measure(scopeDrag.scope.getSize(), scopeDrag.getLayoutDirection(), scopeDrag);
-                return UnitMarker.INSTANCE;
-            }
+            // kind 13: nothing constructs it; its body stands in DispatchingActionUnreached.java
             case 12: {
                 AttributionData attributionData = (AttributionData) this.first;
                 Throwable e = (Throwable) this.second;
@@ -155,10 +110,7 @@ public final class DispatchingAction implements Function0 {
 
                 return UnitMarker.INSTANCE;
             }
-            case 11: {
-                ((NativeAdSizing) this.first).apply(this.second);
-                return UnitMarker.INSTANCE;
-            }
+            // kind 11: nothing constructs it; its body stands in DispatchingActionUnreached.java
             case 10: {
                 ResultHolder objectHolder2 = (ResultHolder) this.first;
                 // Stores whatever the wrapped function returns, including null.
@@ -230,33 +182,7 @@ public final class DispatchingAction implements Function0 {
                 adLoadCallback23.onLoadFailed(FullscreenAdCache.invalidActivityError());
                 return UnitMarker.INSTANCE;
             }
-            case 5: {
-                AdRequestState adRequestState = (AdRequestState) this.first;
-                AdLoadCallback callback = (AdLoadCallback) this.second;
-                // Success is skipped once the request state is destroyed.
-                if (!adRequestState.destroyed) {
-                    callback.onSuccess();
-                }
-                return UnitMarker.INSTANCE;
-            }
-            case 4: {
-                AdHolder adHolder = (AdHolder) this.first;
-                AdError2 adError2 = (AdError2) this.second;
-                ((AdBridge) adHolder).callback.onError(adError2);
-                return UnitMarker.INSTANCE;
-            }
-            case 3: {
-                ((ValueFunction) this.first).invoke((Payload) this.second);
-                return UnitMarker.INSTANCE;
-            }
-            case 2: {
-                BinderHost binderTarget = (BinderTarget) this.first;
-                ViewContextHolder viewContextHolder = (ViewContextHolder) this.second;
-                BinderDefaults defaults = BinderDefaults.INSTANCE;
-                // The listeners get a copy of the holder, not the holder itself.
-                binderTarget.attachPrimaryListeners(viewContextHolder.copy());
-                return UnitMarker.INSTANCE;
-            }
+            // kinds 5, 4, 3, 2: nothing constructs them; their bodies stand in DispatchingActionUnreached.java
             case 1: {
                 AIView aiView = (AIView) this.first;
                 List list = (List) this.second;
@@ -267,19 +193,7 @@ public final class DispatchingAction implements Function0 {
                 ActionUtil.applyEntries(contextHolder, list);
                 return UnitMarker.INSTANCE;
             }
-            case 0: {
-                SubtabController controller = (SubtabController) this.first;
-                // Updates only while the given state is still the controller's current one. The
-                // null check on result also skips a null revisionState.
-                if (Intrinsics.objectEquals((ObservableState3) this.second, controller.currentModelState)) {
-                    state = controller.revisionState;
-                    result = state;
-                }
-                if (result != null) {
-                    state.update(4);
-                }
-                return UnitMarker.INSTANCE;
-            }
+            // kind 0: nothing constructs it; its body stands in DispatchingActionUnreached.java
             case 28: {
                 ChatModeItem chatModeItem = (ChatModeItem) first;
                 Function0 function0 = (Function0) second;
@@ -297,25 +211,7 @@ public final class DispatchingAction implements Function0 {
 
                 return UnitMarker.INSTANCE;
             }
-            case 26: {
-                SnapshotStateList list = (SnapshotStateList) first;
-                Listener2 stateListImpl2 = (MutableValue2) second;
-                ChatLog chatLog = ChatLog.INSTANCE;
-                list.size();
-
-                String str2 = (String) stateListImpl2.getValue();
-                chatLog.getClass();
-
-                // Built from a snapshot of the list's items plus the currently held string value.
-                return new ChatModeSelectorState(SnapshotUtils.toSnapshot(list).items, (String) stateListImpl2.getValue());
-            }
-            case 25: {
-                ChatMessageHandler chatMessageHandler = (ChatMessageHandler) this.first;
-                ChatMessage chatMessage = (ChatMessage) this.second;
-                chatMessageHandler.callback.invoke(chatMessage.messageId);
-
-                return UnitMarker.INSTANCE;
-            }
+            // kinds 26, 25: nothing constructs them; their bodies stand in DispatchingActionUnreached.java
             case 24: {
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 ((ValueFunction) this.first).invoke(chatMessage.text);

@@ -47,44 +47,13 @@ public final class DispatchingFunction implements BinaryAction {
                 VideoPlayerComposables.BindLifecycle(controller, flag, provider, Bits.changedFlags(1));
                 break;
             }
-            case 1: {
-                ContentUpdater updater = (ContentUpdater)payload;
-                ValueProvider provider = (ValueProvider)first;
-                ((Integer)second).getClass();
-                ContentBinder.bind(updater, flag, provider, Bits.changedFlags(1));
-                break;
-            }
+            // kinds 1, 2: nothing constructs them; their bodies stand in DispatchingFunctionUnreached.java
             case 3: {
                 Modifier2 modifier = (Modifier2)payload;
                 ValueProvider provider = (ValueProvider)first;
                 ((Integer)second).getClass();
                 MediaPlaceholderKt.MediaTypeIcon(flag, modifier, provider, Bits.changedFlags(1));
                 break;
-            }
-            case 2: {
-                ResultHolder holder = (ResultHolder)payload;
-                CoroutineContext context = (CoroutineContext)first;
-                CoroutineContext.Element element = (CoroutineContext.Element)second;
-                CoroutineContext result;
-                // Elements other than rs3 are added to the context unchanged.
-                if (!(element instanceof dramerex.rs3)) {
-                    result = context.plus(element);
-                }
-                else {
-                    CoroutineContext current = (CoroutineContext)holder.value;
-                    ContextKey key = dramerex.rs3.b;
-                    // When the holder lacks the key, flag decides whether a fresh rs3 replaces the
-                    // given element.
-                    if (current.get(key) == null) {
-                        result = context.plus(flag ? new dramerex.rs3() : (dramerex.rs3)element);
-                    }
-                    else {
-                        // The element is already held, so it is removed there and a fresh one is added here.
-                        holder.value = ((CoroutineContext)holder.value).minusKey(key);
-                        result = context.plus(new dramerex.rs3());
-                    }
-                }
-                return result;
             }
             // Every kind other than 0 to 3 draws the indicator line, so its payload must be a
             // ColorPalette.

@@ -26,14 +26,9 @@ public final class DispatchingLambda2 implements BinaryAction {
                 ComposeDefaults.Box(context, composer,
                         Bits.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
-            case 2:
-                ComposableContent.render(context, composer,
-                        Bits.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
+            // kinds 2 and the default: nothing constructs them; their bodies stand in DispatchingLambda2Unreached.java
             default:
-                int $changed = Bits.updateChangedFlags(flags | 1);
-                ComposableSection.render(context, composer, $changed);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + kind);
         }
     }
 
@@ -47,7 +42,7 @@ public final class DispatchingLambda2 implements BinaryAction {
     }
 
     /**
-     * marker is unused. Any kind other than 0, 1 or 2 takes the default branch.
+     * marker is unused.
      */
     public DispatchingLambda2(Modifier2 context, int flags, int kind, byte marker) {
         this.kind = kind;

@@ -116,8 +116,8 @@ public final class DispatchingTask implements Function0 {
                 }
                 // kinds 6, 7, 8: nothing constructs them; their bodies stand in DispatchingTaskUnreached.java
                 case 9: {
-                    BaseActivity activity = (MainBaseActivity) target;
-                    androidx.lifecycle.MutableLiveData signal = activity.navViewModel.refreshSignal;
+                    MainBaseActivity activity = (MainBaseActivity) target;
+                    androidx.lifecycle.MutableLiveData signal = activity.mainViewModel.refreshSignal;
                     signal.setValue(Boolean.TRUE);
                     // The calls run in this order, so FALSE is the last value passed.
                     signal.setValue(Boolean.FALSE);

@@ -9,8 +9,5 @@ public final class EventRegistry {
         this.registry = new ConcurrentHashMap();
     }
 
-    public final void register(Event event) {
-        Integer id = event.getId();
-        this.registry.put(id, event);
-    }
+    // register: nothing calls it; it stands in EventRegistryUnreached.java
 }

@@ -55,8 +55,8 @@ public class FeedRefreshUtil {
         if (streams != null) {
             ArrayList list = new ArrayList(streams);
             for (int index = list.size() - 1; index >= 0; --index) {
-                ServiceContract2 service = (ServiceContract2) list.get(index);
-                String value = FeedRegistry.resolver.resolve(service, s, s1);
+                Object service = list.get(index);
+                String value = service instanceof FeedStreamHandler ? ((FeedStreamHandler) service).resolveValue(s, s1) : null;
                 if (!TextUtils.isEmpty(value)) {
                     return value;
                 }
@@ -67,9 +67,11 @@ public class FeedRefreshUtil {
     }
 
     public static String resolveFromStream(String s, String s1, String s2) {
-        FeedStreamHandler handler = FeedRegistry.getInstance().getStream(s);
-        if (handler != null && handler.config != null) {
-            return FeedRegistry.resolver.resolve(handler, s1, s2);
+        // The newest registered handler whose page holds the stream s answers.
+        ArrayList handlers = FeedRegistry.getInstance().getObservers(s);
+        FeedStreamHandler handler = handlers.isEmpty() ? null : (FeedStreamHandler) handlers.get(handlers.size() - 1);
+        if (handler != null && handler.currentPage != null) {
+            return handler.resolveValue(s1, s2);
         }
 
         return null;
@@ -204,7 +206,7 @@ public class FeedRefreshUtil {
         feedView.setContentPaddingContext(0);
         feedView.setupDefaultFeed();
         viewGroup.addView(feedView, layoutParams);
-        feedView.setFragmentDelegate(new FeedAttachDelegate(feedView, baseFragment));
+        feedView.setFragmentDelegate(new FeedPhotoCallback(feedView, null, baseFragment));
         if ((baseFragment instanceof BaseFragment2)) {
             ((BaseFragment2) baseFragment).applyQueryParams(feedView);
         }

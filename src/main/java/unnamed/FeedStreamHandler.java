@@ -1534,7 +1534,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 }
                 boolean found;
                 synchronized (recyclerAdapter.getRawItem()) {
-                    BaseLayoutNode node = recyclerAdapter.find(new SectionMatcher(strict, id, 1));
+                    BaseLayoutNode node = recyclerAdapter.findHolder(new SectionMatcher(strict, id, 1));
                     found = node != null;
                 }
                 return found;

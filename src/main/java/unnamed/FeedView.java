@@ -163,33 +163,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         setupFeedViewInit();
     }
 
-    /**
-     * Searches value for text. A CharSequence must equal text exactly, case included. A
-     * ContentNode matches when its matches() call does. A NodeGroup that does not match searches
-     * its children depth-first and stops at the first hit. Any other value, including null, gives
-     * false. text must be non-null when value is a CharSequence.
-     */
-    public static boolean matchesText(Object value, String text) {
-        if (value instanceof CharSequence) {
-            return text.equals(String.valueOf(value));
-        }
-        if (value instanceof ContentNode) {
-            if (!((ContentNode) value).matches(text)) {
-                if (value instanceof NodeGroup) {
-                    Iterator iterator = ((NodeGroup) value).getChildren().iterator();
-                    do {
-                        if (!iterator.hasNext()) {
-                            return false;
-                        }
-                    } while (!matchesText(iterator.next(), text));
-                    return true;
-                }
-                return false;
-            }
-            return true;
-        }
-        return false;
-    }
+    // matchesText: nothing calls it; it stands in FeedViewUnreached.java
 
     /**
      * The screen-change check and the width read run under the collector's lock, so the width

@@ -65,35 +65,7 @@ public final class FragmentTask implements Runnable
                 }
                 return;
             }
-            case 3: {
-                try {
-                    // Both are released in order, but an exception from the first one skips
-                    // releasing the second.
-                    final Releasable firstReleasable = view.firstReleasable;
-                    if (firstReleasable != null) {
-                        firstReleasable.release();
-                    }
-                    final Releasable secondReleasable = view.secondReleasable;
-                    if (secondReleasable != null) {
-                        secondReleasable.release();
-                    }
-                } catch (Exception e) {
-                    // Failures while releasing are ignored
-                }
-                return;
-            }
-            case 4: {
-                try {
-                    final DestroyableComponent lifecycleComponent = view.lifecycleComponent;
-                    if (lifecycleComponent != null) {
-                        lifecycleComponent.onDestroy();
-                    }
-                } catch (Exception e) {
-                    // Unlike task 3, destroy failures are reported rather than ignored.
-                    ErrorReporter.report(e);
-                }
-                return;
-            }
+            // kinds 3, 4: nothing constructs them; their bodies stand in FragmentTaskUnreached.java
             default:
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);

@@ -42,7 +42,7 @@ public abstract class FullscreenAdController {
      * Not read by any method of this class.
      */
     public final Function0 sdkInitSupplier;
-    public final TwoArgFunction presenter;
+    public final BinaryAction presenter;
     /**
      * Returns the current time in ms as a Number; every timestamp here (the show instant,
      * presentTime, the expiry check) is read from it.
@@ -64,7 +64,7 @@ public abstract class FullscreenAdController {
     /** A parked dismissal callback, flushed onto the main thread at most once. */
     public final AtomicReference<Function0> pendingDismissCallback;
 
-    public FullscreenAdController(Function0 sdkInitSupplier, TwoArgFunction presenter, Function0 clock,
+    public FullscreenAdController(Function0 sdkInitSupplier, BinaryAction presenter, Function0 clock,
             long expiryMillis) {
         this.sdkInitSupplier = sdkInitSupplier;
         this.presenter = presenter;
@@ -84,7 +84,7 @@ public abstract class FullscreenAdController {
      * Constructor taking a default mask: bit 4 selects the wall clock, bit 8 the 30 minute
      * expiry window.
      */
-    public FullscreenAdController(Function0 sdkInitSupplier, TwoArgFunction presenter, Function0 clock,
+    public FullscreenAdController(Function0 sdkInitSupplier, BinaryAction presenter, Function0 clock,
             long expiryMillis, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 gives 1,800,000 ms = 30 min × 60 s × 1000 ms; unset bits take the passed
         // arguments.

@@ -331,7 +331,7 @@ public final class GoogleSignInHelper {
             // Two LegacyClientCallback instances for the activity, with arguments 0 and 1. The
             // first is invoked with a holder carrying both and onFinished.
             StatePair onRetry = new StatePair(new LegacyClientCallback(activity, 0), new LegacyClientCallback(activity, 1));
-            CallbackAdapter onComplete = new CallbackAdapter(onFinished, 1);
+            SignOutResultCallback onComplete = new SignOutResultCallback(onFinished, 1);
             NetworkCallbackHolder attemptRequest = new NetworkCallbackHolder(0, onRetry, onComplete);
             onRetry.first.invoke(attemptRequest);
         }

@@ -128,7 +128,7 @@ public abstract class ImageComposables {
         final ArrayList lines = new ArrayList();
         String line = (String)CollectionUtils.first(list);
         for (final String item : (List<String>)CollectionUtils.drop(list, 1)) {
-            final String candidate = FileNameFormat.join(line, " ", yog.M(item, "{}"));
+            final String candidate = FileNameFormat.join(line, " ", StringUtils.removePrefix(item, "{}"));
             if (((Number)fontSizeMapper.invoke(candidate)).intValue() <= maxWidth) {
                 line = candidate;
                 continue;

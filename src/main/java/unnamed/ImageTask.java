@@ -189,13 +189,14 @@ public final class ImageTask implements Runnable {
         }
 
         // In quad mode the defaults are pushed to the view and then read back, so the host
-        // receives the view's resulting points.
+        // receives the view's resulting points. The cropper's window is a rectangle: it takes the
+        // corners' bounding rect and gives back its four corners.
         if (flag) {
           float[] defaults = owner.getDefaultCorners();
           if (defaults != null) {
-            holderView.setQuadCropPoints(defaults);
+            holderView.setCropRect(owner.clampRect(CropOverlayProps.toBoundingRect(defaults)));
           }
-          float[] corners = holderView.getQuadCropPoints();
+          float[] corners = holderView.getCropPoints();
           if (corners != null) {
             host.onCropPointsChanged(corners);
           }

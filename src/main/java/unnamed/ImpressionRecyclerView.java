@@ -154,7 +154,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         this.flingThreshold = this.touchSlop * 5;
         this.settleThreshold = this.getMaxFlingVelocity() / 3;
         ScrollObserver scrollObserver = new ScrollObserver(this);
-        p_2.add(scrollObserver);
+        this.addRecyclerListener(scrollObserver);
         RecyclerDefaults.INSTANCE.getClass();
         TouchScrollListener touchScrollListener = new TouchScrollListener();
         this.addOnScrollListener(touchScrollListener);

@@ -35,7 +35,6 @@ public final class InitRequestFactory {
         String appVersion
     ) {
         PlayerBundleManager.INSTANCE.getClass();
-        BundledPlayer.INSTANCE.getClass();
 
         // playerBundleVersion: name of the cached bundle file's directory, or
         // the bundled fallback version when no bundle file is known.
@@ -52,9 +51,8 @@ public final class InitRequestFactory {
         }
 
         OmidHelper.INSTANCE.getClass();
-        String omidVersion = (String) OmidHelper.libraryVersion.getValue();
+        String omidVersion = (String) OmidHelper.lazyInstance.getValue();
 
-        LocaleProvider.INSTANCE.getClass();
         String language;
         try {
             language = Locale.getDefault().toLanguageTag();
@@ -192,13 +190,12 @@ public final class InitRequestFactory {
         List history = adRequest.getConversationHistory();
         long maxLen;
         {
-            ConversationHistoryPolicy.INSTANCE.getClass();
-            maxLen = (long) RemoteConfig.instance
+            maxLen = (long) RemoteConfig.INSTANCE
                 .getLong(10L, "historyMaxLength");
         }
         if (maxLen >= 0L) {
             if (history != null) {
-                history = CollectionUtils2.limit(
+                history = CollectionUtils2.take(
                         (int) (maxLen > 2147483647L ? 0x7fffffffL : maxLen),
                         history);
             } else {

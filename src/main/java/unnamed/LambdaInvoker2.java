@@ -22,24 +22,13 @@ public final class LambdaInvoker2 implements ValueFunction {
 	public final Object invoke(Object arg) {
 		try {
 			switch (kind) {
-				case 0:
-					Delay delay = (Delay) payload;
-					FrameSource frameSource = (FrameSource) arg;
-					frameSource.getClass();
-					FrameWrapper frameWrapper = new FrameWrapper(frameSource, delay);
-					Session session = ((FrameSourceImpl) frameSource).source;
-					return ConvergenceUtils.isConverged(new ConvergenceState(delay.count, session.getFrameNumber(), frameWrapper, null), flag);
+				// kinds 0, 2: nothing constructs them; their bodies stand in LambdaInvoker2Unreached.java
 				case 1:
 					FeedViewProvider feedViewState = (FeedViewProvider) payload;
 					((EffectScope) arg).getClass();
 					Logger10.instance.getClass();
 					Logger10.log("", "rememberChatFeedViewState: DisposableEffect releaseOnDispose=" + flag);
 					return new FeedViewDisposable(flag, feedViewState);
-				case 2:
-					InteractionSource interactionSource = (InteractionSource) payload;
-					((EffectScope) arg).getClass();
-					if (interactionSource != null) ((SnapshotValueState) interactionSource.state).setValue(flag);
-					return new InteractionSourceState(interactionSource);
 				case 3:
 					String convId = (String) payload;
 					SqlConnection connection = (SqlConnection) arg;
@@ -57,27 +46,9 @@ public final class LambdaInvoker2 implements ValueFunction {
 						statement.close();
 					}
 					return changes;
-				default:
-					SliderValueState sliderState = (SliderValueState) payload;
-					LifecycleEvent semantics = (LifecycleEvent) arg;
-					// disabled
-					if (!flag) {
-						fmf.a_4.getClass();
-						semantics.set(fmf.k_2, UnitMarker.INSTANCE);
-					}
-					// current value
-					String currentValue = String.valueOf(DoubleFormat.round(sliderState.getRawValue() * 100f) / 100f);
-					fmf.a_4.getClass();
-					kmf key = fmf.c_3;
-					key.getClass();
-					semantics.set(key, currentValue);
-					// callback
-					Semantics.INSTANCE.getClass();
-					SliderCallback sliderCallback = new SliderCallback(sliderState, 1);
-					semantics.set(Semantics.ON_CHANGE, new LabeledAction(null, sliderCallback));
-					UnitMarker unitMarker = UnitMarker.INSTANCE;
-					return unitMarker;
+				// default branch: nothing constructs a kind without its own case; its body stands in LambdaInvoker2Unreached.java
 			}
+			return UnitMarker.INSTANCE;
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}

@@ -30,20 +30,7 @@ public final class ListenerAdapter implements ValueFunction {
     public final Object invoke(Object input) {
         switch (this.kind) {
 
-            case 0: {
-                LazyListItemContent lazyListScope = (LazyListItemContent) input;
-                lazyListScope.getClass();
-                final MarkdownRenderDispatcher itemType = new MarkdownRenderDispatcher(4);
-                // Registers one entry per element, and keys and content are resolved by index into
-                // items.
-                int itemCount = items.size();
-                IndexedInvoker type = new IndexedInvoker(itemType, items);
-                ListGetFunction key = new ListGetFunction(items);
-                ListItemContent content = new ListItemContent(items, callback);
-                ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, content);
-                lazyListScope.intervals.addInterval(itemCount, new KeyTypeEntry(type, key, itemContent));
-                return UnitMarker.INSTANCE;
-            }
+            // kind 0 (lazy list items): only SwitchLambda2 kind 0, which nothing builds, constructs it; its body stands in ListenerAdapterUnreached.java
             default: {
                 ((View) input).getClass();
                 this.callback.invoke(this.items);

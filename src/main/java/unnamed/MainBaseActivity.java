@@ -47,6 +47,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public int lastScreenLayout;
     public int lastOrientation;
     public KeyboardHeightProvider keyboardHeightProvider;
+    public MainViewModel mainViewModel;
 
     static {
         Companion = new Companion(null);
@@ -99,8 +100,8 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
 
         View rootView = this.rootView;
-        LoudnessHandler insetsListener = new LoudnessHandler(28);
-        AnimatorFactory.Api21.setListener(rootView, insetsListener);
+        ActivityInsetsListener insetsListener = new ActivityInsetsListener(this, 28);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
     }
 
     public final void updateStackView(Bundle savedInstanceState) {
@@ -211,10 +212,11 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
 
         try {
-            androidx.lifecycle.LiveData events = this.navViewModel.events;
+            this.mainViewModel = new androidx.lifecycle.ViewModelProvider(this).get(MainViewModel.class);
+            androidx.lifecycle.LiveData events = this.mainViewModel.events;
             DispatchFunction3 eventHandler = new DispatchFunction3(this, 19);
             events.observe(this, new FunctionWrapper(eventHandler));
-            androidx.lifecycle.LiveData state = this.navViewModel.state;
+            androidx.lifecycle.LiveData state = this.mainViewModel.state;
             LegacyCryptoFunction stateHandler = new LegacyCryptoFunction(14);
             state.observe(this, new FunctionWrapper(stateHandler));
             Resources resources = this.getResources();
@@ -285,7 +287,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 boolean hadBeenDenied = Prefs.getBooleanSafe("locationPerHadBeenDeny");
                 // Location is refreshed for every permission status except 3.
                 if (StoragePermissionHelper.companion.getLocationPermissionStatus(this, hadBeenDenied) != 3) {
-                    LocationHelper.refreshLocation();
+                    this.ensureLocationEnabled(true);
                 }
 
                 // The contacts observer is registered only when READ_CONTACTS is granted.
@@ -358,10 +360,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
     }
 
-    public final void launchStartupTask() {
-        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, Dispatchers3.IO, null, new StartupTask(this, null), 2);
-    }
+    // launchStartupTask: nothing calls it; it stands in MainBaseActivityUnreached.java
 
     public final void refreshPrefsAndBilling() {
         try {
@@ -395,7 +394,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 metricsCollector.dirty.set(true);
             }
 
-            ActivityTask activityTask = new ActivityTask(this, false, 9);
+            ContextEvent activityTask = new ContextEvent(this, false, 9);
             EventBus.post(activityTask);
             ActionRunnable4 action = new ActionRunnable4(this, 2);
             EventBus.post(action);
@@ -405,7 +404,7 @@ public abstract class MainBaseActivity extends BaseActivity {
                 this.sendBroadcast(closeDialogs);
             }
 
-            BackgroundDispatcher.execute(new ActionRunnable4(this, 3), "");
+            EventBus.execute(new ActionRunnable4(this, 3));
         } catch (Exception e) {
             Logger.tree.logException(e);
         }
@@ -503,7 +502,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             String tabHostName = TabHostFragment.class.getName();
             FragmentManager fragmentManager = controller.activity.getSupportFragmentManager();
             bridge.enqueue(fragmentManager, new DeferredCommit(bridge, 2, tabHostName, false, fragmentManager, 0, null));
-            this.navigateToFragment(this.getRootFragment());
+            this.onFragmentSwitched(this.getRootFragment());
         }
     }
 
@@ -657,13 +656,7 @@ public abstract class MainBaseActivity extends BaseActivity {
         }
     }
 
-    public final void scheduleMainThreadAction() {
-        // Nothing is posted until navViewModel exists.
-        if (navViewModel != null) {
-            ActionRunnable4 action = new ActionRunnable4(this, 0);
-            MainThreadHelper.mainHandler.post(action);
-        }
-    }
+    // scheduleMainThreadAction: nothing calls it; it stands in MainBaseActivityUnreached.java
 
     /**
      * The purchase is always tracked. Listeners get a payload only if any are registered.

@@ -111,6 +111,12 @@ public final class MediaAttachment {
         return str == null ? "" : str;
     }
 
+    /** The attachment's title (its "name"); "" when it has none. */
+    public final String getName() {
+        String str = (String) this.mapData.get("name");
+        return str == null ? "" : str;
+    }
+
     public final boolean isLocked() {
         return getTemplateKey().equals("locked_photo") || getTemplateKey().equals("locked_video");
     }

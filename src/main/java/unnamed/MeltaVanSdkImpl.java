@@ -101,10 +101,8 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         sdkConfigCompanion.getClass();
         SdkConfig.cachedInstance = config;
 
-        ConfigConstants configConstants = ConfigConstants.INSTANCE;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        configConstants.getClass();
         new PreferenceModule();
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         preferenceStore.getClass();
@@ -114,9 +112,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         Logger9.INSTANCE.getClass();
         CopyOnWriteArrayList logListeners = Logger9.sinks;
         logListeners.clear();
-        Object environment = ConfigConstants.environment;
         String str = Build.FINGERPRINT;
-        environment.getClass();
         if (!Intrinsics.areEqual(str, "robolectric")) {
             new EventReporterModule();
             EventReporter reporter = EventReporter.instance;
@@ -158,9 +154,10 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         }
 
         CacheRegistry cacheRegistry = CacheRegistry.INSTANCE;
-        MutableListFlag registryEntry = new MutableListFlag(null, 1, null);
+        // The SDK's own bidder, under its bidder id; FullscreenAdLoader looks winners up here.
+        VlcFullscreenAdAdapter registryEntry = new VlcFullscreenAdAdapter();
         cacheRegistry.getClass();
-        CacheRegistry.cache.put(registryEntry.key, registryEntry);
+        CacheRegistry.cache.put(registryEntry.getBidderId(), registryEntry);
         ConfigConstants2 configConstants22 = ConfigConstants2.INSTANCE;
         configConstants22.getClass();
         HttpClientProvider.INSTANCE.getClass();
@@ -230,7 +227,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
             }
         }
         CoroutineScope scope = sdkScope;
-        OmidCoroutineUtils.launchCoroutineWithDefaults(scope, null, null, new BackgroundInitTask(applicationContext3, null), 3);
+        OmidCoroutineUtils.launchCoroutineWithDefaults(scope, null, null, new DeviceAdvertisingIdFetcher(applicationContext3, null), 3);
         OmidCoroutineUtils.launchCoroutineWithDefaults(sdkScope, null, null, new SdkInitCoroutine(applicationContext3, sessionId, adRequestClient, initStartTime, request, listener, null), 3);
     }
 

@@ -887,4 +887,12 @@ public abstract class ModifierHelpers {
         composer1.end(false);
         return m;
     }
+
+    /**
+     * The movable-group key of a feed item (Compose's joinKey): its index joined with the item, so
+     * each item keeps its group while the list changes.
+     */
+    public static final Object resolveTag(int index, DeclarativeNode item) {
+        return new Pair2(index, item);
+    }
 }

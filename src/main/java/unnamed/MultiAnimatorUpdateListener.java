@@ -34,7 +34,6 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // Any type other than 0 to 4 falls through to the default branch.
         switch (type) {
             case 0 -> {
                 ViewGroup group = (ViewGroup) target;
@@ -44,34 +43,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 int borderLength = (Integer) StringUtils.animatedValue(valueAnimator);
                 OverlayHelper.applyPadding(group, view, borderLength);
             }
-            case 1 -> {
-                AppBarLayout appBarLayout = (AppBarLayout) target;
-                MaterialShapeDrawable elevationDrawable = (MaterialShapeDrawable) argument;
-                // The same elevation goes to the given drawable and, when it is also an
-                // MaterialShapeDrawable, to the app bar's drawable.
-                float elevation = (float) valueAnimator.getAnimatedValue();
-                elevationDrawable.setElevation(elevation);
-                Drawable drawable = appBarLayout.x;
-                if (drawable instanceof MaterialShapeDrawable) {
-                    ((MaterialShapeDrawable) drawable).setElevation(elevation);
-                }
-                Iterator listeners = appBarLayout.r.iterator();
-                if (listeners.hasNext()) {
-                    throw MiscHelpers.createClassCastException(listeners);
-                }
-                for (Object e : appBarLayout.s) {
-                    ((AppBarLayout.e) e).a(elevation / appBarLayout.z);
-                }
-            }
-            case 2 -> {
-                com.google.android.material.search.f.b f = (com.google.android.material.search.f.b) target;
-                Rect rect = (Rect) argument;
-                // The same Rect instance is changed and reapplied each frame, so only its right
-                // edge moves and the other edges keep their earlier values.
-                int value = (int) valueAnimator.getAnimatedValue();
-                rect.right = value;
-                f.this$0.k.setClipBounds(rect);
-            }
+            // kinds 1, 2: nothing constructs them; their bodies stand in MultiAnimatorUpdateListenerUnreached.java
             case 3 -> {
                 ClipRevealHelper clipRevealHelper = (ClipRevealHelper) target;
                 RectF rectF = (RectF) argument;
@@ -145,11 +117,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                     }
                 }
             }
-            default -> {
-                DelegateWrapper delegateWrapper = (DelegateWrapper) target;
-                ViewAnimationDelegate v = delegateWrapper.owner;
-                ((View) v.view.getParent()).invalidate();
-            }
+            // default branch: nothing constructs a kind without its own case; its body stands in MultiAnimatorUpdateListenerUnreached.java
         }
     }
 }

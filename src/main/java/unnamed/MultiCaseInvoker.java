@@ -115,7 +115,22 @@ public final class MultiCaseInvoker implements QuintFunction {
 
             // Cases 3 and default read the five slots as block, style, modifier, value provider
             // and int flags.
-            // kinds 3: nothing constructs them; their bodies stand in MultiCaseInvokerUnreached.java
+            case 3:
+                ThirdPlugin composeRenderer = (ThirdPlugin) value;
+                Block.Strikethrough strikethrough = (Block.Strikethrough) l;
+                TextStyleConfig textStyleConfig = (TextStyleConfig) str1;
+                Modifier2 composeModifier = (Modifier2) int1;
+                ValueProvider sourceSpanValueProvider = (ValueProvider) str2;
+                int lenAll2 = (int) int2;
+
+                strikethrough.getClass();
+                textStyleConfig.getClass();
+                composeModifier.getClass();
+
+
+                composeRenderer.renderSlot(strikethrough, textStyleConfig, composeModifier, sourceSpanValueProvider, lenAll2 & 1022);
+
+                return UnitMarker.INSTANCE;
             // Any index other than 0 to 3 renders a web block.
             default:
                 ComposeModule composeModule = (ComposeModule) value;

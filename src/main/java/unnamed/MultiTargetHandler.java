@@ -51,8 +51,7 @@ public final class MultiTargetHandler implements MediaViewDelegate, StackTracer,
     public Object apply(final Object o, final Object o2) {
         final int kind = this.kind;
         final Object target = this.target;
-        // Kinds 1 and 7 map only the second argument. Every other kind passes both arguments to
-        // the collection target.
+        // Kinds 1 and 7 map only the second argument.
         switch (kind) {
             // the default branch (a guava multimap target): nothing constructs a handler with that target; its body stands in MultiTargetHandlerUnreached.java
             default:

@@ -212,13 +212,9 @@ public final class MultiTask implements Callable {
                 }
                 o = encoder.initEncode(settings4, callback);
                 return o;
+            // the default (every taskType from 9 on): nothing constructs one; its body stands in MultiTaskUnreached.java
             default:
-                // Any other taskType forwards the bytes and returns null.
-                final dramerex.PayloadForwarder forwarder = (dramerex.PayloadForwarder) arg1;
-                final dramerex.RequestContext requestContext = (dramerex.RequestContext) arg2;
-                final byte[] bytes2 = (byte[]) arg3;
-                forwarder.target.deliver(requestContext, null, bytes2);
-                return o;
+                throw new IllegalStateException("taskType " + taskType);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class NativeAdSkeleton extends BaseComponent {
         // is discarded only when all of these hold: the resolved theme changes, the load type is
         // 1, no skeletonConfig was given, and some load state or ad object exists.
         String[] themeNames = {themeName};
-        boolean resetLoadedState = ThemeResolver.Companion.resolveNames(themeNames) != ThemeResolver.Companion.resolveName(str)
+        boolean resetLoadedState = ThemeManager.isDarkThemeName(themeNames[0]) != ThemeManager.isDarkThemeName(str)
                 && resolveLoadType() == 1
                 && !hasSkeletonConfig
                 && (loadState != 0 || primaryAd != null || adViewHolder != null);
@@ -446,7 +446,7 @@ public final class NativeAdSkeleton extends BaseComponent {
         // A new loading template drops loadingView so a view built from the old config is not
         // reused.
         if (JsonUtils2.has(value, "loadingViewConfig")) {
-            loadingViewConfig = SkeletonTemplateLoader.loadTemplate(value, "loadingViewConfig", context);
+            loadingViewConfig = SkeletonTemplateParser.Companion.parseTemplateConfig(JsonUtils2.optJsonObject(value, "loadingViewConfig"), context);
             loadingView = null;
         }
         return changed;

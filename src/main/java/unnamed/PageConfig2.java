@@ -11,6 +11,8 @@ public final class PageConfig2 extends ViewConfig {
     public ArrayList keyBackActions;
     public ArrayList startActions;
     public ArrayList stopActions;
+    /** The tab strip of a tabbed page (CompositeRootModel); null until the page sends one. */
+    public TabsConfig tabsConfig;
 
     public PageConfig2() {
         super(null, 1, null);
@@ -83,6 +85,11 @@ public final class PageConfig2 extends ViewConfig {
         JsonArray2 stopArray = JsonUtils2.optJsonArray(data, "stopActions", null);
         if (stopArray != null) {
             stopActions = ActionFactory2.parseActions(stopArray, this.componentContext);
+        }
+        // An absent object keeps the previously parsed tab strip config.
+        JsonObject2 tabsJson = JsonUtils2.optJsonObject(data, "tabsConfig");
+        if (tabsJson != null) {
+            tabsConfig = new TabsConfig(tabsJson, this.componentContext);
         }
 
     }

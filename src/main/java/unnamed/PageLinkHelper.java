@@ -350,7 +350,5 @@ public class PageLinkHelper {
         MainThreadHelper.runOnUiThread(new ActionRunnable6(3, fragment, refreshTargetFragment, refreshFlag));
     }
 
-    public static void dispatchProgressUpdate(FeedFragment.FeedArgs params, FragmentDelegate2 fragment, float progress, boolean enableLoadMore) {
-        MainThreadHelper.runOnUiThread(new SessionEventTask2(params, fragment, progress, enableLoadMore));
-    }
+    // function dispatchProgressUpdate: nothing calls it; its body stands in PageLinkHelperUnreached.java
 }

@@ -6,11 +6,10 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /**
- * Converts between the platform Rect and RectF types and the app's bound types. It also holds the
- * single shared LogSink3.
+ * Converts between the platform Rect and RectF types and the app's bound types.
  */
 public abstract class RectConverter {
-    public static LogSink3 sharedInstance;
+    // sharedInstance, getOrCreate: nothing calls them; they stand in RectConverterUnreached.java
 
     public static final Rect toRect(IntBounds source) {
         return new Rect(source.left, source.top, source.right, source.bottom);
@@ -33,22 +32,5 @@ public abstract class RectConverter {
 
     public static final SelectionColors fromRectF(RectF source) {
         return new SelectionColors(source.left, source.top, source.right, source.bottom);
-    }
-
-    /**
-     * Synchronized, so concurrent first calls build only one sink. Only the first caller's Intent
-     * is used; later arguments are ignored.
-     */
-    public static synchronized LogSinkBase getOrCreate(Context context, Intent traceDirectory) {
-        LogSink3 logSink3 = sharedInstance;
-        if (logSink3 == null) {
-            logSink3 = new LogSink3(traceDirectory, context.getApplicationContext());
-            logSink3.transport = new LoggingTransportImpl(logSink3);
-            logSink3.host.listeners.add(logSink3);
-            // Stored only after the transport and listener are wired, so later calls reuse a fully
-            // set-up sink.
-            sharedInstance = logSink3;
-        }
-        return logSink3;
     }
 }

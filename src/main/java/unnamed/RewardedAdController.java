@@ -16,12 +16,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class RewardedAdController extends FullscreenAdController {
     public final VelocityRewardedAd rewardedAd;
-    public final SessionTracker sessionTracker;
+    public final FullscreenListenerNotifier sessionTracker;
     public final String logTag = "RewardedAdController";
     public final AdRequestInfo adSession;
 
-    public RewardedAdController(VelocityRewardedAd rewardedAd, SessionTracker sessionTracker, Function0 adFunction,
-            TwoArgFunction callbackFunction, Function0 clock, long ttlMillis) {
+    public RewardedAdController(VelocityRewardedAd rewardedAd, FullscreenListenerNotifier sessionTracker, Function0 adFunction,
+            BinaryAction callbackFunction, Function0 clock, long ttlMillis) {
         super(adFunction, callbackFunction, clock, ttlMillis);
         this.rewardedAd = rewardedAd;
         this.sessionTracker = sessionTracker;
@@ -35,12 +35,12 @@ public final class RewardedAdController extends FullscreenAdController {
     }
 
     // Default-arguments constructor: each set bit in defaultsMask replaces the matching argument with its default.
-    public RewardedAdController(VelocityRewardedAd ad, SessionTracker sessionTracker, Function0 adFunction,
-            TwoArgFunction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
+    public RewardedAdController(VelocityRewardedAd ad, FullscreenListenerNotifier sessionTracker, Function0 adFunction,
+            BinaryAction callbackFunction, Function0 clock, long ttlMillis, int defaultsMask,
             DefaultConstructorMarker marker) {
-        this(ad, (defaultsMask & 2) != 0 ? new SessionTracker() : sessionTracker,
-                (defaultsMask & 4) != 0 ? new AdBoundFunction(ad, 1) : adFunction,
-                (defaultsMask & 8) != 0 ? new IndexedFunction((byte) 0, 14) : callbackFunction,
+        this(ad, (defaultsMask & 2) != 0 ? new FullscreenListenerNotifier() : sessionTracker,
+                (defaultsMask & 4) != 0 ? new ThunkSupplier(ad, 1) : adFunction,
+                (defaultsMask & 8) != 0 ? new ComposeFunction((byte) 0, 14) : callbackFunction,
                 (defaultsMask & 0x10) != 0 ? CurrentTimeMillisSupplier.CLOCK : clock,
                 (defaultsMask & 0x20) != 0 ? 1800000L : ttlMillis);
     }
@@ -122,7 +122,7 @@ public final class RewardedAdController extends FullscreenAdController {
         VelocityRewardedAdListener listener = (VelocityRewardedAdListener) fullscreenListener;
         listener.getClass();
         error.getClass();
-        SessionTracker tracker = this.sessionTracker;
+        FullscreenListenerNotifier tracker = this.sessionTracker;
         tracker.getClass();
         VelocityRewardedAd rewardedAd = this.rewardedAd;
         rewardedAd.getClass();
@@ -150,7 +150,7 @@ public final class RewardedAdController extends FullscreenAdController {
     public final void notifyError(MeltaVanError error) {
         VelocityRewardedAdListener listener = (VelocityRewardedAdListener) this.fullscreenListener;
         if (listener != null) {
-            SessionTracker tracker = this.sessionTracker;
+            FullscreenListenerNotifier tracker = this.sessionTracker;
             VelocityRewardedAd rewardedAd = this.rewardedAd;
             tracker.getClass();
             rewardedAd.getClass();
@@ -164,7 +164,7 @@ public final class RewardedAdController extends FullscreenAdController {
     public final void onDestroyed() {
         VelocityRewardedAdListener listener = (VelocityRewardedAdListener) this.fullscreenListener;
         if (listener != null) {
-            SessionTracker tracker = this.sessionTracker;
+            FullscreenListenerNotifier tracker = this.sessionTracker;
             VelocityRewardedAd rewardedAd = this.rewardedAd;
             tracker.getClass();
             rewardedAd.getClass();
@@ -179,7 +179,7 @@ public final class RewardedAdController extends FullscreenAdController {
         context.getClass();
         config.getClass();
         pluginVersion.getClass();
-        AdRequestFactory factory = AdRequestFactory.INSTANCE;
+        InitRequestFactory factory = InitRequestFactory.INSTANCE;
         VelocityRewardedAdRequest request = this.rewardedAd.getAdRequest();
         factory.getClass();
         request.getClass();
@@ -187,7 +187,7 @@ public final class RewardedAdController extends FullscreenAdController {
         String adUnitId = request.getAdUnitId();
         String additionalContext = request.getAdditionalContext();
         AdFormat adFormat = AdFormat.RewardedVideo;
-        RequestInfo requestInfo = AdRequestFactory.buildRequestInfo(context, config, mediatorVersion);
+        MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, mediatorVersion);
         return new AdRequest(
                 appKey,
                 pluginType,
@@ -264,7 +264,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
             VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
             if (listener != null) {
-                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                FullscreenListenerNotifier tracker = RewardedAdController.this.sessionTracker;
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
@@ -285,7 +285,9 @@ public final class RewardedAdController extends FullscreenAdController {
                     requestContext = RewardedAdController.this.adSession;
                 }
                 String requestId = this.requestId;
-                EventValidator.validate(eventFactory, requestContext, requestId);
+                eventFactory.getClass();
+                requestContext.getClass();
+                requestId.getClass();
                 AdEvent.DefaultEvent event = AdEventFactory.createEvent$default(
                         eventFactory,
                         AdEventType.VideoComplete,
@@ -324,7 +326,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
                 VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
                 if (listener != null) {
-                    SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                    FullscreenListenerNotifier tracker = RewardedAdController.this.sessionTracker;
                     VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                     tracker.getClass();
                     rewardedAd.getClass();
@@ -351,7 +353,7 @@ public final class RewardedAdController extends FullscreenAdController {
         public final void onRendered() {
             VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
             if (listener != null) {
-                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                FullscreenListenerNotifier tracker = RewardedAdController.this.sessionTracker;
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
@@ -365,7 +367,7 @@ public final class RewardedAdController extends FullscreenAdController {
         public final void onClicked() {
             VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
             if (listener != null) {
-                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                FullscreenListenerNotifier tracker = RewardedAdController.this.sessionTracker;
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();
@@ -379,7 +381,7 @@ public final class RewardedAdController extends FullscreenAdController {
         public final void onFinished() {
             VelocityRewardedAdListener listener = (VelocityRewardedAdListener) RewardedAdController.this.fullscreenListener;
             if (listener != null) {
-                SessionTracker tracker = RewardedAdController.this.sessionTracker;
+                FullscreenListenerNotifier tracker = RewardedAdController.this.sessionTracker;
                 VelocityRewardedAd rewardedAd = RewardedAdController.this.rewardedAd;
                 tracker.getClass();
                 rewardedAd.getClass();

@@ -3,8 +3,6 @@ package unnamed;
 import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.AdSource;
 import com.solravik.aicore.ads.FullscreenAdCache;
-import com.unity3d.ads.core.data.model.AdObject;
-import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,7 +45,7 @@ public final class RewardedShowTask implements Function0 {
                 AdController controller = (AdController) ref2;
                 ShowResult reward = (ShowResult) ref3;
                 AtomicBoolean terminal = (AtomicBoolean) ref4;
-                RewardListener listener = (RewardListener) ref5;
+                AdLoadHandle listener = (AdLoadHandle) ref5;
 
                 ValueFunction log = cache.traceLogger;
                 AdKey key = controller.getKey();
@@ -82,7 +80,7 @@ public final class RewardedShowTask implements Function0 {
                         AdPresentAction.AdState state = (AdPresentAction.AdState) resultRef.get();
                         // A null state maps to -1 and falls to the default branch, which returns
                         // null instead of UnitMarker.
-                        int stateCode = state == null ? -1 : AdSwitchMaps.$SwitchMap$unnamed$l58$b[state.ordinal()];
+                        int stateCode = state == null ? -1 : AdSwitchMaps.$SwitchMap$unnamed$AdSession$State[state.ordinal()];
 
                         switch (stateCode) {
                             case 1:
@@ -135,16 +133,8 @@ public final class RewardedShowTask implements Function0 {
                 }
 
                 return UnitMarker.INSTANCE;
-            // Any other caseId forwards all five refs to HandleInvocationsFromAdViewer.v, with
-            // ref4 cast to String.
-            default:
-                return HandleInvocationsFromAdViewer.v(
-                    (HandleInvocationsFromAdViewer) ref1,
-                    (String) ref2,
-                    (String) ref3,
-                    (String) ref4,
-                    (AdObject) ref5
-                );
+            // default: nothing constructs another caseId; its body stands in RewardedShowTaskUnreached.java
         }
+        return null;
     }
 }

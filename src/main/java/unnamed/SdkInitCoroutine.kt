@@ -23,12 +23,13 @@ internal suspend fun runSdkInit(
         EventReporter.report(AdEvent.InitApiEvent.INSTANCE)
 
         val appConfig = SdkConfig.cachedInstance
-        val request = AdRequestFactory.buildRequest(
-            context = context,
-            appConfig = appConfig,
-            userDetails = MeltaVanSdkImpl.userId,
-            velocityKey = appKey,
-            deviceToken = DeviceTokenManager.tokenJson,
+        // context, appConfig, user details, velocity key, device token
+        val request = InitRequestFactory.buildRequest(
+            context,
+            appConfig,
+            MeltaVanSdkImpl.userId,
+            appKey,
+            DeviceTokenManager.tokenJson,
         )
 
         AdLogger.log("", "Calling init API...")

@@ -17,12 +17,7 @@ import java.util.concurrent.Executors;
 public final class ServiceFactory2 implements Function0 {
     public final int kind;
 
-    /**
-     * The owner is ignored; this constructor always selects kind 16.
-     */
-    public ServiceFactory2(BackportedFixesOwner owner) {
-        this.kind = 16;
-    }
+    // constructor ServiceFactory2(BackportedFixesOwner): nothing calls it; it stands in ServiceFactory2Unreached.java
 
     public ServiceFactory2(int kind) {
         this.kind = kind;
@@ -49,14 +44,11 @@ public final class ServiceFactory2 implements Function0 {
                 return ServiceProvider.d1();
             case 8:
                 return ServiceProvider.B();
-            case 9:
-                return new MapSerializer2(StringCodec.INSTANCE, ValueSerializer.Default.INSTANCE);
-            case 10:
-                return new SessionOptions(null, null, null, null, null, 31, null);
+            // kinds 9, 10, 19, 20, 21, 22, 24, 25, 28 and above 28 (default): nothing constructs them; their bodies stand in ServiceFactory2Unreached.java
             case 11:
                 return UnitMarker.INSTANCE;
             case 12:
-                return Executors.newSingleThreadExecutor(new IndexedThreadFactory(4));
+                return Executors.newSingleThreadExecutor(new zn(4));
             case 13:
                 return ExceptionFactory.defaultExecutor();
             case 14:
@@ -108,41 +100,16 @@ public final class ServiceFactory2 implements Function0 {
             case 17:
             case 18:
                 return null;
-            case 19:
-                return StateToken.INSTANCE;
-            case 20:
-                Duration2.Companion.getClass();
-                return Duration2.of(0L);
-            case 21:
-                Duration2.Companion.getClass();
-                return Duration2.of(0L);
-            case 22:
-                return RegistryDefaults.INSTANCE;
             case 23:
                 return null;
-            case 24:
-                FeatureToggle.Companion companion = FeatureToggle.Companion;
-                return Boolean.TRUE;
-            case 25:
-                return new StateRecord(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
             case 26:
                 // Elapsed time since boot, unaffected by wall-clock changes, unlike kind 14.
                 return Long.valueOf(SystemClock.elapsedRealtime());
             case 27:
                 FlagHolder2.INSTANCE.getClass();
-                return new com.solravik.aicore.ads.FullscreenAdCache(new com.solravik.aicore.ads.VelocityAdLoader(null, 1, null), new VelocityInitializer(null, 1, null), MainThreadExecutor.instance, null, 0L, null, 0L, 0, new com.solravik.aicore.ads.DebugTraceFunction(com.solravik.aicore.ads.DebugLog.INSTANCE), FlagHolder2.DEBUG, 248, null);
-            case 28:
-                Paint paint = PaintProvider.INSTANCE.obtain(0);
-                // Measures "x" at size 1000 to get its height as a fraction of the text size.
-                paint.setTextSize(1000.0f);
-                Rect rect = new Rect();
-                paint.getTextBounds("x", 0, 1, rect);
-                float height = rect.height() / 1000.0f;
-                // Divides 0.4306 by the measured ratio and clamps the result to 0.88 to 1.0; an
-                // empty bounds rect gives 0.9. A ratio of 0.45 gives about 0.957.
-                return height <= 0.0f ? Float.valueOf(0.9f) : Float.valueOf(MathUtils.coerceIn(0.4306f / height, 0.88f, 1.0f));
+                return new com.solravik.aicore.ads.FullscreenAdCache(new com.solravik.aicore.ads.VelocityAdLoader(null, 1, null), new VelocityInitializer(null, 1, null), MainThreadExecutor.instance, null, 0L, null, 0L, 0, new com.solravik.aicore.ads.DebugTraceFunction(com.solravik.aicore.ads.DebugLog.INSTANCE), FlagHolder2.initialized, 248, null);
             default:
-                return ExtrasHolder.Empty.INSTANCE;
+                throw new IllegalStateException("ServiceFactory2 kind " + this.kind);
         }
     }
 }

@@ -292,19 +292,7 @@ public final class SortComparator implements Comparator {
                     // compares span lengths
                     return first.last - first.first - (second.last - second.first);
                 }
-            case 22:
-                {
-                    UiNode first = (UiNode) obj;
-                    UiNode second = (UiNode) obj2;
-                    UiNode.Shared shared = UiNode.SHARED;
-                    float firstZ = first.layoutDelegate.measurePassDelegate.zIndex;
-                    float secondZ = second.layoutDelegate.measurePassDelegate.zIndex;
-                    // Lower zIndex comes first, and only equal zIndex falls back to placement
-                    // order.
-                    return firstZ == secondZ
-                            ? IntrinsicsKt.compareInts(first.getPlaceOrder(), second.getPlaceOrder())
-                            : Float.compare(firstZ, secondZ);
-                }
+            // kind 22: nothing constructs it; its body stands in SortComparatorUnreached.java
             case 23:
                 {
                     IndexableViewItem first = (IndexableViewItem) obj;
@@ -352,13 +340,7 @@ public final class SortComparator implements Comparator {
                     // Ascending by name.
                     return first.getName().compareTo(second.getName());
                 }
-            case 27:
-                {
-                    EntryRegistry.Entry first = (EntryRegistry.Entry) obj;
-                    EntryRegistry.Entry second = (EntryRegistry.Entry) obj2;
-                    // Ascending by key.
-                    return first.getKey().compareTo(second.getKey());
-                }
+            // kind 27: nothing constructs it; its body stands in SortComparatorUnreached.java
             case 28:
                 {
                     PercentileTracker.Sample first = (PercentileTracker.Sample) obj;

@@ -28,8 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Runs one of several small tasks on its payload, chosen by the task id. */
 public final class SwitchTask2 implements Runnable {
     /**
-     * Selects the branch in run(). Any id from 0 to 28 that has no case of its own, and any id
-     * outside that range, falls to the default branch.
+     * Selects the branch in run(). An id without a case of its own does nothing.
      */
     public final int taskId;
     public final Object payload;

@@ -15,10 +15,7 @@ public final class SwitchedFunction implements UnaryFunction {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
-                case 0: {
-                    TagEntry tagEntry = (TagEntry) obj;
-                    return tagEntry.key + ":" + tagEntry.value;
-                }
+                // kinds 0, 7: nothing constructs them; their bodies stand in SwitchedFunctionUnreached.java
                 case 1: {
                     Map.Entry entry = (Map.Entry) obj;
                     ChatConfigParser parser = ChatConfigParser.INSTANCE;
@@ -55,13 +52,6 @@ public final class SwitchedFunction implements UnaryFunction {
                 case 6: {
                     LifecycleEvent lc = (LifecycleEvent) obj;
                     return UnitMarker.INSTANCE;
-                }
-                case 7: {
-                    TreeNode layoutAnimationRenderer = (TreeNode) obj;
-                    CallbackNode callbackNode = (CallbackNode) layoutAnimationRenderer;
-                    callbackNode.suppressed = false;
-                    Invalidator.invalidate(callbackNode);
-                    return Boolean.FALSE;
                 }
                 case 8: {
                     SqlConnection db = (SqlConnection) obj;
@@ -211,7 +201,7 @@ public final class SwitchedFunction implements UnaryFunction {
                     return UnitMarker.INSTANCE;
                 }
                 default: {
-                    MeasuredContent.Placer placer = (MeasuredContent.Placer) obj;
+                    Placeable.PlacementScope placer = (Placeable.PlacementScope) obj;
                     return UnitMarker.INSTANCE;
                 }
             }

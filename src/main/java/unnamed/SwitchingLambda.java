@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single ValueFunction whose behaviour is picked by selector. The four captured fields mean
  * something different in each case, so the casts in a case must match the way that case's instance
- * was built. Most cases return unitMarker. Case 9 returns a Boolean, and cases 13, 14 and 18
- * return handle objects. An unexpected result type calls Failures.fail() and returns null.
+ * was built. The cases kept here return unitMarker (case 9's Boolean and the handle objects of
+ * cases 13, 14 and 18 stand with those kinds in SwitchingLambdaUnreached.java).
  */
 public final class SwitchingLambda implements ValueFunction {
     public final int selector;
@@ -54,60 +54,7 @@ public final class SwitchingLambda implements ValueFunction {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         float scale = 0.0f;
         switch (this.selector) {
-            case 0: {
-                ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-                ((ActionRegistry.Scope.Registry) this.owner).submit(new TaskRunnable4((ViewContextHolder) this.secondArg, (List) this.firstArg, (Dimension) this.thirdArg, (Runnable) p0, 0));
-                return unitMarker;
-            }
-            case 1: {
-                ActionRegistry.Scope.Registry registry = (ActionRegistry.Scope.Registry) this.owner;
-                ActionDispatcher.Handlers.Entry entry = (ActionDispatcher.Handlers.Entry) this.firstArg;
-                ViewContextHolder vc = (ViewContextHolder) this.secondArg;
-                ActionData spec = (ActionData) this.thirdArg;
-                Runnable task = (Runnable) p0;
-                ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-                registry.submit(new TaskRunnable4(entry, vc, spec, task));
-                return unitMarker;
-            }
-            case 2: {
-                AdRequestHandler handler = (AdRequestHandler) this.owner;
-                AdRequest request = (AdRequest) this.secondArg;
-                AdRequestCallback callback = (AdRequestCallback) this.firstArg;
-                AdRequestOptions options = (AdRequestOptions) this.thirdArg;
-                AdLoadResult result = (AdLoadResult) p0;
-                if (result instanceof AdLoaded) {
-                    ResultDispatch dispatch = new ResultDispatch(1, request, callback, result);
-                    handler.executor.execute(new TaggedRunnable(dispatch, 3));
-                } else {
-                    // Only AdLoaded and AdLoadFailed are expected; anything else fails here.
-                    if (!(result instanceof AdLoadFailed)) {
-                        Failures.fail();
-                        return null;
-                    }
-                    AdCallbackTask task = new AdCallbackTask(request, handler, options, callback, 0);
-                    handler.executor.execute(new TaggedRunnable(task, 3));
-                }
-                return unitMarker;
-            }
-            case 3: {
-                NativeAdRequestHandler handler = (NativeAdRequestHandler) this.owner;
-                AdRequest request = (AdRequest) this.secondArg;
-                NativeAdCallback callback = (NativeAdCallback) this.firstArg;
-                NativeAdOptions options = (NativeAdOptions) this.thirdArg;
-                AdLoadResult result = (AdLoadResult) p0;
-                if (result instanceof AdLoaded) {
-                    AdResultTask resultTask = new AdResultTask(request, callback, result, 0);
-                    handler.executor.execute(new TaggedRunnable(resultTask, 4));
-                } else {
-                    if (!(result instanceof AdLoadFailed)) {
-                        Failures.fail();
-                        return null;
-                    }
-                    AdCallbackTask task = new AdCallbackTask(request, handler, options, callback, 1);
-                    handler.executor.execute(new TaggedRunnable(task, 4));
-                }
-                return unitMarker;
-            }
+            // kinds 0, 1, 2, 3: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
             case 4: {
                 FullscreenAdCache manager = (FullscreenAdCache) this.owner;
                 AdKey slot = (AdKey) this.secondArg;
@@ -124,31 +71,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 return unitMarker;
             }
-            case 5: {
-                AnimatableValue animatable = (AnimatableValue) this.owner;
-                AnimationStateHolder targetState = (AnimationStateHolder) this.secondArg;
-                ValueFunction valueFunction = (ValueFunction) this.firstArg;
-                Flag flag = (Flag) this.thirdArg;
-                AnimationFrameScope frame = (AnimationFrameScope) p0;
-                // The frame state is synced first, so the clamp check sees this frame's value.
-                AnimationSupport.syncState(frame, animatable.internalState);
-                ObservableState valueState = (ObservableState) frame.valueState;
-                Object clamped = animatable.clampToBounds(valueState.getValue());
-                // A value pushed back into bounds ends the animation.
-                if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
-                    ((ObservableState) animatable.internalState.valueState).setValue(clamped);
-                    ((ObservableState) targetState.valueState).setValue(clamped);
-                    if (valueFunction != null) {
-                        valueFunction.invoke(animatable);
-                    }
-                    frame.cancelAnimation();
-                    // flag tells the caller that the animation stopped on a bound.
-                    flag.value = true;
-                } else if (valueFunction != null) {
-                    valueFunction.invoke(animatable);
-                }
-                return unitMarker;
-            }
+            // kind 5: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             case 6: {
                 Context context = (Context) this.owner;
                 MutableValue2 computeCurrentPickedMedia = (MutableValue2) this.secondArg;
@@ -208,143 +131,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 return unitMarker;
             }
-            case 8: {
-                BurstTracker tracker = (BurstTracker) this.owner;
-                Object key = this.secondArg;
-                ChatVideoConfig config = (ChatVideoConfig) this.firstArg;
-                MutableValue2 sessionId = (MutableValue2) this.thirdArg;
-                float value2 = (Float) p0;
-                long sessionTime = ((Number) sessionId.getValue()).longValue();
-                int mode = config.autoPlayMode;
-                // Throws when key is null.
-                key.getClass();
-                LinkedHashMap entries = tracker.entries;
-                BurstTracker.Entry entry2 = (BurstTracker.Entry) entries.get(key);
-                // A value of 0 or less drops an existing entry.
-                if (entry2 != null && value2 <= 0.0f) {
-                    entries.remove(key);
-                    tracker.flush();
-                } else if (entry2 != null) {
-                    entry2.lastTime = sessionTime;
-                    entry2.count = mode;
-                    entry2.value = value2;
-                    tracker.flush();
-                } else if (value2 >= 0.6f) {
-                    entries.put(key, new BurstTracker.Entry(key, sessionTime, mode, value2));
-                    tracker.flush();
-                }
-                return unitMarker;
-            }
-            case 9: {
-                ReactionBatcher batcher = (ReactionBatcher) this.owner;
-                ReactionCallback dispatch = (ReactionCallback) this.secondArg;
-                DensityConverter dc = (DensityConverter) this.firstArg;
-                MutableValue2 tapped = (MutableValue2) this.thirdArg;
-                Long messageKey = (Long) p0;
-                long messageId = messageKey;
-                Map flushJobs = batcher.flushJobs;
-                Tally burstCounts = batcher.burstCounts;
-                Tally pendingAdds = batcher.pendingAdds;
-                ClockSource session = (ClockSource) batcher.sessionProvider.invoke();
-                boolean consumed;
-                // Without a session the tap is not consumed, so no state change, haptics or
-                // particles follow.
-                if (session == null || session.getSession() == null) {
-                    consumed = false;
-                } else {
-                    Integer pendingBoxed = (Integer) pendingAdds.get(messageKey);
-                    int pending;
-                    if (pendingBoxed != null) {
-                        pending = pendingBoxed;
-                    } else {
-                        pending = 0;
-                    }
-                    int cap = session.maxPerMessage;
-                    // A cap of 0 or less means no limit. Otherwise a tap that reaches the cap is
-                    // only logged and not consumed.
-                    if (cap > 0 && pending >= cap) {
-                        String message = "reaction tap capped msgId=" + messageId + " cap=" + cap;
-                        Logger10.INSTANCE.getClass();
-                        Logger10.log("UI", message);
-                        consumed = false;
-                    } else {
-                        Integer pendingRemoves = (Integer) batcher.pendingRemoves.get(messageKey);
-                        // The first tap of a burst gets a new, strictly increasing burst id.
-                        if ((pendingRemoves != null ? pendingRemoves.intValue() : 0) == 0 && pending == 0) {
-                            Map burstIds = batcher.burstIdByMessage;
-                            long curClock = ((Number) batcher.clock.invoke()).longValue();
-                            // The new id is max(lastBurstId + 1, clock). With lastBurstId 1000 and
-                            // clock 950 it is 1001; with clock 2000 it is 2000.
-                            long newBurst = batcher.lastBurstId + 1L;
-                            if (curClock >= newBurst) {
-                                newBurst = curClock;
-                            }
-                            batcher.lastBurstId = newBurst;
-                            burstIds.put(messageKey, String.valueOf(newBurst));
-                        }
-                        int newCount = pending + 1;
-                        pendingAdds.put(messageKey, newCount);
-                        MutableValue2 flushSignal = batcher.flushSignal;
-                        SelectionColors bounds = (SelectionColors) burstCounts.get(messageKey);
-                        if (bounds == null) {
-                            bounds = SelectionColors.ZERO;
-                        }
-                        ChatReactionBadge chatReactionBadge = new ChatReactionBadge(messageId, newCount, bounds);
-                        ((ObservableState) flushSignal).setValue(chatReactionBadge);
-                        // Any earlier close job for this message is cancelled and replaced, so
-                        // flushJobs holds at most one job per message.
-                        CoroutineJob job = (CoroutineJob) flushJobs.remove(messageKey);
-                        if (job != null) {
-                            JobKeyType jobKey = CoroutineJob.Key;
-                            job.cancel(null);
-                        }
-                        flushJobs.put(messageKey, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(batcher.scope, null, null, new ReactionBurstClose(session, batcher, messageId, null), 3));
-                        consumed = true;
-                    }
-                }
-                if (consumed) {
-                    tapped.setValue(Boolean.TRUE);
-                    HapticsHelper.Companion.getClass();
-                    HapticsHelper.INSTANCE.trigger();
-                    ((HapticDispatcher) dispatch).perform(0);
-                    // Gives 6 to 10 particles from messageId % 5; id 12 gives 8. Negative ids give
-                    // a negative remainder and so fewer particles, e.g. -3 gives 3.
-                    int maxParticles = (int) (messageId % 5L) + 6;
-                    float density = dc.getDensity();
-                    SeededRandomFunction random = new SeededRandomFunction(5);
-                    SelectionColors anchor = (SelectionColors) burstCounts.get(messageKey);
-                    // Spawn a small burst of particles around the reaction's anchor.
-                    if (anchor != null) {
-                        long center = anchor.center();
-                        float originY = ReactionConstants.spreadX * density;
-                        float spreadY = ReactionConstants.spreadY * density;
-                        float sizeJitter = ReactionConstants.spreadWidth * density;
-                        // seedBase changes with lastSyncTime; a lastSyncTime of 1000 gives (1000 %
-                        // 997) * 13 = 39.
-                        int seedBase = (int) (batcher.lastSyncTime % 997L) * 13;
-                        for (int i2 = 0; i2 < maxParticles; i2++) {
-                            SnapshotStateList snapshotStateList = batcher.reactionList;
-                            // lastSyncTime grows by one per particle, so particle ids stay unique
-                            // across bursts.
-                            long particleId = batcher.lastSyncTime++;
-                            int seed = seedBase + i2;
-                            // Each property reads the generator at its own seed offset (0, 100,
-                            // 200, 300, 400, 500), so the properties do not repeat one another for
-                            // the same particle.
-                            float xJitter = (((Number) random.invoke(seed)).floatValue() - 0.5f) * sizeJitter;
-                            float yJitter = ((Number) random.invoke(seed + 100)).floatValue() * spreadY + originY;
-                            float size = ((Number) random.invoke(seed + 200)).floatValue() * 1.0f + 0.6f;
-                            float spin = (((Number) random.invoke(seed + 400)).floatValue() - 0.5f) * 160.0f;
-                            float drift = (((Number) random.invoke(seed + 500)).floatValue() - 0.5f) * 540.0f;
-                            // Duration is r * 700 + 900, so r = 0.5 gives 1250.
-                            int duration = (int) (((Number) random.invoke(seed + 300)).floatValue() * 700.0f) + 900;
-                            snapshotStateList.add(new ShadowParams2(particleId, center, xJitter, yJitter, size, spin, drift, duration, null));
-                        }
-                    }
-                }
-                // The Boolean tells the caller whether the tap was accepted.
-                return consumed;
-            }
+            // kinds 8, 9: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
             case 10: {
                 Shape shape7 = (Shape) this.owner;
                 Backoff width = (Backoff) this.secondArg;
@@ -407,47 +194,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 return unitMarker;
             }
-            case 13: {
-                LifecycleProvider controller = (LifecycleProvider) this.owner;
-                ExoPlayer player = (ExoPlayer) this.secondArg;
-                int[] playerState = (int[]) this.firstArg;
-                MutableValue2 triggerEvent = (MutableValue2) this.thirdArg;
-                EffectScope effectScope = (EffectScope) p0;
-                PlayerListener observer2 = new PlayerListener(player, playerState, triggerEvent, 0);
-                // The listener is registered on the controller's lifecycle before the returned
-                // handle is built from both.
-                controller.getLifecycle().addObserver(observer2);
-                LifecycleObserverDisposable playerLifecycleObserver = new LifecycleObserverDisposable(controller, observer2);
-                return playerLifecycleObserver;
-            }
-            case 14: {
-                MeetingState shape110 = (MeetingState) this.owner;
-                LifecycleBinding displayController = (LifecycleBinding) this.secondArg;
-                TextSegment requiredPieces = (TextSegment) this.firstArg;
-                ImeOptions supportsActions = (ImeOptions) this.thirdArg;
-                EffectScope effectScope = (EffectScope) p0;
-                // Attachment happens only while loading; a fresh EmptyHandle is returned either
-                // way.
-                if (shape110.isLoading()) {
-                    TextSelectionPainter.Companion painter = TextSelectionPainter.Companion;
-                    TextEditProcessor cfg = shape110.pendingQueue;
-                    Bound start = shape110.startBound;
-                    Bound end = shape110.endBound;
-                    painter.getClass();
-                    ResultHolder box = new ResultHolder();
-                    MediaPermissionFactory onPerformText = new MediaPermissionFactory(3, cfg, start, box);
-                    InputConnectionSession layoutEngine = displayController.target;
-                    layoutEngine.attach(requiredPieces, supportsActions, onPerformText, end);
-                    EditEngine handle = new EditEngine(displayController, layoutEngine);
-                    displayController.ownerReference.set(handle);
-                    // box is filled after the handle exists, so the factory built earlier reaches
-                    // the handle through box.
-                    box.value = handle;
-                    shape110.engine = handle;
-                }
-                EmptyHandle emptyHandle = new EmptyHandle();
-                return emptyHandle;
-            }
+            // kinds 13, 14: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
             case 15: {
                 Backoff animatedValue = (Backoff) this.owner;
                 ClipAgentMgrHolder springCurve = (ClipAgentMgrHolder) this.secondArg;
@@ -567,16 +314,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 return unitMarker;
             }
-            case 18: {
-                LazyPrefetcher lazyPrefetcher = (LazyPrefetcher) this.owner;
-                TabStateBuilder state2 = (TabStateBuilder) this.secondArg;
-                TabStateProvider subcomposeLayoutState = (TabStateProvider) this.firstArg;
-                Callback3 prefetchStrategy = (Callback3) this.thirdArg;
-                EffectScope effectScope = (EffectScope) p0;
-                lazyPrefetcher.subcomposition = new SubcompositionBuilder(state2, subcomposeLayoutState, prefetchStrategy);
-                PrefetchHandle prefetchHandle = new PrefetchHandle(lazyPrefetcher);
-                return prefetchHandle;
-            }
+            // kind 18: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             case 19: {
                 final String imageUrl = (String) this.owner;
                 final ConcurrentHashMap inFlight = (ConcurrentHashMap) this.secondArg;
@@ -605,28 +343,7 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 return unitMarker;
             }
-            case 20: {
-                Backoff animatedValue2 = (Backoff) this.owner;
-                ContinuationOwner momentumPlayer = (ContinuationOwner) this.secondArg;
-                Delta momentumState = (Delta) this.firstArg;
-                DispatchLambda onPreScrollConsumed = (DispatchLambda) this.thirdArg;
-                AnimationFrameScope frame = (AnimationFrameScope) p0;
-                float delta2 = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue() - animatedValue2.value;
-                if (!FloatMath.isNearZero(delta2)) {
-                    // Stop when the scroll could not consume the whole delta.
-                    if (!FloatMath.isNearZero(delta2 - momentumPlayer.computeDelta(momentumState, delta2))) {
-                        frame.cancelAnimation();
-                        return unitMarker;
-                    }
-                    // Only a fully consumed delta is added to the running value.
-                    animatedValue2.value += delta2;
-                }
-                // The callback returning true ends the animation with the value reached.
-                if ((Boolean) onPreScrollConsumed.invoke(animatedValue2.value)) {
-                    frame.cancelAnimation();
-                }
-                return unitMarker;
-            }
+            // kind 20: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             case 21: {
                 final ItemListProvider provider = (ItemListProvider) this.owner;
                 QueryRunner bufferedRequest = (QueryRunner) this.secondArg;
@@ -656,62 +373,10 @@ public final class SwitchingLambda implements ValueFunction {
                 }
                 return unitMarker;
             }
-            default: {
-                AtomicBoolean visibilitySubmitted = (AtomicBoolean) this.owner;
-                AdInteractionTracker service = (AdInteractionTracker) this.secondArg;
-                CoroutineScope trackerScope = (CoroutineScope) this.firstArg;
-                VelocityNativeAd ad = (VelocityNativeAd) this.thirdArg;
-                NonNullValue layoutEntry = (NonNullValue) p0;
-                // Once the flag is set, every later layout callback returns at once.
-                if (visibilitySubmitted.get()) {
-                    return unitMarker;
-                }
-                // An impression already recorded by the tracker only latches the flag here; no
-                // tracking job is launched.
-                if (service.impressionRecorded.get()) {
-                    visibilitySubmitted.set(true);
-                    return unitMarker;
-                }
-                long size2 = layoutEntry.getSize();
-                PackedSize.Companion sizeCompanion = PackedSize.Companion;
-                // Width sits in the high 32 bits and height in the low 32 bits, read through int
-                // casts. A packed value of 0x0000012C000000C8 gives width 300 and height 200.
-                long finalWidth = (int) (size2 >> 32);
-                long finalHeight = (int) (layoutEntry.getSize() & 0xffffffffL);
-                // A view with zero or negative size never counts as visible and never reports.
-                if (finalWidth > 0L && finalHeight > 0L) {
-                    SelectionColors viewportRect = LayoutBounds.getClippedBoundingBox(layoutEntry, true);
-                    ImpressionVisibilityMonitor.VisibilityCalculator visibilityCalculator = ImpressionVisibilityMonitor.calculator;
-                    // The clipped box can be inverted when the view is off screen, so negative
-                    // extents are floored to 0.
-                    long visibleWidth = (long) (viewportRect.right - viewportRect.left);
-                    if (visibleWidth < 0L) {
-                        visibleWidth = 0L;
-                    }
-                    long visibleHeight = (long) (viewportRect.bottom - viewportRect.top);
-                    if (visibleHeight < 0L) {
-                        visibleHeight = 0L;
-                    }
-                    visibilityCalculator.getClass();
-                    // The visible fraction is visibleArea / totalArea, clamped to [0, 1]. For a
-                    // 300x200 view with 300x100 showing, that is 30000 / 60000 = 0.5, which is
-                    // enough to report. scale stays 0 when the area is not positive.
-                    long totalArea = finalWidth * finalHeight;
-                    if (totalArea > 0L) {
-                        long visibleArea = visibleWidth * visibleHeight;
-                        scale = MathUtils.clamp((float) (visibleArea < 0L ? 0L : visibleArea) / totalArea, 0.0f, 1.0f);
-                    }
-                    // Report the impression once, when at least half of the view is visible.
-                    if (scale >= 0.5f && visibilitySubmitted.compareAndSet(false, true)) {
-                        // compareAndSet lets exactly one caller launch the tracking job, even if
-                        // layout callbacks race.
-                        ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
-                        OmidCoroutineUtils.launchLazyOrEagerWithDefaults(trackerScope, Dispatchers3.IO, null, new ViewportTracker(ad, service, null), 2);
-                    }
-                }
-                return unitMarker;
-            }
+            // the default branch (every other kind): nothing constructs it; its body stands in SwitchingLambdaUnreached.java
         }
+        // Only the kinds moved out reach this point.
+        return unitMarker;
     }
 
     /**

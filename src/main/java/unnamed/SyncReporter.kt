@@ -32,6 +32,15 @@ object SyncReporter {
         flush()
     }
 
+    /**
+     * Reports a message another user sent: its sender, the hash of its attachments and how many
+     * extras it carries, to the chat log.
+     */
+    @JvmStatic
+    fun report(userId: String?, attachmentsHash: String?, extras: List<*>?) {
+        Logger10.log("SYNC", "report: userId=$userId, attachments=$attachmentsHash, extras=${extras?.size ?: 0}")
+    }
+
     /** Publishes a copy of the cache as it stands now to [profiles]. */
     @JvmStatic
     fun flush() {

@@ -18,10 +18,7 @@ public final class TaskDispatcher2 implements ResultCallback26 {
     public final Object target;
 
 
-    public TaskDispatcher2(CameraPresenceProvider target, String name) {
-        this.kind = 0;
-        this.target = target;
-    }
+    // the constructor for kind 0 and kind 0 itself: nothing calls them; they stand in TaskDispatcher2Unreached.java
 
     public TaskDispatcher2(Object target, int kind) {
         this.kind = kind;
@@ -34,23 +31,6 @@ public final class TaskDispatcher2 implements ResultCallback26 {
         Object target = this.target;
 
         switch (kind) {
-            case 0: {
-
-                CameraPresenceProvider provider = (CameraPresenceProvider) target;
-
-                CameraState cameraState = (CameraState) result;
-                if (!provider.started.get()) {
-                    CameraLogger.debug("CameraPresencePrvdr");
-                    return;
-                }
-
-                if (cameraState.getError() != null) {
-                    Objects.toString(cameraState.getType());
-                    CameraLogger.warn("CameraPresencePrvdr");
-                    provider.executor.execute((Runnable) (new CameraPresenceTask(provider, 1)));
-                }
-                return;
-            }
             case 1: {
 
                 ((LiveDataWrapper) target).setValue(result);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dramerex.rw3;
-
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -31,18 +29,7 @@ public final class TaskRunnable6 implements Runnable {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                ActionDispatcher.PendingAction pendingAction = (ActionDispatcher.PendingAction) obj;
-                pendingAction.event.getAction();
-                pendingAction.completion.trySetResult(null);
-                return;
-            case 1:
-                ExecutorBundle bundle = (ExecutorBundle) obj;
-                TaskScheduler config = bundle.config;
-                DateSetListener dateSetListener = new DateSetListener(bundle, 17);
-                DefaultTaskScheduler scheduler = (DefaultTaskScheduler) config;
-                scheduler.schedule(dateSetListener);
-                return;
+            // kinds 0, 1: nothing constructs them; their bodies stand in TaskRunnable6Unreached.java
             case 2:
                 ((Function0) obj).invoke();
                 return;
@@ -91,46 +78,11 @@ public final class TaskRunnable6 implements Runnable {
                         it = view2;
                     }
                 }
-            case 4:
-                dramerex.ju2 pending = (dramerex.ju2) obj;
-                rw3 controller = (rw3) pending.a.get();
-                long j = pending.e;
-                if (j > 0) {
-                    controller.e.a(new TaskRunnable6(controller, 11), j);
-                    return;
-                } else {
-                    controller.a();
-                    return;
-                }
+            // kind 4: nothing constructs it; its body stands in TaskRunnable6Unreached.java
             case 5:
-                ((IdleTask) obj).getClass();
+                ((OmidNativeSession) obj).getClass();
                 return;
-            case 6:
-                dramerex.p32 container = (dramerex.p32) obj;
-                synchronized (container) {
-                    if (!container.d.get()) {
-                        ViewGroup viewGroup = container.b;
-                        if (viewGroup != null) {
-                            Context context = viewGroup.getContext();
-                            if (context != null) {
-                                View view3 = container.e;
-                                if (view3 == null) {
-                                    view3 = new View(context);
-                                    view3.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
-                                    container.e = view3;
-                                }
-                                if (!EqualityUtils.areEqual(container.b, view3.getParent())) {
-                                    ViewGroup viewGroup2 = container.b;
-                                    if (viewGroup2 != null) {
-                                        viewGroup2.addView(container.e);
-                                    }
-                                }
-                            }
-                        }
-                        UnitMarker unit = UnitMarker.INSTANCE;
-                    }
-                }
-                return;
+            // kind 6: nothing constructs it; its body stands in TaskRunnable6Unreached.java
             case 7:
                 MeltaVanInitListener listener = (MeltaVanInitListener) obj;
                 MeltaVanSdkImpl meltaVanSdkImpl = MeltaVanSdkImpl.INSTANCE;
@@ -145,29 +97,13 @@ public final class TaskRunnable6 implements Runnable {
             case 8:
                 ((HttpURLConnection) obj).disconnect();
                 return;
-            case 9:
-                ((dramerex.qy3) obj).d();
-                return;
-            case 10:
-                dramerex.ra2 monitor = (dramerex.ra2) obj;
-                dramerex.qa2 networkCallback = new dramerex.qa2(monitor);
-                try {
-                    Object systemService = monitor.a.getSystemService("connectivity");
-                    systemService.getClass();
-                    ConnectivityManager cm = (ConnectivityManager) systemService;
-                    cm.registerDefaultNetworkCallback(networkCallback);
-                } catch (Throwable unused) {
-                }
-                return;
-            case 11:
-                ((rw3) obj).a();
-                return;
+            // kinds 9, 10, 11: nothing constructs them; their bodies stand in TaskRunnable6Unreached.java
             default:
                 BannerAdController banner = (BannerAdController) obj;
-                ImpressionTracker impressionTracker = banner.impressionTracker;
+                BannerRenderer impressionTracker = banner.impressionTracker;
                 if (impressionTracker != null) {
-                    impressionTracker.active.set(false);
-                    impressionTracker.handler.removeCallbacks(impressionTracker.checkRunnable);
+                    impressionTracker.visible.set(false);
+                    impressionTracker.handler.removeCallbacks(impressionTracker.tickRunnable);
                 }
                 banner.impressionTracker = null;
                 VelocityBannerAdController velocityBannerAdController = banner.rewardState;

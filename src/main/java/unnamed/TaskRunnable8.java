@@ -363,7 +363,7 @@ public final class TaskRunnable8 implements Runnable
                                         for (final Map.Entry entry : (Set<Map.Entry>)param2.entrySet()) {
                                             final String entryKey = (String)entry.getKey();
                                             final String entryValue = (String)entry.getValue();
-                                            final ParamFormatter paramFormatter = formatter.paramFormatter;
+                                            final QueryParamFormatter paramFormatter = formatter.paramFormatter;
                                             String formatted;
                                             if (paramFormatter != null) {
                                                 formatted = paramFormatter.format(entryKey, entryValue);
@@ -393,7 +393,7 @@ public final class TaskRunnable8 implements Runnable
                         hashMap2.putAll(StringMapUtils.readSharedPreferences(requestConfig.prefQueryParams));
                         hashMap2.putAll(StringMapUtils.readPreferenceValues(requestConfig.localDataQueryParams));
                         // The progress state, possibly null, travels with the callback.
-                        StringMapUtils.decodeMapValuesAndCallback(hashMap2, new ResponseCallback(requestConfig, viewContextHolder, clickAction, binaryAction, showProgressMessage));
+                        StringMapUtils.decodeMapValuesAndCallback(hashMap2, new RequestSubmitCallback(requestConfig, viewContextHolder, clickAction, binaryAction, showProgressMessage));
                         return;
                     }
                     return;
@@ -429,7 +429,7 @@ public final class TaskRunnable8 implements Runnable
                     final SwitchedCallback switchedCallback = (SwitchedCallback)this.third;
                     final LambdaDispatcher lambdaDispatcher = (LambdaDispatcher)this.fifth;
                     final PdfDownloads.Companion companion2 = PdfDownloads.Companion;
-                    final CS3 distinctAndCast = new CS3(pdfDownloads, pdfUrl, bookId, switchedCallback, lambdaDispatcher);
+                    final DispatchLambda distinctAndCast = new DispatchLambda(pdfDownloads, pdfUrl, bookId, switchedCallback, lambdaDispatcher, 8);
                     // Up to API 31 the storage permission is checked. When that check returns
                     // non-zero, it is requested with code 295 and the callback is wrapped in the
                     // adapter. Above 31, or when the check returns zero, the callback runs at once

@@ -66,157 +66,11 @@ public final class TaskRunner2
                 }
                 return;
             }
-            case 1: {
-                Runnable task = (Runnable) this.target;
-                BackgroundTask2Holder holder = (BackgroundTask2Holder) this.argument;
-
-                try {
-                    task.run();
-                } finally {
-                    // finish runs even when the task throws.
-                    holder.finish();
-                }
-                return;
-            }
-            case 2: {
-                ViewHolderHelper helper = (ViewHolderHelper) this.target;
-                ViewHolderArgument holderArgument = (ViewHolderArgument) this.argument;
-                HelperDefaults defaults = ViewHolderHelper.DEFAULTS;
-                helper.update(holderArgument.first, holderArgument.second);
-                return;
-            }
+            // kinds 1, 2: nothing constructs them; their bodies stand in TaskRunner2Unreached.java
             case 3:
                 UnityAdsImplementation.b((IUnityAdsLoadListener) this.target, (String) this.argument);
                 return;
-            case 4: {
-                BaseFragment2 fragment = (BaseFragment2) this.target;
-                ThemeConfig themeConfig = (ThemeConfig) this.argument;
-                int schedulerState = ThemeScheduler.state;
-                try {
-                    // Exceptions from applying the theme are swallowed, so this task never throws.
-                    fragment.updateConfig(themeConfig);
-                } catch (Exception e) {
-                }
-                return;
-            }
-            case 5: {
-                ViewConfig viewConfig = (ViewConfig) this.target;
-                BaseFragment2 fragment = (BaseFragment2) this.argument;
-                int schedulerState = ViewConfigScheduler.state;
-                try {
-                    fragment.applyViewConfig(viewConfig.getConfig());
-                } catch (Exception e) {
-                }
-                return;
-            }
-            case 6: {
-                ConnectionHolder holder = (ConnectionHolder) this.target;
-                Callback callback = (Callback) this.argument;
-                LogSource logSource = ConnectionHolder.logSource;
-                holder.getClass();
-                Closeable connection;
-
-                try {
-                    // An open failure goes to the callback as a failure result; nothing is
-                    // rethrown.
-                    connection = holder.connector.open(OtpChannel.class);
-                } catch (IOException e) {
-                    callback.invoke(Result.failure(e));
-                    return;
-                }
-
-                try {
-                    try {
-                        callback.invoke(Result.success(connection));
-                    } catch (Throwable e) {
-                        try {
-                            connection.close();
-                        } catch (Throwable suppressed) {
-                            e.addSuppressed(suppressed);
-                        }
-                        throw e;
-                    }
-                    connection.close();
-                } catch (IOException e) {
-                    // An IOException on close is reported after the success call, so the callback
-                    // can receive a success followed by a failure.
-                    callback.invoke(Result.failure(e));
-                }
-                return;
-            }
-            case 7: {
-                ConnectionHolder.Worker worker = (ConnectionHolder.Worker) this.target;
-                Callback callback = (Callback) this.argument;
-                Closeable connection;
-
-                try {
-                    connection = worker.owner.connector.open(ZrcConnection.class);
-                } catch (IOException e) {
-                    callback.invoke(Result.failure(e));
-                    return;
-                }
-
-                try {
-                    try {
-                        // Serves queued callbacks with the shared connection until the close signal arrives.
-                        while (true) {
-                            Callback pending;
-                            try {
-                                // Blocks until a callback is queued; only closeSignal ends the
-                                // loop, while interrupts and callback exceptions are logged and
-                                // the loop continues.
-                                pending = (Callback) worker.queue.take();
-                                if (pending == ConnectionHolder.closeSignal) {
-                                    LogDispatcher.debug(ConnectionHolder.logSource, "Closing CachedOtpConnection");
-                                    break;
-                                }
-                            } catch (InterruptedException e) {
-                                LogDispatcher.log(Level.ERROR, ConnectionHolder.logSource, "InterruptedException when processing OtpConnection: ", e);
-                                continue;
-                            }
-
-                            try {
-                                pending.invoke(Result.success(connection));
-                            } catch (Exception e) {
-                                LogDispatcher.log(Level.ERROR, ConnectionHolder.logSource, "OtpConnection callback threw an exception", e);
-                            }
-                        }
-                    } catch (Throwable e) {
-                        try {
-                            connection.close();
-                        } catch (Throwable suppressed) {
-                            e.addSuppressed(suppressed);
-                        }
-                        throw e;
-                    }
-                    connection.close();
-                } catch (IOException e) {
-                    // An IOException on close goes to the callback that started this worker.
-                    callback.invoke(Result.failure(e));
-                }
-                return;
-            }
-            case 8: {
-                ThreadLocalHolder holder = (ThreadLocalHolder) this.target;
-                Runnable task = (Runnable) this.argument;
-                ThreadLocal inTask = holder.inTask;
-                // The marker is set only while the task runs; remove() in finally clears it even
-                // on failure, so a reused thread does not keep it.
-                inTask.set(Boolean.TRUE);
-
-                try {
-                    task.run();
-                } finally {
-                    inTask.remove();
-                }
-                return;
-            }
-            case 9: {
-                ListUpdateTask update = (ListUpdateTask) this.target;
-                List items = (List) this.argument;
-                update.adapter.submit(update.key, items);
-                return;
-            }
+            // kinds 4-9: nothing constructs them; their bodies stand in TaskRunner2Unreached.java
             case 10: {
                 byte[] data = (byte[]) this.target;
                 ParcelFileDescriptor.AutoCloseOutputStream output = (ParcelFileDescriptor.AutoCloseOutputStream) this.argument;
@@ -238,57 +92,7 @@ public final class TaskRunner2
             case 11:
                 VelocityNativeAd.bindFromCallback((VelocityNativeAd) this.target, (VelocityNativeAdView) this.argument);
                 return;
-            case 12: {
-                DeferredHolder holder = (DeferredHolder) this.target;
-                DeferrableSurface surface = (DeferrableSurface) this.argument;
-                DeferredHolder.Config config = DeferredHolder.CONFIG;
-                // Only the surface that is still current triggers a refresh; posts for a replaced
-                // surface do nothing.
-                if (surface == holder.surface) {
-                    holder.refresh();
-                }
-                return;
-            }
-            case 13: {
-                ListenerHolder listener = (ListenerHolder) this.target;
-                ListenerRegistry.Node entry = (ListenerRegistry.Entry) this.argument;
-                // The listener is removed from both the parent list and the entry list.
-                entry.parent.listeners.remove(listener);
-                entry.listeners.remove(listener);
-                return;
-            }
-            case 14: {
-                BridgeHolder holder = (BridgeHolder) this.target;
-                String name = (String) this.argument;
-                EventBridge bridge = holder.bridge;
-                String tag = EventDefaults.TAG;
-                bridge.onName(name);
-                return;
-            }
-            case 15: {
-                BridgeHolder holder = (BridgeHolder) this.target;
-                Payload payload = (Payload) this.argument;
-                EventBridge bridge = holder.bridge;
-                String tag = EventDefaults.TAG;
-                bridge.onPayload(payload);
-                return;
-            }
-            case 16: {
-                BridgeHolder holder = (BridgeHolder) this.target;
-                Exception error = (Exception) this.argument;
-                EventBridge bridge = holder.bridge;
-                String tag = EventDefaults.TAG;
-                bridge.onError(error);
-                return;
-            }
-            case 17: {
-                BridgeHolder holder = (BridgeHolder) this.target;
-                androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) this.argument;
-                EventBridge bridge = holder.bridge;
-                String tag = EventDefaults.TAG;
-                bridge.onCounters(counters);
-                return;
-            }
+            // kinds 12-17: nothing constructs them; their bodies stand in TaskRunner2Unreached.java
             case 18: {
                 IndexingJob job = (IndexingJob) this.target;
                 IndexingTimerTask timerTask = (IndexingTimerTask) this.argument;
@@ -346,53 +150,7 @@ public final class TaskRunner2
                 }
                 return;
             }
-            case 20: {
-                ViewTagHolder holder = (ViewTagHolder) this.target;
-                View[] views = (View[]) this.argument;
-                // A key of -1 disables that tag; timestamps come from System.nanoTime.
-                if (holder.timestampTagKey != -1) {
-                    for (View view : views) {
-                        view.setTag(holder.timestampTagKey, Long.valueOf(System.nanoTime()));
-                    }
-                }
-
-                if (holder.clearedTagKey != -1) {
-                    int count = views.length;
-
-                    for (int i = 0; i < count; ++i) {
-                        views[i].setTag(holder.clearedTagKey, null);
-                    }
-                }
-
-                return;
-            }
-            case 21: {
-                WakeLockHolder holder = (WakeLockHolder) this.target;
-                AtomicBoolean active = (AtomicBoolean) this.argument;
-                WakeLockHolder.Controller controller = holder.controller;
-                controller.getClass();
-                // The release runs on its own thread only while the flag is set; case 22 checks
-                // again under the controller lock, since the flag can change in between.
-                if (active.get()) {
-                    (new Thread(new TaskRunner2(22, controller, active), "ExoPlayer:WakeLockManager")).start();
-                    return;
-                }
-
-                return;
-            }
-            case 22: {
-                WakeLockHolder.Controller controller = (WakeLockHolder.Controller) this.target;
-                AtomicBoolean active = (AtomicBoolean) this.argument;
-                synchronized (controller) {
-                    if (active.get()) {
-                        PowerManager.WakeLock wakeLock = controller.wakeLock;
-                        if (wakeLock != null) {
-                            wakeLock.release();
-                        }
-                    }
-                    return;
-                }
-            }
+            // kinds 20, 21, 22: nothing constructs them (22 only from 21); their bodies stand in TaskRunner2Unreached.java
             case 23: {
                 String message = (String) this.target;
                 AsyncExecutor executorState = (AsyncExecutor) this.argument;
@@ -556,55 +314,7 @@ public final class TaskRunner2
                 }
                 return;
             }
-            case 25: {
-                WebviewItemBinder binder = (WebviewItemBinder) this.target;
-                JsonElement2 targets = (JsonArray2) this.argument;
-                CustomWebView webView = binder.webView;
-                if (webView != null) {
-                    String encoded = targets.toString();
-                    Charset charset = Charset.forName("UTF-8");
-                    charset.getClass();
-                    byte[] bytes = encoded.getBytes(charset);
-                    bytes.getClass();
-                    // Flag 2 is Base64.NO_WRAP, so there are no line breaks, and the Base64
-                    // alphabet contains no quote that could end the JavaScript string literal.
-                    encoded = Base64.encodeToString(bytes, 2);
-                    encoded.getClass();
-
-                    try {
-                        synchronized (ExecutorHolder.LOCK) {
-                            Logger4.Log2 log = Logger4.INSTANCE;
-                            log.tag("LAST_P");
-                            log.debug("find: %s ", encoded);
-                            webView.evaluateJavascript(webView.bridgeName + ".observeLastElementByTargets('" + encoded + "')", null);
-                        }
-                        return;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return;
-                    }
-                }
-
-                return;
-            }
-            case 26: {
-                ItemBinderBase binder = (WebviewItemBinder) this.target;
-                ArrayList results = (ArrayList) this.argument;
-                try {
-                    ResultCallback27 callback = binder.resultCallback;
-                    if (callback != null) {
-                        callback.onResults(results, binder);
-                    }
-                } catch (Exception e) {
-                }
-                return;
-            }
-            case 27:
-                ((OutcomeReceiverAdapter) this.target).getClass();
-                return;
-            case 28:
-                ((OutcomeReceiverAdapter) this.target).getClass();
-                return;
+            // kinds 25-28: nothing constructs them (27, 28 only from ConsumerDispatcher, which nothing constructs); their bodies stand in TaskRunner2Unreached.java
         }
 
         ViewCompositionDisposer disposer = (ViewCompositionDisposer) this.target;

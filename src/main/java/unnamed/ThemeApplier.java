@@ -151,7 +151,7 @@ public abstract class ThemeApplier {
                 CompositeRootModel compositeRootModel = viewNodeFindOwnModel3 instanceof CompositeRootModel ? (CompositeRootModel) viewNodeFindOwnModel3 : null;
                 if (compositeRootModel != null) {
                     PageConfig2 pageConfig = compositeRootModel.getViewConfig();
-                    applyTabBackground(aIView, pageConfig != null ? pageConfig.tabs : null, aITabLayoutFindTabLayout);
+                    applyTabBackground(aIView, pageConfig != null ? pageConfig.tabsConfig : null, aITabLayoutFindTabLayout);
                     if (aITabLayoutFindTabLayout.getTabCount() > 0) {
                         ArrayList arrayList = compositeRootModel.models;
                         if ((arrayList != null ? arrayList.size() : 0) == aITabLayoutFindTabLayout.getTabCount()) {

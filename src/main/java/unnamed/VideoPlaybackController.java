@@ -52,6 +52,8 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
 
     @NotNull
     public final MutableState isShowingSpinner;
+    /** True from a playback error until the next play(); the play button then shows instead of a spinner. */
+    public final MutableState errorState = androidx.compose.runtime.c.e(Boolean.FALSE);
 
     public VideoPlaybackController(@NotNull final Context context,
                                  @NotNull final PlayerFactory playerFactory,
@@ -71,6 +73,43 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
 
     public final boolean isLoading() {
         return (Boolean) this.isLoadingState.getValue();
+    }
+
+    public final boolean hasError() {
+        return (Boolean) this.errorState.getValue();
+    }
+
+    @Override
+    public final void onPlayerError(@NotNull androidx.media3.common.PlaybackException error) {
+        ((MutableStateHolder2) this.errorState).setValue(Boolean.TRUE);
+    }
+
+    /** Stops playing; the player and its position stay. */
+    public final void pause() {
+        ExoPlayer player = getPlayer();
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    /** Flips the mute state and applies it to the player, if there is one. */
+    public final void toggleMute() {
+        ((MutableStateHolder2) this.isMutedState).setValue(!isMuted());
+        ExoPlayer player = getPlayer();
+        if (player != null) {
+            applyVolume(player);
+        }
+    }
+
+    /** Gives the player back to its factory once the video leaves the screen; play() makes a new one. */
+    public final void release() {
+        ExoPlayer player = getPlayer();
+        if (player != null) {
+            this.resumePosition = player.getCurrentPosition();
+            player.removeListener(this);
+            ((MutableStateHolder2) this.playerState).setValue(null);
+            this.playerFactory.release(player);
+        }
     }
 
     public final boolean isMuted() {
@@ -203,6 +242,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
 
         }
 
+        ((MutableStateHolder2) this.errorState).setValue(Boolean.FALSE);
         if (isLoading()) {
             exoPlayer.seekTo(0L);
             setLoading(false);

@@ -242,13 +242,13 @@ public abstract class VideoPlayerComposables {
             // active is 0 when there is no registry, when its active set is null, or when
             // playerKey is not in it. Without a registry, a video in state None therefore never
             // starts by itself.
-            if (registry != null && (activeKeys = (Set) ((ObservableValue) registry.activeKeys).getValue()) != null
+            if (registry != null && (activeKeys = (Set) registry.activeKeys.getValue()) != null
                     && activeKeys.contains(playerKey)) {
                 active = 1;
             } else {
                 active = 0;
             }
-            ReadableState suppressed = (ReadableState) composerImpl.q(VideoLocals.LocalPlaybackSuppressed);
+            Listener2 suppressed = (Listener2) composerImpl.q(VideoLocals.LocalPlaybackSuppressed);
             PlaybackChoice currentState = (PlaybackChoice) playbackState.getValue();
             boolean hasError = controller.hasError();
             boolean isSuppressed = (Boolean) suppressed.getValue();
@@ -340,9 +340,9 @@ public abstract class VideoPlayerComposables {
             // Keyed on controller and the current suppressed flag, so flipping suppression starts
             // the sync effect again.
             Effects.launchedEffect(controller, suppressedKey, (Function2) syncEffect, composerImpl);
-            Lifecycle lifecycle = ((LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.q(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
             doc lifecycleMarker = fb4.a_4;
-            ReadableState lifecycleState = FlowStates.collectAsState(lifecycle.c(), composerImpl);
+            Listener2 lifecycleState = LifecycleStates.collectAsState(lifecycle, composerImpl);
             boolean playWhenResumed;
             // Playback is requested only when shouldPlay holds and the lifecycle is at least
             // RESUMED. A STARTED or paused screen yields false.
@@ -362,7 +362,7 @@ public abstract class VideoPlayerComposables {
             // BindLifecycle receives shouldPlay itself, not the resumed-gated value, and ties the
             // controller to the lifecycle owner separately.
             BindLifecycle(controller, shouldPlay, composerImpl, 0);
-            Boolean ended = (Boolean) ((ObservableValue) controller.endedState).getValue();
+            Boolean ended = (Boolean) ((Listener2) controller.isLoadingState).getValue();
             ended.getClass();
             boolean endedChanged = composerImpl.n(controller) | composerImpl.n(playbackState);
             Object endedEffect = composerImpl.X();
@@ -834,7 +834,7 @@ public abstract class VideoPlayerComposables {
         // Two-slot version of the check. 18 is 2+16.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc componentVideoPlayer = fb4.a_4;
-            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
             MutableValue2 playState = androidx.compose.runtime.c.f(play, composerImpl);
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot.
             boolean controllerChanged = (dirty & 0xe) == 4;
@@ -1102,7 +1102,7 @@ public abstract class VideoPlayerComposables {
                                     composerImpl.l0(990381201);
                                     composerImpl.y(false);
                                 }
-                                if ((Boolean) ((ObservableValue) controller.progressVisible).getValue()) {
+                                if ((Boolean) ((Listener2) controller.wasFocused).getValue()) {
                                     composerImpl.l0(990421904);
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();

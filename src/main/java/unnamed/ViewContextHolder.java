@@ -21,6 +21,7 @@ public final class ViewContextHolder {
     public int index;
     public String pendingKey;
     public BaseComponent listener;
+    public NumberFormatter formatter;
     public static final Defaults DEFAULTS = new Defaults((DefaultConstructorMarker)null);
 
     public final ViewContextHolder withError(int errorCode, String errorMessage) {
@@ -167,6 +168,16 @@ public final class ViewContextHolder {
           return ref.get();
        }
        return null;
+    }
+
+    /** The target as an ItemSpec, or null when it is none. */
+    public final ItemSpec getItemSpec() {
+       Object target = this.getTarget();
+       return target instanceof ItemSpec ? (ItemSpec)target : null;
+    }
+
+    public final NumberFormatter getFormatter() {
+       return this.formatter;
     }
 
     public final String getKey() {

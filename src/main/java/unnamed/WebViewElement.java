@@ -25,6 +25,7 @@ public class WebViewElement extends BaseBarProps {
     public JsonObject2 xmaParams;
     public String url;
     public String originUrl;
+    public String feedId;
     public JsonPrimitive2 baseUrl;
     public JsonPrimitive2 htmlText;
     public JsonPrimitive2 htmlTextType;

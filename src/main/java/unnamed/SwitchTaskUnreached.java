@@ -1,0 +1,311 @@
+// Pieces of SwitchTask that nothing in this program reaches (kinds 6, 8, 9, 11, 12, 13, 14, 17, 18, 27, 28, default; and 7, 10, 22, whose only constructor calls stand in classes nothing constructs: ImageDecoder2, built only by its DecoderFactory, which nothing builds; LifecycleBinder and CameraZslProcessor, never instantiated): libraries' internals (7: coil-svg's SVG decoder, on AndroidSVG classes the build doesn't hold; 10: Compose node regions; 22: camera metadata access; 6: the Compose runtime's derived-state observer pass; 8, 12: Compose node invalidation; 9: text classification's remote actions; 17: a provided-value source; 18: CameraX's camera2 quirk lookup, a package the build doesn't hold) and another version's code (11: a duration holder; 13, 14: feed row and fragment bindings; 27, 28: the banner refresh and interstitial VAST pieces of another ad SDK version; default: a releasable holder), each with classes or members the tree doesn't hold; kept out of the build, named in the README.
+
+package unnamed;
+
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
+
+final class SwitchTaskUnreached {
+    void kind6() {
+               DynamicLabel label = (DynamicLabel) payload;
+               // Repeats the whole pass for as long as drainChanges returns true.
+               do {
+                  synchronized (label.lock) {
+                     // The flag blocks a nested notification pass on the same label. The finally
+                     // block resets it even when an observer throws.
+                     if (!label.sendingNotifications) {
+                        label.sendingNotifications = true;
+                        try {
+                           ObjectVector entries = label.entries;
+                           Object[] content = entries.content;
+                           int size = entries.size;
+                           for (int index = 0; index < size; index++) {
+                              DynamicLabel.ObserverEntry entry = (DynamicLabel.ObserverEntry) content[index];
+                              SlotSet changes = entry.changes;
+                              ValueFunction onChanged = entry.onChanged;
+                              Object[] elements = changes.elements;
+                              long[] metadata = changes.metadata;
+                              // lastGroup is metadata.length - 2, so an array shorter than two
+                              // entries scans no groups.
+                              int lastGroup = metadata.length - 2;
+                              if (lastGroup >= 0) {
+                                 int group = 0;
+                                 while (true) {
+                                    // A group is skipped when every metadata byte has its high bit
+                                    // set and its low bit clear. The constant equals
+                                    // 0x8080808080808080L as a signed long.
+                                    long slots = metadata[group];
+                                    // each metadata byte below 0x80 marks an occupied slot
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                       // Eight slots per group, except the last group: group <
+                                       // lastGroup gives 8, and group == lastGroup gives 7.
+                                       int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                       for (int slot = 0; slot < slotCount; slot++) {
+                                          if ((slots & 0xffL) < 128L) {
+                                             // The element index is group * 8 + slot, e.g. group
+                                             // 2, slot 3 gives 19.
+                                             int elementIndex = (group << 3) + slot;
+                                             onChanged.invoke(elements[elementIndex]);
+                                          }
+                                          slots >>= 8;
+                                       }
+                                       // Only the last group scans fewer than 8 slots, so this
+                                       // ends the scan.
+                                       if (slotCount != 8) {
+                                          break;
+                                       }
+                                    }
+                                    if (group == lastGroup) {
+                                       break;
+                                    }
+                                    group++;
+                                 }
+                              }
+                              // Each observer's change set is emptied once its elements are
+                              // delivered.
+                              changes.clear();
+                           }
+                        } finally {
+                           label.sendingNotifications = false;
+                        }
+                     }
+                  }
+               } while (label.drainChanges());
+               return UnitValue.INSTANCE;
+            }
+
+    void kind8() {
+               PlayerViewModel node = (PlayerViewModel) payload;
+               // Clears the substitution, then invalidates semantics, layout and draw, and reports
+               // true.
+               node.substitution = null;
+               SemanticsUpdates.invalidate(node);
+               LayoutUpdates.invalidate(node);
+               DrawUpdates.invalidate(node);
+               return Boolean.TRUE;
+            }
+
+    void kind9() {
+               return TextClassificationHelper.fromRemoteAction((RemoteAction) payload);
+    }
+
+    void kind11() {
+               return Duration2.wrap(((DurationHolder) payload).read());
+    }
+
+    void kind12() {
+               DetachableNode node = (DetachableNode) payload;
+               node.substitution = null;
+               SemanticsUpdates.invalidate(node);
+               LayoutUpdates.invalidate(node);
+               DrawUpdates.invalidate(node);
+               return Boolean.TRUE;
+            }
+
+    void kind13() {
+               ViewHolderBase holder = (TextRowBinder2.TextRowViewHolder) payload;
+               return (TextRowItem) holder.item;
+            }
+
+    void kind14() {
+               MediaFeedView view = (MediaFeedView) payload;
+               BaseFragment supportFragment;
+               FragmentHost host;
+               // A null view, or one without a host, gives a null fragment. A null view also gives
+               // a null scope.
+               if (view != null && (host = view.getHost()) != null) {
+                  supportFragment = host.getSupportFragment();
+               } else {
+                  supportFragment = null;
+               }
+               ScopeOwner scope = null;
+               if (view != null) {
+                  scope = view.getScope();
+               }
+               return new FragmentBinding(supportFragment, scope);
+            }
+
+    void kind17() {
+               return (ProvidedValue) ((MappedSource) payload).provider.get();
+    }
+
+    void kind18() {
+               return ((QuirkHolder) payload).quirksProvider.get().get(UltraWideFlashCaptureUnderexposureQuirk.class);
+    }
+
+    void kind27() {
+               VelocityBannerAdController controller = (VelocityBannerAdController) payload;
+               // Refresh is scheduled only while the controller is not destroyed.
+               if (!controller.destroyed) {
+                  controller.refreshScheduler.schedule();
+               }
+               return UnitValue.INSTANCE;
+            }
+
+    void kind28() {
+               return VastTagUrls.resolve(((VelocityInterstitialAd) payload).getAdRequest().getVastTagUrl$velocityadssdk_release());
+            // Every taskId outside 0 to 28 releases the held resource.
+    }
+
+    void kindDefault() {
+               ((ReleasableHolder) payload).resource.release();
+               return UnitValue.INSTANCE;
+    }
+
+    void kind7() {
+               ImageDecoder2 decoder = (ImageDecoder2) payload;
+               ImageSourceHandle source = decoder.source;
+               ImageRequest options = decoder.options;
+               ByteSource byteSource = source.openSource();
+               SvgDocument svg;
+               // On failure the source is closed with the original error passed along, and the
+               // error then propagates. On success it is closed right after parsing.
+               try {
+                  svg = SvgDocument.fromStream(byteSource.inputStream());
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     ResourceUtils.closeFinally(byteSource, e);
+                  }
+               }
+               byteSource.close();
+               RectF viewBox = svg.documentViewBox();
+               float width;
+               float height;
+               // The view box gives the intrinsic size only when the decoder asks for it and one
+               // exists. Otherwise the document's width and height are used.
+               if (decoder.allowSvg && viewBox != null) {
+                  width = viewBox.width();
+                  height = viewBox.height();
+               } else {
+                  width = svg.documentWidth();
+                  height = svg.documentHeight();
+               }
+               ScaleType scale = options.scale;
+               FilterContext size = options.precision;
+               ValuePair target;
+               if (Intrinsics.areEqual(size, FilterContext.ORIGINAL)) {
+                  // A non-positive dimension falls back to 512, e.g. width 0 and height 300 give a
+                  // target of 512 by 300.
+                  float fallbackHeight = height > 0.0F ? height : 512.0F;
+                  Float fallbackWidth = width > 0.0F ? width : 512.0F;
+                  Float boxedHeight = fallbackHeight;
+                  target = new ValuePair(fallbackWidth, boxedHeight);
+               } else {
+                  Dimension2 widthDimension = size.width;
+                  Dimension2 heightDimension = size.height;
+                  Float targetWidthPx = SvgSizing.toPx(widthDimension, scale);
+                  Float targetHeightPx = SvgSizing.toPx(heightDimension, scale);
+                  target = new ValuePair(targetWidthPx, targetHeightPx);
+               }
+               float targetWidth = ((Number) target.first).floatValue();
+               float targetHeight = ((Number) target.second).floatValue();
+               int bitmapWidth;
+               int bitmapHeight;
+               // With a usable intrinsic size, one multiplier keeps the aspect ratio. For 100 by
+               // 50 into 200 by 200, FILL uses 4 for 400 by 200, and FIT uses 2 for 200 by 100.
+               if (width > 0.0F && height > 0.0F) {
+                  ScaleType mode = options.scale;
+                  float widthRatio = targetWidth / width;
+                  float heightRatio = targetHeight / height;
+                  float multiplier;
+                  switch (mode) {
+                     case FILL:
+                        multiplier = Math.max(widthRatio, heightRatio);
+                        break;
+                     case FIT:
+                        multiplier = Math.min(widthRatio, heightRatio);
+                        break;
+                     default:
+                        Failures.noWhenBranchMatched();
+                        return result;
+                  }
+                  // The cast truncates toward zero, so fractional pixels are dropped.
+                  bitmapWidth = (int) (multiplier * width);
+                  bitmapHeight = (int) (multiplier * height);
+               } else {
+                  // Without a positive intrinsic size, the target is used directly, rounded to
+                  // whole pixels.
+                  bitmapWidth = MathUtils.roundToInt(targetWidth);
+                  bitmapHeight = MathUtils.roundToInt(targetHeight);
+               }
+               // A document without a view box gets one matching its intrinsic size, so the
+               // content is scaled into the viewport.
+               if (viewBox == null && width > 0.0F && height > 0.0F) {
+                  SvgDocument.RootElement root = svg.rootElement;
+                  if (root == null) {
+                     Preconditions.fail("SVG document is empty");
+                     return result;
+                  }
+                  root.viewBox = new SvgDocument.Box(0.0F, 0.0F, width, height);
+               }
+               SvgDocument.SizedElement root = svg.rootElement;
+               if (root != null) {
+                  // Width and height of 100% make the root fill the viewport, which is set below
+                  // to the whole bitmap.
+                  root.width = SvgLengths.parse("100%");
+                  SvgDocument.SizedElement sizedRoot = svg.rootElement;
+                  if (sizedRoot != null) {
+                     sizedRoot.height = SvgLengths.parse("100%");
+                     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, SvgSizing.toSoftwareConfig(options.config));
+                     // An optional CSS string stored under the "coil#css" parameter is parsed into
+                     // render rules.
+                     String css = (String) options.transformations.value("coil#css");
+                     SvgRenderOptions renderOptions = null;
+                     if (css != null) {
+                        renderOptions = new SvgRenderOptions();
+                        CssParser.Source cssSource = CssParser.Source.RenderOptions;
+                        CssParser parser = new CssParser(cssSource);
+                        CssParser.TextScanner scanner = new CssParser.TextScanner(css);
+                        scanner.skipWhitespace();
+                        renderOptions.cssRules = parser.parse(scanner);
+                     }
+                     Canvas canvas = new Canvas(bitmap);
+                     if (renderOptions == null) {
+                        renderOptions = new SvgRenderOptions();
+                     }
+                     // When the render options carry no viewport, the whole canvas is used.
+                     if (renderOptions.viewPort == null) {
+                        float canvasWidth = canvas.getWidth();
+                        float canvasHeight = canvas.getHeight();
+                        renderOptions.viewPort = new SvgDocument.Box(0.0F, 0.0F, canvasWidth, canvasHeight);
+                     }
+                     new SvgRenderer(canvas, 96.0F).renderDocument(svg, renderOptions);
+                     Resources resources = options.context.getResources();
+                     BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+                     result = new DecodedImage(drawable, true);
+                  } else {
+                     Preconditions.fail("SVG document is empty");
+                  }
+               } else {
+                  Preconditions.fail("SVG document is empty");
+               }
+               return result;
+            }
+
+    void kind10() {
+               // Regions are computed only for an attached node. A detached one yields
+               // NodeRegion.NONE.
+               AttachableNode node = (LifecycleBinder) payload;
+               NodeRegion region;
+               if (node.isAttached) {
+                  region = NodeRegions.of(node);
+               } else {
+                  region = NodeRegion.NONE;
+               }
+               return region;
+            }
+
+    void kind22() {
+               CameraMetadataSource metadata = ((CameraInfoAccessor) payload).metadata;
+               CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
+               Object value = ((CameraCharacteristicsAccessor) metadata).get(key);
+               // A missing stream configuration map is reported through Logger6.fail.
+               if (value != null) {
+                  result = (StreamConfigurationMap) value;
+               } else {
+                  Logger6.illegalState("Required value was null.");
+               }
+               return result;
+            }
+}
