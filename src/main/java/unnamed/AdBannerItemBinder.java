@@ -1183,7 +1183,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         public final void onAttached() {
             ViewBinding renderView = this.renderSession;
             if (renderView != null) {
-                renderView.binding.onAttach();
+                renderView.binding.onStart();
             }
             scheduleRefresh();
         }
@@ -1244,7 +1244,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         ViewBinding renderView = new ViewBinding(feedView, spec);
                         Set clickableIds = manualContent.layout.clickableIds;
                         boolean canRender = session.hasAdContent(items);
-                        ItemPresenter controller = renderView.binding;
+                        SectionPresenter controller = renderView.binding;
                         ViewGroup root = renderView.root;
                         boolean rendered;
                         if (!canRender) {
@@ -1256,8 +1256,8 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                 while (iterator.hasNext()) {
                                     list.add((BaseComponent) iterator.next());
                                 }
-                                RenderContext renderContext = controller.renderContext;
-                                ItemRenderer.BINDER.bind(list, renderContext, null);
+                                PresenterState renderContext = controller.state;
+                                SectionBinder.Companion.bindSections(list, renderContext, null);
                                 session.bindView(root, ViewCollector.collect(root, clickableIds));
                                 rendered = true;
                             } catch (Throwable e) {
@@ -1268,7 +1268,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         // through the active session. Mask 112 reports the plain message without
                         // the error objects.
                         if (!rendered) {
-                            controller.release();
+                            controller.onDestroy();
                             handleLoadFailure(this, pm1, session, "render", "Manual item rendering failed", null, null, null, 112);
                         } else {
                             this.renderSession = renderView;
@@ -1280,7 +1280,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                             // Attaching happens only when the item is already on screen. Otherwise
                             // onAttached does it later.
                             if (itemView.isAttachedToWindow()) {
-                                controller.onAttach();
+                                controller.onStart();
                             }
                             layout.setVisibility(0);
                             items.size();
@@ -1307,7 +1307,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             cancelRefresh();
             ViewBinding renderView = this.renderSession;
             if (renderView != null) {
-                renderView.binding.onDetach();
+                renderView.binding.onStop();
             }
         }
 
@@ -1339,7 +1339,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             this.adSession = null;
             ViewBinding current = this.renderSession;
             if (current != null) {
-                current.binding.release();
+                current.binding.onDestroy();
             }
             this.renderSession = null;
         }

@@ -116,8 +116,7 @@ public class AppSessionManager {
         String script = Prefs.getStringOrDefault("lastParagraphScript", "");
         if (!TextUtils.isEmpty(script)) {
             JsonObject2 json = JsonParser.parse(script).asObject();
-            ParagraphScriptParser.Companion.getClass();
-            ParagraphScript data = ((ParagraphScriptParser.Companion) null).parse(json);
+            RemoteScript data = RemoteScript.fromJson(json);
             if (data != null) {
                 AppSessionManager manager = getInstance();
                 ClientIdTracker.updateResolvedId(manager.context, data);

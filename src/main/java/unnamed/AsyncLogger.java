@@ -20,19 +20,5 @@ public abstract class AsyncLogger {
       return flow;
    }
 
-   public static final void log(Level level, Executor executor, Exception error, String message, Object... args) {
-      LogEntry entry = new LogEntry(level, error, message, args);
-      int flags = TraceFlags.DEFAULT;
-      TraceOptions options = TraceClock.currentOptions();
-      TraceChild parent = options.parent;
-      TraceChild span;
-      if (parent != null && parent != NoOpTrace.INSTANCE) {
-         span = parent;
-      } else {
-         span = SpanConstants.defaultSpan(options);
-      }
-
-      ResultHolder holder = new ResultHolder();
-      executor.execute(new LogTask(holder, span, entry));
-   }
+   // function log(Level, Executor, Exception, String, Object...): nothing calls it; it stands in AsyncLoggerUnreached.java
 }

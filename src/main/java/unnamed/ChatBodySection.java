@@ -10,16 +10,16 @@ public final class ChatBodySection {
     public final BubbleRenderState renderState;
     public final ChatBodyScrollState scroll;
     public final ChatScrollConfig scrollConfig;
-    public final ChatReactionConfig reaction;
+    public final ChatReactionSection reaction;
     public final List<DetailInfoItem> introItems;
     public final String disclaimer;
     public final ValueFunction markdownConfigFactory;
     public final ChatActions actions;
     public final ChatRenderers renderers;
 
-    public ChatBodySection(List items, ChatPaging paging, BubbleRenderState renderState, ChatBodyScrollState scroll, ChatScrollConfig scrollConfig, ChatReactionConfig reaction, List list, String str, ValueFunction markdownConfigFactory, ChatActions actions, ChatRenderers renderers, int defaultsMask, Constants4 marker) {
+    public ChatBodySection(List items, ChatPaging paging, BubbleRenderState renderState, ChatBodyScrollState scroll, ChatScrollConfig scrollConfig, ChatReactionSection reaction, List list, String str, ValueFunction markdownConfigFactory, ChatActions actions, ChatRenderers renderers, int defaultsMask, Constants4 marker) {
         this(items, paging, renderState, scroll, (defaultsMask & 0x10) != 0 ? new ChatScrollConfig(null, null, null, 7, null) : scrollConfig,
-                (defaultsMask & 0x20) != 0 ? new ChatReactionConfig(null, null, 0L, 0, null, 31, null) : reaction,
+                (defaultsMask & 0x20) != 0 ? new ChatReactionSection(null, null, null, null, null, null, 63, null) : reaction,
                 (defaultsMask & 0x40) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 0x80) != 0 ? null : str, markdownConfigFactory, actions,
                 (defaultsMask & 0x400) != 0 ? new ChatRenderers(null, null, 3, null) : renderers);
     }
@@ -88,7 +88,7 @@ public final class ChatBodySection {
         return "ChatBodySection(items=" + this.items + ", paging=" + this.paging + ", renderState=" + this.renderState + ", scroll=" + this.scroll + "" + this.scrollConfig + ", reaction=" + this.reaction + ", introItems=" + this.introItems + ", disclaimer=" + ((Object) this.disclaimer) + ", markdownConfigFactory=" + this.markdownConfigFactory + ", actions=" + this.actions + ", renderers=" + this.renderers + ")";
     }
 
-    public ChatBodySection(List<? extends ChatEvent> items, ChatPaging paging, BubbleRenderState renderState, ChatBodyScrollState scroll, ChatScrollConfig scrollConfig, ChatReactionConfig reaction, List<DetailInfoItem> introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatActions actions, ChatRenderers renderers) {
+    public ChatBodySection(List<? extends ChatEvent> items, ChatPaging paging, BubbleRenderState renderState, ChatBodyScrollState scroll, ChatScrollConfig scrollConfig, ChatReactionSection reaction, List<DetailInfoItem> introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatActions actions, ChatRenderers renderers) {
         this.items = items;
         this.paging = paging;
         this.renderState = renderState;

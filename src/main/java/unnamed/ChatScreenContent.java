@@ -328,7 +328,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, cachedMessageIdStable, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
       NativeAdMarker logEvents = owner.getChatViewModel().reactionCorrectionEvents;
-      TimingState timingState = new TimingState(clockSource, logEvents, null, null, null, null, 60, null);
+      ChatReactionSection timingState = new ChatReactionSection(clockSource, logEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
       String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);

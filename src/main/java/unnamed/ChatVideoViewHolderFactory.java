@@ -26,7 +26,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
     // autoPlay is computed once and passed to both calls so the holder flag and the published
     // state agree.
     super.bindItem(holder, item);
-    boolean autoPlay = FrameDialogHelper.isAutoPlay(item);
+    boolean autoPlay = ToggleRowStates.initialState(item);
     holder.setAutoPlay(autoPlay);
     holder.updateVideo(item, autoPlay);
   }
@@ -48,7 +48,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
     VideoViewHolder holder = (VideoViewHolder) h;
     FrameDialog item = (FrameDialog) baseComponent;
     super.bindItem(holder, item);
-    boolean autoPlay = FrameDialogHelper.isAutoPlay(item);
+    boolean autoPlay = ToggleRowStates.initialState(item);
     holder.setAutoPlay(autoPlay);
     holder.updateVideo(item, autoPlay);
   }
@@ -74,7 +74,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
     // Throws NullPointerException if every fallback produced null.
     feedTitle.getClass();
     ThemeConfig2 config = frame.themeConfig;
-    return FrameDialogHelper.buildItemData(frame, feedTitle, config != null ? config.label : null, 3);
+    return ToggleRowStates.create(frame, ToggleRowStates.initialState(frame), null, feedTitle, config != null ? config.label : null);
   }
 
   public static final class Companion {
@@ -129,7 +129,7 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
     }
 
     /**
-     * Publishes a freshly built ViewState into contentState. The title is resolved the same way as
+     * Publishes a freshly built ToggleModel into contentState. The title is resolved the same way as
      * in createItemData.
      */
     public final void updateVideo(ToggleRowView dialog, boolean autoPlay) {
@@ -150,8 +150,9 @@ public final class ChatVideoViewHolderFactory extends BaseAdapterFactory {
       themeName.getClass();
       String themeName2 = themeName;
       ThemeConfig2 themeConfig = dialog.themeConfig;
-      ViewState state = FrameDialogHelper.buildState(
-              dialog, autoPlay, callback, themeName2, themeConfig != null ? themeConfig.label : null);
+      // A tap asks the read-state callback for the opposite of the state shown.
+      ToggleModel state = ToggleRowStates.create(
+              dialog, autoPlay, () -> callback.invoke(Boolean.valueOf(!autoPlay)), themeName2, themeConfig != null ? themeConfig.label : null);
       ((MutableStateHolder2) stateFlow).setValue(state);
     }
   }

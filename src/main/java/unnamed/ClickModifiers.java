@@ -37,4 +37,13 @@ public final class ClickModifiers {
     public static Modifier2 combinedClickable(Modifier2 modifier, Object role, Object onLongClick, Object onClick, int mask) {
         return modifier.then(new ClickableElement(true, null, (mask & 4) != 0 ? null : role, onClick, (mask & 0x10) != 0 ? null : onLongClick));
     }
+
+    /**
+     * combinedClickable(interactionSource, indication, onClickLabel, role, onLongClick, onClick):
+     * the interaction source and indication are not kept, since nothing dispatches input here.
+     */
+    public static Modifier2 combinedClickable(Modifier2 modifier, Object interactionSource, Object indication, String onClickLabel, Object role,
+            Object onLongClick, Object onClick, int mask) {
+        return modifier.then(new ClickableElement(true, onClickLabel, role, onClick, onLongClick));
+    }
 }

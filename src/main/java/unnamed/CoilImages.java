@@ -176,8 +176,8 @@ public abstract class CoilImages {
             if ((Boolean) composerImplV.q(CompositionLocals.LocalInspectionMode)) {
                 composerImplV.l0(146656962);
                 // dirtyAll >> 6 & 0xe moves the modifier slot (0x180) into the first slot, which
-                // is the one PreviewPlaceholder.a reads.
-                PreviewPlaceholder.a(modifier, composerImplV, dirtyAll >> 6 & 0xe);
+                // is the one the placeholder box reads.
+                ComposeDefaults.Box(modifier, composerImplV, dirtyAll >> 6 & 0xe);
                 composerImplV.y(false);
                 // This update carries 1.0 for alpha and a last argument of 0; the normal path
                 // passes 1 instead.
@@ -273,7 +273,7 @@ public abstract class CoilImages {
                 composerImplV.w0(errorObj);
             }
             ValueFunction errorHandler = (ValueFunction) errorObj;
-            MeasurePolicy measurePolicy = ComposeDefaults.c(AlignmentConstants.b, false);
+            MeasurePolicy measurePolicy = ComposeDefaults.policyFor(Alignments.TopStart, false);
             int compoundKey = Long.hashCode(composerImplV.U);
             StateSource localMap = composerImplV.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImplV, modifier);
@@ -511,12 +511,12 @@ public abstract class CoilImages {
         } else {
             ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
             builder.data = model;
-            builder.b(false);
+            builder.allowHardware(false);
             baseRequest = builder.build();
         }
         // The base request is copied again so the additions below apply in both cases.
         ImageRequest2.Builder builderB = baseRequest.newBuilder();
-        CacheTag cacheTag = CacheTag.a;
+        CacheTag cacheTag = CacheTag.INSTANCE;
         LinkedHashMap tags = builderB.tags;
         // A null tag removes any existing CacheTag entry instead of storing null.
         if (cacheTag == null) {
@@ -557,13 +557,13 @@ public abstract class CoilImages {
         }
         // Without crossfade no drawables are set here. With it, three separate ColorDrawable
         // instances of one color are stored, each paired with resource id zero (placeholder, error, fallback). The color is the
-        // tint when given, otherwise ColorUtils.f of the app environment.
+        // tint when given, otherwise the app's grey placeholder colour.
         if (crossfade) {
             int color;
             if (placeholderColor != null) {
                 color = placeholderColor;
             } else {
-                color = ColorUtils.f(AppEnvironment.a());
+                color = AppEnvironment.greyAlphaColor;
             }
             builderB.placeholderDrawable = new ColorDrawable(color);
             builderB.placeholderResId = zero;
@@ -577,8 +577,8 @@ public abstract class CoilImages {
 
     /**
      * Nothing happens for a null error, or when any throwable in its cause chain matches
-     * DispatchLambda2(24). A report is sent only while AppEnvironment.c is non-null, using one
-     * timestamp for both time arguments and " [Coil]" as the suffix.
+     * DispatchLambda2(24). A report is logged only once the app context is set, with
+     * " [Coil]" as the suffix.
      */
     public static final void logImageError(String tag, Throwable error) {
         if (error != null) {
@@ -597,9 +597,8 @@ public abstract class CoilImages {
             }
             // A null text is sent as an empty message.
             String message = text == null ? "" : text;
-            if (AppEnvironment.c != null) {
-                long currentTimeMillis;
-                ErrorReporter.c(tag, message, currentTimeMillis = System.currentTimeMillis(), currentTimeMillis, null, " [Coil]");
+            if (AppEnvironment.appContext != null) {
+                ErrorReporter.report(tag, message + " [Coil]", null);
             }
             return;
         }

@@ -85,6 +85,20 @@ public final class ColorMapper {
     }
 
     /**
+     * A style's colour value for the theme: in the dark theme a "${Name}" value is given as
+     * "${D_Name}" when the palette resolves that variant; any other value is given unchanged.
+     */
+    public static String mapForTheme(String value, boolean dark) {
+        if (dark && value != null && value.length() > 2 && value.startsWith("${")) {
+            String variant = value.substring(0, 2) + "D_" + value.substring(2);
+            if (ColorParser.parseColor(variant, null, null) != null) {
+                return variant;
+            }
+        }
+        return value;
+    }
+
+    /**
      * Themes a page's error view: its background takes backgroundColor, and with useDefaultColors
      * its texts take the theme's TextColor1.
      */

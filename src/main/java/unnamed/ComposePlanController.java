@@ -29,7 +29,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
     public TextSelectionHelper actionModeHolder;
     public WeakReference recyclerViewRef;
     public SelectionController stateHolder;
-    public AttachStateListener attachStateListener;
+    public View.OnAttachStateChangeListener attachStateListener;
     public int compositionVersion;
     public ParentAnimationPlan cachedPlan;
     public kotlinx.coroutines.Job planJob;
@@ -204,7 +204,7 @@ public final class ComposePlanController extends AnswerItemHolder implements Com
      * both references.
      */
     public final void releaseActionMode() {
-        AttachStateListener listener = this.attachStateListener;
+        View.OnAttachStateChangeListener listener = this.attachStateListener;
         if (listener != null) {
             Reference ref = this.recyclerViewRef;
             if (ref != null) {

@@ -167,6 +167,24 @@ public class DelegatingChatCallbacks extends SwappableDelegate implements MediaF
     }
 
     @Override
+    public boolean isAnimationEnabled() {
+        MediaFeedView feed = (MediaFeedView) this.delegate2.get();
+        if (feed != null) {
+            return feed.isAnimationEnabled();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isPlaybackActive() {
+        MediaFeedView feed = (MediaFeedView) this.delegate2.get();
+        if (feed != null) {
+            return feed.isPlaybackActive();
+        }
+        return false;
+    }
+
+    @Override
     public boolean isVisible() {
         MediaFeedView feed = (MediaFeedView) this.delegate2.get();
         if (feed != null) {

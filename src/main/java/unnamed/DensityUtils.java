@@ -203,4 +203,13 @@ public final class DensityUtils {
         }
         return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
+
+    /**
+     * The max width a text view was given, or null when it has none (TextView reports
+     * Integer.MAX_VALUE, or -1 when its width is set in ems).
+     */
+    public static Integer defaultMaxWidth(android.widget.TextView textView) {
+        int maxWidth = textView.getMaxWidth();
+        return maxWidth > 0 && maxWidth != Integer.MAX_VALUE ? Integer.valueOf(maxWidth) : null;
+    }
 }

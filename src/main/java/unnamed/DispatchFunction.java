@@ -127,22 +127,7 @@ public final class DispatchFunction implements BinaryAction {
                 }
                 return false;
             }
-            case 4: {
-                Function0 action = (Function0) target;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                // The Integer argument is only checked for null; the callee always receives
-                // Bits.update(1).
-                MediaPickerComposablesKt.ActionTile(action, composer, Bits.update(1));
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                Modifier2 modifier2 = (Modifier2) target;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                MediaPickerComposablesKt.AttachmentIcon(modifier2, composer, Bits.update(1));
-                return UnitValue.INSTANCE;
-            }
+            // kinds 4, 5: nothing in the program constructs them; their bodies stand in DispatchFunctionUnreached.java
             case 6: {
                 Function3 contentSlot = (Function3) target;
                 Map map = (Map) param1;

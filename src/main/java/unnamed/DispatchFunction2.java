@@ -86,24 +86,7 @@ public final class DispatchFunction2 implements ValueFunction {
         final Cursor2 cursor = (Cursor2) p1;
         return cursor.step();
       }
-      case 7: {
-        final aif value = (aif) p1;
-        final long previousTime = value.f;
-        final u8g observer = value.h;
-        if (observer != null) {
-          observer.d(value, hwh.a_4, value.g);
-        }
-        final long currentTime = value.f;
-        // f is read before and after the observer call; the animation moves only when f changed to
-        // a nonzero value.
-        if (previousTime != currentTime && currentTime != 0L) {
-          final gvh animation = value.e;
-          if (animation != null) {
-            animation.j(t5b.c((double) ((d8g) value.i).i() * ((Number) animation.l.getValue()).longValue()));
-          }
-        }
-        return UnitMarker.INSTANCE;
-      }
+      // kind 7: only AnimationComposables.DEFAULT_SPEC constructs it, read only by the unreached StateSyncer.kt; its body stands in DispatchFunction2Unreached.java
       // kinds 8, 9: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       case 10: {
         final String it = (String) p1;

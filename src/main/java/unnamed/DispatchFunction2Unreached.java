@@ -1,4 +1,4 @@
-// Pieces of DispatchFunction2 that nothing in this program reaches (kinds 0, 1, 4, 8, 9, 11, 23, 24, 27, 28): a library's internals under obfuscated names (jg0, gaa, lmf, sqe, ssf, pq4, z9i, da9, ag0): Compose's text-style splitting of annotated children (0), a semantics property setter (1), a unit-returning function (4), a Room cursor's int-set read (8), a data store provider call (9), a field read (11) and Compose animation vector converters for an int offset (23, 24) and a rect (27, 28); kept out of the build, named in the README.
+// Pieces of DispatchFunction2 that nothing in this program reaches (kinds 0, 1, 4, 7, 8, 9, 11, 23, 24, 27, 28): a library's internals under obfuscated names (jg0, gaa, lmf, sqe, ssf, pq4, z9i, da9, ag0): Compose's text-style splitting of annotated children (0), a semantics property setter (1), a unit-returning function (4), an animation clock observer over obfuscated Compose animation internals aif, u8g, gvh, t5b (7; only AnimationComposables.DEFAULT_SPEC constructs it, read only by StateSyncer.kt, which nothing names), a Room cursor's int-set read (8), a data store provider call (9), a field read (11) and Compose animation vector converters for an int offset (23, 24) and a rect (27, 28); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -92,5 +92,24 @@ final class DispatchFunction2Unreached {
     void kind28() {
         final ag0 it = (ag0) p1;
         return new SelectionColors(it.a, it.b, it.c, it.d);
+    }
+
+    Object kind7() {
+        final aif value = (aif) p1;
+        final long previousTime = value.f;
+        final u8g observer = value.h;
+        if (observer != null) {
+          observer.d(value, hwh.a_4, value.g);
+        }
+        final long currentTime = value.f;
+        // f is read before and after the observer call; the animation moves only when f changed to
+        // a nonzero value.
+        if (previousTime != currentTime && currentTime != 0L) {
+          final gvh animation = value.e;
+          if (animation != null) {
+            animation.j(t5b.c((double) ((d8g) value.i).i() * ((Number) animation.l.getValue()).longValue()));
+          }
+        }
+        return UnitMarker.INSTANCE;
     }
 }

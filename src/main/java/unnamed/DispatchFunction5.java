@@ -31,9 +31,7 @@ public final class DispatchFunction5
             Object result = null;
             TextRange textRange = null;
             switch (this.switching_field) {
-                case 0:
-                    return ItemTracker.create((Long) object);
-                // kind 1: nothing constructs it; its body stands in DispatchFunction5Unreached.java
+                // kinds 0, 1: nothing constructs them; their bodies stand in DispatchFunction5Unreached.java
                 case 2: {
                     ItemIterable items = (ItemIterable) object;
                     items.getClass();

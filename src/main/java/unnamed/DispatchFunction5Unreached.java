@@ -1,8 +1,16 @@
-// Pieces of DispatchFunction5 that nothing in this program reaches (kinds 1, 8, 11, 16, 20, 21, 22, 23, 24, 25, 28): another version's code (1: the chat send queue's companion) and libraries' internals (8: Compose layout placement; 11: an obfuscated preferences store's keys; 16: WorkManager's SystemIdInfo query; 20-25: Compose text-field delete commands; 28: Compose's text-field value saver), each with classes the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of DispatchFunction5 that nothing in this program reaches (kinds 0, 1, 8, 11, 16, 20, 21, 22, 23, 24, 25, 28): another version's code (1: the chat send queue's companion) and Compose's selection registrar (0: ItemTracker, whose spec classes the tree doesn't hold) and libraries' internals (8: Compose layout placement; 11: an obfuscated preferences store's keys; 16: WorkManager's SystemIdInfo query; 20-25: Compose text-field delete commands; 28: Compose's text-field value saver), each with classes the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
 final class DispatchFunction5Unreached {
+    Object kind0(Object object) {
+        switch (0) {
+                case 0:
+                    return ItemTracker.create((Long) object);
+        }
+        return null;
+    }
+
     void kind1() {
                     String text = (String) object;
                     MessageSendQueue.Companion companion = MessageSendQueue.Companion;

@@ -261,13 +261,7 @@ public final class DispatchLambda3 implements Function0 {
                 eventHandler.invoke(paramsBuilder.build());
                 return UnitValue.INSTANCE;
             }
-            case 14: {
-                CoroutineScope scope = (CoroutineScope) first;
-                MutableValue2 state = (MutableValue2) second;
-                OffsetAnimator thumbOffset = (OffsetAnimator) third;
-                TaskLauncher.launch(scope, null, StartMode.UNDISPATCHED, new SetValueCoroutine(state, thumbOffset, null), 1);
-                return UnitValue.INSTANCE;
-            }
+            // kind 14: only ComposeStateUtils.ShowLoadingState builds it, which nothing in the program calls; its body stands in DispatchLambda3Unreached.java
             // kinds 15, 16, 17, 18, 19: nothing constructs them; their bodies stand in DispatchLambda3Unreached.java
             case 20: {
                 Flag registered = (Flag) first;

@@ -117,29 +117,7 @@ public final class DispatchLambda7 implements QuintFunction {
         WebComposeKt.RenderMediaElement(block.webBlock, mod, (androidx.compose.runtime.a) composer, (changed >> 3) & 112);
         return UnitValue.INSTANCE;
       }
-      case 13: {
-        Block.LatexBlock b = (Block.LatexBlock) p0;
-        TextStyleConfig c = (TextStyleConfig) p1;
-        Modifier2 m = (Modifier2) p2;
-        Composer composer = (Composer) p3;
-        int changed = ((Integer) p4).intValue();
-        CardStyle cardStyle = CardStyle.INSTANCE;
-        doc singletons = fb4.a_4;
-        // The flag picks the renderer. Both branches pass the same 1008 mask because c and m keep
-        // their style and mod slots.
-        if (c.latexLayoutV2) {
-          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
-          impl.l0(2130706905);
-          ImageComposables.DrawText(b.latex, c, m, b.trailingText, b.indentDp, impl, changed & 1008, 0);
-          impl.y(false);
-        } else {
-          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
-          impl.l0(2131163318);
-          LatexComposables.RenderLatexOrStatus(changed & 1008, c, impl, m, b.latex, b.trailingText);
-          impl.y(false);
-        }
-        return UnitValue.INSTANCE;
-      }
+      // kind 13: nothing constructs it; its body stands in DispatchLambda7Unreached.java
       case 14: {
         Block.InlineLatex b = (Block.InlineLatex) p0;
         TextStyleConfig c = (TextStyleConfig) p1;

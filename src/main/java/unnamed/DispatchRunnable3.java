@@ -75,12 +75,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 1:
                 ((PlaybackEventListener) obj).onPlaybackEvent((Message3) obj2);
                 return;
-            case 2:
-                HostActivity activity = (HostActivity) obj;
-                ObserverSource observer = (ObserverSource) obj2;
-                int i2 = HostActivity.defaultSlot;
-                activity.getLifecycle().addObserver(new LifecycleObserverAdapter(1, observer, activity));
-                return;
+            // kind 2: only the unreached ActivityCallback4 constructs it; its body stands in DispatchRunnable3Unreached.java
             case 3:
                 Deferred deferred = (Deferred) obj;
                 Provider6 result = (Provider6) obj2;
@@ -154,11 +149,16 @@ public final class DispatchRunnable3 implements Runnable {
                 int i3 = CropItemAdapter.CropViewHolder.DEFAULT_VIEW_TYPE;
                 try {
                     Context context2 = holder.cropView.getContext();
-                    ImageRequest request = com.bumptech.glide.a.h(context2).b(File.class)
-                            .withOptions(ImageRequestOptions.DOWNLOAD_ONLY).load(newPath);
-                    BlockingTarget target = new BlockingTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    request.into(target, target, request, Executors2.DIRECT);
-                    Uri uri = FileProvider.getUriForFile(context2, AppSessionManager.getInstance().context.getPackageName() + ".provider", (File) target.get());
+                    // A local file is used as it is; anything else is downloaded, blocking this
+                    // worker, into the cache directory under the MD5 of its path.
+                    File file = new File(newPath);
+                    if (!file.isFile()) {
+                        file = new File(context2.getCacheDir(), HashUtils.md5(newPath));
+                        if (!FileCache.Companion.download(file, newPath)) {
+                            throw new java.io.IOException("Download failed: " + newPath);
+                        }
+                    }
+                    Uri uri = FileProvider.getUriForFile(context2, AppSessionManager.getInstance().context.getPackageName() + ".provider", file);
                     // The URI is applied on the main handler, not on this thread.
                     holder.getMainHandler().post(new MultiTaskRunnable2(4, holder, newPath, uri));
                 } catch (Exception e3) {

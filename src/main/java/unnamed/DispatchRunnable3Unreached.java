@@ -1,4 +1,4 @@
-// Pieces of DispatchRunnable3 that nothing in this program reaches (kinds 9, 10, 11, 12, 16, 17, 20, 21, 22, 23, 24, 26, 27): a library's internals: a session-scoped runner (9), a preferences store write (10), Firebase Crashlytics' user id and custom key writes (11, 12), material's date picker text watcher (16, obfuscated), media3's DRM session preacquire (17; the tree gives its name DrmEvents to another class), an image loader's uri delivery (20), the fragment library's obfuscated special-effects controller (21), CameraX's default surface processor (22 to 24), a payload sink (26) and CameraX's deferrable-surface termination check (27); kept out of the build, named in the README.
+// Pieces of DispatchRunnable3 that nothing in this program reaches (kinds 2, 9, 10, 11, 12, 16, 17, 20, 21, 22, 23, 24, 26, 27): the activity library's menu-host observer registration (2; only the unreached ActivityCallback4 constructs it, over HostActivity and ObserverSource that the tree doesn't hold) and a library's internals: a session-scoped runner (9), a preferences store write (10), Firebase Crashlytics' user id and custom key writes (11, 12), material's date picker text watcher (16, obfuscated), media3's DRM session preacquire (17; the tree gives its name DrmEvents to another class), an image loader's uri delivery (20), the fragment library's obfuscated special-effects controller (21), CameraX's default surface processor (22 to 24), a payload sink (26) and CameraX's deferrable-surface termination check (27); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -222,5 +222,13 @@ final class DispatchRunnable3Unreached {
                         throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", mapValue, mapValue.closed, mapValue.useCount), e7);
                     }
                 }
+    }
+
+    void kind2() {
+                HostActivity activity = (HostActivity) obj;
+                ObserverSource observer = (ObserverSource) obj2;
+                int i2 = HostActivity.defaultSlot;
+                activity.getLifecycle().addObserver(new LifecycleObserverAdapter(1, observer, activity));
+                return;
     }
 }

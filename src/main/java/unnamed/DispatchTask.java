@@ -41,20 +41,7 @@ public final class DispatchTask implements Runnable {
         // absent or not a string.
         Object resolvedMessage = null;
         switch (this.kind) {
-            case 0: {
-                YubiKeyPromptActivity yubiKeyPromptActivity = (YubiKeyPromptActivity)this.target;
-                ConnectionWorker worker = (ConnectionWorker)this.payload;
-                Result4 result4 = YubiKeyPromptActivity.l;
-                yubiKeyPromptActivity.runOnUiThread(new PromptUpdater(yubiKeyPromptActivity, 0));
-                PromptUpdater promptUpdater = new PromptUpdater(yubiKeyPromptActivity, 3);
-                // The stop flag is set before the follow-up task is submitted, so that task starts
-                // with the flag already true.
-                worker.stopRequested.set(true);
-                worker.executor.submit(new WorkerTask(1, worker, promptUpdater));
-                return;
-            }
-            // Bridge message from the player page. Once the view is destroyed, every message is
-            // ignored.
+            // kind 0: nothing constructs it; its body stands in DispatchTaskUnreached.java
             case 1: {
                 AdPlayerWebView adPlayerWebView = (AdPlayerWebView)this.target;
                 SemanticEvent semanticEvent = (SemanticEvent)this.payload;
@@ -375,96 +362,10 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             }
-            // Sets the priority of the thread that runs this task, then runs the wrapped runnable.
-            case 2: {
-                Integer priority = (Integer)this.target;
-                Runnable runnable = (Runnable)this.payload;
-                Splitter splitter = dramerex.f01.a;
-                dramerex.f01.a(new dramerex.er3(priority));
-                // The priority is not restored afterwards, so the thread keeps it for later work.
-                android.os.Process.setThreadPriority(priority.intValue());
-                runnable.run();
-                return;
-            }
-            case 3: {
-                dramerex.if3 owner = (dramerex.if3)this.target;
-                dramerex.uu2 request = (dramerex.uu2)this.payload;
-                dramerex.ny3 client = owner.a;
-                client.getClass();
-                OperationReporter reporter = client.c;
-                long startMillis = System.currentTimeMillis();
-                try {
-                    client.a(client.a(request));
-                    // Measured with wall-clock time, so clock changes during the call skew the
-                    // value.
-                    long elapsed = System.currentTimeMillis() - startMillis;
-                    ((dramerex.st1)((dramerex.y9)reporter).a).a(3000, elapsed, null, null);
-                    TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
-                    source.setResult(Boolean.TRUE);
-                    source.getTask();
-                } catch (dramerex.ly3 failure) {
-                    reporter.report(failure.a, System.currentTimeMillis() - startMillis, failure);
-                    throw new OperationFailedException(2);
-                } catch (Exception ex) {
-                    reporter.report(4010, System.currentTimeMillis() - startMillis, ex);
-                    throw new OperationFailedException(2);
-                }
-                // Reached only on success, so a failed call never updates this value.
-                owner.h.set("2.975916745." + request.a.y());
-                return;
-            }
-            case 4: {
-                dramerex.iz0 dispatcher = (dramerex.iz0)this.target;
-                WorkItem workItem = (WorkItem)this.payload;
-                // Hands the item to the dispatcher's executor instead of running it on this
-                // thread.
-                dispatcher.c.execute(new DelayedWorkRunnable(dispatcher, workItem, 1, 0L, 1));
-                return;
-            }
-            // The finally block recycles a MotionEvent even when the handler throws, so the event
-            // must not be used or recycled elsewhere afterwards.
-            case 5: {
-                dramerex.mf3 inputHandler = (dramerex.mf3)this.target;
-                InputEvent inputEvent = (InputEvent)this.payload;
-                try {
-                    inputHandler.b(inputEvent);
-                    return;
-                } finally {
-                    if (inputEvent instanceof MotionEvent) {
-                        ((MotionEvent)inputEvent).recycle();
-                    }
-                }
-            }
-            case 6: {
-                dramerex.p32 overlayHost = (dramerex.p32)this.target;
-                String content = (String)this.payload;
-                // Runs under the host's monitor. Nothing is added while the flag read here is
-                // true, or when there is no container or context.
-                synchronized (overlayHost) {
-                    if (!overlayHost.d.get()) {
-                        FrameLayout frameLayout = overlayHost.c;
-                        Context context = frameLayout != null ? frameLayout.getContext() : null;
-                        if (context != null) {
-                            FrameLayout frameLayout2 = new FrameLayout(context);
-                            // -1 is MATCH_PARENT for both width and height.
-                            frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-
-                            OverlayInflater.inflate(context, frameLayout2, content);
-                            // The child is inflated before it is attached, so it joins the layout
-                            // already filled.
-                            frameLayout.addView(frameLayout2);
-                        }
-                        UnitMarker unitMarker4 = UnitMarker.INSTANCE;
-                    }
-                }
-                return;
-            }
-            // Destroys the WebView only if it is still the retired one, so a replaced or already
-            // cleared view is never destroyed twice.
+            // kinds 2, 3, 4, 5, 6: nothing constructs them; their bodies stand in DispatchTaskUnreached.java
             default: {
                 AdPlayerWebView adPlayerWebView = (AdPlayerWebView)this.target;
                 WebView webView = (WebView)this.payload;
-                int flags = SdkFlags.current;
                 AdPlayerWebView.Companion companion = AdPlayerWebView.Companion;
                 if (adPlayerWebView.retiredWebView == webView) {
                     adPlayerWebView.retiredWebView = null;

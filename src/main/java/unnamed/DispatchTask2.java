@@ -26,6 +26,7 @@ import io.meltavan.sdk.ads.nativead.VelocityNativeAdView;
 import java.lang.ref.Reference;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +38,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 /**
  * Runs one deferred action chosen by kind against the stored target. The target's runtime type
  * must match what that kind casts it to, or run() throws ClassCastException. Kinds 0 to 28 have
- * their own case; any other kind treats the target as a WebHolder.
+ * their own case; any other kind treats the target as a WebViewHolder.
  */
 public final class DispatchTask2 implements Runnable {
     public final int kind;
@@ -64,6 +65,7 @@ public final class DispatchTask2 implements Runnable {
             Object throwable = this.throwable;
             switch (n) {
                 // Only direct SearchView children are animated; nested ones are not reached.
+                // kinds 2, 6, 7, 13, 16, 21, 22, 25, 27, 28: nothing constructs them; their bodies stand in DispatchTask2Unreached.java
                 case 0: {
                     SearchHintLayout searchHintLayout = (SearchHintLayout)throwable;
                     SearchHintLayout.Companion companion = SearchHintLayout.Companion;
@@ -88,16 +90,6 @@ public final class DispatchTask2 implements Runnable {
                     searchView.setIconified(false);
                     return;
                 }
-                case 2: {
-                    AbstractMap cache = ((ResourceHolder)throwable).cache;
-                    // A null cache makes this a no-op.
-                    if (cache != null) {
-                        for (ResourceEntry entry : (Collection<ResourceEntry>)cache.values()) {
-                            entry.release();
-                        }
-                    }
-                    return;
-                }
                 // kind 3: nothing constructs it; its body stands in DispatchTask2Unreached.java
                 case 4: {
                     View view = ((ViewHolder)throwable).itemView;
@@ -110,25 +102,6 @@ public final class DispatchTask2 implements Runnable {
                 }
                 case 5: {
                     TTAppEventLogger.g((DeeplinkCallbackWrapper)throwable);
-                    return;
-                }
-                case 6: {
-                    EditTextHolder editTextHolder = (EditTextHolder)throwable;
-                    MediaFeedView alias = editTextHolder.host;
-                    if (alias != null) {
-                        PlayableListView playableListView = alias.getController();
-                        if (playableListView != null) {
-                            playableListView.scrollToPosition(32);
-                        }
-                    }
-                    int n2 = KeyboardConstants.OVERLAY_TYPE_CLICK;
-                    EditTextHolder.update(editTextHolder, null, 32, 1);
-                    return;
-                }
-                case 7: {
-                    TextInputLayout textInputLayout = (TextInputLayout)throwable;
-                    int[][] states = TextInputLayout.D0;
-                    textInputLayout.e.requestLayout();
                     return;
                 }
                 case 8: {
@@ -227,12 +200,6 @@ public final class DispatchTask2 implements Runnable {
                     executorService.awaitTermination(1L, TimeUnit.SECONDS);
                     return;
                 }
-                case 13: {
-                    ImageData kit = (ImageData)throwable;
-                    int stable = ImageHolder2.stable;
-                    kit.invoke();
-                    return;
-                }
                 case 14: {
                     UnityAdsImplementation.a((InternalLoadListener)throwable);
                     return;
@@ -269,41 +236,19 @@ public final class DispatchTask2 implements Runnable {
                     }
                     return;
                 }
-                case 16: {
-                    ScriptLoader scriptLoader = (ScriptLoader)throwable;
-                    int stable = ScriptLoader.stable;
-                    try {
-                        JsonObject2 jsonObject2 = scriptLoader.json;
-                        if (jsonObject2 != null) {
-                            ParsedScript script = ScriptParser.Companion.parse(jsonObject2);
-                            String string = Prefs.getStringOrDefault("globalScript", "");
-                            // A script is saved and applied only when its JSON text differs from
-                            // the stored copy and it parsed to non-null. Parse or storage failures
-                            // are ignored.
-                            if (!jsonObject2.toString().equals(string) && script != null) {
-                                Prefs.putString("globalScript", jsonObject2.toString());
-                                ScriptInjector.setGlobalScript(AppSessionManager.getInstance().scriptHost, script);
-                            }
-                        }
-                    }
-                    catch (Exception exception) {
-                        // ignored
-                    }
-                    return;
-                }
                 case 17: {
                     ScheduledModel scheduledModel = (ScheduledModel)throwable;
                     int stable = ScheduledModel.DEFAULT_FLAGS;
                     try {
                         JsonObject2 jsonObject2 = scheduledModel.model;
                         if (jsonObject2 != null) {
-                            ParsedScript script = ScriptParser.Companion.parse(jsonObject2);
+                            RemoteScript script = RemoteScript.fromJson(jsonObject2);
                             String string = Prefs.getStringOrDefault("lastParagraphScript", "");
                             // This is the same rule as the global script, but it is kept under its
                             // own preference key.
                             if (!jsonObject2.toString().equals(string) && script != null) {
                                 Prefs.putString("lastParagraphScript", jsonObject2.toString());
-                                ScriptInjector.setLastParagraphScript(AppSessionManager.getInstance().scriptHost, script);
+                                ClientIdTracker.updateResolvedId(AppSessionManager.getInstance().context, script);
                             }
                         }
                     }
@@ -361,16 +306,6 @@ public final class DispatchTask2 implements Runnable {
                     VelocityNativeAdView.runCollapse((VelocityNativeAdView)throwable);
                     return;
                 }
-                case 21: {
-                    BaseAnimator animator2 = (Animator2)throwable;
-                    Animator2.Companion companion = Animator2.Companion;
-                    animator2.update();
-                    return;
-                }
-                case 22: {
-                    ((InstructionSet)throwable).callback.complete(null);
-                    return;
-                }
                 case 23: {
                     ((kotlinx.coroutines.scheduling.Task)throwable).run();
                     return;
@@ -389,22 +324,22 @@ public final class DispatchTask2 implements Runnable {
                             // The activity is read twice, and both the root view and the activity
                             // must still be non-null.
                             if (rootView != null && activity != null) {
-                                ArrayList views = ViewTraversal.collectViews(rootView);
+                                List views = com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy.getAllClickableViews(rootView);
                                 int size = views.size();
                                 int index = 0;
                                 while (index < size) {
                                     Object item = views.get(index);
                                     index++;
                                     View view = (View)item;
-                                    if (ViewFilter.shouldSkip(view)) {
+                                    if (com.facebook.appevents.codeless.internal.SensitiveUserDataUtils.isSensitiveUserData(view)) {
                                         continue;
                                     }
-                                    String text = ViewTraversal.getText(view);
+                                    String text = com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy.getTextOfViewRecursively(view);
                                     // Only views whose text is between 1 and 300 characters long
                                     // are reported.
                                     if (text.length() > 0 && text.length() <= 300) {
                                         String localClassName = activity.getLocalClassName();
-                                        LayoutReporter.Companion.report(view, rootView, localClassName);
+                                        com.facebook.appevents.suggestedevents.ViewOnClickListener.attachListener$facebook_core_release(view, rootView, localClassName);
                                     }
                                 }
                             }
@@ -416,12 +351,6 @@ public final class DispatchTask2 implements Runnable {
                             CrashShield.reportCrash(ActivityLayoutWatcher.class, throwable4);
                         }
                     }
-                    return;
-                }
-                case 25: {
-                    Scroller scroller = (Scroller)throwable;
-                    int stable = Scroller.stable;
-                    scroller.refresh();
                     return;
                 }
                 case 26: {
@@ -469,24 +398,10 @@ public final class DispatchTask2 implements Runnable {
                     view.setVisibility(8);
                     return;
                 }
-                case 27: {
-                    WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback)throwable;
-                    Uri uri = WebViewCompat.a;
-                    webViewStartUpCallback.onSuccess(new WebViewCompat.b(0));
-                    return;
-                }
-                case 28: {
-                    StartupCallbackHolder startupCallbackHolder = (StartupCallbackHolder)throwable;
-                    Uri uri = WebViewCompat.a;
-                    WebViewCompat.b result = new WebViewCompat.b(0);
-                    ((OutcomeReceiverAdapter)startupCallbackHolder).getClass();
-                    Void unused = (Void)(Object)result;
-                    return;
-                }
             }
             // Fallback for every kind without a case. The reload is skipped if the WebView is
             // already null.
-            WebView webView = ((WebHolder)throwable).webView;
+            WebView webView = ((WebViewHolder)throwable).webView;
             if (webView != null) {
                 webView.reload();
             }

@@ -68,26 +68,10 @@ public final class Dispatcher4 implements ValueFunction {
                 case 5:
                     LifecycleEvent lifecycleEvent5 = (LifecycleEvent) arg;
                     return UnitMarker.INSTANCE;
-                case 6:
-                    String obj = (String) arg;
-                    Quoting.Companion quoting = Quoting.COMPANION;
-                    // Embedded quotes are not escaped: a"b becomes "a"b".
-                    return '\"' + obj + '\"';
-                case 7:
-                    String obj2 = (String) arg;
-                    Quoting.Companion quoting2 = Quoting.COMPANION;
-                    // Returns "?" whatever string is passed.
-                    return "?";
+                // kinds 6, 7: nothing constructs them; their bodies stand in Dispatcher4Unreached.java
                 case 8:
                     return (String) ((MatchGroups) ((MatcherMatchResult) ((MatchResult) arg)).getGroupValues()).get(1);
-                case 9:
-                    View view = (View) arg;
-                    int i9 = AdMobAdapter.MARKER;
-                    return Boolean.valueOf(view instanceof TextView);
-                case 10:
-                    View view2 = (View) arg;
-                    int i10 = AdMobAdapter.MARKER;
-                    return Boolean.valueOf(view2 instanceof ImageView);
+                // kinds 9, 10: nothing constructs them; their bodies stand in Dispatcher4Unreached.java
                 case 11:
                     InitStatus initStatus = (InitStatus) arg;
                     // Only the two known statuses log and return the unit result. Any other status
@@ -166,10 +150,7 @@ public final class Dispatcher4 implements ValueFunction {
                 case 17:
                     // True for every span except RejectedType.
                     return Boolean.valueOf(!((ComposeSpan) arg instanceof RejectedType));
-                case 18:
-                    Presence.Present present = (Presence.Present) arg;
-                    NullValue nullValue = NullValue.INSTANCE;
-                    return UnitMarker.INSTANCE;
+                // kind 18: nothing constructs it; its body stands in Dispatcher4Unreached.java
                 case 19:
                     ViewBuilder.ViewBuilderOption viewBuilderOption = (ViewBuilder.ViewBuilderOption) arg;
                     ViewBuilder.Companion viewBuilderCompanion = ViewBuilder.COMPANION;
@@ -181,32 +162,15 @@ public final class Dispatcher4 implements ValueFunction {
                     // gives "0a" and -1 gives "ff".
                     String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
                     return format;
-                case 21:
-                    Flusher flusher = (Flusher) arg;
-                    int i6 = Flags3.State.MARKER;
-                    flusher.flush();
-                    return UnitMarker.INSTANCE;
+                // kind 21: nothing constructs it; its body stands in Dispatcher4Unreached.java
                 case 22:
                     ((Long) arg).longValue();
                     return arg;
-                case 23:
-                    ((Task) arg).run();
-                    return UnitMarker.INSTANCE;
-                case 24:
-                    Presence.Present present2 = (Presence.Present) arg;
-                    IdleState2 idleState = IdleState2.INSTANCE;
-                    return UnitMarker.INSTANCE;
+                // kinds 23, 24: nothing constructs them; their bodies stand in Dispatcher4Unreached.java
                 case 25:
                     Placeable.PlacementScope present3 = (Placeable.PlacementScope) arg;
                     return UnitMarker.INSTANCE;
-                case 26:
-                    // The leanback feature selects the TV tag; any other device gets the phone
-                    // tag.
-                    return ((Context) ((StateResolver) arg).resolveState(CompositionLocals.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvTag.INSTANCE : PhoneTag.INSTANCE;
-                case 27:
-                    LifecycleEvent lifecycleEvent = (LifecycleEvent) arg;
-                    FrontendEvent.send(lifecycleEvent, 0);
-                    return UnitMarker.INSTANCE;
+                // kinds 26, 27: nothing constructs them; their bodies stand in Dispatcher4Unreached.java
                 case 28:
                     Boolean flag = (Boolean) arg;
                     return UnitMarker.INSTANCE;

@@ -283,70 +283,8 @@ public final class DispatchingLambda implements Invokable, Function0<Object>, ko
                 return UnitMarker.INSTANCE;
             }
             // kind 28: nothing constructs it; its body stands in DispatchingLambdaUnreached.java
-            default: {
-                SerialDescriptor descriptor = (SerialDescriptor) first;
-                JsonEncoderState encoderState = (JsonEncoderState) second;
-                LinkedHashMap namesMap = new LinkedHashMap<>();
-                Map names = namesMap;
-                int isEnumNames;
-                // Lowercasing is applied only when alternative names are enabled and the
-                // descriptor is an enum.
-                if (encoderState.config.useAlternativeNames && ObjectUtils.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
-                    isEnumNames = 1;
-                } else {
-                    isEnumNames = 0;
-                }
-
-                JsonNamesMap.validate(encoderState, descriptor);
-                int count = descriptor.getElementsCount();
-
-                for (int index = 0; index < count; ++index) {
-                    Iterable annotations = descriptor.getElementAnnotations(index);
-                    ArrayList nameLists = new ArrayList<>();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof NameList) {
-                            nameLists.add(annotation);
-                        }
-                    }
-
-                    // An element is used only when it has exactly one NameList; with none or
-                    // several, its alternatives are ignored.
-                    NameList plusAssign = (NameList) (nameLists.size() == 1 ? nameLists.get(0) : null);
-                    if (plusAssign != null) {
-                        String[] alternatives = plusAssign.names();
-                        if (alternatives != null) {
-                            for (String element : alternatives) {
-                                String name = element;
-                                if (isEnumNames != 0) {
-                                    // Locale.ROOT keeps the lowercasing independent of the device
-                                    // locale.
-                                    name = name.toLowerCase(Locale.ROOT);
-                                }
-
-                                JsonNamesMap.putName(namesMap, descriptor, name, index);
-                            }
-                        }
-                    }
-
-                    String mangledName;
-                    if (isEnumNames != 0) {
-                        mangledName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
-                    } else {
-                        mangledName = null;
-                    }
-
-                    if (mangledName != null) {
-                        JsonNamesMap.putName(namesMap, descriptor, mangledName, index);
-                    }
-                }
-
-                // A map left with no entries is replaced by the shared EmptyMap instance.
-                if (names.isEmpty()) {
-                    names = EmptyMap.INSTANCE;
-                }
-
-                return names;
-            }
+            // default branch: only kind 29 reaches it, built only by WebPermissionHandler, which nothing reaches; its body stands in DispatchingLambdaUnreached.java
         }
+        return UnitMarker.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Pieces of DispatchingLambda that nothing in this program reaches (kinds/functions: kind 2, kind 4, kind 11, kind 13, kind 14, kind 15, kind 22, kind 23, kind 26, kind 28, applySettings): libraries' internals (OkHttp's Http2Connection settings reader, Compose runtime slot writer and composition locals) and another version's code (chat body actions, reaction ids, pager snapping, carousel, lookup context, list decor sizes, suspend service); kept out of the build, named in the README.
+// Pieces of DispatchingLambda that nothing in this program reaches (kinds/functions: kind 2, kind 4, kind 11, kind 13, kind 14, kind 15, kind 22, kind 23, kind 26, kind 28, applySettings, the default branch): libraries' internals (OkHttp's Http2Connection settings reader, Compose runtime slot writer and composition locals, kotlinx-serialization's JSON alternative-names map builder in the default branch, which only kind 29 reaches, built only by the unreached WebPermissionHandler) and another version's code (chat body actions, reaction ids, pager snapping, carousel, lookup context, list decor sizes, suspend service); kept out of the build, named in the README.
 final class DispatchingLambdaUnreached {
     /** Merges the peer settings into the connection and widens the send windows of open streams. */
     private final Object applySettings() {
@@ -198,5 +198,71 @@ final class DispatchingLambdaUnreached {
                 return SuspendService.handle(service, flag);
             }
         }
+    }
+
+    /** The default branch (kind 29 and any kind without its own case). */
+    Object kindDefault() {
+                SerialDescriptor descriptor = (SerialDescriptor) first;
+                JsonEncoderState encoderState = (JsonEncoderState) second;
+                LinkedHashMap namesMap = new LinkedHashMap<>();
+                Map names = namesMap;
+                int isEnumNames;
+                // Lowercasing is applied only when alternative names are enabled and the
+                // descriptor is an enum.
+                if (encoderState.config.useAlternativeNames && ObjectUtils.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
+                    isEnumNames = 1;
+                } else {
+                    isEnumNames = 0;
+                }
+
+                JsonNamesMap.validate(encoderState, descriptor);
+                int count = descriptor.getElementsCount();
+
+                for (int index = 0; index < count; ++index) {
+                    Iterable annotations = descriptor.getElementAnnotations(index);
+                    ArrayList nameLists = new ArrayList<>();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof NameList) {
+                            nameLists.add(annotation);
+                        }
+                    }
+
+                    // An element is used only when it has exactly one NameList; with none or
+                    // several, its alternatives are ignored.
+                    NameList plusAssign = (NameList) (nameLists.size() == 1 ? nameLists.get(0) : null);
+                    if (plusAssign != null) {
+                        String[] alternatives = plusAssign.names();
+                        if (alternatives != null) {
+                            for (String element : alternatives) {
+                                String name = element;
+                                if (isEnumNames != 0) {
+                                    // Locale.ROOT keeps the lowercasing independent of the device
+                                    // locale.
+                                    name = name.toLowerCase(Locale.ROOT);
+                                }
+
+                                JsonNamesMap.putName(namesMap, descriptor, name, index);
+                            }
+                        }
+                    }
+
+                    String mangledName;
+                    if (isEnumNames != 0) {
+                        mangledName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+                    } else {
+                        mangledName = null;
+                    }
+
+                    if (mangledName != null) {
+                        JsonNamesMap.putName(namesMap, descriptor, mangledName, index);
+                    }
+                }
+
+                // A map left with no entries is replaced by the shared EmptyMap instance.
+                if (names.isEmpty()) {
+                    names = EmptyMap.INSTANCE;
+                }
+
+                return names;
     }
 }

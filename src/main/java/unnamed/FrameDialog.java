@@ -9,6 +9,6 @@ public final class FrameDialog extends ToggleRowView {
 
    @Override
    public final ComposeItemData createItemProvider() {
-      return ComposeItemFactory.create(this, null, null, 15);
+      return ToggleRowStates.create(this, ToggleRowStates.initialState(this), null, ThemeManager.currentTheme, null);
    }
 }

@@ -64,6 +64,12 @@ public abstract class FullscreenAdController {
     /** A parked dismissal callback, flushed onto the main thread at most once. */
     public final AtomicReference<Function0> pendingDismissCallback;
 
+    /** A request still holding a listener; the host's teardown detaches it once. */
+    public final AtomicReference<RequestHandle> pendingRequest = new AtomicReference<>();
+
+    /** The session on screen, from a successful show() until the host's teardown clears it. */
+    public volatile PresentationSession currentSession;
+
     public FullscreenAdController(Function0 sdkInitSupplier, BinaryAction presenter, Function0 clock,
             long expiryMillis) {
         this.sdkInitSupplier = sdkInitSupplier;
@@ -279,6 +285,7 @@ public abstract class FullscreenAdController {
             failWithError(this, presentError);
             return;
         }
+        currentSession = session;
         // A destroy() that landed while presenting left its parked dismissal to us.
         if (this.stateMachine.getState() == PresentationState.DESTROYED) {
             // getAndSet hands the parked callback to exactly one of show() and destroy(), so it is
@@ -540,6 +547,10 @@ public abstract class FullscreenAdController {
     public abstract class PresentationSession {
         public boolean isDisplayed;
         public boolean playbackFailed;
+        /** Set by the host's teardown, which runs once per session. */
+        public boolean finished;
+        /** Whether the controller returns to IDLE after this session instead of SPENT. */
+        public boolean reusable;
 
         public final FullscreenAdController getController() { return FullscreenAdController.this; }
 

@@ -68,7 +68,7 @@ public abstract class ItemRenderer {
                 X2 = new ItemDataLoader(styleConfig, parameterParser, str2, type, mutableState, null);
                 aVar.w0(X2);
             }
-            ItemDataEffect.launchLoad(parameterParser, str3, map, (BinaryAction) X2, aVar);
+            Effects.launchedEffect(parameterParser, str3, map, (BinaryAction) X2, aVar);
             ComposeItemData itemData = (ComposeItemData) mutableState.getValue();
             // Nothing is drawn until loaded data is present.
             if (itemData == null) {
@@ -78,7 +78,7 @@ public abstract class ItemRenderer {
                 aVar.l0(1482501672);
                 // Shifting right by 6 moves modifier's code down to the callee's first slot; for
                 // example, 256 becomes 4.
-                ComposeItemView.render(modifier, itemData, null, aVar, (changed >> 6) & 14, 4);
+                ComposableHost.Render(modifier, itemData, null, aVar, (changed >> 6) & 14, 4);
                 aVar.y(false);
             }
         } else {
@@ -93,15 +93,15 @@ public abstract class ItemRenderer {
     }
 
     /**
-     * Depth-first walk. Each node is reported with the current theme before its children, so
+     * Depth-first walk. Each node is bound to the current theme before its children, so
      * recursion depth equals tree depth.
      */
     public static final void visitTree(BaseComponent baseComponent) {
-        Diagnostics.DiagnosticsHolder holder = Diagnostics.holder;
+        TrackingBinder.Holder holder = TrackingBinder.holder;
         ThemeManager.INSTANCE.getClass();
         String currentTheme = ThemeManager.currentTheme;
         holder.getClass();
-        ((Diagnostics.DiagnosticsHolder) null).report(baseComponent, null, currentTheme);
+        holder.bind(baseComponent, null, currentTheme);
         if (baseComponent instanceof ChildContainer) {
             Iterable children = ((ChildContainer) baseComponent).getChildren();
             // A container with a null child list is treated as a leaf, but a null child throws.

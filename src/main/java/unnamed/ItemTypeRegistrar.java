@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ItemTypeRegistrar extends RenderPlugin {
     /**
-     * Adds the item-type block extension to each builder passed in.
+     * Adds the rich tag block factory (blocks starting "<richtag", whose "type" names the item) to each builder passed in.
      */
     @Override
     public void configureParser(MarkdownParser2.Builder builder) {
-        builder.blockExtensions.add(new ItemTypeExtension.Builder());
+        builder.blockExtensions.add(new RichTagBlockParser.Factory());
     }
 }

@@ -79,9 +79,9 @@ public abstract class LatexTableRenderer {
                         0L, null, null, null, null, 65530, null);
                 // The base range covers the whole text [0, length) and carries the row's weight
                 // and the resolved color.
-                AnnotatedRange baseRange = new AnnotatedRange(0, length, baseStyle, null, null, null, false, 120, null);
+                SpanRange baseRange = new SpanRange(0, length, baseStyle, null, null, null, false, 120, null);
                 Iterable emphases = cell.emphases;
-                ArrayList emphasisRanges = new ArrayList<>(Collections2.sizeOrDefault(emphases, 10));
+                ArrayList emphasisRanges = new ArrayList<>(CollectionUtils.sizeOrDefault(emphases, 10));
                 for (TableCellEmphasis emphasis : (Iterable<TableCellEmphasis>) emphases) {
                     int start = emphasis.start;
                     int end = emphasis.end;
@@ -100,11 +100,11 @@ public abstract class LatexTableRenderer {
                     }
                     ColorValue emphasisStyle = new ColorValue(0L, 0L, emphasisWeight, fontStyle, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, null, 65523, null);
-                    emphasisRanges.add(new AnnotatedRange(start, end, emphasisStyle, null, null, null, false, 120, null));
+                    emphasisRanges.add(new SpanRange(start, end, emphasisStyle, null, null, null, false, 120, null));
                 }
                 // The emphasis ranges come first in the list passed to parse, and the whole-text
                 // base range comes last.
-                parsedValue = pluginManager.parse(text, CollectionUtils2.plus(emphasisRanges, Lists.listOf(baseRange)));
+                parsedValue = pluginManager.splitText(text, CollectionUtils2.plus(emphasisRanges, Lists.listOf(baseRange)));
                 composerImpl.w0(parsedValue);
             }
             List blocks = (List) parsedValue;
@@ -152,7 +152,7 @@ public abstract class LatexTableRenderer {
                             // The gap pass below then fills it in, the same way as a non-text
                             // block.
                             if (textBlock != null) {
-                                AnnotatedText2 content = textBlock.text;
+                                AnnotatedText2 content = textBlock.annotatedString;
                                 if (content != null) {
                                     String plain = content.text;
                                     if (plain != null) {
@@ -233,7 +233,7 @@ public abstract class LatexTableRenderer {
             boolean offsetInputsChanged = composerImpl.n(blocks) | (dirty & 0x380) == 256;
             Object offsetsValue = composerImpl.X();
             if (offsetInputsChanged || offsetsValue == EmptyMarker11.EMPTY) {
-                ArrayList offsetList = new ArrayList<>(Collections2.sizeOrDefault(blocks, 10));
+                ArrayList offsetList = new ArrayList<>(CollectionUtils.sizeOrDefault(blocks, 10));
                 offsetsValue = offsetList;
                 Iterator iterator = blocks.iterator();
                 int offset = baseOffset;
@@ -241,7 +241,7 @@ public abstract class LatexTableRenderer {
                     Block block = (Block) iterator.next();
                     // Only Text blocks advance the offset. Example: baseOffset 10 with Text("ab
                     // "), InlineLatex, Text("c") gives 10, 13, 13.
-                    int nextOffset = block instanceof Block.Text ? ((Block.Text) block).text.text.length() + offset : offset;
+                    int nextOffset = block instanceof Block.Text ? ((Block.Text) block).annotatedString.text.length() + offset : offset;
                     offsetList.add(Integer.valueOf(offset));
                     offset = nextOffset;
                 }
@@ -285,9 +285,9 @@ public abstract class LatexTableRenderer {
                             }
                             Block block = (Block) next;
                             if (block instanceof Block.Text) {
-                                builder.append(((Block.Text) block).text);
+                                builder.append(((Block.Text) block).annotatedString);
                             } else if (block instanceof Block.InlineLatex) {
-                                Range2 range = (IntRange) ranges.get(index);
+                                IntRange range = (IntRange) ranges.get(index);
                                 // range.last + 1 is the exclusive end. Coercing it to at least
                                 // range.first turns an empty gap range into an empty source
                                 // string.
@@ -301,9 +301,9 @@ public abstract class LatexTableRenderer {
                                     // The key combines the block index with the formula's hash, so
                                     // equal formulas at different positions get separate entries.
                                     // The LinkedHashMap keeps them in block order.
-                                    String key = HashUtils.joinKey(index, latex.hashCode(), "cell_latex_", "_");
+                                    String key = StringUtils5.concatWithInts(index, latex.hashCode(), "cell_latex_", "_");
                                     boolean latexAsImage = style.latexAsImage;
-                                    float fontSize = style.fontSize;
+                                    float fontSize = style.latexTextSize;
                                     StringBuilder builderText = builder.text;
                                     if (latexAsImage) {
                                         LatexBitmapRenderer.Prepared prepared = LatexBitmapRenderer.prepare(latex, fontSize);
@@ -334,7 +334,7 @@ public abstract class LatexTableRenderer {
                                                     "androidx.compose.foundation.text.inlineContent", key);
                                             long width = SizeUtils2.pack(8589934592L, image.width);
                                             long height = SizeUtils2.pack(8589934592L, image.height);
-                                            int alignment = PlaceholderAlignments.INLINE;
+                                            int alignment = PlaceholderAlign.TEXT_CENTER;
                                             Placeholder2 placeholder = new Placeholder2(width, height, alignment, null);
                                             InlineLatexContent renderer = new InlineLatexContent(10, image, style);
                                             ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(1118587084, true, renderer);
@@ -342,9 +342,9 @@ public abstract class LatexTableRenderer {
                                         }
                                     } else {
                                         // Without image rendering, the placeholder takes the size
-                                        // LatexSizeEstimator gives for the formula at the style's
+                                        // LatexSizer gives for the formula at the style's
                                         // font size.
-                                        ValuePair size = LatexSizeEstimator.estimate(latex, fontSize);
+                                        Pair2 size = LatexSizer.measure(latex, fontSize);
                                         float widthValue = ((Number) size.first).floatValue();
                                         float heightValue = ((Number) size.second).floatValue();
                                         int start = builderText.length();
@@ -353,7 +353,7 @@ public abstract class LatexTableRenderer {
                                                 "androidx.compose.foundation.text.inlineContent", key);
                                         long width = SizeUtils2.pack(8589934592L, widthValue);
                                         long height = SizeUtils2.pack(8589934592L, heightValue);
-                                        int alignment = PlaceholderAlignments.INLINE;
+                                        int alignment = PlaceholderAlign.TEXT_CENTER;
                                         Placeholder2 placeholder = new Placeholder2(width, height, alignment, null);
                                         InlineLatexContent renderer = new InlineLatexContent(11, inlineLatex, style);
                                         ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(539901818, true, renderer);
@@ -436,7 +436,7 @@ public abstract class LatexTableRenderer {
                 if (content != null) {
                     composerImpl.l0(-894309525);
                     ComposeHelpers3.composeSlot(LazyModifiers.DefaultItemLimit.c(itemLimit),
-                            TextRangeUtils.rememberValue(-629774726, new CellTextContent(13, pluginManager, content, style),
+                            TextRangeUtils.rememberValue(-629774726, new BlockItemContent(content, style, pluginManager),
                                     composerImpl),
                             composerImpl, 56);
                     composerImpl.y(false);
@@ -490,20 +490,20 @@ public abstract class LatexTableRenderer {
         if (composerImpl.c0(dirty & 1, (599187 & dirty) != 599186)) {
             // The border width is converted to pixels with the current density, and the drawer
             // works in pixels.
-            float borderPx = ((LocalDensity) composerImpl.q(CompositionLocals.LocalDensity)).toPx(borderWidth);
+            float borderPx = ((DensityConverter) composerImpl.q(CompositionLocals.LocalDensity)).dpToPx(borderWidth);
             ModifierCompanion modifierCompanion = Modifier2.COMPANION;
             Modifier2 backgroundModifier = ModifierUtils3.withColor(modifierCompanion, backgroundColor,
-                    ShapeDefaults.RECTANGLE);
+                    RectangleShape2.INSTANCE);
             // The drawer is rebuilt only when drawEndBorder (16384), borderColor (4), borderPx or
             // drawStartBorder (2048) change. Background color and padding never reach it.
             boolean drawerChanged = (57344 & dirty) == 16384 | ((dirty & 14) == 4 | composerImpl.b(borderPx))
                     | (dirty & 7168) == 2048;
             Object drawer = composerImpl.X();
             if (drawerChanged || drawer == EmptyMarker11.EMPTY) {
-                drawer = new CellBorderDrawer(borderColor, borderPx, drawEndBorder, drawStartBorder);
+                drawer = new EdgeStrokeDrawer(borderColor, borderPx, drawEndBorder, drawStartBorder);
                 composerImpl.w0(drawer);
             }
-            Modifier2 boxModifier = LoadingIndicatorModifiersKt.drawBehind(backgroundModifier, (SingleArgFunction) drawer);
+            Modifier2 boxModifier = DrawModifiers.drawBehind(backgroundModifier, (ValueFunction) drawer);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
@@ -710,8 +710,8 @@ public abstract class LatexTableRenderer {
             dirty |= composerImpl.e(content) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 147) != 146)) {
-            LocalDensity density = (LocalDensity) composerImpl.q(CompositionLocals.LocalDensity);
-            ScrollPosition scrollState = ScrollStates.rememberScrollState(composerImpl);
+            DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
+            ScrollModifiers.ScrollState scrollState = ScrollModifiers.rememberState(composerImpl);
             Object heightValue = composerImpl.X();
             Object empty = EmptyMarker11.EMPTY;
             // viewportHeight starts at 0 and is built only when the slot read is EMPTY, so the
@@ -720,14 +720,14 @@ public abstract class LatexTableRenderer {
                 heightValue = androidx.compose.runtime.c.b(0);
                 composerImpl.w0(heightValue);
             }
-            CounterRef viewportHeight = (CounterRef) heightValue;
+            PageIndex viewportHeight = (PageIndex) heightValue;
             Modifier2 filledModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object sizeListener = composerImpl.X();
             if (sizeListener == empty) {
                 sizeListener = new LazyScrollAdapter(viewportHeight, 2);
                 composerImpl.w0(sizeListener);
             }
-            Modifier2 measuredModifier = ScrollModifiers.onSizeChanged(filledModifier, (SingleArgFunction) sizeListener);
+            Modifier2 measuredModifier = ScrollModifiers.onSizeChanged(filledModifier, (ValueFunction) sizeListener);
             Arrangements.Vertical arrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.U);
@@ -756,7 +756,7 @@ public abstract class LatexTableRenderer {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             ModifierCompanion modifierCompanion = Modifier2.COMPANION;
-            Modifier2 scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     scrollState, false);
             int maxHeight = style.maxTableHeight;
             Modifier2 heightLimit;
@@ -781,12 +781,12 @@ public abstract class LatexTableRenderer {
             ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
             ComposerHelpers.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            IntStateValue heightState = (IntStateValue) viewportHeight;
+            PageIndex heightState = (PageIndex) viewportHeight;
             // content receives the viewport height currently held in viewportHeight, which is 0
             // until it is first updated.
             content.invoke(Integer.valueOf(heightState.getIntValue()), composerImpl, Integer.valueOf(dirty >> 3 & 112));
             composerImpl.y(true);
-            int maxScroll = ((IntStateValue) scrollState.maxValue).getIntValue();
+            int maxScroll = scrollState.maxValue.getIntValue();
             // Show a scrollbar only when the content actually scrolls.
             if (maxScroll > 0 && maxScroll != Integer.MAX_VALUE && heightState.getIntValue() > 0) {
                 composerImpl.l0(-1634537138);
@@ -794,13 +794,13 @@ public abstract class LatexTableRenderer {
                 // The thumb is fully opaque while scrolling and snaps in with a zero-length tween.
                 // Once scrolling stops, it fades out with a 400 tween.
                 float targetAlpha = (scrolling = scrollState.scrollableState.isScrollInProgress()) ? 1.0F : 0.0F;
-                AnimationSpec animationSpec;
+                TweenSpec animationSpec;
                 if (scrolling) {
                     animationSpec = AnimationSpecs.tween(0, 6, null);
                 } else {
                     animationSpec = AnimationSpecs.tween(400, 4, null);
                 }
-                Listener2 alphaState = AnimationHelpers.animateFloat(targetAlpha, animationSpec, "scrollbar_alpha", null,
+                Listener2 alphaState = ValueAnimations.animateFloatAsState(targetAlpha, animationSpec, "scrollbar_alpha", null,
                         composerImpl, 3072, 20);
                 int contentHeight = heightState.getIntValue() + maxScroll;
                 Modifier2 trackBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -835,8 +835,8 @@ public abstract class LatexTableRenderer {
                         (int) ((float) scrollState.getValue() / maxScroll * (heightState.getIntValue() - thumbHeight)), 0,
                         heightState.getIntValue() - thumbHeight);
                 BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.height(
-                        OffsetModifiers.offset(modifierCompanion, DimensionUtils2.box(density.toDp(thumbOffset)).value, 0.0F),
-                        DimensionUtils2.box(density.toDp(thumbHeight)).value).then(SizeModifiers.FILL_MAX_WIDTH),
+                        OffsetModifiers.offset(modifierCompanion, DimensionUtils2.box(density.intPxToDp(thumbOffset)).value, 0.0F),
+                        DimensionUtils2.box(density.intPxToDp(thumbHeight)).value).then(SizeModifiers.FILL_MAX_WIDTH),
                         ColorConverter.fromLong(2566914048L), ShapeFactory.rounded(2.0F)), composerImpl, 0);
                 composerImpl.y(true);
                 composerImpl.y(false);
@@ -905,13 +905,13 @@ public abstract class LatexTableRenderer {
             long stripeBackground = Colors.withAlpha(accentColor, 0.04F);
             float borderWidth = style.tableBorderWidth;
             float cellPadding = style.tableCellPadding;
-            LocalDensity density = (LocalDensity) composerImpl.q(CompositionLocals.LocalDensity);
-            float borderPx = density.toPx(borderWidth);
+            DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
+            float borderPx = density.dpToPx(borderWidth);
             List headers = table.headers;
             List rows = table.rows;
             int columnCount = headers.size();
             // Text lengths of all cells, header row first.
-            ListBuilder lengths = Lists.newBuilder();
+            List lengths = kotlin.collections.CollectionsKt.createListBuilder();
             int rowCount = rows.size();
             // A row value of -1 stands for the header row, so the lengths run over the header
             // first and then each data row in order.
@@ -921,7 +921,7 @@ public abstract class LatexTableRenderer {
                             : (TableCell) ((List) rows.get(row)).get(column)).text.length()));
                 }
             }
-            ListBuilder cellLengths = Lists.build(lengths);
+            List cellLengths = kotlin.collections.CollectionsKt.build(lengths);
             int itemLimit = ((Number) composerImpl.q(LazyModifiers.DefaultItemLimit)).intValue();
             boolean tableChanged = composerImpl.n(table);
             Object offsetsValue = composerImpl.X();
@@ -990,9 +990,9 @@ public abstract class LatexTableRenderer {
             if (lengthsChanged || prefixValue == EmptyMarker11.EMPTY) {
                 // prefixSums[k] is the total length of the first k cells, header row first, with
                 // no separators. Example: lengths 2, 1, 2, 1 give 0, 2, 3, 5, 6.
-                int[] prefixSums = new int[cellLengths.getSize() + 1];
+                int[] prefixSums = new int[cellLengths.size() + 1];
                 prefixValue = prefixSums;
-                int size = cellLengths.getSize();
+                int size = cellLengths.size();
                 int next;
                 for (int k = 0; k < size; k = next) {
                     next = k + 1;
@@ -1076,8 +1076,8 @@ public abstract class LatexTableRenderer {
      * InlineLatex or LatexBlock, and false for an empty parse or when neither occurs.
      */
     public static final boolean containsLatexText(PluginManager pluginManager, String text) {
-        List blocks = pluginManager.parse(text,
-                Lists.listOf(new AnnotatedRange(0, text.length(),
+        List blocks = pluginManager.splitText(text,
+                Lists.listOf(new SpanRange(0, text.length(),
                         new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                                 null, 65535, null),
                         null, null, null, false, 120, null)));

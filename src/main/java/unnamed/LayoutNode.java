@@ -24,6 +24,14 @@ public class LayoutNode {
     /** The composition locals where this node was composed (Compose's compositionLocalMap); none until the composer sets them. */
     public StateSource values = LocalMap.EMPTY;
 
+    /** True from an invalidateDraw on; the plain stand-in has no draw pass that would clear it. */
+    public boolean drawPending;
+
+    /** Asks for the node to be drawn again (Compose's invalidateDraw): the stand-in records the request. */
+    public void invalidateDraw() {
+        this.drawPending = true;
+    }
+
     public LayoutNode getParent() {
         return this.parent;
     }

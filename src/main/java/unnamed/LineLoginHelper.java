@@ -53,25 +53,7 @@ public final class LineLoginHelper {
             this();
         }
 
-        /**
-         * callback may be null. With an empty string resource, no login starts and
-         * callback.onSuccess(0) is reported at once.
-         */
-        public static void startLogin(Activity context, ChainedCallback callback) {
-            String stringRes = context.getString(2131952054);
-            stringRes.getClass();
-            if (StringUtils4.isEmpty(stringRes)) {
-                if (callback != null) {
-                    callback.onSuccess(0);
-                    return;
-                }
-                return;
-            }
-            EventBus bus = EventBus.INSTANCE;
-            TaskRunnable3 referenceTask = new TaskRunnable3(12, context, stringRes, callback);
-            bus.getClass();
-            EventBus.post(referenceTask);
-        }
+        // function startLogin: nothing calls it; it stands in LineLoginHelperUnreached.java
 
         public final synchronized boolean handleLoginResult(int requestCode, Intent response) {
             // Only request code 100003 is handled. Returning false leaves every other code to

@@ -33,7 +33,11 @@ public interface MediaFeedView extends LifecycleHost , ItemListener, SlotWriter 
 
     String getTitle();
 
+    boolean isAnimationEnabled();
+
     boolean isLoading();
+
+    boolean isPlaybackActive();
 
     boolean isPlaying();
 

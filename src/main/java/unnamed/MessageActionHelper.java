@@ -82,7 +82,7 @@ public final class MessageActionHelper {
     /**
      * Gathers the callbacks and the pixel size that ComposeHostFactory needs for this node.
      */
-    public static ComposeHost createAdapter(RichTextNode auditAdapter, MediaFeedView mediaFeedView, ComposeViewHolder composeViewHolder, InteractiveSessionObserver interactiveSessionObserver) {
+    public static ComposeItemData createAdapter(RichTextNode auditAdapter, MediaFeedView mediaFeedView, ComposeViewHolder composeViewHolder, InteractiveSessionObserver interactiveSessionObserver) {
         ContentState contentState = auditAdapter.contentState;
         BaseFragment baseFragment = null;
         Integer resolvedSize = null;

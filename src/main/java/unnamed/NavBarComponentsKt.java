@@ -384,7 +384,7 @@ public abstract class NavBarComponentsKt {
                 boolean n4 = B.n(mutableState) | B.n(retryCount) | B.n(attempt) | i7 == 67108864;
                 Object G8 = B.X();
                 if (n4 || G8 == empty) {
-                    G8 = new PageKeyFunction(i2, mutableState, retryCount, attempt);
+                    G8 = new NavIconLoadedHandler(i2, mutableState, retryCount, attempt);
                     B.w0(G8);
                 }
                 ValueFunction onSuccess = (ValueFunction) G8;
@@ -403,7 +403,7 @@ public abstract class NavBarComponentsKt {
                 B.y(false);
             } else if (icon != null) {
                 B.l0(-1345573377);
-                VectorIcons.icon(icon, str2, SizeModifiers.size(companion, i), j, B, i5 >> 3 & 0x7e | i5 & 0x1c00, 0);
+                TextDisplayKt.renderText(icon, str2, SizeModifiers.size(companion, i), j, B, i5 >> 3 & 0x7e | i5 & 0x1c00, 0);
                 B.y(false);
             } else {
                 B.l0(-1345363569);
@@ -463,7 +463,7 @@ public abstract class NavBarComponentsKt {
             // A pressed item shrinks to 0.9 with a spring of damping 0.7 and stiffness 400, then
             // springs back to 1.
             float targetScale = pressed ? 0.9F : 1.0F;
-            Listener2 pressScale = AnimateAsState.animateFloat(targetScale, new SpringSpec(0.7F, 400.0F, null, 4, null), "pressScale", null, B, 3120, 20);
+            Listener2 pressScale = ValueAnimations.animateFloatAsState(targetScale, new SpringSpec(0.7F, 400.0F, null, 4, null), "pressScale", null, B, 3120, 20);
             long inactiveColor = navigationTab.inactiveColor;
             Object G4 = B.X();
             if (G4 == obj) {
@@ -480,18 +480,18 @@ public abstract class NavBarComponentsKt {
             TweenSpec colorSpec = (TweenSpec) G5;
             // A selected item fades its pill to 0.1 alpha and grows it to full scale; an
             // unselected item fades the pill out and shrinks it to 0.7.
-            Listener2 h2 = AnimateAsState.animateFloat(z ? 0.1F : 0.0F, pillSpec, "pillAlpha", null, B, 3120, 20);
-            Listener2 h3 = AnimateAsState.animateFloat(!z ? 0.7F : f, pillSpec, "pillScale", null, B, 3120, 20);
-            Listener2 a = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "iconColor", B);
-            Listener2 a2 = ColorAnimations.animateColor(z ? activeColor : inactiveColor, colorSpec, "textColor", B);
+            Listener2 h2 = ValueAnimations.animateFloatAsState(z ? 0.1F : 0.0F, pillSpec, "pillAlpha", null, B, 3120, 20);
+            Listener2 h3 = ValueAnimations.animateFloatAsState(!z ? 0.7F : f, pillSpec, "pillScale", null, B, 3120, 20);
+            Listener2 a = ValueAnimations.animateColorAsState(z ? activeColor : inactiveColor, colorSpec, "iconColor", B);
+            Listener2 a2 = ValueAnimations.animateColorAsState(z ? activeColor : inactiveColor, colorSpec, "textColor", B);
             // The blend color prefers the tab's tint for the current state and falls back to the
             // matching plain color when that tint is null.
-            Listener2 a4 = ColorAnimations.animateColor(z ? activeTint != null ? activeTint.value : activeColor : inactiveTint != null ? inactiveTint.value : inactiveColor, colorSpec, "iconBlendColor", B);
+            Listener2 a4 = ValueAnimations.animateColorAsState(z ? activeTint != null ? activeTint.value : activeColor : inactiveTint != null ? inactiveTint.value : inactiveColor, colorSpec, "iconBlendColor", B);
             // Font weight animates between 600 and 800 over 200 ms.
             int weight = z ? 800 : 600;
             TweenSpec weightSpec = AnimationSpecs.tween(200, 2, Easings.DEFAULT);
             Integer weightValue = weight;
-            Listener2 h4 = AnimateAsState.animateValue(weightValue, VectorConverters.IntConverter, weightSpec, null, "fontWeight", null, B, 24576, 8);
+            Listener2 h4 = ValueAnimations.animateValueAsState(weightValue, VectorConverters.IntConverter, weightSpec, null, "fontWeight", null, B, 24576, 8);
             float pillAlpha = ((Number) h2.getValue()).floatValue();
             float pillScale = ((Number) h3.getValue()).floatValue();
             long iconColor = ((Colors) a.getValue()).value;
@@ -516,7 +516,7 @@ public abstract class NavBarComponentsKt {
             // at the animated alpha; for example 0.1 alpha once a selected item has settled.
             long j3 = Colors.withAlpha(pillColor != null ? pillColor.value : activeColor, navItemAnimations.pillAlpha);
             var fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier2 a5 = Clickables.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
+            Modifier2 a5 = ClickModifiers.combinedClickable(modifier.then(fillWidth), interactionSource, null, null, null, function02, function0, 444);
             Alignment2 center = Alignments.Center;
             MeasurePolicy box = BoxLayout.measurePolicy(center, false);
             int hashCode = Long.hashCode(B.U);

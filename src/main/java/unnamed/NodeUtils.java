@@ -11,15 +11,8 @@ public abstract class NodeUtils {
     }
 
     public static final void requestRedraw(ConfigSource5 node) {
-        NodeVisitors.requireLayoutNode(node).invalidateDraw();
+        requireLayoutNode((NodeHolder) node).invalidateDraw();
     }
 
-    public static final void dispatchToChild(ConfigSource5 node, ValueFunction block) {
-        if (((ElementNode) node).isAttached) {
-            LayoutCoordinator coordinator = NodeVisitors.requireCoordinator(node, 2).wrapped;
-            if (coordinator != null) {
-                coordinator.updateLayer(block, true);
-            }
-        }
-    }
+    // function dispatchToChild: nothing calls it; its body stands in NodeUtilsUnreached.java
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public final class OutboxStore {
     public static final Companion Companion = new Companion(null);
     public static final Object LOCK = new Object();
-    public static final LazyValue lazyDefaultState = Lazies.lazy(new StateFactory(22));
+    // lazyDefaultState: nothing reads it; it stands in OutboxStoreUnreached.java
     public final int capacity;
     public final Gson gson;
     public final Limiter limiter;

@@ -16,7 +16,7 @@ import java.util.List;
  * Implements several unrelated callbacks; the kind value picks the behaviour in createExtractors
  * and onAnimationFrame.
  */
-public final class Preconditions4 implements androidx.media3.exoplayer.mediacodec.MediaCodecSelector, ViewTypeResolver, Mapper, KeyRequestResolver, ExtractorProvider, AnimationUpdateListener, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate {
+public final class Preconditions4 implements androidx.media3.exoplayer.mediacodec.MediaCodecSelector, ViewTypeResolver, KeyRequestResolver, ExtractorProvider, AnimationUpdateListener, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate {
     public final int kind;
 
     public Preconditions4(int i) {
@@ -101,24 +101,7 @@ public final class Preconditions4 implements androidx.media3.exoplayer.mediacode
         throw new IllegalArgumentException(message);
     }
 
-    /**
-     * Serializes the record with the default writer. If the write throws, the bytes written before
-     * the failure are still returned.
-     */
-    @Override
-    public Object apply(Object value) {
-        SerializableRecord message = (SerializableRecord) value;
-        RecordWriter writer = RecordWriters.DEFAULT;
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-
-        try {
-            writer.write(message, byteArrayOutputStream);
-        } catch (IOException ignored) {
-            // Writing into an in-memory stream; failures are ignored.
-        }
-
-        return byteArrayOutputStream.toByteArray();
-    }
+    // function apply: nothing builds a Preconditions4; its body stands in Preconditions4Unreached.java
 
     /**
      * Matches one of two fixed four-value tags. When version is 2, the fourth value is not checked
@@ -164,15 +147,14 @@ public final class Preconditions4 implements androidx.media3.exoplayer.mediacode
 
     @Override
     public Extractor[] createExtractors() {
-        // Kind 9 gets the configured extractor. Every other kind gets the basic one.
+        // Kind 9 gets the configured extractor.
         switch (kind) {
             case 9: {
                 return new Extractor[]{new ConfiguredExtractor(androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED, 16)};
             }
-            default: {
-                return new Extractor[]{new BasicExtractor()};
-            }
+            // default branch: nothing builds a Preconditions4; its body stands in Preconditions4Unreached.java
         }
+        return null;
     }
 
     @Override

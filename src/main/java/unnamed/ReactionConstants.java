@@ -337,22 +337,7 @@ public abstract class ReactionConstants {
         return null;
     }
 
-    /**
-     * When the field already matches the pending text, this clears the pending flag and calls
-     * controller.showKeyboard(). Otherwise it sets the flag and bumps syncCounter.
-     */
-    public static final void flushPendingText(InputBarKeyboardController controller, MutableState pendingText, MutableState textState, MutableState syncPending,
-            MutableState syncCounter) {
-        if (isTextSynced(pendingText, textState)) {
-            syncPending.setValue(Boolean.FALSE);
-            controller.showKeyboard();
-            return;
-        }
-        syncPending.setValue(Boolean.TRUE);
-        // syncCounter is one of the sync effect keys in inputBar, so every call that does not
-        // match yields a new key set, even when the text itself has not changed.
-        syncCounter.setValue(((Number) syncCounter.getValue()).intValue() + 1);
-    }
+    // flushPendingText: only the unreached StateFlowCollector calls it; it stands in ReactionConstantsUnreached.java
 
     // quotePreview, commandAttachmentRow, linkAttachmentColumn, attachmentSections, mediaAttachmentRow, removeAttachmentButton, mediaAttachmentItem, fileAttachmentItem: nothing calls them; they stand in ReactionConstantsUnreached.java
 

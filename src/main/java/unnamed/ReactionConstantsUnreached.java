@@ -1,4 +1,4 @@
-// Pieces of ReactionConstants that nothing in this program reaches (functions: blinkingCursor, inputBar, quotePreview, commandAttachmentRow, linkAttachmentColumn, attachmentSections, mediaAttachmentRow, removeAttachmentButton, mediaAttachmentItem, fileAttachmentItem, fileAttachmentRow, removeChipButton, linkAttachmentItem, waveform; field defaultColor): another version's code (its chat input bar; the program's input bar is ChartBodyContent) and the Compose/Material internals it calls under names the tree lacks; kept out of the build, named in the README.
+// Pieces of ReactionConstants that nothing in this program reaches (functions: blinkingCursor, inputBar, quotePreview, commandAttachmentRow, linkAttachmentColumn, attachmentSections, mediaAttachmentRow, removeAttachmentButton, mediaAttachmentItem, fileAttachmentItem, fileAttachmentRow, removeChipButton, linkAttachmentItem, waveform, flushPendingText (called only by StateFlowCollector, which nothing names); field defaultColor): another version's code (its chat input bar; the program's input bar is ChartBodyContent) and the Compose/Material internals it calls under names the tree lacks; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -2092,5 +2092,22 @@ final class ReactionConstantsUnreached {
         if (scope != null) {
             scope.block = new ty2(groups, onClick, onRemove, changed, 1);
         }
+    }
+
+    /**
+     * When the field already matches the pending text, this clears the pending flag and calls
+     * controller.showKeyboard(). Otherwise it sets the flag and bumps syncCounter.
+     */
+    public static final void flushPendingText(InputBarKeyboardController controller, MutableState pendingText, MutableState textState, MutableState syncPending,
+            MutableState syncCounter) {
+        if (isTextSynced(pendingText, textState)) {
+            syncPending.setValue(Boolean.FALSE);
+            controller.showKeyboard();
+            return;
+        }
+        syncPending.setValue(Boolean.TRUE);
+        // syncCounter is one of the sync effect keys in inputBar, so every call that does not
+        // match yields a new key set, even when the text itself has not changed.
+        syncCounter.setValue(((Number) syncCounter.getValue()).intValue() + 1);
     }
 }

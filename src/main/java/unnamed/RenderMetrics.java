@@ -13,6 +13,10 @@ public final class RenderMetrics {
     public int remaining;
     public Integer level;
     public final Map spans;
+    /** Fade time handed to a fading text render (FadeAnimation keeps its own when 0). */
+    public long duration;
+    /** Width above which a fading text node's width is locked. */
+    public int threshold;
 
     public RenderMetrics(int startOffset, int totalWidth, int remaining, Integer level, Map spans) {
         spans.getClass();

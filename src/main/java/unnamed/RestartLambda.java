@@ -62,12 +62,7 @@ public final class RestartLambda implements BinaryAction {
         ((Integer) changedValue).getClass();
         int flags = Bits.updateChangedFlags(this.changed | 1);
         switch (this.index) {
-            case 4:
-                MediaPickerComposablesKt.ActionTile((Function0) this.arg1, (Composer) composer, flags);
-                break;
-            case 5:
-                MediaPickerComposablesKt.AttachmentIcon((Modifier2) this.arg1, (Composer) composer, flags);
-                break;
+            // kinds 4, 5: only MediaPickerComposablesKt, which nothing in the program calls, constructs them; their bodies stand in RestartLambdaUnreached.java
             case 7:
                 ((ComposeItemProvider) this.arg1).renderItem(this.intArg, this.arg2, (ValueProvider) composer, flags);
                 break;

@@ -134,7 +134,7 @@ public final class RichTagRenderer extends DisplayNode {
                     called,
                     callback,
                     this,
-                    holder,
+                    this.holder,
                     flag
                     );
             manager.requestTemplate(templateData, templateCallback);

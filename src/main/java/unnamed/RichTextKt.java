@@ -536,8 +536,7 @@ public abstract class RichTextKt {
                         } else {
                             layoutStyles = null;
                         }
-                        LayoutWeightConfig weightConfig = textConfig.layoutWeight;
-                        float weight = weightConfig != null ? weightConfig.weight : 0.0F;
+                        float weight = textConfig.weight;
                         // stretched is 1 when width > 1, or when width > 0 with a positive layout
                         // weight. Width 2 qualifies, width 1 with weight 0.5 qualifies, and width
                         // 1 with weight 0 does not.
@@ -838,9 +837,9 @@ public abstract class RichTextKt {
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc singletons = fb4.a_4;
             BaseUIDataConfig config = data.baseConfig;
-            boolean expandable = data.expandable;
+            boolean expandable = data.isEnableReadMore;
             String text = data.text;
-            String suffix = data.suffix;
+            String suffix = data.readLessText;
             RichText richText = data.richText;
             ComposeStyles overrides = config.themeConfig;
             List annotationRanges = null;
@@ -863,24 +862,24 @@ public abstract class RichTextKt {
             int moreLabelColor;
             // For the more label color, the suffix color and the suffix underline, the style value
             // wins over the data value.
-            if (styles != null && (styleMoreLabelColor = styles.moreLabelColor) != null) {
+            if (styles != null && (styleMoreLabelColor = styles.textReadMoreColor) != null) {
                 moreLabelColor = styleMoreLabelColor;
             } else {
-                moreLabelColor = data.moreLabelColor;
+                moreLabelColor = data.readMoreColor;
             }
             Integer styleSuffixColor;
             int suffixColor;
-            if (styles != null && (styleSuffixColor = styles.suffixColor) != null) {
+            if (styles != null && (styleSuffixColor = styles.textReadLessColor) != null) {
                 suffixColor = styleSuffixColor;
             } else {
-                suffixColor = data.suffixColor;
+                suffixColor = data.readLessColor;
             }
             Boolean styleSuffixUnderline;
             boolean suffixUnderline;
-            if (styles != null && (styleSuffixUnderline = styles.suffixUnderline) != null) {
+            if (styles != null && (styleSuffixUnderline = styles.isReadMoreUnderline) != null) {
                 suffixUnderline = styleSuffixUnderline;
             } else {
-                suffixUnderline = data.suffixUnderline;
+                suffixUnderline = data.isReadMoreUnderline;
             }
             boolean textChanged = composerImpl.n(text) | composerImpl.n(richText);
             Object remembered = composerImpl.X();
@@ -1141,7 +1140,7 @@ public abstract class RichTextKt {
                     if (layout != null && layout.hasVisualOverflow() || (Boolean) expanded.getValue()) {
                         composerImpl.l0(-1500292824);
                         ModifierCompanion modifierCompanion = Modifier2.Companion;
-                        boolean expandEnabled = data.expandEnabled;
+                        boolean expandEnabled = data.isReadMoreClickable;
                         boolean expandedChanged = composerImpl.n(expanded);
                         Object toggle = composerImpl.X();
                         rememberToggle: {
@@ -1228,7 +1227,7 @@ public abstract class RichTextKt {
                     composerImpl.w0(created);
                     handler = created;
                 }
-                textModifier = GestureModifiers.pointerHandler(gestureBase, (ValueFunction) handler);
+                textModifier = DrawModifiers.drawBehind(gestureBase, (ValueFunction) handler);
                 composerImpl.y(false);
             }
             gestureBase.getClass();

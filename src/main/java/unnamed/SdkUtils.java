@@ -1,6 +1,5 @@
 package unnamed;
 
-import dramerex.do_;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,36 +22,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 public abstract class SdkUtils {
-   /**
-    * The existing client goes into the wrapper instead of being dropped. The check needs API 26,
-    * since WebView.getWebViewClient exists only from there, and a non-empty result from the size()
-    * call.
-    */
-   public static void wrapWebViewClient(WebView webView) {
-      if (Build.VERSION.SDK_INT >= 26 && do_.a(dramerex.wh1.b.a).a().size() > 0) {
-         WebViewClient webViewClient = webView.getWebViewClient();
-         webView.setWebViewClient(new dramerex.cz3(webViewClient));
-      }
-   }
+   // function wrapWebViewClient: nothing calls it; its body stands in SdkUtilsUnreached.java
 
-   /**
-    * Returns true only when the parsed scheme is exactly "omid-native". The prefix test skips
-    * parsing for other strings. Null input and parse failures return false.
-    */
-   public static boolean handleOmidNativeUrl(String urlString) {
-      if (urlString != null && urlString.startsWith("omid-native")) {
-         try {
-            Uri url = Uri.parse(urlString);
-            if ("omid-native".equals(url.getScheme())) {
-               OmidCoroutineUtils.handleUrl(url);
-               return true;
-            }
-         } catch (Exception e) {
-            // Malformed URLs are not handled.
-         }
-      }
-      return false;
-   }
+   // function handleOmidNativeUrl: nothing calls it; its body stands in SdkUtilsUnreached.java
 
    /**
     * Returns null below API 26, where AutofillValue does not exist, so callers must handle null.
@@ -168,40 +140,5 @@ public abstract class SdkUtils {
       }
    }
 
-   /**
-    * Does nothing when no callbacks are registered. Only text values are delivered, to the field
-    * under the same key. Keys without a field or onFill are skipped. A date, list or toggle value
-    * throws and stops the loop for the remaining entries.
-    */
-   public static final void fillAutofillValues(AutofillHelper helper, SparseArray values) {
-      if (!helper.listener.callbacks.isEmpty()) {
-         int size = values.size();
-         for (int i = 0; i < size; i++) {
-            int key = values.keyAt(i);
-            AutofillValue value = KeyParamsFactory.toAutofillValue(values.get(key));
-            if (value.isText()) {
-               AutofillListener listener = helper.listener;
-               String text = value.getTextValue().toString();
-               AutofillField field = (AutofillField) listener.callbacks.get(key);
-               if (field != null) {
-                  ValueFunction onFill = field.onFill;
-                  if (onFill != null) {
-                     onFill.invoke(text);
-                     UnitMarker unit = UnitMarker.INSTANCE;
-                  }
-               }
-            } else {
-               if (value.isDate()) {
-                  throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
-               }
-               if (value.isList()) {
-                  throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
-               }
-               if (value.isToggle()) {
-                  throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
-               }
-            }
-         }
-      }
-   }
+   // function fillAutofillValues: nothing calls it; its body stands in SdkUtilsUnreached.java
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShapeSpec implements ContentSpec {
+public class ShapeSpec {
   public final String label;
   public final ShapeType type;
   public final JsListSource fillPaint;
@@ -38,10 +38,7 @@ public class ShapeSpec implements ContentSpec {
     this.closed = closed;
   }
 
-  @Override
-  public final ChangeListener createNode(RenderHost lv, SceneData repo, RenderLayer parent) {
-    return new ShapeContent(lv, parent, this);
-  }
+  // function createNode: nothing builds a ShapeSpec; its body stands in ShapeSpecUnreached.java
 
   public enum ShapeType {
     STAR(1),

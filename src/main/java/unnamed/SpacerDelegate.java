@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Binds ComposePlanController items to full-width, zero-height spacer views and attaches each
- * plan's scroll tracker to the enclosing RecyclerView.
+ * plan's text selection helper to the enclosing RecyclerView.
  */
 public final class SpacerDelegate extends ItemBinder {
     public final MediaFeedView feedView;
@@ -83,39 +83,53 @@ public final class SpacerDelegate extends ItemBinder {
                     recyclerView = null;
                 }
             }
-            HolderLambda callback = new HolderLambda(3, reference, feedView, plan);
-            // Without an active plan, any tracker is dropped and no callback is stored.
-            if (plan.activePlan == null) {
-                plan.detachTracker();
+            SwitchLambda2 callback = new SwitchLambda2(3, reference, feedView, plan);
+            // Without a selection config, any selection helper is dropped and no callback is stored.
+            if (plan.selectConfig == null) {
+                plan.releaseActionMode();
                 return;
             }
-            plan.visibilityCallback = callback;
+            plan.onSelection = callback;
             // If no RecyclerView is found, only the callback is updated, and tracking waits for a
             // later attach.
             if (recyclerView != null) {
-                if (plan.scrollTracker != null) {
+                if (plan.actionModeHolder != null) {
                     Reference previous = plan.recyclerViewRef;
-                    // If the plan already tracks this same RecyclerView, the existing tracker is
+                    // If the plan already tracks this same RecyclerView, the existing helper is
                     // kept instead of being restarted.
                     if ((previous != null ? (RecyclerView) previous.get() : null) == recyclerView) {
                         return;
                     }
                 }
-                // The tracker for the old RecyclerView is dropped before a new one is made, so a
-                // plan has at most one live tracker.
-                plan.detachTracker();
+                // The helper for the old RecyclerView is dropped before a new one is made, so a
+                // plan has at most one live helper.
+                plan.releaseActionMode();
                 plan.recyclerViewRef = new WeakReference<>(recyclerView);
-                ScrollTracker tracker = new ScrollTracker(recyclerView, plan.trackingConfig, new PlanLambda(0, plan), new PlanLambda(1, plan), new SwitchLambda(plan, 9), null, 32, null);
+                TextSelectionHelper tracker = new TextSelectionHelper(recyclerView, new RecyclerView.OnScrollListener() {
+                    @Override
+                    public final void onScrolled(RecyclerView scrolled, int dx, int dy) {
+                        // The floating action mode follows the selected text while the list moves.
+                        TextSelectionHelper helper = plan.actionModeHolder;
+                        if (helper != null && helper.actionMode != null) {
+                            helper.actionMode.invalidateContentRect();
+                        }
+                    }
+                });
                 RecyclerView trackedView = tracker.recyclerView;
-                trackedView.s(tracker);
-                trackedView.t(tracker.layoutListener);
-                TrackerCallback trackerCallback = new TrackerCallback(tracker, 0);
-                // The handler callback and the started flag are set before start() runs.
-                tracker.handler.callback = trackerCallback;
-                tracker.started = true;
-                tracker.start();
-                plan.scrollTracker = tracker;
-                recyclerView.addOnAttachStateChangeListener(plan.attachListener = new PlanAttachListener(plan));
+                trackedView.addOnItemTouchListener(tracker);
+                trackedView.addOnScrollListener(tracker.detachListener);
+                plan.actionModeHolder = tracker;
+                recyclerView.addOnAttachStateChangeListener(plan.attachStateListener = new View.OnAttachStateChangeListener() {
+                    @Override
+                    public final void onViewAttachedToWindow(View view2) {
+                    }
+
+                    @Override
+                    public final void onViewDetachedFromWindow(View view2) {
+                        // A detached list drops the plan's helper; the next attach makes a new one.
+                        plan.releaseActionMode();
+                    }
+                });
             }
         }
     }

@@ -72,65 +72,7 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             // kind 5: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
-            case 6: {
-                Context context = (Context) this.owner;
-                MutableValue2 computeCurrentPickedMedia = (MutableValue2) this.secondArg;
-                MutableValue2 sourceFragment = (MutableValue2) this.firstArg;
-                MutableValue2 resolveMimeType = (MutableValue2) this.thirdArg;
-                List uris = (List) p0;
-                FilePickerConfig file = (FilePickerConfig) computeCurrentPickedMedia.getValue();
-                // With no current file the picked uris are ignored.
-                if (file == null) {
-                    return unitMarker;
-                }
-                MediaPickerComposablesKt.addPickedDocuments(context, file, ((Number) sourceFragment.getValue()).intValue(), uris, (ValueFunction) resolveMimeType.getValue());
-                return unitMarker;
-            }
-            case 7: {
-                AnnotatedText2 text = (AnnotatedText2) this.owner;
-                Function0 onChooseMore = (Function0) this.secondArg;
-                Function0 onChangePermission = (Function0) this.firstArg;
-                MutableValue2 plSheetState = (MutableValue2) this.thirdArg;
-                OffsetValue position = (OffsetValue) p0;
-                float spacing = MediaPickerComposablesKt.IconSpacingLarge;
-                PlaylistState playlistState = (PlaylistState) plSheetState.getValue();
-                if (playlistState == null) {
-                    return unitMarker;
-                }
-                long packedPosition = position.packedValue;
-                // The pointer position is mapped to a character offset in the laid-out text.
-                int offset = playlistState.multiParagraph.getOffsetForPosition(packedPosition);
-                List annotations = text.annotations;
-                List list;
-                if (annotations != null) {
-                    ArrayList filteredList = new ArrayList<>(annotations.size());
-                    list = filteredList;
-                    int count = annotations.size();
-                    for (int i = 0; i < count; i++) {
-                        AnnotatedText2.Range2 range = (AnnotatedText2.Range2) annotations.get(i);
-                        Object item = range.item;
-                        int end = range.end;
-                        int start = range.start;
-                        // Keep only string annotations that cover the tapped offset.
-                        if (item instanceof StringAnnotation && AnnotatedText2.intersects(offset, offset, start, end)) {
-                            String value = ((StringAnnotation) range.item).value;
-                            filteredList.add(new AnnotatedText2.Range2(value, start, end, range.tag));
-                        }
-                    }
-                } else {
-                    // With no annotations nothing matches and no action runs.
-                    list = EmptyList.INSTANCE;
-                }
-                // When several annotations cover the offset, the last one decides the action.
-                AnnotatedText2.Range2 actionRange = (AnnotatedText2.Range2) CollectionUtils2.lastOrNull(list);
-                String actionTag = actionRange != null ? actionRange.tag : null;
-                if (Intrinsics.areEqual(actionTag, ChatAction.ChooseMore.tag)) {
-                    onChooseMore.invoke();
-                } else if (Intrinsics.areEqual(actionTag, ChatAction.ChangePermission.tag)) {
-                    onChangePermission.invoke();
-                }
-                return unitMarker;
-            }
+            // kinds 6, 7: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
             // kinds 8, 9: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
             case 10: {
                 Shape shape7 = (Shape) this.owner;

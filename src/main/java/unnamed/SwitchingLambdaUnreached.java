@@ -1,4 +1,4 @@
-// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 8, 9, 13, 14, 18, 20 and the default branch): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, reaction burst closing, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking); only kinds 4, 11, 12, 15 and 21 are built (FullscreenAdCache, LoadMoreAction, RichTextKt, FloatAnimator3, TrackRegistration); kept out of the build, named in the README.
+// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 9, 13, 14, 18, 20 and the default branch): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, reaction burst closing, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4, 11, 12, 15 and 21 are built (FullscreenAdCache, LoadMoreAction, RichTextKt, FloatAnimator3, TrackRegistration); kept out of the build, named in the README.
 package unnamed;
 
 final class SwitchingLambdaUnreached {
@@ -418,4 +418,75 @@ final class SwitchingLambdaUnreached {
         return null;
     }
 
+
+    Object kind6(Object p0) {
+        switch (this.selector) {
+            case 6: {
+                Context context = (Context) this.owner;
+                MutableValue2 computeCurrentPickedMedia = (MutableValue2) this.secondArg;
+                MutableValue2 sourceFragment = (MutableValue2) this.firstArg;
+                MutableValue2 resolveMimeType = (MutableValue2) this.thirdArg;
+                List uris = (List) p0;
+                FilePickerConfig file = (FilePickerConfig) computeCurrentPickedMedia.getValue();
+                // With no current file the picked uris are ignored.
+                if (file == null) {
+                    return unitMarker;
+                }
+                MediaPickerComposablesKt.addPickedDocuments(context, file, ((Number) sourceFragment.getValue()).intValue(), uris, (ValueFunction) resolveMimeType.getValue());
+                return unitMarker;
+            }
+        }
+        return null;
+    }
+
+    Object kind7(Object p0) {
+        switch (this.selector) {
+            case 7: {
+                AnnotatedText2 text = (AnnotatedText2) this.owner;
+                Function0 onChooseMore = (Function0) this.secondArg;
+                Function0 onChangePermission = (Function0) this.firstArg;
+                MutableValue2 plSheetState = (MutableValue2) this.thirdArg;
+                OffsetValue position = (OffsetValue) p0;
+                float spacing = MediaPickerComposablesKt.IconSpacingLarge;
+                PlaylistState playlistState = (PlaylistState) plSheetState.getValue();
+                if (playlistState == null) {
+                    return unitMarker;
+                }
+                long packedPosition = position.packedValue;
+                // The pointer position is mapped to a character offset in the laid-out text.
+                int offset = playlistState.multiParagraph.getOffsetForPosition(packedPosition);
+                List annotations = text.annotations;
+                List list;
+                if (annotations != null) {
+                    ArrayList filteredList = new ArrayList<>(annotations.size());
+                    list = filteredList;
+                    int count = annotations.size();
+                    for (int i = 0; i < count; i++) {
+                        AnnotatedText2.Range2 range = (AnnotatedText2.Range2) annotations.get(i);
+                        Object item = range.item;
+                        int end = range.end;
+                        int start = range.start;
+                        // Keep only string annotations that cover the tapped offset.
+                        if (item instanceof StringAnnotation && AnnotatedText2.intersects(offset, offset, start, end)) {
+                            String value = ((StringAnnotation) range.item).value;
+                            filteredList.add(new AnnotatedText2.Range2(value, start, end, range.tag));
+                        }
+                    }
+                } else {
+                    // With no annotations nothing matches and no action runs.
+                    list = EmptyList.INSTANCE;
+                }
+                // When several annotations cover the offset, the last one decides the action.
+                AnnotatedText2.Range2 actionRange = (AnnotatedText2.Range2) CollectionUtils2.lastOrNull(list);
+                String actionTag = actionRange != null ? actionRange.tag : null;
+                if (Intrinsics.areEqual(actionTag, ChatAction.ChooseMore.tag)) {
+                    onChooseMore.invoke();
+                } else if (Intrinsics.areEqual(actionTag, ChatAction.ChangePermission.tag)) {
+                    onChangePermission.invoke();
+                }
+                return unitMarker;
+            }
+        }
+        return null;
+    }
 }

@@ -1509,10 +1509,6 @@ public class TabHostFragment extends BaseFragment
         super.onResume();
 
         Analytics.Companion.log(TAG, "onResume", new String[0]);
-        try {
-            int sessionState = AnalyticsSession.state;
-        } catch (Exception ignored) {
-        }
 
         try {
             // 1. Reload navigation when not loaded yet or when the loaded data expired
@@ -1585,10 +1581,6 @@ public class TabHostFragment extends BaseFragment
         // Incremented before executeAppStartActions below, so each start produces a new dedup key.
         startCount++;
 
-        try {
-            int sessionState = AnalyticsSession.state;
-        } catch (Exception ignored) {
-        }
 
         // 1. Long time no see: pop back to this fragment
         if (navState.ready) {
@@ -1649,7 +1641,7 @@ public class TabHostFragment extends BaseFragment
                                 ((BaseActivity) activity).ensureLocationEnabled(true);
                             } else {
                                 // Request location permission
-                                LocationRequester.requestLocation();
+                                PermissionRequester2.requestPermissions(1, activity, PermissionGroups.LOCATION_PERMISSIONS);
                             }
                         } else if (lastReq > System.currentTimeMillis()) {
                             // A stored time in the future, for example after the clock moved back,
@@ -1678,10 +1670,6 @@ public class TabHostFragment extends BaseFragment
      */
     @Override
     public final void onStop() {
-        try {
-            int sessionState = AnalyticsSession.state;
-        } catch (Exception ignored) {
-        }
 
         try {
             NavConfig config = navigationData;

@@ -210,19 +210,7 @@ public final class TaskRunnable5 implements Runnable {
                 // thread.
                 taskRunnable5.run();
                 return;
-            // kind 12: nothing constructs it; its body stands in TaskRunnable5Unreached.java
-            case 13:
-                ResultCallable resultCallable = (ResultCallable) this.target;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
-                try {
-                    // Exceptions thrown by call() complete the task as failed. An Error is not
-                    // caught and propagates from run().
-                    taskCompletionSource.setResult(resultCallable.call());
-                    return;
-                } catch (Exception e4) {
-                    taskCompletionSource.setException(e4);
-                    return;
-                }
+            // kinds 12, 13: nothing constructs them; their bodies stand in TaskRunnable5Unreached.java
             case 14:
                 PhotoPagerAdapter.PhotoViewHolder photoViewHolder = (PhotoPagerAdapter.PhotoViewHolder) this.target;
                 ViewTreeObserver.OnDrawListener onDrawListener = (ViewTreeObserver.OnDrawListener) this.argument;

@@ -579,7 +579,6 @@ public abstract class TextFieldDecorationKt {
             if (password) {
                 transformation = new PasswordTransformation('\0', 1, null);
             } else if (replacements.isEmpty() && patterns.isEmpty()) {
-                TextTransformation.Companion.getClass();
                 transformation = TextTransformations.NONE;
             } else {
                 transformation = new PatternTransformation(replacements, patterns);
@@ -743,7 +742,7 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.l0(-165325928);
                 String actionIcon = params.iconSend;
                 Alignment.Companion.getClass();
-                IconComposable.load(actionIcon, null, iconModifier, AlignmentDefaults.DEFAULT, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl, 3120, 0,
+                CoilImages.AsyncImage(actionIcon, null, iconModifier, ImageScales.Fit, null, null, 0.0F, null, null, null, null, null, false, false, composerImpl, 3120, 0,
                         16368);
                 composerImpl.y(false);
             } else {
@@ -773,21 +772,21 @@ public abstract class TextFieldDecorationKt {
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
             doc theme = fb4.a_4;
             Alignment.Companion.getClass();
-            Alignment contentScale = AlignmentDefaults.DEFAULT;
-            BlendColorFilter colorFilter;
+            ImageScale contentScale = ImageScales.Fit;
+            ColorFilterHolder colorFilter;
             if (tint != 0) {
-                ColorFilter.Companion filterCompanion = ColorFilter.Companion;
+                ColorFilterHolder.Companion filterCompanion = ColorFilterHolder.Companion;
                 long tintColor = ColorConverter.fromArgb(tint);
                 BlendModes.Companion.getClass();
                 int blendMode = BlendModes.SRC_IN;
                 filterCompanion.getClass();
-                colorFilter = filterCompanion.blend(blendMode, tintColor);
+                colorFilter = filterCompanion.create(blendMode, tintColor);
             } else {
                 colorFilter = null;
             }
             // Image and modifier occupy the same bit positions here as in load, so their change
             // bits pass through unshifted, and the tint bits are dropped.
-            IconComposable.load(image, null, modifier, contentScale, null, colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
+            CoilImages.AsyncImage(image, null, modifier, contentScale, null, colorFilter, 0.0F, null, null, null, null, null, false, false, composerImpl,
                     dirty & 0xe | 0xc30 | dirty & 0x380, 0, 16336);
         } else {
             composerImpl.f0();

@@ -19,24 +19,8 @@ public final class TwoArgFunction implements Function2 {
   @Override
   public final Object invoke(Object arg1, Object arg2) {
     switch (mode) {
-      case 0: {
-        String text = (String) value;
-        Function0 event = (Function0) callback;
-        ValueProvider provider = (ValueProvider) arg1;
-        ((Integer) arg2).getClass();
-        int tag = Bits.updateChangedFlags(1);
-        ChatIntroKt.renderChip(text, firstFlag, secondFlag, event, provider, tag);
-        return UnitMarker.INSTANCE;
-      }
-      default: {
-        BadgeModel scope = (BadgeModel) value;
-        ContentLambda body = (ContentLambda) callback;
-        Composer provider = (Composer) arg1;
-        ((Integer) arg2).getClass();
-        int tag = Bits.updateChangedFlags(3073);
-        ComposeBadge.showToggleBadge(scope, firstFlag, secondFlag, body, provider, tag);
-        return UnitMarker.INSTANCE;
-      }
+      // kinds 0, 1 (default): only ChatIntroKt and ComposeBadge construct them, and nothing reaches those; their bodies stand in TwoArgFunctionUnreached.java
     }
+    return UnitMarker.INSTANCE;
   }
 }

@@ -36,4 +36,15 @@ public final class ValueAnimations {
             Composer composer, int changed, int defaults) {
         return animateAsState(DimensionUtils2.box(targetValue), composer);
     }
+
+    /** animateValueAsState(target, converter, spec, visibilityThreshold, label, finishedListener): the value goes to the target at once. */
+    public static AnimatedValue animateValueAsState(Object targetValue, Object typeConverter, Object animationSpec, Object visibilityThreshold,
+            String label, Object finishedListener, Composer composer, int changed, int defaults) {
+        return animateAsState(targetValue, composer);
+    }
+
+    /** animateColorAsState(target, spec, label): the colour, boxed as Colors, goes to the target at once. */
+    public static AnimatedValue animateColorAsState(long targetValue, Object animationSpec, String label, Composer composer) {
+        return animateAsState(Colors.box(targetValue), composer);
+    }
 }

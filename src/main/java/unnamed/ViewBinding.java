@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class ViewBinding {
-    public final ItemPresenter binding;
+    public final SectionPresenter binding;
     public final ViewGroup root;
 
     public ViewBinding(MediaFeedView mediaFeedView, FeedParams feedParams) {
@@ -11,6 +11,6 @@ public final class ViewBinding {
         mediaFeedView.getClass();
         feedParams.getClass();
         this.root = feedParams.root;
-        this.binding = new ItemPresenter(feedParams.item, mediaFeedView);
+        this.binding = new SectionPresenter(feedParams.item, mediaFeedView);
     }
 }

@@ -115,7 +115,7 @@ public abstract class WebComposeKt {
             String typeText = "Type: ".concat(type);
             long fontSize = SizeUtils2.sp(12);
             Colors.Companion.getClass();
-            long typeColor = Colors.secondaryText;
+            long typeColor = Colors.GRAY;
             TextComposable.Text(typeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle3(typeColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 0, 131070);
             composer.y(false);
          } else {
@@ -182,7 +182,7 @@ public abstract class WebComposeKt {
             isScrollable = scrollable.equals("1");
          }
 
-         ContainerLayout.container(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, TextRangeUtils.rememberValue(1671621832, new AdSizeComposable(params, src, dataContent, dataBase64, isClickable, isScrollable), composer), composer, 3072, 6);
+         ConstraintsBox.layout(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, TextRangeUtils.rememberValue(1671621832, new AdSizeComposable(params, src, dataContent, dataBase64, isClickable, isScrollable), composer), composer, 3072, 6);
       } else {
          composer.f0();
       }
@@ -206,7 +206,7 @@ public abstract class WebComposeKt {
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
          doc content = fb4.a_4;
          Colors.Companion.getClass();
-         Modifier2 backgroundModifier = ModifierUtils3.withColor(modifier, Colors.withAlpha(Colors.overlay, 0.3F), RectangleShape2.INSTANCE);
+         Modifier2 backgroundModifier = ModifierUtils3.withColor(modifier, Colors.withAlpha(Colors.BLACK, 0.3F), RectangleShape2.INSTANCE);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          Modifier2 boxModifier = PaddingModifiers.padding(backgroundModifier, 16.0F);
          Alignments.INSTANCE.getClass();
@@ -268,7 +268,7 @@ public abstract class WebComposeKt {
          if (url.length() > 0) {
             composer.l0(2134684982);
             long fontSize = SizeUtils2.sp(12);
-            long urlColor = Colors.link;
+            long urlColor = Colors.BLUE;
             TextStyle3 urlStyle = new TextStyle3(urlColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
             // The url is limited to two lines with an ellipsis. dirty & 0xe forwards the url's
             // change bits.

@@ -29,7 +29,7 @@ import unnamed.AdEventFactory;
 import unnamed.AssertionHelper;
 import unnamed.AdBackPressCallback;
 import unnamed.BaseActivity;
-import unnamed.ClickTarget;
+import unnamed.HtmlCreative;
 import unnamed.ClockCounters;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
@@ -49,7 +49,6 @@ import unnamed.LambdaDispatcher;
 import unnamed.MainHandler2;
 import unnamed.MainThreadTask;
 import unnamed.DeviceOrientation;
-import unnamed.PendingRequest;
 import unnamed.VideoSurfaceCallback;
 import unnamed.PlayerLayoutListener;
 import unnamed.PlayerSemanticHandler;
@@ -260,7 +259,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             videoContent.failureCallback = closeHandler;
             final AdPlayerWebView playerView = videoContent.webBridge;
             rootContainer.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
-            videoContent.layoutAttacher.attach(rootContainer, new PlayerLayoutListener(videoContent, 1));
+            videoContent.surfaceContent.attach(rootContainer, new PlayerLayoutListener(videoContent, 1));
             playerView.setOnPlayerHoldChanged(new VideoSurfaceCallback(videoContent, 2));
             playerView.setOnHandshake(new VideoSurfaceCallback(videoContent, 3));
             playerView.setOnSemanticEvent(new PlayerSemanticHandler(videoContent, 0));
@@ -271,18 +270,18 @@ public final class FullscreenAdActivity extends BaseActivity {
             playerView.setOnCompanionExternalNavigation(new VideoSurfaceCallback(videoContent, 0));
 
             final AdMarkup.Video boundCreative = videoContent.settings;
-            final ClickTarget clickTarget = boundCreative.clickTarget;
-            final List resources = boundCreative.resources;
-            // When isSupportedUrl rejects the click target's URL, the player's click-through URL
+            final HtmlCreative clickTarget = boundCreative.companion;
+            final List resources = boundCreative.adVerifications;
+            // When isSimpleIframeHtml rejects the companion's markup, the player's companion token
             // is emptied.
             if (clickTarget != null) {
                 final VideoSurfaceContent.Companion companion = VideoSurfaceContent.Companion;
-                if (!companion.isSupportedUrl(clickTarget.url)) {
-                    playerView.clickThroughUrl = "";
+                if (!companion.isSimpleIframeHtml(clickTarget.markup)) {
+                    playerView.companionToken = "";
                 }
             }
             if (!resources.isEmpty()) {
-                videoContent.resourceInjector.inject(playerView, resources, boundCreative.resourceConfig);
+                videoContent.playbackController.createSession(playerView, resources, boundCreative.skipOffsetSeconds);
             }
 
             // silenced (the receiver-registered flag) keeps the volume receiver from being registered twice for one monitor. With
@@ -576,12 +575,12 @@ public final class FullscreenAdActivity extends BaseActivity {
                         }
                         // getAndSet(null) detaches the pending request so its listener is cleared
                         // only once.
-                        final PendingRequest pendingRequest =
-                                (PendingRequest) session.getController().pendingRequest.getAndSet(null);
+                        final RequestHandle pendingRequest =
+                                (RequestHandle) session.getController().pendingRequest.getAndSet(null);
                         if (pendingRequest != null) {
                             ((RequestHandle) pendingRequest).listener = null;
                         }
-                        session.getController().cleanup();
+                        session.getController().releaseCreativeSlot();
                         final FullscreenAdController eventController = session.getController();
                         final AdRequestInfo adContext = eventController.requestContext;
                         // As in onCreate, a missing adContext is created on demand.

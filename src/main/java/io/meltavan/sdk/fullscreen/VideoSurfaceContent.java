@@ -22,6 +22,7 @@ import unnamed.DeviceAudioMonitor;
 import unnamed.ErrorTemplateReporter;
 import unnamed.ExtmapRegistry;
 import unnamed.FullscreenAdCallback;
+import unnamed.FullscreenEventCallback;
 import unnamed.FullscreenSurface;
 import unnamed.HtmlWebView;
 import unnamed.MapsKt;
@@ -103,6 +104,9 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     public LambdaDispatcher errorListener;
     public AdClickCallback eventHandler;
     public Function0 failureCallback;
+    public FullscreenEventCallback clickListener;
+    public FullscreenEventCallback rewardListener;
+    public FullscreenEventCallback rewardVisibilityListener;
 
     static {
         RegexOption ignoreCase;

@@ -35,7 +35,7 @@ public final class AndroidBundleTypeAdapterFactory implements TypeAdapterFactory
                     out.nullValue();
                     return;
                 }
-                Streams.write(toJson(gson, bundle), out);
+                Streams.write(AndroidBundleTypeAdapterFactory.toJson(gson, bundle), out);
             }
 
             @Override
