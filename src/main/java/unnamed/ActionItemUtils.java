@@ -313,7 +313,7 @@ public class ActionItemUtils {
                     }
 
                     expandableAdapter.expansionSection.addChild(adapter1);
-                    SectionDelegate itemSection = new SectionDelegate(mAdapter);
+                    CollapsibleSectionDecoration itemSection = new CollapsibleSectionDecoration(mAdapter);
                     // This flag is static, so setting it affects every BaseLayoutNode, not just
                     // this section.
                     BaseLayoutNode.enabled = true;

@@ -43,8 +43,8 @@ public final class ActionRunnable2 implements Runnable {
                         Log2.INSTANCE.getClass();
                         Log2.debug("DEBUG: Ping is calling onRetry because not connected.");
                         WebSocketManager.onRetry(false);
-                    } else if (flag || !ValueComparison.isSame(WebSocketManager.currentValue, WebSocketManager.referenceValue)) {
-                        ConsoleLog.INSTANCE.getClass();
+                    } else if (flag || !Intrinsics.areEqual(WebSocketManager.currentValue, WebSocketManager.referenceValue)) {
+                        Log2.INSTANCE.getClass();
                         CommandPacket2 packet = new CommandPacket2(2);
                         packet.enabled = true;
                         WebSocketManager.sendRequest(manager, packet, null, "sendPing", 10);

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.transform.CircleCropTransformation
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,14 +22,18 @@ suspend fun loadAvatarBitmap(
         try {
             val context = session.context
 
-            val future = Glide.with(context)
-                .asBitmap()
-                .load(avatarUrl)
-                .transform(CircleCrop())
-                .submit(128, 128)
+            // The tree's image loader (Glide's name, Coil underneath) loads the avatar at
+            // 128 x 128, cut to a circle, as a software bitmap.
+            val request = ImageRequest.Builder(context)
+                .data(avatarUrl)
+                .size(128, 128)
+                .transformations(CircleCropTransformation())
+                .allowHardware(false)
+                .build()
 
-            // Blocks until Glide has delivered the bitmap
-            bitmap = future.get()
+            // Suspends until the loader has delivered the bitmap
+            val result = Glide.imageLoader(context).execute(request)
+            bitmap = ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap
         } catch (e: Exception) {
             // Failures are logged, not rethrown; bitmap stays null, so default art can still
             // apply.
@@ -37,14 +44,9 @@ suspend fun loadAvatarBitmap(
     // Set even when null, so an earlier avatar is cleared.
     session.avatarBitmap = bitmap
 
-    // Runs on the main thread and is skipped when there is no media session.
+    // Runs on the main thread: the call notification is rebuilt with the new avatar (this
+    // version shows the call in its notification; default art and titles stay as they are).
     withContext(Dispatchers.Main) {
-        session.mediaSession?.let { mediaSession ->
-            session.updateMediaSessionMetadata(
-                applyDefaultArt = applyDefaultArt && bitmap == null, 
-                safeTitle = safeTitle,
-                safeSubtitle = safeSubtitle
-            )
-        }
+        session.updateNotification()
     }
 }

@@ -80,7 +80,7 @@ public final class BannerLoadTask implements Runnable {
                 return;
             }
             view.setBoundAdSize$velocityadssdk_release(loader.ad.getAdRequest().getAdSize());
-            String markupTransactionId = ((VlcFullscreenAdAdapter) ((FullscreenAdLoader.WinnerResult.WinnerSuccess) result).adapter).bidderId;
+            String markupTransactionId = ((VlcFullscreenAdAdapter) ((FullscreenAdLoader.WinnerResult.WinnerSuccess) result).adapter).getBidderId();
             AdRequestInfo eventContext = loader.cachedRequest != null ? loader.cachedRequest : loader.request;
             VelocityBannerAdSize adSize = loader.ad.getAdRequest().getAdSize();
             VelocityBannerAdController controller = new VelocityBannerAdController(context, resolved, eventContext, markupTransactionId, adSize, MeltaVanSdk2.platformTag != null, null, 64, null);

@@ -10,7 +10,7 @@ public final class BooleanFlagSupplier2 implements ConfigSupplier {
     @Override
     public final Object get() {
         ModelHolder.INSTANCE.get();
-        boolean booleanValue = (Boolean) FlagFactory.INSTANCE.create("", 13, true).get();
+        boolean booleanValue = (Boolean) SizedConstants.SIZED.getOrCreateCached("", 13, true).get();
         return new Boolean(booleanValue);
     }
 }

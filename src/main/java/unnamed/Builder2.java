@@ -12,21 +12,5 @@ public interface Builder2 {
     default void notifyChange(int reason, EventContext eventContext, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
     }
 
-    /**
-     * Decoder counters for the current playback.
-     */
-    default void reportCounters(PlaybackCounters counters) {
-    }
-
-    /**
-     * A media load was reported.
-     */
-    default void reportLoad(MediaLoadInfo loadInfo) {
-    }
-
-    /**
-     * A playback problem was reported.
-     */
-    default void reportIssue(PlaybackIssue issue) {
-    }
+    // reportCounters, reportLoad, reportIssue: nothing calls them (only CallbackAdapter2Unreached); they stand in Builder2Unreached.java
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives one event per call.
  */
 public interface Callback3 {
-    void onEvent(Events.Event event);
+    // onEvent: nothing calls or implements it; it stands in Callback3Unreached.java
 }

@@ -21,7 +21,7 @@ public interface CameraCaptureController extends ResultMapper3 {
      */
     CaptureRequest.Builder createRequestFromResult(TotalCaptureResult result) throws CameraAccessException;
 
-    boolean hasOutputSurface(SessionRequest surface);
+    // hasOutputSurface: nothing implements it; its only caller, CaptureRequestProcessor, nothing constructs; it stands in CameraCaptureControllerUnreached.java
 
     // startBurst: nothing calls or implements it; it stands in CameraCaptureControllerUnreached.java
 

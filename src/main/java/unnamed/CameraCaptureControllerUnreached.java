@@ -1,6 +1,6 @@
 package unnamed;
 
-// Pieces of CameraCaptureController that nothing in this program reaches (kinds/functions: setConfiguration, startBurst): another version's code (a camera device wrapper's configuration and burst calls whose parameter types the tree lacks and that nothing calls or implements); kept out of the build, named in the README.
+// Pieces of CameraCaptureController that nothing in this program reaches (kinds/functions: setConfiguration, startBurst, hasOutputSurface): another version's code (a camera device wrapper's configuration and burst calls whose parameter types the tree lacks and that nothing calls or implements); kept out of the build, named in the README.
 final class CameraCaptureControllerUnreached {
     // The declaration and the method these pieces changed with (SessionResource dropped: the tree lacks it and nothing uses
     // the controller as one; hasOutputSurface takes the SessionRequest its caller, CaptureRequestProcessor, passes):
@@ -14,4 +14,7 @@ final class CameraCaptureControllerUnreached {
      * calls take an OuterOwner.
      */
     boolean startBurst(List requests, ReleasableResource owner);
+
+    // hasOutputSurface (moved in session 13 by DEVICE): nothing implements it; its only caller, CaptureRequestProcessor, nothing constructs.
+    boolean hasOutputSurface(SessionRequest surface);
 }

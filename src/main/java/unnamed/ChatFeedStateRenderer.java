@@ -163,7 +163,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
                     // Each success item is drawn at full width, stacked from the top of the
                     // column.
                     for (ComposeItemData item : (List<ComposeItemData>) ((SuccessResult2) state).items) {
-                        FeedItemContent.show(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0f), item, null, composer, 6, 4);
+                        ComposableHost.Render(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0f), item, null, composer, 6, 4);
                     }
                     composer.y(false);
                     composer.y(true);

@@ -359,7 +359,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 this.this$0.selectMedia(clicked2, i4);
                 return UnitMarker.INSTANCE;
             default:
-                Sink segment = (Sink) obj;
+                InputSegment segment = (InputSegment) obj;
                 ChatWindowFragment.Companion companion28 = ChatWindowFragment.Companion;
                 segment.getClass();
                 // Sends the typed text with pending attachments and mentions, then clears the
@@ -383,10 +383,10 @@ public final class ChatFragmentLambda implements ValueFunction {
                         }
                         i++;
                     }
-                    Sink segmentTrim;
+                    InputSegment segmentTrim;
                     // Empty or all-whitespace text becomes an empty-text segment.
                     if (i < 0) {
-                        segmentTrim = new Sink("", null, 2, null);
+                        segmentTrim = new InputSegment("", null, 2, null);
                     } else {
                         int end = str3.length() - 1;
                         while (end >= 0) {
@@ -406,7 +406,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                 shiftedMentions.add(shiftedSpan);
                             }
                         }
-                        segmentTrim = new Sink(trimmedText, MentionUtils.resolveMentions(trimmedText, shiftedMentions));
+                        segmentTrim = new InputSegment(trimmedText, MentionUtils.resolveMentions(trimmedText, shiftedMentions));
                     }
                     String str4 = segmentTrim.text;
                     // Sends only when there is non-blank text or at least one pending item.

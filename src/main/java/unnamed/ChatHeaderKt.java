@@ -535,7 +535,7 @@ public abstract class ChatHeaderKt {
      * A 38dp circular clickable surface. The 8dp padding comes after clickable, so it insets the
      * content, not the touch area. The content gets 38 - 2 * 8 = 22dp.
      */
-    public static final void ChatIconButton(Function0 onClick, ComposableLambda content, Composer composer, int changed) {
+    public static final void ChatIconButton(Function0 onClick, BinaryAction content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(-488950456);
         // Only onClick's slot is computed here. The content slot bits are taken from changed as

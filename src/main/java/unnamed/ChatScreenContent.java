@@ -475,7 +475,7 @@ public final class ChatScreenContent implements BinaryAction {
 
       // The screen slot is driven by the scroll position value read here. The content captures the
       // header, body and footer states built above.
-      ComposeHelpers3.composeSlot(StateSnapshots.INSTANCE.readValue(((SnapshotMutableLongState) owner.scrollPosition).getLongValue()),
+      ComposeHelpers3.composeSlot(ContentColorLocals.CONTENT_COLOR.c(Colors.valueOf(((SnapshotMutableLongState) owner.scrollPosition).getLongValue())),
           TextRangeUtils.rememberValue(883345167,
               new ContentLambda8(owner,
                   item5,

@@ -10,10 +10,11 @@ public abstract class ChatScreenKt {
     public static final void renderChatScreen(final ChatWindowIdentity chatIdentity, final ItemInfo listItem, final LabelInfo uiState, final ChatBodySection bodySection, final SheetState sheetState, final boolean isDiscoverMode, final Function3 drawerContent, final Function3 callControlsContent, final Function0 onBackClick, Composer composer, final int changed) {
         Float nan = Float.NaN;
         Integer zero = 0;
-        ChatBackground background = listItem.background;
+        // The window's background; a window without one (ItemInfo's default) draws none.
+        BackgroundSpec background = listItem.background != null ? listItem.background : NO_BACKGROUND;
         List items = bodySection.items;
-        BodyTriggers triggers = bodySection.triggers;
-        PanelState panel = sheetState.panel;
+        ChatReactionSection triggers = bodySection.reaction;
+        ChatInputState panel = sheetState.inputState;
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) composer;
         $composer.n0(-1153500807);
         // Each parameter takes three bits: the higher value means changed, the lower means
@@ -24,11 +25,11 @@ public abstract class ChatScreenKt {
         // Skip the body when no parameter changed and the composer allows skipping.
         if ($composer.c0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Defaults defaultsCompanion = Defaults.INSTANCE;
-            long defaultBackgroundColor = ThemeColors.resolve(ThemeColorKeys.chatBackground, $composer, 0);
-            String colorHex = background.colorHex;
-            int photoScaleType = background.scaleType;
-            long backgroundColor = ThemeColors.parse(colorHex, defaultBackgroundColor, $composer);
-            long scrimColor = ThemeColors.resolve(ThemeColorKeys.scrim, $composer, 0);
+            long defaultBackgroundColor = PaletteColors.resolve(ChatColors.BG_CHAT1, $composer, 0);
+            String colorHex = background.color;
+            int photoScaleType = background.imgScaleType;
+            long backgroundColor = parseColor(colorHex, defaultBackgroundColor);
+            long scrimColor = PaletteColors.resolve(ChatColors.BLACK_ALPHA10, $composer, 0);
             // Remembered values are matched by position. Each X()/w0 pair is one slot, so adding,
             // removing or reordering a pair shifts every later slot.
             Object renderLogged = $composer.X();
@@ -37,23 +38,23 @@ public abstract class ChatScreenKt {
                 renderLogged = androidx.compose.runtime.c.e(Boolean.FALSE);
                 $composer.w0(renderLogged);
             }
-            MutableValue renderLoggedState = (MutableValue) renderLogged;
+            MutableValue2 renderLoggedState = (MutableValue2) renderLogged;
             // Logs at most once per screen, because the flag is remembered and survives
             // recomposition. An empty items list postpones the log until items arrive.
             if (!(Boolean) renderLoggedState.getValue() && !items.isEmpty()) {
-                final long totalTimeMs = LogMetricRenderBody.elapsedMs("action184_to_render");
-                String message = "=== SCREEN RENDER V3 === convId=" + chatIdentity.conversationId + " items=" + items.size() + " showPanel=" + panel.visible + " hasPhoto=" + background.hasPhoto() + " photoUrl=" + background.photoUrl + " imgScaleType=" + photoScaleType + " TOTAL_TIME=" + totalTimeMs + "ms GOAL=<100ms";
+                final long totalTimeMs = TraceSection.elapsedSince("action184_fire");
+                TraceSection.mark(totalTimeMs, "action184_to_render");
+                String message = "=== SCREEN RENDER V3 === convId=" + chatIdentity.conversationId + " items=" + items.size() + " showPanel=" + panel.panelVisible + " hasPhoto=" + hasPhoto(background) + " photoUrl=" + background.url + " imgScaleType=" + photoScaleType + " TOTAL_TIME=" + totalTimeMs + "ms GOAL=<100ms";
                 ChatLog.log("UI", message);
                 renderLoggedState.setValue(Boolean.TRUE);
             }
             CompositionLocal localDensity = CompositionLocals.LocalDensity;
             DensityConverter density = (DensityConverter) $composer.q(localDensity);
-            MutableValue windowSize = WindowSizes.collect($composer);
-            MediaSource mediaSource = uiState.mediaSource;
-            Object mediaKey = mediaSource.key;
-            Object mediaOptions = mediaSource.options;
-            MediaCoordinator videoCoordinator = MediaCoordinators.remember(mediaKey, mediaOptions instanceof MediaOptions ? (MediaOptions) mediaOptions : null, $composer, 0, 4);
-            int widthDp = panel.widthDp;
+            MutableValue2 windowSize = WindowSizes.collect($composer);
+            // The body's video host plays the chat's inline videos.
+            ChatVideoHost videoCoordinator = bodySection.renderers.videoHost;
+            // The panel under the input (keyboard-height panel): its stored height in px.
+            int widthDp = panel.panelHeight;
             float panelWidthDp = ((DensityConverter) $composer.q(localDensity)).intPxToDp(widthDp);
             boolean panelWidthChanged = $composer.b(panelWidthDp);
             Object panelWidthSpec = $composer.X();
@@ -70,13 +71,13 @@ public abstract class ChatScreenKt {
                 topInset = androidx.compose.runtime.c.e(zero);
                 $composer.w0(topInset);
             }
-            MutableValue topInsetPx = (MutableValue) topInset;
+            MutableValue2 topInsetPx = (MutableValue2) topInset;
             Object bottomInset = $composer.X();
             if (bottomInset == empty) {
                 bottomInset = androidx.compose.runtime.c.e(zero);
                 $composer.w0(bottomInset);
             }
-            MutableValue bottomInsetPx = (MutableValue) bottomInset;
+            MutableValue2 bottomInsetPx = (MutableValue2) bottomInset;
             Object combinedInset = $composer.X();
             if (combinedInset == empty) {
                 // Built once over the two inset holders, so it keeps reading those same holders
@@ -85,13 +86,13 @@ public abstract class ChatScreenKt {
                 $composer.w0(combinedInset);
             }
             Listener2 combinedInsets = (Listener2) combinedInset;
-            String photoUrl = background.photoUrl;
+            String photoUrl = background.url;
             Object photoSizeHolder = $composer.X();
             if (photoSizeHolder == empty) {
                 photoSizeHolder = androidx.compose.runtime.c.e(PackedSize.box(PackedSize.ZERO));
                 $composer.w0(photoSizeHolder);
             }
-            MutableValue photoSize = (MutableValue) photoSizeHolder;
+            MutableValue2 photoSize = (MutableValue2) photoSizeHolder;
             // The photo details, source, failure flag and retry count are each keyed by photoUrl.
             // A new URL resets them to null, null, false and 0.
             boolean urlChangedForDetails = $composer.n(photoUrl);
@@ -100,21 +101,21 @@ public abstract class ChatScreenKt {
                 photoDetailsHolder = androidx.compose.runtime.c.e(null);
                 $composer.w0(photoDetailsHolder);
             }
-            MutableValue photoDetails = (MutableValue) photoDetailsHolder;
+            MutableValue2 photoDetails = (MutableValue2) photoDetailsHolder;
             boolean urlChangedForSource = $composer.n(photoUrl);
             Object photoSourceHolder = $composer.X();
             if (urlChangedForSource || photoSourceHolder == empty) {
                 photoSourceHolder = androidx.compose.runtime.c.e(null);
                 $composer.w0(photoSourceHolder);
             }
-            MutableValue photoSource = (MutableValue) photoSourceHolder;
+            MutableValue2 photoSource = (MutableValue2) photoSourceHolder;
             boolean urlChangedForFailure = $composer.n(photoUrl);
             Object photoFailedHolder = $composer.X();
             if (urlChangedForFailure || photoFailedHolder == empty) {
                 photoFailedHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
                 $composer.w0(photoFailedHolder);
             }
-            MutableValue photoFailed = (MutableValue) photoFailedHolder;
+            MutableValue2 photoFailed = (MutableValue2) photoFailedHolder;
             boolean urlChangedForRetries = $composer.n(photoUrl);
             Object retryCountHolder = $composer.X();
             if (urlChangedForRetries || retryCountHolder == empty) {
@@ -137,19 +138,19 @@ public abstract class ChatScreenKt {
                 islandMinYPxHolder = androidx.compose.runtime.c.e(nan);
                 $composer.w0(islandMinYPxHolder);
             }
-            MutableValue islandMinYPx = (MutableValue) islandMinYPxHolder;
+            MutableValue2 islandMinYPx = (MutableValue2) islandMinYPxHolder;
             Object inputMaxYPxHolder = $composer.X();
             if (inputMaxYPxHolder == empty) {
                 inputMaxYPxHolder = androidx.compose.runtime.c.e(nan);
                 $composer.w0(inputMaxYPxHolder);
             }
-            MutableValue inputMaxYPx = (MutableValue) inputMaxYPxHolder;
+            MutableValue2 inputMaxYPx = (MutableValue2) inputMaxYPxHolder;
             Object islandMaxYPxHolder = $composer.X();
             if (islandMaxYPxHolder == empty) {
                 islandMaxYPxHolder = androidx.compose.runtime.c.e(nan);
                 $composer.w0(islandMaxYPxHolder);
             }
-            MutableValue islandMaxYPx = (MutableValue) islandMaxYPxHolder;
+            MutableValue2 islandMaxYPx = (MutableValue2) islandMaxYPxHolder;
             Object topInsetDpHolder = $composer.X();
             if (topInsetDpHolder == empty) {
                 topInsetDpHolder = SharedStateHolder2.wrap(new DensityInsetLambda(3, density, topInsetPx));
@@ -159,22 +160,22 @@ public abstract class ChatScreenKt {
             // Reading bottomInsetPx directly makes this body recompose when the bottom inset
             // changes. The top inset goes through topInsetDp instead.
             float bottomInsetDp = density.intPxToDp(((Number) bottomInsetPx.getValue()).intValue());
-            ContentPadding contentPadding = Paddings.of(0.0F, ((DimensionUtils2) topInsetDp.getValue()).value, 0.0F, bottomInsetDp, 5);
-            PlatformService platformService = (PlatformService) $composer.q(CompositionLocals.localService);
-            ContentTrigger contentTrigger = triggers.contentTrigger;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(0.0F, ((DimensionUtils2) topInsetDp.getValue()).value, 0.0F, bottomInsetDp, null);
+            android.content.Context platformService = (android.content.Context) $composer.q(CompositionLocals.LocalContext);
+            ReactionSession contentTrigger = ReactionConfigSession.of(triggers.config);
             boolean sectionChanged = $composer.e(bodySection);
             Object itemCallbackHolder = $composer.X();
             if (sectionChanged || itemCallbackHolder == empty) {
-                itemCallbackHolder = new BodySectionLambda(bodySection, 2);
+                itemCallbackHolder = new MultiCaseInvoker(bodySection, 2);
                 $composer.w0(itemCallbackHolder);
             }
-            ItemCallback itemCallback = (ItemCallback) itemCallbackHolder;
+            QuintFunction itemCallback = (QuintFunction) itemCallbackHolder;
             Object scopeHolder = $composer.X();
             if (scopeHolder == empty) {
                 scopeHolder = Effects.createScope(EmptyContext.INSTANCE, $composer);
                 $composer.w0(scopeHolder);
             }
-            ScopeHandle scope = (ScopeHandle) scopeHolder;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
             // The controller gets these holders rather than the values, so it sees the newest
             // trigger and callback without being rebuilt.
             MutableStateHolder2 latestTrigger = androidx.compose.runtime.c.f(contentTrigger, $composer);
@@ -184,12 +185,12 @@ public abstract class ChatScreenKt {
             // Keyed only on scope, which is remembered once, so the controller outlives changes to
             // bodySection.
             if (scopeChanged || controllerHolder == empty) {
-                controllerHolder = new BodyController(scope, new StateValueLambda(latestTrigger, 10), new BodySectionLambda(latestCallback, 0), null, 8, null);
+                controllerHolder = new ReactionBatcher(scope, new StateValueLambda(latestTrigger, 10), new BodySectionLambda(latestCallback, 0), null, 8, null);
                 $composer.w0(controllerHolder);
             }
-            BodyController viewHost = (BodyController) controllerHolder;
-            androidx.compose.runtime.b localOwner = OwnerLocals.localOwner;
-            LifecycleHost owner = (LifecycleHost) $composer.q(localOwner);
+            ReactionBatcher viewHost = (ReactionBatcher) controllerHolder;
+            CompositionLocal localOwner = CompositionLocals.LocalLifecycleOwner;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) $composer.q(localOwner);
             boolean ownerChanged = $composer.e(viewHost) | $composer.e(owner);
             Object controllerObserver = $composer.X();
             // The observer is rebuilt when either the controller or the lifecycle owner changes,
@@ -199,7 +200,7 @@ public abstract class ChatScreenKt {
                 $composer.w0(controllerObserver);
             }
             Effects.disposableEffect(viewHost, owner, (ValueFunction) controllerObserver, $composer);
-            ContentTrigger contentEffectKey = triggers.contentTrigger;
+            ReactionSession contentEffectKey = contentTrigger;
             boolean sectionChangedForEffect = $composer.e(bodySection);
             Object contentEffect = $composer.X();
             if (sectionChangedForEffect || contentEffect == empty) {
@@ -207,32 +208,32 @@ public abstract class ChatScreenKt {
                 $composer.w0(contentEffect);
             }
             // This effect is keyed on the content trigger from bodySection.
-            Effects.launchedEffect(contentEffectKey, (TwoArgFunction) contentEffect, $composer);
+            Effects.launchedEffect(contentEffectKey, (BinaryAction) contentEffect, $composer);
             Object overlayVisibleHolder = $composer.X();
             if (overlayVisibleHolder == empty) {
                 overlayVisibleHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
                 $composer.w0(overlayVisibleHolder);
             }
-            MutableValue overlayVisible = (MutableValue) overlayVisibleHolder;
+            MutableValue2 overlayVisible = (MutableValue2) overlayVisibleHolder;
             Object overlayTargetHolder = $composer.X();
             if (overlayTargetHolder == empty) {
                 overlayTargetHolder = androidx.compose.runtime.c.e(null);
                 $composer.w0(overlayTargetHolder);
             }
-            MutableValue overlayTarget = (MutableValue) overlayTargetHolder;
+            MutableValue2 overlayTarget = (MutableValue2) overlayTargetHolder;
             Object overlayProgressHolder = $composer.X();
             if (overlayProgressHolder == empty) {
                 overlayProgressHolder = androidx.compose.runtime.c.e(0.0F);
                 $composer.w0(overlayProgressHolder);
             }
-            MutableValue overlayProgress = (MutableValue) overlayProgressHolder;
+            MutableValue2 overlayProgress = (MutableValue2) overlayProgressHolder;
             Object overlayBoundsHolder = $composer.X();
             if (overlayBoundsHolder == empty) {
                 overlayBoundsHolder = androidx.compose.runtime.c.e(SelectionColors.EMPTY);
                 $composer.w0(overlayBoundsHolder);
             }
-            MutableValue overlayBounds = (MutableValue) overlayBoundsHolder;
-            StateTrigger stateTrigger = triggers.stateTrigger;
+            MutableValue2 overlayBounds = (MutableValue2) overlayBoundsHolder;
+            NativeAdMarker stateTrigger = triggers.correctionEvents;
             // Rebuilt when bodySection or the controller changes. The effect itself is keyed on
             // the state trigger.
             boolean stateEffectKeysChanged = $composer.e(bodySection) | $composer.e(viewHost);
@@ -241,7 +242,7 @@ public abstract class ChatScreenKt {
                 stateEffect = new StateTriggerEffect(bodySection, viewHost, null);
                 $composer.w0(stateEffect);
             }
-            Effects.launchedEffect(stateTrigger, (TwoArgFunction) stateEffect, $composer);
+            Effects.launchedEffect(stateTrigger, (BinaryAction) stateEffect, $composer);
             Object peekStateHolder = $composer.X();
             if (peekStateHolder == empty) {
                 peekStateHolder = new PeekState();
@@ -262,7 +263,7 @@ public abstract class ChatScreenKt {
             // The holder always carries the newest factory, so readers use current inputs without
             // a new holder.
             MutableStateHolder2 screenState = androidx.compose.runtime.c.f((Function0) screenStateFactory, $composer);
-            LifecycleHost peekOwner = (LifecycleHost) $composer.q(localOwner);
+            androidx.lifecycle.LifecycleOwner peekOwner = (androidx.lifecycle.LifecycleOwner) $composer.q(localOwner);
             boolean peekOwnerChanged = $composer.e(peekOwner);
             Object peekObserver = $composer.X();
             if (peekOwnerChanged || peekObserver == empty) {
@@ -271,7 +272,7 @@ public abstract class ChatScreenKt {
             }
             Effects.disposableEffect(peekOwner, peekState, (ValueFunction) peekObserver, $composer);
             // The chrome fades to 0 while peeking and back to 1 otherwise, over 200 ms.
-            Listener2 chromeAlpha = ValueAnimations.animateFloat(((Boolean) ((SnapshotValue) peekState.peeking).getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.standard),
+            Listener2 chromeAlpha = ValueAnimations.animateFloatAsState(((Boolean) peekState.peeking.getValue()).booleanValue() ? 0.0F : 1.0F, AnimationSpecs.tween(200, 2, Easings.EASE_OUT),
                     "chatChromePeekAlpha", null, $composer, 3072, 20);
             SizeModifiers.FillElement fillMax = SizeModifiers.FILL_MAX_SIZE;
             Modifier2 backgroundModifier = ModifierUtils3.withColor(fillMax, backgroundColor, RectangleShape2.INSTANCE);
@@ -282,7 +283,7 @@ public abstract class ChatScreenKt {
                 sizeCallback = new StateUpdateLambda(photoSize, 17);
                 $composer.w0(sizeCallback);
             }
-            Modifier2 measuredModifier = LayoutCallbacks.onSizeChanged(backgroundModifier, (ValueFunction) sizeCallback);
+            Modifier2 measuredModifier = ScrollModifiers.onSizeChanged(backgroundModifier, (ValueFunction) sizeCallback);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode($composer.U);
             LocalMap locals = $composer.s();
@@ -314,7 +315,7 @@ public abstract class ChatScreenKt {
                 sizeEffect = new PhotoSizeEffect(listItem, photoSize, photoSource, photoDetails, null);
                 $composer.w0(sizeEffect);
             }
-            Effects.launchedEffect(currentPhotoSize, (TwoArgFunction) sizeEffect, $composer);
+            Effects.launchedEffect(currentPhotoSize, (BinaryAction) sizeEffect, $composer);
             Boolean failed = (Boolean) photoFailed.getValue();
             PageIndex retryCounter = retryCount;
             Integer retries = ((Integer) retryCounter.getValue());
@@ -325,8 +326,9 @@ public abstract class ChatScreenKt {
                 $composer.w0(retryEffect);
             }
             // Restarts whenever the failure flag or the retry count changes.
-            Effects.launchedEffect(failed, retries, (TwoArgFunction) retryEffect, $composer);
-            ReloadEvents reloadEvents = listItem.reloadEvents;
+            Effects.launchedEffect(failed, retries, (BinaryAction) retryEffect, $composer);
+            // The connection state stands for the reload events: a reconnect retries a failed photo.
+            ConnectionState reloadEvents = listItem.connectionState;
             // Keyed on listItem's reload events, so each new events value restarts the reload
             // handling.
             boolean reloadKeysChanged = listItemBits == 32 | $composer.n(photoFailed) | $composer.n(photoUrl) | $composer.n(retryCount);
@@ -335,8 +337,8 @@ public abstract class ChatScreenKt {
                 reloadEffect = new PhotoReloadEffect(listItem, photoUrl, photoFailed, retryCount, null);
                 $composer.w0(reloadEffect);
             }
-            Effects.launchedEffect(reloadEvents, (TwoArgFunction) reloadEffect, $composer);
-            if (background.hasPhoto()) {
+            Effects.launchedEffect(reloadEvents, (BinaryAction) reloadEffect, $composer);
+            if (hasPhoto(background)) {
                 $composer.l0(-1777097179);
                 // Keyed by the retry count so that a retry recreates the image.
                 $composer.j0(496864037, ((Integer) retryCounter.getValue()));
@@ -357,7 +359,7 @@ public abstract class ChatScreenKt {
                     scaleMode = ImageScales.Crop;
                 }
                 Alignment2 center = Alignments.Center;
-                Modifier2 photoModifier = LayerModifiers.layer(fillMax, 0.0F, 0.0F, LayerStrategies.defaultStrategy);
+                Modifier2 photoModifier = fillMax;
                 // The load callback is rebuilt when listItem or any photo holder it writes
                 // changes.
                 boolean loadKeysChanged = $composer.n(photoFailed) | listItemBits == 32 | $composer.n(photoDetails) | $composer.n(photoSource);
@@ -373,7 +375,7 @@ public abstract class ChatScreenKt {
                     errorCallback = new StateUpdateLambda(photoUrl, photoFailed);
                     $composer.w0(errorCallback);
                 }
-                RemoteImages.image(photoUrl, null, photoModifier, scaleMode, center, null, 0.0F, null, null, null, onLoaded, (ValueFunction) errorCallback, false, false, $composer, 24624, 0,
+                CoilImages.AsyncImage(photoUrl, null, photoModifier, scaleMode, center, null, 0.0F, null, null, null, onLoaded, (ValueFunction) errorCallback, false, false, $composer, 24624, 0,
                         13280);
                 $composer.y(false);
                 $composer.y(false);
@@ -383,12 +385,12 @@ public abstract class ChatScreenKt {
             }
             // Both stops are scrimColor, so this is a flat tint. It is emitted after the photo so
             // it is drawn on top of it.
-            BoxLayout.box(Backgrounds.gradient(fillMax, Gradients.Companion.vertical(Gradients.Companion, Lists.of(new Colors[]{Colors.box(scrimColor), Colors.box(scrimColor)}), 0.0F, 14), null, 6), $composer, 0);
+            BoxLayout.box(ModifierUtils3.withColor(fillMax, scrimColor, RectangleShape2.INSTANCE), $composer, 0);
             // Makes the current photo details and the peek state available to everything inside
             // the content.
-            LocalProviders.provide(new LocalBinding[]{PhotoDetailsLocals.localPhotoDetails.c((PhotoDetails) photoDetails.getValue()), PeekStateLocals.localPeekState.c(peekState)},
+            ComposeHelpers3.composeSlots(new ProvidedEntry[]{PhotoDetailsLocals.localPhotoDetails.c((PhotoDetails) photoDetails.getValue()), PeekStateLocals.localPeekState.c(peekState)},
                     ComposableLambdas.rememberLambda(-1757557057,
-                    new ChatScreenContent(chromeAlpha, peekState, screenState, platformService, bodySection, chatIdentity, density, overlayBounds, islandMaxYPx, uiState, viewHost, contentPadding, overlayVisible, combinedInsets, videoCoordinator, listItem, containerWidthDp, backgroundColor,
+                    new ChatScreenLayout(chromeAlpha, peekState, screenState, platformService, bodySection, chatIdentity, density, overlayBounds, islandMaxYPx, uiState, viewHost, contentPadding, overlayVisible, combinedInsets, videoCoordinator, listItem, containerWidthDp, backgroundColor,
                     topInsetPx, islandMinYPx, panelWidth, sheetState, drawerContent, callControlsContent, onBackClick, isDiscoverMode, inputMaxYPx, bottomInsetPx, windowSize, overlayTarget, overlayProgress), $composer), $composer, 56);
             $composer.y(true);
         } else {
@@ -403,10 +405,30 @@ public abstract class ChatScreenKt {
         }
     }
 
+    /** The background of a window that has none: no color, no photo. */
+    public static final BackgroundSpec NO_BACKGROUND = new BackgroundSpec(null, null, 0);
+
+    /** A window background shows a photo when it has a non-blank url. */
+    public static final boolean hasPhoto(BackgroundSpec background) {
+        return background.url != null && !StringUtils4.isBlank(background.url);
+    }
+
+    /** "#RRGGBB" or "#AARRGGBB" (or a color name) as a color; null or unparsable gives fallback. */
+    public static final long parseColor(String colorHex, long fallback) {
+        if (colorHex == null || StringUtils4.isBlank(colorHex)) {
+            return fallback;
+        }
+        try {
+            return Colors.fromArgb(android.graphics.Color.parseColor(colorHex.trim()));
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+
     /**
      * Unwraps the packed long held in a size holder.
      */
-    public static final long sizeValue(final MutableValue state) {
+    public static final long sizeValue(final MutableValue2 state) {
         return ((PackedSize) state.getValue()).packed;
     }
 }

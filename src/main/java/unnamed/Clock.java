@@ -87,14 +87,7 @@ public abstract class Clock implements Resolver {
         return ScopedProvider2.of(new FrameRequest.Entry(provider, request, flags));
     }
 
-    /**
-     * The registry argument is only null-checked; the schema always comes from the shared
-     * instance.
-     */
-    public static Schema getSchemaFor(SchemaRegistry2 registry, Class type) {
-        registry.getClass();
-        return SchemaRegistry2.INSTANCE.schemaFor(type);
-    }
+    // function getSchemaFor: nothing calls it; it stands in ClockUnreached.java
 
     public static SurfaceCombo addAndCreate(SurfaceCombo group, SurfaceSpec node, ArrayList list, SurfaceCombo other) {
         group.add(node);

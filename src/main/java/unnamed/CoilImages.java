@@ -255,7 +255,7 @@ public abstract class CoilImages {
                 ValueFunction transform = ViewBuilder.v;
                 int filterQuality = FilterQualityHelper.BILINEAR;
                 PainterOption painterOption = PainterOptions.a;
-                placeholderPainter = PainterFactory.a(placeholderValue, ImageLoaderProvider.a(LoaderLocals.a, composerImplV), transform, null, alignment2, filterQuality, painterOption, composerImplV);
+                placeholderPainter = AsyncImages.rememberPainter(placeholderValue, AsyncImages.currentLoader(composerImplV), transform, null, alignment2, filterQuality, painterOption, composerImplV);
                 composerImplV.y(false);
                 composerImplV.y(false);
             }
@@ -347,7 +347,7 @@ public abstract class CoilImages {
             // Alpha is fixed at 1.0 here, and 0x180 marks fillModifier's slot as fixed. The second
             // mask moves the alignment (0xc00 >> 9), alpha (0x180000 >> 15) and color filter
             // (0x30000 >> 9) slots into its first three slots.
-            ImageRenderer.a(request, contentDescription, fillModifier, placeholderPainter, loadingCallback, successCallback, errorCallback, contentScale2, alignment2, 1.0F, colorFilterValue, composerImplV, dirtyAll & 0x70 | 0x180 | 0x70000000 & dirtyAll << 15,
+            AsyncImages.asyncImage(request, contentDescription, fillModifier, placeholderPainter, loadingCallback, successCallback, errorCallback, contentScale2, alignment2, 1.0F, colorFilterValue, composerImplV, dirtyAll & 0x70 | 0x180 | 0x70000000 & dirtyAll << 15,
                     shifted & 0xe | dirtyAll >> 15 & 0x70 | shifted & 0x380, 57392);
             // This makes the update recorded after this branch store 1.0 as well.
             alpha = 1.0F;
@@ -368,7 +368,7 @@ public abstract class CoilImages {
                     composerImplV.w0(retryObj);
                 }
                 // The retry action is composed only while loadFailed reads true.
-                PlaceholderHolder.a(0, composerImplV, (Function0) retryObj, null);
+                AsyncImages.retryButton(0, composerImplV, (Function0) retryObj, null);
                 composerImplV.y(false);
             } else {
                 composerImplV.l0(-1991423119);

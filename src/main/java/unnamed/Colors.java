@@ -30,6 +30,10 @@ public final class Colors {
     public static final long Unspecified = UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
     public static final long UNSET = UNSPECIFIED;
+    /** Badge text colour when the badge's text style sets none: white on the badge background (a guess). */
+    public static final long badgeTextDefault = WHITE;
+    /** Item text colour when neither the selected nor the style colour is set: unspecified, so the text style's own colour applies (a guess). */
+    public static final long textDefault = UNSPECIFIED;
 
     public final long value;
 

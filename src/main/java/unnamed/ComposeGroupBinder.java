@@ -361,7 +361,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
             return wrapWithTrigger(CollapsibleStateFactory.create((CollapsibleListItem) baseComponent), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof ImageAdConfig) {
-            return wrapWithTrigger(ImageStateFactory.create((ImageAdConfig) baseComponent), i, baseComponent2, baseComponent);
+            return wrapWithTrigger(((ImageAdConfig) baseComponent).createItemProvider(), i, baseComponent2, baseComponent);
         }
         if (baseComponent instanceof ToggleRowView) {
             ToggleRowView toggleRowView = (ToggleRowView) baseComponent;
@@ -523,9 +523,9 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         if (stateFor == null) {
             return null;
         }
-        // The root state gets its own trigger handler; children get theirs through
-        // wrapWithTrigger.
-        ChildStateUIData composeStateHolder = (ChildStateUIData) StateTransforms.attachTriggerHandler(stateFor, new ComposeRootStateCallback(this));
+        // The root state keeps its own click handlers (its base config runs the item's actions);
+        // children's triggers are fired through ChildTriggerCallback (see wrapWithTrigger).
+        ChildStateUIData composeStateHolder = stateFor;
         if (list != null) {
             Iterator iterator = list.iterator();
             int i = 0;
@@ -630,10 +630,10 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
     }
 
     public final ComposeItemData wrapWithTrigger(ComposeItemData composeItemData, int i, BaseComponent baseComponent, BaseComponent baseComponent2) {
-        // The target holds the top-level position, the top-level child, and the node actually
-        // being wrapped.
-        ComposeChildTriggerTarget target = new ComposeChildTriggerTarget(i, baseComponent, baseComponent2);
-        return StateTransforms.attachTriggerHandler(composeItemData, new TargetCallback(6, this, target));
+        // A child's state is used as built: its base config already carries the child's click
+        // and long-click actions, and trigger nodes reach the child through ChildTriggerCallback
+        // (buildChildState), so no handler is attached here.
+        return composeItemData;
     }
 
     @Override

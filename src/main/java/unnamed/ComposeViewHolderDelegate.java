@@ -46,14 +46,14 @@ public final class ComposeViewHolderDelegate extends BaseAdapterFactory {
    }
 
    /**
-    * Placeholder data ignores the item's own theme. It uses the current theme and a color parsed
-    * from null input.
+    * Placeholder data ignores the item's own theme. It uses the current theme and, having no theme
+    * config, no label (as createItemData passes for a missing config).
     */
    @Override
    public final ComposeItemData createItemData(BaseComponent model) {
       EnabledLayoutState state = (EnabledLayoutState)model;
       ThemeManager.INSTANCE.getClass();
-      return AuthModelUtils.buildUserSession(state, ThemeManager.currentTheme, ColorParser.parse(null, null), null, new SwitchedFunction(28), new DefaultSupplier(16), new MarkdownRenderDispatcher(13));
+      return AuthModelUtils.buildUserSession(state, ThemeManager.currentTheme, null, null, new SwitchedFunction(28), new DefaultSupplier(16), new MarkdownRenderDispatcher(13));
    }
 
    public static final class ThemeComposeViewHolder extends ComposeViewHolder {

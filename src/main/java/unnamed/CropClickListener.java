@@ -27,7 +27,7 @@ public final class CropClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
-                fragment.dialogHost.r(false, false);
+                fragment.pop();
                 return;
             case 1:
                 CropImageView cropImageView = fragment.cropImageView;

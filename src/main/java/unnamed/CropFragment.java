@@ -163,6 +163,25 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
         }
     }
 
+    /**
+     * The crop started by cropAndSave ends here: the progress view goes away and busy clears; a
+     * failed crop is logged and the screen stays open, a finished one closes the screen.
+     */
+    @Override
+    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
+        this.busy = false;
+        View progress = this.progressView;
+        if (progress != null) {
+            progress.setVisibility(View.GONE);
+        }
+        Exception error = result.getError();
+        if (error != null) {
+            Logger6.runtimeError("Failed to crop image", error);
+            return;
+        }
+        pop();
+    }
+
     public CropFragment() {
         this(0);
     }

@@ -120,10 +120,12 @@ public final class CropItemAdapter extends ItemBinder {
 
         // Only ASPECT_FIT maps to FIT_CENTER. Every other scale value maps to CENTER_CROP.
         suggestedOptions.scaleType = scaleType == ImageScaleType.ASPECT_FIT ? CropImageView.ScaleType.FIT_CENTER : CropImageView.ScaleType.CENTER_CROP;
-        suggestedOptions.o = item.cropMode == 1 ? 1 : 0;
-        suggestedOptions.Y = item.cropMode == 1 ? item.getDefaultCorners() : null;
-        // An invalid rect, or point mode, leaves this null rather than passing a bad rect.
-        suggestedOptions.initialCropWindowRectangle = item.cropMode == 0 && hasRectCrop ? item.getCropRect() : null;
+        // The cropper has no point (four-corner) mode: in point mode the window starts around the
+        // item's default corners (their bounding rect, clamped to the image), with multi-touch below.
+        float[] pointCorners = item.cropMode == 1 ? item.getDefaultCorners() : null;
+        // An invalid rect leaves this null rather than passing a bad rect.
+        suggestedOptions.initialCropWindowRectangle = item.cropMode == 0 && hasRectCrop ? item.getCropRect()
+                : pointCorners != null ? item.clampRect(CropOverlayProps.toBoundingRect(pointCorners)) : null;
         suggestedOptions.initialRotation = item.getRotation();
         if (item.cropMode == 1) {
             suggestedOptions.multiTouchEnabled = true;
@@ -288,12 +290,17 @@ public final class CropItemAdapter extends ItemBinder {
         }
 
         @Override
-        public final void onRefresh() {
-            super.onRefresh();
+        public final void onResume() {
+            super.onResume();
             CropOverlayProps model = (CropOverlayProps) this.item;
             if (model != null) {
                 this.updateRotation(model);
             }
+        }
+
+        /** Shows the crop container as the item's visible value says (as BaseComponent.getVisibility maps it): 0 gone, 2 invisible, else visible. */
+        public final void applyVisibility(int visible) {
+            cropContainer.setVisibility(visible == 0 ? View.GONE : visible == 2 ? View.INVISIBLE : View.VISIBLE);
         }
 
         @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.livekit.android.e2ee.BaseKeyProvider;
+import io.livekit.android.e2ee.KeyProvider;
 import livekit.org.webrtc.DataPacketCryptor;
 import livekit.org.webrtc.DataPacketCryptorFactory;
+import livekit.org.webrtc.FrameCryptorAlgorithm;
 
 public final class DataPacketEncryptor {
     public boolean closed;
     public final DataPacketCryptor cryptor;
 
-    public DataPacketEncryptor(E2eeKeyProvider keyProvider) {
-        this.cryptor = DataPacketCryptorFactory.a(EncryptionType.AES_GCM, ((BaseKeyProvider) keyProvider).rtcKeyProvider);
+    public DataPacketEncryptor(KeyProvider keyProvider) {
+        this.cryptor = DataPacketCryptorFactory.createDataPacketCryptor(FrameCryptorAlgorithm.AES_GCM, ((BaseKeyProvider) keyProvider).getRtcKeyProvider());
     }
 
     public final byte[] decrypt(String participantSid, EncryptedPacketData packet) {
@@ -16,7 +19,7 @@ public final class DataPacketEncryptor {
             if (this.closed) {
                 return null;
             }
-            return this.cryptor.b(participantSid, new DataPacketCryptor.EncryptedPacket(packet.payload, packet.initVector, packet.keyIndex));
+            return this.cryptor.decrypt(participantSid, new DataPacketCryptor.EncryptedPacket(packet.payload, packet.initVector, packet.keyIndex));
         }
     }
 

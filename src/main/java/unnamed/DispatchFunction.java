@@ -333,13 +333,7 @@ public final class DispatchFunction implements BinaryAction {
                 ActionUtil.applyEntries(vch, list3);
                 return UnitValue.INSTANCE;
             }
-            case 15: {
-                VisibilityController visibilityController = (VisibilityController) target;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                visibilityController.RenderContent((ValueProvider) composer, Bits.update(1));
-                return UnitValue.INSTANCE;
-            }
+            // kind 15: only VisibilityController builds it, and nothing constructs VisibilityController; its body stands in DispatchFunctionUnreached.java
             case 16: {
                 LatexInlineRenderer renderer = (LatexInlineRenderer) target;
                 MarkdownBuilder builder = (MarkdownBuilder) param1;

@@ -335,11 +335,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 // A null bridge means every value passes.
                 return bridge != null ? bridge.contains(arg) : fallback;
             }
-            case 17: {
-                ControllerHolder holder = (ControllerHolder) targetValue;
-                Void ignored = (Void) arg;
-                return holder.controller;
-            }
+            // kind 17: nothing constructs it; its body stands in DispatchFunction3Unreached.java
             case 18:
                 return LifecycleEventObserver.a((LifecycleEventObserver) targetValue, (Throwable) arg);
             case 19: {

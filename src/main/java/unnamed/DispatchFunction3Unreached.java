@@ -1,4 +1,4 @@
-// Pieces of DispatchFunction3 that nothing in this program reaches (kinds 27, 28 and the default branch): a library's internals: the Compose runtime copy's scope-observer match (27: built only by ListenerRegistry3, which nothing refers to) and the dramerex ads SDK's app-event forwarding (28: built only by AdLoadListener, which only AdRequestRouter builds, and nothing refers to AdRequestRouter; default: no kind above 28 is built), whose classes the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of DispatchFunction3 that nothing in this program reaches (kinds 17, 27, 28 and the default branch): a library's internals: the camera copy's core holder (17: nothing builds it), the Compose runtime copy's scope-observer match (27: built only by ListenerRegistry3, which nothing refers to) and the dramerex ads SDK's app-event forwarding (28: built only by AdLoadListener, which only AdRequestRouter builds, and nothing refers to AdRequestRouter; default: no kind above 28 is built), whose classes the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -54,5 +54,18 @@ final class DispatchFunction3Unreached {
                 ((dramerex.gs) holder).b.a(info);
                 return UnitMarker.INSTANCE;
             }
+    }
+
+    // kind 17 (moved in session 13 by DEVICE): nothing constructs DispatchFunction3 with kind 17; it reads
+    // the camera copy's core holder (ControllerHolder), which nothing constructs either.
+    Object kind17(Object targetValue, Object arg) {
+        switch (17) {
+            case 17: {
+                ControllerHolder holder = (ControllerHolder) targetValue;
+                Void ignored = (Void) arg;
+                return holder.controller;
+            }
+        }
+        return null;
     }
 }

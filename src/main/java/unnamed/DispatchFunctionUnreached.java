@@ -1,4 +1,4 @@
-// Pieces of DispatchFunction that nothing in this program reaches (kinds 4, 5, 10, 11, 12, 18, 19, 20, 21, 25, 26; function removeAndResume): a library's internals: the Compose runtime copy's composition observers (10), its apply observer of another shape than this EventQueue (18: only EventQueue's constructor builds it, and only SubscriptionState.runAndWatch, which nothing calls, builds an EventQueue) and its recomposer apply-observer (25 with removeAndResume), Compose content of obfuscated library classes (11, 12), the dramerex ads SDK's show calls (19, 20, 21: 20 is built only by AdLoadListener, which only AdRequestRouter builds, and nothing refers to AdRequestRouter); another version's code: its text item binder (26), and the media picker's ActionTile and AttachmentIcon calls (4, 5: nothing constructs them but FetchTask kind 11, which nothing constructs, with a dramerex tracker of another shape); kept out of the build, named in the README.
+// Pieces of DispatchFunction that nothing in this program reaches (kinds 15 (the content of VisibilityController, a Compose infinite-transition copy that nothing constructs), 4, 5, 10, 11, 12, 18, 19, 20, 21, 25, 26; function removeAndResume): a library's internals: the Compose runtime copy's composition observers (10), its apply observer of another shape than this EventQueue (18: only EventQueue's constructor builds it, and only SubscriptionState.runAndWatch, which nothing calls, builds an EventQueue) and its recomposer apply-observer (25 with removeAndResume), Compose content of obfuscated library classes (11, 12), the dramerex ads SDK's show calls (19, 20, 21: 20 is built only by AdLoadListener, which only AdRequestRouter builds, and nothing refers to AdRequestRouter); another version's code: its text item binder (26), and the media picker's ActionTile and AttachmentIcon calls (4, 5: nothing constructs them but FetchTask kind 11, which nothing constructs, with a dramerex tracker of another shape); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -319,6 +319,19 @@ final class DispatchFunctionUnreached {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 MediaPickerComposablesKt.AttachmentIcon(modifier2, composer, Bits.update(1));
+                return UnitValue.INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    Object kind15(Object param1, Object param2) {
+        switch (kind) {
+            case 15: {
+                VisibilityController visibilityController = (VisibilityController) target;
+                Composer composer = (Composer) param1;
+                ((Integer) param2).getClass();
+                visibilityController.RenderContent((ValueProvider) composer, Bits.update(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -344,10 +344,10 @@ implements ValueFunction {
             }
             case 8: {
                 PdfDownloads downloads = (PdfDownloads)this.first;
-                String fileName = (String)this.third;
-                String payload = (String)this.second;
+                String fileName = (String)this.second;
+                String payload = (String)this.third;
                 ValueFunction listener = (ValueFunction)this.fourth;
-                Bridge bridge = (Bridge)this.fifth;
+                ValueFunction bridge = (ValueFunction)this.fifth;
                 boolean granted = (Boolean)scope;
                 PdfDownloads.Companion companion = PdfDownloads.Companion;
                 // Any exception from creating the file or exporting is passed to the listener

@@ -15,31 +15,18 @@ public final class DispatchingLambda2 implements BinaryAction {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         switch (kind) {
-            case 0:
-                // kind 0 passes changed flags of 1 and hands the raw flags on separately. The
-                // other kinds OR 1 into flags instead.
-                GlowDrawing.drawBackdrop(context, (ValueProvider) p0,
-                        Bits.updateChangedFlags(1), flags);
-                return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).intValue();
                 ComposeDefaults.Box(context, composer,
                         Bits.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
-            // kinds 2 and the default: nothing constructs them; their bodies stand in DispatchingLambda2Unreached.java
+            // kinds 0, 2 and the default: nothing constructs them (kind 0 only GlowDrawing.drawBackdrop, itself unreached); their bodies stand in DispatchingLambda2Unreached.java
             default:
                 throw new IllegalStateException("kind " + kind);
         }
     }
 
-    /**
-     * The i argument is ignored; this constructor always sets kind 0.
-     */
-    public DispatchingLambda2(Modifier2 context, int i, int flags) {
-        this.kind = 0;
-        this.context = context;
-        this.flags = flags;
-    }
+    // constructor (context, i, flags) for kind 0: only GlowDrawing.drawBackdrop called it; it stands in DispatchingLambda2Unreached.java
 
     /**
      * marker is unused.

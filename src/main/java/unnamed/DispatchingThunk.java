@@ -68,7 +68,11 @@ public final class DispatchingThunk implements Function0 {
                 case 10: {
                     ComposeViewHolder sheet = (ComposeItemAdapter.ComposeItemViewHolder) this.payload;
                     int style = ComposeItemAdapter.ComposeItemViewHolder.INITIAL_STATE;
-                    sheet.dismiss();
+                    // The badge's message (long-click) action: its LONG_CLICK batch runs with this
+                    // holder, as the group binder's badges do.
+                    MediaFeedView host = sheet.fragmentHost;
+                    PlayableListView controller = host != null ? host.getController() : null;
+                    ActionUtil.submitBatchContent("LONG_CLICK", sheet.item, controller != null ? controller.getSupportFragment() : null, host != null ? host.getSession() : null, sheet);
                     return UnitMarker.INSTANCE;
                 }
                 // Passes the negation of isCollapsed, so a collapsed summary starts unexpanded.

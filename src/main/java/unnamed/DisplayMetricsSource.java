@@ -11,7 +11,7 @@ public final class DisplayMetricsSource implements Transformer {
     }
 
     @Override
-    public final Object transform(BitmapLoadContinuation continuation) {
+    public final Object transform(kotlin.coroutines.Continuation continuation) {
         DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
         int pixelSize = Math.max(metrics.widthPixels, metrics.heightPixels);
         Dimension2.Px px = new Dimension2.Px(pixelSize);

@@ -16,7 +16,7 @@ public final class DoubleFlagProvider implements FlagSupplier4 {
       SlotCache cache = SharedTaskQueue.taskQueue;
       AtomicReferenceArray slots = cache.slots;
       // Slot 2 caches this flag, which is created on first read.
-      FlagValue flag = (FlagValue) slots.get(2);
+      FlagDefinition flag = (FlagDefinition) slots.get(2);
       if (flag == null) {
          FlagParser parser = cache.factory.parser;
          flag = new DoubleFlag("com.google.android.gms.measurement", "measurement.test.double_flag", parser, -3.0D);
@@ -30,7 +30,7 @@ public final class DoubleFlagProvider implements FlagSupplier4 {
             }
          } while (slots.get(2) == null);
 
-         flag = (FlagValue) slots.get(2);
+         flag = (FlagDefinition) slots.get(2);
       }
 
       return (Double) flag.get();

@@ -13,7 +13,7 @@ public final class ExperimentFlagSupplier implements FlagSupplier4 {
         // read.
         FlagSnapshotHolder.SUPPLIER.get().getClass();
         // Defaults to false. Unboxing throws if the flag yields null.
-        boolean booleanValue = (Boolean) FlagFactory.INSTANCE.createFlag("45771837", 10, false).get();
+        boolean booleanValue = (Boolean) FlagSlots.INSTANCE.getOrCreateCached("45771837", 10, false).get();
         return Boolean.valueOf(booleanValue);
     }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import com.solravik.aicore.network.FAIApiClient
 import com.solravik.aicore.startup.fcm.FcmTokenSubmissionWorker
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class FcmTokenSubmitter2(
     private val worker: FcmTokenSubmissionWorker,
@@ -11,15 +11,19 @@ class FcmTokenSubmitter2(
     private val fcmToken: String
 ) {
     /**
-     * Suspends until ResultCallback3 resumes it. Cancelling the caller cancels the submission
-     * launched in the API client's scope.
+     * Sends the token to the submission API given to the worker and suspends until the API client
+     * answers: true when the server took it (error code 0), false otherwise. Cancelling the caller
+     * cancels the request launched in the API client's scope.
      */
-    suspend fun submit() = suspendCancellableCoroutine { continuation ->
+    suspend fun submit(): Boolean = suspendCancellableCoroutine { continuation ->
         val apiClient = FAIApiClient.getInstance(worker.applicationContext)
-        val callback = ResultCallback3(continuation)
-        val job = apiClient.scope.launch {
-            apiClient.submitFcmToken(fcmToken, appId, callback)
+        val callback = ValueFunction { result ->
+            if (continuation.isActive) {
+                continuation.resume((result as? ApiError)?.code == 0)
+            }
+            null
         }
+        val job = apiClient.requestAsync(appId, hashMapOf("token" to fcmToken), callback, true)
         continuation.invokeOnCancellation { job.cancel() }
     }
 }

@@ -1369,6 +1369,15 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
      * Stops every video player, not just this feed's. Also cancels any queued loading-sign
      * restart.
      */
+    /**
+     * Called on the top feed just before a launchMode 1 feed replaces it (MultiTaskRunnable4): what
+     * it plays stops and its feeds are left unselected, as on a pause. The argument (null there) is
+     * not read.
+     */
+    public final void clearState(Object unused) {
+        onPauseCleanup();
+    }
+
     @Override
     public final void onPauseCleanup() {
         try {

@@ -12,14 +12,15 @@ import java.util.ArrayList;
  * that site hands in:
  * 2  (MediaItemViewHolder, item): height steps of an item's expand animation (IndexCallback); each
  *    step asks the list to lay out again, so the rows below follow the growing item.
- * 14 (view holder, MediaFeedView): a photo's tap listener; PhotoViewAttacher reads both values.
+ * 14 (view holder, MediaFeedView): a photo's tap listener (onClick): a tap on the photo is a click
+ *    on its item.
  * 23 (primitive registry, PrimitiveFactory): builds the primitive of one keyset entry for the
  *    factory's primitive class (getPrimitive).
  * 24 (scanner view holder, MediaFeedView): the scanner's camera runtime, kept by the controller.
  * 27 (text view holder, MediaFeedView): a text's link clicks (EventFilter2).
  * Other kinds (7, 28, 29) only carry their two values to the code that built them.
  */
-public final class FileCallback implements IndexCallback, EventFilter2 {
+public final class FileCallback implements IndexCallback, EventFilter2, View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,6 +29,12 @@ public final class FileCallback implements IndexCallback, EventFilter2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 14: the photo was tapped; the holder handles it as its item's click. */
+    @Override
+    public final void onClick(View view) {
+        ((ViewHolder) this.first).onItemClick();
     }
 
     @Override
@@ -87,8 +94,5 @@ public final class FileCallback implements IndexCallback, EventFilter2 {
         }
     }
 
-    /** Kind 23: the primitive of one keyset entry, built by the registry for the factory's class. */
-    public final Object getPrimitive(Object entry) throws java.security.GeneralSecurityException {
-        return ((WrapperRegistry) this.first).getPrimitive(entry, ((PrimitiveFactory) this.second).getKeyClass());
-    }
+    // kind 23 (function getPrimitive): only WrapperDispatcher and SignatureKeyManager, which nothing names, use it; it stands in FileCallbackUnreached.java
 }

@@ -27,7 +27,7 @@ import livekit.org.webrtc.FrameCryptor;
  * interface method is called and, for handle and onFrameCryptionStateChanged, on variant. A field
  * of the wrong type fails with ClassCastException at the call.
  */
-public final class FrameCryptionDispatcher implements ValueChangeListener, OnFailureListener, TrackSelectionFactory, EventHandler2, FrameCryptor.Observer, ValueProducer {
+public final class FrameCryptionDispatcher implements ValueChangeListener, OnFailureListener, TrackSelectionFactory, EventHandler2, ValueProducer {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -344,53 +344,5 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
         CredentialProviderPlayServicesImpl.$r8$lambda$DXdUqnt3NaHNieUz1yrHmEmv_IE((CredentialProviderPlayServicesImpl) this.first, (CancellationSignal) this.second, (Executor) this.third, this.fourth, exc);
     }
 
-    @Override // livekit.org.webrtc.FrameCryptor.Observer
-    public final void onFrameCryptionStateChanged(String participantId, FrameCryptor.FrameCryptionState state) {
-        FrameCryptorManager manager = (FrameCryptorManager) this.first;
-        Room room = (Room) this.second;
-        io.livekit.android.room.track.TrackPublication trackHandle = (io.livekit.android.room.track.TrackPublication) this.third;
-        switch (this.variant) {
-            case 5: {
-                io.livekit.android.room.participant.LocalParticipant participant = (io.livekit.android.room.participant.LocalParticipant) this.fourth;
-                // Fails fast with NullPointerException if no participant is bound.
-                participant.getClass();
-                LogLevel level = LogLevel.INFO;
-                // Logs only when INFO is at or above the configured level and a logger is
-                // installed.
-                if (level.compareTo(LoggerConfig.logLevel) >= 0) {
-                    LogWriter logger = LoggerConfig.logWriter;
-                    if (logger != null) {
-                        logger.log(level, null, "Sender::onFrameCryptionStateChanged: " + participantId + ", state:  " + state);
-                    }
-                }
-                EncryptionListener emitEvent = manager.currentSource;
-                // emitEvent must be set before any cryption state arrives; otherwise this throws.
-                if (emitEvent == null) {
-                    IntrinsicsKt.throwUninitialized("emitEvent");
-                    throw null;
-                }
-                // The handle must still hold a track, or requireNonNull throws here.
-                emitEvent.invoke(new io.livekit.android.events.RoomEvent.TrackE2EEStateEvent(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
-                return;
-            }
-            default: {
-                io.livekit.android.room.participant.RemoteParticipant participant = (io.livekit.android.room.participant.RemoteParticipant) this.fourth;
-                room.getClass();
-                LogLevel level = LogLevel.INFO;
-                if (level.compareTo(LoggerConfig.logLevel) >= 0) {
-                    LogWriter logger = LoggerConfig.logWriter;
-                    if (logger != null) {
-                        logger.log(level, null, "Receiver::onFrameCryptionStateChanged: " + participantId + ", state:  " + state);
-                    }
-                }
-                EncryptionListener emitEvent = manager.currentSource;
-                if (emitEvent == null) {
-                    IntrinsicsKt.throwUninitialized("emitEvent");
-                    throw null;
-                }
-                emitEvent.invoke(new io.livekit.android.events.RoomEvent.TrackE2EEStateEvent(room, Objects.requireNonNull(trackHandle.getTrack()), trackHandle, participant, FrameCryptorManager.mapCryptionState(state)));
-                return;
-            }
-        }
-    }
+    // onFrameCryptionStateChanged (kinds 5, 6): only FrameCryptorManager, which nothing constructs, sets it as an observer; it stands in FrameCryptionDispatcherUnreached.java
 }

@@ -422,9 +422,10 @@ public abstract class FullscreenAdController {
                         String userId = MeltaVanSdkImpl.userId;
                         String sessionId = SessionIdGenerator.currentSessionId();
                         // Kept so destroy() can cancel the task while the state is LOADING.
-                        this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                        this.loadJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new LoadTaskBody(this, applicationContext, config, userId, sessionId,
-                                        loadRequestContext, loadStartedAt, null), 3, null);
+                                        loadRequestContext, loadStartedAt, null));
                         return;
                     }
                     releaseCreativeSlot();

@@ -45,12 +45,12 @@ open class FullscreenAdLoader(
     )
 
     sealed class WinnerResult {
-        data class WinnerFailure(val error: MeltaVanError, val loadConfig: AdRequestInfo? = null) :
+        data class WinnerFailure(@JvmField val error: MeltaVanError, @JvmField val loadConfig: AdRequestInfo? = null) :
             WinnerResult() {
             override fun toString(): String = "Failure(error=$error, enrichedLoadConfig=$loadConfig)"
         }
 
-        data class WinnerSuccess(val adapter: AdBidder, val loadConfig: AdRequestInfo) :
+        data class WinnerSuccess(@JvmField val adapter: AdBidder, @JvmField val loadConfig: AdRequestInfo) :
             WinnerResult() {
             override fun toString(): String = "Success(adapter=$adapter, loadConfig=$loadConfig)"
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
+
 public class ImageAdConfig extends BaseBarProps {
     public JsonPrimitive2 adPlatform;
     public JsonPrimitive2 imgScaleType;
@@ -16,9 +18,15 @@ public class ImageAdConfig extends BaseBarProps {
         this.parseFields(json);
     }
 
+    /**
+     * Drawn in compose as a photo: the ad image's url and scale type (0 when unset), with no
+     * lottie and no photo log, on the item's placeholder color.
+     */
     @Override
     public final ComposeItemData createItemProvider() {
-        return ComposeRendererFactory.create(this);
+        return new PhotoItemUiData(TemplateAccess.values.asString(this.url, "", this.styleContext), buildModel(),
+                ImageScaleType.Companion.fromValue(TemplateAccess.values.asInt(this.imgScaleType, 0, this.styleContext)).value,
+                null, "", this.thumbPlaceholderColor);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class IncrementPrefsAction extends TimedCacheEntry {
                     fragment = null;
                 }
                 if (fragment != null) {
-                    MainThreadHelper.mainHandler.post(new FragmentRunnable(fragment, 1));
+                    MainThreadHelper.mainHandler.post(new FragmentRunnable((OverlayFragment) fragment, 1));
                 }
             }
         }

@@ -68,7 +68,7 @@ public final class InterstitialAdController extends FullscreenAdController {
     
     public final PresentationSession createSession(AdBidder bidder, AdMarkup markup) {
         VlcFullscreenAdAdapter vlcBidder = (VlcFullscreenAdAdapter) bidder;
-        return new InterstitialSessionHost(markup, vlcBidder.bidderId);
+        return new InterstitialSessionHost(markup, vlcBidder.getBidderId());
     }
 
     @Override

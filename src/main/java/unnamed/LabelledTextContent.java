@@ -32,8 +32,8 @@ public abstract class LabelledTextContent {
         // unchanged, 2|0x30|128|1024 = 1202, and 1202 & 0x493 = 1170.
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion companion = Modifier2.EMPTY;
-            long textColor = PaletteColors.resolve(ChatColors.TEXT_COLOR, composer, 6);
-            long mutedColor = PaletteColors.resolve(ChatColors.TEXT_MUTED, composer, 6);
+            long textColor = PaletteColors.resolve(ChatColors.TEXT_COLOR1, composer, 6);
+            long mutedColor = PaletteColors.resolve(ChatColors.TEXT_COLOR2_ALT, composer, 6);
             Modifier2 filled = SizeModifiers.fillMaxWidth(companion, 1.0F);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(filled, 24.0F, 6.0F);
@@ -128,7 +128,7 @@ public abstract class LabelledTextContent {
                 composer.y(false);
             } else {
                 composer.l0(894847967);
-                Bounds bounds = Bounds.STANDARD;
+                TextDecoration bounds = TextDecoration.UNDERLINE;
                 Modifier2 actionModifier = PaddingModifiers.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 // Non-zero when item (bits equal 256) or onClick (bits equal 2048) is reported
                 // changed.
@@ -142,7 +142,7 @@ public abstract class LabelledTextContent {
                     onActionClick = new SwitchLambda(19, onClick, item);
                     composer.w0(onActionClick);
                 }
-                TextComposable.Text(actionLabel, ClickModifiers.clickable(actionModifier, false, null, null, (SimpleAction) onActionClick, 15), mutedColor, textSize, null, null, 0L, bounds, null, 0L, 0, false,
+                TextComposable.Text(actionLabel, ClickModifiers.clickable(actionModifier, false, null, null, (Lambda0) onActionClick, 15), mutedColor, textSize, null, null, 0L, bounds, null, 0L, 0, false,
                         1, 0, null, null, composer, 805330944, 24576, 245224);
                 composer.y(false);
             }

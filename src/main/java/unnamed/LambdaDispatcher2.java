@@ -78,7 +78,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             }
             case 10: {
                 final Function0 action = (Function0)firstValue;
-                final ComposableLambda content = (ComposableLambda)secondValue;
+                final BinaryAction content = (BinaryAction)secondValue;
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatHeaderKt.ChatIconButton(action, content, composerHost, Bits.changedFlags(49));

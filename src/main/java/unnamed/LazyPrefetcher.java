@@ -8,9 +8,8 @@ import java.util.PriorityQueue;
  * prefetch records nothing.
  */
 public final class LazyPrefetcher {
-    public Subcomposition subcomposition;
+    // fields subcomposition, metrics: nothing sets subcomposition; they stand in LazyPrefetcherUnreached.java
     public int count;
-    public final PrefetchMetrics metrics = new PrefetchMetrics();
     public int startIndex = -1;
     public int endIndex = -1;
     public Callback3 callback;
@@ -25,44 +24,7 @@ public final class LazyPrefetcher {
      * ClassCastException follows. The returned request serves as the handle.
      */
     public final PrefetchHandle schedulePrefetch(int index, long constraints, boolean highPriority, ValueFunction onCompleted) {
-        Subcomposition subcomposition = this.subcomposition;
-        if (subcomposition != null) {
-            Callback3 scheduler = subcomposition.scheduler;
-            boolean prioritized = scheduler instanceof PriorityScheduler;
-            PriorityScheduler priorityScheduler = prioritized ? (PriorityScheduler) scheduler : null;
-            PrefetchMetrics metrics = this.metrics;
-            Subcomposition.Request request = subcomposition.new Request(index, constraints, metrics, priorityScheduler, onCompleted, null);
-            if (prioritized) {
-                // Queue the request and post the scheduler once until it runs
-                if (highPriority) {
-                    ViewPrefetchScheduler viewScheduler = (ViewPrefetchScheduler) scheduler;
-                    PriorityQueue queue = viewScheduler.queue;
-                    PrioritizedRequest.COMPANION.getClass();
-                    int priority = PrioritizedRequest.HIGH_PRIORITY;
-                    // High-priority requests get PrioritizedRequest.HIGH_PRIORITY, and all others
-                    // get 0.
-                    queue.add(new PrioritizedRequest(priority, request));
-                    if (!viewScheduler.scheduled) {
-                        viewScheduler.scheduled = true;
-                        viewScheduler.view.post(viewScheduler);
-                    }
-                } else {
-                    ViewPrefetchScheduler viewScheduler = (ViewPrefetchScheduler) scheduler;
-                    PriorityQueue queue = viewScheduler.queue;
-                    PrioritizedRequest.COMPANION.getClass();
-                    queue.add(new PrioritizedRequest(0, request));
-                    if (!viewScheduler.scheduled) {
-                        viewScheduler.scheduled = true;
-                        viewScheduler.view.post(viewScheduler);
-                    }
-                }
-            } else {
-                scheduler.schedule(request);
-            }
-            // Records the index of each scheduled request as a trace counter.
-            TraceUtil.setCounter(index, "compose:lazy:schedule_prefetch:index");
-            return request;
-        }
+        // the subcomposition branch: nothing sets subcomposition; it stands in LazyPrefetcherUnreached.java
         return EmptyPrefetchHandle.INSTANCE;
     }
 
@@ -111,16 +73,7 @@ public final class LazyPrefetcher {
          */
         @Override
         public final void prefetch(int index) {
-            LazyPrefetcher prefetcher = LazyPrefetcher.this;
-            Subcomposition subcomposition = prefetcher.subcomposition;
-            if (subcomposition == null) {
-                return;
-            }
-            PrefetchMetrics metrics = prefetcher.metrics;
-            Callback3 scheduler;
-            Subcomposition.Request request = subcomposition.new Request(index, metrics,
-                    (scheduler = subcomposition.scheduler) instanceof PriorityScheduler ? (PriorityScheduler) scheduler : null, null);
-            requests.add(request);
+            // the subcomposition branch: nothing sets subcomposition; it stands in LazyPrefetcherUnreached.java
         }
     }
 }

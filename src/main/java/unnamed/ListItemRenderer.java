@@ -32,7 +32,7 @@ public abstract class ListItemRenderer {
         // Skips the body only when both the item and the modifier are reported unchanged (0x12 = 2
         // | 16) and bit 0 does not force a run.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
+            Density3 density = DensityHolder.current(composerImpl);
             // Android Gravity values mapped to box alignments
             AlignmentCompanion alignment;
             // 48 and 49 both give TopCenter, and 80 and 81 both give BottomCenter. Any value not
@@ -170,7 +170,7 @@ public abstract class ListItemRenderer {
                 hasLongClick = false;
             }
             Modifier2 itemModifier = SizeModifiers.width(ModifierHelpers.applyAllModifiers(modifier,
-                    ReactionItemUiData.copyDefault(item, ContainerStyle.copyDefault(item.containerStyle, 0, 0, 0, 0, 0, 0, hasClick, hasLongClick, hasClick ? latestOnClick : null, hasLongClick ? latestOnLongClick : null, 1073741823, 124),
+                    ReactionItemUiData.copy(item, BaseUIDataConfig.copy$default(item.baseConfig, 0, 0, 0, 0, 0, 0, hasClick, hasLongClick, hasClick ? latestOnClick : null, hasLongClick ? latestOnLongClick : null, 1073741823, 124),
                             null, null, -536870913, 3), composerImpl, dirty >> 3 & 0xe), width);
             ModifierHelpers.applyEffects(itemModifier, density, composerImpl);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);

@@ -64,7 +64,7 @@ public final class LiveKitSessionManager {
     public final Context context;
     public final AudioManager audioManager;
     public final Handler mainHandler;
-    public final BinaryAction transcriptionHandler;
+    public BinaryAction transcriptionHandler;
     public boolean isMuted;
     /**
      * Tracks the requested route only. setSpeakerMode and the toggle action are what apply it to
@@ -202,23 +202,7 @@ public final class LiveKitSessionManager {
                 }
             }
         };
-        // Each incoming text stream is read by its own TextStreamJob on a new IO scope, so the
-        // caller is never blocked while the text is read.
-        this.transcriptionHandler = new BinaryAction() {
-            @Override
-            public final Object invoke(Object stream, Object participantIdentity) {
-                TextStreamReader reader = (TextStreamReader) stream;
-                String identity = ((Participant.Identity) participantIdentity).getValue();
-                // Both getClass() calls throw NullPointerException on a null stream or identity
-                // before any job starts.
-                reader.getClass();
-                identity.getClass();
-                Logger4.INSTANCE.debug("TranscriptionTranscription transcriptionHandler");
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null,
-                        new TextStreamJob(reader, LiveKitSessionManager.this, identity, null), 3);
-                return UnitMarker.INSTANCE;
-            }
-        };
+        // transcriptionHandler: nothing reads it (livekit-android 2.11.0 takes no text stream handler); its body stands in LiveKitSessionManagerUnreached.java
         // RoomEventHandler hears the room's events from here on, before the room connects.
         OmidCoroutineUtils.launchLazyOrEagerWithDefaults(scope, null, null, new RoomEventsCollector(this, null), 3);
     }

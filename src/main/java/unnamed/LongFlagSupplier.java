@@ -12,7 +12,7 @@ public final class LongFlagSupplier implements FlagSupplier4 {
     public final Object get() {
         List list = ConfigHolder3.flags;
         RemProvider.INSTANCE.get().getClass();
-        Long value = (Long) FlagFactory.INSTANCE.createLong(46, 300000L, "").get();
+        Long value = (Long) FlagSlots.INSTANCE.getOrCreateEvent(46, 300000L, "").get();
         value.longValue();
         return value;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart block of a composable, shared by several call sites; caseId selects which composable is
- * called again. Only NavBarComponentsKt.ContainerSurface's (11) is used.
+ * called again. Only NavBarComponentsKt.ContainerSurface's (11) was used; it stands in MaResultLambda5Unreached.java.
  */
 public final class MaResultLambda5 implements BinaryAction {
     public final Modifier2 modifier;
@@ -26,9 +26,7 @@ public final class MaResultLambda5 implements BinaryAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.caseId) {
-            case 11:
-                NavBarComponentsKt.ContainerSurface(this.modifier, this.navBarConfig, this.innerModifier, this.content, composer, Bits.updateChangedFlags(this.changed | 1));
-                return UnitMarker.INSTANCE;
+            // kind 11: nothing constructs it; its body stands in MaResultLambda5Unreached.java
             default:
                 throw new IllegalStateException("MaResultLambda5: unknown case " + this.caseId);
         }

@@ -281,7 +281,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             EventBus.post(startTask);
 
             try {
-                SdkInitializer.init(this);
+                ContextInitializer.Companion.init(this);
                 FilterListUpdater.InstanceHolder.instance.listener = new FilterUpdateListener();
                 FilterListUpdater.InstanceHolder.instance.attach(this.getApplicationContext());
                 boolean hadBeenDenied = Prefs.getBooleanSafe("locationPerHadBeenDeny");

@@ -9,7 +9,7 @@ import java.util.List;
  * first line, total lines; a null total marks it standalone), the handlers, the selection entry,
  * the table decorator and the item's UI config.
  */
-public final class MarkdownRenderModel {
+public final class MarkdownRenderModel implements ComposeItemData {
     public final String text;
     public final List blocks;
     public final TextStyleConfig style;
@@ -46,5 +46,10 @@ public final class MarkdownRenderModel {
         this.selection = selection;
         this.tableCellDecorator = tableCellDecorator;
         this.uiConfig = uiConfig;
+    }
+
+    @Override
+    public BaseUIDataConfig getBaseConfig() {
+        return this.uiConfig;
     }
 }

@@ -18,6 +18,6 @@ public final class MaxCurrencyTrackedFlag implements ConfigSupplier {
       FlagHolder2.INSTANCE.get().getClass();
       // The flag defaults to 4L. It is read as a Long and cast to int, so values outside the int
       // range wrap.
-      return Integer.valueOf((int)((Long)FlagFactory.INSTANCE.create(17, 4L, "measurement.lifetimevalue.max_currency_tracked").get()).longValue());
+      return Integer.valueOf((int)((Long)FlagSlots.INSTANCE.getOrCreateEvent(17, 4L, "measurement.lifetimevalue.max_currency_tracked").get()).longValue());
    }
 }

@@ -12,6 +12,6 @@ public final class MaxEventsPerBundleFlag implements ConfigSupplier {
     public final Object get() {
         List allFlags = Flags.all;
         FlagInitializer.supplier.get().getClass();
-        return (int) ((Long) FlagFactory.INSTANCE.longFlag(75, 1000L, "measurement.upload.max_events_per_bundle").get()).longValue();
+        return (int) ((Long) FlagSlots.INSTANCE.getOrCreateEvent(75, 1000L, "measurement.upload.max_events_per_bundle").get()).longValue();
     }
 }

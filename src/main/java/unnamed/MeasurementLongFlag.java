@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MeasurementLongFlag extends FlagDefinition {
+public abstract class MeasurementLongFlag extends FlagDefinition {
     /**
      * Volatile so a value set on one thread is seen by readers on others.
      */
@@ -12,23 +12,23 @@ public class MeasurementLongFlag extends FlagDefinition {
     }
 
     @Override
-    public final Object parse(String str) {
+    public final Object parseValue(String str) {
         // Non-numeric text throws NumberFormatException.
         return Long.parseLong(str);
     }
 
     @Override
-    public final Object convert(Object o) {
+    public final Object coerceValue(Object o) {
         return (Long) o;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getCachedValue() {
         return value;
     }
 
     @Override
-    public final void setValue(Object o) {
+    public final void setCachedValue(Object o) {
         value = (Long) o;
     }
 }

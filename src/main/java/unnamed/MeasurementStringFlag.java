@@ -9,7 +9,7 @@ public final class MeasurementStringFlag extends StringMeasurementFlag {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object defaultValue() {
         return value;
     }
 }

@@ -5,9 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -50,6 +54,28 @@ class MediaCache(context: Context, val timeoutMillis: Long = 30_000L) {
             deferred.cancel()
             coroutineContext.ensureActive()
             throw AdNetworkException.ClosedException()
+        }
+    }
+
+    /** Marks the cache closed and cancels its downloads; later getMediaFile calls fail. */
+    fun close() {
+        closed = true
+        scope.cancel()
+    }
+
+    /** Writes the body of an HTTP GET of [url] into [file]; a status other than 2xx fails. */
+    suspend fun downloadToFile(url: String, file: File) = withContext(Dispatchers.IO) {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            val code = connection.responseCode
+            if (code !in 200..299) {
+                throw AdNetworkException.Generic("HTTP $code for $url")
+            }
+            connection.inputStream.use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            }
+        } finally {
+            connection.disconnect()
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
-import com.solravik.aicore.Engine;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.branora.ui.PhotoView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -90,7 +89,7 @@ public class MediaElementBinder extends ItemBinder {
         // the thumbnail load already made the progress bar visible.
         h.loadImage(element.getThumbUrl(), false, !fromThumb);
 
-        Overlay overlay = element.overlay;
+        OverlayInfo overlay = element.overlay;
         // Created once per holder and reused; the margin and gravity are rewritten on every bind.
         if (h.layoutParams==null) {
             h.layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -136,30 +135,30 @@ public class MediaElementBinder extends ItemBinder {
                 }
             });
 
-            photoView.setOnViewTapListener(new FileCallback(14, this, feedView));
+            photoView.setOnClickListener(new FileCallback(14, this, feedView));
             retryButton.setOnClickListener(new ClickDispatcher2(this, 15));
         }
 
-        @Override public final View getPhotoView() {
+        @Override public final View getTouchView() {
             return photoView;
         }
 
-        @Override public final boolean canPanHorizontally(int direction) {
+        @Override public final boolean canScrollHorizontally(int direction) {
             GestureHelper helper = gestureHelper;
-            Engine engine = helper.engine;
+            CoreSession engine = helper.coreSession;
             // Panning is allowed only while an engine exists and is running; otherwise it is
             // refused in both directions.
-            if (engine != null && engine.running.get()) {
-                return helper.targetView.canScrollHorizontally(direction);
+            if (engine != null && engine.active.get()) {
+                return helper.contentView.canScrollHorizontally(direction);
             }
             return false;
         }
 
-        @Override public final boolean canPanVertically(int direction) {
+        @Override public final boolean canScrollVertically(int direction) {
             GestureHelper helper = gestureHelper;
-            Engine engine = helper.engine;
-            if (engine != null && engine.running.get()) {
-                return helper.targetView.canScrollVertically(direction);
+            CoreSession engine = helper.coreSession;
+            if (engine != null && engine.active.get()) {
+                return helper.contentView.canScrollVertically(direction);
             }
             return false;
         }
@@ -174,8 +173,8 @@ public class MediaElementBinder extends ItemBinder {
 
         public final void loadImage(String path, boolean fromThumb, boolean showLoader) {
             // Does nothing when no item is bound or the media type is neither 0 nor 1.
-            if (boundItem==null) {return;}
-            int type = ((MediaElement)boundItem).mediaType;
+            if (item==null) {return;}
+            int type = ((MediaElement)item).mediaType;
             if (type!=0 && type!=1) {return;}
             // Thumbnail loads leave imagePath and imageLoaded alone, so the full image's state is
             // kept.
@@ -209,8 +208,8 @@ public class MediaElementBinder extends ItemBinder {
         /**
          * Clears flags and drawable so a reused holder starts without the previous image.
          */
-        @Override public final void recycle() {
-            super.recycle();
+        @Override public final void onRecycled() {
+            super.onRecycled();
             showingLoader = false;
             imageLoaded = false;
             photoView.setImageDrawable(null);

@@ -62,13 +62,13 @@ public final class MessageActionHelper {
         } else {
             if (!auditAdapter.markdownClickActions.isEmpty()) {
                 dispatchMessage(auditAdapter, mediaFeedView, composeViewHolder, type, data);
-            } else if (auditAdapter.openInViewer) {
+            } else if (auditAdapter.linkClickable) {
                 if (mediaFeedView != null) {
                     PlayableListView fragment = mediaFeedView.getController();
                     if (fragment != null) {
                         BaseFragment baseFragment = fragment.getSupportFragment();
                         if (baseFragment != null) {
-                            ContentViewer.open(baseFragment, data, "markdown");
+                            PageLinkHelper.sendJumpLink(baseFragment, data, "markdown");
                             return;
                         }
                     }
@@ -80,32 +80,21 @@ public final class MessageActionHelper {
     }
 
     /**
-     * Gathers the callbacks and the pixel size that ComposeHostFactory needs for this node.
+     * Gathers the callbacks and the pixel size that MarkdownRenderer.buildModel needs for this node.
+     * (Another version built the item through ComposeHostFactory.create from the node's content
+     * state; this version's text node has none and builds its compose model with buildModel.) Link
+     * taps (type 0) and image taps (type 1) of the text go through showOrDispatch. Only a ComposeItem
+     * carries what the model reads; any other text node gets no compose item.
      */
-    public static ComposeItemData createAdapter(RichTextNode auditAdapter, MediaFeedView mediaFeedView, ComposeViewHolder composeViewHolder, InteractiveSessionObserver interactiveSessionObserver) {
-        ContentState contentState = auditAdapter.contentState;
+    public static ComposeItemData createAdapter(RichTextNode auditAdapter, MediaFeedView mediaFeedView, ComposeViewHolder composeViewHolder, String slotKey) {
+        if (!(auditAdapter instanceof ComposeItem)) {
+            return null;
+        }
         BaseFragment baseFragment = null;
         Integer resolvedSize = null;
-        ContentItem item;
-        if (contentState != null) {
-            item = ((ContentStateImpl) contentState).item;
-        } else {
-            item = null;
-        }
-        ItemBlock block;
-        if (item instanceof ItemBlock) {
-            block = (ItemBlock) item;
-        } else {
-            block = null;
-        }
-        // blockIndex is null unless the content item is an ItemBlock.
-        Integer blockIndex = block != null ? Integer.valueOf(((ItemBlockImpl) block).blockIndex) : null;
-        HolderCallback firstHolderCallback = new HolderCallback(mediaFeedView, composeViewHolder, 0);
-        NodeCallback firstNodeCallback = new NodeCallback(auditAdapter, mediaFeedView, composeViewHolder, 0);
-        NodeCallback secondNodeCallback = new NodeCallback(auditAdapter, mediaFeedView, composeViewHolder, 1);
-        HolderCallback secondHolderCallback = new HolderCallback(mediaFeedView, composeViewHolder, 1);
-        MultiFunction blockFunction = new MultiFunction(16, block, blockIndex, auditAdapter);
-        IndexedFunction indexedFunction = new IndexedFunction(11);
+        TapCallback linkCallback = new TapCallback(auditAdapter, mediaFeedView, composeViewHolder, 0);
+        TapCallback imageCallback = new TapCallback(auditAdapter, mediaFeedView, composeViewHolder, 1);
+        DefaultSupplier indexedFunction = new DefaultSupplier(11);
         DimenConfig sizeSpec = auditAdapter.maxWidthAction;
         if (sizeSpec != null) {
             if (mediaFeedView != null) {
@@ -119,15 +108,37 @@ public final class MessageActionHelper {
         }
         int size;
         // A resolved positive size is converted to pixels. A null or non-positive result falls
-        // back to defaultSize, which is used unchanged.
+        // back to 0.
         if (resolvedSize != null && resolvedSize.intValue() > 0) {
             float sizeValue = resolvedSize.intValue();
             size = DensityUtils.toPixels(PrefsManager.appContext, sizeValue);
         } else {
-            size = auditAdapter.defaultSize;
+            // This version's text node gives no default width: 0 leaves the width unbounded.
+            size = 0;
         }
-        return ComposeHostFactory.create(auditAdapter, interactiveSessionObserver, firstNodeCallback, secondNodeCallback,
-                firstHolderCallback, secondHolderCallback, blockFunction, indexedFunction, size);
+        return MarkdownRenderer.buildModel((ComposeItem) auditAdapter, slotKey, linkCallback, imageCallback, null, linkCallback,
+                null, indexedFunction, size);
+    }
+
+    /** A tap in the text: hands the tapped url on to showOrDispatch under type. */
+    public static final class TapCallback implements ValueFunction {
+        public final RichTextNode node;
+        public final MediaFeedView mediaFeedView;
+        public final ComposeViewHolder holder;
+        public final int type;
+
+        public TapCallback(RichTextNode node, MediaFeedView mediaFeedView, ComposeViewHolder holder, int type) {
+            this.node = node;
+            this.mediaFeedView = mediaFeedView;
+            this.holder = holder;
+            this.type = type;
+        }
+
+        @Override
+        public Object invoke(Object url) {
+            showOrDispatch(this.node, this.mediaFeedView, this.holder, this.type, String.valueOf(url));
+            return UnitMarker.INSTANCE;
+        }
     }
 
 }

@@ -11,9 +11,7 @@ public abstract class MiscHelpers {
         return (j + Integer.hashCode(i)) * k;
     }
 
-    public static int combineFourHashes(int i, int l, int j, int i1) {
-        return l + CodedOutputStream.computeUInt32SizeNoTag(i) + j + i1;
-    }
+    // function combineFourHashes: nothing calls it; it stands in MiscHelpersUnreached.java
 
     public static int leadingZerosOffset(int i, int j, long l) {
         // Multiplication binds first: j - nlz(l)*i. For example, (1, 64, 1L) gives 64-63 = 1, and
@@ -113,9 +111,7 @@ public abstract class MiscHelpers {
         fieldbuilder.finish();
     }
 
-    public static int sumHashes3(int i, int j, int k) {
-        return j + CodedOutputStream.computeUInt32SizeNoTag(i) + k;
-    }
+    // function sumHashes3: only GeneratedMessageSchema (which nothing names) calls it; it stands in MiscHelpersUnreached.java
 
     public static int halveAndAdd(int i, int j, int k) {
         // Integer division truncates toward zero before doubling, e.g. (7, 2, 1) gives 3+3+1 = 7.

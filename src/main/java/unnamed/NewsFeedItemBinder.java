@@ -114,7 +114,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         TextView subtitleView = viewHolder.subtitleView;
         MediaView mediaView = viewHolder.mediaView;
         ImageView coverImage = viewHolder.coverImage;
-        viewHolder.prepareBind();
+        viewHolder.onPrepare();
         BackgroundConstraintLayout contentContainer = viewHolder.contentContainer;
         // Size, margins and padding are applied against the captured originals, so a previous
         // item's overrides do not carry over to the next bind.
@@ -195,16 +195,16 @@ public class NewsFeedItemBinder extends ItemBinder {
             mediaView.loadImage(newsFeedItem.getThumbUrl());
         }
         mediaView.setLabelConfig(newsFeedItem.labelConfig);
-        FeedAction button = newsFeedItem.action;
+        FeedAction button = newsFeedItem.feedAction;
         // The action button appears only when the action, its icon URL and its deep link are all
         // present. In every other case it is GONE.
-        if (button == null || TextUtils.isEmpty(button.iconUrl) || newsFeedItem.action.deepLink == null) {
+        if (button == null || TextUtils.isEmpty(button.iconUrl) || newsFeedItem.feedAction.deepLink == null) {
             coverImage.setVisibility(8);
         } else {
             coverImage.setVisibility(0);
             int padding = TextStyler.getDimensionPx(2131166485);
             TextStyler.setPadding(coverImage, padding, padding, padding, padding);
-            ImageLoader.loadImage(coverImage, newsFeedItem.action.iconUrl, newsFeedItem.thumbPlaceholderColor);
+            ImageLoader.loadImage(coverImage, newsFeedItem.feedAction.iconUrl, newsFeedItem.thumbPlaceholderColor);
             coverImage.setOnClickListener(new FeedActionClickListener(this, viewHolder, newsFeedItem));
         }
         // Called last, once every view reflects this item.

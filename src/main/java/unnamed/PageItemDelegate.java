@@ -52,14 +52,13 @@ public final class PageItemDelegate extends PhotoItemBinder
         super.bindLayoutItem(holder, container);
         // Uses the item on the holder after the base bind, not the container argument. When it is
         // null, nothing is observed.
-        DragChildrenContainer item = (DragChildrenContainer) (WrapViewModel) holder.boundItem;
+        DragChildrenContainer item = (DragChildrenContainer) holder.item;
         if (item != null)
         {
-            PageStyleObserver.Companion observer = PageStyleObserver.Companion;
-            List children = item.children;
-            PageLifecycle lifecycle = holder.pageView.lifecycle;
-            observer.getClass();
-            ((PageStyleObserver.Companion) null).observe(children, lifecycle, holder);
+            // The page's sections are placed (and rebound) by its lifecycle delegate.
+            List children = item.sections;
+            ChildSelectionDelegate lifecycle = holder.pageView.lifecycle;
+            lifecycle.bindChildren(children, holder);
         }
     }
 
@@ -88,12 +87,12 @@ public final class PageItemDelegate extends PhotoItemBinder
         }
 
         @Override
-        public final boolean onTouchDown(int action, float x, float y)
+        public final boolean canScrollVerticallyAt(int action, float x, float y)
         {
             // Children are asked in list order, and the first that returns true stops the loop.
             for (ViewHolder child : (List<ViewHolder>) CollectionUtils.toList(this.pageView.holders))
             {
-                if (child.onTouchDown(action, x, y))
+                if (child != null && child.canScrollVerticallyAt(action, x, y))
                 {
                     return true;
                 }
@@ -102,11 +101,11 @@ public final class PageItemDelegate extends PhotoItemBinder
         }
 
         @Override
-        public final boolean onTouchUp(int action, float x, float y)
+        public final boolean canScrollHorizontally(int action)
         {
             for (ViewHolder child : (List<ViewHolder>) CollectionUtils.toList(this.pageView.holders))
             {
-                if (child.onTouchUp(action, x, y))
+                if (child != null && child.canScrollHorizontally(action))
                 {
                     return true;
                 }

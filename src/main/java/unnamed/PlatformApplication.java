@@ -169,6 +169,14 @@ public abstract class PlatformApplication extends Application implements AppComp
     }
 
     /**
+     * Called by the screens (on resume) and by the keep-alive job: re-runs the start's deferred
+     * work, restoring the notifications that must stay shown.
+     */
+    public void refresh() {
+        this.deferredInit.run();
+    }
+
+    /**
      * A null context falls back to this application. Any exception is logged and swallowed.
      */
     public void initLocale(Context context) {

@@ -67,7 +67,7 @@ public final class RewardedAdController extends FullscreenAdController {
     
     public final PresentationSession createSession(AdBidder bidder, AdMarkup markup) {
         VlcFullscreenAdAdapter vlcBidder = (VlcFullscreenAdAdapter) bidder;
-        return new RewardedSessionHost(markup, vlcBidder.bidderId);
+        return new RewardedSessionHost(markup, vlcBidder.getBidderId());
     }
 
     @Override

@@ -198,7 +198,8 @@ public abstract class RichTextKt {
                 modifier.getClass();
                 Modifier2 baseModifier = modifier.then(ItemModifiers.base);
                 int minWidth = data.minWidth;
-                int minHeight = data.minHeight;
+                // This version's text data carries no minimum height (another version's data.minHeight).
+                int minHeight = 0;
                 Modifier2 minSizeModifier;
                 // A minimum size is applied only when one of the bounds is positive. A missing
                 // width becomes 0, while a missing height stays unspecified.
@@ -657,18 +658,10 @@ public abstract class RichTextKt {
             // Ends the column node. The badge and decorations below are children of the outer box,
             // drawn after the column and so above it.
             composerImpl.y(true);
-            BadgeConfig badge = data.badge;
-            if (badge == null) {
-                composerImpl.l0(-1002960789);
-                composerImpl.y(false);
-            } else {
-                composerImpl.l0(-1002960788);
-                // The badge sits at the bottom start of the box.
-                BadgeView.render(boxScope.align(modifierCompanion, Alignments.BottomStart), badge, composerImpl, 0);
-                UnitValue unit = UnitValue.INSTANCE;
-                composerImpl.y(false);
-            }
-            DecorationsView.render(boxScope, config.decorations, composerImpl, 6);
+            // The badge and decorations of another version's data (data.badge, config.decorations): this version's text data
+            // and base config carry neither, so only the no-badge group stays; the badge and decorations code stands in RichTextKtUnreached.java
+            composerImpl.l0(-1002960789);
+            composerImpl.y(false);
             composerImpl.y(true);
         } else {
             composerImpl.f0();

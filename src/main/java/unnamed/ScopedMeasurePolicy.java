@@ -23,7 +23,7 @@ public final class ScopedMeasurePolicy implements Transformer, ConfigSource5 {
     }
 
     @Override
-    public final Object transform(BitmapLoadContinuation child) {
+    public final Object transform(kotlin.coroutines.Continuation child) {
         return AwaitHelper.await(new StateAwaitBlock(scope), child);
     }
 }

@@ -17,15 +17,9 @@ public interface SessionContract {
 
     boolean isActive();
 
-    ReadState getReadState();
+    // getReadState, getEditorSession, setPageState, getPageState: nothing calls them; they stand in SessionContractUnreached.java
 
     ViewStateSource getViewStateSource();
-
-    EditorSession getEditorSession();
-
-    void setPageState(PageState pageState);
-
-    PageState getPageState();
 
     /** Releases the camera; the future completes once it is released. */
     ListenableFuture release();

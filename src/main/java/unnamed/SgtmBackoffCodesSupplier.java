@@ -11,6 +11,6 @@ public final class SgtmBackoffCodesSupplier implements FlagSupplier4 {
     public final Object get() {
         List list = ConfigHolder3.values;
         RemProvider.INSTANCE.get().getClass();
-        return (String) FlagFactory.INSTANCE.create(49, "measurement.sgtm.upload.backoff_http_codes", "").get();
+        return (String) FlagSlots.INSTANCE.getOrCreateTyped(49, "measurement.sgtm.upload.backoff_http_codes", "").get();
     }
 }

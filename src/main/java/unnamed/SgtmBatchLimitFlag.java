@@ -13,6 +13,6 @@ public final class SgtmBatchLimitFlag implements FlagSupplier4 {
     SgtmFlags.SUPPLIER.get();
     // Reads the long flag measurement.sgtm.upload.max_queued_batches with a default of 5000. The
     // cast to int wraps values outside the int range.
-    return (int) ((Long) FlagFactory.INSTANCE.createLongFlag(52, 5000L, "measurement.sgtm.upload.max_queued_batches").get()).longValue();
+    return (int) ((Long) FlagSlots.INSTANCE.getOrCreateEvent(52, 5000L, "measurement.sgtm.upload.max_queued_batches").get()).longValue();
   }
 }

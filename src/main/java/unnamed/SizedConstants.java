@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SizedConstants {
     /**
-     * One shared cache with capacity 20, built from the empty factory of Optional3.
+     * One shared cache with capacity 20, built from the measurement flag factory.
      */
-    public static final SlotCache SIZED = new SlotCache(Optional3.EMPTY_FACTORY, 20);
+    public static final SlotCache SIZED = new SlotCache(PhenotypeFlags.flagFactory, 20);
 }

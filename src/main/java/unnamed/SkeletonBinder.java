@@ -23,13 +23,13 @@ public final class SkeletonBinder extends ItemBinder {
     // Clears state left over from the holder's previous item before the new widget is applied.
     holder2.resetState();
     MediaBackgroundHelper skeletonContainer = holder2.skeletonContainer;
-    int outlineType = widget.outlineType;
+    int outlineType = widget.cornerType;
     int defaultOutline = OutlineDefaults.DEFAULT_VALUE;
     if (skeletonContainer != null) {
       skeletonContainer.updateOutline(outlineType, defaultOutline);
     }
-    // A fresh panel is built on every bind, around the container and the widget's player config.
-    PlayerControlPanel widgetsHolder = new PlayerControlPanel(skeletonContainer.container, widget.getPlayerConfig());
+    // A fresh panel is built on every bind, around the container and the widget (its player config).
+    PlayerControlPanel widgetsHolder = new PlayerControlPanel(skeletonContainer.container, widget);
     JsonPrimitive2 controllerLayout = widget.controllerLayout;
     ChatSession valueContext = widget.styleContext;
     // The layout mode falls back to 0 when asInt uses its default.
@@ -99,6 +99,11 @@ public final class SkeletonBinder extends ItemBinder {
     @Override
     public final View getContentView() {
       return this.skeletonContainer.container;
+    }
+
+    /** Returns the container's helper to its unbound state (outline, layers, animation view). */
+    public final void resetState() {
+      this.skeletonContainer.reset();
     }
   }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 /** Slot-indexed cache of flags backed by an {@link AtomicReferenceArray}. */
 public final class SlotCache {
   public final FlagFactory factory;
-  public final AtomicReferenceArray<Flag> slots;
+  public final AtomicReferenceArray<FlagDefinition> slots;
 
   public SlotCache(FlagFactory factory, int size) {
     this.factory = factory;
@@ -14,13 +14,13 @@ public final class SlotCache {
     this.slots = new AtomicReferenceArray<>(size);
   }
 
-  /** Returns or creates a {@link BooleanFlag} for the given name and default value. */
-  public final Flag getOrCreateCached(String name, int slot, boolean defaultValue) {
+  /** Returns or creates a {@link MeasurementFlagConfig} for the given name and default value. */
+  public final FlagDefinition getOrCreateCached(String name, int slot, boolean defaultValue) {
     // The name and default are used only by whichever call fills the slot first. Later calls get
     // the stored flag unchanged, even if its type differs.
-    Flag wrapper = slots.get(slot);
+    FlagDefinition wrapper = slots.get(slot);
     if (wrapper == null) {
-      BooleanFlag created = factory.createBoolean(name, defaultValue);
+      MeasurementFlagConfig created = factory.createBoolean(name, defaultValue);
       // The first successful compareAndSet wins. A caller that loses the race discards its own
       // flag and returns the stored one. The loop repeats only while the slot still reads null.
       do {
@@ -32,8 +32,8 @@ public final class SlotCache {
   }
 
   /** Returns or creates a {@link LongFlag} for the given name and default value. */
-  public final Flag getOrCreateEvent(int slot, long defaultValue, String name) {
-    Flag wrapper = slots.get(slot);
+  public final FlagDefinition getOrCreateEvent(int slot, long defaultValue, String name) {
+    FlagDefinition wrapper = slots.get(slot);
     if (wrapper == null) {
       LongFlag created =
           new LongFlag(
@@ -47,12 +47,12 @@ public final class SlotCache {
     return wrapper;
   }
 
-  /** Returns or creates a {@link StringFlag} for the given name and default value. */
-  public final Flag getOrCreateTyped(int slot, String name, String defaultValue) {
-    Flag wrapper = slots.get(slot);
+  /** Returns or creates a {@link MeasurementStringFlag} for the given name and default value. */
+  public final FlagDefinition getOrCreateTyped(int slot, String name, String defaultValue) {
+    FlagDefinition wrapper = slots.get(slot);
     if (wrapper == null) {
-      StringFlag created =
-          new StringFlag(
+      MeasurementStringFlag created =
+          new MeasurementStringFlag(
               "com.google.android.gms.measurement", name, factory.source, defaultValue);
       do {
         // Same race handling as for boolean flags: the first stored flag wins.

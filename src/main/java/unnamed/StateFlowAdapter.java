@@ -11,7 +11,7 @@ public final class StateFlowAdapter implements Transformer {
      * Wraps the owner's loadingState in a flow and awaits it under the given continuation.
      */
     @Override
-    public final Object transform(BitmapLoadContinuation bitmapLoadContinuation) {
+    public final Object transform(kotlin.coroutines.Continuation bitmapLoadContinuation) {
         LoadingState stateFlow = this.owner.loadingState;
         return AwaitHelper.await(new LoadingStateFlow(stateFlow), bitmapLoadContinuation);
     }

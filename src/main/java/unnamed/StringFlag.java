@@ -13,6 +13,6 @@ public final class StringFlag implements ConfigSupplier {
         List flags = Flags.ALL;
         FlagHolder2.INSTANCE.get().getClass();
         // Fetched anew on every get() call; nothing is cached here.
-        return (String) FlagFactory.INSTANCE.stringFlag(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
+        return (String) FlagSlots.INSTANCE.getOrCreateTyped(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
     }
 }

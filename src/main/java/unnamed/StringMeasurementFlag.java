@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StringMeasurementFlag extends FlagDefinition {
+public abstract class StringMeasurementFlag extends FlagDefinition {
     public volatile String value;
 
     public StringMeasurementFlag(String str, String str2, FlagParser parser) {

@@ -90,11 +90,7 @@ public final class SwitchTask2 implements Runnable {
                 ((Stoppable)this.payload).stop();
                 return;
             }
-            case 20: {
-                ((DeferredUpdate)this.payload).invoke();
-                return;
-            }
-            // kinds 19, 18: nothing constructs them; their bodies stand in SwitchTask2Unreached.java
+            // kinds 20, 19, 18: nothing constructs them; their bodies stand in SwitchTask2Unreached.java
             case 17: {
                 final MediaFeedView mediaFeedView = (MediaFeedView)this.payload;
                 // A null payload is allowed here and does nothing.

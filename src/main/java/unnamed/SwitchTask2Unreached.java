@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-// Pieces of SwitchTask2 that nothing in this program reaches (kinds/functions: default branch, kind 28, kind 27, kind 24, kind 19, kind 18, kind 13, kind 11, kind 10, kind 8, kind 3, kind 14 (built only by AutoPlayScrollTracker, which nothing constructs)): libraries' internals (media3 SmoothStreaming source and surface owner, material SideSheetBehavior (not in material 1.4.0), Room's tracking LiveData, CameraX Recorder, ProcessLifecycleOwner) and another version's code (search fragment refresh, notification foreground service counts, task holders); kept out of the build, named in the README.
+// Pieces of SwitchTask2 that nothing in this program reaches (kinds/functions: default branch, kind 28, kind 27, kind 24, kind 20 (its payload, DeferredUpdate, is built nowhere), kind 19, kind 18, kind 13, kind 11, kind 10, kind 8, kind 3, kind 14 (built only by AutoPlayScrollTracker, which nothing constructs)): libraries' internals (media3 SmoothStreaming source and surface owner, material SideSheetBehavior (not in material 1.4.0), Room's tracking LiveData, CameraX Recorder, ProcessLifecycleOwner) and another version's code (search fragment refresh, notification foreground service counts, task holders); kept out of the build, named in the README.
 final class SwitchTask2Unreached {
     void kindDefault() {
         switch (0) {
@@ -229,6 +229,14 @@ final class SwitchTask2Unreached {
                     scrollableLinearLayoutManager.scrollSpeed = maxVelocity;
                 }
                 recyclerView.smoothScrollToPosition(Integer.MAX_VALUE - 1);
+                return;
+            }
+        }
+    }
+    void kind20() {
+        switch (0) {
+            case 20: {
+                ((DeferredUpdate)this.payload).invoke();
                 return;
             }
         }

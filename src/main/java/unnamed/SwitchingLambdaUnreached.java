@@ -1,4 +1,4 @@
-// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 9, 13, 14, 18, 20 and the default branch): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, reaction burst closing, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4, 11, 12, 15 and 21 are built (FullscreenAdCache, LoadMoreAction, RichTextKt, FloatAnimator3, TrackRegistration); kept out of the build, named in the README.
+// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 9, 13, 14, 17, 18, 20 and the default branch; 17: the frame loop of VisibilityController, which nothing constructs): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, reaction burst closing, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4, 11, 12, 15 and 21 are built (FullscreenAdCache, LoadMoreAction, RichTextKt, FloatAnimator3, TrackRegistration); kept out of the build, named in the README.
 package unnamed;
 
 final class SwitchingLambdaUnreached {
@@ -483,6 +483,75 @@ final class SwitchingLambdaUnreached {
                     onChooseMore.invoke();
                 } else if (Intrinsics.areEqual(actionTag, ChatAction.ChangePermission.tag)) {
                     onChangePermission.invoke();
+                }
+                return unitMarker;
+            }
+        }
+        return null;
+    }
+
+    Object kind17(Object p0) {
+        switch (this.selector) {
+            case 17: {
+                MutableValue2 frameMillis = (MutableValue2) this.owner;
+                VisibilityController availableFonts = (VisibilityController) this.secondArg;
+                Backoff currentTime = (Backoff) this.firstArg;
+                CoroutineScope frameScope = (CoroutineScope) this.thirdArg;
+                long it4 = (Long) p0;
+                MutableValue props = (MutableValue) frameMillis.getValue();
+                // A stored override time wins over the frame time passed in.
+                long time = props != null ? ((Number) props.getValue()).longValue() : it4;
+                long lastFrameTime = availableFonts.lastFrameTime;
+                ByteArrayTable table = availableFonts.entries;
+                // Restart timing on the first frame or when the duration scale changed.
+                if (lastFrameTime == Long.MIN_VALUE || currentTime.value != AnimationKt.getScaleFactor(frameScope.getCoroutineContext())) {
+                    availableFonts.lastFrameTime = it4;
+                    Object[] items = table.content;
+                    int count = table.size;
+                    for (int index = 0; index < count; index++) {
+                        ((VisibilityController.AnimatedStateEntry) items[index]).isRunning = true;
+                    }
+                    currentTime.value = AnimationKt.getScaleFactor(frameScope.getCoroutineContext());
+                }
+                float durationScale = currentTime.value;
+                // A duration scale of 0 snaps every entry to its end value with no timing.
+                if (durationScale == 0.0f) {
+                    Object[] items = table.content;
+                    int count = table.size;
+                    for (int index = 0; index < count; index++) {
+                        VisibilityController.AnimatedStateEntry entry3 = (VisibilityController.AnimatedStateEntry) items[index];
+                        Object endValue = entry3.animation.endValue;
+                        ((ObservableState) entry3.valueState).setValue(endValue);
+                        entry3.isRunning = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the duration scale. 1000 elapsed at scale 2 plays
+                    // as 500.
+                    long playTime = (long) ((time - availableFonts.lastFrameTime) / durationScale);
+                    Object[] items = table.content;
+                    int count = table.size;
+                    boolean allFinished = true;
+                    for (int index = 0; index < count; index++) {
+                        VisibilityController.AnimatedStateEntry entry4 = (VisibilityController.AnimatedStateEntry) items[index];
+                        boolean isFinished = entry4.isFinished;
+                        if (!isFinished) {
+                            ((ObservableState) availableFonts.isLoading).setValue(Boolean.FALSE);
+                            // isRunning marks entries that take the current playTime as their
+                            // start. It is set for all entries when timing restarts.
+                            if (entry4.isRunning) {
+                                entry4.isRunning = false;
+                                entry4.startTime = playTime;
+                            }
+                            long tTime = playTime - entry4.startTime;
+                            ((ObservableState) entry4.valueState).setValue(entry4.animation.valueAt(tTime));
+                            isFinished = entry4.animation.isFinishedAt(tTime);
+                            entry4.isFinished = isFinished;
+                        }
+                        if (!isFinished) {
+                            allFinished = false;
+                        }
+                    }
+                    ((ObservableState) availableFonts.isVisible).setValue(!allFinished);
                 }
                 return unitMarker;
             }

@@ -65,24 +65,7 @@ public final class TaskDispatcher2 implements ResultCallback26 {
 
                 return;
             }
-            case 3: {
-
-                ResultHolder4 holder = (ResultHolder4) target;
-                ResultHolder4.Update update = (ResultHolder4.Update) result;
-
-                HashMap map;
-                Object lock = holder.listeners;
-
-                synchronized (lock) {
-                    map = new HashMap(holder.listeners);
-                }
-
-                for (Map.Entry it : (Set<Map.Entry>) map.entrySet()) {
-                    ((Executor) it.getValue()).execute((Runnable) (new DispatchRunnable5(2, it, update)));
-                }
-
-                return;
-            }
+            // kind 3: only ToggleTask, which nothing constructs, makes it; its body stands in TaskDispatcher2Unreached.java
             default:
 
                 ((DispatchFunction3) target).invoke(result);

@@ -12,7 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-// Pieces of TaskDispatcher2 that nothing in this program reaches (functions/kinds: the constructor TaskDispatcher2(CameraPresenceProvider, String), kind 0): CameraX's internals (its camera presence provider, whose classes the tree doesn't hold); kept out of the build, named in the README.
+// Pieces of TaskDispatcher2 that nothing in this program reaches (functions/kinds: the constructor TaskDispatcher2(CameraPresenceProvider, String), kind 0, kind 3): CameraX's internals (its camera presence provider and its state observable (ResultHolder4), whose classes the tree doesn't hold); kept out of the build, named in the README.
 final class TaskDispatcher2Unreached {
     void init(CameraPresenceProvider target, String name) {
         this.kind = 0;
@@ -36,6 +36,30 @@ final class TaskDispatcher2Unreached {
                     CameraLogger.warn("CameraPresencePrvdr");
                     provider.executor.execute((Runnable) (new CameraPresenceTask(provider, 1)));
                 }
+                return;
+            }
+        }
+    }
+
+    // kind 3 (moved in session 13 by DEVICE): made only by ToggleTask, which nothing constructs; ResultHolder4 is another version's class.
+    void kind3(Object target, Object result) {
+        switch (3) {
+            case 3: {
+
+                ResultHolder4 holder = (ResultHolder4) target;
+                ResultHolder4.Update update = (ResultHolder4.Update) result;
+
+                HashMap map;
+                Object lock = holder.listeners;
+
+                synchronized (lock) {
+                    map = new HashMap(holder.listeners);
+                }
+
+                for (Map.Entry it : (Set<Map.Entry>) map.entrySet()) {
+                    ((Executor) it.getValue()).execute((Runnable) (new DispatchRunnable5(2, it, update)));
+                }
+
                 return;
             }
         }

@@ -4,5 +4,5 @@ public interface Transformer {
     /**
      * The result is a plain Object, so callers must cast it.
      */
-    Object transform(BitmapLoadContinuation continuation);
+    Object transform(kotlin.coroutines.Continuation continuation);
 }

@@ -13,7 +13,7 @@ public final class UploadIntervalFlag implements ConfigSupplier {
         List configs = ConfigHolder3.configs;
         RemProvider.INSTANCE.get().getClass();
         // The Long cast requires the flag to hold a Long; 10000L is passed in with the flag name.
-        Long interval = (Long) FlagFactory.INSTANCE.create(32, 10000L, "measurement.upload.realtime_upload_interval").get();
+        Long interval = (Long) FlagSlots.INSTANCE.getOrCreateEvent(32, 10000L, "measurement.upload.realtime_upload_interval").get();
         interval.longValue();
         return interval;
     }

@@ -12,7 +12,7 @@ public final class UuidGenerationFlag implements FlagSupplier4 {
     public final Object get() {
         List values = ConfigHolder3.values;
         AttributionFlagsHolder.supplier.get().getClass();
-        Flag flag = FlagFactory.INSTANCE.create("measurement.rb.attribution.uuid_generation", 6, true);
+        FlagDefinition flag = FlagSlots.INSTANCE.getOrCreateCached("measurement.rb.attribution.uuid_generation", 6, true);
         return (Boolean) flag.get();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 public final class VideoControllerSettings extends BaseComponent {
     public JsonPrimitive2 controllerLayout;
     public JsonPrimitive2 autoMinimize;
+    public JsonPrimitive2 hideImageIcon;
 
     static {
         new Companion(null);
@@ -43,6 +44,11 @@ public final class VideoControllerSettings extends BaseComponent {
         if (JsonUtils2.has(jsonObject, data2)) {
             shouldUpdate = true;
             this.autoMinimize = JsonUtils2.optPrimitive(jsonObject, data2, null);
+        }
+        String data3 = "hideImageIcon";
+        if (JsonUtils2.has(jsonObject, data3)) {
+            shouldUpdate = true;
+            this.hideImageIcon = JsonUtils2.optPrimitive(jsonObject, data3, null);
         }
         return shouldUpdate;
     }

@@ -19,6 +19,8 @@ public class VideoTileItem extends BaseComponent implements ChatItemProvider {
     public TextStyle4 titleLabel;
     public TextStyle4 sourceLabel;
     public TextStyle4 rankLabel;
+    /** The tile's action button (icon and deep link) from its "action" object; null without one. */
+    public FeedAction feedAction;
 
     public VideoTileItem(JsonObject2 data, ChatSession chatSession) {
         super(data, chatSession);
@@ -85,6 +87,10 @@ public class VideoTileItem extends BaseComponent implements ChatItemProvider {
         }
         if (JsonUtils2.has(data, "isVideoAnimated")) {
             isVideoAnimated = JsonUtils2.optPrimitive(data, "isVideoAnimated", null);
+            updated = true;
+        }
+        if (JsonUtils2.optJsonObject(data, "action") != null) {
+            feedAction = new FeedAction(JsonUtils2.optJsonObject(data, "action"), styleContext);
             updated = true;
         }
         // labelUrl is read but not stored

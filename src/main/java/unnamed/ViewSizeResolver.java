@@ -42,7 +42,7 @@ public interface ViewSizeResolver extends Transformer {
     }
 
     @Override
-    public default Object transform(BitmapLoadContinuation continuation) {
+    public default Object transform(kotlin.coroutines.Continuation continuation) {
         FilterContext resolved = this.resolveConstraints();
         if (resolved != null) {
             return resolved;

@@ -153,7 +153,7 @@ internal class VlcFullscreenAdAdapter(
                         null, // themeUrl: the Static default
                         null, // themeData: the Static default
                         AdResponseMapper.parseOrientation(image.orientation),
-                        image.toPayloadMap(),
+                        AdResponseMapper.toPayloadMap(image) as Map<String, *>,
                     )
                 }
                 "html" -> {
@@ -213,7 +213,7 @@ internal class VlcFullscreenAdAdapter(
                         null, // themeUrl: the Static default
                         null, // themeData: the Static default
                         DeviceOrientation.Portrait, // orientation: the Static default
-                        image.toPayloadMap(),
+                        AdResponseMapper.toPayloadMap(image) as Map<String, *>,
                     )
                 }
                 "video" -> {
@@ -254,7 +254,7 @@ internal class VlcFullscreenAdAdapter(
                         "Native creative is missing or blank click URL",
                     )
                 )
-            AdMarkup.Native(
+            AdMarkup.NativeAssets(
                 payload.title,
                 payload.description,
                 payload.advertiserIconUrl?.takeIf { it.isNotBlank() },
@@ -265,6 +265,14 @@ internal class VlcFullscreenAdAdapter(
                 null,
             )
         }
+        // The upper-case values name the formats of the mediation SDKs; the payload has no
+        // mapping for them.
+        else -> throw MeltaVanException(
+            MeltaVanError(
+                2005,
+                "Unsupported ad format: $adFormat",
+            )
+        )
     }
 
     /**
@@ -274,11 +282,11 @@ internal class VlcFullscreenAdAdapter(
      * with every rendition that points at the media URL swapped for the cached file path.
      * Other markup is returned unchanged.
      *
-     * If pre-caching fails this hard-fails with a 2013 [BaseAdException] only when the
-     * media is unreachable (invalid media, unsupported URL, or a non-transient 4xx);
+     * If pre-caching fails this hard-fails with a 2013 [MeltaVanException] only when the
+     * media is unreachable (an unsupported URL);
      * other failures fall back to streaming the un-cached markup from the network.
      */
-    @Throws(BaseAdException::class)
+    @Throws(MeltaVanException::class)
     internal suspend fun prepareCreative(
         context: Context,
         markup: AdMarkup,
@@ -334,9 +342,11 @@ internal class VlcFullscreenAdAdapter(
         }
         // Static markup returns here, so the media cache factory is never invoked for it.
         if (markup is AdMarkup.Static) {
-            return markup.copy(
-                themeUrl = effectiveThemeUrl,
-                chromeHints = chromeHints,
+            return AdMarkup.Static(
+                markup.imageUrl, markup.clickUrl, markup.impressionTrackers, markup.clickTrackers,
+                markup.displayDurationSeconds, markup.privacyUrl,
+                effectiveThemeUrl, chromeHints as Map<String, *>?,
+                markup.orientation, markup.playerImageJson,
             )
         }
         if (markup !is AdMarkup.Video) {
@@ -344,9 +354,8 @@ internal class VlcFullscreenAdAdapter(
         }
         // A null factory turns pre-caching off. Video markup still receives the theme URL and
         // hints.
-        val factory = mediaCacheFactory ?: return markup.copy(
-            themeUrl = effectiveThemeUrl,
-            chromeHints = chromeHints,
+        val factory = mediaCacheFactory ?: return AdMarkup.Video.copy(
+            markup, effectiveThemeUrl, chromeHints, null, 2048,
         )
         val media = factory(context)
         try {
@@ -354,35 +363,33 @@ internal class VlcFullscreenAdAdapter(
             // Every other rendition keeps its remote url.
             val cachedPath = media.getMediaFile(markup.mediaUrl).canonicalPath
             val rewired = markup.renditions.map { rendition ->
-                if (rendition.url == markup.mediaUrl) rendition.withLocalPath(cachedPath) else rendition
+                if (rendition.url == markup.mediaUrl) {
+                    MediaRendition(rendition.url, rendition.width, rendition.height, rendition.bitrateKbps, rendition.fps, rendition.codec, cachedPath)
+                } else rendition
             }
-            return markup.copy(renditions = rewired).copy(
-                themeUrl = effectiveThemeUrl,
-                chromeHints = chromeHints,
+            return AdMarkup.Video.copy(
+                markup, effectiveThemeUrl, chromeHints, ArrayList(rewired), 0,
             )
         } catch (e: CancellationException) {
             // Cancellation must propagate.
             throw e
-        } catch (e: MediaException) {
+        } catch (e: AdNetworkException) {
             // Unreachable (throw 2013) vs transient (stream).
-            if (e is MediaException.InvalidMediaException ||
-                e is MediaException.UnsupportedUrlException ||
-                (e is MediaException.HttpStatusException && e.statusCode in 400..499 && e.statusCode != 408 && e.statusCode != 429)
-            ) throw BaseAdException(
+            if (e is AdNetworkException.UnsupportedUrlException
+            ) throw MeltaVanException(
                 MeltaVanError(
                     2013,
                     "Video media unreachable on this device and network: ${e.message}",
                 )
             )
-            // Only the listed MediaException subtypes fall back to streaming. Any other subtype
+            // Only the listed AdNetworkException subtypes fall back to streaming. Any other subtype
             // ends in NoWhenBranchMatchedException, which the sibling Exception catch below does
             // not intercept.
             when (e) {
-                is MediaException.HttpStatusException,
-                is MediaException.NetworkException,
-                is MediaException.TimeoutException,
-                is MediaException.ClosedException,
-                is MediaException.IoException -> {
+                is AdNetworkException.Generic,
+                is AdNetworkException.TlsFailure,
+                is AdNetworkException.Timeout,
+                is AdNetworkException.ClosedException -> {
                     Logger9.w(TAG, "media pre-cache failed; will stream from network: ${e.message}", 80)
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -393,9 +400,8 @@ internal class VlcFullscreenAdAdapter(
             // The cache is closed on every path, including the 2013 throw and cancellation.
             media.close()
         }
-        return markup.copy(
-            themeUrl = effectiveThemeUrl,
-            chromeHints = chromeHints,
+        return AdMarkup.Video.copy(
+            markup, effectiveThemeUrl, chromeHints, null, 2048,
         )
     }
 

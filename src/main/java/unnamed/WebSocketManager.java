@@ -35,6 +35,12 @@ public final class WebSocketManager implements ResultSink {
     public static final Handler handler;
     public static final WebSocketErrorListener errorListener;
     public static final Sentinel sentinel;
+    /**
+     * The pair an unforced ping compares (ActionRunnable2 kind 2): a ping is sent only while they differ.
+     * Nothing in this program sets them, so only forced pings (a wakeup) go out.
+     */
+    public static volatile Object currentValue;
+    public static volatile Object referenceValue;
 
     static {
         HandlerThread handlerThread = new HandlerThread("fws_handler_thread");

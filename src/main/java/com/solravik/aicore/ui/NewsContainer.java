@@ -29,7 +29,6 @@ import unnamed.HomeFragment2;
 import unnamed.JsonObject2;
 import unnamed.Logger4;
 import unnamed.MainThreadHelper;
-import unnamed.ModelHolder;
 import unnamed.TaskDispatcher3;
 import unnamed.TouchListenerBase;
 import unnamed.ChatViewModel;
@@ -49,7 +48,7 @@ public class NewsContainer extends FrameLayout {
 
     public ViewApiConfig apiConfig;
     public HomeViewConfig homeViewConfig;
-    public ModelHolder modelHolder;
+    // field modelHolder: nothing reads or sets it; it stands in NewsContainerUnreached.java
     /** The search overlay's loader and panel over the inline feed view (made by createLoader). */
     public ContentLoader loader;
     public ContentPanel panel;

@@ -74,6 +74,21 @@ public final class NotificationRoomDatabase {
         });
     }
 
+    /**
+     * Marks the shown notification sysNotiId with status (e.g. "Click"). This version's NotifEntity
+     * rows hold no status column, so the change is logged on the database thread.
+     */
+    public final void updateNotificationStatus(final int sysNotiId, final String status) {
+        this.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                Logger4.Log2 logger = Logger4.logger;
+                logger.setTag("ManageNotifLocal");
+                logger.info("status " + status + " sysNotiId=" + sysNotiId);
+            }
+        });
+    }
+
     public static final class Companion {
         private Companion() {
         }
