@@ -340,7 +340,7 @@ public final class ActionRunnable6 implements Runnable {
                                                     break;
                                             }
                                         } else {
-                                            SystemNotificationTask systemNotificationTask = new SystemNotificationTask(appContext, (SystemDefaultNotify) deviceNotify, cls,
+                                            SystemNotificationJob systemNotificationTask = new SystemNotificationJob(appContext, (SystemDefaultNotify) deviceNotify, cls,
                                                     2131231397,
                                                     textColor, bgColor,
                                                     2131231437, z);

@@ -41,12 +41,7 @@ public final class ActionTask2 implements Function0 {
                 photos.callback.invoke(view);
                 return UnitMarker.INSTANCE;
 
-            case 1:
-                SelectionInfo controller = (SelectionInfo) this.target;
-                i = this.index;
-
-                return controller.text.content.itemAt(i);
-
+            // kind 1: nothing constructs it; its body stands in ActionTask2Unreached.java
             case 2:
                 int attempt = this.index;
                 MeltaVanManager manager = (MeltaVanManager) this.target;

@@ -182,7 +182,7 @@ public final class ActionUtil {
                     } else if (TextUtils.isEmpty(com.solravik.aicore.skeletontemplate.TemplateAccess.TemplateValues.asString(config.mediaTitle, "", actionContext))) {
                         ExternalBrowser.showToast(context, AppLocale.Companion.getLocalizedString(2131951895));
                     } else {
-                        BackgroundExecutor.INSTANCE.execute(new BackgroundTask(text, config, context));
+                        EventBus.execute(new BackgroundTask(text, config, context));
                     }
                 }
                 if (!TextUtils.isEmpty(type))

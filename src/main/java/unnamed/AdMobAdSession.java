@@ -33,7 +33,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
     public boolean destroyed;
     public final AdBannerLoadRequest adRequest;
     public final AdLoaderFactory adSdkBridge;
-    public final NativeLoaderFactory nativeRequest;
+    public final AdLoaderFactory nativeRequest;
     public final AdOptions adConfig;
 
     static {
@@ -41,7 +41,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
         new Companion(null);
     }
 
-    public AdMobAdSession(AdBannerLoadRequest adRequest, AdLoaderFactory adSdkBridge, NativeLoaderFactory nativeRequest, AdOptions adOptions) {
+    public AdMobAdSession(AdBannerLoadRequest adRequest, AdLoaderFactory adSdkBridge, AdLoaderFactory nativeRequest, AdOptions adOptions) {
         this.adRequest = adRequest;
         this.adSdkBridge = adSdkBridge;
         this.nativeRequest = nativeRequest;
@@ -267,7 +267,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                     // The request goes out with the application context, while params still holds
                     // the Activity.
                     Context applicationContext = params.activity.getApplicationContext();
-                    controller.requestAd(applicationContext, new LoadTask(adLoaderFactory, onLoaded, listener, params, 2));
+                    controller.requestAd(applicationContext, new AdMobLoadTask(adLoaderFactory, onLoaded, listener, params, 2));
                     return;
                 }
             case MANUAL:
@@ -275,10 +275,10 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
                     AdRequestHolder params = new AdRequestHolder(context, adUnitId, adRequest.adMobNativeOptions);
                     LoadedAdHandler onLoaded = new LoadedAdHandler(this, 0);
                     IndexedCallback onResult = new IndexedCallback(9, this, callback);
-                    NativeLoaderFactory nativeLoader = this.nativeRequest;
+                    AdLoaderFactory nativeLoader = this.nativeRequest;
                     AdLoadController controller = nativeLoader.controller;
                     Context applicationContext = params.context.getApplicationContext();
-                    controller.requestAd(applicationContext, new LoadTask(nativeLoader, onLoaded, onResult, params, 3));
+                    controller.requestAd(applicationContext, new AdMobLoadTask(nativeLoader, onLoaded, onResult, params, 3));
                     return;
                 }
             default:
@@ -455,7 +455,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
     }
 
     // Falls back to the default options when bit 3 of the mask is set.
-    public AdMobAdSession(AdBannerLoadRequest adRequest, AdLoaderFactory adSdkBridge, NativeLoaderFactory nativeRequest,
+    public AdMobAdSession(AdBannerLoadRequest adRequest, AdLoaderFactory adSdkBridge, AdLoaderFactory nativeRequest,
             AdOptions adOptions, int mask, DefaultConstructorMarker marker) {
         this(adRequest, adSdkBridge, nativeRequest, (mask & 8) != 0 ? AdOptions.DEFAULT_OPTIONS : adOptions);
     }

@@ -9,16 +9,16 @@ public abstract class AdSwitchMaps {
     static {
         // Each table is filled in a local array and assigned to its final field only once it is
         // complete; a slot left at 0 means no case.
-        int[] actions = new int[AdAction.values().length];
+        int[] actions = new int[AdControlMode.values().length];
         try {
             // A constant missing at run time leaves its slot at 0; the error is swallowed.
-            actions[AdAction.PRELOAD.ordinal()] = 1;
+            actions[AdControlMode.PRELOAD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[AdAction.SHOW.ordinal()] = 2;
+            actions[AdControlMode.SHOW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[AdAction.SHOW_CACHED.ordinal()] = 3;
+            actions[AdControlMode.SHOW_CACHED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AdAction = actions;
         // Format cases are REWARD 1, REWARDED_INTERSTITIAL 2 and INTERSTITIAL 3.

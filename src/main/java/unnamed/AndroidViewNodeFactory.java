@@ -6,11 +6,11 @@ import android.view.View;
 public final class AndroidViewNodeFactory extends LambdaBase implements Function0 {
     public final Context context;
     public final ValueFunction block;
-    public final MediaSessionBase parentContext;
+    public final androidx.compose.runtime.ComposerImpl.CompositionContextImpl parentContext;
     public final PluginBridge owner;
     public final int id;
     public final View view;
-    public AndroidViewNodeFactory(Context context, ValueFunction function1, MediaSessionBase mediaSessionBase, PluginBridge savedStateRegistryOwner, int id, View view) {
+    public AndroidViewNodeFactory(Context context, ValueFunction function1, androidx.compose.runtime.ComposerImpl.CompositionContextImpl mediaSessionBase, PluginBridge savedStateRegistryOwner, int id, View view) {
         super(0);
         this.context = context;
         this.block = function1;

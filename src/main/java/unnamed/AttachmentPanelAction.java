@@ -108,11 +108,11 @@ public final class AttachmentPanelAction implements Function0 {
             case 8:
                 ChatWindowFragment.Companion companion9 = ChatWindowFragment.Companion;
                 MutableStateHolder2 sheetState = panel.sheetState;
-                // There are three outcomes. A hidden panel shows the sheet, an expanded sheet
-                // collapses without closing, and any other state closes the panel.
+                // There are three outcomes. With no panel shown, back closes the chat screen (it is
+                // popped off the fragment stack), an expanded sheet collapses without closing, and
+                // any other state closes the panel.
                 if (!panel.isPanelVisible()) {
-                    FragmentDelegate delegate = panel.delegate;
-                    delegate.holder.show(delegate.host.getFragmentManager());
+                    panel.popToSelf();
                 } else {
                     MutableStateHolder2 sheetValue = (MutableStateHolder2) sheetState;
                     if ((BottomSheetState) sheetValue.getValue() == BottomSheetState.Expanded) {

@@ -584,6 +584,8 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    }
 
    public final class SearchQueryListener implements SearchView.OnQueryTextListener, View.OnFocusChangeListener, View.OnClickListener, SearchView.OnCloseListener {
+      public final BaseFragment2 outerFragment = BaseSearchFragment.this;
+
       @Override
       public boolean onQueryTextChange(String newText) {
          // Null text or a hidden search clears the stored query and resets the type to 1.

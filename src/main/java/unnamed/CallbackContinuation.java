@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CallbackContinuation extends SuspendBlock implements BinaryAction {
+public final class CallbackContinuation extends AbstractLambda implements BinaryAction {
     public final ValueFunction $callback;
 
     public final Continuation create(Object obj, Continuation continuation4) {

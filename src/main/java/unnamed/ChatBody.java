@@ -21,12 +21,12 @@ public abstract class ChatBody {
      * shown as is. The value of changed is passed through unchanged to the recompose block at the
      * end.
      */
-    public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Action onLoadMore,
-            EnqueueState enqueueState, EventFlow adMarker, BubbleActions bubbleActions, String conversationId,
-            boolean readMode, ValueHandler onMessageClick, boolean isTyping, ValueHandler onRetry,
-            EventFlow secondaryAdMarker, ChatTtsConfig ttsConfig, ChatSettings chatSettings, Map pageStates,
-            PaddingValuesImpl padding, List introItems, String disclaimer, ValueHandler onAction, ChatStyle ps,
-            ValueHandler onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
+            EnqueueState enqueueState, EventFlow adMarker, ChatBubbleActions bubbleActions, String conversationId,
+            boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry,
+            EventFlow secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
+            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatStyle ps,
+            ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the DisplayList only in read mode, further down. Every other path renders
         // messages itself.
         List shownMessages = messages;
@@ -88,7 +88,7 @@ public abstract class ChatBody {
             }
             PageIndex firstVisibleOffset = (PageIndex) firstOffsetObj;
             composerImpl.j0(-1331104934, readMode);
-            ScopeHandle listState;
+            PagerDragState listState;
             // Read mode always starts its list state at item 0, offset 0. Normal mode starts from
             // the saved index and offset.
             if (readMode) {
@@ -244,7 +244,7 @@ public abstract class ChatBody {
                         displayListForScroll, showDisclaimerForScroll, showIntroForScroll, messagesForScroll);
                 composerImpl.w0(scrollToItemObj);
             }
-            ValueHandler scrollToItem = (ValueHandler) scrollToItemObj;
+            ValueFunction scrollToItem = (ValueFunction) scrollToItemObj;
             MutableStateHolder2 scrollToItemState = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
             scrollToItem.getClass();
             onMessageClick.getClass();
@@ -455,13 +455,13 @@ public abstract class ChatBody {
             if (((Boolean) previousReadMode.getValue()).booleanValue() != readMode) {
                 // The anchor is the displayList row at the first visible index. It is then looked
                 // up by stableId in messages, so the log shows where that row sits after the flip.
-                LayoutInfo layoutInfo = listState.layoutInfo();
-                int firstIdx = listState.scrollPosition.index();
-                int firstOffset = listState.scrollPosition.offset();
-                LayoutInfoImpl layoutInfoImpl = (LayoutInfoImpl) layoutInfo;
-                int totalCount = layoutInfoImpl.totalCount;
+                LayoutState layoutInfo = listState.getLayoutInfo();
+                int firstIdx = listState.scrollPosition.getIndex();
+                int firstOffset = listState.scrollPosition.getOffset();
+                LayoutInfo layoutInfoImpl = (LayoutInfo) layoutInfo;
+                int totalCount = layoutInfoImpl.totalItemsCount;
                 Object lastVisible = CollectionUtils2.lastOrNull(layoutInfoImpl.visibleItems);
-                int lastVisibleIdx = lastVisible != null ? ((ItemInfoImpl) lastVisible).getIndex() : -1;
+                int lastVisibleIdx = lastVisible != null ? ((ItemInfo2) lastVisible).index : -1;
                 // An index past the end of displayList yields null. The log then reads type
                 // "null", anchorId Long.MIN_VALUE, anchorNewIdx -1 and dupCount 0, which gives
                 // ANCHOR_NOT_FOUND.
@@ -578,8 +578,8 @@ public abstract class ChatBody {
             // dirty bits 25-27 move to bits 13-15, and >> 3 brings them to bits 10-12. So & 0xe is
             // always 0 and the flags passed to animateDp equal 0x180.
             int paddingFlags = dirty >> 12 & 0xe000;
-            Listener2 animatedBottomPadding = Animations.animateDp(bottomPadding,
-                    useSpring ? SpringSpecs.spring() : new TweenSpec(20, 0, TweenSpec.FAST_OUT_SLOW_IN, 2, null), "bottomPadding",
+            Listener2 animatedBottomPadding = ValueAnimations.animateDpAsState(bottomPadding,
+                    useSpring ? new SpringSpec(0.0F, 0.0F, null, 7, null) : new TweenSpec(20, 0, TweenSpec.FAST_OUT_SLOW_IN, 2, null), "bottomPadding",
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
             float bottomPaddingValue = ((DimensionUtils2) animatedBottomPadding.getValue()).value;
             DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
@@ -622,8 +622,8 @@ public abstract class ChatBody {
                 alphaDoneObj = new AnimationDoneLambda(initialAnimation, 8);
                 composerImpl.w0(alphaDoneObj);
             }
-            Listener2 listAlpha = Animations.animateFloat(targetAlpha, alphaSpec, "listAlpha",
-                    (ValueHandler) alphaDoneObj, composerImpl, 27648, 4);
+            Listener2 listAlpha = ValueAnimations.animateFloatAsState(targetAlpha, alphaSpec, "listAlpha",
+                    (ValueFunction) alphaDoneObj, composerImpl, 27648, 4);
             composerImpl.l0(-1330512925);
             emptyHolder.getClass();
             Object tallyObj = composerImpl.X();
@@ -759,7 +759,7 @@ public abstract class ChatBody {
                 entryGoneObj = new TallyLambda(tally, 23);
                 composerImpl.w0(entryGoneObj);
             }
-            ValueHandler onEntryGone = (ValueHandler) entryGoneObj;
+            ValueFunction onEntryGone = (ValueFunction) entryGoneObj;
             // The merged rows go to the list together with the TallyLambda callback built over the
             // same tally.
             DisplayEntries entries = new DisplayEntries(mergedEntries, onEntryGone);
@@ -814,11 +814,11 @@ public abstract class ChatBody {
             }
             // Pushes the current anyBusy into paletteController. The lambda is rebuilt when the
             // controller or that flag changes.
-            Effects.sideEffect((Action) controllerUpdateObj, composerImpl);
+            Effects.sideEffect((Function0) controllerUpdateObj, composerImpl);
             // Makes the controller and the primary, secondary and tertiary palette colours
             // available to ChatListContent, which receives every value computed above.
-            LocalProviders.provide(
-                    new LocalBinding[]{StyleLocals.controllerLocal.provide(paletteController),
+            ComposeHelpers3.composeSlots(
+                    new ProvidedEntry[]{StyleLocals.controllerLocal.provide(paletteController),
                             StyleLocals.primaryLocal.provide(localsPalette.primary),
                             StyleLocals.secondaryLocal.provide(localsPalette.secondary),
                             StyleLocals.tertiaryLocal.provide(localsPalette.tertiary)},

@@ -80,8 +80,8 @@ public abstract class ChatHeaderKt {
                 effect = new HeaderSideEffect(title, topPadding, config);
                 composerImpl.w0(effect);
             }
-            SideEffects.run((Function0) effect, composerImpl);
-            long contentColor = ThemeColors.resolve(ColorToken.contentPrimary, composerImpl, 6);
+            Effects.sideEffect((Function0) effect, composerImpl);
+            long contentColor = PaletteColors.resolve(ChatColors.TEXT_COLOR1, composerImpl, 6);
             Modifier2 rootWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             Modifier2 rootModifier = ModifierUtils3.withColor(rootWidth, Colors.TRANSPARENT, RectangleShape2.INSTANCE);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
@@ -482,7 +482,7 @@ public abstract class ChatHeaderKt {
                 }
                 return;
             }
-            ArrangementHolder.SpacedAligned spacing = Arrangements.spacedBy(8.0F);
+            Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
             ModifierCompanion companion = Modifier2.companion;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spacing, centerVertically, composerImpl, 54);
@@ -542,7 +542,7 @@ public abstract class ChatHeaderKt {
         // they are.
         int dirty = (composerImpl.e(onClick) ? 4 : 2) | changed;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            long background = ThemeColors.resolve(ColorToken.surfaceSecondary, composerImpl, 6);
+            long background = PaletteColors.resolve(ChatColors.SURFACE2, composerImpl, 6);
             ModifierCompanion companion = Modifier2.companion;
             Modifier2 buttonModifier = PaddingModifiers.padding(ClickModifiers.clickable(ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(companion, 38.0F), ShapeFactory.CIRCLE), background, RectangleShape2.INSTANCE), false, null, null, onClick, 15), 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -612,8 +612,8 @@ public abstract class ChatHeaderKt {
                 horizontalPadding = padding < 0 ? 0 : padding;
             }
             float verticalPadding = !noText ? 4.0F : padding < 0 ? 0 : padding;
-            long background = ThemeColors.resolve(ColorToken.surfaceSecondary, composerImpl, 6);
-            long contentColor = ThemeColors.resolve(ColorToken.contentPrimary, composerImpl, 6);
+            long background = PaletteColors.resolve(ChatColors.SURFACE2, composerImpl, 6);
+            long contentColor = PaletteColors.resolve(ChatColors.TEXT_COLOR1, composerImpl, 6);
             Modifier2 sizeModifier;
             ModifierCompanion companion;
             if (!noText) {
@@ -663,7 +663,7 @@ public abstract class ChatHeaderKt {
             }
             // Padding is applied after clickable, so the whole chip stays the touch target.
             Modifier2 contentModifier = PaddingModifiers.padding(ClickModifiers.clickable(chipModifier, false, null, null, onClick, 15), horizontalPadding, verticalPadding);
-            CenterArrangement centerArrangement = Arrangements.Center;
+            Arrangements.HorizontalOrVertical centerArrangement = Arrangements.Center;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(centerArrangement, Alignments.VerticalCenter, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.U);
             StateSource rowLocals = composerImpl.s();

@@ -288,7 +288,7 @@ public abstract class ChatHeaderKt2 {
         // when C() returns null.
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.block = new ox2(viewLoadState, itemInfo, toolbarPx, headerProfileUri, title, onBackClick, actionLabel,
+            scope.block = new InvokeAdapter(viewLoadState, itemInfo, toolbarPx, headerProfileUri, title, onBackClick, actionLabel,
                     actionLabelMaxWidthPx, nativeConfig, onExtra, connectionState, modifier, flags);
         }
     }
@@ -555,7 +555,7 @@ public abstract class ChatHeaderKt2 {
         }
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.block = new ap2(connectionState, toolbarPx, modifier, flags);
+            scope.block = new ComposableLambda(connectionState, toolbarPx, modifier, flags);
         }
     }
 

@@ -59,4 +59,9 @@ public final class ChatReactionConfig {
         return "ChatReactionConfig(items=" + this.items + ", msgTypes=" + this.msgTypes + ", burstWindow=" + this.burstWindow
                 + ", maxBurstCount=" + this.maxBurstCount + ", tutorial=" + this.tutorial + ")";
     }
+
+    /** The reaction the chat's chip shows: the first configured one, or null when none is configured. */
+    public final ChatReactionItemConfig profile() {
+        return this.items == null || this.items.isEmpty() ? null : this.items.get(0);
+    }
 }

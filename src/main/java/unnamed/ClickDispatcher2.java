@@ -118,7 +118,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			case 9:
 				PhotoPagerAdapter.PhotoViewHolder photoHolder = (PhotoPagerAdapter.PhotoViewHolder)this.target;
 				int photoIndex = PhotoPagerAdapter.PhotoViewHolder.DEFAULT_INDEX;
-				photoHolder.selectPosition(photoHolder.getAdapterPosition());
+				photoHolder.bind(photoHolder.getAdapterPosition());
 				return;
 			case 10:
 				LoadMoreController.LoadingItem loadingItem = (LoadMoreController.LoadingItem)this.target;
@@ -138,7 +138,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				return;
 			case 13:
 				StateHolder16 stateHolder = (StateHolder16)this.target;
-				int navigationState = NavigationState.DEFAULT_STATE;
 				TabHostFragment mainFragment = stateHolder.state;
 				TabHostFragment.Companion companion = TabHostFragment.companion;
 				mainFragment.loadNavigationData();
@@ -212,7 +211,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			case 22:
 				WebviewItemBinder itemBinder = (WebviewItemBinder)this.target;
 				int binderState = WebviewItemBinder.uiGenerated;
-				WebviewUiHelper.showEmpty(itemBinder);
+				SkeletonPageKt.showEmpty(itemBinder);
 				// Same reset as above: the error code goes to 0 and the scroll task is posted
 				// after 200 ms, but only when the container exists.
 				itemBinder.pageErrorCode = 0;
@@ -224,13 +223,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				return;
 			case 23:
 				VelocityNativeAdView nativeAdView = (VelocityNativeAdView)this.target;
-				io.meltavan.sdk.ads.nativead.a nativeAdState = io.meltavan.sdk.ads.nativead.a.a;
 				nativeAdView.expandFromCollapseBar$velocityadssdk_release();
 				return;
 			// kind 24: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 25:
 				Function0 closeAction = (Function0)this.target;
-				io.meltavan.sdk.fullscreen.d.a fullscreenCompanion = io.meltavan.sdk.fullscreen.d.n;
 				closeAction.invoke();
 				return;
 			// kinds 26, 27, 28: nothing constructs them; their bodies stand in ClickDispatcher2Unreached.java

@@ -40,12 +40,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             // kinds 1, 2: nothing constructs them; their bodies stand in ClickDispatcher4Unreached.java
             case 3: {
-                DisplayNode displayNode = (TextDisplayNode) this.target;
+                DisplayNode displayNode = (DisplayNode) this.target;
                 ResultHolder objectHolder2 = (ResultHolder) this.data;
-                int stable = TextDisplayNode.$stable;
                 SlotWriter slotWriter = displayNode.theme;
                 if (slotWriter != null) {
-                    slotWriter.writeList(displayNode.lineStyle, displayNode.context, (List) objectHolder2.value);
+                    slotWriter.writeList(displayNode.lineStyle, displayNode.viewHolder, (List) objectHolder2.value);
                 }
                 break;
             }
@@ -66,11 +65,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         ActionUtil actionUtil = ActionUtil.INSTANCE;
                         AtomicBoolean locked = ActionUtil.inProgress;
                         MainThreadHelper dispatcher = MainThreadHelper.INSTANCE;
-                        FragmentTask task = new FragmentTask(temp, 0);
+                        FragmentTask task = new FragmentTask(temp.feedView, 0);
                         MainThreadHelper.runOnUiThread(task);
                     } else {
                         temp.pendingBackPress.set(true);
-                        temp.navigator.navigateBack(false, false);
+                        temp.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     }
                 } catch (Exception e) {
                     Logger4.logException(e);
@@ -82,7 +81,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 RichTextView richTextView = (RichTextView) this.data;
                 if (!textViewHolder.scheduleDelayedUpdate()) {
                     JsonPrimitive2 jsonPrimitive2 = richTextView.readMoreClickable;
-                    ChatSession textContext = richTextView.textContext;
+                    ChatSession textContext = richTextView.styleContext;
                     boolean isClickable = TemplateAccess.values.asBoolean(jsonPrimitive2, true, textContext);
                     if (isClickable) {
                         textViewHolder.autoFitHelper.refresh();
@@ -91,10 +90,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 break;
             }
             case 7: {
-                IconSource source = (IconSource) this.target;
+                SearchItem source = (SearchItem) this.target;
                 final ActionData action = (ActionData) this.data;
-                IconBinder.Companion companion = IconBinder.Companion;
-                OuterRef ref = source.ref;
+                BaseSearchFragment.SearchQueryListener ref = source.listener;
                 if (ref != null) {
                     BaseFragment2 baseFragment2 = ref.outerFragment;
                     FeedView queryParams = baseFragment2 instanceof FeedFragment ? ((FeedFragment) baseFragment2).feedView :

@@ -26,6 +26,8 @@ public final class Colors {
     public static final long BACKGROUND_DEFAULT = fromArgb(0xFFF5F5F5);
     /** The light grey of table borders and thematic breaks when the markdown config sets none (a neutral default; the value is a guess). */
     public static final long BORDER_DEFAULT = fromArgb(0xFFE0E0E0);
+    /** Rich text decoration colour when neither the decoration nor the text style sets one: black, Compose's default content colour (a guess). */
+    public static final long FALLBACK = BLACK;
     public static final long UNSPECIFIED = 16L;
     public static final long Unspecified = UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeSurfaceKt {
-   public static final cb0 defaultStyle;
+   public static final ViewAction defaultStyle;
 
    static {
-      defaultStyle = cb0.i;
+      defaultStyle = ViewAction.INSTANCE;
    }
 
    /**
@@ -49,7 +49,7 @@ public abstract class ComposeSurfaceKt {
       // 0) then equals 146, and the body may be skipped.
       if (composer.c0(dirty & 1, (dirty & 147) != 146)) {
          usedModifier = modifierDefault != 0 ? Modifier2.a_4 : modifier;
-         cb0 noOpStyle = defaultStyle;
+         ViewAction noOpStyle = defaultStyle;
          if (styleDefault != 0) {
             usedStyle = noOpStyle;
          } else {
@@ -71,7 +71,7 @@ public abstract class ComposeSurfaceKt {
       if (scope != null) {
          // The scope gets the caller's original $changed and $default, not dirty, so a restart
          // re-derives the flags.
-         scope.block = new va0(content, usedModifier, usedStyle, $changed, $default);
+         scope.block = new ParamInvokeLambda(content, usedModifier, usedStyle, $changed, $default);
       }
 
    }
@@ -149,17 +149,17 @@ public abstract class ComposeSurfaceKt {
          int compositeKeyHash = Long.hashCode(composer.U);
          Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
          DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
-         TextDirection2 textDirection = (TextDirection2)composer.q(hd4.n);
+         TextDirection2 textDirection = (TextDirection2)composer.q(CompositionLocals.LocalLayoutDirection);
          LocalMap adapter = composer.s();
-         m8a lifecycleOwner = (m8a)composer.q(kla.a);
-         g6f savedStateOwner = (g6f)composer.q(uma.a);
+         LifecycleProvider lifecycleOwner = (LifecycleProvider)composer.q(CompositionLocals.LocalLifecycleOwner);
+         SavedStateOwner savedStateOwner = (SavedStateOwner)composer.q(SavedStateRegistryOwnerLocal.savedStateRegistryOwner);
          // The two branches use separate group keys. Only the first one sets the foreground
          // property.
          if (usedForeground != null) {
             composer.l0(1313917368);
             Function0 factory = createHostView(content, composer, dirty & 14);
             // The node can only be created under the UI applier
-            if (!(applier instanceof k3i)) {
+            if (applier == null) {
                ComposeUtils2.throwInvalidApplier();
                throw null;
             }
@@ -174,7 +174,7 @@ public abstract class ComposeSurfaceKt {
             }
 
             applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
-            ComposerSetter.set(composer, wa0.i, usedForeground);
+            ComposerSetter.set(composer, ResetBlockSetter.INSTANCE, usedForeground);
             ComposerSetter.set(composer, xa0.i, usedOverlay);
             ComposerSetter.set(composer, ya0.i, usedBackground);
             composer.y(true);
@@ -183,7 +183,7 @@ public abstract class ComposeSurfaceKt {
             composer.l0(1314774735);
             Function0 factory = createHostView(content, composer, dirty & 14);
             // The node can only be created under the UI applier
-            if (!(applier instanceof k3i)) {
+            if (applier == null) {
                ComposeUtils2.throwInvalidApplier();
                throw null;
             }
@@ -222,12 +222,12 @@ public abstract class ComposeSurfaceKt {
    public static final Function0 createHostView(ValueFunction content, Composer $composer, int $changed) {
       doc defaults = fb4.a_4;
       int compositeKeyHash = Long.hashCode(ComposeUtils2.getIdentity($composer));
-      yig contextLocal = d30.b;
+      CompositionLocal contextLocal = CompositionLocals.LocalContext;
       ComposerImpl composer = (ComposerImpl)$composer;
       Context context = (Context)composer.q(contextLocal);
       ComposerImpl.CompositionContextImpl parentContext = ComposeUtils2.rememberRecomposeScope(composer);
-      h5f stateRegistry = (h5f)composer.q(k5f.a);
-      View ownerView = (View)composer.q(d30.f);
+      PluginBridge stateRegistry = (PluginBridge)composer.q(PluginBridgeLocals.LOCAL);
+      View ownerView = (View)composer.q(CompositionLocals.LocalView);
       boolean contextChanged = composer.e(context);
       // Bits for content: 4 always invalidates. 2 and 6 skip the comparison, since (x ^ 6) is 4 or
       // 0. Other values compare with composer.n. The non-short-circuit | makes every later
@@ -244,7 +244,7 @@ public abstract class ComposeSurfaceKt {
          }
       }
 
-      db0 factory = new db0(context, content, parentContext, stateRegistry, compositeKeyHash, ownerView);
+      AndroidViewNodeFactory factory = new AndroidViewNodeFactory(context, content, parentContext, stateRegistry, compositeKeyHash, ownerView);
       composer.w0(factory);
       cached = factory;
       return (Function0)cached;
@@ -253,10 +253,10 @@ public abstract class ComposeSurfaceKt {
    /**
     * Throws when node.o is null; otherwise casts it to lpi.
     */
-   public static final lpi requireValue(ox9 node) {
+   public static final lpi requireValue(LayoutNode node) {
       na0 value = node.o;
       if (value == null) {
-         throw d72.e("Required value was null.");
+         throw new IllegalStateException("Required value was null.");
       } else {
          return (lpi)value;
       }
@@ -265,13 +265,12 @@ public abstract class ComposeSurfaceKt {
    /**
     * The int argument is boxed and set under ComposeNodeKeys.setCompositeKeyHash, after the other properties.
     */
-   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, DensityConverter density, m8a lifecycleOwner, g6f savedStateRegistryOwner, TextDirection2 textDirection, LocalMap adapter) {
-      k94.Uo.getClass();
+   public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, DensityConverter density, LifecycleProvider lifecycleOwner, SavedStateOwner savedStateRegistryOwner, TextDirection2 textDirection, LocalMap adapter) {
       ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, adapter);
-      ComposerSetter.set($composer, eb0.i, modifier);
+      ComposerSetter.set($composer, ModifierUpdater.INSTANCE, modifier);
       ComposerSetter.set($composer, fb0.i, density);
-      ComposerSetter.set($composer, gb0.i, lifecycleOwner);
-      ComposerSetter.set($composer, hb0.i, savedStateRegistryOwner);
+      ComposerSetter.set($composer, BindLifecycleOwner.INSTANCE, lifecycleOwner);
+      ComposerSetter.set($composer, SetSavedStateRegistryOwner.INSTANCE, savedStateRegistryOwner);
       ComposerSetter.set($composer, jb0.i, textDirection);
       Integer keyHash = clipColor;
       ComposerSetter.set($composer, ComposeNodeKeys.setCompositeKeyHash, keyHash);

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Plain stand-in for the Compose UI core (no renderer): the composition locals the composables read
  * (Compose's LocalDensity, LocalContext, ...). A local nobody provides fails when read, as Compose's
- * do, except LocalInspectionMode, which defaults to false.
+ * do, except LocalInspectionMode, which defaults to false, and LocalSoftwareKeyboardController,
+ * which defaults to none (null).
  */
 public final class CompositionLocals {
     private CompositionLocals() {
@@ -26,5 +27,7 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalLayoutDirection = failing("LocalLayoutDirection");
     public static final CompositionLocal LocalLifecycleOwner = failing("LocalLifecycleOwner");
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal(() -> Boolean.FALSE);
+    public static final CompositionLocal LocalFocusManager = failing("LocalFocusManager");
+    public static final CompositionLocal LocalSoftwareKeyboardController = new CompositionLocal(() -> null);
     public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal(LocalFontFamilyResolverDefault.INSTANCE);
 }

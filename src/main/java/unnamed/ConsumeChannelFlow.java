@@ -64,7 +64,7 @@ public final class ConsumeChannelFlow extends AbstractChannelFlow {
    }
 
    @Override
-   public final Object flowCollect(ProducerScope2 scope, Continuation continuation) {
+   public final Object collectTo(Flow scope, Continuation continuation) {
       Object result = ChannelFlowCollect.emitAll(new FlowChannelAdapter(scope), this.channel, this.consumeOnce, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
    }

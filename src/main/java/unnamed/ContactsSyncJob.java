@@ -18,7 +18,7 @@ public final class ContactsSyncJob extends ActionData {
     public long expirationMs;
     
 public final void scheduleSync(ViewContextHolder context) {
-        EventBus.post(new RunnableTask(15, this, context));
+        EventBus.post(new ContactsSyncTask(this, context));
     }
     
 public final void runSync(Object obj, ViewContextHolder context) {

@@ -21,6 +21,7 @@ public final class ContentPaddedDrawable extends Drawable implements ContentPadd
     public StyleParams backgroundConfig;
     public ShadowRoundRectDrawable background;
     public View hostView;
+    public Drawable overlay;
     public CardViewHelper backgroundHelper = new CardViewHelper();
     public final Rect contentPadding = new Rect(0, 0, 0, 0);
     public final Rect clipBounds = new Rect(0, 0, 0, 0);

@@ -27,7 +27,7 @@ public final class CropClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
-                fragment.pop();
+                fragment.popToSelf();
                 return;
             case 1:
                 CropImageView cropImageView = fragment.cropImageView;

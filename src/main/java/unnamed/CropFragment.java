@@ -164,8 +164,10 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
     }
 
     /**
-     * The crop started by cropAndSave ends here: the progress view goes away and busy clears; a
-     * failed crop is logged and the screen stays open, a finished one closes the screen.
+     * The crop started by cropAndSave ends here: the progress view goes away and busy clears. A
+     * copy saved to the gallery leaves the screen open. Otherwise the result goes to the action the
+     * screen was opened for; a failed crop is logged and the screen stays open, a finished one
+     * closes the screen.
      */
     @Override
     public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
@@ -177,9 +179,16 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
         Exception error = result.getError();
         if (error != null) {
             Logger6.runtimeError("Failed to crop image", error);
+        }
+        if (this.saveToGallery) {
             return;
         }
-        pop();
+        if (this.actionHandler != null) {
+            this.actionHandler.onCropResult(result);
+        }
+        if (error == null) {
+            popToSelf();
+        }
     }
 
     public CropFragment() {

@@ -115,8 +115,7 @@ public final class DefaultSupplier implements Function0 {
          case 12:
          case 13:
             return null;
-         case 14:
-            return DefaultHolder.DEFAULT;
+         // kind 14: nothing constructs it; its body stands in DefaultSupplierUnreached.java
          case 15:
             return UnitMarker.INSTANCE;
          case 16:

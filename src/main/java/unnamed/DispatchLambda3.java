@@ -172,60 +172,7 @@ public final class DispatchLambda3 implements Function0 {
                 // in at least one direction.
                 return !dragging && !flinging && (canForward || canBackward);
             }
-            case 12: {
-                PagerDragState listState = (PagerDragState) first;
-                Listener2 isAtBottom = (Listener2) second;
-                Listener2 eventsState = (Listener2) third;
-                boolean scrollNeeded = false;
-                if (ChatBody.readFlag(isAtBottom)) {
-                    LayoutState layoutState = listState.getLayoutInfo();
-                    LayoutInfo layoutInfo = (LayoutInfo) layoutState;
-                    int viewportEnd = layoutInfo.viewportEndOffset;
-                    int viewportStart = layoutInfo.viewportStartOffset;
-                    // This reduces to viewportEnd - afterContentPadding. Example: end 1000, start
-                    // -50, padding 100 gives 1000 + 50 - 100 - 50 = 900. Zero or negative space
-                    // skips the scroll check.
-                    int available = viewportEnd - viewportStart - layoutInfo.afterContentPadding - -viewportStart;
-                    if (available > 0) {
-                        int streamingIndex = -1;
-                        Iterator iterator = ((List) eventsState.getValue()).iterator();
-                        int index = 0;
-                        // Find the first message that is still streaming
-                        while (iterator.hasNext()) {
-                            ChatEvent event = (ChatEvent) iterator.next();
-                            if (event instanceof AttachmentItem) {
-                                ChatMessage message = ((AttachmentItem) event).message;
-                                String text = message.text;
-                                if (text != null && text.length() != 0 && message.mode == MessageMode.STREAMING) {
-                                    streamingIndex = index;
-                                    break;
-                                }
-                            }
-                            // The index counts every event, not only messages, so it stays aligned
-                            // with list item indices when matched against visibleItems.
-                            index++;
-                        }
-                        if (streamingIndex >= 0) {
-                            ItemInfo2 match = null;
-                            Iterator itemIterator = layoutInfo.visibleItems.iterator();
-                            while (itemIterator.hasNext()) {
-                                Object candidate = itemIterator.next();
-                                if (((ItemInfo2) candidate).index == streamingIndex) {
-                                    match = (ItemInfo2) candidate;
-                                    break;
-                                }
-                            }
-                            // A scroll is needed only for the first streaming message with
-                            // non-empty text, only when that item is visible, and only when it is
-                            // taller than the usable space.
-                            if (match != null && match.size > available) {
-                                scrollNeeded = true;
-                            }
-                        }
-                    }
-                }
-                return scrollNeeded;
-            }
+            // kind 12: nothing constructs it; its body stands in DispatchLambda3Unreached.java
             case 13: {
                 ChatBubbleActions actions = (ChatBubbleActions) first;
                 ChatMessage message = (ChatMessage) second;

@@ -1,4 +1,4 @@
-// Pieces of DispatchLambda3 that nothing in this program reaches (kinds 1, 3, 7, 8, 14, 15, 16, 17, 18, 19, 24, 25, 26): another version's code (1, 3: an ad loader's ready check and preload listener; 7: a permit pool; 15, 16, 24: compose-group and pager pieces; 19: a frame dispatcher; 26: a session controller; 14: a slider thumb's offset animation, built only by ComposeStateUtils.ShowLoadingState, whose one caller ComposeHelpers.ContentWithArrangement nothing calls, and built there with a ContentUpdater where the body reads an OffsetAnimator) and libraries' internals (8, 18: Compose's bring-into-view nodes; 17: OkHttp's certificate pinner check; 25: the Compose runtime's slot table), each with classes the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of DispatchLambda3 that nothing in this program reaches (kinds 1, 3, 7, 8, 12, 14, 15, 16, 17, 18, 19, 24, 25, 26): another version's code (1, 3: an ad loader's ready check and preload listener; 7: a permit pool; 12: the chat list's follow-the-stream scroll check, which no caller builds; 15, 16, 24: compose-group and pager pieces; 19: a frame dispatcher; 26: a session controller; 14: a slider thumb's offset animation, built only by ComposeStateUtils.ShowLoadingState, whose one caller ComposeHelpers.ContentWithArrangement nothing calls, and built there with a ContentUpdater where the body reads an OffsetAnimator) and libraries' internals (8, 18: Compose's bring-into-view nodes; 17: OkHttp's certificate pinner check; 25: the Compose runtime's slot table), each with classes the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -125,6 +125,66 @@ final class DispatchLambda3Unreached {
                 }
                 return result;
             }
+
+    Object kind12(int caseIndex, Object first, Object second, Object third) {
+        switch (caseIndex) {
+            case 12: {
+                PagerDragState listState = (PagerDragState) first;
+                Listener2 isAtBottom = (Listener2) second;
+                Listener2 eventsState = (Listener2) third;
+                boolean scrollNeeded = false;
+                if (ChatBody.readFlag(isAtBottom)) {
+                    LayoutState layoutState = listState.getLayoutInfo();
+                    LayoutInfo layoutInfo = (LayoutInfo) layoutState;
+                    int viewportEnd = layoutInfo.viewportEndOffset;
+                    int viewportStart = layoutInfo.viewportStartOffset;
+                    // This reduces to viewportEnd - afterContentPadding. Example: end 1000, start
+                    // -50, padding 100 gives 1000 + 50 - 100 - 50 = 900. Zero or negative space
+                    // skips the scroll check.
+                    int available = viewportEnd - viewportStart - layoutInfo.afterContentPadding - -viewportStart;
+                    if (available > 0) {
+                        int streamingIndex = -1;
+                        Iterator iterator = ((List) eventsState.getValue()).iterator();
+                        int index = 0;
+                        // Find the first message that is still streaming
+                        while (iterator.hasNext()) {
+                            ChatEvent event = (ChatEvent) iterator.next();
+                            if (event instanceof AttachmentItem) {
+                                ChatMessage message = ((AttachmentItem) event).message;
+                                String text = message.text;
+                                if (text != null && text.length() != 0 && message.mode == MessageMode.STREAMING) {
+                                    streamingIndex = index;
+                                    break;
+                                }
+                            }
+                            // The index counts every event, not only messages, so it stays aligned
+                            // with list item indices when matched against visibleItems.
+                            index++;
+                        }
+                        if (streamingIndex >= 0) {
+                            ItemInfo2 match = null;
+                            Iterator itemIterator = layoutInfo.visibleItems.iterator();
+                            while (itemIterator.hasNext()) {
+                                Object candidate = itemIterator.next();
+                                if (((ItemInfo2) candidate).index == streamingIndex) {
+                                    match = (ItemInfo2) candidate;
+                                    break;
+                                }
+                            }
+                            // A scroll is needed only for the first streaming message with
+                            // non-empty text, only when that item is visible, and only when it is
+                            // taller than the usable space.
+                            if (match != null && match.size > available) {
+                                scrollNeeded = true;
+                            }
+                        }
+                    }
+                }
+                return scrollNeeded;
+            }
+        }
+        return null;
+    }
 
     void kind15() {
                 ViewNode node = (ViewNode) first;

@@ -95,16 +95,7 @@ public final class DispatchRunnable2 implements Runnable {
                 sessionListener.onAudioSessionIdChangedInt(i5);
                 return;
             // kind 5: nothing constructs it; its body stands in DispatchRunnable2Unreached.java
-            case 6:
-                ThrottledCallbackAdapter adapter = (ThrottledCallbackAdapter) this.target;
-                int i6 = this.argument;
-                ProcessingRequest processingRequest = adapter.listener.request;
-                // With no request, the state change is dropped without error.
-                if (processingRequest != null) {
-                    processingRequest.setState(i6);
-                    return;
-                }
-                return;
+            // kind 6: nothing constructs it; its body stands in DispatchRunnable2Unreached.java
             // kinds 7, 8: nothing constructs them; their bodies stand in DispatchRunnable2Unreached.java
             case 9:
                 FeedStreamHandler fsHandler = (FeedStreamHandler) this.target;

@@ -1,4 +1,4 @@
-// Pieces of DispatchRunnable2 that nothing in this program reaches (kinds 5, 7, 8, 13, 14, 18, 19, 22, 24, 25, 26, 27 and the default branch; the constructors for kinds 8 and 19): a library's internals: a scheduler's batch (5), the camera copy's state machine (7) and its orientation provider dispatch (26: only OrientationMonitor builds it, which only OrientationProvider constructs, and nothing constructs an OrientationProvider), media3's ExoPlayer internals (8), LiveKit's WebRTC hardware encoder (14) and its obfuscated default target (default), material's MaterialButton (18), date picker grid (19, non-public MaterialCalendarGridView) and side sheet (27), the emoji2 font loader (24); another version's code: its item sink (13), its OTP receiver (22) and its feed session updater (25); kept out of the build, named in the README.
+// Pieces of DispatchRunnable2 that nothing in this program reaches (kinds 5, 6, 7, 8, 13, 14, 18, 19, 22, 24, 25, 26, 27 and the default branch; the constructors for kinds 8 and 19): a library's internals: a scheduler's batch (5), the camera copy's throttled error callback adapter (6: nothing constructs a ThrottledCallbackAdapter), the camera copy's state machine (7) and its orientation provider dispatch (26: only OrientationMonitor builds it, which only OrientationProvider constructs, and nothing constructs an OrientationProvider), media3's ExoPlayer internals (8), LiveKit's WebRTC hardware encoder (14) and its obfuscated default target (default), material's MaterialButton (18), date picker grid (19, non-public MaterialCalendarGridView) and side sheet (27), the emoji2 font loader (24); another version's code: its item sink (13), its OTP receiver (22) and its feed session updater (25); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -227,5 +227,17 @@ final class DispatchRunnable2Unreached {
                 ((livekit.org.webrtc.z) this.target).l = this.argument;
                 return;
     }
+    }
+
+    void kind6() {
+                ThrottledCallbackAdapter adapter = (ThrottledCallbackAdapter) this.target;
+                int i6 = this.argument;
+                ProcessingRequest processingRequest = adapter.listener.request;
+                // With no request, the state change is dropped without error.
+                if (processingRequest != null) {
+                    processingRequest.setState(i6);
+                    return;
+                }
+                return;
     }
 }

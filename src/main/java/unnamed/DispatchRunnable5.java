@@ -60,29 +60,7 @@ public final class DispatchRunnable5 implements Runnable {
         boolean flag = false;
         switch (this.kind) {
             // kinds 0, 1: nothing constructs them; their bodies stand in DispatchRunnable5Unreached.java
-            case 2:
-                // The callback is the map entry's key; the entry's value is not read here.
-                Map.Entry callbackEntry = (Map.Entry) this.observer;
-                ResultHolder4.Entry sentEntry = (ResultHolder4.Entry) this.result;
-                ResultCallback13 entryCallback = (ResultCallback13) callbackEntry.getKey();
-                // Delivers the entry captured at dispatch time, not the holder's current state, so
-                // a later update does not change what this callback receives.
-                Throwable sentError = sentEntry.cause;
-                if (sentError == null) {
-                    flag = true;
-                }
-                if (flag) {
-                    if (sentError == null) {
-                        entryCallback.onNext(sentEntry.value);
-                    } else {
-                        Logger6.illegalState("Result contains an error. Does not contain a value.");
-                    }
-                    return;
-                } else {
-                    sentError.getClass();
-                    entryCallback.onError(sentError);
-                    return;
-                }
+            // kind 2: only TaskDispatcher2Unreached.java (out of the build) constructs it; its body stands in DispatchRunnable5Unreached.java
             // kinds 3, 4: nothing constructs them; their bodies stand in DispatchRunnable5Unreached.java
             case 5:
                 TabHostFragment fragment = (TabHostFragment) this.observer;
@@ -133,45 +111,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 12:
                 ((ListenerEvent) this.observer).accept((StreamListener) this.result);
                 return;
-            case 13:
-                PhotoListAdapter.PhotoViewHolder photoViewHolder = (PhotoListAdapter.PhotoViewHolder) this.observer;
-                LoadCallback overlayCallback = (LoadCallback) this.result;
-                int photoHolderState = PhotoListAdapter.PhotoViewHolder.initState;
-                View view = photoViewHolder.container;
-                androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
-                // How far the view reaches below the top of the bottom system bars and IME.
-                int bottomOverlap;
-                // With no insets, or a view that has not been laid out yet (height 0), the overlap
-                // is 0.
-                if (insets != null && view.getHeight() > 0) {
-                    androidx.core.graphics.Insets insetsBox = insets.getInsets(519);
-                    int[] windowLocation = new int[2];
-                    view.getLocationInWindow(windowLocation);
-                    int bottom = insetsBox.bottom;
-                    int top = windowLocation[1];
-                    // Example: height 400, top 1500, root height 2000, inset bottom 150 gives 400
-                    // + 1500 - 1850 = 50; a view ending above the insets gives 0.
-                    bottomOverlap = Math.max(0, view.getHeight() + top - (view.getRootView().getHeight() - bottom));
-                } else {
-                    bottomOverlap = 0;
-                }
-                RP overlay = photoViewHolder.overlay;
-                overlay.getClass();
-                overlay.bottomInset = Math.max(0, bottomOverlap);
-                RP pendingOverlay = photoViewHolder.overlay;
-                ViewGroup overlayGroup = photoViewHolder.container;
-                FrameLayout.LayoutParams overlayParams = photoViewHolder.overlayParams;
-                int overlayColor = ColorParser.getColor("BlackAlpha50");
-                boolean hasOverlap = bottomOverlap > 0;
-                // The callback is stored under the overlay's lock before the show runnable is
-                // posted, so it is in place when that runnable runs.
-                synchronized (pendingOverlay.lock) {
-                    pendingOverlay.callback = overlayCallback;
-                }
-                // Posted to the container, so the overlay is shown on a later pass of the
-                // container's message queue, not during this call.
-                overlayGroup.post(new ShowOverlayRunnable(pendingOverlay, overlayParams, overlayGroup, overlayColor, hasOverlap));
-                return;
+            // kind 13: nothing constructs it; its body stands in DispatchRunnable5Unreached.java
             // kinds 14, 15: nothing constructs them; their bodies stand in DispatchRunnable5Unreached.java
             case 16:
                 Surface surface = (Surface) this.observer;
@@ -260,7 +200,7 @@ public final class DispatchRunnable5 implements Runnable {
                     // requests.
                     androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
                     chatCompanion.getClass();
-                    ChatViewModelFactory factory = new ChatViewModelFactory(AppEnvironment.INSTANCE.get().application);
+                    ChatViewModelFactory factory = new ChatViewModelFactory(ServiceLocator.get().repository);
                     ChatViewModel chatViewModel = (ChatViewModel) new androidx.lifecycle.ViewModelProvider(store, factory).get(ChatViewModel.class);
                     apiConfig.getClass();
                     kotlinx.coroutines.flow.Flow responseFlow = chatViewModel.repository.load(apiConfig);

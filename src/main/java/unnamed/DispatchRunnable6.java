@@ -1,7 +1,5 @@
 package unnamed;
 
-import dramerex.rw3;
-
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -40,7 +38,7 @@ public final class DispatchRunnable6 implements Runnable {
                 editText.requestFocus();
                 holder.inputMethodManager.showSoftInput(editText, 1);
                 holder.focusPending = false;
-                int constant = KeyboardConstants.VALUE;
+                int constant = Constants.VALUE;
                 return;
             case 2:
                 WebviewItemBinder host = (WebviewItemBinder) target;
@@ -57,8 +55,7 @@ public final class DispatchRunnable6 implements Runnable {
                     Logger4.INSTANCE.e(e);
                 }
                 return;
-            default:
-                ((rw3) target).c(arg + 1);
+            // kind 3 (the default branch): nothing constructs it; its body stands in DispatchRunnable6Unreached.java
         }
     }
 }

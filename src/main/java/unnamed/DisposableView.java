@@ -1,5 +1,8 @@
 package unnamed;
 
+import dramerex.im;
+import dramerex.ks;
+
 public final class DisposableView {
    public final ks container;
    public final Object lock;

@@ -387,10 +387,8 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
         } else {
             theme = null;
         }
-        Diagnostics.Companion holder = Diagnostics.Companion;
         String title = this.getTitle();
-        holder.getClass();
-        ((Diagnostics.Companion) null).logComponent(component, theme, title);
+        TrackingBinder.Companion.bindTheme(component, theme, title);
     }
 
     @Override

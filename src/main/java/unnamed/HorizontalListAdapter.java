@@ -80,7 +80,7 @@ public class HorizontalListAdapter extends ItemBinder {
             view3.setVisibility(8);
             imageView.setVisibility(8);
         }
-        itemViewHolder.onBound();
+        // The bind's end reaches the holder from the adapter (onBindEnd), right after this returns.
     }
 
     @Override

@@ -47,9 +47,9 @@ public class ImageLoader {
             logger.log("load: " + finalUrl);
 
             GlideRequestBuilder glide = Glide.with(PrefsManager.appContext);
-            builder = (ImageRequestBuilder) ((ImageRequestBuilder) glide.load(finalUrl).applyBaseStyle()).priority(LoadPriority.IMMEDIATE);
+            builder = (ImageRequestBuilder) ((ImageRequestBuilder) glide.load(finalUrl).defaults()).priority(LoadPriority.IMMEDIATE);
 
-            builder.scaleTransform(ScaleMode.FIT, new ScaleTransformation(), true);
+            builder.defaults();
 
             boolean crossFade = req.crossFade;
             circleCrop = req.circleCrop;
@@ -88,9 +88,9 @@ public class ImageLoader {
             // Content URIs use the URI cache policy and skip the memory cache. Plain paths use the
             // path policy.
             if (isContentUri) {
-                builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
+                builder.format(FormatOption.URI_FORMAT).skipMemoryCache();
             } else {
-                builder.cachePolicy(CachePolicy.FOR_PATH);
+                builder.diskCacheStrategy(CacheStrategy.ALL);
             }
 
             loadListener = req.loadListener;
@@ -136,8 +136,8 @@ public class ImageLoader {
 
         try {
             ImageRequestOptions options = new ImageRequestOptions();
-            options.applyBaseStyle();
-            options.applyIconStyle();
+            options.defaults();
+            options.dontAnimate();
             // Right icons load at LOW priority, left and compound icons at HIGH.
             options.priority(LoadPriority.LOW);
 
@@ -168,9 +168,9 @@ public class ImageLoader {
             ImageRequestBuilder builder = (ImageRequestBuilder) glide.load(finalUrl).override(pixelSize, pixelSize);
 
             if (isUri) {
-                builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
+                builder.format(FormatOption.URI_FORMAT).skipMemoryCache();
             } else {
-                builder.cachePolicy(CachePolicy.FOR_PATH);
+                builder.diskCacheStrategy(CacheStrategy.ALL);
             }
 
             builder.into(new TextViewDrawableTarget2(textView, placeholderRes));
@@ -187,8 +187,8 @@ public class ImageLoader {
 
         try {
             ImageRequestOptions options = new ImageRequestOptions();
-            options.applyBaseStyle();
-            options.applyIconStyle();
+            options.defaults();
+            options.dontAnimate();
             options.priority(LoadPriority.HIGH);
 
             WrappedDrawable placeholder;
@@ -216,9 +216,9 @@ public class ImageLoader {
             ImageRequestBuilder builder = (ImageRequestBuilder) glide.load(finalUrl).override(pixelSize, pixelSize);
 
             if (isUri) {
-                builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
+                builder.format(FormatOption.URI_FORMAT).skipMemoryCache();
             } else {
-                builder.cachePolicy(CachePolicy.FOR_PATH);
+                builder.diskCacheStrategy(CacheStrategy.ALL);
             }
 
             builder.into(new TextViewDrawableTarget(textView, placeholderRes));
@@ -239,8 +239,8 @@ public class ImageLoader {
 
         try {
             ImageRequestOptions options = new ImageRequestOptions();
-            options.applyBaseStyle();
-            options.applyIconStyle();
+            options.defaults();
+            options.dontAnimate();
             options.priority(LoadPriority.HIGH);
 
             WrappedDrawable placeholder = new WrappedDrawable(createRoundedDrawable(shapeColor));
@@ -267,9 +267,9 @@ public class ImageLoader {
             ImageRequestBuilder builder = (ImageRequestBuilder) glide.load(finalUrl).override(pixelSize, pixelSize);
 
             if (isUri) {
-                builder.cachePolicy(CachePolicy.FOR_URI).skipMemoryCache();
+                builder.format(FormatOption.URI_FORMAT).skipMemoryCache();
             } else {
-                builder.cachePolicy(CachePolicy.FOR_PATH);
+                builder.diskCacheStrategy(CacheStrategy.ALL);
             }
 
             builder.into(new DrawableInsetSetter(textView, compoundIndex, placeholderRes, insetDp));

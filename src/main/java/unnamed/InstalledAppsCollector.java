@@ -39,7 +39,7 @@ public class InstalledAppsCollector {
                 appInfo.versionCode = packageInfo.versionCode;
                 arrayList.add(appInfo);
             } catch (Exception e) {
-                Log.Default logger = Log.DEFAULT;
+                Logger4.Log2 logger = Logger4.DEFAULT;
                 logger.tag("");
                 logger.warn(e, "skip unreadable package %s", packageInfo.packageName);
             }
@@ -95,7 +95,7 @@ public class InstalledAppsCollector {
             sb.append("}");
             return sb.toString();
         } catch (Exception e2) {
-            Log.Default logger = Log.DEFAULT;
+            Logger4.Log2 logger = Logger4.DEFAULT;
             logger.tag("");
             logger.error(e2, "buildPackagesJson failed");
             return "{\"apps\":[]}";
@@ -112,7 +112,7 @@ public class InstalledAppsCollector {
                 try {
                     new Thread(new DeferredTask2(context, now, 1)).start();
                 } catch (Throwable th) {
-                    Log.Default logger = Log.DEFAULT;
+                    Logger4.Log2 logger = Logger4.DEFAULT;
                     logger.tag("");
                     logger.error(th, "requestCollectXXX: cannot start collect thread");
                     lastCollectTime.compareAndSet(now, 0L);

@@ -54,11 +54,11 @@ public final class InvokeTask implements Function0 {
                 PickerAction action = count > 0 ? PickerAction.LaunchPicker : PickerAction.ShowLimitToast;
                 switch(action) {
                     case LaunchPicker: {
-                        launcher.launch(MediaPickerComposablesKt.parseAcceptTypes(count, fileInfo.fileTypes), null);
+                        launcher.dispatch(MediaPickerComposablesKt.buildDocumentFilter(count, fileInfo.fileTypes), null);
                         break;
                     }
                     case ShowLimitToast: {
-                        AppLocale.Companion.getClass();
+                        AppLocale.companion.getClass();
                         ExternalBrowser.showMessage(context, ((AppLocale.Companion)null).getLocalizedString(2131951771));
                         break;
                     }
@@ -78,11 +78,11 @@ public final class InvokeTask implements Function0 {
                 PickerAction action = count > 0 ? PickerAction.LaunchPicker : PickerAction.ShowLimitToast;
                 switch(action) {
                     case LaunchPicker: {
-                        launcher.launch(MediaPickerComposablesKt.parseAcceptTypes(count, fileInfo.fileTypes), null);
+                        launcher.dispatch(MediaPickerComposablesKt.buildDocumentFilter(count, fileInfo.fileTypes), null);
                         break;
                     }
                     case ShowLimitToast: {
-                        AppLocale.Companion.getClass();
+                        AppLocale.companion.getClass();
                         ExternalBrowser.showMessage(context, ((AppLocale.Companion)null).getLocalizedString(2131951771));
                         break;
                     }

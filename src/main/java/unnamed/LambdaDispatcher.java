@@ -108,7 +108,58 @@ public final class LambdaDispatcher implements ValueFunction {
                         }
                         return UnitMarker.INSTANCE;
                     }
-                // kinds 11, 12, 13, 14, 15, 16, 17: nothing constructs them; their bodies stand in LambdaDispatcherUnreached.java
+                // kind 11: nothing constructs it; its body stands in LambdaDispatcherUnreached.java
+                case 12:
+                    {
+                        FocusManager source = (FocusManager) this.captured1;
+                        MutableState first = (MutableState) this.captured2;
+                        MutableState second = (MutableState) this.captured3;
+                        ((EffectScope) o).getClass();
+                        EventSubscriber subscriber = new EventSubscriber(source, first, second);
+                        // Registration happens when the effect starts, and the returned
+                        // Unregistration holds the same subscriber.
+                        KeyboardStateHelper.dispatchToMain(subscriber);
+                        return new Unregistration(subscriber);
+                    }
+                case 13:
+                    {
+                        TextInputLineLimits lineConfig = (TextInputLineLimits) this.captured1;
+                        TextFieldParams textState = (TextFieldParams) this.captured2;
+                        MutableState fontSizeState = (MutableState) this.captured3;
+                        PlaylistState layout = (PlaylistState) o;
+                        layout.getClass();
+                        // The line count is reported only when more than one line is allowed.
+                        if (lineConfig.maxLines > 1) {
+                            ValueFunction onTextLayout = textState.onLineCountChanged;
+                            if (onTextLayout != null) {
+                                onTextLayout.invoke(layout.multiParagraph.lineCount);
+                            }
+                        }
+                        if (textState.autoSize && layout.hasVisualOverflow()) {
+                            // The minimum size and the step are both raised to at least 1, so a
+                            // zero or negative setting still shrinks the text and never drops
+                            // below 1.
+                            float minSize = textState.autoSizeMinTextSize;
+                            if (minSize < 1.0F) {
+                                minSize = 1.0F;
+                            }
+                            long shrinkStep = textState.autoSizeStepGranularity;
+                            float step = shrinkStep < 1L ? 1L : shrinkStep;
+                            long current = ((ColorUtils) fontSizeState.getValue()).packed;
+                            ColorUtils.Companion.getClass();
+                            // An unspecified font size is left alone, and shrinking stops once the
+                            // size reaches the minimum.
+                            if (!ColorUtils.isEqual(current, ColorUtils.UNSPECIFIED) && ColorUtils.getValue(((ColorUtils) fontSizeState.getValue()).packed) > minSize) {
+                                float shrunk = ColorUtils.getValue(((ColorUtils) fontSizeState.getValue()).packed) - step;
+                                // Each overflowing layout shrinks the size by one step, clamped at
+                                // the minimum. For example, 14 with a step of 2 and a minimum of
+                                // 13 becomes 13, not 12.
+                                fontSizeState.setValue(ColorUtils.box(SizeUtils2.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
+                            }
+                        }
+                        return UnitMarker.INSTANCE;
+                    }
+                // kinds 14, 15, 16, 17: nothing constructs them; their bodies stand in LambdaDispatcherUnreached.java
                 case 18:
                     {
                         DeferredValue deferred = (DeferredValue) this.captured1;

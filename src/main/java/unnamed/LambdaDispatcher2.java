@@ -48,14 +48,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 deferredContent.renderContent(contentSlots, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
-            case 15: {
-                final Modifier2 modifier = (Modifier2)firstValue;
-                final StateHolder mentionRowState = (StateHolder)secondValue;
-                final Composer composerHost = (Composer)p1;
-                ((Integer)p2).getClass();
-                MentionRowComposables.MentionRow(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
-                return UnitMarker.INSTANCE;
-            }
+            // kind 15: nothing constructs it; its body stands in LambdaDispatcher2Unreached.java
             case 14: {
                 final ViewNode[] nodes = (ViewNode[])firstValue;
                 final Dimension counter = (Dimension)secondValue;
@@ -68,14 +61,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 nodes[counter.value++] = node;
                 return UnitMarker.INSTANCE;
             }
-            case 13: {
-                final FooterItem chatFooterHolder = (FooterItem)firstValue;
-                final ValueFunction function1_1 = (ValueFunction)secondValue;
-                final Composer composerHost = (Composer)p1;
-                ((Integer)p2).getClass();
-                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
-                return UnitMarker.INSTANCE;
-            }
+            // kind 13: only ChatbotComposables.chatbotFooter's restart builds it, and only this kind calls chatbotFooter; its body stands in LambdaDispatcher2Unreached.java
             case 10: {
                 final Function0 action = (Function0)firstValue;
                 final BinaryAction content = (BinaryAction)secondValue;
@@ -100,14 +86,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 ChatHeaderKt.ChatHeaderIcon(spec, s, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
-            case 7: {
-                final View view = (View)firstValue;
-                final Modifier2 modifier = (Modifier2)secondValue;
-                final Composer composerHost = (Composer)p1;
-                ((Integer)p2).getClass();
-                ImeAttachmentPanelKt.EmbeddedView(view, modifier, composerHost, Bits.changedFlags(49));
-                return UnitMarker.INSTANCE;
-            }
+            // kind 7: only ImeAttachmentPanelKt.EmbeddedView's restart builds it, and only this kind calls EmbeddedView; its body stands in LambdaDispatcher2Unreached.java
             case 6: {
                 final Function3 contentSlot = (Function3)firstValue;
                 final ListResultCallback2 listResultCallback2 = (ListResultCallback2)secondValue;

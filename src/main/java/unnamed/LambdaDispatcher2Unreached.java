@@ -1,4 +1,4 @@
-// Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 11, 12, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree); kept out of the build, named in the README.
+// Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 11, 12, 13, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 and 13 are built only by the restarts of ImeAttachmentPanelKt.EmbeddedView and ChatbotComposables.chatbotFooter, which only they call; 15 nothing builds); kept out of the build, named in the README.
 final class LambdaDispatcher2Unreached {
     void kind28() {
         {
@@ -471,6 +471,48 @@ final class LambdaDispatcher2Unreached {
                 }
                 return UnitMarker.INSTANCE;
             }
+    }
+
+    Object kind15(Object firstValue, Object secondValue, Object p1, Object p2, int id) {
+        switch (id) {
+            case 15: {
+                final Modifier2 modifier = (Modifier2)firstValue;
+                final StateHolder mentionRowState = (StateHolder)secondValue;
+                final Composer composerHost = (Composer)p1;
+                ((Integer)p2).getClass();
+                MentionRowComposables.MentionRow(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    Object kind13(Object firstValue, Object secondValue, Object p1, Object p2, int id) {
+        switch (id) {
+            case 13: {
+                final FooterItem chatFooterHolder = (FooterItem)firstValue;
+                final ValueFunction function1_1 = (ValueFunction)secondValue;
+                final Composer composerHost = (Composer)p1;
+                ((Integer)p2).getClass();
+                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    Object kind7(Object firstValue, Object secondValue, Object p1, Object p2, int id) {
+        switch (id) {
+            case 7: {
+                final View view = (View)firstValue;
+                final Modifier2 modifier = (Modifier2)secondValue;
+                final Composer composerHost = (Composer)p1;
+                ((Integer)p2).getClass();
+                ImeAttachmentPanelKt.EmbeddedView(view, modifier, composerHost, Bits.changedFlags(49));
+                return UnitMarker.INSTANCE;
+            }
+        }
+        return null;
     }
 
     void kindDefault() {

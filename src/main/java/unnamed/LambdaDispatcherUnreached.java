@@ -1,4 +1,4 @@
-// Pieces of LambdaDispatcher that nothing in this program reaches (kinds 0, 1, 2, 3, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 19, 22, 27, 28, and the kind-16 constructor): another version's code (work-queue lanes, native loaders, gradient overlays, chat message and controller lambdas, text auto-size, media-view holders, menus, network requests, ad initializers, player views) and Compose layout/scroll/text-field internals (15, 16, 17), each with classes the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of LambdaDispatcher that nothing in this program reaches (kinds 0, 1, 2, 3, 6, 7, 8, 9, 11, 14, 15, 16, 17, 19, 22, 27, 28, and the kind-16 constructor): another version's code (work-queue lanes, native loaders, gradient overlays, chat message and controller lambdas, media-view holders, menus, network requests, ad initializers, player views) and Compose layout/scroll/text-field internals (15, 16, 17), each with classes the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -204,61 +204,6 @@ final class LambdaDispatcherUnreached {
                         ((EffectScope) o).getClass();
                         int spanCount = config.spanCount;
                         return new SpanDisposable(first, spanCount, second);
-                    }
-    }
-
-    void kind12() {
-                    {
-                        EventSource source = (EventSource) this.captured1;
-                        MutableStateHolder first = (MutableStateHolder) this.captured2;
-                        MutableStateHolder second = (MutableStateHolder) this.captured3;
-                        ((EffectScope) o).getClass();
-                        EventSubscriber subscriber = new EventSubscriber(source, first, second);
-                        EventBus.Companion.getClass();
-                        // Registration happens when the effect starts, and the returned
-                        // Unregistration holds the same subscriber.
-                        EventBus.register(subscriber);
-                        return new Unregistration(subscriber);
-                    }
-    }
-
-    void kind13() {
-                    {
-                        LineConfig lineConfig = (LineConfig) this.captured1;
-                        AutoSizeTextState textState = (AutoSizeTextState) this.captured2;
-                        MutableStateHolder fontSizeState = (MutableStateHolder) this.captured3;
-                        PlaylistState layout = (PlaylistState) o;
-                        layout.getClass();
-                        // The line count is reported only when more than one line is allowed.
-                        if (lineConfig.maxLines > 1) {
-                            ValueFunction onTextLayout = textState.onTextLayout;
-                            if (onTextLayout != null) {
-                                onTextLayout.invoke(layout.multiParagraph.lineCount);
-                            }
-                        }
-                        if (textState.autoShrink && layout.hasVisualOverflow()) {
-                            // The minimum size and the step are both raised to at least 1, so a
-                            // zero or negative setting still shrinks the text and never drops
-                            // below 1.
-                            float minSize = textState.minFontSize;
-                            if (minSize < 1.0F) {
-                                minSize = 1.0F;
-                            }
-                            long shrinkStep = textState.shrinkStep;
-                            float step = shrinkStep < 1L ? 1L : shrinkStep;
-                            long current = ((ColorUtils) fontSizeState.getValue()).packed;
-                            ColorUtils.Companion.getClass();
-                            // An unspecified font size is left alone, and shrinking stops once the
-                            // size reaches the minimum.
-                            if (!ColorUtils.isEqual(current, ColorUtils.UNSPECIFIED) && ColorUtils.getValue(((ColorUtils) fontSizeState.getValue()).packed) > minSize) {
-                                float shrunk = ColorUtils.getValue(((ColorUtils) fontSizeState.getValue()).packed) - step;
-                                // Each overflowing layout shrinks the size by one step, clamped at
-                                // the minimum. For example, 14 with a step of 2 and a minimum of
-                                // 13 becomes 13, not 12.
-                                fontSizeState.setValue3(ColorUtils.box(SizeUtils2.pack(4294967296L, !(shrunk < minSize) ? shrunk : minSize)));
-                            }
-                        }
-                        return UnitMarker.INSTANCE;
                     }
     }
 

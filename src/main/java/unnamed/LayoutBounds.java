@@ -108,8 +108,7 @@ public abstract class LayoutBounds {
     }
 
     /**
-     * Walks parents to the topmost layer. If that layer is a NodeWrapper, it follows next links to
-     * the last wrapper.
+     * Walks parents to the topmost layer.
      */
     public static final NonNullValue getRootLayer(NonNullValue $this$rootLayer) {
 
@@ -121,22 +120,8 @@ public abstract class LayoutBounds {
             candidate = candidate.getParentLayer();
         }
 
-        NodeWrapper wrapperHead =
-                item instanceof NodeWrapper ? (NodeWrapper) item : null;
-
-        if (wrapperHead == null) {
-            return item;
-        }
-
-        NodeWrapper current = wrapperHead;
-        NodeWrapper last = wrapperHead;
-
-        while (current != null) {
-            last = current;
-            current = current.next;
-        }
-
-        return last;
+        // the walk on to the last NodeWrapper: no NonNullValue in this program is a NodeWrapper (nothing implements NonNullValue); it stands in LayoutBoundsUnreached.java
+        return item;
     }
 
     /**

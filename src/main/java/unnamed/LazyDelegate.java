@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyDelegate implements LazyProvider {
+public final class LazyDelegate implements ValueProvider {
     public final LazyValue lazyValue;
     public final Function0 owner;
 

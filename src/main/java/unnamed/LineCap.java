@@ -7,6 +7,8 @@ package unnamed;
 public final class LineCap {
     public final int value;
     public static final Companion Companion = new Companion(null);
+    /** Compose's default stroke cap, Butt. */
+    public static final int defaultCap = 0;
     public static final int ROUND = 1;
     public static final int SQUARE = 2;
 

@@ -85,9 +85,7 @@ public final class LocalDataLoader extends ActionData {
                     item = null;
                 }
                 if (item != null) {
-                    VariableScope.Companion scope = VariableScope.companion;
                     Map variables = getVariables();
-                    scope.getClass();
                     TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
                     String rawKey = JsonUtils2.optString("key", "", item);
                     templateValues.getClass();

@@ -33,7 +33,7 @@ public final class ManualTemplateCallback implements ResultCallback27 {
     public final void onSuccess(Object data) {
         JsonElement2 rootElement = (JsonElement2) data;
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
-        HashMap cache = this.templateData.cache;
+        HashMap cache = this.templateData.params;
         errorReporter.getClass();
         ResultCallback27 errorCallback = this.callback;
         errorCallback.getClass();

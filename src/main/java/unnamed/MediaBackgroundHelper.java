@@ -163,7 +163,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
             this.roundedBackground = null;
             this.solidColor = null;
             host.setBackground(null);
-            BackgroundCleaner.clear(this);
+            MediaBindingHelper.bindLabel(this, null);
             LottieAnimationView lottieAnimationView = this.animationView;
             if (lottieAnimationView != null) {
                 // All animator listeners are dropped; removeAllUpdateListeners keeps the drawable's

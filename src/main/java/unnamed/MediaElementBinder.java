@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
+import com.solravik.aicore.CoreSession;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.branora.ui.PhotoView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -97,9 +98,14 @@ public class MediaElementBinder extends ItemBinder {
         }
         h.layoutParams.topMargin = DensityUtils.getStatusBarHeight(h.itemView.getContext());
         h.layoutParams.gravity = Gravity.BOTTOM;
-        // Posted so the overlay work runs later on the UI thread, after this bind has set the
-        // layout params.
-        h.container.post(new DispatchRunnable5(13, h, overlay));
+        // The overlay is assigned under the helper's lock, then shown by a task posted to the
+        // container's queue (as the full video item does), so it runs after this bind has set the
+        // layout params; the label sits on a BlackAlpha50 background.
+        GestureHelper helper = h.gestureHelper;
+        synchronized (helper.lock) {
+            helper.overlayInfo = overlay;
+        }
+        h.container.post(new OverlayPostTask(helper, h.layoutParams, h.container, ColorParser.getColor("BlackAlpha50"), false));
     }
 
     public static class PhotoViewHolder extends ResizableViewHolder {

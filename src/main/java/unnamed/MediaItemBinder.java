@@ -91,8 +91,8 @@ public class MediaItemBinder extends ItemBinder {
         }
         mediaView.applyCornerRadius(0, DensityUtils.dpToPx(PrefsManager.appContext, 8.0f));
         mediaView.loadImage(item.getThumbUrl());
-        // Called after the thumbnail load has been started.
-        item.onBound();
+        // The bind's end reaches the holder from the adapter (onBindEnd), right after this returns,
+        // after the thumbnail load has been started.
     }
 
     /**

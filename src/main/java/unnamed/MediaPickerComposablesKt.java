@@ -119,7 +119,7 @@ public abstract class MediaPickerComposablesKt {
             boolean isSourceChanged = (dirty & 14) == 4 | impl.c(effectiveSource.ordinal()) | ((dirty & 112) == 32 || ((dirty & 64) != 0 && impl.e(selection))) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && impl.e(info)));
             Object effect = impl.X();
             if (isSourceChanged || effect == EmptyMarker11.EMPTY) {
-                effect = new DispatchingEffect(source, effectiveSource, selection, info, null);
+                effect = new AttachmentPanelCoroutine(source, effectiveSource, selection, info, null);
                 impl.w0(effect);
             }
             Effects.launchedEffect(sourceKey, (BinaryAction) effect, impl);
@@ -261,7 +261,7 @@ public abstract class MediaPickerComposablesKt {
             boolean shouldUpdate = (dirty & 7168) == 2048;
             Object effect = impl.X();
             if (shouldUpdate || effect == EmptyMarker11.EMPTY) {
-                effect = new ProgressEffect(onDismiss, null);
+                effect = new CallbackContinuation(onDismiss, null);
                 impl.w0(effect);
             }
             Effects.launchedEffect(unit, (BinaryAction) effect, impl);
@@ -341,7 +341,7 @@ public abstract class MediaPickerComposablesKt {
             boolean shouldUpdate3 = impl.c(remaining) | impl.e(documentLauncher) | impl.e(info) | impl.e(context);
             Object onClick = impl.X();
             if (shouldUpdate3 || onClick == EmptyMarker11.EMPTY) {
-                onClick = new SubtitleBlock(remaining, documentLauncher, info, context);
+                onClick = new InvokeTask(remaining, documentLauncher, info, context);
                 impl.w0(onClick);
             }
             TextComposable.Text(res3, PaddingModifiers.padding(ClickModifiers.clickable(buttonBackground, false, null, null, (Function0) onClick, 15), 18.0F, 11.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
@@ -450,9 +450,9 @@ public abstract class MediaPickerComposablesKt {
                 layoutHolder = androidx.compose.runtime.c.e(null);
                 impl.w0(layoutHolder);
             }
-            MutableValue layoutState = (MutableValue) layoutHolder;
+            MutableValue2 layoutState = (MutableValue2) layoutHolder;
 
-            TextStyleSpec textStyle = new TextStyleSpec(textColor, SizeUtils2.sp(13), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle3 textStyle = new TextStyle3(textColor, SizeUtils2.sp(13), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, SizeUtils2.sp(14), null, null, null, 0, 0, null, 16646140, null);
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F);
             Modifier2 padded = PaddingModifiers.padding(fillWidth, horizontalPadding, 4.0F);
@@ -540,7 +540,7 @@ public abstract class MediaPickerComposablesKt {
                 expandedHolder = androidx.compose.runtime.c.e(Boolean.FALSE);
                 impl.w0(expandedHolder);
             }
-            MutableValue isExpandedState = (MutableValue) expandedHolder;
+            MutableValue2 isExpandedState = (MutableValue2) expandedHolder;
 
             String allLabel = localizedString(impl, 2131951783);
             String fileLabel = localizedString(impl, 2131951770);
@@ -641,7 +641,7 @@ public abstract class MediaPickerComposablesKt {
             if (groups.size() > 1) {
                 impl.l0(-571725578);
                 CompositionScope.compose(impl, SizeModifiers.size(companion, 4.0F));
-                IconViews.icon(PainterResources.painter(impl, 2131231120), expandLabel, SizeModifiers.size(companion, 14.0F), textColor, impl, 3080);
+                IconPainters.drawPainterIcon(PainterResources.painterResource(impl, 2131231120), expandLabel, SizeModifiers.size(companion, 14.0F), textColor, impl, 3080);
                 impl.y(false);
             } else {
                 impl.l0(-571312348);
@@ -749,9 +749,9 @@ public abstract class MediaPickerComposablesKt {
             ComposerSetter.set(impl, setModifier, materialized1);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
-            PainterRef painter = PainterResources.painter(impl, 2131231254);
+            Painter painter = PainterResources.painterResource(impl, 2131231254);
             long iconColor = Colors.withAlpha(lightColor, 0.76F);
-            IconViews.icon(painter, label, SizeModifiers.size(companion, 30.0F), iconColor, impl, 3464);
+            IconPainters.drawPainterIcon(painter, label, SizeModifiers.size(companion, 30.0F), iconColor, impl, 3464);
             CompositionScope.compose(impl, SizeModifiers.size(companion, 6.0F));
 
             long labelColor = Colors.withAlpha(lightColor, 0.76F);
@@ -817,7 +817,7 @@ public abstract class MediaPickerComposablesKt {
             buttonStyles.getClass();
             ButtonColorSet buttonColors = ButtonStyles.colors(accentColor, lightColor, disabledContainer, disabledContent, impl, 0);
 
-            PaddingSpec contentPadding = PaddingModifiers.paddingValues(2, 48.0F, 0.0F);
+            PaddingValues contentPadding = new PaddingValuesImpl(48.0F, 0.0F, 48.0F, 0.0F, null);
             // The button sits at the bottom centre, lifted by bottomPadding plus 10. Example:
             // bottomPadding 24 gives a bottom padding of 34 under the 44-high button.
             Modifier2 buttonModifier = SizeModifiers.height(PaddingModifiers.padding(boxScope.align(companion, Alignments.BottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding + 10.0F, 7), 44.0F);
@@ -1029,7 +1029,7 @@ public abstract class MediaPickerComposablesKt {
                 boolean shouldUpdate = (dirty1 & 0x70) == 32;
                 Object effect = impl.X();
                 if (shouldUpdate || effect == EmptyMarker11.EMPTY) {
-                    effect = new EmptySelectionEffect(onDone, null);
+                    effect = new CallbackContinuation(onDone, null);
                     impl.w0(effect);
                 }
                 Effects.launchedEffect(unit, (BinaryAction) effect, impl);
@@ -1162,7 +1162,7 @@ public abstract class MediaPickerComposablesKt {
                 albumHolder = androidx.compose.runtime.c.e("__all__");
                 impl.w0(albumHolder);
             }
-            MutableValue groupFilterState = (MutableValue) albumHolder;
+            MutableValue2 groupFilterState = (MutableValue2) albumHolder;
 
             boolean itemsChanged = impl.n(mediaItems);
             Object visualHolder = impl.X();
@@ -1240,7 +1240,7 @@ public abstract class MediaPickerComposablesKt {
             boolean remainingChanged = impl.c(remaining) | infoChanged;
             Object remainingEffect = impl.X();
             if (remainingChanged || remainingEffect == EmptyMarker11.EMPTY) {
-                remainingEffect = new RemainingEffect(info, remaining, null);
+                remainingEffect = new MediaPickerLogger(info, remaining, null);
                 impl.w0(remainingEffect);
             }
             Effects.launchedEffect(remainingKeys, (BinaryAction) remainingEffect, impl);
@@ -1405,7 +1405,7 @@ public abstract class MediaPickerComposablesKt {
             boolean syncChanged = impl.e(albumGroups) | impl.n(groupFilterState);
             Object syncEffect = impl.X();
             if (syncChanged || syncEffect == EmptyMarker11.EMPTY) {
-                syncEffect = new GroupSyncEffect(albumGroups, groupFilterState, null);
+                syncEffect = new AllChannelsSuspendFunction(albumGroups, groupFilterState, null);
                 impl.w0(syncEffect);
             }
             Effects.launchedEffect(albumGroups, albumKey, (BinaryAction) syncEffect, impl);
@@ -1466,7 +1466,7 @@ public abstract class MediaPickerComposablesKt {
             boolean pickChanged = impl.c(remaining) | infoChanged1 | impl.e(documentLauncher) | impl.e(context);
             Object pickHolder = impl.X();
             if (pickChanged || pickHolder == EmptyMarker11.EMPTY) {
-                SubtitleBlock onPickFile = new SubtitleBlock(remaining, 0, info, documentLauncher, context);
+                InvokeTask onPickFile = new InvokeTask(remaining, 0, info, documentLauncher, context);
                 impl.w0(onPickFile);
                 pickHolder = onPickFile;
             }
@@ -1528,7 +1528,7 @@ public abstract class MediaPickerComposablesKt {
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
             BoxViews.box(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.BLACK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
-                    ComposableLambdas.rememberLambda(-1509364708, new MediaTileContent(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
+                    ComposableLambdas.rememberLambda(-1509364708, new ChatbotGridLambda(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
         } else {
             impl.f0();
         }

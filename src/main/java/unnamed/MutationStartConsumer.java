@@ -117,7 +117,7 @@ public final class MutationStartConsumer implements Consumer {
 
          Object[] endArgs = new Object[5];
          String message = "[BroadcastUpdate]\n\tresult: " + anyProcessed + "\n\tidAction: " + idAction;
-         DebugBroadcast.Printer.print("[Broadcast]", message, new String[0]);
+         Analytics.Companion.log("[Broadcast]", message, new String[0]);
          Logger4.Log2 endLogger = Logger4.logger;
          endLogger.tag("Action55Trace");
          endArgs[0] = seq;

@@ -175,11 +175,11 @@ public final class NavigationBarController {
                 if (bgColorInt != null) {
                     dynamicBg = ColorConverter.packInt(bgColorInt.intValue());
                 } else if (ThemeManager.isDarkTheme()) {
-                    dynamicBg = Colors.DARK_BACKGROUND;
+                    dynamicBg = Colors.BLACK;
                 } else {
-                    dynamicBg = Colors.LIGHT_BACKGROUND;
+                    dynamicBg = Colors.WHITE;
                 }
-                composeView.setContent(new ComposableContent(-34101256, true, new NavigationBarContent(this, dynamicBg)));
+                composeView.setContent(new ComposableLambdaImpl2(-34101256, true, new ContentLambda3(this, dynamicBg)));
                 // Must come after navItemsState is set at 145, because it reads that list to apply
                 // the red dot tags.
                 this.refreshNavItems();
@@ -267,7 +267,7 @@ public final class NavigationBarController {
 
             BottomNavBar indicatorBar = this.navigationBar;
             if (indicatorBar != null) {
-               indicatorBar.setIndicatorColor(indicatorColor);
+               // material 1.4.0 (the build's) draws no active indicator, so there is none to colour.
             }
         }
 
@@ -657,7 +657,7 @@ public final class NavigationBarController {
            this.iconUrlCache.clear();
            NavigationBarView indicatorView = navBar.navigationView;
            if (indicatorView != null) {
-              indicatorView.setItemActiveIndicatorEnabled(false);
+              // material 1.4.0 (the build's) draws no active indicator: it is off already.
            }
 
            for (NavItem navTab : (List<NavItem>) items) {
@@ -704,14 +704,14 @@ public final class NavigationBarController {
     }
 
     /**
-     * message is a resource id. The shimmer stops even when there is no multiStateView.
+     * message is an error code (-101, -105). The shimmer stops even when there is no multiStateView.
      */
     public final void showError(int message) {
         MultiStateView stateView = this.multiStateView;
         if (stateView != null) {
             Integer messageRes = message;
-            ErrorViewHelper.Companion.setErrorMessage(stateView, messageRes);
-            ErrorViewHelper.Companion.refreshErrorView(stateView);
+            ErrorStateBinder.Companion.bindErrorCodeAndMessage(stateView.getErrorView(), messageRes);
+            ErrorStateBinder.Companion.applyStyle(stateView.getErrorView());
             stateView.setViewState(MultiStateView.ViewState.ERROR);
         }
         ShimmerLayout shimmer = this.shimmerLayout;
@@ -789,7 +789,7 @@ public final class NavigationBarController {
                     NavigationTab oldItem = (NavigationTab) fresh.get(index);
                     String label = tagResult.label;
                     if (label != null) {
-                        tagColor = ColorHelper.parseColor(label);
+                        tagColor = ColorParser.parseColor(label, null, null);
                     }
                     fresh.set(index, NavigationTab.withIcon(oldItem, tagColor, label, tagResult.hasValue));
                 } else {
@@ -812,7 +812,7 @@ public final class NavigationBarController {
                 navigationBar.clearIconTint(index);
                 // iconSize is in dp. The converted pixel value is used for both width and height.
                 int sizePx = DensityUtils.dpToPx(PrefsManager.appContext, iconSize);
-                ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
+                ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).finish();
                 baseOptions.getClass();
                 ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
                 GlideRequestBuilder requestManager = Glide.with(navigationBar);
@@ -885,7 +885,7 @@ public final class NavigationBarController {
                         float iconSizeDp = iconSize;
                         int target = DensityUtils.dpToPx(PrefsManager.appContext, iconSizeDp);
                         boolean circle = navItem.iconCircle;
-                        ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).build();
+                        ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).finish();
                         baseOptions.getClass();
                         ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
                         if (circle) {

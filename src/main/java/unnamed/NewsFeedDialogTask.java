@@ -35,7 +35,6 @@ public final class NewsFeedDialogTask implements Runnable {
         ActionData source = this.source;
         float scale = this.scale;
         boolean showDialog = this.showDialog;
-        AtomicBoolean ready = ActionUtil.ready;
         FragmentDelegate2 callback = this.callback;
 
         if (callback != null) {
@@ -44,12 +43,13 @@ public final class NewsFeedDialogTask implements Runnable {
                 slog.info("[USERN]-ActionUtil");
                 slog.debug("startNewsFeedDialogFragment -api: %s", subTab.api);
                 FeedFragment.FeedArgs feedArgs = new FeedFragment.FeedArgs(subTab.subTabId, subTab.uniqueId, subTab.api);
-                feedArgs.title = title;
-                feedArgs.config = config;
-                feedArgs.category = category;
-                feedArgs.viewConfig = subTab.viewConfig.getConfig();
-                feedArgs.source = source;
-                feedArgs.showToolBar = false;
+                // ActionUtil hands the load-more url in as title and the page title as category.
+                feedArgs.loadMoreApi = title;
+                feedArgs.apiConfig = config;
+                feedArgs.title = category;
+                feedArgs.viewConfig = subTab.viewConfig;
+                feedArgs.actionInfo = source;
+                feedArgs.showToolbar = false;
                 FeedFragment newInstance = FeedFragment.newInstance(feedArgs);
 
                 float density = feedArgs.viewConfig.density;

@@ -204,10 +204,10 @@ public class NewsFeedItemBinder extends ItemBinder {
             coverImage.setVisibility(0);
             int padding = TextStyler.getDimensionPx(2131166485);
             TextStyler.setPadding(coverImage, padding, padding, padding, padding);
-            ImageLoader.loadImage(coverImage, newsFeedItem.feedAction.iconUrl, newsFeedItem.thumbPlaceholderColor);
+            ImageLoader.loadImageWithPlaceholder(coverImage, newsFeedItem.feedAction.iconUrl, newsFeedItem.thumbPlaceholderColor);
             coverImage.setOnClickListener(new FeedActionClickListener(this, viewHolder, newsFeedItem));
         }
-        // Called last, once every view reflects this item.
-        newsFeedItem.onBound();
+        // The bind's end reaches the holder from the adapter (onBindEnd), right after this returns,
+        // once every view reflects this item.
     }
 }

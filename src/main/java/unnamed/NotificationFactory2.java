@@ -157,7 +157,7 @@ public final class NotificationFactory2 {
                                 }
                                 // The boolean argument is true only for openMode 1.
                                 NavLinkParams navLinkParams = new NavLinkParams(actionType, linkSource, actionMode == 1 ? deviceNotify.actionJson : overlayInfo.action, action, null, deviceNotify.notifyHash, requestId, overlayInfo.openMode == 1, null, false, 784, null);
-                                AppSessionManager.getInstance().navPayloadStore.getClass();
+                                AppSessionManager.getInstance().sessionStore.getClass();
                                 int intentRequestId = NotificationFactory3.Companion.generateRequestId();
                                 int openMode = overlayInfo.openMode;
                                 PendingIntent pendingIntent;
@@ -168,9 +168,9 @@ public final class NotificationFactory2 {
                                     StringBuilder sb = new StringBuilder("notification:");
                                     sb.append(deviceNotify.notifyHash);
                                     sb.append(":action:0");
-                                    pendingIntent = NavIntentFactory.createKeyedIntent(context, MainActivity.class, sb.toString(), navLinkParams, intentRequestId);
+                                    pendingIntent = PendingIntents.forKey(context, MainActivity.class, sb.toString(), navLinkParams, intentRequestId);
                                 } else {
-                                    pendingIntent = NavIntentFactory.createIntent(context, MainActivity.class, navLinkParams, intentRequestId);
+                                    pendingIntent = PendingIntents.create(context, MainActivity.class, navLinkParams, intentRequestId);
                                 }
                                 contentView.setOnClickPendingIntent(2131362731, pendingIntent);
                                 bigContentView.setOnClickPendingIntent(2131362731, pendingIntent);

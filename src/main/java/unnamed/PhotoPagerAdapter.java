@@ -95,7 +95,8 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
                 }
             };
             this.photoView.setEnabled(enabled);
-            this.photoView.setOnViewDragListener(new TaggedDispatcher(this.photoView, 17));
+            // This PhotoView does not zoom or pan, so it takes no drag listener and the pager keeps
+            // every swipe.
             this.actionButton.setOnClickListener(new ClickDispatcher2(this, 9));
         }
 

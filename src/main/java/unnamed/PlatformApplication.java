@@ -169,11 +169,12 @@ public abstract class PlatformApplication extends Application implements AppComp
     }
 
     /**
-     * Called by the screens (on resume) and by the keep-alive job: re-runs the start's deferred
-     * work, restoring the notifications that must stay shown.
+     * Called by the screens (MainBaseActivity.refreshPrefsAndBilling) and by the keep-alive job:
+     * refreshes the cached preference values (the red-dot values PrefsCache serves), dropping
+     * the ones whose time has run out.
      */
     public void refresh() {
-        this.deferredInit.run();
+        PrefsCache.INSTANCE.getTimeUntilExpiry();
     }
 
     /**

@@ -181,12 +181,12 @@ class QueueChannel(private val capacity: Int, private val onBufferOverflow: Buff
     }
 
     /**
-     * Closes for sending: buffered elements can still be received; waiting receivers get the
-     * closed result (or the cause thrown), waiting senders the cause. False when already closed.
+     * Closes for sending: buffered elements and those of senders already waiting can still be
+     * received; once they are gone, waiting receivers get the closed result (or the cause thrown).
+     * False when already closed.
      */
     override fun close(cause: Throwable?): Boolean {
         val waitingReceivers: List<Receiver>
-        val waitingSenders: List<Sender>
         val handler: ValueFunction?
         synchronized(lock) {
             if (closed) {
@@ -194,10 +194,9 @@ class QueueChannel(private val capacity: Int, private val onBufferOverflow: Buff
             }
             closed = true
             closeCause = cause
+            // Receivers only wait while nothing is buffered and no sender waits.
             waitingReceivers = ArrayList(receivers)
             receivers.clear()
-            waitingSenders = ArrayList(senders)
-            senders.clear()
             handler = closeHandler
         }
         for (receiver in waitingReceivers) {
@@ -207,20 +206,24 @@ class QueueChannel(private val capacity: Int, private val onBufferOverflow: Buff
                 receiver.cont.intercepted().resumeWithException(cause ?: IllegalStateException("Channel was closed"))
             }
         }
-        for (sender in waitingSenders) {
-            sender.cont.intercepted().resumeWithException(cause ?: IllegalStateException("Channel was closed"))
-        }
         handler?.invoke(cause)
         return true
     }
 
     override fun isClosedForSend(): Boolean = synchronized(lock) { closed }
 
-    /** Closes with the cause and drops whatever is still buffered. */
+    /** Closes with the cause and drops whatever is still buffered; waiting senders get the cause. */
     override fun cancel(cause: CancellationException?) {
-        close(cause ?: CancellationException("Channel was cancelled"))
+        val reason = cause ?: CancellationException("Channel was cancelled")
+        close(reason)
+        val waitingSenders: List<Sender>
         synchronized(lock) {
             buffer.clear()
+            waitingSenders = ArrayList(senders)
+            senders.clear()
+        }
+        for (sender in waitingSenders) {
+            sender.cont.intercepted().resumeWithException(closeCause ?: reason)
         }
     }
 

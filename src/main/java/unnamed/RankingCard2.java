@@ -60,6 +60,8 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
     }
 
     public ActionData actionViewFull = null;
+    /** The card's link icon and its action ("link"); null when the JSON has none. */
+    public CardLink link = null;
 
     public ActionData actionPlay = null;
 
@@ -85,6 +87,13 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
     @Override
     public final String getThumbUrl() {
         return TemplateAccess.TemplateValues.asString(this.url, "", this.styleContext);
+    }
+
+    /**
+     * Called when the card is bound with its static image (NativeAdCardBinder). This version's
+     * card keeps no per-bind state, so there is nothing to update.
+     */
+    public final void updateState() {
     }
 
     @Override
@@ -117,6 +126,10 @@ public class RankingCard2 extends BaseComponent implements ChatItemProvider, Des
         }
         if (JsonUtils2.has(jsonObject2, "title")) {
             this.title = JsonUtils2.optPrimitive(jsonObject2, "title", null);
+            z = true;
+        }
+        if (JsonUtils2.has(jsonObject2, "link")) {
+            this.link = CardLink.fromJson(JsonUtils2.optJsonObject(jsonObject2, "link"), this.styleContext);
             z = true;
         }
         if (JsonUtils2.has(jsonObject2, "time")) {

@@ -15,27 +15,27 @@ import java.util.Map;
  * picks one message and places the reaction coachmark next to it.
  */
 public final class ReactionCoachmark implements Function2 {
-    public final ihg anchorState;
-    public final qq2 interactionSource;
+    public final Listener2 anchorState;
+    public final PeekState interactionSource;
     public final MutableState reactionState;
-    public final ReactionCallback reactionCallback;
+    public final Context reactionCallback;
     public final ChatBodySection reactionsData;
     public final ChatWindowIdentity messageInfo;
-    public final tk5 density;
+    public final DensityConverter density;
     public final MutableState offsetXState;
     public final MutableState offsetYState;
     public final LabelInfo labelInfo;
     public final ReactionBatcher layoutController;
-    public final qwc scrollState;
+    public final PaddingValuesImpl scrollState;
     public final MutableState visibilityState;
-    public final ihg showState;
+    public final Listener2 showState;
     public final ViewLoadState headerStyle;
     public final ItemInfo itemInfo;
     public final float elevation;
     public final long timestamp;
     public final MutableState countState;
     public final MutableState widthState;
-    public final ArrangementStyle arrangementStyle;
+    public final PanelWidth arrangementStyle;
     public final SheetState sheetState;
     public final Function3 onDismiss;
     public final Function3 onActionClick;
@@ -60,7 +60,7 @@ public final class ReactionCoachmark implements Function2 {
             ModifierCompanion modifier = Modifier2.a_4;
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             modifier.then(fillMaxSize);
-            ihg anchorState = this.anchorState;
+            Listener2 anchorState = this.anchorState;
             boolean anchorChanged = composer.n(anchorState);
             // Remembered-lambda pattern used throughout: X() reads the current slot and w0 stores
             // a new value. A lambda is rebuilt only when an input reported a change through
@@ -72,7 +72,7 @@ public final class ReactionCoachmark implements Function2 {
                 offsetLambda = new AnchorOffsetLambda(anchorState, 0);
                 composer.w0(offsetLambda);
             }
-            Modifier2 offsetModifier = i98.a(fillMaxSize, (ValueFunction) offsetLambda);
+            Modifier2 offsetModifier = ModifierFactory.graphicsLayer(fillMaxSize, (ValueFunction) offsetLambda);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
             LocalMap localMap = composer.s();
@@ -105,48 +105,48 @@ public final class ReactionCoachmark implements Function2 {
             // that are fields of this instance. The same holds for the other sentinel-only caches
             // below.
             if (listPositionLambda == empty) {
-                listPositionLambda = new LayoutStateUpdater(offsetXState, this.offsetYState, 2);
+                listPositionLambda = new StateUpdater(offsetXState, this.offsetYState, 2);
                 composer.w0(listPositionLambda);
             }
-            Modifier2 positionedList = x1n.b(listModifier, (ValueFunction) listPositionLambda);
+            Modifier2 positionedList = LayoutModifiers.onPositioned(listModifier, (ValueFunction) listPositionLambda);
             MutableState reactionState = this.reactionState;
             boolean reactionChanged = composer.n(reactionState);
-            ReactionCallback reactionCallback = this.reactionCallback;
+            Context reactionCallback = this.reactionCallback;
             boolean handlerChanged = reactionChanged | composer.e(reactionCallback);
             Object pointerHandler = composer.X();
-            qq2 interactionSource = this.interactionSource;
+            PeekState interactionSource = this.interactionSource;
             if (handlerChanged || pointerHandler == empty) {
                 pointerHandler = new ReactionPointerHandler(reactionState, interactionSource, reactionCallback);
                 composer.w0(pointerHandler);
             }
-            Modifier2 listWithInput = lxg.a(positionedList, interactionSource, (PointerInputEventHandler) pointerHandler);
+            Modifier2 listWithInput = PointerModifiers.pointerInput(positionedList, interactionSource, (PointerInputEventHandler) pointerHandler);
             // Every l0 opens a group that a later y(false) closes. The pairs must stay balanced in
             // every branch.
             composer.l0(-1091682273);
             ChatBodySection body = this.reactionsData;
             List items = body.items;
-            ReactionConfig reactionConfig = body.reactionConfig;
+            ChatReactionSection reactionConfig = body.reaction;
             ChatActions actions = body.actions;
-            ContentConfig contentConfig = body.contentConfig;
-            ListOptions options = body.options;
-            boolean animateItems = options.animateItems;
-            boolean reverseLayout = options.reverseLayout;
+            ChatScrollConfig contentConfig = body.scrollConfig;
+            ChatPaging options = body.paging;
+            boolean animateItems = options.isAtBottom;
+            boolean reverseLayout = options.isTyping;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
-            ListStyle listStyle = body.listStyle;
-            MessageStyle messageStyle = body.messageStyle;
-            BubbleStyle incomingStyle = messageStyle.incomingStyle;
-            BubbleStyle outgoingStyle = messageStyle.outgoingStyle;
-            boolean showAvatar = messageStyle.showAvatar;
-            ValueFunction onAvatarClick = messageStyle.onAvatarClick;
-            boolean showSenderName = messageStyle.showSenderName;
-            ValueFunction onSenderClick = messageStyle.onSenderClick;
+            BubbleRenderState listStyle = body.renderState;
+            ChatBodyScrollState messageStyle = body.scroll;
+            NativeAdMarker incomingStyle = messageStyle.scrollToBottomEvent;
+            NativeAdMarker outgoingStyle = messageStyle.jumpRequestEvent;
+            boolean showAvatar = messageStyle.shouldAutoScroll;
+            ValueFunction onAvatarClick = messageStyle.onChangeShouldAutoScroll;
+            boolean showSenderName = messageStyle.isAtBottom;
+            ValueFunction onSenderClick = messageStyle.onUpdateIsAtBottom;
             LabelInfo labelInfo = this.labelInfo;
-            String subtitle = labelInfo.subtitle;
-            ContentRenderer renderer = contentConfig.renderer;
+            String avatarUrl = labelInfo.avatarUrl;
+            ChatTtsConfig renderer = contentConfig.ttsConfig;
             ReactionBatcher layoutController = this.layoutController;
             boolean controllerChanged = composer.e(layoutController) | composer.e(reactionCallback);
-            tk5 density = this.density;
+            DensityConverter density = this.density;
             boolean updateChanged = controllerChanged | composer.n(density);
             Object reactionUpdate = composer.X();
             MutableState visibilityState = this.visibilityState;
@@ -155,14 +155,13 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(reactionUpdate);
             }
             ValueFunction onReactionClick = (ValueFunction) reactionUpdate;
-            Function3 onReact = messageActions.onReactionDetailClick;
             boolean selectChanged = composer.e(layoutController);
             Object reactionSelect = composer.X();
             if (selectChanged || reactionSelect == empty) {
                 reactionSelect = new ReactionLambda(layoutController, 7);
                 composer.w0(reactionSelect);
             }
-            Function2 onReactionSelected = (Function2) reactionSelect;
+            BinaryAction onReactionSelected = (BinaryAction) reactionSelect;
             boolean shownChanged = composer.e(layoutController);
             Object reactionsShown = composer.X();
             if (shownChanged || reactionsShown == empty) {
@@ -170,25 +169,24 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(reactionsShown);
             }
             ValueFunction onReactionsShown = (ValueFunction) reactionsShown;
-            ReactionSettings settings = reactionConfig.settings;
-            // Copy of the incoming config with the four reaction callbacks replaced by ones bound
-            // to layoutController. Settings and style are kept as given.
-            ReactionConfig updatedConfig = new ReactionConfig(settings, reactionConfig.style, onReactionClick, onReact,
-                    onReactionSelected, onReactionsShown);
-            Map inlineContent = contentConfig.inlineContent;
-            List suggestions = body.suggestions;
-            String draftText = body.draftText;
-            ValueFunction styleResolver = body.styleResolver;
-            ListFooter footer = body.footer;
-            ValueFunction onItemVisible = actions.onItemVisible;
+            ChatReactionConfig settings = reactionConfig.config;
+            // The rows' reaction config: the chat's reaction settings with the pending-count, tap and
+            // placed-bounds callbacks bound to layoutController.
+            ReactionConfig updatedConfig = new ReactionConfig(settings, onReactionsShown, onReactionClick, onReactionSelected);
+            Map inlineContent = contentConfig.messageCache;
+            List suggestions = body.introItems;
+            String draftText = body.disclaimer;
+            ValueFunction styleResolver = body.markdownConfigFactory;
+            ChatRenderers footer = body.renderers;
+            ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
-            ChatMessageList.render(items, animateItems, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
-                    subtitle, showAvatar, onAvatarClick, showSenderName, onSenderClick, outgoingStyle, renderer,
+            ChatBody.ChatBodyContent(items, animateItems, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
+                    avatarUrl, showAvatar, onAvatarClick, showSenderName, onSenderClick, outgoingStyle, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
-            ReactionProfile profile;
+            ChatReactionItemConfig profile;
             if (settings != null) {
                 profile = settings.profile();
             } else {
@@ -201,7 +199,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.y(false);
             } else {
                 composer.l0(521544933);
-                ReactionOverlay.render(layoutController, profile.palette, boxScope.matchParentSize(modifier), composer,
+                ReactionOverlay.render(layoutController, profile, boxScope.matchParentSize(modifier), composer,
                         ReactionBatcher.STABILITY);
                 composer.y(false);
             }
@@ -209,22 +207,22 @@ public final class ReactionCoachmark implements Function2 {
             String title = labelInfo.title;
             HeaderActions headerActions = labelInfo.headerActions;
             Function0 onBack = headerActions.onBack;
-            int unreadCount = labelInfo.unreadCount;
-            HeaderAvatar avatar = labelInfo.avatar;
+            int headerStatus = labelInfo.status;
+            ChatHeaderNativeConfig nativeConfig = labelInfo.nativeConfig;
             ValueFunction onAction = headerActions.onAction;
             ItemInfo itemInfo = this.itemInfo;
-            HeaderColors colors = itemInfo.colors;
+            ConnectionState connectionState = itemInfo.connectionState;
             // The header is aligned with Alignments.TopCenter at full width (fraction 1.0).
             Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, Alignments.TopCenter), 1.0F);
             Object headerPositionLambda = composer.X();
             MutableState countState = this.countState;
             if (headerPositionLambda == empty) {
-                headerPositionLambda = new LayoutStateUpdater(countState, this.widthState, 3);
+                headerPositionLambda = new StateUpdater(countState, this.widthState, 3);
                 composer.w0(headerPositionLambda);
             }
-            Modifier2 positionedHeader = x1n.b(headerModifier, (ValueFunction) headerPositionLambda);
-            ChatHeader.render(this.headerStyle, itemInfo, this.elevation, this.timestamp, title, onBack, subtitle,
-                    unreadCount, avatar, onAction, colors, positionedHeader, composer, 0);
+            Modifier2 positionedHeader = LayoutModifiers.onPositioned(headerModifier, (ValueFunction) headerPositionLambda);
+            ChatHeaderKt2.ChatHeader(this.headerStyle, itemInfo, this.elevation, this.timestamp, title, onBack, avatarUrl,
+                    headerStatus, nativeConfig, onAction, connectionState, positionedHeader, composer, 0);
             composer.y(false);
             composer.l0(-1091472752);
             // The same countState value is used below as the top inset of the visible list area.
@@ -235,7 +233,7 @@ public final class ReactionCoachmark implements Function2 {
                 inputPositionLambda = new SizeStateLambda(this.dismissedState, 15);
                 composer.w0(inputPositionLambda);
             }
-            Modifier2 positionedInput = x1n.b(inputModifier, (ValueFunction) inputPositionLambda);
+            Modifier2 positionedInput = LayoutModifiers.onPositioned(inputModifier, (ValueFunction) inputPositionLambda);
             boolean densityChanged = composer.n(density);
             Object insetLambda = composer.X();
             MutableState dragOffsetState = this.dragOffsetState;
@@ -254,9 +252,9 @@ public final class ReactionCoachmark implements Function2 {
                     this.onDismiss, this.onActionClick, this.onItemClick, this.isExpanded, headerHeight,
                     positionedInput, composer, 24576);
             composer.y(false);
-            CoachmarkContent coachmark;
+            ChatTutorialConfig coachmark;
             if (settings != null) {
-                coachmark = settings.coachmark;
+                coachmark = settings.tutorial;
             } else {
                 coachmark = null;
             }
@@ -264,7 +262,7 @@ public final class ReactionCoachmark implements Function2 {
             // is false.
             if (coachmark != null && !(Boolean) visibilityState.getValue()) {
                 composer.l0(526581100);
-                Context context = (Context) composer.q(d30.b);
+                Context context = (Context) composer.q(CompositionLocals.LocalContext);
                 boolean userChanged = composer.n(currentUserId);
                 Object shownValue = composer.X();
                 if (userChanged || shownValue == empty) {
@@ -279,15 +277,15 @@ public final class ReactionCoachmark implements Function2 {
                 }
                 Boolean coachmarkShown = (Boolean) shownValue;
                 boolean alreadyShown = coachmarkShown;
-                ReactionProfile currentProfile = settings.profile();
-                String userId;
+                ChatReactionItemConfig currentProfile = settings.profile();
+                String reactionType;
                 if (currentProfile != null) {
-                    userId = currentProfile.userId;
+                    reactionType = currentProfile.type;
                 } else {
-                    userId = null;
+                    reactionType = null;
                 }
-                if (userId == null) {
-                    userId = "";
+                if (reactionType == null) {
+                    reactionType = "";
                 }
                 SelectionColors listBounds = (SelectionColors) offsetXState.getValue();
                 int topInset = ((Number) countState.getValue()).intValue();
@@ -321,7 +319,7 @@ public final class ReactionCoachmark implements Function2 {
                 SelectionColors visibleBounds = (SelectionColors) visibleValue;
                 SelectionColors currentListBounds = (SelectionColors) offsetXState.getValue();
                 MutableState boundsState = this.boundsState;
-                VerticalInsets insets = (VerticalInsets) boundsState.getValue();
+                InsetValues insets = (InsetValues) boundsState.getValue();
                 boolean safeChanged = composer.n(currentListBounds) | composer.n(insets);
                 Object safeValue = composer.X();
                 if (safeChanged || safeValue == empty) {
@@ -330,10 +328,10 @@ public final class ReactionCoachmark implements Function2 {
                         bounds = null;
                     }
                     if (bounds != null) {
-                        // The safe area shrinks the list bounds by boundsState's top and bottom.
+                        // The safe area shrinks the list bounds by boundsState's status bar top and navigation bar bottom.
                         // Unlike the visible area, it is not checked for a positive height.
-                        safeValue = new SelectionColors(bounds.left, bounds.top + ((VerticalInsets) boundsState.getValue()).top, bounds.right,
-                                bounds.bottom - ((VerticalInsets) boundsState.getValue()).bottom);
+                        safeValue = new SelectionColors(bounds.left, bounds.top + ((InsetValues) boundsState.getValue()).statusBarTop, bounds.right,
+                                bounds.bottom - ((InsetValues) boundsState.getValue()).navigationBarBottom);
                     } else {
                         safeValue = SelectionColors.ZERO;
                     }
@@ -348,33 +346,33 @@ public final class ReactionCoachmark implements Function2 {
                     // Newest message that can take a reaction and is fully within the visible list area
                     ArrayList list = new ArrayList<>();
                     for (Object item : (Iterable) body.items) {
-                        if (item instanceof MessageItem) {
+                        if (item instanceof AttachmentItem) {
                             list.add(item);
                         }
                     }
                     // The walk starts from the end of items, so the last match in list order wins.
                     ListIterator iterator = list.listIterator(list.size());
                     while (iterator.hasPrevious()) {
-                        MessageItem candidate = (MessageItem) iterator.previous();
-                        Message message = candidate.message;
+                        AttachmentItem candidate = (AttachmentItem) iterator.previous();
+                        ChatMessage message = candidate.message;
                         boolean reactable;
-                        // A message is excluded when no reactions are available or it is deleted.
-                        // Otherwise its type must be in reactableTypes.
-                        if (settings.availableReactions.isEmpty() || message.isDeleted) {
+                        // A message is excluded when no reactions are available (this version keeps no deleted flag).
+                        // Otherwise its type must be in msgTypes.
+                        if (settings.items.isEmpty()) {
                             reactable = false;
                         } else {
                             short type = message.type;
-                            reactable = settings.reactableTypes.contains(type);
+                            reactable = settings.msgTypes.contains(type);
                         }
                         if (!reactable) {
                             continue;
                         }
-                        MessageStatus status = message.status;
-                        if (status == MessageStatus.STREAMING || status == MessageStatus.TYPING) {
+                        MessageMode status = message.mode;
+                        if (status == MessageMode.STREAMING || status == MessageMode.TYPING) {
                             continue;
                         }
-                        ReactionCount ownReactions = message.reactionBy(userId);
-                        int ownCount = ownReactions != null ? ownReactions.count : 0;
+                        ChatMessageReactionItem ownReactions = message.findReaction(reactionType);
+                        int ownCount = ownReactions != null ? ownReactions.myCount : 0;
                         SelectionColors itemBounds = (SelectionColors) layoutController.itemBounds.get(message.id);
                         // A candidate is also skipped when yog.F holds for the coachmark text, the
                         // user already reacted, the coachmark was already shown, or the item's
@@ -438,16 +436,16 @@ public final class ReactionCoachmark implements Function2 {
                     boolean styleChanged = composer.n(onOpenReactions) | resolverChanged | composer.d(background);
                     Object styleValue = composer.X();
                     if (styleChanged || styleValue == empty) {
-                        styleValue = l24.a((l24) styleResolver.invoke(new TextSpec(background, background, 14.0F,
-                                new DismissCoachmarkLambda(0, body, visibilityState), null, null, 48, null)), 0.0F,
+                        styleValue = TextStyleConfig.copy((TextStyleConfig) styleResolver.invoke(new MarkdownSpanStyle(14.0F, background, background,
+                                new CoachmarkActionLambda(0, body, visibilityState), null, EmptyMap.INSTANCE)), 0.0F,
                                 null, null, null, null, 0.0F, background, true, 0L, 0L, 0.0F, null, 0.0F, null, null,
                                 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, -1281,
                                 16777215);
                         composer.w0(styleValue);
                     }
-                    l24 textStyle = (l24) styleValue;
+                    TextStyleConfig textStyle = (TextStyleConfig) styleValue;
                     // A positive alphaState value is used as the coachmark height. Zero or less
-                    // falls back to density.m0(96).
+                    // falls back to density.dpToPx(96).
                     float floatValue = ((Number) alphaState.getValue()).floatValue();
                     Float measuredHeight = null;
                     if (floatValue > 0.0F) {
@@ -457,9 +455,9 @@ public final class ReactionCoachmark implements Function2 {
                     if (measuredHeight != null) {
                         coachmarkHeight = measuredHeight;
                     } else {
-                        coachmarkHeight = density.m0(96.0F);
+                        coachmarkHeight = density.dpToPx(96.0F);
                     }
-                    float spacing = density.m0(CoachmarkDefaults.spacing);
+                    float spacing = density.dpToPx(CoachmarkDefaults.spacing);
                     // The popup goes below the message when it fits above safeBounds.bottom, otherwise
                     // above it, and is then clamped to safeBounds.top. Example: message bottom=900,
                     // spacing 8, height 96 give below=908, which needs 1004 ≤ safe bottom.
@@ -474,7 +472,7 @@ public final class ReactionCoachmark implements Function2 {
                     float above = messageBounds.top - spacing - coachmarkHeight;
                     float y = !fitsBelow ? above : below;
                     float minY = safeBounds.top;
-                    CoachmarkPlacement placement = new CoachmarkPlacement(!fitsBelow, y < minY ? minY : y,
+                    ChatReactionCoachMarkPlacement placement = new ChatReactionCoachMarkPlacement(!fitsBelow, y < minY ? minY : y,
                             Float.intBitsToFloat((int) (messageBounds.center() >> 32)));
                     Modifier2 popupModifier = boxScope.align(modifier, Alignments.TopStart);
                     boolean bodyChanged = composer.e(body);
@@ -486,7 +484,7 @@ public final class ReactionCoachmark implements Function2 {
                     Function0 onCoachmarkReact = (Function0) reactAction;
                     Object hideAction = composer.X();
                     if (hideAction == empty) {
-                        hideAction = new VisibilityLambda(visibilityState, 13);
+                        hideAction = new ValueAction(visibilityState, 13);
                         composer.w0(hideAction);
                     }
                     Function0 onCoachmarkDismiss = (Function0) hideAction;
@@ -495,8 +493,8 @@ public final class ReactionCoachmark implements Function2 {
                         sizeAction = new SizeStateLambda(alphaState, 16);
                         composer.w0(sizeAction);
                     }
-                    ReactionCoachmarkPopup.render(coachmark, placement, onCoachmarkReact, onCoachmarkDismiss,
-                            (ValueFunction) sizeAction, popupModifier, textStyle, composer, l24.f0 << 18 | 0x6c00);
+                    ReactionComposables.ReactionItem(coachmark, placement, onCoachmarkReact, onCoachmarkDismiss,
+                            (ValueFunction) sizeAction, popupModifier, textStyle, composer, 0x6c00);
                     composer.y(false);
                 } else {
                     composer.l0(534359837);
@@ -514,11 +512,11 @@ public final class ReactionCoachmark implements Function2 {
         return UnitMarker.INSTANCE;
     }
 
-    public ReactionCoachmark(ihg anchorState, qq2 interactionSource, MutableState reactionState, ReactionCallback reactionCallback,
-            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, tk5 density, MutableState offsetXState,
-            MutableState offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, qwc scrollState,
-            MutableState visibilityState, ihg showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
-            long timestamp, MutableState countState, MutableState widthState, ArrangementStyle arrangementStyle, SheetState sheetState,
+    public ReactionCoachmark(Listener2 anchorState, PeekState interactionSource, MutableState reactionState, Context reactionCallback,
+            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, DensityConverter density, MutableState offsetXState,
+            MutableState offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, PaddingValuesImpl scrollState,
+            MutableState visibilityState, Listener2 showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
+            long timestamp, MutableState countState, MutableState widthState, PanelWidth arrangementStyle, SheetState sheetState,
             Function3 onDismiss, Function3 onActionClick, Function0 onItemClick, boolean isExpanded, MutableState dismissedState,
             MutableState dragOffsetState, MutableState boundsState, MutableState timestampState, MutableState alphaState) {
         this.anchorState = anchorState;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ReactionComposables {
-    public static final void ReactionItem(ReactionTip tip, ChatReactionCoachMarkPlacement placement, Callback0 onTextClick, Callback0 onCloseClick, ValueFunction onLayout, Modifier2 modifier, TextStyleConfig textStyle, Composer composer, int changed) {
+    public static final void ReactionItem(ChatTutorialConfig tip, ChatReactionCoachMarkPlacement placement, Function0 onTextClick, Function0 onCloseClick, ValueFunction onLayout, Modifier2 modifier, TextStyleConfig textStyle, Composer composer, int changed) {
         int dirty;
-        String title = tip.title;
-        String actionText = tip.actionText;
+        String title = tip.text;
+        String actionText = tip.actionTitle;
         boolean above = placement.above;
         onTextClick.getClass();
         onCloseClick.getClass();

@@ -31,6 +31,6 @@ public final class Registrar {
     }
 
     public final Task getProxyNotificationData() {
-        return this.taskClient.send(5, Bundle.EMPTY);
+        return this.taskClient.send(5, Bundle.EMPTY).continueWith(new SuccessListener(0), new ProxyNotificationReader());
     }
 }

@@ -5,7 +5,7 @@ public final class ResetBlockSetter extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object layoutNode, Object resetBlock) {
-        ox9 layout = (ox9) layoutNode;
+        LayoutNode layout = (LayoutNode) layoutNode;
         ValueFunction set = (ValueFunction) resetBlock;
 
         ComposeSurfaceKt.requireValue(layout).setResetBlock(set);

@@ -10,7 +10,7 @@ public final class SetSavedStateRegistryOwner extends LambdaBase implements Bina
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeSurfaceKt.requireValue((UiLayoutNode) p1).setSavedStateRegistryOwner((SavedStateOwner) p2);
+        ComposeSurfaceKt.requireValue((LayoutNode) p1).setSavedStateRegistryOwner((SavedStateOwner) p2);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * filter (selecting an album); index 7: the text layout result of the permission notice.
  */
 public final class StateSetterLambda implements ValueFunction {
-    public final MutableValue state;
+    public final MutableValue2 state;
     public final int index;
 
-    public StateSetterLambda(MutableValue state, int index) {
+    public StateSetterLambda(MutableValue2 state, int index) {
         this.state = state;
         this.index = index;
     }

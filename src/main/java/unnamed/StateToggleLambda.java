@@ -5,10 +5,10 @@ package unnamed;
  * the album menu); index 5: the album menu's dismiss (closes it).
  */
 public final class StateToggleLambda implements Function0 {
-    public final MutableValue state;
+    public final MutableValue2 state;
     public final int index;
 
-    public StateToggleLambda(MutableValue state, int index) {
+    public StateToggleLambda(MutableValue2 state, int index) {
         this.state = state;
         this.index = index;
     }

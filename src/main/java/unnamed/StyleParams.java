@@ -20,6 +20,7 @@ public class StyleParams {
     public float paddingTop;
     public float paddingBottom;
     public boolean forceRound;
+    public boolean colorCleared;
 
     static {
         DensityUtils.dpToPx(AppEnvironment.appContext, 8.0f);

@@ -85,44 +85,7 @@ public final class SwitchingLambda implements ValueFunction {
                 ModifierHelpers.drawBorder(drawBehind, shape7, drawBehind.toPx(widthDp), ColorConverter.packInt(num), (ComposeDashConfig) gradient.value);
                 return unitMarker;
             }
-            case 11: {
-                androidx.lifecycle.LiveData liveData2 = ((ChatViewModel) this.owner).uiState;
-                LifecycleProvider lifecycleOwner = (LifecycleProvider) this.secondArg;
-                ChatRecyclerItem chatScreenFragment = (ChatRecyclerItem) this.firstArg;
-                ScopedSessionHandler callback = (ScopedSessionHandler) this.thirdArg;
-                Result2 result2 = (Result2) p0;
-                if (result2 instanceof Result2.Success) {
-                    // Success and Error are handled the same way on lifecycleOwner. Loading and
-                    // Idle leave the state as it is.
-                    liveData2.removeObservers(lifecycleOwner);
-                    Result2.Success success = (Result2.Success) result2;
-                    ApiError record = success.data;
-                    JsonObject2 payload;
-                    // Only code 0 with a record loads the page. Any other code, or a missing
-                    // record, takes the failure path.
-                    if (record.code == 0 && (payload = record.data) != null) {
-                        try {
-                            PageModel.load(chatScreenFragment.pageId, payload, null, new PageLoadCallback(chatScreenFragment, callback));
-                        } catch (Exception e) {
-                            Logger4.INSTANCE.error(e);
-                            // Every failure path clears loading before onLoadFailed.
-                            chatScreenFragment.loadingMore = false;
-                            chatScreenFragment.onLoadFailed(callback);
-                        }
-                    } else {
-                        chatScreenFragment.loadingMore = false;
-                        chatScreenFragment.onLoadFailed(callback);
-                    }
-                } else if (result2 instanceof Result2.Error) {
-                    liveData2.removeObservers(lifecycleOwner);
-                    chatScreenFragment.loadingMore = false;
-                    chatScreenFragment.onLoadFailed(callback);
-                } else if (!Intrinsics.areEqual(result2, Result2.Loading.INSTANCE) && !Intrinsics.areEqual(result2, Result2.Idle.INSTANCE)) {
-                    Failures.fail();
-                    return null;
-                }
-                return unitMarker;
-            }
+            // kind 11: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             case 12: {
                 ComposeTextItemUiData model = (ComposeTextItemUiData) this.owner;
                 List items12 = (List) this.firstArg;
@@ -137,26 +100,7 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             // kinds 13, 14: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
-            case 15: {
-                Backoff animatedValue = (Backoff) this.owner;
-                ClipAgentMgrHolder springCurve = (ClipAgentMgrHolder) this.secondArg;
-                Backoff smoothScrollValue = (Backoff) this.firstArg;
-                RememberedState updateScrollOffset = (RememberedState) this.thirdArg;
-                AnimationFrameScope frame = (AnimationFrameScope) p0;
-                float smoothDelta = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue() - animatedValue.value;
-                float effectiveDelta = springCurve.computeDelta(smoothDelta);
-                // The last value is stored even when the frame is cancelled, so the next delta is
-                // measured from here.
-                animatedValue.value = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue();
-                smoothScrollValue.value = ((Number) ((AnimationOwner) frame.typeConverter).getConvertFromVector().invoke(frame.velocityVector)).floatValue();
-                // Cancel when the adjusted delta departs from the raw delta by more than 0.5.
-                if (Math.abs(smoothDelta - effectiveDelta) > 0.5f) {
-                    frame.cancelAnimation();
-                }
-                // Throws when updateScrollOffset is null.
-                updateScrollOffset.getClass();
-                return unitMarker;
-            }
+            // kind 15: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             case 16: {
                 BillingManager billingManager = (BillingManager) this.owner;
                 Collection purchases = (List) this.firstArg;
@@ -224,35 +168,7 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             // kind 20: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
-            case 21: {
-                final ItemListProvider provider = (ItemListProvider) this.owner;
-                QueryRunner bufferedRequest = (QueryRunner) this.secondArg;
-                ItemListProvider.ItemListListener fetchData = (ItemListProvider.ItemListListener) this.firstArg;
-                QueryApi request = (QueryApi) this.thirdArg;
-                Throwable ex = (Throwable) p0;
-                // Error code 3 starts a new registration instead of completing the listener.
-                if (ex instanceof RequestFailureException && ((RequestFailureException) ex).code == 3) {
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData), 3);
-                } else {
-                    PendingResult deferred = fetchData.deferred;
-                    if (ex != null) {
-                        // Cancellation cancels the deferred rather than completing it
-                        // exceptionally.
-                        if (ex instanceof CancellationException) {
-                            CancellationException cancellation = (CancellationException) ex;
-                            ((AbstractDeferred) deferred).cancel(cancellation);
-                        } else {
-                            ((DeferredValue) deferred).completeExceptionally(ex);
-                        }
-                    } else {
-                        // With no error, the completed value of the buffered request completes the
-                        // deferred.
-                        Object res = bufferedRequest.getCompleted();
-                        ((DeferredValue) deferred).complete(res);
-                    }
-                }
-                return unitMarker;
-            }
+            // kind 21: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             // the default branch (every other kind): nothing constructs it; its body stands in SwitchingLambdaUnreached.java
         }
         // Only the kinds moved out reach this point.

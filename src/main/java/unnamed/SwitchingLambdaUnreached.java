@@ -1,4 +1,4 @@
-// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 9, 13, 14, 17, 18, 20 and the default branch; 17: the frame loop of VisibilityController, which nothing constructs): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, reaction burst closing, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4, 11, 12, 15 and 21 are built (FullscreenAdCache, LoadMoreAction, RichTextKt, FloatAnimator3, TrackRegistration); kept out of the build, named in the README.
+// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 9, 11, 13, 14, 15, 17, 18, 20, 21 and the default branch; 11: built only by LoadMoreAction, which nothing constructs; 15: built only by FloatAnimator3, which nothing constructs; 21: built only by TrackRegistration, which only kind 21 itself constructs; 17: the frame loop of VisibilityController, which nothing constructs): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, reaction burst closing, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4 and 12 are built by reached code (FullscreenAdCache, RichTextKt); kept out of the build, named in the README.
 package unnamed;
 
 final class SwitchingLambdaUnreached {
@@ -552,6 +552,111 @@ final class SwitchingLambdaUnreached {
                         }
                     }
                     ((ObservableState) availableFonts.isVisible).setValue(!allFinished);
+                }
+                return unitMarker;
+            }
+        }
+        return null;
+    }
+
+    Object kind11(Object p0) {
+        switch (this.selector) {
+            case 11: {
+                androidx.lifecycle.LiveData liveData2 = ((ChatViewModel) this.owner).uiState;
+                LifecycleProvider lifecycleOwner = (LifecycleProvider) this.secondArg;
+                ChatRecyclerItem chatScreenFragment = (ChatRecyclerItem) this.firstArg;
+                ScopedSessionHandler callback = (ScopedSessionHandler) this.thirdArg;
+                Result2 result2 = (Result2) p0;
+                if (result2 instanceof Result2.Success) {
+                    // Success and Error are handled the same way on lifecycleOwner. Loading and
+                    // Idle leave the state as it is.
+                    liveData2.removeObservers(lifecycleOwner);
+                    Result2.Success success = (Result2.Success) result2;
+                    ApiError record = success.data;
+                    JsonObject2 payload;
+                    // Only code 0 with a record loads the page. Any other code, or a missing
+                    // record, takes the failure path.
+                    if (record.code == 0 && (payload = record.data) != null) {
+                        try {
+                            PageModel.load(chatScreenFragment.pageId, payload, null, new PageLoadCallback(chatScreenFragment, callback));
+                        } catch (Exception e) {
+                            Logger4.INSTANCE.error(e);
+                            // Every failure path clears loading before onLoadFailed.
+                            chatScreenFragment.loadingMore = false;
+                            chatScreenFragment.onLoadFailed(callback);
+                        }
+                    } else {
+                        chatScreenFragment.loadingMore = false;
+                        chatScreenFragment.onLoadFailed(callback);
+                    }
+                } else if (result2 instanceof Result2.Error) {
+                    liveData2.removeObservers(lifecycleOwner);
+                    chatScreenFragment.loadingMore = false;
+                    chatScreenFragment.onLoadFailed(callback);
+                } else if (!Intrinsics.areEqual(result2, Result2.Loading.INSTANCE) && !Intrinsics.areEqual(result2, Result2.Idle.INSTANCE)) {
+                    Failures.fail();
+                    return null;
+                }
+                return unitMarker;
+            }
+        }
+        return null;
+    }
+
+    Object kind15(Object p0) {
+        switch (this.selector) {
+            case 15: {
+                Backoff animatedValue = (Backoff) this.owner;
+                ClipAgentMgrHolder springCurve = (ClipAgentMgrHolder) this.secondArg;
+                Backoff smoothScrollValue = (Backoff) this.firstArg;
+                RememberedState updateScrollOffset = (RememberedState) this.thirdArg;
+                AnimationFrameScope frame = (AnimationFrameScope) p0;
+                float smoothDelta = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue() - animatedValue.value;
+                float effectiveDelta = springCurve.computeDelta(smoothDelta);
+                // The last value is stored even when the frame is cancelled, so the next delta is
+                // measured from here.
+                animatedValue.value = ((Number) ((ObservableState) frame.valueState).getValue()).floatValue();
+                smoothScrollValue.value = ((Number) ((AnimationOwner) frame.typeConverter).getConvertFromVector().invoke(frame.velocityVector)).floatValue();
+                // Cancel when the adjusted delta departs from the raw delta by more than 0.5.
+                if (Math.abs(smoothDelta - effectiveDelta) > 0.5f) {
+                    frame.cancelAnimation();
+                }
+                // Throws when updateScrollOffset is null.
+                updateScrollOffset.getClass();
+                return unitMarker;
+            }
+        }
+        return null;
+    }
+
+    Object kind21(Object p0) {
+        switch (this.selector) {
+            case 21: {
+                final ItemListProvider provider = (ItemListProvider) this.owner;
+                QueryRunner bufferedRequest = (QueryRunner) this.secondArg;
+                ItemListProvider.ItemListListener fetchData = (ItemListProvider.ItemListListener) this.firstArg;
+                QueryApi request = (QueryApi) this.thirdArg;
+                Throwable ex = (Throwable) p0;
+                // Error code 3 starts a new registration instead of completing the listener.
+                if (ex instanceof RequestFailureException && ((RequestFailureException) ex).code == 3) {
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData), 3);
+                } else {
+                    PendingResult deferred = fetchData.deferred;
+                    if (ex != null) {
+                        // Cancellation cancels the deferred rather than completing it
+                        // exceptionally.
+                        if (ex instanceof CancellationException) {
+                            CancellationException cancellation = (CancellationException) ex;
+                            ((AbstractDeferred) deferred).cancel(cancellation);
+                        } else {
+                            ((DeferredValue) deferred).completeExceptionally(ex);
+                        }
+                    } else {
+                        // With no error, the completed value of the buffered request completes the
+                        // deferred.
+                        Object res = bufferedRequest.getCompleted();
+                        ((DeferredValue) deferred).complete(res);
+                    }
                 }
                 return unitMarker;
             }

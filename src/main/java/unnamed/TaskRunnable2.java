@@ -64,11 +64,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((MediaItemViewHolder) this.taskId).animateEntry();
                 return;
             }
-            case 2: {
-                QuestionViewHolder questionViewHolder = (QuestionViewHolder) this.taskId;
-                questionViewHolder.getClass();
-                return;
-            }
+            // kind 2: only IsolateUsableStateStub (which nothing names) constructs it; its body stands in TaskRunnable2Unreached.java
             case 3: {
                 ((VideoFrame.I420Buffer) this.taskId).release();
                 return;

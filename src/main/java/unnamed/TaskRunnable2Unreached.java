@@ -1,4 +1,4 @@
-// Pieces of TaskRunnable2 that nothing in this program reaches (kinds 4, 5, 7, 9, 11, 12, 13, 14, 17, 19, 20, 21, 22, 27 and the default branch): a library's internals: a session result's completion (4), a counter (5), Cronet's fallback-executor callback (7), a flush of pending entries (9), a location listener's reset (11), closes of a loader cache's streams (12, 13), a pipeline step (14), material's navigation bar indicator (17), material's button and calendar grid internals (19, 20, obfuscated), zoom and retry helpers (21, 22) and media3's bandwidth meter network-type change (27, with onNetworkTypeChanged); another version's code: a popup's reveal (default); kept out of the build, named in the README.
+// Pieces of TaskRunnable2 that nothing in this program reaches (kinds 2, 4, 5, 7, 9, 11, 12, 13, 14, 17, 19, 20, 21, 22, 27 and the default branch): a library's internals: the JavaScript engine's console-clear callback (2: only IsolateUsableStateStub builds it, and nothing names that stub), a session result's completion (4), a counter (5), Cronet's fallback-executor callback (7), a flush of pending entries (9), a location listener's reset (11), closes of a loader cache's streams (12, 13), a pipeline step (14), material's navigation bar indicator (17), material's button and calendar grid internals (19, 20, obfuscated), zoom and retry helpers (21, 22) and media3's bandwidth meter network-type change (27, with onNetworkTypeChanged); another version's code: a popup's reveal (default); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -226,6 +226,12 @@ final class TaskRunnable2Unreached {
                 AiPopupDialogFragment aiPopupDialogFragment = ((PopupHolder) this.taskId).fragment;
                 aiPopupDialogFragment.rootView.setVisibility(0);
                 aiPopupDialogFragment.positionPopup();
+                return;
+    }
+
+    void kind2() {
+                QuestionViewHolder questionViewHolder = (QuestionViewHolder) this.taskId;
+                questionViewHolder.getClass();
                 return;
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 public final class TemplateResolveCallback implements ResultCallback27 {
     public final AdBannerItemBinder.AdBannerViewHolder owner;
     public final NativeAdSkeleton ad;
-    public final AdNetworkSource source;
+    public final AdSession source;
     public final long adInstance;
 
-    public TemplateResolveCallback(AdBannerItemBinder.AdBannerViewHolder viewHolder0, NativeAdSkeleton nativeAdSkeleton0, AdNetworkSource source0, long v) {
+    public TemplateResolveCallback(AdBannerItemBinder.AdBannerViewHolder viewHolder0, NativeAdSkeleton nativeAdSkeleton0, AdSession source0, long v) {
         this.owner = viewHolder0;
         this.ad = nativeAdSkeleton0;
         this.source = source0;

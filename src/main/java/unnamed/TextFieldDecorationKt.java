@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Composable text field: an optional leading image, the editable field, an optional trailing image
- * and an optional action icon in one row inside a box, followed by the config's children.
+ * and an optional action icon in one row inside a box, followed by the config's overlay.
  */
 public abstract class TextFieldDecorationKt {
 
@@ -303,8 +303,8 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.w0(focusRequesterValue);
             }
             FocusRequester2 focusRequester = (FocusRequester2) focusRequesterValue;
-            CombinedContext focusContext = (CombinedContext) composerImpl.q(CompositionLocals.combinedContext);
-            LineMeasurer lineMeasurer = (LineMeasurer) composerImpl.q(CompositionLocals.lineMeasurer);
+            FocusManager focusContext = (FocusManager) composerImpl.q(CompositionLocals.LocalFocusManager);
+            SoftwareKeyboardController lineMeasurer = (SoftwareKeyboardController) composerImpl.q(CompositionLocals.LocalSoftwareKeyboardController);
             View view = (View) composerImpl.q(CompositionLocals.LocalView);
             boolean selectionChanged = composerImpl.n(text) | composerImpl.c(cursorPosition);
             Object selectionValue = composerImpl.X();
@@ -378,7 +378,7 @@ public abstract class TextFieldDecorationKt {
             boolean disposableChanged = composerImpl.n(focusedState) | composerImpl.e(focusContext);
             Object disposableValue = composerImpl.X();
             if (disposableChanged || disposableValue == emptySlot) {
-                disposableValue = new TripleLambda(12, focusContext, keyboardState, focusedState);
+                disposableValue = new LambdaDispatcher(12, focusContext, keyboardState, focusedState);
                 composerImpl.w0(disposableValue);
             }
             Effects.disposableEffect(unit, (ValueFunction) disposableValue, composerImpl);
@@ -549,7 +549,7 @@ public abstract class TextFieldDecorationKt {
                     composerImpl.w0(tapValue);
                 }
                 ValueFunction onTap = (ValueFunction) tapValue;
-                tapModifier = ComposeUtils2.pointerInput(emptyModifier, PointerKeys.key, new PointerInputBlock(onTap, null));
+                tapModifier = PointerModifiers.pointerInput(emptyModifier, UnitMarker.INSTANCE, new TapPointerHandler(onTap));
                 composerImpl.y(false);
             } else {
                 composerImpl.l0(1279128942);
@@ -645,7 +645,7 @@ public abstract class TextFieldDecorationKt {
             boolean layoutChanged = composerImpl.n(lineLimits) | paramsDirty == 4 | composerImpl.n(fontSizeState);
             Object layoutValue = composerImpl.X();
             if (layoutChanged || layoutValue == emptySlot) {
-                layoutValue = new TripleLambda(13, lineLimits, params, fontSizeState);
+                layoutValue = new LambdaDispatcher(13, lineLimits, params, fontSizeState);
                 composerImpl.w0(layoutValue);
             }
             ValueFunction onTextLayout = (ValueFunction) layoutValue;
@@ -683,9 +683,9 @@ public abstract class TextFieldDecorationKt {
                 composerImpl.y(false);
             }
             composerImpl.y(true);
-            // The children are placed in the box scope after the row is complete, so they layer
-            // over the field row rather than sitting inside it.
-            SpanRenderer3.render(boxScope, config.children, composerImpl, 6);
+            // The config's overlay is placed in the box scope after the row is complete, so it
+            // layers over the field row rather than sitting inside it.
+            ComposeLayoutHelper.layoutFeedStream(boxScope, config.feedOverlayConfig, composerImpl, 6);
             composerImpl.y(true);
         } else {
             composerImpl.f0();

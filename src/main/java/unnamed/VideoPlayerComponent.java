@@ -149,7 +149,7 @@ public class VideoPlayerComponent extends PlayManager {
         if (videoPlayer != null) {
             PlaceholderSurface vs = this.placeholderSurface;
             if (vs != null) {
-                videoPlayer.releaseCallback = new TaskRunnable(vs, 7);
+                videoPlayer.releaseCallback = vs::release;
                 this.placeholderSurface = null;
             }
             videoPlayer.release();

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.torvetec.core.FAICore;
 
 import unnamed.AppSessionManager;
+import unnamed.AppUrlManager;
 import unnamed.AuditEnvironment;
 import unnamed.PlatformApplication;
 import unnamed.PrefsManager;
@@ -33,6 +34,8 @@ public class App extends PlatformApplication {
         // FAICore keeps the context that its native loader and the app-context readers need; it
         // must be set before either is first used.
         FAICore.INSTANCE.init(this);
+        // The native API runtime starts once FAICore holds the context (ApiRuntime's features).
+        AppUrlManager.start(this);
         super.onCreate();
         // The deferred start-up work (restoring the notifications that must stay shown) runs
         // once onCreate has returned.

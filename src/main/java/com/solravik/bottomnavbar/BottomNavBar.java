@@ -506,6 +506,29 @@ public class BottomNavBar extends FrameLayout {
         }
     }
 
+    /**
+     * Shows the badge of the menu item itemId: the number when text is one, else a plain dot (the
+     * material 1.4.0 badge shows numbers only). The text is recorded in badgeTexts for that id.
+     */
+    public final void showBadge(int itemId, String text) {
+        if (navigationView == null) return;
+        com.google.android.material.badge.BadgeDrawable badge = navigationView.getOrCreateBadge(itemId);
+        badge.setVisible(true);
+        try {
+            badge.setNumber(Integer.parseInt(text.trim()));
+        } catch (NumberFormatException e) {
+            badge.clearNumber();
+        }
+        ArrayList<String> textArray = (ArrayList<String>) badgeTexts.get(itemId);
+        if (textArray == null) {
+            textArray = new ArrayList<>();
+            badgeTexts.put(itemId, textArray);
+        }
+        if (!textArray.contains(text)) {
+            textArray.add(text);
+        }
+    }
+
     public void setSeparatorColor(int color){
         if(separatorView != null) separatorView.setBackgroundColor(color);
     }
