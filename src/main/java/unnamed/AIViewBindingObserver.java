@@ -316,7 +316,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         );
                                         resolvedFeedView.setFeedViewListener(new TouchSlopScrollListener(view));
                                     }
-                                    ViewBuilder.setCurrentContent(view, resolvedFeedView);
+                                    AIViewContentBuilder.setCurrentContent(view, resolvedFeedView);
                                     view.setStateView(resolvedFeedView, MultiStateView.ViewState.CONTENT);
                                     view.handleBackToKey(
                                             modelNonNull2.resolveTemplate(modelNonNull2.id),
@@ -505,7 +505,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         // Current content is cleared before the new views are
                                         // built. The tabs case does the same, while the feed case
                                         // sets the feed view as current content.
-                                        ViewBuilder.setCurrentContent(view, null);
+                                        AIViewContentBuilder.setCurrentContent(view, null);
                                         ViewNode headerSnapshot = AiViewStates.findOwnModel(view);
                                         if (headerSnapshot != null) {
                                             ContainerModel header = headerSnapshot.header;
@@ -547,12 +547,12 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                             if (modelNonNull.bottomSheet == null) {
                                                 ContainerModel header2 = modelNonNull.header;
                                                 if (header2 == null) {
-                                                    contentView = ViewBuilder.createView(view, modelNonNull);
+                                                    contentView = AIViewContentBuilder.createView(view, modelNonNull);
                                                     break buildContent;
                                                 }
                                                 ViewConfig header2Config = header2.getViewConfig();
                                                 if ((header2Config != null ? header2Config.layoutType : 0) <= 0) {
-                                                    contentView = ViewBuilder.createView(view, modelNonNull);
+                                                    contentView = AIViewContentBuilder.createView(view, modelNonNull);
                                                     break buildContent;
                                                 }
                                             }
@@ -612,7 +612,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                             } else {
                                                                 pageWidthValue = null;
                                                             }
-                                                            int contentWidth = ViewBuilder.resolveSize(pageWidthValue);
+                                                            int contentWidth = AIViewContentBuilder.resolveSize(pageWidthValue);
                                                             ViewConfig pageConfig3;
                                                             DimenConfig pageHeight;
                                                             Integer pageHeightValue;
@@ -622,7 +622,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                             } else {
                                                                 pageHeightValue = null;
                                                             }
-                                                            int contentHeight = ViewBuilder.resolveSize(pageHeightValue);
+                                                            int contentHeight = AIViewContentBuilder.resolveSize(pageHeightValue);
                                                             CoordinatorLayout.LayoutParams contentParams = new CoordinatorLayout.LayoutParams(
                                                                     contentWidth, contentHeight
                                                             );
@@ -739,7 +739,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                         break addBody;
                                                     }
                                                 }
-                                                coordinatorLayout.addView(ViewBuilder.createView(view, modelNonNull),
+                                                coordinatorLayout.addView(AIViewContentBuilder.createView(view, modelNonNull),
                                                         new CoordinatorLayout.LayoutParams(-1, -1));
                                             }
                                             AIView bottomSheetView;
@@ -786,7 +786,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         } else {
                                             widthValue = null;
                                         }
-                                        int resolvedWidth = ViewBuilder.resolveSize(widthValue);
+                                        int resolvedWidth = AIViewContentBuilder.resolveSize(widthValue);
                                         ViewConfig layoutConfig2 = modelNonNull.getViewConfig();
                                         DimenConfig heightConfig;
                                         Integer heightValue;
@@ -795,7 +795,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         } else {
                                             heightValue = null;
                                         }
-                                        int resolvedHeight = ViewBuilder.resolveSize(heightValue);
+                                        int resolvedHeight = AIViewContentBuilder.resolveSize(heightValue);
                                         contentView.setLayoutParams(new FrameLayout.LayoutParams(
                                                 resolvedWidth, resolvedHeight
                                         ));
@@ -820,7 +820,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                     if (rootModelNullable == null) {
                                         errorCallback.onFailure(-4, "DataModel is null or not the expected type");
                                     } else {
-                                        ViewBuilder.setCurrentContent(view, null);
+                                        AIViewContentBuilder.setCurrentContent(view, null);
                                         PageConfig2 pageCfg = rootModelNullable.getViewConfig();
                                         TabsConfig tabsCfg;
                                         ViewGroup container;
@@ -828,7 +828,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                         // and enabled is false. A missing page config or
                                         // tabsConfig still gets the strip.
                                         if (pageCfg != null && (tabsCfg = pageCfg.tabsConfig) != null && !tabsCfg.enabled) {
-                                            container = ViewBuilder.createContainer(view);
+                                            container = AIViewContentBuilder.createContainer(view);
                                         } else {
                                             LinearLayout wrapper = new LinearLayout(view.getContext());
                                             container = wrapper;
@@ -842,7 +842,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                     wrapper, false
                                             );
                                             wrapper.addView(tabLayoutView);
-                                            View pageContainer = ViewBuilder.createContainer(view);
+                                            View pageContainer = AIViewContentBuilder.createContainer(view);
                                             LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(
                                                     -1, -1, 1.0f
                                             );
@@ -1124,8 +1124,9 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                     AiViewStates.findOwnModel(view);
                     view.getAViewId();
                     SubTabLoader errorViewModel = view.getAiViewViewModel();
-                    // The error code is null when the view has no view model.
-                    AiViewStates.onChildError(view, errorViewModel != null ? Integer.valueOf(errorViewModel.errorCode) : null);
+                    // The error code is null when the view has no view model. The failure that set
+                    // state 4 stored its code in currentIndex (PendingRequestCallback).
+                    AiViewStates.onChildError(view, errorViewModel != null ? Integer.valueOf(errorViewModel.currentIndex) : null);
                     // Only a root view disposes its environment on error.
                     if (AiViewStates.isRootView(view)) {
                         AIViewEnvironment env = view.getEnvironment();

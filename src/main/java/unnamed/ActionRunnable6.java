@@ -736,7 +736,7 @@ public final class ActionRunnable6 implements Runnable {
                             // media feed view exists. The unfocus branch below follows the same
                             // rule with its own list.
                             if (focusActions != null && !focusActions.isEmpty() && mediaFeedView != null) {
-                                mediaFeedView.attach(inputComponent, commentInputHolder, focusActions);
+                                mediaFeedView.writeList(inputComponent, commentInputHolder, focusActions);
                             }
                             holder.applyMode(inputComponent.getKeyboardAdjustMode());
                         }
@@ -748,7 +748,7 @@ public final class ActionRunnable6 implements Runnable {
                             EditTextHolder.applyState(holder, inputComponent2, null, 2);
                             ArrayList unFocusActions = inputComponent2.unFocusActions;
                             if (unFocusActions != null && !unFocusActions.isEmpty() && mediaFeedView != null) {
-                                mediaFeedView.attach(inputComponent2, commentInputHolder, unFocusActions);
+                                mediaFeedView.writeList(inputComponent2, commentInputHolder, unFocusActions);
                             }
                         }
                     }

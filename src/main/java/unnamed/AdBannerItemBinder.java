@@ -140,7 +140,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
 
     @Override
     public void onCreate(Bundle bundle) {
-        forEachHolder(CreateFunction.INSTANCE);
+        forEachHolder(ScheduleRefreshAction.INSTANCE);
     }
 
     @Override
@@ -494,9 +494,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                 offsets = 0;
                             } else {
                                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                                SpacingAdapter spacingAdapter;
-                                if (adapter instanceof SpacingAdapter) {
-                                    spacingAdapter = (SpacingAdapter) adapter;
+                                MultiTypeAdapter spacingAdapter;
+                                if (adapter instanceof MultiTypeAdapter) {
+                                    spacingAdapter = (MultiTypeAdapter) adapter;
                                 } else {
                                     spacingAdapter = null;
                                 }
@@ -510,13 +510,13 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                         boolean valid = true;
                                         for (int index = 0; index < itemDecorationCount; index++) {
                                             RecyclerView.ItemDecoration decoration = recyclerView.getItemDecorationAt(index);
-                                            if (decoration instanceof androidx.recyclerview.widget.q) {
+                                            if (decoration instanceof androidx.recyclerview.widget.ItemTouchHelper) {
                                                 continue;
                                             }
                                             // Any decoration other than the adapter's own spacing
                                             // decoration has unknown offsets, so the width cannot
                                             // be derived.
-                                            if (decoration != spacingAdapter.spacingDecoration) {
+                                            if (decoration != spacingAdapter.adapterRef) {
                                                 valid = false;
                                                 break;
                                             }
@@ -525,7 +525,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                                             // If the call throws, the width is treated as unknown
                                             // rather than failing the bind.
                                             try {
-                                                spacingAdapter.getItemOffsets(rect, itemView, recyclerView,
+                                                spacingAdapter.applyDecorations(rect, itemView, recyclerView,
                                                         new RecyclerView.State(), position);
                                             } catch (Throwable e) {
                                                 valid = false;
@@ -1162,7 +1162,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 dark = Boolean.FALSE;
             }
             ShimmerLayout layout = this.shimmerView;
-            layout.applyTheme(dark, 0);
+            layout.applyColors(dark, null);
             layout.setVisibility(0);
             layout.startShimmerAnimation();
         }

@@ -51,7 +51,7 @@ public final class AdRenderCallback implements AdLoadCallback {
         int resolveLoadType = nativeItem.resolveLoadType();
         // Load type 0 and 1 map to fixed network labels; any other value logs "unknown".
         String admob = resolveLoadType != 0 ? resolveLoadType != 1 ? "unknown" : "velocity" : "admob";
-        ChatSession actionContext = nativeItem.actionContext;
+        ChatSession actionContext = nativeItem.styleContext;
         String adUnitName = nativeItem.adSourceMode == 1
                 ? TemplateAccess.values.asString(nativeItem.fallbackAdUnitId, "", actionContext)
                 : TemplateAccess.values.asString(nativeItem.adUnitId, "", actionContext);
@@ -78,7 +78,7 @@ public final class AdRenderCallback implements AdLoadCallback {
         // with the instance.
         switch (s) {
             case SDK: {
-                if (!(result instanceof SdkCreative)) {
+                if (!(result instanceof ViewAdHolder)) {
                     AdBannerItemBinder.AdBannerViewHolder.handleLoadFailure(o, nativeItem, inst2, "render",
                             "SDK mode returned a non-SDK payload", "Invalid ad payload", null, null, 96);
                     return;
@@ -106,7 +106,7 @@ public final class AdRenderCallback implements AdLoadCallback {
                 ManualCreative creative = (ManualCreative) result;
                 SkeletonTemplateData skeleton = nativeItem.adSourceMode == 1
                         ? nativeItem.fallbackSkeletonConfig
-                        : nativeItem.primarySkeleton;
+                        : nativeItem.skeletonConfig;
                 if (skeleton == null) {
                     AdBannerItemBinder.AdBannerViewHolder.handleLoadFailure(o, nativeItem, inst2, "render",
                             "Manual skeleton is missing", "Manual template resolve failed", null, null, 96);
@@ -143,8 +143,8 @@ public final class AdRenderCallback implements AdLoadCallback {
                 long gen = nativeItem.generation;
                 Object resolveResult;
                 try {
-                    ParameterSource ctx = nativeItem.actionContext;
-                    Map params = ctx == null ? null : ctx.asMap();
+                    ChatSession ctx = nativeItem.styleContext;
+                    Map params = ctx == null ? null : ctx.getParams();
                     MapHolder2 holder = new MapHolder2(params);
                     TemplateResolveCallback cb = new TemplateResolveCallback(o, nativeItem, inst2, gen);
                     ManualTemplateCallback templateCallback = new ManualTemplateCallback(holder, cb, merged);

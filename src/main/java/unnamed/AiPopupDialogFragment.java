@@ -137,7 +137,7 @@ public class AiPopupDialogFragment extends DialogFragment {
       // A transparent window background leaves only the card's rounded shape visible.
       getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
       ViewConfig config = new ViewConfig(0, 0, 0, 0);
-      config.f = 1;
+      config.backgroundMode = 1;
       FeedFragment.FeedArgs args = new FeedFragment.FeedArgs(AiPopupDialogFragment.class.getSimpleName());
       args.title = this.title;
       args.showToolbar = false;

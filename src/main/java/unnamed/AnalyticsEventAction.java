@@ -73,9 +73,9 @@ public final class AnalyticsEventAction extends ActionData {
             }
             AppMeasurementCore appMeasurementCore = firebaseAnalytics.a;
             appMeasurementCore.getClass();
-            // The event goes to the measurement core's enqueue rather than being logged in this
+            // The event goes to the measurement core's executor rather than being logged in this
             // call.
-            appMeasurementCore.enqueue(new LogEventTask(appMeasurementCore, null, null, null, this.eventName, bundle, false, true));
+            appMeasurementCore.execute(new MeasurementLogEventTask(appMeasurementCore, null, null, this.eventName, bundle, false, true));
         }
     }
 }

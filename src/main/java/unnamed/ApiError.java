@@ -11,6 +11,12 @@ public final class ApiError {
     public final String tag;
     public final String message;
     public final JsonObject2 data;
+    /**
+     * The result was served from an old response (stale) or one past its lifetime (expired); a
+     * reader holding earlier data drops it. The loaders here build fresh results, which leave both false.
+     */
+    public boolean stale;
+    public boolean expired;
 
     public ApiError(int code, String tag, String message, JsonObject2 data) {
         this.code = code;

@@ -45,7 +45,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
             AppSessionManager manager = AppSessionManager.getInstance();
             FAIApiClient apiClient = manager.getApiClient();
 
-            String fileUrl = config.getFileUrl();
+            String fileUrl = config.getApi();
             // An empty URL ends the task without launching anything, and reports -1 "Empty API"
             // when a callback is present.
             if (fileUrl.length() == 0) {

@@ -58,7 +58,7 @@ public final class AppMeasurementCore {
             try {
                 Class.forName("com.google.firebase.analytics.FirebaseAnalytics", false, AppMeasurementCore.class.getClassLoader());
             } catch (ClassNotFoundException e) {
-                // A disabled instance never queues InitializeTask and never registers lifecycle
+                // A disabled instance never queues MeasurementInitTask and never registers lifecycle
                 // callbacks.
                 origin = null;
                 dataCollectionDisabled = true;
@@ -66,7 +66,7 @@ public final class AppMeasurementCore {
             }
         }
         origin = "fa";
-        execute(new InitializeTask(this, context, bundle));
+        execute(new MeasurementInitTask(this, context, bundle));
         Application application = (Application) context.getApplicationContext();
         if (application == null) {
             return;

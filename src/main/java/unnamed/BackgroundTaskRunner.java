@@ -76,31 +76,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 }
                 break;
             }
-            case 5: {
-                try {
-                    // A stored value that starts with "{" is read as plain JSON. An empty value is
-                    // left empty. Anything else goes through decryptWithMigration.
-                    String decrypted = DbPrefs.Companion.getString("db_pref_on_ws_global_actions", "");
-                    if (decrypted != null && decrypted.startsWith("{")) {
-                        //SP不加密
-                    } else if (TextUtils.isEmpty(decrypted)) {
-                        //没数据不解密
-                        decrypted = "";
-                    } else {
-                        decrypted = LocalCrypto.decryptWithMigration("db_pref_on_ws_global_actions", decrypted);
-                    }
-                    if (!TextUtils.isEmpty(decrypted)) {
-                        JsonElement2 el = JsonParser.parse(decrypted);
-                        // Push actions are applied only when the text parses to a JSON object. Any
-                        // exception in this case is swallowed.
-                        if (el instanceof JsonObject2) {
-                            WebConfigLoader.applyPushActions(el.asJsonObject());
-                        }
-                    }
-                } catch (Exception e) {
-                }
-                break;
-            }
+            // kind 5: nothing constructs it; its body stands in BackgroundTaskRunnerUnreached.java
             case 6: {
                 try {
                     LoadingDialog current = DialogHolder.dialog;

@@ -1,4 +1,5 @@
 // Pieces of BackgroundTaskRunner that nothing in this program reaches (kinds/functions: 9, 18, 19, 20, default): another version's code and libraries' internals (9: a view-holder dirty flag; 18: CameraX's recorder states; 19, 20: reports on a query context the tree doesn't hold; default: a log task of another shape than this tree's LogTask), each with classes or members the tree doesn't hold; BackgroundTaskRunner is built with kinds 2, 3, 4, 5, 10, 11, 12, 17, 21 and 25 to 28 only; kept out of the build, named in the README.
+// Kind 5 too: nothing constructs BackgroundTaskRunner(5); it applies stored push actions through WebConfigLoader.applyPushActions, a member the tree doesn't hold.
 
 package unnamed;
 
@@ -139,6 +140,36 @@ final class BackgroundTaskRunnerUnreached {
                 }
             }
             break;
+        }
+    }
+
+    void kind5() {
+        switch (taskId) {
+            case 5: {
+                try {
+                    // A stored value that starts with "{" is read as plain JSON. An empty value is
+                    // left empty. Anything else goes through decryptWithMigration.
+                    String decrypted = DbPrefs.Companion.getString("db_pref_on_ws_global_actions", "");
+                    if (decrypted != null && decrypted.startsWith("{")) {
+                        //SP不加密
+                    } else if (TextUtils.isEmpty(decrypted)) {
+                        //没数据不解密
+                        decrypted = "";
+                    } else {
+                        decrypted = LocalCrypto.decryptWithMigration("db_pref_on_ws_global_actions", decrypted);
+                    }
+                    if (!TextUtils.isEmpty(decrypted)) {
+                        JsonElement2 el = JsonParser.parse(decrypted);
+                        // Push actions are applied only when the text parses to a JSON object. Any
+                        // exception in this case is swallowed.
+                        if (el instanceof JsonObject2) {
+                            WebConfigLoader.applyPushActions(el.asJsonObject());
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                break;
+            }
         }
     }
 }

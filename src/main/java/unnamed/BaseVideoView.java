@@ -292,6 +292,17 @@ public abstract class BaseVideoView extends FrameLayout implements PlayerDisplay
     public void setLoading(boolean loading) {
     }
 
+    /** The render view is laid out again for the new video size. */
+    public void onVideoSizeChanged() {
+        if (viewContainer != null) {
+            viewContainer.requestLayout();
+        }
+    }
+
+    /** Hook for players that track seeking; the base view keeps no seek state to clear. */
+    public void onSeekComplete() {
+    }
+
     /**
      * Shows the paused frame over the surface when one is kept.
      */

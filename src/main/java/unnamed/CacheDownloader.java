@@ -49,7 +49,7 @@ public final class CacheDownloader {
 
     /** Whether the whole video is in the cache already. */
     public static boolean isCached(Context context, String url) {
-        return url != null && ProxyCacheManager.getInstance().isLoaded(context, url);
+        return url != null && ProxyCacheManager.getInstance().isInstalled(context, url);
     }
 
     public static void preload(Context appContext, String url) {

@@ -310,7 +310,7 @@ public final class CallEventListener extends EventListener {
 
     @Override
     public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        recordEventWithDetails("connectStart", new SerializerFactory(this, inetSocketAddress));
+        recordEventWithDetails("connectStart", new ConnectStartDetails(this, inetSocketAddress));
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 public final class CallbackRunner implements Runnable {
-    public final OwnerView owner;
+    public final ValueFunction owner;
 
-    public CallbackRunner(OwnerView owner) {
+    public CallbackRunner(ValueFunction owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        // Releases the owner's frame sink when the runnable runs.
-        owner.frameSink.release();
+        // The torch has had its delay: the waiting listener runs (with 0, as when no torch change
+        // was needed).
+        owner.invoke(0);
     }
 }

@@ -57,7 +57,6 @@ public final class ChatSendAction extends CommandPacket {
         JsonElement2 jsonNode = this.payload;
         if (jsonNode != null) {
             JsonObject2 om = jsonNode.getAsObject();
-            CommandTypes.INSTANCE.getClass();
             int command = this.command;
             MessageRecord messageRecord;
             if (command == 201) {

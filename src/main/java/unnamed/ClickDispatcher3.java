@@ -49,18 +49,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         callback.invoke();
         listener.onClick(view);
         return;
-      default:
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)this.target;
-        String text = (String)this.arg1;
-        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)this.arg2;
-
-        // Any failure while dismissing or launching is silently ignored.
-        try {
-          dialog.dismiss();
-          ActivityLauncher3.launch(host, text);
-        } catch (Exception ignored) {
-        }
-
+      // default (kinds other than 0 and 1): nothing constructs them; the body stands in ClickDispatcher3Unreached.java
     }
   }
 }

@@ -194,8 +194,8 @@ public final class ComposeLambdaContent implements Function3 {
                   if (color != 0) {
                      textColor = ColorConverter.packInt(color);
                   } else {
-                     ColorValues.instance.getClass();
-                     textColor = ColorValues.defaultColor;
+                     Colors.INSTANCE.getClass();
+                     textColor = Colors.Unspecified;
                   }
                   // Only textColor is passed as a real value here. Every other argument is a zero
                   // or a null.

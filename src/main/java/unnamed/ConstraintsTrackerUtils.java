@@ -1,20 +1,7 @@
 package unnamed;
 
-import androidx.work.impl.model.WorkSpec;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class ConstraintsTrackerUtils {
    public static final String TAG = Logger8.truncateTag("WorkConstraintsTracker");
 
-   public static final Deferred2 launch(ConstraintsTracker tracker, WorkSpec spec, ConfigProvider2 dispatcher, ConstraintListener listener) {
-      // These getClass calls fail with a NullPointerException on null arguments; spec is not
-      // checked.
-      tracker.getClass();
-      dispatcher.getClass();
-      listener.getClass();
-      // Each call builds a new scope with its own default job.
-      return OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(dispatcher), (CoroutineContext)null, (CoroutineStartMode)null, (BinaryAction)(new FlowForwardTask(tracker, spec, listener, (Continuation)null)), 3);
-   }
+   // function launch: nothing calls it; its body stands in ConstraintsTrackerUtilsUnreached.java
 }

@@ -44,8 +44,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
      */
     final Object installDecisionFunction(int queryType, int param, Object input) {
         switch (queryType) {
-            case 0:
-                return meetsThreshold(param, (IntValueHolder) input);
+            // kind 0: nothing constructs it; its body stands in DatabaseQueryFunctionUnreached.java
             case 1:
                 return getDownloadInfo(param, (SqlConnection) input);
             case 2:
@@ -63,13 +62,7 @@ public final class DatabaseQueryFunction implements ValueFunction {
         }
     }
 
-    /**
-     * Gives true when the value is equal to the threshold or above it. For example, 5 against 5 is
-     * true and 4 against 5 is false.
-     */
-    private static Boolean meetsThreshold(int minThreshold, IntValueHolder input) {
-        return Boolean.valueOf(input.value >= minThreshold);
-    }
+    // meetsThreshold (kind 0 only): stands in DatabaseQueryFunctionUnreached.java
 
     /**
      * Gives the absolute distance of the rendition's bitrate (kbps) from the target, the first key

@@ -238,9 +238,9 @@ public final class DispatchingAction implements Function0 {
                 activityLauncher2.dispatch(strArr, null);
                 return UnitMarker.INSTANCE;
             }
-            // Any kind not listed above passes second as a ComposeEvent to first.
+            // Any kind not listed above (29: a chatbot footer click) passes second, the FooterItem, to first.
             default: {
-                ((ValueFunction) this.first).invoke((ComposeEvent) this.second);
+                ((ValueFunction) this.first).invoke((FooterItem) this.second);
                 return UnitMarker.INSTANCE;
             }
         }

@@ -195,15 +195,15 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 19: {
             CameraFragment fragment = (CameraFragment) target;
             boolean enabled = (Boolean) arg;
-            // Enabling applies the image-analysis mode only if a camera view exists. Disabling
-            // posts the work to the preview container instead.
+            // Enabling applies the image-analysis mode only if a camera view exists. Otherwise the
+            // fragment's failure reaction is posted to its handler, as for a preview error.
             if (enabled) {
                CameraSurfaceView cameraView = fragment.cameraView;
                if (cameraView != null) {
                   cameraView.applyDetectMode(DetectMode.IMAGE_ANALYSIS, new LivePreviewConfig(false, false, 2, null));
                }
             } else {
-               fragment.previewContainer.post(new CameraTask(fragment, 0));
+               fragment.handler.post(new CameraFragmentTask(fragment, 0));
             }
 
             return UnitMarker.INSTANCE;
@@ -265,8 +265,8 @@ public final class DispatchingFunction2 implements ValueFunction {
             ChatReactionCoachMarkPlacement placement = (ChatReactionCoachMarkPlacement) target;
             TextEditorSource source = (TextEditorSource) arg;
             source.getClass();
-            float offset = placement.offset;
-            ((LayerTransform) source).setTranslation(offset);
+            float offset = placement.barTopPx;
+            ((GraphicsLayerScope) source).setTranslationY(offset);
             return UnitMarker.INSTANCE;
          }
          default:

@@ -35,7 +35,7 @@ public final class DrawableCrossfadeTransition implements Transition2 {
         this.durationMillis = durationMillis;
         this.crossFadeEnabled = crossFadeEnabled;
         if (durationMillis <= 0) {
-            ArgumentErrors.throwIllegalArgument("durationMillis must be > 0.");
+            Failures.illegalArgument("durationMillis must be > 0.");
             throw null;
         }
     }
@@ -93,7 +93,7 @@ public final class DrawableCrossfadeTransition implements Transition2 {
             this.durationMillis = durationMillis;
             this.crossFadeEnabled = crossFadeEnabled;
             if (durationMillis <= 0) {
-                ArgumentErrors.throwIllegalArgument("durationMillis must be > 0.");
+                Failures.illegalArgument("durationMillis must be > 0.");
                 throw null;
             }
         }

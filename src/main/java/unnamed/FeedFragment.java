@@ -91,6 +91,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         public ViewApiConfig apiConfig;
         public String apiUrl = "";
         public boolean showToolbar = true;
+        public boolean showFooter = true;
         public boolean needsLayoutCheck = true;
         public boolean restoreScroll = true;
         public String loadMoreApi = "";

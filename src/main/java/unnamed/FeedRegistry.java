@@ -40,6 +40,13 @@ public final class FeedRegistry {
                 (scope, continuation) -> block.invoke(continuation));
     }
 
+    /** Launches a suspend lambda (scope, continuation) on the main thread, where the feeds' views live. */
+    public static kotlinx.coroutines.Job submit(BinaryAction block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(scope, continuation));
+    }
+
     /**
      * A registered handler's current page changed. getObservers reads each handler's page at the
      * time of the lookup, so lookups already see the new page: nothing is kept here to update.

@@ -42,16 +42,7 @@ public final class ForwardingConsumer implements Consumer {
             case 2:
                 ((DispatchingConsumer) obj2).accept((Location) obj);
                 break;
-            case 3:
-                Runnable runnable = (Runnable) obj2;
-                TaskScheduler.Status status = (TaskScheduler.Status) obj;
-                Object obj3 = TaskScheduler.INSTANCE;
-                // The runnable runs only on SUCCEEDED. Every other status is ignored.
-                if (status == TaskScheduler.Status.SUCCEEDED) {
-                    TaskScheduler.execute(runnable);
-                    break;
-                }
-                break;
+            // kind 3: nothing constructs it; its body stands in ForwardingConsumerUnreached.java
             default:
                 ((Consumer) obj2).accept(obj);
                 break;

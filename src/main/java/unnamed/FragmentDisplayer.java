@@ -31,6 +31,11 @@ public class FragmentDisplayer {
 		}
 	}
 
+	/** Back with nothing left on the stack: the host activity finishes (as Fragmentation's onBackPressedSupport does). */
+	public final void goBack() {
+		androidx.core.app.ActivityCompat.finishAfterTransition(host.activity);
+	}
+
 	public final void showFragmentIfPresent() {
 		ChatController controller = host;
 		try {

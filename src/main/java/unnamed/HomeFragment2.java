@@ -2633,5 +2633,15 @@ public class HomeFragment2 extends BaseSearchFragment {
 
         public void onLoadFinished() {
         }
+
+        /** The shown page was released; SubTabFragmentAdapter calls these three for the current page only. */
+        public void reset() {
+        }
+
+        public void pause() {
+        }
+
+        public void resume() {
+        }
     }
 }

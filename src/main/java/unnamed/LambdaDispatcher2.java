@@ -40,14 +40,7 @@ public final class LambdaDispatcher2 implements BinaryAction
             default:
                 throw new IllegalStateException("LambdaDispatcher2 kind " + this.switchId);
             // kinds 5, 11, 12, 16, 17, 19 to 28 and above 28 (default): nothing constructs them; their bodies stand in LambdaDispatcher2Unreached.java
-            case 18: {
-                final ContentSlots deferredContent = (ContentSlots)firstValue;
-                final SlotScope contentSlots = (SlotScope)secondValue;
-                final Composer composerHost = (Composer)p1;
-                ((Integer)p2).getClass();
-                deferredContent.renderContent(contentSlots, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
-                return UnitMarker.INSTANCE;
-            }
+            // kind 18: only ContentSlots builds it, and nothing constructs ContentSlots; its body stands in LambdaDispatcher2Unreached.java
             // kind 15: nothing constructs it; its body stands in LambdaDispatcher2Unreached.java
             case 14: {
                 final ViewNode[] nodes = (ViewNode[])firstValue;
@@ -160,7 +153,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 if (count != null) {
                     jsonObject2.putInt("photoCount", count.intValue());
                 }
-                ChatHistoryKt.sendEvent(aiView, 9, jsonObject2);
+                StateDispatcher.dispatch(aiView, 9, jsonObject2);
                 return UnitMarker.INSTANCE;
             }
             case 1: {

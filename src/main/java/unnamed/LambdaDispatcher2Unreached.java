@@ -1,4 +1,5 @@
 // Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 11, 12, 13, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 and 13 are built only by the restarts of ImeAttachmentPanelKt.EmbeddedView and ChatbotComposables.chatbotFooter, which only they call; 15 nothing builds); kept out of the build, named in the README.
+// Kind 18 too: only ContentSlots.renderContent builds it, and nothing constructs ContentSlots (a Compose slot row whose scope type the tree doesn't hold).
 final class LambdaDispatcher2Unreached {
     void kind28() {
         {
@@ -598,5 +599,18 @@ final class LambdaDispatcher2Unreached {
                 return UnitMarker.INSTANCE;
             }
             }
+    }
+
+    Object kind18(Object p1, Object p2) {
+        switch (id) {
+            case 18: {
+                final ContentSlots deferredContent = (ContentSlots)firstValue;
+                final SlotScope contentSlots = (SlotScope)secondValue;
+                final Composer composerHost = (Composer)p1;
+                ((Integer)p2).getClass();
+                deferredContent.renderContent(contentSlots, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+        }
     }
 }

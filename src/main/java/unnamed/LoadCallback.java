@@ -11,9 +11,9 @@ public final class LoadCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        // On failure the relay goes to RelayFailureHandler. The ready flag and progress are left
+        // On failure the relay falls back (JsRelayManager). The ready flag and progress are left
         // untouched here.
-        RelayFailureHandler.handle(this.relay);
+        JsRelayManager.fallBack(this.relay);
     }
 
     @Override

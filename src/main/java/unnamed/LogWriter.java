@@ -8,6 +8,14 @@ import java.io.StringWriter;
 import java.util.regex.Matcher;
 
 public final class LogWriter {
+    /** The app's log writer, the same instance as LoggerConfig.logWriter. */
+    public static final LogWriter INSTANCE = LoggerConfig.logWriter;
+
+    /** Writes one line at level WARN (the HTTP call records of failed requests). */
+    public final void write(String message) {
+        log(LogLevel.WARN, null, message);
+    }
+
     /**
      * Maps the level to an android.util.Log priority: VERBOSE 2, DEBUG 3, INFO 4, WARN 5, ERROR
      * and WTF both 6, OFF 0. The tag is the calling class's simple name.

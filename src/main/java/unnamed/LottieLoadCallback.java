@@ -28,28 +28,7 @@ public final class LottieLoadCallback implements ResultListener, com.airbnb.lott
     @Override
     public final void onResult(Object obj) {
         switch(this.mode){
-            case 0:{
-                String url = this.url;
-                AtomicBoolean finished = (AtomicBoolean) this.payload;
-                com.airbnb.lottie.LottieComposition comp = (com.airbnb.lottie.LottieComposition) obj;
-                HashMap cas = KeyLoader.a;
-                cas.remove(url);
-                finished.set(true);
-
-                if (cas.size() == 0) KeyLoader.k();
-                break;
-            }
-            case 1:{
-                String url = this.url;
-                AtomicBoolean finished = (AtomicBoolean) this.payload;
-                Throwable err = (Throwable) obj;
-                HashMap cas = KeyLoader.a;
-                cas.remove(url);
-                finished.set(true);
-
-                if (cas.size() == 0) KeyLoader.k();
-                break;
-            }
+            // kinds 0, 1: nothing constructs them; their bodies stand in LottieLoadCallbackUnreached.java
             default:{
                 Runnable trackErrors = (Runnable) this.payload;
                 String failedUrl = this.url;

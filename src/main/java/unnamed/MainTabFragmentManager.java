@@ -219,9 +219,9 @@ public final class MainTabFragmentManager {
                     // Content is reset before the fields are set and the config bound;
                     // forceRefresh is set before the refresh call.
                     homeFragment2.resetAdapter();
-                    homeFragment2.navId = navId;
-                    homeFragment2.statusShown = navTab.statusShown;
-                    homeFragment2.pageUrl = "";
+                    homeFragment2.title = navId;
+                    homeFragment2.statusShown = navTab.hideSubTab;
+                    homeFragment2.pageTag = "";
                     homeFragment2.initialTabIndex = navTab.defaultTabPosition;
                     homeFragment2.setViewConfig(homeViewConfig);
                     homeFragment2.forceRefresh = true;

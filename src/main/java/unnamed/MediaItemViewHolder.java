@@ -215,6 +215,11 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         return null;
     }
 
+    /** The view a shared-element transition starts from; rows without one give null. */
+    public View getSharedElementView() {
+        return null;
+    }
+
     @Override
     public View getItemView() {
         return itemView;

@@ -18,4 +18,10 @@ public interface PlayerDisplay {
     void onInfo(int what, int extra);
 
     void onComplete();
+
+    /** The video's size changed (the manager holds the new width and height). */
+    void onVideoSizeChanged();
+
+    /** A seek finished (the player reported a seek discontinuity). */
+    void onSeekComplete();
 }

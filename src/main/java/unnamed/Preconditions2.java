@@ -6,7 +6,15 @@ import java.security.GeneralSecurityException;
  * Static failure helpers. Only the members this tree's callers reach are here.
  */
 public final class Preconditions2 {
+    /** Which check a passed-in instance stands for (R8 merged lambda kind); callers test it for null only. */
+    public final int kind;
+
     private Preconditions2() {
+        this.kind = 0;
+    }
+
+    public Preconditions2(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -101,7 +101,7 @@ public class ProxyCacheManager implements NativeLibraryInstaller, CacheCallback 
     }
 
     @Override
-    public final boolean isLoaded(Context context, String url) {
+    public final boolean isInstalled(Context context, String url) {
         ProxyServer proxy = getProxy(context.getApplicationContext(), null);
         String proxyUrl = proxy.getProxyUrl(url);
         return !proxyUrl.startsWith("http");
@@ -145,7 +145,7 @@ public class ProxyCacheManager implements NativeLibraryInstaller, CacheCallback 
 
         try {
             player.setSource(Uri.parse(url), headers);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -176,7 +176,7 @@ public class ProxyCacheManager implements NativeLibraryInstaller, CacheCallback 
     }
 
     @Override
-    public final void unpack(Context context, String video) {
+    public final void uninstall(Context context, String video) {
         if (TextUtils.isEmpty(video)) {
             String cachePath = CacheDirectories.get(context.getApplicationContext()).getAbsolutePath();
             File fileDir = new File(cachePath);

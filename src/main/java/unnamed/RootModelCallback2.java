@@ -37,11 +37,11 @@ public final class RootModelCallback2 implements ResultCallback27 {
         Object result = value;
         RootModel model = (RootModel)result;
         HashMap models = this.models;
-        // Only a model that is available, or has a fallback available, is stored. Otherwise
-        // modelId stays absent from the map.
-        if (model.isAvailable()) {
+        // Only a model that is loaded, or holds content to fall back on (a skeleton counts), is
+        // stored. Otherwise modelId stays absent from the map.
+        if (model.isLoaded()) {
             models.put(this.modelId, (RootModel)result);
-        } else if (model.isFallbackAvailable()) {
+        } else if (model.hasContent()) {
             models.put(this.modelId, (RootModel)result);
         }
         CompositeRootModel.onChildLoaded(this.config, this.dataSource, models, this.callback, this.owner);

@@ -105,7 +105,7 @@ public class StatusItemAdapter extends ItemBinder {
    @Override
    public final ViewHolder createViewHolder(ViewGroup parent) {
       ResourceTextHelper.getInstance().getClass();
-      View view = LayoutInflater2.inflate(parent, 2131558674);
+      View view = ViewUtils3.inflate(parent, 2131558674);
       return new StatusItemAdapter.StatusItemViewHolder(view);
    }
 

@@ -97,12 +97,7 @@ public final class SwitchTask implements Function0 {
             case 5:
                return (ExpandableSizeState) payload;
             // kinds 6, 7, 8, 9, 10, 11, 12, 13, 14: nothing constructs them; their bodies stand in SwitchTaskUnreached.java
-            case 15: {
-               ConfigurableWorker worker = (ConfigurableWorker) payload;
-               // The transform receives the negation of enabled.
-               worker.onCheckedChange.invoke(!worker.checked);
-               return UnitValue.INSTANCE;
-            }
+            // kind 15: nothing constructs it; its body stands in SwitchTaskUnreached.java
             case 16:
                return UniversalRequestDataStoreProvider.a((UniversalRequestDataStoreProvider) payload);
             // kinds 17, 18: nothing constructs them; their bodies stand in SwitchTaskUnreached.java

@@ -1,4 +1,5 @@
 // Pieces of SwitchTask that nothing in this program reaches (kinds 6, 8, 9, 11, 12, 13, 14, 17, 18, 27, 28, default; and 7, 10, 22, whose only constructor calls stand in classes nothing constructs: ImageDecoder2, built only by its DecoderFactory, which nothing builds; LifecycleBinder and CameraZslProcessor, never instantiated): libraries' internals (7: coil-svg's SVG decoder, on AndroidSVG classes the build doesn't hold; 10: Compose node regions; 22: camera metadata access; 6: the Compose runtime's derived-state observer pass; 8, 12: Compose node invalidation; 9: text classification's remote actions; 17: a provided-value source; 18: CameraX's camera2 quirk lookup, a package the build doesn't hold) and another version's code (11: a duration holder; 13, 14: feed row and fragment bindings; 27, 28: the banner refresh and interstitial VAST pieces of another ad SDK version; default: a releasable holder), each with classes or members the tree doesn't hold; kept out of the build, named in the README.
+// Kind 15 too: nothing constructs SwitchTask(x, 15); its body toggles a ConfigurableWorker (Compose toggleable-node internals), which only ChatNodeElement builds, and nothing builds that.
 
 package unnamed;
 
@@ -308,4 +309,11 @@ final class SwitchTaskUnreached {
                }
                return result;
             }
+
+    Object kind15() {
+               ConfigurableWorker worker = (ConfigurableWorker) payload;
+               // The transform receives the negation of enabled.
+               worker.onCheckedChange.invoke(!worker.checked);
+               return UnitValue.INSTANCE;
+    }
 }

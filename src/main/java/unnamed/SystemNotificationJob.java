@@ -48,7 +48,7 @@ public final class SystemNotificationJob extends BaseNotificationTask {
 	
 	@Override
 	public final void buildNotification() {
-		Bitmap customLarge = loadBitmap(this.notify.largeIcon);
+		Bitmap customLarge = loadBitmap(this.notify.thumb);
 		SystemDefaultNotify notify = this.notify;
 		SystemNotifyBuilder builder = new SystemNotifyBuilder(notify);
 		NotificationHelper3.fillNotificationInfo(builder, this.targetClass, this.startId, this.endId, this.width, this.height);

@@ -483,7 +483,7 @@ public class TabHostFragment extends BaseFragment
                         homeConfig.viewConfig = new ViewConfig();
                     }
                     MainTabLog.i("FragmentFactory: Creating HomeFragment for navId=%s", navId);
-                    HomeFragment2 homeFragment = HomeFragment2.newInstance(navId, homeConfig, tab.name, "", tab.params);
+                    HomeFragment2 homeFragment = HomeFragment2.newInstance(navId, homeConfig, tab.hideSubTab, "", tab.defaultTabPosition);
                     fragment = homeFragment;
                     homeFragment.fromMainTab = true;
                     // A failure to enable lazy loading is ignored, so the fragment is still marked
@@ -500,13 +500,13 @@ public class TabHostFragment extends BaseFragment
                     if (model == null) {
                         MainTabLog.d("FragmentFactory: AIViewDataModel is NULL for navigation %s", navId);
                     } else {
-                        model.prepare();
+                        model.reset();
                         MainTabLog.i("FragmentFactory: Creating AIViewFragment for navId=%s", navId);
                         AIViewFragment aiFragment = AIViewFragment.Companion.create(factory.context, model);
                         fragment = aiFragment;
                         fragment.setTabRoot(true);
-                        aiFragment.setEmbedded(true);
-                        aiFragment.setNestedScrolling(true);
+                        aiFragment.setSwipeBackEnabled(true);
+                        aiFragment.setForceHideToolbarWaiting(true);
                         MainTabLog.i("FragmentFactory: Created AIViewFragment for navId=%s, instance=%d",
                                 navId, System.identityHashCode(fragment));
                     }
@@ -791,7 +791,7 @@ public class TabHostFragment extends BaseFragment
     @Override
     public final int getRequestCode() {
         if (layoutHolder != null) {
-            int code = layoutHolder.requestCode;
+            int code = layoutHolder.lastRequestedPosition;
             if (code > 0) return code;
         }
         return 0;
@@ -803,7 +803,7 @@ public class TabHostFragment extends BaseFragment
     @Override
     public final int getLayoutId() {
         if (layoutHolder != null) {
-            int id = layoutHolder.layoutId;
+            int id = layoutHolder.lastSelectedId;
             if (id > 0) return id;
         }
         return 0;

@@ -155,7 +155,7 @@ public final class TargetedEventAction extends ActionData {
                                     synchronized (it.lock) {
                                         ArrayList<BaseComponent> arrayList3 = new ArrayList<>();
                                         components = arrayList3;
-                                        for (AdapterItem adapterItem : (CopyOnWriteArrayList<AdapterItem>) it.getItems()) {
+                                        for (Object adapterItem : (CopyOnWriteArrayList<Object>) it.getItems()) {
                                             SelectableItemAdapter cell3;
                                             if (adapterItem instanceof SelectableItemAdapter) {
                                                 cell3 = (SelectableItemAdapter) adapterItem;

@@ -65,7 +65,7 @@ public final class ToastRunnable implements Runnable {
 
 			final View view = inflater.inflate(R.layout.ll_notice_badge, null);
 
-			ToastHelper.prepareView(view);
+			TextStyler.apply(view);
 
 			TextView tv = view.findViewById(R.id.tv_notice_badge_text);
 			tv.setText(text);

@@ -11,7 +11,7 @@ public final class TrackingEventSender implements ResultCallback5 {
 
     @Override
     public final void onResult(String itemId, ArrayList selectedItems) {
-        String nodeId = this.f$0.getNodeId();
-        ResultCallback3.handleResult(nodeId, itemId, selectedItems);
+        String nodeId = this.f$0.getItemId();
+        MessageDispatcher.dispatch(nodeId, itemId, selectedItems);
     }
 }

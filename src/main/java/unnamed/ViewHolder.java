@@ -50,6 +50,11 @@ public abstract class ViewHolder extends RecyclerView.ViewHolder {
         return itemView;
     }
 
+    /** A second view the holder exposes beside its item view; plain holders have none. */
+    public View getExtraView() {
+        return null;
+    }
+
     public void onItemClick() {
     }
 
