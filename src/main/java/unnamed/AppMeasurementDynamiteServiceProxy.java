@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.measurement.zzdb;
 import com.google.android.gms.internal.measurement.zzdd;
 
-public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase implements AppMeasurementDynamiteService2 {
+public final class AppMeasurementDynamiteServiceProxy extends ProxyBinder implements AppMeasurementDynamiteService2 {
 
     public AppMeasurementDynamiteServiceProxy(IBinder delegate) {
         super(delegate, "com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
@@ -15,7 +15,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void beginAdUnitExposure(String id, long ts) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeLong(ts);
         transact(data, 23);
@@ -23,7 +23,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void clearConditionalUserProperty(String id, String origin, Bundle param) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeString(origin);
         ParcelUtils2.writeParcelable(data, param);
@@ -32,7 +32,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void endAdUnitExposure(String id, long ts) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeLong(ts);
         transact(data, 24);
@@ -40,28 +40,28 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void generateEventId(IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 22);
     }
 
     @Override
     public final void getAppInstanceId(IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 20);
     }
 
     @Override
     public final void getCachedAppInstanceId(IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 19);
     }
 
     @Override
     public final void getConditionalUserProperties(String id, String origin, IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeString(origin);
         ParcelUtils2.writeStrongInterface(data, target);
@@ -70,28 +70,28 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void getCurrentScreenClass(IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 17);
     }
 
     @Override
     public final void getCurrentScreenName(IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 16);
     }
 
     @Override
     public final void getGmpAppId(IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 21);
     }
 
     @Override
     public final void getMaxUserProperties(String id, IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 6);
@@ -99,7 +99,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void getUserProperties(String id, String origin, boolean flag, IBundleReceiver target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeString(origin);
         ClassLoader cl = ParcelUtils2.classLoader;
@@ -110,7 +110,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void initialize(ObjectWrapper wrapper, zzdb metaData, long launchTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, wrapper);
         ParcelUtils2.writeParcelable(data, metaData);
         data.writeLong(launchTime);
@@ -119,7 +119,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void initializeWithElapsedTime(ObjectWrapper wrapper, zzdb metaData, long launchTime, long firstInstallTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, wrapper);
         ParcelUtils2.writeParcelable(data, metaData);
         data.writeLong(launchTime);
@@ -129,7 +129,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void logEvent(String id, String origin, Bundle param, boolean flag, boolean flag2, long launchTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeString(origin);
         ParcelUtils2.writeParcelable(data, param);
@@ -141,7 +141,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void logEventWithElapsedTime(String id, String origin, Bundle param, boolean flag, boolean flag2, long launchTime, long firstInstallTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeString(origin);
         ParcelUtils2.writeParcelable(data, param);
@@ -154,7 +154,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void logHealthData(int id, String origin, ObjectWrapper o1, ObjectWrapper o2, ObjectWrapper o3) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeInt(5);
         data.writeString(origin);
         ParcelUtils2.writeStrongInterface(data, o1);
@@ -165,7 +165,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivityCreatedByScionActivityInfo(zzdd info, Bundle savedState, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         ParcelUtils2.writeParcelable(data, savedState);
         data.writeLong(time);
@@ -174,7 +174,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivityDestroyedByScionActivityInfo(zzdd info, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         data.writeLong(time);
         transact(data, 54);
@@ -182,7 +182,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivityPausedByScionActivityInfo(zzdd info, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         data.writeLong(time);
         transact(data, 55);
@@ -190,7 +190,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivityResumedByScionActivityInfo(zzdd info, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         data.writeLong(time);
         transact(data, 56);
@@ -198,7 +198,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivitySaveInstanceStateByScionActivityInfo(zzdd info, IBundleReceiver target, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         ParcelUtils2.writeStrongInterface(data, target);
         data.writeLong(time);
@@ -207,7 +207,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivityStartedByScionActivityInfo(zzdd info, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         data.writeLong(time);
         transact(data, 51);
@@ -215,7 +215,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void onActivityStoppedByScionActivityInfo(zzdd info, long time) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         data.writeLong(time);
         transact(data, 52);
@@ -223,7 +223,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void performAction(Bundle param, IBundleReceiver target, long launchTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, param);
         ParcelUtils2.writeStrongInterface(data, target);
         data.writeLong(launchTime);
@@ -232,21 +232,21 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void registerOnMeasurementEventListener(MeasurementEventListener listener) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, listener);
         transact(data, 35);
     }
 
     @Override
     public final void retrieveAndUploadBatches(ZeroCallback target) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, target);
         transact(data, 58);
     }
 
     @Override
     public final void setConditionalUserProperty(Bundle param, long launchTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, param);
         data.writeLong(launchTime);
         transact(data, 8);
@@ -254,7 +254,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void setCurrentScreenByScionActivityInfo(zzdd info, String id, String origin, long screenId) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeParcelable(data, info);
         data.writeString(id);
         data.writeString(origin);
@@ -264,7 +264,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void setDataCollectionEnabled(boolean enabled) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ClassLoader cl = ParcelUtils2.classLoader;
         data.writeInt(enabled ? 1 : 0);
         transact(data, 39);
@@ -272,14 +272,14 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void setEventInterceptor(MeasurementEventListener listener) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, listener);
         transact(data, 34);
     }
 
     @Override
     public final void setUserId(String id, long launchTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeLong(launchTime);
         transact(data, 7);
@@ -287,7 +287,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void setUserProperty(String id, String origin, ObjectWrapper target, boolean flag, long launchTime) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         data.writeString(id);
         data.writeString(origin);
         ParcelUtils2.writeStrongInterface(data, target);
@@ -298,7 +298,7 @@ public final class AppMeasurementDynamiteServiceProxy extends RemoteProxyBase im
 
     @Override
     public final void unregisterOnMeasurementEventListener(MeasurementEventListener listener) {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils2.writeStrongInterface(data, listener);
         transact(data, 36);
     }

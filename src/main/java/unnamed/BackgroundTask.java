@@ -418,24 +418,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 return;
-            case 18:
-                ActionModeHost actionModeHost = (ActionModeHost) this.first;
-                SelectionToolbar.Impl registry = (SelectionToolbar.Impl) this.second;
-                ActionModeHost.HostImpl hostImpl = (ActionModeHost.HostImpl) this.third;
-                ActionModeHelper actionModeHelper = ActionModeHelper.INSTANCE;
-                View hostView = actionModeHost.view;
-                ActionModeHelperImpl actionModeHelperImpl = ActionModeHelperImpl.INSTANCE;
-                ActionModeCallback actionModeCallback = new ActionModeCallback(registry);
-                // 1 = ActionMode.TYPE_FLOATING
-                ActionMode actionMode = hostView.startActionMode(actionModeCallback, 1);
-                EqualityUtils.areEqual(actionModeHost.actionMode, actionMode);
-                // A null result means the view did not start an action mode, so the host is closed
-                // rather than left waiting.
-                if (actionMode == null) {
-                    hostImpl.close();
-                    return;
-                }
-                return;
+            // kind 18: only ActionModeCoroutine.kt, which nothing calls, constructs it; its body stands in BackgroundTaskUnreached.java
             case 19:
                 AudioEventRelay audioRendererHolder = (AudioEventRelay) this.first;
                 androidx.media3.common.Format audioFormat = (androidx.media3.common.Format) this.second;

@@ -181,7 +181,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 try {
                     ConfigPreloader preloader = ConfigPreloader.INSTANCE;
                     preloader.preload();
-                    WebConfigLoader.initGlobalConfig();
+                    WebConfigLoader.loadIntentSchemas();
                 } catch (Throwable warn) {
                     Logger4.logger.error(warn);
                 }

@@ -1,4 +1,4 @@
-// Pieces of BackgroundTask that nothing in this program reaches (kinds 3, 4, 5, 20, 21, 22, 23, 25): a library's internals: CameraX's camera-presence listener result (3), an action runner's resume from a peeked position (4, 5), media3's audio track release (20), a boot receiver's network wakeup (21), a scheduler's success and failure delivery (22, 23, with their constructor) and CameraX's camera-state observer removal (25, with its constructor); kept out of the build, named in the README.
+// Pieces of BackgroundTask that nothing in this program reaches (kinds 3, 4, 5, 18, 20, 21, 22, 23, 25): a library's internals: CameraX's camera-presence listener result (3), an action runner's resume from a peeked position (4, 5), media3's audio track release (20), a boot receiver's network wakeup (21), a scheduler's success and failure delivery (22, 23, with their constructor) and CameraX's camera-state observer removal (25, with its constructor) and the Compose text toolbar's action-mode show task (18, built only by ActionModeCoroutine.kt, which nothing calls; its ActionModeHost is not in the tree); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -210,5 +210,24 @@ final class BackgroundTaskUnreached {
         this.first = devices;
         this.third = observer;
         this.second = viewId;
+    }
+    void kind18() {
+                ActionModeHost actionModeHost = (ActionModeHost) this.first;
+                SelectionToolbar.Impl registry = (SelectionToolbar.Impl) this.second;
+                ActionModeHost.HostImpl hostImpl = (ActionModeHost.HostImpl) this.third;
+                ActionModeHelper actionModeHelper = ActionModeHelper.INSTANCE;
+                View hostView = actionModeHost.view;
+                ActionModeHelperImpl actionModeHelperImpl = ActionModeHelperImpl.INSTANCE;
+                ActionModeCallback actionModeCallback = new ActionModeCallback(registry);
+                // 1 = ActionMode.TYPE_FLOATING
+                ActionMode actionMode = hostView.startActionMode(actionModeCallback, 1);
+                EqualityUtils.areEqual(actionModeHost.actionMode, actionMode);
+                // A null result means the view did not start an action mode, so the host is closed
+                // rather than left waiting.
+                if (actionMode == null) {
+                    hostImpl.close();
+                    return;
+                }
+                return;
     }
 }

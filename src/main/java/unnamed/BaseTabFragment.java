@@ -60,6 +60,8 @@ public class BaseTabFragment extends SwipeBackFragment {
     public boolean layoutReady;
     /** Set by setTabRoot for a fragment created as a main tab's root. */
     public boolean tabRoot;
+    /** Set by enableLazyLoad. */
+    public boolean lazyLoadEnabled;
     /**
      * Set when a layout check is posted. In this class only releaseLayoutObserver clears it, so at
      * most one check is queued at a time.
@@ -477,6 +479,11 @@ public class BaseTabFragment extends SwipeBackFragment {
      */
     public final void setTabRoot(boolean tabRoot) {
         this.tabRoot = tabRoot;
+    }
+
+    /** Set by the main tab's fragment factory for a tab root; kept as lazyLoadEnabled. */
+    public final void enableLazyLoad(boolean enabled) {
+        this.lazyLoadEnabled = enabled;
     }
 
     public final void scheduleLayoutCheck() {

@@ -88,8 +88,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			case 6:
 				DetailVideoPlayer player = (DetailVideoPlayer)this.target;
 				int playerState = DetailVideoPlayer.DEFAULT_INT;
-				player.setPlayerState(9);
-				Logger3 logger = player.logger;
+				player.setStateAndUi(9);
+				VideoAllCallback logger = player.getMFAIVideoAllCallback();
 				// Only a NoOpSink logger is reset.
 				if(logger != null && logger instanceof NoOpSink) {
 					((NoOpSink)logger).reset();

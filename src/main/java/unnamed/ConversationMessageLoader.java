@@ -12,10 +12,10 @@ public final class ConversationMessageLoader {
      */
     public static void loadConversationMessage(int socketType, String sessionId, long timestamp, String callId, short direction, ChatHistoryResponseCallback historyCallback) {
         if (direction == 0) {
-            ConversationStateHolder.INSTANCE.getClass();
+            HistoryPacketBuilder.instance.getClass();
             WebSocketManager prevEvents = WebSocketManager.INSTANCE;
             prevEvents.getClass();
-            CommandPacket2 prevRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
+            CommandPacket2 prevRequest = HistoryPacketBuilder.instance.buildRequest(socketType, timestamp, sessionId);
             prevRequest.extraPayload = callId;
             WebSocketManager.sendRequest(prevEvents, prevRequest, historyCallback, "sendLoadPrevConversationMessage", 8);
             KeyFormatter.format(prevRequest);
@@ -24,10 +24,10 @@ public final class ConversationMessageLoader {
         if (direction != 1) {
             return;
         }
-        ConversationStateHolder.INSTANCE.getClass();
+        HistoryPacketBuilder.instance.getClass();
         WebSocketManager nextEvents = WebSocketManager.INSTANCE;
         nextEvents.getClass();
-        CommandPacket2 nextRequest = RequestFactory.builder.buildRequest(socketType, timestamp, sessionId);
+        CommandPacket2 nextRequest = HistoryPacketBuilder.instance.buildRequest(socketType, timestamp, sessionId);
         nextRequest.extraPayload = callId;
         // subCmd2 = 1 is the only field that differs from the earlier-messages request.
         nextRequest.subCmd2 = 1;

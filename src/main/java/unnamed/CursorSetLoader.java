@@ -11,7 +11,7 @@ import java.util.Set;
  * Holds a shared map and a kind selector. apply groups cursor rows into that map, and
  * removeEntries picks its removal rule from kind.
  */
-public final /* synthetic */ class CursorSetLoader implements EventStoreFunction {
+public final /* synthetic */ class CursorSetLoader {
     public final /* synthetic */ int kind;
     public final /* synthetic */ HashMap cache;
 
@@ -60,23 +60,5 @@ public final /* synthetic */ class CursorSetLoader implements EventStoreFunction
         }
     }
 
-    @Override
-    public final Object apply(Object obj) {
-        Cursor cursor = (Cursor) obj;
-        EncodingName encodingName = EventStore.DEFAULT_ENCODING;
-        // Reads all remaining rows. Column 0 is the group key and columns 1 and 2 build the
-        // Metadata. Rows with equal keys share one set, so duplicates collapse as far as Metadata
-        // equality allows.
-        while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            HashMap map = this.cache;
-            Set set = (Set) map.get(Long.valueOf(j));
-            if (set == null) {
-                set = new HashSet();
-                map.put(Long.valueOf(j), set);
-            }
-            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
-        }
-        return null;
-    }
+    // function apply (EventStoreFunction): nothing calls it; its body stands in CursorSetLoaderUnreached.java
 }

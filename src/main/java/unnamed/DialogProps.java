@@ -33,7 +33,7 @@ public class DialogProps extends ActionData {
             }
             JsonElement2 findValue;
             if (styles != null) {
-                findValue = Diagnostics.INSTANCE.findValue(styles, theme);
+                findValue = TrackingBinder.Delegate.select(styles, theme);
             } else {
                 findValue = null;
             }

@@ -227,14 +227,14 @@ public final class DispatchTask4 implements Runnable {
                 FeedView feedView2 = feedViewBridge.host;
                 try {
                     loadMoreController.reset();
-                    loadMoreController.setState(1);
+                    loadMoreController.scrollState = 1;
                     // Clamped so a code of -1 gives page 0 and code 2 gives 3; Integer.MAX_VALUE +
                     // 1 overflows negative and is also clamped to 0.
-                    loadMoreController.nextPage = Math.max(i11 + 1, 0);
+                    loadMoreController.threshold = Math.max(i11 + 1, 0);
                     MultiTypeAdapter adapter = feedView2.getAdapter();
                     if (adapter != null) {
-                        adapter.setItems(adapter.items = loadMoreController.items);
-                        adapter.runAfterUpdate(new DispatchRunnable5(18, adapter, loadMoreController));
+                        adapter.registerBinder(adapter.loadBackFooter = loadMoreController.shimmerItem);
+                        adapter.postSafely(new DispatchRunnable5(18, adapter, loadMoreController));
                     }
                     // Posted 300 ms later so it runs after the adapter update above has been
                     // queued.

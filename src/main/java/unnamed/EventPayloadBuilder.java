@@ -154,7 +154,7 @@ public final class EventPayloadBuilder {
                         ? event.adData.request.adTemplateId : null,
                 mergedExtras,
                 playerVersion,
-                event.omidSession != null ? event.omidSession.sessionId : null,
+                event.omidSession != null ? event.omidSession.name() : null,
                 token.getScreenWidth() > 0 && token.getScreenHeight() > 0 ? Integer.valueOf(token.getScreenWidth()) : null,
                 token.getScreenHeight() > 0 && token.getScreenWidth() > 0 ? Integer.valueOf(token.getScreenHeight()) : null,
                 (DeviceTokenManager.staticData != null

@@ -103,17 +103,17 @@ public final class FeedInsertTask2 implements Runnable {
             List filteredSections = streamHandler.dataStore.filterRemovable(sections);
 
             MultiTypeAdapter feedAdapter = streamHandler.feedAdapter;
-            SessionState3 session = (SessionState3) sessionRef.get();
+            TypedItem session = (TypedItem) sessionRef.get();
 
             // The session path runs only in mode 0, and only with a live session and an adapter.
             // If it is skipped or returns false, the fallback below still runs.
             if (mode == 0 && session != null && feedAdapter != null) {
                 // State 4 sets both flags. State 2 counts only as committed, and state 3 only as
                 // hidden or error.
-                boolean isSessionCommitted = session.getState() == 2 ||
-                        session.getState() == 4;
-                boolean isSessionHiddenOrError = session.getState() == 3 ||
-                        session.getState() == 4;
+                boolean isSessionCommitted = session.getSubType() == 2 ||
+                        session.getSubType() == 4;
+                boolean isSessionHiddenOrError = session.getSubType() == 3 ||
+                        session.getSubType() == 4;
 
                 // The dirty flag picks the batch inserter, which receives neither canLoadMore nor
                 // a listener.
@@ -123,8 +123,8 @@ public final class FeedInsertTask2 implements Runnable {
                             idAction,
                             sections,
                             isRetry,
-                            session.getSessionId(),
-                            session.sessionTag,
+                            session.getKey(),
+                            session.value,
                             isSessionCommitted,
                             isSessionHiddenOrError);
                 } else {
@@ -135,8 +135,8 @@ public final class FeedInsertTask2 implements Runnable {
                             sections,
                             isRetry,
                             streamHandler.canLoadMore(),
-                            session.getSessionId(),
-                            session.sessionTag,
+                            session.getKey(),
+                            session.value,
                             isSessionCommitted,
                             isSessionHiddenOrError,
                             new ShakeListener(21,

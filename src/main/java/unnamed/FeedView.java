@@ -2627,18 +2627,18 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 }
                 else {
                     // Within those contexts, the order is: minPaddingPx if positive, else the root
-                    // bottom inset if positive, else DensityUtils.DEFAULT_PADDING.
+                    // bottom inset if positive, else the navigation-bar height.
                     max = Math.max(0, this.minPaddingPx);
                     if (max <= 0) {
                         final androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(this);
                         if (insets != null) {
                             max = Math.max(0, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars() | androidx.core.view.WindowInsetsCompat.Type.displayCutout()).bottom);
                             if (max <= 0) {
-                                max = Math.max(0, DensityUtils.DEFAULT_PADDING);
+                                max = Math.max(0, DensityUtils.getNavigationBarHeight(this.getContext()));
                             }
                         }
                         else {
-                            max = Math.max(0, DensityUtils.DEFAULT_PADDING);
+                            max = Math.max(0, DensityUtils.getNavigationBarHeight(this.getContext()));
                         }
                     }
                 }

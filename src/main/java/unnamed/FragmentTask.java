@@ -32,36 +32,35 @@ public final class FragmentTask implements Runnable
                 return;
             }
             case 1: {
-                final ScrollWatcher watcher = view.scrollWatcher;
+                final VideoScrollManager watcher = view.videoAutoPlayHelper;
                 if (watcher != null) {
                     final RecyclerView recyclerView = view.recyclerView;
-                    final Handler handler = watcher.handler;
-                    // Rescheduling happens only when the recycler view exists and its t flag is
-                    // set.
-                    if (recyclerView != null && recyclerView.t) {
-                        final ScrollWatcher.CheckTask pendingCheck = watcher.pendingCheck;
+                    final Handler handler = watcher.mainHandler;
+                    // Rescheduling happens only when the recycler view exists and is attached.
+                    if (recyclerView != null && recyclerView.isAttachedToWindow()) {
+                        final VideoScrollManager.StopRunnable pendingCheck = watcher.stopRunnable;
                         if (pendingCheck != null) {
                             // Both pending callbacks are removed before posting, so at most one
                             // check and no stale follow-up stay queued.
                             handler.removeCallbacks(pendingCheck);
                         }
-                        final ScrollWatcher.FollowUpTask pendingFollowUp = watcher.pendingFollowUp;
+                        final VideoScrollManager.UpdateRunnable pendingFollowUp = watcher.updateRunnable;
                         if (pendingFollowUp != null) {
                             handler.removeCallbacks(pendingFollowUp);
                         }
                         // Replace any pending callbacks with a fresh check half a second later
-                        handler.postDelayed(watcher.pendingCheck = watcher.new CheckTask(recyclerView), 500L);
+                        handler.postDelayed(watcher.stopRunnable = watcher.new StopRunnable(recyclerView), 500L);
                     }
                 }
                 return;
             }
             case 2: {
-                final Runnable pendingAction = view.pendingAction;
+                final Runnable pendingAction = view.stateSkeletonRetryCallback;
                 if (pendingAction != null) {
                     pendingAction.run();
                 } else {
-                    // With no pending action, the view is dismissed instead.
-                    view.dismiss(0, null);
+                    // With no pending action, the view is refreshed from its start instead.
+                    view.refreshFromSource(0, null);
                 }
                 return;
             }

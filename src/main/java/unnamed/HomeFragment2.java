@@ -147,6 +147,8 @@ public class HomeFragment2 extends BaseSearchFragment {
     /** Set while the search panel is shown (see setSearchMode). */
     public boolean searchMode = false;
     public boolean navigationEnabled;
+    /** Set by the main tab's fragment factory for a home fragment created as a tab's page. */
+    public boolean fromMainTab;
     /** Set by NewsContainer when this fragment is hosted inside another page. */
     public boolean nestedMode = false;
     public ViewGroup shimmerContainer = null;

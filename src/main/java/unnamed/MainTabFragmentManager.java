@@ -69,8 +69,8 @@ public final class MainTabFragmentManager {
                 }
                 // Collect the tags of tab fragments that should be purged
                 FilteredIterable filteredTags = new FilteredIterable(new PurchaseList(existingTags), false, new DispatchFunction5(4));
-                FilteredIterable candidateTags = new FilteredIterable(filteredTags, true, new TagSetPredicate(validTags, 4));
-                List<String> staleTags = ThrowableSequence.toList(new TransformedSequence(candidateTags, new SequenceSelectors(19)));
+                FilteredIterable candidateTags = new FilteredIterable(filteredTags, true, new DispatchFunction3(validTags, 4));
+                List<String> staleTags = ThrowableSequence.toList(new TransformedSequence(candidateTags, new DispatchingFunction3(19)));
                 if (!staleTags.isEmpty()) {
                     try {
                         FragmentTransaction transaction = fm.beginTransaction();

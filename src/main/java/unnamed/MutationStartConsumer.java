@@ -73,7 +73,7 @@ public final class MutationStartConsumer implements Consumer {
          boolean anyProcessed = false;
 
          while (iterator.hasNext()) {
-            Item3 item = (Item3) iterator.next();
+            StreamItem item = (StreamItem) iterator.next();
             // Every pending descriptor with a selection is tried, not just the first, so one
             // mutation can update several items.
             if (item instanceof StreamListener2) {

@@ -26,9 +26,9 @@ public final class NewsOverlayTouchHandler implements SheetCallback {
     }
 
     @Override
-    public final void onVisibleHeightChanged(int visibleHeight) {
+    public final void onStateChanged(int newState) {
         if (owner.sheetContainer != null) {
-            layoutController.applyVisibleHeight(visibleHeight, owner.sheetContainer);
+            layoutController.onStateChanged(owner.sheetContainer, newState);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserve
     public PlayableItemsObserver(ItemAccess itemsAccess, ImpressionRecyclerView playableItemsRecyclerView, ServiceHolder3 serviceHolder3) {
         this.host = itemsAccess;
         this.itemsView = playableItemsRecyclerView;
-        itemsAccess.state.update();
+        itemsAccess.invalidateCaches();
         this.updateTask = new ScrollCheckTask(playableItemsRecyclerView, 0);
         new BackgroundTask2(this, itemsAccess, playableItemsRecyclerView, serviceHolder3);
     }
@@ -20,7 +20,7 @@ public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserve
     public final void onChanged() {
         postUpdate();
         ItemAccess itemAccess = this.host;
-        itemAccess.state.update();
+        itemAccess.invalidateCaches();
         updateState();
     }
 
@@ -69,6 +69,6 @@ public final class PlayableItemsObserver extends RecyclerView.AdapterDataObserve
 
     public final void updateState() {
         ItemAccess itemAccess = this.host;
-        itemAccess.state.update();
+        itemAccess.invalidateCaches();
     }
 }

@@ -37,6 +37,23 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
     public String reportSource = "";
     public String reportType = "";
     public String reportTargetId = "";
+    // The page the report was opened from (a web holder's current URL), "" otherwise.
+    public String reasonComment = "";
+
+    /**
+     * Where the report comes from: the report action's reportView and reportData, sent together
+     * as reportSource.
+     */
+    public final void setReportSource(String reportView, String reportData) {
+        try {
+            org.json.JSONObject source = new org.json.JSONObject();
+            source.put("reportView", reportView);
+            source.put("reportData", reportData);
+            this.reportSource = source.toString();
+        } catch (org.json.JSONException e) {
+            this.reportSource = reportView;
+        }
+    }
     public ArrayList<ReasonOption> reasons;
 
     public TextView titleView;

@@ -9,7 +9,7 @@ import com.solravik.aicore.models.PageModel;
  * the callback gets the model. Kinds 26 and 27 end a Google sign-in task (GoogleSignInHelper).
  * Kinds whose job no caller tells are left out (they do nothing).
  */
-public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, androidx.core.view.OnApplyWindowInsetsListener {
+public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, androidx.core.view.OnApplyWindowInsetsListener, BackchannelHelper {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -125,5 +125,14 @@ public final class ShakeListener implements ResultCallback26, EventHandler2, com
             }
         }
         return insets;
+    }
+
+    /**
+     * Kind 21: FeedInsertTask2's renaming insert found the section to rename (target the
+     * FeedStreamHandler, payload the TypedItem); no caller tells of more work here, so, as in
+     * BatchInserter's path, nothing listens.
+     */
+    @Override
+    public final void onPrepared() {
     }
 }

@@ -836,9 +836,9 @@ public final class StackFragmentManager {
             }
             FragmentDisplayer displayer = this.containerHost;
             if (displayer != null) {
-                RunnableTask task = new RunnableTask(list, this, parentTag);
-                UiDispatcher dispatcher = displayer.host.dispatcher;
-                dispatcher.handler.post(new RunnableTask2(dispatcher, task));
+                DiscardChildrenTask task = new DiscardChildrenTask(list, this, parentTag);
+                FragmentBridge dispatcher = displayer.host.bridge;
+                dispatcher.actionQueue.enqueue(new RunnableTask2(dispatcher, task));
             }
         }
     }

@@ -306,9 +306,14 @@ public final class TaskRunner2
                 WebViewHolder holder = (WebViewHolder) this.target;
                 ArrayList results = (ArrayList) this.argument;
                 try {
-                    ResultCallback27 callback = holder.callback;
-                    if (callback != null) {
-                        callback.onResults(results, holder.source);
+                    // The page's actions run in the feed fragment's context with the holder as
+                    // target, as a web item's do (MessageExpression kind 26).
+                    MediaFeedView feedView = holder.sessionStore;
+                    if (feedView != null) {
+                        PlayableListView controller = feedView.getController();
+                        ViewContextHolder viewContext = new ViewContextHolder(controller != null ? controller.getSupportFragment() : null, feedView.getSession());
+                        viewContext.setTarget(holder);
+                        ActionUtil.applyEntries(viewContext, results);
                     }
                 } catch (Exception e) {
                 }
