@@ -197,10 +197,36 @@ public final class ActionDispatcher {
         } else if (action instanceof TaskExistenceCheck) {
             TaskExistenceCheck check = (TaskExistenceCheck) action;
             check.checkTaskExistence(holder.getHost(), new CallbackAdapter(new AtomicBoolean(false), check, holder));
+        } else if (action instanceof SkeletonAction) {
+            runSkeletonAction((SkeletonAction) action, holder);
         } else {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Runs a skeleton action (type 180) through DispatchingFunction2 kind 5: the actions its
+     * template gives run against holder, then its successActions; a failure runs its
+     * failureActions. The template may arrive on a worker thread, so both run on the main thread.
+     */
+    private static void runSkeletonAction(SkeletonAction action, ViewContextHolder holder) {
+        final ViewContextHolder target = holder;
+        final CompletionCallback listeners = new CompletionCallback(new AtomicBoolean(false), new AtomicReference(), new AtomicBoolean(false), action, holder);
+        new DispatchingFunction2(action, 5).invoke(new ResultCallback27() {
+            @Override
+            public void onSuccess(final Object result) {
+                MainThreadHelper.runOnUiThread(() -> {
+                    dispatch(target, (List) result);
+                    listeners.onSuccess(result);
+                });
+            }
+
+            @Override
+            public void onFailure(final int code, final String message) {
+                MainThreadHelper.runOnUiThread(() -> listeners.onFailure(code, message));
+            }
+        });
     }
 
     /** Runs the runnables given to whenDone once the dispatch is done (at once when it is). */

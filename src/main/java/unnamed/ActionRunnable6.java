@@ -230,11 +230,11 @@ public final class ActionRunnable6 implements Runnable {
                                                                 2131231437, z);
                                                         boolean enabled = NotificationChannelChecker.isChannelEnabled(appContext, bannerTextNotificationTask.notify.channelId);
                                                         if (enabled) {
-                                                            // All three text lines are passed to addImage
+                                                            // All three images are passed to addImage
                                                             // without an emptiness check.
-                                                            bannerTextNotificationTask.addImage(bannerTextNotificationTask.notify.line1);
-                                                            bannerTextNotificationTask.addImage(bannerTextNotificationTask.notify.line2);
-                                                            bannerTextNotificationTask.addImage(bannerTextNotificationTask.notify.line3);
+                                                            bannerTextNotificationTask.addImage(bannerTextNotificationTask.notify.leftImg);
+                                                            bannerTextNotificationTask.addImage(bannerTextNotificationTask.notify.rightImg);
+                                                            bannerTextNotificationTask.addImage(bannerTextNotificationTask.notify.backdropImg);
                                                             bannerTextNotificationTask.show();
                                                         } else {
                                                             TrackingLogs.logNotiException(bannerTextNotificationTask.notify.deepLink, "NOT enable");
@@ -424,7 +424,8 @@ public final class ActionRunnable6 implements Runnable {
                             NotificationForegroundService instance = NotificationForegroundService.instance;
                             if (instance != null) {
                                 MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
-                                Runnable refreshTask = new PostRunnable(instance, 3);
+                                NotificationForegroundService.Session current = instance.session;
+                                Runnable refreshTask = new DispatchRunnable2(instance, current != null ? current.id : -1, 21);
                                 mainThreadHelper.getClass();
                                 MainThreadHelper.mainHandler.post(refreshTask);
                             }
@@ -483,7 +484,7 @@ public final class ActionRunnable6 implements Runnable {
             }
 
             // flag is the refresh flag handed to dismissSearch. A non-blank keyword opens chat
-            // search. A null, empty or whitespace-only keyword closes search instead.
+            // search (no caller passes one). A null, empty or whitespace-only keyword closes search instead.
             case 1: {
                 String keyWord = (String) target;
                 FragmentDelegate2 targetFragment = (FragmentDelegate2) arg;
@@ -491,36 +492,7 @@ public final class ActionRunnable6 implements Runnable {
                 AtomicBoolean atomicBoolean = PageLinkHelper.initialized;
                 try {
                     if (!TextUtils.isEmpty(keyWord) && !keyWord.trim().isEmpty()) {
-
-                        BaseFragmentHost activity = null;
-                        if (targetFragment != null) {
-                            FragmentActivity targetActivity = ((Fragment) targetFragment).getActivity();
-                            if (targetActivity instanceof BaseFragmentHost) {
-                                activity = (BaseFragmentHost) targetActivity;
-                            }
-                        }
-                        // Falls back to the host resolved by PageLinkHelper when the fragment's
-                        // own activity is not a BaseFragmentHost, including when targetFragment is
-                        // null.
-                        if (activity == null) {
-                            FragmentDelegate2 parent = PageLinkHelper.resolveHostFragment(targetFragment);
-                            if (parent != null) {
-                                FragmentActivity parentActivity = parent.getHostActivity();
-                                if (parentActivity instanceof BaseFragmentHost) {
-                                    activity = (BaseFragmentHost) parentActivity;
-                                }
-                            }
-                        }
-                        // With no host found, the search request is dropped without notice.
-                        if (activity != null) {
-                            ChatController controller = activity.chatController;
-
-                            FragmentBridge bridge = controller.bridge;
-                            androidx.fragment.app.FragmentManager fm = controller.activity.getSupportFragmentManager();
-                            bridge.getClass();
-                            bridge.enqueue(fm, new ChatSearchHandler(bridge, 2, keyWord));
-
-                        }
+                        // a non-blank keyword: every caller passes "" (ClickDispatcher2, WebContentBinder); its body stands in ActionRunnable6Unreached.java
                     } else {
                         if (targetFragment != null) {
                             androidx.fragment.app.DialogFragment hostFragment = PageLinkHelper.findHostActivityFragment(targetFragment);

@@ -117,13 +117,7 @@ public final class ActionTask implements Runnable {
 								}
 							}
 
-							if (item instanceof CombinedListener && item.containsId(itemId)) {
-								// The id leaves itemIndex before the UI task is posted.
-								kotlin.jvm.internal.TypeIntrinsics.asMutableMap(itemIndex).remove(itemId);
-								final CombinedListener listener = (CombinedListener) item;
-								handler.runOnUi(new TaskRunnable(listener, 18));
-								handled = true;
-							}
+							// a CombinedListener item: no class implements CombinedListener; its branch stands in ActionTaskUnreached.java
 						}
 					}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Pieces of ActionTask that nothing in this program reaches (kinds/functions: kind 0, kind 2, the default branch and its
-// constructor for kind 4): another version's code / a library's internals (the default branch reads obfuscated
+// constructor for kind 4; in kind 1, the CombinedListener branch: no class implements CombinedListener): another version's code / a library's internals (the default branch reads obfuscated
 // androidx.media3 ExoPlayer internals); kept out of the build, named in the README.
 final class ActionTaskUnreached {
 	void kind0(int kind) {
@@ -121,5 +121,14 @@ final class ActionTaskUnreached {
 		this.third = third;
 		this.fourth = fourth;
 		this.code = code;
+	}
+	void combinedListenerRemoval(StreamItem item, java.util.Map itemIndex, String itemId, FeedStreamHandler handler, boolean handled) {
+							if (item instanceof CombinedListener && item.containsId(itemId)) {
+								// The id leaves itemIndex before the UI task is posted.
+								kotlin.jvm.internal.TypeIntrinsics.asMutableMap(itemIndex).remove(itemId);
+								final CombinedListener listener = (CombinedListener) item;
+								handler.runOnUi(new TaskRunnable(listener, 18));
+								handled = true;
+							}
 	}
 }

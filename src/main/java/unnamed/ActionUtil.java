@@ -799,7 +799,7 @@ public final class ActionUtil {
 
     public static final FeedFragment.FeedArgs buildSubTabData(SkeletonRelatedPage target, Object data) {
         ViewConfig config = target.getViewConfig();
-        config.f(1);
+        config.setFeedType(1);
 
         ViewConfig.HeaderConfig2 header = config.header;
         // Header defaults are filled in only while the field is still -1, so values already set
@@ -850,8 +850,8 @@ public final class ActionUtil {
 
         WebViewElement element = new WebViewElement(new JsonObject2(), null);
         element.itemId = args.feedId;
-        element.api = target.getApi();
-        element.title = target.getTitle();
+        element.url = target.getApi();
+        // This version's WebViewElement holds no title; the page title goes to args.title below.
         element.viewConfig = config;
 
         ViewConfig.FeedConfig feed = config.feed;
@@ -864,17 +864,11 @@ public final class ActionUtil {
             element.zoomable = new JsonPrimitive2(Integer.valueOf(zoomable));
         }
 
-        element.styleData = target.styleData;
-
-        if (target instanceof RemotePageConfig) {
-            RemotePageConfig remote = (RemotePageConfig) target;
-            element.titleText = new JsonPrimitive2(remote.titleText);
-            element.subtitleText = new JsonPrimitive2(remote.subtitleText);
-        }
+        // styleData and the RemotePageConfig titles: this version's page and element hold no such fields and nothing constructs RemotePageConfig; the lines stand in ActionUtilUnreached.java
 
         args.apiConfig = target.relatedConfig;
         args.loadMoreApi = target.getLoadMoreUrl();
-        args.title = target.getTitle();
+        args.title = target.getName();
         args.actionInfo = target.action;
         args.viewConfig = subTab.viewConfig;
         args.fragmentDelegate = element;

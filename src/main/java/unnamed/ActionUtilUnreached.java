@@ -1,6 +1,6 @@
 package unnamed;
 
-// Pieces of ActionUtil that nothing in this program reaches (kinds/functions: shareLink): another version's code; kept out of the build, named in the README.
+// Pieces of ActionUtil that nothing in this program reaches (kinds/functions: shareLink; buildSubTabData's styleData and RemotePageConfig title lines: this version's SkeletonRelatedPage and WebViewElement hold no styleData/titleText/subtitleText and nothing constructs RemotePageConfig): another version's code; kept out of the build, named in the README.
 final class ActionUtilUnreached {
     public static final void shareLink(ShareLinkConfig target, FragmentDelegate2 root, ViewHolder holder) {
         String url = target.getApi();
@@ -34,5 +34,15 @@ final class ActionUtilUnreached {
         SubTab subTab = new SubTab(target.getName(), target.getSearchHint(), mergedUrl, 1, target.getViewConfig());
 
         MainThreadHelper.runOnUiThread(new NewsFeedDialogTask(subTab, root, target.getLoadMoreUrl(), target.relatedConfig, target.getTitle(), target.action, target.sizeRatio, target.fadeInOut));
+    }
+
+    void buildSubTabDataTitles(SkeletonRelatedPage target, WebViewElement element) {
+        element.styleData = target.styleData;
+
+        if (target instanceof RemotePageConfig) {
+            RemotePageConfig remote = (RemotePageConfig) target;
+            element.titleText = new JsonPrimitive2(remote.titleText);
+            element.subtitleText = new JsonPrimitive2(remote.subtitleText);
+        }
     }
 }

@@ -30,7 +30,7 @@ class ActiveSubscriptionsFetcher(
                 )
             }
         }.getOrElse { exception ->
-            (owner.config as ErrorReporter).report(exception)
+            owner.logger.reportError(exception)
             emptyList()
         }
     }

@@ -735,7 +735,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             }
             // The cast truncates toward 0. Example: 1000 px at density 2.75 gives 363 dp.
             int widthDp = (int) (widthPx / displayMetrics.density);
-            AdSize adSize = manualRequest == AdLoadSource.MANUAL ? AdSize.MANUAL : pm1.getAdSize();
+            ImageSize adSize = manualRequest == AdLoadSource.MANUAL ? ImageSize.MANUAL : pm1.getAdSize();
             String requestTag = TemplateAccess.TemplateValues.asString(pm1.prompt, "", pm1.styleContext);
             String requestExtra = TemplateAccess.TemplateValues.asString(pm1.aiResponse, "", pm1.styleContext);
             boolean requestFlag = TemplateAccess.TemplateValues.asBoolean(pm1.includePreliminaryText, false, pm1.styleContext);
@@ -1002,10 +1002,10 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     setHeight(layout.getMinimumHeight(), pageView);
                 }
                 pageView.setVisibility(0);
-                page.selectedIndex = 0;
+                page.pullToRefreshMode = 0;
                 pageView.resetFeedStream();
                 pageView.initByLocal(page);
-                pageView.post(new HolderTask(7, this, pm1));
+                pageView.post(new BackgroundTask2(7, this, pm1));
             }
         }
 
@@ -1036,7 +1036,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         }
 
         /**
-         * The minimum height comes from AdSize.MANUAL for skeleton config. Otherwise it is
+         * The minimum height comes from ImageSize.MANUAL for skeleton config. Otherwise it is
          * retryCount, then a positive cached height when the provider caches heights, then the ad
          * size in dp. Example: 50 dp at density 3 gives 150 px.
          */
@@ -1050,7 +1050,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             boolean manual = pm1.hasSkeletonConfig;
             int minHeight;
             if (manual) {
-                float heightDp = AdSize.MANUAL.heightDp;
+                float heightDp = ImageSize.MANUAL.size;
                 minHeight = DensityUtils.dpToPx(AppContextHolder.context, heightDp);
             } else if (retryCount != null) {
                 minHeight = retryCount;
@@ -1077,7 +1077,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             view.setMinimumHeight(minHeight);
             ShimmerLayout layout = this.shimmerView;
             setHeight(minHeight, layout);
-            view.post(new HolderTask(this, pm1, minHeight));
+            view.post(new BackgroundTask2(this, pm1, minHeight));
             if (pm1.loadingViewConfig != null) {
                 PageModel page = pm1.loadingView;
                 if (page != null) {
@@ -1095,7 +1095,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     SkeletonTemplateData template = pm1.loadingViewConfig;
                     if (template != null) {
                         pm1.loadingViewShown = true;
-                        template.prepare();
+                        template.resolveTemplate();
                         SkeletonLoadCallback callback = new SkeletonLoadCallback(pm1, this);
                         // Resolved against the item's own context, as SkeletonLoader does for feeds.
                         InlineSkeletonHelper.loadInlineSkeleton(pm1.styleContext, callback, template);
@@ -1168,19 +1168,19 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         }
 
         @Override
-        public final void onHidden(int state) {
+        public final void onPageHidden() {
             cancelRefresh();
-            super.onHidden(state);
+            super.onPageHidden();
         }
 
         @Override
-        public final void onShown(int state) {
-            super.onShown(state);
+        public final void onPageShown() {
+            super.onPageShown();
             scheduleRefresh();
         }
 
         @Override
-        public final void onAttached() {
+        public final void onAttach() {
             ViewBinding renderView = this.renderSession;
             if (renderView != null) {
                 renderView.binding.onStart();
@@ -1230,8 +1230,8 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                 adView.post(new HeightTask(this, pm1, adView, retryCount, 7));
                 return;
             }
-            if (content instanceof ManualAdContent) {
-                ManualAdContent manualContent = (ManualAdContent) content;
+            if (content instanceof ManualCreative) {
+                ManualCreative manualContent = (ManualCreative) content;
                 List items = pm1.dataJson;
                 AdSession session = (AdSession) pm1.primaryAd;
                 if (items != null && session != null) {
@@ -1242,7 +1242,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         Context context = layout.getContext();
                         FeedParams spec = session.createContainer(context);
                         ViewBinding renderView = new ViewBinding(feedView, spec);
-                        Set clickableIds = manualContent.layout.clickableIds;
+                        Set clickableIds = manualContent.metadata.clickableIds;
                         boolean canRender = session.hasAdContent(items);
                         SectionPresenter controller = renderView.binding;
                         ViewGroup root = renderView.root;
@@ -1278,7 +1278,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                             layout.setMinimumHeight(0);
                             layout.addView(root);
                             // Attaching happens only when the item is already on screen. Otherwise
-                            // onAttached does it later.
+                            // onAttach does it later.
                             if (itemView.isAttachedToWindow()) {
                                 controller.onStart();
                             }
@@ -1303,7 +1303,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         }
 
         @Override
-        public final void onDetached() {
+        public final void onViewDetached() {
             cancelRefresh();
             ViewBinding renderView = this.renderSession;
             if (renderView != null) {
@@ -1363,7 +1363,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             view.setMinimumHeight(0);
             view.setVisibility(8);
             if (current != null) {
-                view.post(new HolderTask(7, this, current));
+                view.post(new BackgroundTask2(7, this, current));
             }
         }
 

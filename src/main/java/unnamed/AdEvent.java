@@ -415,7 +415,7 @@ public abstract class AdEvent {
     }
     java.util.ArrayList params = Lists.mutableListOf();
     // Base param: `event [TYPE]`.
-    params.add(new Pair2("event", label + " [" + type.value + ']'));
+    params.add(new Pair2("event", label + " [" + type.ordinal() + ']'));
 
     AdRequestInfo m = adData;
     if (m != null) {

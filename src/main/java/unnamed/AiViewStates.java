@@ -731,7 +731,7 @@ public abstract class AiViewStates {
                 view.setViewState(MultiStateView.ViewState.CONTENT);
             }
             if (findOwnModel(view) instanceof ContentNode) {
-                AIViewRenderer.observe(view, new AIViewHideTask(view, view));
+                AIView.runWhenPreDrawn(view, new AIViewHideTask(view, view));
             }
             notifyParentState(view, LoadState3.Content.INSTANCE);
             // Only the root reports to the environment. The first transition to ready calls

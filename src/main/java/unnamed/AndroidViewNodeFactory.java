@@ -24,6 +24,6 @@ public final class AndroidViewNodeFactory extends LambdaBase implements Function
     public final Object invoke() {
         View view = this.view;
         view.getClass();
-        return new LayoutNodeBuilder(this.context, this.block, this.parentContext, this.owner, this.id, (AndroidComposeView) view).getLayoutNode();
+        return new LayoutNodeBuilder(this.context, this.block, this.parentContext, this.owner, this.id, view).getLayoutNode();
     }
 }

@@ -29,14 +29,14 @@ public final class AuthCallbackWrapper implements Callback9 {
     public final void onSuccess( Object value) {
         // Any value that is not an AuthResult throws ClassCastException.
         final AuthResult result = (AuthResult)value;
-        UserProfile profile;
+        UserAccount profile;
         zzae user = result.d0();
 
         if (user != null) {
-            profile = new UserProfile(null, null, null, 0, 0, 31, null);
-            profile.uid = user.g.f;
+            profile = new UserAccount(null, null, 0, 0);
+            profile.userId = user.g.f;
             String name = user.g.h;
-            profile.displayName = name != null ? name : "";
+            profile.userName = name != null ? name : "";
         } else {
             profile = null;
         }
@@ -60,7 +60,7 @@ public final class AuthCallbackWrapper implements Callback9 {
                     }
                 }
 
-                UserProfile.Companion.loginWithToken(3, new LoginResultCallback(target), token, displayName, false);
+                LoginService.INSTANCE.submit(3, new CallbackDelegate(target), token, displayName, false);
                 return;
             }
         }

@@ -329,10 +329,10 @@ public final class BackgroundTask2 implements Runnable {
                         sender.running = false;
                         sender.executor = Executors.newSingleThreadExecutor();
                     }
-                    MessageRouter router = WebSocketManager.router;
-                    // Handlers are registered again on every successful start.
-                    router.register(new MessageHandler(new MessageCallback(21)));
-                    router.register(new EventHandler(new EventCallback(6)));
+                    SocketHandlerRegistry router = SocketClient.handlerRegistry;
+                    // Handlers are registered again on every successful start (the registry keeps one of each).
+                    router.register(new PingPackageHandler(new DispatchLambda2(21)));
+                    router.register(new ServerClosePackageHandler(new IndexedSupplier(6)));
                     WebSocketClient requestQueue = WebSocketManager.client;
                     requestQueue.listener = WebSocketManager.errorListener;
                     sender.callback = WebSocketManager.sentinel;

@@ -179,8 +179,10 @@ public final class BackgroundTaskRunner implements Runnable {
             case 11: {
                 MainBaseActivity.Companion companion = MainBaseActivity.Companion;
                 try {
-                    ConfigPreloader preloader = ConfigPreloader.INSTANCE;
-                    preloader.preload();
+                    // The configs the server config saved in prefs (ad-block config, last-paragraph script,
+                    // intent schemas) are loaded again at start.
+                    AppSessionManager.loadAdBlockConfig();
+                    AppSessionManager.loadLastParagraphScript();
                     WebConfigLoader.loadIntentSchemas();
                 } catch (Throwable warn) {
                     Logger4.logger.error(warn);
@@ -189,8 +191,10 @@ public final class BackgroundTaskRunner implements Runnable {
             }
             case 12: {
                 MainBaseActivity.Companion companion = MainBaseActivity.Companion;
-                SessionWarmer warmer = SessionWarmer.INSTANCE;
-                warmer.warmUp();
+                // The socket session is refreshed on its handler (resume connects when an address is set),
+                // replacing a refresh still pending.
+                WebSocketManager.handler.removeCallbacks(SessionManager4.refreshTask);
+                WebSocketManager.handler.post(SessionManager4.refreshTask);
                 break;
             }
             case 13: {

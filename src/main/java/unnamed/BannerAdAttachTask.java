@@ -83,8 +83,9 @@ public final class BannerAdAttachTask implements Function0 {
                 }
                 AdEventValidator.validate(adEventFactory, adContext, str2);
                 EventReporter.report(AdEventFactory.createEvent$default(adEventFactory, AdEventType.Impression, adContext, str2, null, null, null, velocityBannerAdController2.fullscreenAd, null, 184));
-                AdRequestInfo currentContext = bannerAdController2.cachedRequest;
-                String creativeId = (currentContext == null ? bannerAdController2.request : currentContext).creativeId;
+                // The banner's creative id is the winning bidder's id this task holds as placementId
+                // (the request info carries none).
+                String creativeId = str2;
                 // A null creative id skips creative tracking; the impression event has already
                 // been sent.
                 if (creativeId != null) {

@@ -21,4 +21,37 @@ public abstract class BaseFragmentHost extends AppCompatActivity {
     public StateViewModel getViewModel() {
         return new ViewModelProvider(this).get(StateViewModel.class);
     }
+
+    /**
+     * Closes the open search of every search fragment this activity holds, nested ones included.
+     * With refresh, a home fragment whose search was closed reloads its content.
+     */
+    public void dismissSearch(boolean animate, boolean refresh) {
+        dismissSearch(getSupportFragmentManager(), refresh);
+    }
+
+    private static void dismissSearch(androidx.fragment.app.FragmentManager fragmentManager, boolean refresh) {
+        for (androidx.fragment.app.Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof BaseSearchFragment && ((BaseSearchFragment) fragment).hideSearch()
+                    && refresh && fragment instanceof HomeFragment2) {
+                ((HomeFragment2) fragment).refreshContent(true);
+            }
+            if (fragment.isAdded()) {
+                dismissSearch(fragment.getChildFragmentManager(), refresh);
+            }
+        }
+    }
+
+    /**
+     * Pops the fragment back stack down to its first entry; includeRoot pops that entry too.
+     * Nothing happens when the stack is empty or the state is already saved.
+     */
+    public void popToRoot(boolean includeRoot, boolean animate) {
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() == 0 || fragmentManager.isStateSaved()) {
+            return;
+        }
+        int rootId = fragmentManager.getBackStackEntryAt(0).getId();
+        fragmentManager.popBackStackImmediate(rootId, includeRoot ? androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+    }
 }

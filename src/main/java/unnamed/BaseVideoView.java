@@ -91,6 +91,11 @@ public abstract class BaseVideoView extends FrameLayout implements PlayerDisplay
     public View overlayView;
     public boolean overlayShown;
     public View errorView;
+    /**
+     * The render effect the options hand on (a GL shader filter where the render view is GL). The
+     * TextureView this view renders through draws frames unfiltered, so the value is only kept.
+     */
+    public Object effectFilter;
 
     public boolean isFullscreen;
 
@@ -323,6 +328,10 @@ public abstract class BaseVideoView extends FrameLayout implements PlayerDisplay
      * Puts a new render view into viewContainer; its surface is reported through
      * onSurfaceAvailable(Surface), onSurfaceUpdated and onSurfaceDestroyed.
      */
+    public void setEffectFilter(Object effectFilter) {
+        this.effectFilter = effectFilter;
+    }
+
     public void addTextureView() {
         if (viewContainer.getChildCount() > 0) {
             viewContainer.removeAllViews();

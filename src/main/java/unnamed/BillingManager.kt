@@ -54,7 +54,7 @@ class BillingManager constructor(
     lateinit var billingClient: BillingClient
     lateinit var responseManager: ResponseManager
     lateinit var purchaseVerificationManager: PurchaseVerificationManager
-    private lateinit var queryManager: BillingPriceRepository
+    lateinit var queryManager: BillingPriceRepository
     private lateinit var purchaseHistoryManager: SubscriptionReplacementResolver
     /**
      * Keyed by product id only, filled by detail and price lookups, and never cleared.

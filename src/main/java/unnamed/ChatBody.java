@@ -22,9 +22,9 @@ public abstract class ChatBody {
      * end.
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
-            EnqueueState enqueueState, EventFlow adMarker, ChatBubbleActions bubbleActions, String conversationId,
+            BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
             boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry,
-            EventFlow secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
+            NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatStyle ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the DisplayList only in read mode, further down. Every other path renders
@@ -677,13 +677,13 @@ public abstract class ChatBody {
             while (keySetIterator.hasNext()) {
                 currentKeySet.add(((ChatEvent) keySetIterator.next()).id());
             }
-            EntryList tallyEntries = tally.entries;
+            Collection tallyEntries = tally.values();
             // Earlier removals kept in the tally stay only while their key is still absent. A row
             // that reappears drops its placeholder.
             ArrayList stillRemoved = new ArrayList<>();
             Iterator entryIterator = tallyEntries.iterator();
-            while (((BaseEntryIterator) entryIterator).hasNext()) {
-                Object entry = ((EntryIterator) entryIterator).next();
+            while (entryIterator.hasNext()) {
+                Object entry = entryIterator.next();
                 if (!currentKeySet.contains(((RemovedEntry) entry).event.id())) {
                     stillRemoved.add(entry);
                 }

@@ -28,7 +28,7 @@ public abstract class ChatHeaderKt2 {
                                         ValueFunction onExtra, ConnectionState connectionState,
                                         Modifier2 modifier, Composer composer, int flags) {
         MutableState loadState = viewLoadState.loadState;
-        HeaderPhoto photo = itemInfo.photo;
+        BackgroundSpec photo = itemInfo.background != null ? itemInfo.background : ChatScreenKt.NO_BACKGROUND;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.n0(1331171742);
         NodeApplier applier = composerImpl.b_3;
@@ -59,7 +59,7 @@ public abstract class ChatHeaderKt2 {
             ((ViewLoadState.LoadState) ((MutableStateHolder2) loadState).getValue()).name();
             viewLoadState.getView();
             ((Number) ((MutableStateHolder2) viewLoadState.progressValue).getValue()).intValue();
-            hq2 backgroundPainter = (hq2) composerImpl.q(iq2.a);
+            BoundsProvider backgroundPainter = (BoundsProvider) composerImpl.q(BoundsProvider.localBoundsProvider);
             Object remembered = composerImpl.X();
             Object empty = EmptyMarker11.EMPTY;
             // headerSize is created only while the read-back slot is the empty marker; the size
@@ -75,10 +75,10 @@ public abstract class ChatHeaderKt2 {
             boolean stateChanged = stateFlags == 4;
             Object positionedCallback = composerImpl.X();
             if (stateChanged || positionedCallback == empty) {
-                positionedCallback = new xm6(20, viewLoadState, headerSize);
+                positionedCallback = new SwitchFunction4(20, viewLoadState, headerSize);
                 composerImpl.w0(positionedCallback);
             }
-            Modifier2 boxModifier = x1n.b(fillWidth, (ValueFunction) positionedCallback);
+            Modifier2 boxModifier = LayoutModifiers.onPositioned(fillWidth, (ValueFunction) positionedCallback);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
@@ -108,7 +108,7 @@ public abstract class ChatHeaderKt2 {
             var setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            boolean hasPhoto = photo.hasPhoto();
+            boolean hasPhoto = ChatScreenKt.hasPhoto(photo);
             boolean hasPainter = backgroundPainter != null;
             String photoUrl = photo.url;
             // Logged on every pass through the body, not only when the photo changes.
@@ -119,30 +119,30 @@ public abstract class ChatHeaderKt2 {
             ModifierCompanion companion;
             // Three exclusive backgrounds; each branch opens l0 with its own key and closes with
             // y(false). Keep that pairing when adding branches.
-            if (photo.hasPhoto() && backgroundPainter != null) {
+            if (ChatScreenKt.hasPhoto(photo) && backgroundPainter != null) {
                 // Photo drawn through the provided background painter
                 composerImpl.l0(1454631868);
                 companion = Modifier2.a_4;
                 Modifier2 matchParent = boxScope.matchParentSize(companion);
-                Modifier2 blurred = vn1.a(matchParent, 0.0F, 0.0F, fq2.c);
+                Modifier2 blurred = BlurModifiers.blur(matchParent, 0.0F, 0.0F, null);
                 Object layerBlock = composerImpl.X();
                 if (layerBlock == empty) {
-                    layerBlock = new pv2(14);
+                    layerBlock = new HeaderLayerLambda(14);
                     composerImpl.w0(layerBlock);
                 }
-                Modifier2 layered = i98.a(blurred, (ValueFunction) layerBlock);
+                Modifier2 layered = ModifierFactory.graphicsLayer(blurred, (ValueFunction) layerBlock);
                 // Keyed only on the painter; headerSize is the same holder on every pass.
                 boolean painterChanged = composerImpl.e(backgroundPainter);
                 Object drawBlock = composerImpl.X();
                 if (painterChanged || drawBlock == empty) {
-                    drawBlock = new xm6(21, backgroundPainter, headerSize);
+                    drawBlock = new SwitchFunction4(21, backgroundPainter, headerSize);
                     composerImpl.w0(drawBlock);
                 }
-                BoxLayout.box(srm.d(layered, (ValueFunction) drawBlock), composerImpl, 0);
+                BoxLayout.box(DrawModifiers.drawBehind(layered, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
-            } else if (photo.hasPhoto()) {
+            } else if (ChatScreenKt.hasPhoto(photo)) {
                 composerImpl.l0(1458996203);
-                long fallbackColor = gq2.a(composerImpl);
+                long fallbackColor = PaletteColors.resolve(ChatColors.BG_CHAT1, composerImpl, 0);
                 companion = Modifier2.a_4;
                 Modifier2 matchParent = boxScope.matchParentSize(companion);
                 // 0x1c00 is headerProfileUri's slot (bits 10-12) and 2048 = 4<<9 marks it changed.
@@ -150,7 +150,7 @@ public abstract class ChatHeaderKt2 {
                 boolean colorChanged = (dirty & 0x1c00) == 2048 | composerImpl.d(fallbackColor);
                 Object drawBlock = composerImpl.X();
                 if (colorChanged || drawBlock == empty) {
-                    cw2 gradient = new cw2(headerProfileUri, fallbackColor, 1);
+                    HeaderBackgroundDraw gradient = new HeaderBackgroundDraw(headerProfileUri, fallbackColor, 1);
                     composerImpl.w0(gradient);
                     drawBlock = gradient;
                 }
@@ -164,15 +164,14 @@ public abstract class ChatHeaderKt2 {
                 boolean colorChanged = (dirty & 0x1c00) == 2048;
                 Object drawBlock = composerImpl.X();
                 if (colorChanged || drawBlock == empty) {
-                    drawBlock = new r30(headerProfileUri, 2);
+                    drawBlock = new HeaderBackgroundDraw(headerProfileUri, 2);
                     composerImpl.w0(drawBlock);
                 }
                 BoxLayout.box(DrawModifiers.drawBehind(matchParent, (ValueFunction) drawBlock), composerImpl, 0);
                 composerImpl.y(false);
             }
             Modifier2 overlayModifier = boxScope.matchParentSize(companion);
-            tyc[] overlayColors = ht2.a;
-            BoxLayout.box(DrawModifiers.drawBehind(overlayModifier, new qo2(17)), composerImpl, 0);
+            BoxLayout.box(DrawModifiers.drawBehind(overlayModifier, new HeaderScrimDraw(17)), composerImpl, 0);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, Alignments.HorizontalStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.U);
@@ -223,7 +222,7 @@ public abstract class ChatHeaderKt2 {
                             // Factory is replaced when the view changes, the update block when
                             // viewLoadState's slot is 4.
                             if (viewChanged || factory == empty) {
-                                factory = new xv2(feedView, 4);
+                                factory = new FeedViewFactory(feedView, 4);
                                 composerImpl.w0(factory);
                             }
                             ValueFunction viewFactory = (ValueFunction) factory;
@@ -231,10 +230,10 @@ public abstract class ChatHeaderKt2 {
                             boolean viewStateChanged = stateFlags == 4;
                             Object update = composerImpl.X();
                             if (viewStateChanged || update == empty) {
-                                update = new nm6(viewLoadState, 25);
+                                update = new DispatchingFunction2(viewLoadState, 25);
                                 composerImpl.w0(update);
                             }
-                            kb0.a(viewFactory, viewModifier, (ValueFunction) update, composerImpl, 48, 0);
+                            ComposeSurfaceKt.renderSurface(viewFactory, viewModifier, (ValueFunction) update, composerImpl, 48, 0);
                             UnitMarker unit = UnitMarker.INSTANCE;
                             composerImpl.y(false);
                             shown = UnitMarker.INSTANCE;
@@ -349,7 +348,7 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.y(false);
             } else if (connectionState == ConnectionState.Connecting) {
                 composerImpl.l0(-600940220);
-                ihg progress = jd0.b(1.0F, kf0.a(AnimationSpecs.tween(1000, 6, null), yke.Restart, 4), "connecting_progress", null,
+                Listener2 progress = ValueAnimations.animateFloatAsState(1.0F, InfiniteRepeatableSpec.of(AnimationSpecs.tween(1000, 6, null), InfiniteRepeatableSpec.RESTART, 4), "connecting_progress", null,
                         composerImpl, 3142, 20);
                 ModifierCompanion companion = Modifier2.a_4;
                 long background = Colors.withAlpha(Colors.BLACK, 0.8F);
@@ -383,10 +382,10 @@ public abstract class ChatHeaderKt2 {
                 boolean progressChanged = composerImpl.n(progress);
                 Object progressLambda = composerImpl.X();
                 if (progressChanged || progressLambda == EmptyMarker11.EMPTY) {
-                    progressLambda = new ks2(progress, 1);
+                    progressLambda = new StateValueLambda(progress, 1);
                     composerImpl.w0(progressLambda);
                 }
-                kud.b((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
+                ProgressIndicators.circular((Function0) progressLambda, indicatorModifier, textColor, 2.0F, 0L, 0, 0.0F, composerImpl,
                         3504, 112);
                 CompositionScope.compose(composerImpl, SizeModifiers.width(companion, 8.0F));
                 TextComposable.Text(StringResources.stringResource(composerImpl, 2131952431), null, textColor, SizeUtils2.sp(12), null, null, 0L, null, null, 0L,
@@ -448,7 +447,7 @@ public abstract class ChatHeaderKt2 {
         }
         ScopeUpdateScope scope = composerImpl.C();
         if (scope != null) {
-            scope.block = new px2(connectionState, showNotice, flags, 0);
+            scope.block = new ConnectionBannerRestart(connectionState, showNotice, flags, 0);
         }
     }
 
@@ -507,7 +506,7 @@ public abstract class ChatHeaderKt2 {
                 firstVisibleState = firstVisible;
                 secondVisibleState = secondVisible;
             } else {
-                rx2 effectBlock = new rx2(connectionState, lastState, firstVisible, secondVisible, null);
+                StatusBarEffect effectBlock = new StatusBarEffect(connectionState, lastState, firstVisible, secondVisible, null);
                 firstVisibleState = firstVisible;
                 secondVisibleState = secondVisible;
                 composerImpl.w0(effectBlock);
@@ -540,15 +539,15 @@ public abstract class ChatHeaderKt2 {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Both slots use the same AnimationSpecs.tween(300, ...) enter and exit specs. The first gets content
-            // built from connectionState, the second the fixed fv3.b.
-            xub.c((Boolean) firstVisibleState.getValue(), null,
-                    xd6.a(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.b(AnimationSpecs.tween(300, 6, null), 2)),
-                    xd6.d(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.c(AnimationSpecs.tween(300, 6, null), 2)), null,
-                    ComposableLambdas.rememberLambda(-445960497, new j74(connectionState, 4), composerImpl), composerImpl, 200064, 18);
+            // built from connectionState, the second the fixed notice.
+            VisibilityAnimations.animatedVisibility((Boolean) firstVisibleState.getValue(), null,
+                    Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), null, 14).plus(Transitions.fadeIn(AnimationSpecs.tween(300, 6, null), 2)),
+                    Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), null, 14).plus(Transitions.fadeOut(AnimationSpecs.tween(300, 6, null), 2)), null,
+                    ComposableLambdas.rememberLambda(-445960497, new ConnectionBannerContent(connectionState, 4), composerImpl), composerImpl, 200064, 18);
             boolean secondShown = (Boolean) secondVisibleState.getValue();
-            ie6 enter = xd6.a(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.b(AnimationSpecs.tween(300, 6, null), 2));
-            fj6 exit = xd6.d(AnimationSpecs.tween(300, 6, null), null, 14).b(xd6.c(AnimationSpecs.tween(300, 6, null), 2));
-            xub.c(secondShown, null, enter, exit, null, fv3.b, composerImpl, 200064, 18);
+            EnterTransitionSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), null, 14).plus(Transitions.fadeIn(AnimationSpecs.tween(300, 6, null), 2));
+            ExitTransitionSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), null, 14).plus(Transitions.fadeOut(AnimationSpecs.tween(300, 6, null), 2));
+            VisibilityAnimations.animatedVisibility(secondShown, null, enter, exit, null, ConnectionBannerContent.NOTICE, composerImpl, 200064, 18);
             composerImpl.y(true);
         } else {
             composerImpl.f0();
@@ -563,7 +562,7 @@ public abstract class ChatHeaderKt2 {
      * Returns one ViewLoadState kept across calls. Only the first call sets its initial state:
      * Loading for a non-null config, else None.
      */
-    public static final ViewLoadState rememberChatFeedViewState(Object config, AttachmentInput delegate,
+    public static final ViewLoadState rememberChatFeedViewState(Object config, FeedViewProvider delegate,
                                                                 Composer composer, int flags, int defaults) {
         boolean unchanged = false;
         boolean enabled;
@@ -591,7 +590,7 @@ public abstract class ChatHeaderKt2 {
         boolean keysChanged = composerImpl.e(config) | composerImpl.e(delegate);
         Object effect = composerImpl.X();
         if (keysChanged || effect == empty) {
-            effect = new ux2(config, viewLoadState, delegate, null);
+            effect = new FeedViewLaunchedEffect(config, viewLoadState, delegate, null);
             composerImpl.w0(effect);
         }
         Effects.launchedEffect(config, (Function2) effect, composerImpl);
@@ -604,7 +603,7 @@ public abstract class ChatHeaderKt2 {
         Object disposable = composerImpl.X();
         // Replaced when delegate or enabled changed; Effects.disposableEffect below is keyed on both.
         if (disposeChanged || disposable == empty) {
-            disposable = new yh2(enabled, delegate, 1);
+            disposable = new LambdaInvoker2(enabled, delegate, 1);
             composerImpl.w0(disposable);
         }
         Effects.disposableEffect(delegate, enabledBoxed, (ValueFunction) disposable, composerImpl);

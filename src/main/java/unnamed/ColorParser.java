@@ -148,6 +148,39 @@ public final class ColorParser {
     }
 
     /**
+     * A copy of element in which each string written "${Name}" is replaced by the color that name
+     * resolves to under paletteKey (null: the active palette), as "#AARRGGBB". Strings that resolve
+     * to no color, and all other values, are kept as they are.
+     */
+    public static JsonElement2 expandColors(JsonElement2 element, String paletteKey) {
+        if (element instanceof JsonObject2) {
+            JsonObject2 copy = new JsonObject2();
+            for (Object item : ((JsonObject2) element).members.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                copy.add(expandColors((JsonElement2) entry.getValue(), paletteKey), (String) entry.getKey());
+            }
+            return copy;
+        }
+        if (element instanceof JsonArray2) {
+            JsonArray2 copy = new JsonArray2();
+            for (Object item : (JsonArray2) element) {
+                copy.add(expandColors((JsonElement2) item, paletteKey));
+            }
+            return copy;
+        }
+        if (element instanceof JsonPrimitive2 && ((JsonPrimitive2) element).value instanceof String) {
+            String s = ((String) ((JsonPrimitive2) element).value).trim();
+            if (s.startsWith("${") && s.endsWith("}")) {
+                Integer color = resolve(s, paletteKey, 0);
+                if (color != null) {
+                    return new JsonPrimitive2(String.format(Locale.ROOT, "#%08X", color));
+                }
+            }
+        }
+        return element;
+    }
+
+    /**
      * The color that value gives; when it gives none, the color that defaultName gives; else null.
      * paletteKey picks a palette other than the active one.
      */

@@ -37,16 +37,7 @@ public final class ComposableLambda implements BinaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                // These casts hold only for kind 0, whose constructor stores mv7 values in first
-                // and second.
-                Function0 firstCallback = (Function0) this.first;
-                Function0 secondCallback = (Function0) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The lowest bit of changedFlags is always set before the flags are passed on.
-                MediaPickerComposablesKt.LimitedAccessNotice(this.value, firstCallback, secondCallback, composer, Bits.updateChangedFlags(this.changedFlags | 1));
-                return UnitMarker.INSTANCE;
+            // kind 0: nothing constructs it; its body stands in ComposableLambdaUnreached.java
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

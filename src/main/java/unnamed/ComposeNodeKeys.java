@@ -10,7 +10,7 @@ public final class ComposeNodeKeys {
     }
 
     /** A layout node as the composition leaves it. */
-    public static final class Node {
+    public static class Node {
         public Object measurePolicy;
         public Object localMap;
         public int compositeKeyHash;

@@ -147,7 +147,7 @@ public abstract class ComposeSurfaceKt {
 
          doc defaults = fb4.a_4;
          int compositeKeyHash = Long.hashCode(composer.U);
-         Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(zk7.b).then(tm7.a.b).then(xm7.b).then(pm7.b));
+         Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(FocusInteropModifier.FOCUS_GROUP_PROPERTIES).then(FocusInteropModifier.FOCUS_TARGET).then(FocusInteropModifier.FOCUS_TARGET_PROPERTIES).then(FocusInteropModifier.FOCUS_GROUP));
          DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
          TextDirection2 textDirection = (TextDirection2)composer.q(CompositionLocals.LocalLayoutDirection);
          LocalMap adapter = composer.s();
@@ -175,8 +175,8 @@ public abstract class ComposeSurfaceKt {
 
             applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
             ComposerSetter.set(composer, ResetBlockSetter.INSTANCE, usedForeground);
-            ComposerSetter.set(composer, xa0.i, usedOverlay);
-            ComposerSetter.set(composer, ya0.i, usedBackground);
+            ComposerSetter.set(composer, ViewHolderSetter.UPDATE, usedOverlay);
+            ComposerSetter.set(composer, ViewHolderSetter.RELEASE, usedBackground);
             composer.y(true);
             composer.y(false);
          } else {
@@ -188,9 +188,7 @@ public abstract class ComposeSurfaceKt {
                throw null;
             }
 
-            ja8.b.getClass();
-            composer.g0(null, 125, ja8.c, null);
-            composer.s = true;
+            composer.p0();
             if (composer.T) {
                composer.r(factory);
             } else {
@@ -198,8 +196,8 @@ public abstract class ComposeSurfaceKt {
             }
 
             applyProperties(composer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, textDirection, adapter);
-            ComposerSetter.set(composer, za0.i, usedOverlay);
-            ComposerSetter.set(composer, ab0.i, usedBackground);
+            ComposerSetter.set(composer, ViewHolderSetter.UPDATE, usedOverlay);
+            ComposerSetter.set(composer, ViewHolderSetter.RELEASE, usedBackground);
             composer.y(true);
             composer.y(false);
          }
@@ -251,14 +249,14 @@ public abstract class ComposeSurfaceKt {
    }
 
    /**
-    * Throws when node.o is null; otherwise casts it to lpi.
+    * Throws when the node's interopViewFactoryHolder is null; otherwise returns it.
     */
-   public static final lpi requireValue(LayoutNode node) {
-      na0 value = node.o;
+   public static final LayoutNodeBuilder requireValue(LayoutNode node) {
+      LayoutNodeBuilder value = node.interopViewFactoryHolder;
       if (value == null) {
          throw new IllegalStateException("Required value was null.");
       } else {
-         return (lpi)value;
+         return value;
       }
    }
 
@@ -268,10 +266,10 @@ public abstract class ComposeSurfaceKt {
    public static final void applyProperties(Composer $composer, Modifier2 modifier, int clipColor, DensityConverter density, LifecycleProvider lifecycleOwner, SavedStateOwner savedStateRegistryOwner, TextDirection2 textDirection, LocalMap adapter) {
       ComposerSetter.set($composer, ComposeNodeKeys.setLocalMap, adapter);
       ComposerSetter.set($composer, ModifierUpdater.INSTANCE, modifier);
-      ComposerSetter.set($composer, fb0.i, density);
+      ComposerSetter.set($composer, ViewHolderSetter.DENSITY, density);
       ComposerSetter.set($composer, BindLifecycleOwner.INSTANCE, lifecycleOwner);
       ComposerSetter.set($composer, SetSavedStateRegistryOwner.INSTANCE, savedStateRegistryOwner);
-      ComposerSetter.set($composer, jb0.i, textDirection);
+      ComposerSetter.set($composer, ViewHolderSetter.LAYOUT_DIRECTION, textDirection);
       Integer keyHash = clipColor;
       ComposerSetter.set($composer, ComposeNodeKeys.setCompositeKeyHash, keyHash);
    }

@@ -76,7 +76,7 @@ public final class ContentLambda3 implements BinaryAction {
                     boolean changedInvalidate2 = q.e(controller);
                     Object localObject2 = q.X();
                     if (changedInvalidate2 || localObject2 == EmptyMarker11.EMPTY) {
-                        localObject2 = new LegacyCryptoFunction(controller);
+                        localObject2 = new NavTabLongClickCallback(controller);
                         q.w0(localObject2);
                     }
                     NavBarComponentsKt.TabContent(t, onTabSelected, modifier, config, navigationItems, isDark, (ValueFunction) localObject2, selectedIndex, q, 384);

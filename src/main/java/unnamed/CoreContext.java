@@ -19,4 +19,11 @@ public final class CoreContext {
         com.torvetec.core.jni.network.ApiHolder holder = manager != null ? manager.getApiHolder() : null;
         return holder != null ? holder.getApiDomain() : "";
     }
+
+    /** The report API url of the url manager; "" before the app's start sets it. */
+    public static String getReportApi() {
+        FAICoreUrlManager manager = urlManager;
+        com.torvetec.core.jni.network.ApiHolder holder = manager != null ? manager.getApiHolder() : null;
+        return holder != null ? holder.getReportApi() : "";
+    }
 }

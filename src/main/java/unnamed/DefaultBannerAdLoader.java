@@ -4,7 +4,7 @@ public final class DefaultBannerAdLoader extends FunctionReference implements Fu
    public static final DefaultBannerAdLoader INSTANCE = new DefaultBannerAdLoader();
 
    public DefaultBannerAdLoader() {
-      super(2, BannerAdLoaders.class, "defaultBannerAdLoader", "defaultBannerAdLoader(Ljava/lang/String;Ljava/lang/String;)Lio/meltavan/sdk/ads/interstitial/FullscreenAdLoader;", 1);
+      super(2, DefaultBannerAdLoader.class, "defaultBannerAdLoader", "defaultBannerAdLoader(Ljava/lang/String;Ljava/lang/String;)Lio/meltavan/sdk/ads/interstitial/FullscreenAdLoader;", 1);
    }
 
    @Override
@@ -16,7 +16,7 @@ public final class DefaultBannerAdLoader extends FunctionReference implements Fu
       if (adUnitId != null) {
          MockCreatives.instance.getClass();
          if (!kotlin.text.StringsKt.startsWith(adUnitId, "mock://", false)) {
-            return new FullscreenAdLoader(new AdServerLoadFunction(null), null, 2, null);
+            return new FullscreenAdLoader(new AdServerLoadFunction(null), new ByteTransform2(15));
          }
       }
 
@@ -36,10 +36,10 @@ public final class DefaultBannerAdLoader extends FunctionReference implements Fu
 
       FullscreenAdLoader loader;
       if (source != null) {
-         loader = new FullscreenAdLoader(new MockBannerLoadSuspendFunction(source, null), new MockCreativeMapper(16));
+         loader = new FullscreenAdLoader(new MockBannerLoadSuspendFunction(source, null), new ByteTransform2(16));
       } else {
-         // No id and a non-mock adm fall back to a bidder request.
-         loader = new FullscreenAdLoader(new BidderRequest(null), null, 2, null);
+         // No id and a non-mock adm fall back to the ad server's auction.
+         loader = new FullscreenAdLoader(new AdServerLoadFunction(null), new ByteTransform2(15));
       }
 
       return loader;

@@ -6,7 +6,7 @@ public final class DeferredCall implements BackchannelHelper {
     public final int c;
 
     /**
-     * Note the argument order: i is the value passed to process, and i2 selects the case.
+     * Note the argument order: i is the position passed to scrollToPosition, and i2 selects the case.
      */
     public DeferredCall(FeedStreamHandler handler, int i, int i2) {
         this.a = i2;
@@ -19,16 +19,16 @@ public final class DeferredCall implements BackchannelHelper {
         int i = this.a;
         int i2 = this.c;
         FeedStreamHandler handler = this.b;
-        // Every case makes the same process call, so the kind does not change the outcome.
+        // Every case makes the same scrollToPosition call, so the kind does not change the outcome.
         switch (i) {
             case 0:
-                handler.process(i2);
+                handler.scrollToPosition(i2);
                 return;
             case 1:
-                handler.process(i2);
+                handler.scrollToPosition(i2);
                 return;
             default:
-                handler.process(i2);
+                handler.scrollToPosition(i2);
                 return;
         }
     }

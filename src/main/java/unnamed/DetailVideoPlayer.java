@@ -269,6 +269,27 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         }
     }
 
+    /**
+     * Binds the views of the overlay inflated from the position_load stub (p11_video_overlay):
+     * the letterbox container around the video, the centre panel, the related and options
+     * buttons, the extra view, the progress and loading indicators and the seek-preview image.
+     * Views the overlay doesn't hold stay null, and every use of them checks for that.
+     */
+    public final void initOverlay() {
+        View overlay = overlayView;
+        if (overlay == null) {
+            return;
+        }
+        textureContainer = (ViewGroup) overlay.findViewById(R.id.texture_container);
+        centerPanel = overlay.findViewById(R.id.center_panel);
+        relatedButton = overlay.findViewById(R.id.related_button);
+        optionsView = overlay.findViewById(R.id.options_view);
+        extraView = overlay.findViewById(R.id.extra_view);
+        progressBar = overlay.findViewById(R.id.overlay_progress);
+        loadingView = overlay.findViewById(R.id.loading_view);
+        framePreviewImage = (ImageView) overlay.findViewById(R.id.frame_preview);
+    }
+
     @Override
     public final void onStateErrorUi() {
         if (getMLayoutType() == 0) {
@@ -672,18 +693,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
                         // TOP|CENTER_HORIZONTAL, 8388629 is END|CENTER_VERTICAL, and 81 is
                         // BOTTOM|CENTER_HORIZONTAL. START and END follow the layout direction.
                         switch (scaleType) {
-                            case START:
-                                gravity = 8388627;
-                                break;
-                            case TOP:
-                                gravity = 49;
-                                break;
-                            case END:
-                                gravity = 8388629;
-                                break;
-                            case BOTTOM:
-                                gravity = 81;
-                                break;
+                            // kinds START, TOP, END, BOTTOM: ImageScaleType holds no such constants; their bodies stand in DetailVideoPlayerUnreached.java
                             default:
                                 gravity = 17;
                                 break;

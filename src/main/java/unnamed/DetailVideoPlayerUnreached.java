@@ -1,4 +1,4 @@
-// Pieces of DetailVideoPlayer that nothing in this program reaches (functions hideAllControls, scheduleHideCover, updateControlsVisibility, handleTapEvent, onLayoutRefresh, releaseCoverImage, showPlayErrorCover): another version's code: overrides of video-player base hooks that this tree's VideoPlayerView2/VideoControlView/CoverVideoPlayer chain doesn't declare or call (their super calls name those missing hooks); kept out of the build, named in the README.
+// Pieces of DetailVideoPlayer that nothing in this program reaches (updateCoverGravity's switch cases START, TOP, END, BOTTOM: ImageScaleType holds only ASPECT_FILL, ASPECT_FIT and SCALE_FILL, so no value reaches them; functions hideAllControls, scheduleHideCover, updateControlsVisibility, handleTapEvent, onLayoutRefresh, releaseCoverImage, showPlayErrorCover): another version's code: overrides of video-player base hooks that this tree's VideoPlayerView2/VideoControlView/CoverVideoPlayer chain doesn't declare or call (their super calls name those missing hooks); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -140,5 +140,23 @@ final class DetailVideoPlayerUnreached {
     public final void showPlayErrorCover() {
         super.showErrorState();
         setViewVisibility(VISIBLE, bottomProgressBar);
+    }
+
+    void updateCoverGravityCases(ImageScaleType scaleType) {
+        int gravity;
+                        switch (scaleType) {
+                            case START:
+                                gravity = 8388627;
+                                break;
+                            case TOP:
+                                gravity = 49;
+                                break;
+                            case END:
+                                gravity = 8388629;
+                                break;
+                            case BOTTOM:
+                                gravity = 81;
+                                break;
+                        }
     }
 }

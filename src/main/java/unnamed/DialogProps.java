@@ -46,8 +46,8 @@ public class DialogProps extends ActionData {
             JsonObject2 parse = null;
             if (match != null) {
                 // Only the itemStyles object of the matching theme entry is used, after expansion
-                // with the default colour options. A non-object value counts as absent.
-                JsonElement2 jsonElement = ((JsonObject2) Diagnostics.INSTANCE.expand(match, ColorParser.defaultOptions(null, null))).get("itemStyles");
+                // with the active palette's colours. A non-object value counts as absent.
+                JsonElement2 jsonElement = ((JsonObject2) ColorParser.expandColors(match, null)).get("itemStyles");
                 parse = jsonElement instanceof JsonObject2 ? (JsonObject2) jsonElement : null;
             }
             // If the theme or its itemStyles is missing, the map is treated as empty, so the

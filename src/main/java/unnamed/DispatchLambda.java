@@ -64,7 +64,8 @@ implements ValueFunction {
                     Failures.fail();
                     return null;
                 }
-                fullscreenAdCache.runOnExecutor(new ShowTask(fullscreenAdCache, destroyTarget, callback, adRequest, activity, eventData, 0));
+                // A freshly loaded ad is shown at once: its age is 0 and its source is the load.
+                fullscreenAdCache.runOnExecutor(new ShowFullscreenAdAction(fullscreenAdCache, (AdController) ((PrewarmReady) destroyTarget).handle, "load", 0L, callback, adRequest, activity, eventData));
                 return UnitMarker.INSTANCE;
             }
             // kinds 2, 3, 4, 5: nothing constructs them (2 and 5 only ImeSessionAdapter and ChipListContent, which nothing names); their bodies stand in DispatchLambdaUnreached.java
@@ -74,12 +75,12 @@ implements ValueFunction {
                 AnnotatedText2 text = (AnnotatedText2)this.second;
                 Iterable decorations = (List)this.third;
                 TextStyle3 style = (TextStyle3)this.fourth;
-                PaintScope drawScope = (PaintScope)scope;
+                DrawingScope drawScope = (DrawingScope)scope;
                 drawScope.getClass();
-                CachedLayout layout = (CachedLayout)layoutState.getValue();
+                PlaylistState layout = (PlaylistState)layoutState.getValue();
                 // Without a cached layout, nothing is drawn, neither backgrounds nor decorations.
                 if (layout != null) {
-                    LineMetrics lines = layout.lines;
+                    MultiParagraph lines = layout.multiParagraph;
                     int length = text.text.length();
                     // Backgrounds are drawn before decorations, so borders and rules paint over
                     // them.
@@ -90,7 +91,7 @@ implements ValueFunction {
                             int start = MathUtils.clamp(range.start, 0, length);
                             int end = MathUtils.clamp(range.end, 0, length);
                             if (end > start) {
-                                int line = lines.lineOf(start);
+                                int line = lines.getLineForOffset(start);
                                 // end is exclusive, so the last line is taken from the final
                                 // covered character. A range ending exactly at a line's end does
                                 // not produce a piece on the next line.
@@ -98,26 +99,26 @@ implements ValueFunction {
                                 if (last < start) {
                                     last = start;
                                 }
-                                int lastLine = lines.lineOf(last);
+                                int lastLine = lines.getLineForOffset(last);
                                 if (line <= lastLine) {
                                     // one background piece per visual line of the range
                                     while (true) {
-                                        int max = Math.max(start, layout.lineStart(line));
+                                        int max = Math.max(start, layout.getLineStart(line));
                                         // Each piece is the intersection of the range with one
                                         // visual line. An intersection that turns out empty is
                                         // skipped, but the walk still goes on to lastLine.
-                                        int min = Math.min(end, lines.lineEnd(line, true));
+                                        int min = Math.min(end, lines.getLineEnd(line, true));
                                         if (min > max) {
                                             SelectionColors bounds = RichTextKt.unionBounds(layout, max, min);
                                             float bottom = bounds.bottom;
                                             float right = bounds.right;
                                             float top = bounds.top;
                                             float left = bounds.left;
-                                            float padding = drawScope.toPixels(range.padding);
+                                            float padding = drawScope.toPx(range.padding);
                                             CornerShape shape = range.shape;
                                             switch (shape) {
                                                 case ROUNDED: {
-                                                    float radius = drawScope.toPixels(range.radius);
+                                                    float radius = drawScope.toPx(range.radius);
                                                     // The corner radius is at least the padding, so the
                                                     // padded rectangle never has sharper corners than
                                                     // its own padding.
@@ -139,8 +140,8 @@ implements ValueFunction {
                                                     PackedSize.Companion sizeCompanion = PackedSize.Companion;
                                                     long radiusX = Float.floatToRawIntBits(radius);
                                                     int radiusY = Float.floatToRawIntBits(radius);
-                                                    PaintScope.roundRect(drawScope, color, topLeft, size,
-                                                            radiusY & 0xffffffffL | radiusX << 32);
+                                                    DrawingScope.drawRoundRect(drawScope, color, topLeft, size,
+                                                            radiusY & 0xffffffffL | radiusX << 32, null, 1.0f, null, BlendModes.DEFAULT);
                                                     break;
                                                 }
                                                 case CIRCLE: {
@@ -148,7 +149,7 @@ implements ValueFunction {
                                                     // For example, a 40 by 20 piece with padding 4 gets
                                                     // radius 24 around the piece centre.
                                                     float circleRadius = Math.max(right - left, bottom - top) / 2.0f + padding;
-                                                    PaintScope.circle(drawScope, range.color, circleRadius, bounds.center(), null, 120);
+                                                    DrawingScope.drawCircle(drawScope, range.color, circleRadius, bounds.center(), 1.0f, null, null, BlendModes.DEFAULT);
                                                     break;
                                                 }
                                                 default:
@@ -196,15 +197,15 @@ implements ValueFunction {
                                     case HORIZONTAL_RULE: {
                                         // A rule uses only the line holding its start. It spans
                                         // the full canvas width at that line's vertical middle.
-                                        int line = lines.lineOf(start);
-                                        float lineTop = lines.lineTop(line);
-                                        float middle = (lines.lineBottom(line) + lineTop) / 2.0f;
+                                        int line = lines.getLineForOffset(start);
+                                        float lineTop = lines.getLineTop(line);
+                                        float middle = (lines.getLineBottom(line) + lineTop) / 2.0f;
                                         Colors.Companion.getClass();
                                         long color = Colors.areEqual(lineColor, Colors.UNSPECIFIED) ? fallback : lineColor;
                                         long from = (long) Float.floatToRawIntBits(0.0f) << 32
                                                 | Float.floatToRawIntBits(middle) & 0xffffffffL;
                                         PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
-                                        long to = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.canvasSize()
+                                        long to = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize()
                                                 >> 32))) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL;
                                         DimensionUtils2 width = DimensionUtils2.box(thickness);
                                         // A thickness of zero or less falls back to 2 before
@@ -212,20 +213,20 @@ implements ValueFunction {
                                         if (DimensionUtils2.compare(width.value, 0.0f) <= 0) {
                                             width = null;
                                         }
-                                        PaintScope.line(drawScope, color, from, to, width != null ? drawScope.toPixels(width.value) : drawScope.toPixels(2.0f), 0, 496);
+                                        DrawingScope.drawLine(drawScope, color, from, to, width != null ? drawScope.toPx(width.value) : drawScope.toPx(2.0f), 0);
                                         break;
                                     }
                                     case BORDER: {
-                                        int line = lines.lineOf(start);
+                                        int line = lines.getLineForOffset(start);
                                         int last = end - 1;
                                         if (last < start) {
                                             last = start;
                                         }
-                                        int lastLine = lines.lineOf(last);
+                                        int lastLine = lines.getLineForOffset(last);
                                         if (line <= lastLine) {
                                             while (true) {
-                                                int max = Math.max(start, layout.lineStart(line));
-                                                int min = Math.min(end, lines.lineEnd(line, true));
+                                                int max = Math.max(start, layout.getLineStart(line));
+                                                int min = Math.min(end, lines.getLineEnd(line, true));
                                                 if (min > max) {
                                                     SelectionColors bounds = RichTextKt.unionBounds(layout, max, min);
                                                     float top = bounds.top;
@@ -233,7 +234,7 @@ implements ValueFunction {
                                                     // The inset moves only the left edge. The width is
                                                     // clamped at zero so a large inset cannot give a
                                                     // negative size.
-                                                    float inset = drawScope.toPixels(decoration.inset);
+                                                    float inset = drawScope.toPx(decoration.inset);
                                                     long topLeft = (long) Float.floatToRawIntBits(left + inset) << 32
                                                             | Float.floatToRawIntBits(top) & 0xffffffffL;
                                                     PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
@@ -253,7 +254,7 @@ implements ValueFunction {
                                                     // specified, and before the stroke so the outline
                                                     // stays visible.
                                                     if (!Colors.areEqual(fillColor, unspecified)) {
-                                                        PaintScope.rect(drawScope, decoration.fillColor, topLeft, size, null, 120);
+                                                        DrawingScope.drawRect(drawScope, decoration.fillColor, topLeft, size, 1.0f, null, null, BlendModes.DEFAULT);
                                                     }
                                                     colorCompanion.getClass();
                                                     long strokeColor = Colors.areEqual(lineColor, unspecified) ? fallback : lineColor;
@@ -263,9 +264,9 @@ implements ValueFunction {
                                                     if (DimensionUtils2.compare(strokeWidth.value, 0.0f) <= 0) {
                                                         strokeWidth = null;
                                                     }
-                                                    float strokePixels = strokeWidth != null ? drawScope.toPixels(strokeWidth.value) : drawScope.toPixels(1.0f);
-                                                    PaintScope.rect(drawScope, strokeColor, topLeft, size,
-                                                            new StrokeStyle(strokePixels, 0.0f, 0, 0, null, 30, null), 104);
+                                                    float strokePixels = strokeWidth != null ? drawScope.toPx(strokeWidth.value) : drawScope.toPx(1.0f);
+                                                    DrawingScope.drawRect(drawScope, strokeColor, topLeft, size, 1.0f,
+                                                            new StrokeStyle(strokePixels, 0.0f, 0, 0, null, 30, null), null, BlendModes.DEFAULT);
                                                 }
                                                 if (line == lastLine) {
                                                     break;

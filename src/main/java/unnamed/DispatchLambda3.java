@@ -57,7 +57,7 @@ public final class DispatchLambda3 implements Function0 {
                 SubTabLoader subTabLoader = (SubTabLoader) second;
                 ResultCallback27 tabChangeCallback = (ResultCallback27) third;
                 int status = result.status;
-                UiModel uiModel = result.model;
+                ViewNode uiModel = result.model;
                 // Status 0 with a null model is not a success and falls through to the failure
                 // branch.
                 if (status == 0 && uiModel != null) {

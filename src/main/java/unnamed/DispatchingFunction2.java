@@ -134,7 +134,54 @@ public final class DispatchingFunction2 implements ValueFunction {
             Object value = entry.getValue();
             return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
          }
-         // kinds 5, 6, 9, 11, 14, 16, 20, 21, 26 and above 28 (default): nothing constructs them; their bodies stand in DispatchingFunction2Unreached.java
+         case 5: {
+            SkeletonAction action = (SkeletonAction) target;
+            ResultCallback27 callback = (ResultCallback27) arg;
+            ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
+            callback.getClass();
+            JsonObject2 actionJson = action.actionJson;
+            if (actionJson == null) {
+               callback.onFailure(-1, "Skeleton action data is empty");
+            } else {
+               // The api rewrite below changes only the result of copy(), not action.actionJson.
+               JsonObject2 json = actionJson.copy();
+               JsonObject2 skeletonConfig = JsonUtils2.optJsonObject(json, "skeletonConfig");
+               if (skeletonConfig != null) {
+                  // Stays empty only when api is null, so "api" is always written once
+                  // skeletonConfig exists.
+                  String resolvedApi = "";
+                  String api = JsonUtils2.optString("api", "", skeletonConfig);
+                  SkeletonAction.Companion companion = SkeletonAction.Companion;
+                  CoreContext.INSTANCE.getClass();
+                  String baseUrl = ApiRuntime.baseUrl();
+                  companion.getClass();
+                  // a relative api path is joined onto the base URL
+                  if (api != null && api.length() != 0 && baseUrl.length() != 0 && !SkeletonAction.URL_MATCHER.matches(api)) {
+                     // Example: base "host/" and api "/v1/list" give "host/v1/list", with exactly
+                     // one slash at the join.
+                     resolvedApi = StringUtils.concat(StringUtils4.trimEnd(baseUrl, '/'), "/", StringUtils4.trimStart(api, '/'));
+                  } else if (api != null) {
+                     resolvedApi = api;
+                  }
+
+                  skeletonConfig.put("api", resolvedApi);
+               }
+
+               SkeletonTemplateParser.Companion parser = SkeletonTemplateParser.Companion;
+               ChatSession context = action.context;
+               parser.getClass();
+               SkeletonTemplateData data = SkeletonTemplateParser.Companion.parseSkeletonConfig(json, context);
+               // Both failures report code -1. Only a parsed config reaches scheduleRequest.
+               if (data == null) {
+                  callback.onFailure(-1, "Skeleton config is invalid");
+               } else {
+                  SkeletonTemplateManager.INSTANCE.scheduleRequest(data, new SkeletonActionLoadCallback(callback, action));
+               }
+            }
+
+            return UnitMarker.INSTANCE;
+         }
+         // kinds 6, 9, 11, 14, 16, 20, 21, 26 and above 28 (default): nothing constructs them; their bodies stand in DispatchingFunction2Unreached.java
          case 7: {
             AdLoadController controller = (AdLoadController) target;
             DestroyTarget destroyTarget = (DestroyTarget) arg;

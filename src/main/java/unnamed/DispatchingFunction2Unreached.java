@@ -1,60 +1,10 @@
-// Pieces of DispatchingFunction2 that nothing in this program reaches (kinds/functions: 5, 6, 9, 11, 14, 16, 20, 21, 26, default): another version's code and a library's internals (Compose text selection, border and layout internals whose classes stand nowhere in the tree; kind 11 is built only in GlowDrawing.applyOverlay, which nothing calls; kind 9 only in the constructor of DataHandlerHolder, which nothing builds); kept out of the build, named in the README.
+// Pieces of DispatchingFunction2 that nothing in this program reaches (kinds/functions: 6, 9, 11, 14, 16, 20, 21, 26, default): another version's code and a library's internals (Compose text selection, border and layout internals whose classes stand nowhere in the tree; kind 11 is built only in GlowDrawing.applyOverlay, which nothing calls; kind 9 only in the constructor of DataHandlerHolder, which nothing builds); kept out of the build, named in the README.
 final class DispatchingFunction2Unreached {
     void kind9() {
         {
             DataHandlerHolder node = (DataHandlerHolder) target;
             NodeEvent event = (NodeEvent) arg;
             node.handler.invoke(event, StringFormats.readCompositionLocal(node, CompositionLocals.LocalContext));
-            return UnitMarker.INSTANCE;
-         }
-    }
-
-    void kind5() {
-        {
-            SkeletonAction action = (SkeletonAction) target;
-            ResultCallback27 callback = (ResultCallback27) arg;
-            ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-            callback.getClass();
-            JsonObject2 actionJson = action.actionJson;
-            if (actionJson == null) {
-               callback.onFailure(-1, "Skeleton action data is empty");
-            } else {
-               // The api rewrite below changes only the result of copy(), not action.actionJson.
-               JsonObject2 json = actionJson.copy();
-               JsonObject2 skeletonConfig = JsonUtils2.optJsonObject(json, "skeletonConfig");
-               if (skeletonConfig != null) {
-                  // Stays empty only when api is null, so "api" is always written once
-                  // skeletonConfig exists.
-                  String resolvedApi = "";
-                  String api = JsonUtils2.optString("api", "", skeletonConfig);
-                  SkeletonAction.Companion companion = SkeletonAction.Companion;
-                  CoreContext.INSTANCE.getClass();
-                  String baseUrl = ApiRuntime.baseUrl();
-                  companion.getClass();
-                  // a relative api path is joined onto the base URL
-                  if (api != null && api.length() != 0 && baseUrl.length() != 0 && !SkeletonAction.URL_MATCHER.matches(api)) {
-                     // Example: base "host/" and api "/v1/list" give "host/v1/list", with exactly
-                     // one slash at the join.
-                     resolvedApi = StringUtils.concat(StringUtils4.trimEnd(baseUrl, '/'), "/", StringUtils4.trimStart(api, '/'));
-                  } else if (api != null) {
-                     resolvedApi = api;
-                  }
-
-                  skeletonConfig.put("api", resolvedApi);
-               }
-
-               SkeletonTemplateParser.Companion parser = SkeletonTemplateParser.Companion;
-               ChatSession context = action.context;
-               parser.getClass();
-               SkeletonTemplateData data = SkeletonTemplateParser.Companion.parseSkeletonConfig(json, context);
-               // Both failures report code -1. Only a parsed config reaches scheduleRequest.
-               if (data == null) {
-                  callback.onFailure(-1, "Skeleton config is invalid");
-               } else {
-                  SkeletonTemplateManager.INSTANCE.scheduleRequest(data, new SkeletonLoadCallback(callback, action));
-               }
-            }
-
             return UnitMarker.INSTANCE;
          }
     }

@@ -42,7 +42,7 @@ public final class DrawableCrossfadeTransition implements Transition2 {
 
     /**
      * Requests flagged skipCrossFade start without a fade. Successes go to onResourceReady, error
-     * results to onError, and any other type is treated as unreachable.
+     * results to onLoadFailed, and any other type is treated as unreachable.
      */
     @Override // unnamed.Transition2
     public final void transition() {
@@ -52,16 +52,16 @@ public final class DrawableCrossfadeTransition implements Transition2 {
         Drawable result = request.getDrawable();
         ScaleType scale = request.getStyle().scale;
         boolean fadeStart = true;
-        if (request instanceof ImageRequest2) {
-            if (((ImageRequest2) request).skipCrossFade) {
+        if (request instanceof ImageSuccessResult) {
+            if (((ImageSuccessResult) request).skipCrossFade) {
                 fadeStart = false;
             }
         }
         TransitionParams transitionParams = new TransitionParams(current, result, scale, this.durationMillis, fadeStart, this.crossFadeEnabled);
-        if (request instanceof ImageRequest2) {
+        if (request instanceof ImageSuccessResult) {
             drawableProvider.onResourceReady(transitionParams);
-        } else if (request instanceof nf6) {
-            drawableProvider.onError(transitionParams);
+        } else if (request instanceof ErrorResult) {
+            drawableProvider.onLoadFailed(transitionParams);
         } else {
             Failures.unreachable();
         }
@@ -100,11 +100,11 @@ public final class DrawableCrossfadeTransition implements Transition2 {
 
         @Override // unnamed.Transformer3
         public final Transition2 transform(DrawableProvider drawableTargetProvider, AbstractDrawableItem request) {
-            boolean z = request instanceof ImageRequest2;
+            boolean z = request instanceof ImageSuccessResult;
             if (!z) {
                 Transformer3.FACTORY.getClass();
                 return new NoTransition(drawableTargetProvider, request);
-            } else if (((ImageRequest2) request).source == ResultSource.MEMORY_CACHE) {
+            } else if (((ImageSuccessResult) request).source == ImageSource2.MEMORY_CACHE) {
                 // Results served from the memory cache appear without a fade
                 Transformer3.FACTORY.getClass();
                 return new NoTransition(drawableTargetProvider, request);

@@ -16,4 +16,7 @@ public interface DrawableLoadCallback {
     default void onLoadFailed(Drawable drawable) {
     }
 
+    default void onResourceReady(Drawable drawable) {
+    }
+
 }

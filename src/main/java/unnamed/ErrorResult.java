@@ -6,12 +6,13 @@ import android.graphics.drawable.Drawable;
  * The result of an image request that failed: the error drawable to show (may be null), the
  * request that failed and the cause.
  */
-public final class ErrorResult {
+public final class ErrorResult extends AbstractDrawableItem {
     public final Drawable drawable;
     public final ImageRequest2 request;
     public final Throwable throwable;
 
     public ErrorResult(Drawable drawable, ImageRequest2 request, Throwable throwable) {
+        super(null);
         this.drawable = drawable;
         this.request = request;
         this.throwable = throwable;
@@ -22,6 +23,11 @@ public final class ErrorResult {
     }
 
     public final ImageRequest2 getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public final ImageRequest2 getStyle() {
         return this.request;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The SDK's event classification: one constant per (event, ad format) pair that AdEventFactory maps,
  * plus the SDK's own init and log events.
- * The numeric id each event is reported under (read as {@code id} by EventReportJob and
- * EventPayloadBuilder) is the server's data and shown nowhere in the code: it is not written here.
+ * The server's own numeric ids are not in the code; EventReportJob, EventPayloadBuilder and
+ * AdEvent report an event under its ordinal() in this list.
  */
 public enum EventCode {
     INIT_API,

@@ -97,7 +97,7 @@ public final class EventPayloadBuilder {
         }
 
         return new AdsEventRecord(null, new EventData2(
-                event.type.id,
+                event.type.ordinal(),
                 System.currentTimeMillis(),
                 config != null ? config.appKey : null,
                 MeltaVanSdkImpl.userId,

@@ -50,7 +50,7 @@ public final class EventReportJob extends AbstractLambda implements BinaryAction
                 StringBuilder stringBuilder = new StringBuilder("Event report failed for ");
                 stringBuilder.append(eventCode.name());
                 stringBuilder.append(" (");
-                stringBuilder.append(eventCode.id);
+                stringBuilder.append(eventCode.ordinal());
                 stringBuilder.append(")");
                 adLogger.getClass();
                 AdLogger.log("EventReporter", stringBuilder.toString());
@@ -61,7 +61,7 @@ public final class EventReportJob extends AbstractLambda implements BinaryAction
             stringBuilder.append("Event report failed for ");
             stringBuilder.append(this.event.type.name());
             stringBuilder.append(" (");
-            stringBuilder.append(this.event.type.id);
+            stringBuilder.append(this.event.type.ordinal());
             stringBuilder.append("): ");
             stringBuilder.append(e.getMessage());
             adLogger.getClass();

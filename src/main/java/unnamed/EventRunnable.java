@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solravik.aicore.models.ModelRequests;
+import com.solravik.aicore.models.PageModel;
 
 /**
  * The constructor's argument order picks the job: text first means mode 0, json first means mode
@@ -30,7 +30,7 @@ public final class EventRunnable implements Runnable {
         JsonObject2 jsonObject2 = this.json;
         switch (n) {
             case 0: {
-                ApiRequestLogStore apiRequestLogStore;
+                FileBackedStore apiRequestLogStore;
                 String body;
                 try {
                     // With no log store the entry is dropped without logging.
@@ -62,7 +62,7 @@ public final class EventRunnable implements Runnable {
                         sections.toString();
                     }
                     analytics.getClass();
-                    ModelRequests.send("", jsonObject2, null, new NotifyCallback(string));
+                    PageModel.load("", jsonObject2, null, new MessageSyncCallback(string));
                 } catch (Exception exception) {
                     // On failure the next queued runnable is posted so the queue keeps draining;
                     // with none left the processing flag is cleared.

@@ -945,7 +945,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
 
     /**
      * Never returns null; "" means not found or not handled here. Looks first in the data store's
-     * metadata, then in each nested CombinedListener's props, then in its skeleton adapter.
+     * metadata, then in each nested CombinedListener's props, then in its child list (selection delegate).
      */
     public final String resolveValue(String id, String key) {
         if (this.canHandle(id)) {
@@ -972,16 +972,15 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             for (StreamItem item : (List<StreamItem>) this.pendingActions.snapshot()) {
                 if (item instanceof CombinedListener) {
                     CombinedListener listener = (CombinedListener) item;
-                    if (((BaseViewHolder) listener).containsId(id)) {
-                        BaseComponent props = (BaseBarProps) ((BaseViewHolder) item).props;
+                    if (item.containsId(id)) {
+                        BaseComponent props = (BaseBarProps) ((BaseViewHolder) item).item;
                         String value = props != null ? props.getMetaQuery(key) : null;
                         // A matching holder ends the search even when its value is empty.
                         return value == null ? "" : value;
                     }
-                    SkeletonRecyclerAdapter skeletonAdapter =
-                            ((FlexboxSkeletonAdapter.FlexboxViewHolder) listener).skeletonHelper.recyclerAdapter;
+                    SelectionDelegate skeletonAdapter = listener.getSelectionDelegate();
                     if (skeletonAdapter != null) {
-                        String value = SkeletonQueries.findValue(skeletonAdapter, id, key);
+                        String value = FeedRefreshUtil.queryStringFromStream(skeletonAdapter, id, key);
                         if (!Strings.isBlank(value)) {
                             return value;
                         }
@@ -1138,15 +1137,11 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 currentPage.isLoadMore = page.isLoadMore;
                 currentPage.apiLoadMore = page.apiLoadMore;
                 currentPage.apiLoadMoreParams = page.apiLoadMoreParams;
-                currentPage.loadMoreIndex = page.loadMoreIndex;
-                currentPage.loadMoreCursor = page.loadMoreCursor;
+                currentPage.apiLoadMoreProtocol = page.apiLoadMoreProtocol;
                 ViewConfig config = page.viewConfig;
-                ViewConfig.Appearance appearance;
-                AppearanceStyle style = config != null && (appearance = config.appearance) != null
-                        ? appearance.style
-                        : null;
+                String style = config != null && !TextUtils.isEmpty(config.themeMode) ? config.themeMode : null;
                 if (style != null) {
-                    currentPage.applyStyle(style);
+                    currentPage.applyTheme(style);
                 }
             }
             int itemSelected;

@@ -350,10 +350,10 @@ public class FeedStreamParser {
                             break;
                         }
                     // A holder record with a non-empty "holderId" registers the callback under
-                    // that id, with the context's scope or null scope when there is no context. It
-                    // then returns without calling back, so delivery depends entirely on
-                    // HolderRegistry. Registration is done while holding HolderRegistry.LOCK. A
-                    // missing or empty id falls through to an empty list.
+                    // that id, with the parse context as its scope (null when there is none). It
+                    // then returns without calling back, so delivery depends entirely on the
+                    // holder entry in TaskRegistry, which is put while holding TaskRegistry.lock.
+                    // A missing or empty id falls through to an empty list.
                     case 88:
                         HolderIdState.Companion.getClass();
                         TemplateAccess.values.getClass();
@@ -364,10 +364,10 @@ public class FeedStreamParser {
                             holderIdState = null;
                         }
                         if (holderIdState != null) {
-                            HolderScope holderScope = parseContext != null ? parseContext.getScope() : null;
+                            ChatSession holderScope = parseContext;
                             String holderId = holderIdState.holderId;
-                            synchronized (HolderRegistry.LOCK) {
-                                HolderRegistry.register(holderId, holderScope, resultCallback2);
+                            synchronized (TaskRegistry.lock) {
+                                TaskRegistry.tasks.put(holderId, new android.util.Pair(holderScope, resultCallback2));
                             }
                             return;
                         }

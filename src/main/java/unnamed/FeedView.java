@@ -633,9 +633,9 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         if (session != null) {
                             ViewNode hostModel = session.getStateSkeletonHostDataModel();
                             if (hostModel != null) {
-                                // For every error code, the host skeleton first goes back to its
-                                // initial state. Error code 0 stops after this.
-                                hostModel.setState(hostModel.initialState);
+                                // For every error code the host skeleton's id is resolved first.
+                                // Error code 0 stops after this.
+                                hostModel.resolveTemplate(hostModel.id);
                             }
                         }
                     }
@@ -933,7 +933,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                                 refreshDebouncer.host.getApiConfig();
                                 ViewNode hostModel = refreshDebouncer.host.getStateSkeletonHostDataModel();
                                 if (hostModel != null) {
-                                    hostModel.setState(hostModel.initialState);
+                                    hostModel.resolveTemplate(hostModel.id);
                                 }
                                 DispatchRunnable2 pendingTask = refreshDebouncer.pendingTask;
                                 if (pendingTask != null) {
@@ -987,23 +987,23 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
 
     /**
      * Handles back inside a web item shown first in the list. Returns true whenever that page can
-     * go back, otherwise false. State is synced before and after.
+     * go back, otherwise false. The holder is logged before and after.
      */
     public final boolean handleWebBack() {
         ViewHolder firstViewHolderVisible = this.getFirstViewHolderVisible();
-        boolean isWebItem = firstViewHolderVisible instanceof WebItemBinder.Holder;
+        boolean isWebItem = firstViewHolderVisible instanceof WebviewItemBinder;
         int handled = 0;
         if (isWebItem) {
-            WebItemBinder.Holder holder = (WebItemBinder.Holder) firstViewHolderVisible;
-            WebViewStateSync.sync(holder);
-            ContentNode item = (WebItem) holder.item;
+            WebviewItemBinder holder = (WebviewItemBinder) firstViewHolderVisible;
+            DebugUtils2.logIdentity(holder);
+            WebViewElement item = (WebViewElement) holder.item;
             if (item != null) {
-                item.syncState();
+                item.getItemId();
             }
-            if (holder.canGoBack()) {
-                WebItem webItem = (WebItem) holder.item;
+            if (holder.canGoBackInHistory()) {
+                WebViewElement webItem = (WebViewElement) holder.item;
                 if (webItem != null) {
-                    handled = webItem.historyDepth;
+                    handled = webItem.readPercent;
                 }
                 if (handled > 0) {
                     WebView webView = holder.webView;
@@ -1012,11 +1012,11 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         int currentIndex = list.getCurrentIndex();
                         // The current page is reported only if its start time was recorded.
                         // Tracking is then reset for the page being returned to.
-                        if (currentIndex >= 0 && holder.pageStartTime > 0L) {
-                            WebTracker.reportPage(holder, list.getItemAtIndex(currentIndex).getUrl());
-                            holder.pageStartTime = 0L;
-                            holder.lastState = holder.initialState;
-                            holder.visitedUrls.clear();
+                        if (currentIndex >= 0 && holder.visibleStartTime > 0L) {
+                            WebStatsReporter.reportUrl(holder, list.getItemAtIndex(currentIndex).getUrl());
+                            holder.visibleStartTime = 0L;
+                            holder.localVisitWebUrl = holder.viewTagID;
+                            holder.urlList.clear();
                         }
                     }
                 }
@@ -1026,7 +1026,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 }
                 handled = 1;
             }
-            WebViewStateSync.sync(holder);
+            DebugUtils2.logIdentity(holder);
         }
         return handled != 0;
     }
@@ -1987,7 +1987,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
 
     /**
      * Feed types 1 and 2 treat any ViewHolder on top as full screen. Other types accept only
-     * FullScreenBinder holders.
+     * web item holders (WebviewItemBinder).
      */
     public ViewHolder getViewHolderFullScreenPresenter() {
         final LinearLayoutManager linearLayoutManager = this.getLinearLayoutManager();
@@ -1997,7 +1997,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             if ((feedType == 1 || feedType == 2) && holder instanceof ViewHolder) {
                 return (ViewHolder) holder;
             }
-            if (holder instanceof FullScreenBinder.Holder) {
+            if (holder instanceof WebviewItemBinder) {
                 return (ViewHolder) holder;
             }
         }

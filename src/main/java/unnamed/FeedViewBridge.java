@@ -496,10 +496,11 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
         FeedView host = this.host;
         if (host.getFeedViewListener() != null)
         {
-            // notifyClicked is called only when a listener is set and the item is a BaseComponent.
+            // The holder's toggle state is read only when a listener is set and the item is a
+            // BaseComponent.
             if (item instanceof BaseComponent)
             {
-                mediaItemViewHolder.notifyClicked();
+                mediaItemViewHolder.isToggledOn();
                 host.getFeedViewListener();
             }
             host.getFeedViewListener();

@@ -11,9 +11,9 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
     public Object scope;
     public final Object config;
     public final ViewLoadState feedViewState;
-    public final av2 delegate;
+    public final FeedViewProvider delegate;
 
-    public FeedViewLaunchedEffect(final Object config, final ViewLoadState feedState, final av2 delegate, final Continuation<? super FeedViewLaunchedEffect> continuation) {
+    public FeedViewLaunchedEffect(final Object config, final ViewLoadState feedState, final FeedViewProvider delegate, final Continuation<? super FeedViewLaunchedEffect> continuation) {
         super(2, continuation);
         this.config = config;
         this.feedViewState = feedState;
@@ -46,7 +46,7 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
         Logger10.instance.getClass();
         Logger10.info("UI", "LaunchedEffect: config changed - starting requestFeedView");
 
-        final av2 delegate = this.delegate;
+        final FeedViewProvider delegate = this.delegate;
         final ViewLoadState feedViewState = this.feedViewState;
         final Object config = this.config;
         // A null config clears the view and sets mode None. It releases the delegate's feed view
@@ -76,7 +76,7 @@ public final class FeedViewLaunchedEffect extends AbstractLambda implements Bina
             Logger10.info("UI", "rememberChatFeedViewState: keeping current FeedView while config updates");
             feedViewState.setLoadState(ViewLoadState.LoadState.Ready);
         }
-        final tx2 callback = new tx2(feedViewState);
+        final FeedViewStateCallback callback = new FeedViewStateCallback(feedViewState);
         ((ChatFeedViewManager) delegate).requestFeedView(config, callback);
         return UnitMarker.INSTANCE;
     }

@@ -97,14 +97,12 @@ public final class FragmentDataStore {
     public final void removeFragment(String navId) {
         navId.getClass();
         final BaseTabFragment removed = (BaseTabFragment) this.fragmentsByNavId.remove(navId);
-        // The listener is told only when something was actually removed and it is still alive. It
-        // must be a MainTabNavigator.StoreListener or the cast throws.
+        // The listener is told only when something was actually removed and it is still alive.
         if (removed != null) {
             final var listener = (FragmentStoreListener)(this.listenerRef != null ? this.listenerRef.get() : null);
             if (listener != null) {
-                final var storeListener = (MainTabNavigator.StoreListener) listener;
                 MainTabLog.i("Fragment removed: navId=%s", navId);
-                storeListener.owner.tabState.onFragmentRemoved(navId);
+                listener.onFragmentRemoved(navId);
             }
         }
     }

@@ -25,9 +25,9 @@ public class FragmentDisplayer {
 	}
 
 	public final void attachFragment(FragmentDelegate2 fragment) {
-		// Delegates that are not Fragments never enter fragmentStack.
-		if (fragment instanceof Fragment) {
-			host.fragmentStack.push((Fragment) fragment);
+		// Delegates that are not Fragments never become the host's current fragment.
+		if (fragment instanceof Fragment && host.activity instanceof ActivityCallback) {
+			((ActivityCallback) host.activity).onFragmentSwitched((Fragment) fragment);
 		}
 	}
 
@@ -36,6 +36,48 @@ public class FragmentDisplayer {
 		androidx.core.app.ActivityCompat.finishAfterTransition(host.activity);
 	}
 
-	// showFragmentIfPresent: nothing calls it; it stands in FragmentDisplayerUnreached.java
+	/**
+	 * Shows the top fragment again when it is hidden (after a commit or pop that left the stack
+	 * without a top). With no top fragment, or a top that is not hidden, nothing changes.
+	 */
+	public final void showFragmentIfPresent() {
+		ChatController controller = host;
+		try {
+			FragmentDelegate2 fragment = null;
+			if (controller.bridge == null) {
+				return;
+			}
+
+			final androidx.fragment.app.FragmentActivity activityRef = controller.activity;
+
+			FragmentManager fragmentManager = activityRef.getSupportFragmentManager();
+			fragment = FragmentHelper.findTopDelegate(0, fragmentManager);
+			// When no TOP Fragment
+			if (fragment == null) {
+				return;
+			}
+			// A top fragment that is not hidden is not reshown.
+			if (!fragment.isHidden2()) {
+				return;
+			}
+
+			View rootView = ((Fragment) fragment).getView();
+			if (rootView != null) {
+				int visibility = rootView.getVisibility();
+				// 0 is View.VISIBLE.
+				if (visibility != 0) {
+					rootView.setVisibility(0);
+				}
+			}
+			// Brought to front: shown again, unless the manager has already saved its state.
+			if (!fragmentManager.isStateSaved()) {
+				fragmentManager.beginTransaction().show((Fragment) fragment).commitAllowingStateLoss();
+			}
+			attachFragment(fragment);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return;
+		}
+	}
 
 }

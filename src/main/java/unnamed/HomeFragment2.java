@@ -754,6 +754,26 @@ public class HomeFragment2 extends BaseSearchFragment {
         }, delayMs);
     }
 
+    /**
+     * Set when the fragment is rebound to a new nav config: the next refreshContent reloads even
+     * when it is not forced.
+     */
+    public boolean forceRefresh;
+
+    /**
+     * Reloads what the fragment shows when forced or when forceRefresh is set: the tabs and header
+     * (refreshAll), the apiUpdate fetch, and the current page, which reloads only an empty feed.
+     */
+    public final void refreshContent(boolean force) {
+        if (!force && !this.forceRefresh) {
+            return;
+        }
+        this.forceRefresh = false;
+        refreshAll();
+        loadApiUpdate();
+        postRefreshDelayed(0L);
+    }
+
     public final void setNestedMode(boolean nested) {
         this.nestedMode = nested;
     }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.bumptech.glide.Glide;
+
 public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollListener {
     public final Context appContext;
     public int lastFirstVisible;
@@ -58,8 +60,8 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                ImageRequest2.Builder builder = new ImageRequest2.Builder(context);
-                builder.data = target.url;
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+                builder.data(target.url);
                 int width = target.widthPx;
                 int height = 1;
                 if (width < 1) {
@@ -71,9 +73,9 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
                 }
                 builder.size(width, height);
                 builder.allowHardware(false);
-                builder.listener = new PrefetchListener(context, target);
-                ImageRequest2 request = builder.build();
-                ImageLoaderProvider.get(context).enqueue(request);
+                builder.listener(new PrefetchListener(context, target));
+                coil.request.ImageRequest request = builder.build();
+                Glide.imageLoader(context).enqueue(request);
             }
         }
     }

@@ -6,7 +6,9 @@ package unnamed;
  * scroll or a jump can't be shown by the current layout. The plain Compose stand-in has no measure
  * pass of its own: the node records the request and runs the measure block the layout gave it.
  */
-public class LayoutNode {
+public class LayoutNode extends ComposeNodeKeys.Node {
+    /** The view holder this node stands for when an AndroidView made it (Compose's interopViewFactoryHolder); null otherwise. */
+    public LayoutNodeBuilder interopViewFactoryHolder;
     /** True from a forceRemeasure until the layout measures again and clears it. */
     public boolean measurePending;
     /** What measures the node's layout again; null until the layout sets it. */

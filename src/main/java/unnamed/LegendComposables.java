@@ -4,8 +4,10 @@ import java.util.ListIterator;
 
 public abstract class LegendComposables {
     /**
-     * Draws one animated bar per legend entry in a box, plus a count badge when a summary reaction
-     * exists.
+     * The reaction overlay of the chat screen (ReactionCoachmark): draws the particles of the
+     * current reaction tap bursts (reactions.reactionList), each the reaction's icon (emoji, its
+     * url) flying out from the tapped message, plus a count badge at the message while a burst is
+     * open (reactions.flushSignal).
      */
     public static final void drawLegend(ReactionBatcher reactions, String emoji, Modifier2 modifier, ValueProvider composer, int changed) {
         int i;
@@ -43,12 +45,12 @@ public abstract class LegendComposables {
                 return;
             }
             DensityConverter density = (DensityConverter) q.q(CompositionLocals.LocalDensity);
-            long primaryColor = PaletteColors.resolve(ChatColors.TEXT_PRIMARY, q, 6);
-            long secondaryColor = PaletteColors.resolve(ChatColors.TEXT_SECONDARY, q, 6);
+            long primaryColor = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY1, q, 6);
+            long secondaryColor = PaletteColors.resolve(ChatColors.TEXT_CHAT0_LIGHT, q, 6);
             int changed5 = Long.hashCode(q.U);
             LocalMap s = q.s();
             Modifier2 materialize = ModifierComposer.materialize(q, modifier);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             var composeNodeFactory = ComposeNodeKeys.constructor;
             // A node cannot be emitted without an applier; if invalidApplier returns, throw null
             // still ends this path.
@@ -71,14 +73,14 @@ public abstract class LegendComposables {
             ComposerSetter.set(q, ComposeNodeKeys.setModifier, materialize);
             FilterModifiers filterModifiers = FilterModifiers.INSTANCE;
             q.l0(-1708295878);
-            ListIterator iterator = reactions.entries.listIterator();
+            ListIterator iterator = reactions.reactionList.listIterator();
             while (true) {
-                StateListIterator it = (StateListIterator) iterator;
+                ListIterator it = iterator;
                 boolean hasNext = it.hasNext();
                 if (!hasNext) {
                     break;
                 }
-                LegendEntry legendEntry = (LegendEntry) it.next();
+                ShadowParams2 legendEntry = (ShadowParams2) it.next();
                 // Every remembered value below is keyed on the entry id, so reordered entries keep
                 // their own animation.
                 long j = legendEntry.id;
@@ -95,47 +97,47 @@ public abstract class LegendComposables {
                 boolean z = q.e(animatable) | q.n(legendEntry) | q.e(reactions);
                 Object X2 = q.X();
                 if (z || X2 == EmptyMarker11.EMPTY) {
-                    X2 = new LegendAnimationEffect(animatable, legendEntry, reactions, null);
+                    X2 = new ReactionParticleEffect(animatable, legendEntry, reactions, null);
                     q.w0(X2);
                 }
-                EffectRunner2.runEffect(q, (BinaryAction) X2, Long.valueOf(j));
-                float dpToPx = density.dpToPx(LegendSizes.barWidth);
+                Effects.launchedEffect(Long.valueOf(j), (BinaryAction) X2, q);
+                float dpToPx = density.dpToPx(ReactionOverlayDefaults.particleSize);
                 // Three bar heights grow by ×1.25 from level×4; level 2 gives 8, 10 and 12.5.
-                float f = legendEntry.level * 4.0f;
+                float f = legendEntry.riseY * 4.0f;
                 final float f2 = f * 1.25f;
                 final float f3 = f2 * 1.25f;
-                Alignment alignment = IconStyleDefaults.DEFAULT;
-                Modifier2 sized = SizeModifiers.size(Modifier2.Companion, LegendSizes.barWidth);
+                Alignment2 alignment = Alignments.Center;
+                Modifier2 sized = SizeModifiers.size(Modifier2.Companion, ReactionOverlayDefaults.particleSize);
                 boolean z1 = q.e(animatable) | q.n(legendEntry) | q.b(dpToPx) | q.b(f2) | q.b(f3);
                 Object X3 = q.X();
                 if (z1 || X3 == EmptyMarker11.EMPTY) {
-                    X3 = new LegendBar(animatable, legendEntry, dpToPx, f2, f3);
+                    X3 = new ShadowDrawModifier(animatable, legendEntry, dpToPx, f2, f3);
                     q.w0(X3);
                 }
-                Modifier2 drawBehind = ModifierExtensions.drawBehind(sized, (ValueFunction) X3);
+                Modifier2 drawBehind = ModifierFactory.graphicsLayer(sized, (ValueFunction) X3);
                 // Shifting right by 3 and masking with 14 moves emoji's change flags (bits 4–6)
                 // into the first-parameter slot.
-                BoxComposables.box(emoji, drawBehind, alignment, null, q, ((changed4 >> 3) & 14) | 0x180030, 4024);
+                CoilImages.AsyncImageWithDefaults(emoji, null, drawBehind, ImageScales.Fit, alignment, null, false, q, ((changed4 >> 3) & 14) | 0x180030, 0);
                 q.y(false);
             }
             q.y(false);
-            Reaction reaction = (Reaction) ((MutableStateHolder2) reactions.summary).getValue();
+            ChatReactionBadge reaction = (ChatReactionBadge) ((MutableStateHolder2) reactions.flushSignal).getValue();
             // The badge group opens under a different key from the empty branch, so the two
             // branches never share slots.
             if (reaction != null) {
                 q.l0(-1415121058);
-                float dpToPx2 = density.dpToPx(LegendSizes.badgeSize);
-                BoxAlignmentValue alignments = Alignments.badgeAlignment;
-                Modifier2 sized2 = SizeModifiers.size(Modifier2.Companion, LegendSizes.badgeSize);
+                float dpToPx2 = density.dpToPx(ReactionOverlayDefaults.badgeSize);
+                Alignment2 alignments = Alignments.Center;
+                Modifier2 sized2 = SizeModifiers.size(Modifier2.Companion, ReactionOverlayDefaults.badgeSize);
                 boolean changedBadge = q.n(reaction) | q.b(dpToPx2);
                 Object X4 = q.X();
                 if (changedBadge || X4 == EmptyMarker11.EMPTY) {
-                    X4 = new LegendText(reaction, dpToPx2, 0);
+                    X4 = new ReactionBadgeLayer(reaction, dpToPx2);
                     q.w0(X4);
                 }
-                Modifier2 drawBehind2 = ModifierExtensions.drawBehind(sized2, (ValueFunction) X4);
+                Modifier2 drawBehind2 = ModifierFactory.graphicsLayer(sized2, (ValueFunction) X4);
                 long j2 = primaryColor;
-                Modifier2 b = Pixel4px.background(XorUtils.withTint(drawBehind2, RoundShape.INSTANCE), j2, PixelUtils.DEFAULT);
+                Modifier2 b = ModifierUtils3.withColor(XorUtils.withTint(drawBehind2, ShapeFactory.CIRCLE), j2, RectangleShape2.INSTANCE);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignments, false);
                 doc composableSingletons22 = fb4.a_4;
                 int changed6 = Long.hashCode(q.U);
@@ -155,7 +157,7 @@ public abstract class LegendComposables {
                 FilterModifiers filterModifiers2 = FilterModifiers.INSTANCE;
                 // The badge text is the count label with "+" appended, at 14 sp in the secondary
                 // color.
-                TextComposable.Text(StringUtils.concat(reaction.countLabel, "+"), null, secondaryColor, SizeUtils2.sp(14), DpMirror.TEXT_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 1597440, 0, 262058);
+                TextComposable.Text(StringUtils.concat(String.valueOf(reaction.count), "+"), null, secondaryColor, SizeUtils2.sp(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 1597440, 0, 262058);
                 q.y(true);
                 UnitMarker unitMarker = UnitMarker.INSTANCE;
                 q.y(false);

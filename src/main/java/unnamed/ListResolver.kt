@@ -5,7 +5,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * Looks up the values stored under the first (trimmed) argument.
+ * GET_FIRST_ACTIVE_SUBS_PRODUCT_ID / GET_ACTIVE_SUBS_PRODUCT_IDS: the product ids of the active
+ * subscriptions, filtered by the first (trimmed) argument (ActiveSubscriptionsFetcher).
  * When [joinResults] is true only the first value is returned, otherwise all values joined by commas.
  */
 class ListResolver(
@@ -22,10 +23,10 @@ class ListResolver(
         // A missing or null first argument becomes an empty key. A non-String first argument fails
         // the cast.
         val keyP = (args?.firstOrNull() as String?)?.trim() ?: ""
-        // With no persona or no list store the result is an empty string, not an error.
-        val personaMF = ContextProvider.instance().persona() ?: return ""
-        val store = personaMF.listStore() ?: return ""
-        val list = withContext(store.ioContext) { store.loadValues(keyP) } as List<*>
+        // With no current activity or no billing manager the result is an empty string, not an error.
+        val personaMF = AppSessionManager.getInstance().currentActivity ?: return ""
+        val store = personaMF.createBillingConfig() ?: return ""
+        val list = withContext(store.dispatcher) { ActiveSubscriptionsFetcher(store, keyP).fetch() } as List<*>
         // An empty list gives an empty string in both modes.
         return if (joinResults) (list.firstOrNull() as String?) ?: "" else list.joinToString(",")
     }

@@ -119,8 +119,8 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     /**
-     * Page hooks of a feed item: attached to its page, its page shown or hidden, resumed, and
-     * prepared before it shows its item. The base holder has nothing to do on them; holders with
+     * Page hooks of a feed item: attached to its page, its page shown or hidden, resumed, paused,
+     * and prepared before it shows its item. The base holder has nothing to do on them; holders with
      * their own content (web pages, text) override them and call super.
      */
     public void onAttach() {
@@ -133,6 +133,9 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
     }
 
     public void onResume() {
+    }
+
+    public void onPause() {
     }
 
     public void onPrepare() {

@@ -27,7 +27,9 @@ public final class MessageSyncCallback implements ResultCallback2 {
                     if ((baseComponent instanceof TriggerConditionNode) && ((TriggerConditionNode) baseComponent).readTriggerType() == 3) {
                         try {
                             final BaseActivity activity = AppSessionManager.getInstance().getCurrentActivity();
-                            FeedRefreshUtil.refresh(null, activity != null ? activity.getPageContext() : null, baseComponent, null);
+                            // The trigger runs in the page on top of the current activity's fragment.
+                            BaseFragment fragment = activity != null ? activity.getCurrentFragment() : null;
+                            FeedRefreshUtil.handleItemClick(null, fragment != null ? fragment.getTopDelegate() : null, baseComponent, null);
                         } catch (Exception exc) {
                             Logger4.INSTANCE.e(exc);
                         }

@@ -85,20 +85,7 @@ public final class MutationStartConsumer implements Consumer {
                      anyProcessed = true;
                   }
 
-                  // A matching CombinedListener also receives the JSON directly. That alone counts
-                  // as handled, even if processSelection returned false.
-                  if (item instanceof CombinedListener) {
-                     EntryMapper mapper = (EntryMapper) item;
-                     if (mapper.matches(idAction)) {
-                        ViewWithMeta dataHolder = (ViewWithMeta) mapper.elementMap;
-                        if (dataHolder != null) {
-                           dataHolder.submit(json);
-                        }
-
-                        root.post(new TaskRunnable((BaseDescriptor) item, 17));
-                        anyProcessed = true;
-                     }
-                  }
+                  // CombinedListener branch: nothing implements CombinedListener; its body stands in MutationStartConsumerUnreached.java
                }
             }
          }
@@ -108,8 +95,8 @@ public final class MutationStartConsumer implements Consumer {
          if (!anyProcessed) {
             Logger4.Log2 rootLogger = Logger4.logger;
             rootLogger.tag("Action55Trace");
-            rootLogger.log("ROOT_UPDATE_START seq=%d idAction=%s rootCount=%d", seq, idAction, sections.rootSection.children.count());
-            SectionBuilder.RootSection rootSection = sections.rootSection;
+            rootLogger.log("ROOT_UPDATE_START seq=%d idAction=%s rootCount=%d", seq, idAction, sections.recorder.state.children.size());
+            SectionBuilder.RecordingObserver rootSection = sections.recorder;
             boolean canLoadMore = root.canLoadMore();
             SwitchFunction fallback = new SwitchFunction(0);
             anyProcessed = UpdateHelper.Updater.processSelection(rootSection, true, idAction, json, canLoadMore, observer, notify, fallback, guard);

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.solravik.aicore.aiview.model.config.ApiConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 
 suspend fun navigationRetryCoroutine(
     baseUrl: String,
@@ -12,13 +16,17 @@ suspend fun navigationRetryCoroutine(
     cfg.cacheExpired = 0L
     cfg.reserved = true
     val signature = RequestSigner.buildSignature(cfg)
-    Coroutines.runInContext(Dispatchers3.IO, PrefetchTask(navigator, baseUrl, signature, null))
+    // The bundled navigation is put in the cache under this request's signature first.
+    withContext(Dispatchers.IO) { navigator.loadNews(baseUrl, signature) }
 
-    // At most two waits: attempt 0 fails, fj5.b(1500L) runs, attempt 1 fails, then log and return.
+    // At most two attempts: attempt 0 fails, a 1500 ms delay runs, attempt 1 fails, then log,
+    // report the last failure and return.
     var attempt = 0
+    var lastError: ApiError? = null
     while (true) {
         if (attempt >= 2) {
             Logger4.instance.log("Navigation: no remote response after %d attempts", 2)
+            request.onFailure(lastError?.code ?: -1, lastError?.message ?: "")
             return
         }
         // Each attempt builds a fresh config with the same cache settings as the prefetch.
@@ -28,15 +36,19 @@ suspend fun navigationRetryCoroutine(
         retryCfg.reserved = true
         val repo = navigator.sessionStore.repository
         val source = repo.fetch(retryCfg)
-        val errorHandler = ApiErrorHandler(retryCfg, null)
+        val errorHandler = ApiErrorEmitter(retryCfg)
         val guarded = CatchingFlow(source, errorHandler)
-        val ok = RemoteResponseWaiter.waitFor(guarded, request)
-        if (ok) {
+        // The flow emits one ApiError: code 0 with data is the remote response.
+        val result = guarded.firstOrNull() as? ApiError
+        val data = result?.data
+        if (result != null && result.code == 0 && data != null) {
+            request.onSuccess(data)
             break
         }
+        lastError = result
         val shouldAttempt = attempt < 1
         if (shouldAttempt) {
-            fj5.b(1500L)
+            delay(1500L)
         }
         attempt++
     }

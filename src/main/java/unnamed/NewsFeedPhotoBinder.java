@@ -53,8 +53,8 @@ public class NewsFeedPhotoBinder extends ItemBinder {
         int offsetRight = Math.max(item.offsetRight, 0);
         int offsetBottom = Math.max(item.offsetBottom, 0);
         // image's width and height includes margin
-        int width = item.imageWidth + offsetLeft + offsetRight;
-        int height = item.imageHeight + offsetTop + offsetBottom;
+        int width = item.layoutWidth + offsetLeft + offsetRight;
+        int height = item.layoutHeight + offsetTop + offsetBottom;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // Layout params are reassigned only when the size changed, so an unchanged rebind does not
         // request a new layout.
@@ -113,8 +113,8 @@ public class NewsFeedPhotoBinder extends ItemBinder {
 
         view.setPlaceHolderBgColor(item.thumbPlaceholderColor);
         view.setIdVideo(item.getItemId());
-        // Elevation is converted from dp to pixels; the outline radius is passed unconverted.
-        ViewOutlineUtils.apply(view, item.outlineRadius, DensityUtils.dpToPx(PrefsManager.appContext, item.getDefaultElevationValue()));
+        // Elevation is converted from dp to pixels; the corner radius is already in pixels.
+        ViewOutlineUtils.apply(view, item.getCornerRadiusOrDefault(), DensityUtils.dpToPx(PrefsManager.appContext, item.getDefaultElevationValue()));
 
         if (item.getVideoAnimated() == 1) {
             view.playVideo(TemplateAccess.TemplateValues.asString(item.videoAnimatedUrl, "", item.styleContext), "",VideoConfig.defaultConfig(),"");

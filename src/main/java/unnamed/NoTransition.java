@@ -14,14 +14,14 @@ public final class NoTransition implements Transition2 {
     }
 
     /**
-     * Error results (nf6) go to onError, successes to onResourceReady, the names
+     * Error results (ErrorResult) go to onLoadFailed, successes to onResourceReady, the names
      * DrawableCrossfadeTransition uses.
      */
     @Override // unnamed.Transition2
     public final void transition() {
         AbstractDrawableItem request = this.source;
-        if (request instanceof nf6) {
-            this.target.onError(request.getDrawable());
+        if (request instanceof ErrorResult) {
+            this.target.onLoadFailed(request.getDrawable());
         } else {
             this.target.onResourceReady(request.getDrawable());
         }

@@ -178,6 +178,24 @@ public abstract class PlatformApplication extends Application implements AppComp
     }
 
     /**
+     * Submits this app's push token to the app's backend again (MultiTaskRunnable3 task 2): the token the messaging
+     * copy's store holds for the default app (subtype "", any sender). A new token reaches the backend through the
+     * messaging service (task 1) when it arrives; with no stored token nothing is submitted.
+     */
+    public void fetchToken() {
+        com.google.firebase.messaging.a store = com.google.firebase.messaging.FirebaseMessaging.c(this);
+        for (String key : store.a.getAll().keySet()) {
+            if (key.startsWith("|T|") && key.endsWith("|*")) {
+                com.google.firebase.messaging.a.a_2 token = com.google.firebase.messaging.a.a_2.parse(store.a.getString(key, null));
+                if (token != null && token.a != null && token.a.length() != 0) {
+                    new MultiTaskRunnable3(token.a, 2).run();
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
      * A null context falls back to this application. Any exception is logged and swallowed.
      */
     public void initLocale(Context context) {

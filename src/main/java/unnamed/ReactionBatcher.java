@@ -28,6 +28,9 @@ public final class ReactionBatcher {
 
     public static final int DEFAULT_BURST_SIZE = 8;
 
+    /** Compose's stability flag of this class (unstable: its maps and counters change), passed with it as an argument. */
+    public static final int STABILITY = 8;
+
     static {
         new Companion(null);
     }

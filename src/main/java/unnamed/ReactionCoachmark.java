@@ -17,35 +17,35 @@ import java.util.Map;
 public final class ReactionCoachmark implements Function2 {
     public final Listener2 anchorState;
     public final PeekState interactionSource;
-    public final MutableState reactionState;
+    public final MutableValue2 reactionState;
     public final Context reactionCallback;
     public final ChatBodySection reactionsData;
     public final ChatWindowIdentity messageInfo;
     public final DensityConverter density;
-    public final MutableState offsetXState;
-    public final MutableState offsetYState;
+    public final MutableValue2 offsetXState;
+    public final MutableValue2 offsetYState;
     public final LabelInfo labelInfo;
     public final ReactionBatcher layoutController;
     public final PaddingValuesImpl scrollState;
-    public final MutableState visibilityState;
+    public final MutableValue2 visibilityState;
     public final Listener2 showState;
     public final ViewLoadState headerStyle;
     public final ItemInfo itemInfo;
     public final float elevation;
     public final long timestamp;
-    public final MutableState countState;
-    public final MutableState widthState;
+    public final MutableValue2 countState;
+    public final MutableValue2 widthState;
     public final PanelWidth arrangementStyle;
     public final SheetState sheetState;
     public final Function3 onDismiss;
     public final Function3 onActionClick;
     public final Function0 onItemClick;
     public final boolean isExpanded;
-    public final MutableState dismissedState;
-    public final MutableState dragOffsetState;
-    public final MutableState boundsState;
-    public final MutableState timestampState;
-    public final MutableState alphaState;
+    public final MutableValue2 dismissedState;
+    public final MutableValue2 dragOffsetState;
+    public final MutableValue2 boundsState;
+    public final MutableValue2 timestampState;
+    public final MutableValue2 alphaState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -100,7 +100,7 @@ public final class ReactionCoachmark implements Function2 {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier2 listModifier = boxScope.matchParentSize(modifier);
             Object listPositionLambda = composer.X();
-            MutableState offsetXState = this.offsetXState;
+            MutableValue2 offsetXState = this.offsetXState;
             // There is no change check here because the lambda captures only two state holders
             // that are fields of this instance. The same holds for the other sentinel-only caches
             // below.
@@ -109,7 +109,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.w0(listPositionLambda);
             }
             Modifier2 positionedList = LayoutModifiers.onPositioned(listModifier, (ValueFunction) listPositionLambda);
-            MutableState reactionState = this.reactionState;
+            MutableValue2 reactionState = this.reactionState;
             boolean reactionChanged = composer.n(reactionState);
             Context reactionCallback = this.reactionCallback;
             boolean handlerChanged = reactionChanged | composer.e(reactionCallback);
@@ -149,23 +149,23 @@ public final class ReactionCoachmark implements Function2 {
             DensityConverter density = this.density;
             boolean updateChanged = controllerChanged | composer.n(density);
             Object reactionUpdate = composer.X();
-            MutableState visibilityState = this.visibilityState;
+            MutableValue2 visibilityState = this.visibilityState;
             if (updateChanged || reactionUpdate == empty) {
-                reactionUpdate = new ReactionUpdateLambda(layoutController, reactionCallback, density, visibilityState, 9);
+                reactionUpdate = new SwitchingLambda(layoutController, reactionCallback, density, visibilityState, 9);
                 composer.w0(reactionUpdate);
             }
             ValueFunction onReactionClick = (ValueFunction) reactionUpdate;
             boolean selectChanged = composer.e(layoutController);
             Object reactionSelect = composer.X();
             if (selectChanged || reactionSelect == empty) {
-                reactionSelect = new ReactionLambda(layoutController, 7);
+                reactionSelect = new DispatchFunction(layoutController, 7);
                 composer.w0(reactionSelect);
             }
             BinaryAction onReactionSelected = (BinaryAction) reactionSelect;
             boolean shownChanged = composer.e(layoutController);
             Object reactionsShown = composer.X();
             if (shownChanged || reactionsShown == empty) {
-                reactionsShown = new ReactionListLambda(layoutController, 0);
+                reactionsShown = new DispatchLambda5(layoutController, 0);
                 composer.w0(reactionsShown);
             }
             ValueFunction onReactionsShown = (ValueFunction) reactionsShown;
@@ -199,7 +199,7 @@ public final class ReactionCoachmark implements Function2 {
                 composer.y(false);
             } else {
                 composer.l0(521544933);
-                ReactionOverlay.render(layoutController, profile, boxScope.matchParentSize(modifier), composer,
+                LegendComposables.drawLegend(layoutController, profile.iconActiveUrl, boxScope.matchParentSize(modifier), composer,
                         ReactionBatcher.STABILITY);
                 composer.y(false);
             }
@@ -215,7 +215,7 @@ public final class ReactionCoachmark implements Function2 {
             // The header is aligned with Alignments.TopCenter at full width (fraction 1.0).
             Modifier2 headerModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, Alignments.TopCenter), 1.0F);
             Object headerPositionLambda = composer.X();
-            MutableState countState = this.countState;
+            MutableValue2 countState = this.countState;
             if (headerPositionLambda == empty) {
                 headerPositionLambda = new StateUpdater(countState, this.widthState, 3);
                 composer.w0(headerPositionLambda);
@@ -236,7 +236,7 @@ public final class ReactionCoachmark implements Function2 {
             Modifier2 positionedInput = LayoutModifiers.onPositioned(inputModifier, (ValueFunction) inputPositionLambda);
             boolean densityChanged = composer.n(density);
             Object insetLambda = composer.X();
-            MutableState dragOffsetState = this.dragOffsetState;
+            MutableValue2 dragOffsetState = this.dragOffsetState;
             if (densityChanged || insetLambda == empty) {
                 insetLambda = new InsetUpdateLambda(density, dragOffsetState, 1);
                 composer.w0(insetLambda);
@@ -318,7 +318,7 @@ public final class ReactionCoachmark implements Function2 {
                 }
                 SelectionColors visibleBounds = (SelectionColors) visibleValue;
                 SelectionColors currentListBounds = (SelectionColors) offsetXState.getValue();
-                MutableState boundsState = this.boundsState;
+                MutableValue2 boundsState = this.boundsState;
                 InsetValues insets = (InsetValues) boundsState.getValue();
                 boolean safeChanged = composer.n(currentListBounds) | composer.n(insets);
                 Object safeValue = composer.X();
@@ -338,7 +338,7 @@ public final class ReactionCoachmark implements Function2 {
                     composer.w0(safeValue);
                 }
                 SelectionColors safeBounds = (SelectionColors) safeValue;
-                MutableState timestampState = this.timestampState;
+                MutableValue2 timestampState = this.timestampState;
                 Long messageId = (Long) timestampState.getValue();
                 // An id already held in timestampState is kept, so the chosen message stays stable
                 // across recompositions. The search runs only while it is null.
@@ -373,7 +373,7 @@ public final class ReactionCoachmark implements Function2 {
                         }
                         ChatMessageReactionItem ownReactions = message.findReaction(reactionType);
                         int ownCount = ownReactions != null ? ownReactions.myCount : 0;
-                        SelectionColors itemBounds = (SelectionColors) layoutController.itemBounds.get(message.id);
+                        SelectionColors itemBounds = (SelectionColors) layoutController.burstCounts.get(message.id);
                         // A candidate is also skipped when yog.F holds for the coachmark text, the
                         // user already reacted, the coachmark was already shown, or the item's
                         // bounds are missing, are empty or do not lie fully between visibleBounds.top
@@ -390,7 +390,7 @@ public final class ReactionCoachmark implements Function2 {
                 SelectionColors messageBounds;
                 if (messageId != null) {
                     long longValue = messageId.longValue();
-                    messageBounds = (SelectionColors) layoutController.itemBounds.get(longValue);
+                    messageBounds = (SelectionColors) layoutController.burstCounts.get(longValue);
                 } else {
                     messageBounds = null;
                 }
@@ -409,7 +409,7 @@ public final class ReactionCoachmark implements Function2 {
                 boolean effectChanged = composer.n(messageId) | composer.a(alreadyShown) | composer.n(messageBounds)
                         | composer.a(inView) | composer.n(visibleBounds) | composer.n(safeBounds);
                 Object effect = composer.X();
-                MutableState alphaState = this.alphaState;
+                MutableValue2 alphaState = this.alphaState;
                 if (effectChanged || effect == empty) {
                     effect = new CoachmarkEffect(messageId, alreadyShown, messageBounds, inView, visibleBounds,
                             safeBounds, timestampState, alphaState, null);
@@ -430,7 +430,7 @@ public final class ReactionCoachmark implements Function2 {
                     }
                     // Keyed on messageId, so this effect runs again only for a different message.
                     Effects.launchedEffect(messageId, (Function2) shownEffect, composer);
-                    long background = ColorResolver.resolve(ChatColorTokens.coachmarkBackground, composer, 0);
+                    long background = PaletteColors.resolve(ChatColors.TEXT_CHAT0_LIGHT, composer, 0);
                     Function0 onOpenReactions = messageActions.onReactionTutorialAction;
                     boolean resolverChanged = composer.n(styleResolver);
                     boolean styleChanged = composer.n(onOpenReactions) | resolverChanged | composer.d(background);
@@ -457,7 +457,7 @@ public final class ReactionCoachmark implements Function2 {
                     } else {
                         coachmarkHeight = density.dpToPx(96.0F);
                     }
-                    float spacing = density.dpToPx(CoachmarkDefaults.spacing);
+                    float spacing = density.dpToPx(ReactionTipDefaults.spacing);
                     // The popup goes below the message when it fits above safeBounds.bottom, otherwise
                     // above it, and is then clamped to safeBounds.top. Example: message bottom=900,
                     // spacing 8, height 96 give below=908, which needs 1004 ≤ safe bottom.
@@ -512,13 +512,13 @@ public final class ReactionCoachmark implements Function2 {
         return UnitMarker.INSTANCE;
     }
 
-    public ReactionCoachmark(Listener2 anchorState, PeekState interactionSource, MutableState reactionState, Context reactionCallback,
-            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, DensityConverter density, MutableState offsetXState,
-            MutableState offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, PaddingValuesImpl scrollState,
-            MutableState visibilityState, Listener2 showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
-            long timestamp, MutableState countState, MutableState widthState, PanelWidth arrangementStyle, SheetState sheetState,
-            Function3 onDismiss, Function3 onActionClick, Function0 onItemClick, boolean isExpanded, MutableState dismissedState,
-            MutableState dragOffsetState, MutableState boundsState, MutableState timestampState, MutableState alphaState) {
+    public ReactionCoachmark(Listener2 anchorState, PeekState interactionSource, MutableValue2 reactionState, Context reactionCallback,
+            ChatBodySection reactionsData, ChatWindowIdentity messageInfo, DensityConverter density, MutableValue2 offsetXState,
+            MutableValue2 offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, PaddingValuesImpl scrollState,
+            MutableValue2 visibilityState, Listener2 showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
+            long timestamp, MutableValue2 countState, MutableValue2 widthState, PanelWidth arrangementStyle, SheetState sheetState,
+            Function3 onDismiss, Function3 onActionClick, Function0 onItemClick, boolean isExpanded, MutableValue2 dismissedState,
+            MutableValue2 dragOffsetState, MutableValue2 boundsState, MutableValue2 timestampState, MutableValue2 alphaState) {
         this.anchorState = anchorState;
         this.interactionSource = interactionSource;
         this.reactionState = reactionState;

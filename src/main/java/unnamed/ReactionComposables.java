@@ -43,13 +43,13 @@ public abstract class ReactionComposables {
             float horizontalPadding = ReactionTipDefaults.horizontalPadding;
             DensityConverter densityConverter = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             ChatColors.INSTANCE.getClass();
-            long background = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);
-            long contentColor = ColorResolver.resolve(ChatColors.tipContent, impl, 6);
+            long background = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY1, impl, 6);
+            long contentColor = PaletteColors.resolve(ChatColors.TEXT_CHAT0_LIGHT, impl, 6);
             Object animatableSlot = impl.X();
             Composer.Companion.getClass();
             Object empty = EmptyMarker11.EMPTY;
             if (animatableSlot == empty) {
-                animatableSlot = Animatables.create(0.0f);
+                animatableSlot = FloatAnimations.create(0.0f);
                 impl.w0(animatableSlot);
             }
             FloatAnimation animatable = (FloatAnimation) animatableSlot;
@@ -69,16 +69,16 @@ public abstract class ReactionComposables {
                 placementSlot = new DispatchingFunction2(placement, 28);
                 impl.w0(placementSlot);
             }
-            Modifier2 placedModifier = LambdaModifiers.then(outerModifier, (ValueFunction) placementSlot);
+            Modifier2 placedModifier = ModifierFactory.graphicsLayer(outerModifier, (ValueFunction) placementSlot);
             boolean layoutChanged = (dirty & 57344) == 16384;
             Object layoutSlot = impl.X();
             if (layoutChanged || layoutSlot == empty) {
                 layoutSlot = new ActionHolder(0, onLayout);
                 impl.w0(layoutSlot);
             }
-            Modifier2 rootModifier = EventModifiers.attach(placedModifier, (ValueFunction) layoutSlot);
+            Modifier2 rootModifier = LayoutModifiers.onPositioned(placedModifier, (ValueFunction) layoutSlot);
             Alignment2.Companion.getClass();
-            AlignmentValue topStart = AlignmentCompanion.TOP_START;
+            Alignment2 topStart = Alignments.TopStart;
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(impl.U);
             LocalMap rootLocals = impl.s();
@@ -115,7 +115,7 @@ public abstract class ReactionComposables {
                 offsetSlot = new ActionHandler(animatable, placement, edgeMarginPx);
                 impl.w0(offsetSlot);
             }
-            Modifier2 boxModifier = LambdaModifiers.then(fillModifier, (ValueFunction) offsetSlot);
+            Modifier2 boxModifier = ModifierFactory.graphicsLayer(fillModifier, (ValueFunction) offsetSlot);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(impl.U);
             LocalMap boxLocals = impl.s();
@@ -138,7 +138,7 @@ public abstract class ReactionComposables {
                 impl.l0(-1695593094);
                 impl.y(false);
             }
-            AlignmentValue.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            Alignment2.VerticalAlignment centerVertically = Alignments.VerticalCenter;
             Modifier2 cardBase = SizeModifiers.fillMaxWidth(composeModifier, 1.0f);
             float topPadding = above ? 0.0f : arrowHeight;
             float bottomPadding = above ? arrowHeight : 0.0f;
@@ -185,7 +185,7 @@ public abstract class ReactionComposables {
                     // Brackets are escaped so the action text stays inside one markdown link label.
                     text = text + " [" + StringExtensionsKt.replace(StringExtensionsKt.replace(linkText, "[", "\\["), "]", "\\]") + "](chat://reaction-tutorial)";
                 }
-                MarkdownText.render(text, textStyle, impl, (TextStyleConfig.DEFAULT_MAX_LINES << 3) | ((dirty >> 15) & 112));
+                RichTextRenderer.render(text, textStyle, 0L, null, null, null, false, impl, (TextStyleConfig.DEFAULT_MAX_LINES << 3) | ((dirty >> 15) & 112));
                 impl.y(false);
             } else {
                 impl.l0(-1122264513);
@@ -193,8 +193,7 @@ public abstract class ReactionComposables {
                 textBuilder.append(title);
                 if (!StringUtils4.isBlank(actionText)) {
                     textBuilder.append(" ");
-                    Bounds.COMPANION.getClass();
-                    Bounds emphasis = Bounds.EMPHASIS;
+                    TextDecoration emphasis = TextDecoration.UNDERLINE;
                     int styleIndex = textBuilder.pushStyle(new ColorValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, emphasis, null, null, null, 61439, null));
                     try {
                         textBuilder.append(actionText);
@@ -208,8 +207,8 @@ public abstract class ReactionComposables {
                 impl.y(false);
             }
             impl.y(true);
-            AlignmentValue center = AlignmentCompanion.CENTER;
-            Modifier2 closeBase = PaddingModifiers.padding(rowScope.align(composeModifier, AlignmentCompanion.TOP), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Alignment2 center = Alignments.Center;
+            Modifier2 closeBase = PaddingModifiers.padding(rowScope.align(composeModifier, Alignments.VerticalTop), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             float iconSize = ReactionTipDefaults.iconSize;
             Modifier2 closeModifier = ClickModifiers.clickable(SizeModifiers.size(closeBase, iconSize), false, null, null, onCloseClick, 15);
             MeasurePolicy closePolicy = BoxLayout.measurePolicy(center, false);
@@ -232,7 +231,7 @@ public abstract class ReactionComposables {
             impl.y(true);
             if (above) {
                 impl.l0(-1692334994);
-                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, false, filterModifiers.align(composeModifier, AlignmentCompanion.BOTTOM_START), impl, 3504);
+                ReactionDivider(placement.pointerCenterXPx, arrowWidth, arrowHeight, false, filterModifiers.align(composeModifier, Alignments.BottomStart), impl, 3504);
                 impl.y(false);
             } else {
                 impl.l0(-1692015942);
@@ -243,7 +242,7 @@ public abstract class ReactionComposables {
         } else {
             impl.f0();
         }
-        UpdateScopeHolder updateScope = impl.C();
+        ScopeUpdateScope updateScope = impl.C();
         if (updateScope != null) {
             updateScope.block = new ReactionItemRestart(tip, placement, onTextClick, onCloseClick, onLayout, modifier, textStyle, changed, 0);
         }
@@ -257,16 +256,16 @@ public abstract class ReactionComposables {
             doc localKey = fb4.a_4;
             float widthPx = ((DensityConverter) impl.q(CompositionLocals.LocalDensity)).dpToPx(width);
             ChatColors.INSTANCE.getClass();
-            long color = ColorResolver.resolve(ChatColors.tipBackground, impl, 6);
+            long color = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY1, impl, 6);
             Modifier2 sizedModifier = SizeModifiers.size(modifier, width, height);
             boolean pointerChanged = (dirty & 14) == 4;
             boolean offsetChanged = impl.b(widthPx) | pointerChanged;
             Object offsetSlot = impl.X();
             if (offsetChanged || offsetSlot == EmptyMarker11.EMPTY) {
-                offsetSlot = new ArrowOffsetAction(0, pointerX, widthPx);
+                offsetSlot = new ArrowOffsetAction(pointerX, widthPx);
                 impl.w0(offsetSlot);
             }
-            Modifier2 offsetModifier = LambdaModifiers.then(sizedModifier, (ValueFunction) offsetSlot);
+            Modifier2 offsetModifier = ModifierFactory.graphicsLayer(sizedModifier, (ValueFunction) offsetSlot);
             boolean colorChanged = impl.d(color);
             Object drawSlot = impl.X();
             if (colorChanged || drawSlot == EmptyMarker11.EMPTY) {
@@ -277,7 +276,7 @@ public abstract class ReactionComposables {
         } else {
             impl.f0();
         }
-        UpdateScopeHolder updateScope = impl.C();
+        ScopeUpdateScope updateScope = impl.C();
         if (updateScope != null) {
             updateScope.block = new ReactionDividerRestart(pointerX, width, height, pointsUp, modifier, changed);
         }

@@ -19,16 +19,16 @@ public final class RecomposeLambda implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposeScope composer = (ComposeScope) obj;
+                ValueProvider composer = (ValueProvider) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = Bits.normalizeFlags(this.flags | 1);
-                LegendComposables.render(this.content, this.tag, this.state, composer, changedFlags);
+                LegendComposables.drawLegend(this.content, this.tag, this.state, composer, changedFlags);
                 return UnitMarker.INSTANCE;
             default:
-                ComposeScope composer2 = (ComposeScope) obj;
+                ValueProvider composer2 = (ValueProvider) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = Bits.normalizeFlags(this.flags | 1);
-                LegendComposables.render(this.content, this.tag, this.state, composer2, changedFlags2);
+                LegendComposables.drawLegend(this.content, this.tag, this.state, composer2, changedFlags2);
                 return UnitMarker.INSTANCE;
         }
     }

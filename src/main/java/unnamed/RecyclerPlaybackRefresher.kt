@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import com.solravik.aicore.widget.PlayableItemsRecyclerView
 
 class RecyclerPlaybackRefresher(
     private val logger3 : ServiceContract,
@@ -16,16 +15,17 @@ class RecyclerPlaybackRefresher(
         try {
             val adapter = handler.feedAdapter
 
-            (adapter?.getRecyclerView() as? PlayableItemsRecyclerView)?.let { recyclerView ->
+            (adapter?.getRecyclerView() as? ImpressionRecyclerView)?.let { recyclerView ->
                 for (i in 0 until recyclerView.childCount) {
                     val child = recyclerView.getChildAt(i)
                     val viewHolder = recyclerView.getChildViewHolder(child)
 
-                    if (viewHolder is ViewHolderHost) {
-                        val webViewContainer = viewHolder.webViewContainer
+                    if (viewHolder is WebViewHolder) {
+                        val webViewContainer = viewHolder.containerLayout
                         // The task is posted to the container's view queue, so it runs later on
-                        // that view's thread. Holders with no container are skipped.
-                        webViewContainer?.post(PostedTask(viewHolder, fileManager, 2))
+                        // that view's thread. Holders with no container are skipped. It sets the
+                        // new web font size as the web view's text zoom.
+                        webViewContainer?.post { viewHolder.webView?.settings?.textZoom = fileManager }
                     }
                 }
             }

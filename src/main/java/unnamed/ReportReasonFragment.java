@@ -292,7 +292,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
                 progressContainer.setVisibility(View.VISIBLE);
                 AppSessionManager appSessionManager = AppSessionManager.getInstance();
                 FAIApiClient faiApiClient = appSessionManager.getApiClient();
-                faiApiClient.requestWithCallback(CoreContext.INSTANCE.getAppId(), reportType, reportTargetId, resultCodes, reportSource, new SerializerFactory(this, 0x0F));
+                faiApiClient.requestWithCallback(CoreContext.getReportApi(), reportType, reportTargetId, resultCodes, reportSource, new SerializerFactory(this, 0x0F));
             }
         } else if (viewId == R.id.cancel_button) {
             dismissDialog();

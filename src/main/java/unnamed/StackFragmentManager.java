@@ -149,7 +149,7 @@ public final class StackFragmentManager {
                             } else if (!fragment.isHidden()) {
                                 visibleGlobals.add(fragment);
                             }
-                        } else if (fragmentStackTag != null && fragmentStackTag.length() != 0 && !fragmentDelegate.isExcluded() && !fragmentStackTag.equals(this.rootTag)) {
+                        } else if (fragmentStackTag != null && fragmentStackTag.length() != 0 && !fragmentDelegate.isLocked() && !fragmentStackTag.equals(this.rootTag)) {
                             this.activeFragments.put(fragmentStackTag, fragmentDelegate);
                         }
                     }
@@ -648,7 +648,7 @@ public final class StackFragmentManager {
             String tag = stackTag == null ? instanceId : stackTag;
             transaction.add(containerId.intValue(), fragment, tag);
             transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-            transaction.runOnCommit(new FragmentTask(fragment, 1));
+            transaction.runOnCommit(new GlobalShowTask(this, fragment, fragment, tag, 1));
             transaction.commit();
         }
     }
@@ -891,7 +891,7 @@ public final class StackFragmentManager {
                 fragment.isHidden();
                 transaction.show(fragment);
             }
-            transaction.runOnCommit(new RunnableTask(13, this, fragment));
+            transaction.runOnCommit(new GlobalShowTask(this, fragment, fragmentDelegate, stackTag, 13));
             transaction.runOnCommit(new GlobalShowTask(this, fragment, fragmentDelegate, stackTag, 2));
         }
     }

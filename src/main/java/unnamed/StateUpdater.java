@@ -24,32 +24,27 @@ public final class StateUpdater implements ValueFunction {
                     mutableValue22.setValue(false);
                 }
                 return UnitMarker.INSTANCE;
-            case 1:
-                PlaylistState it = (PlaylistState) obj;
-                it.getClass();
-                mutableValue22.setValue(it.state.current.id);
-                mutableValue2.setValue(it);
-                return UnitMarker.INSTANCE;
+            // kind 1: nothing constructs it; its body stands in StateUpdaterUnreached.java
             case 2:
-                PlacedLayout it2 = (PlacedLayout) obj;
+                NonNullValue it2 = (NonNullValue) obj;
                 it2.getClass();
-                BoundsRect bounds = LayoutBounds.getRootLayer(it2).getBounds(it2, true);
+                SelectionColors bounds = LayoutBounds.getRootLayer(it2).getBoundsIn(it2, true);
                 mutableValue22.setValue(bounds);
-                if (bounds.alpha != ((Number) mutableValue2.getValue()).floatValue()) {
-                    mutableValue2.setValue(Float.valueOf(bounds.alpha));
+                if (bounds.top != ((Number) mutableValue2.getValue()).floatValue()) {
+                    mutableValue2.setValue(Float.valueOf(bounds.top));
                 }
                 return UnitMarker.INSTANCE;
             default:
-                PlacedLayout it3 = (PlacedLayout) obj;
+                NonNullValue it3 = (NonNullValue) obj;
                 it3.getClass();
-                int height = (int) (it3.getPackedValue() & 0xffffffffL);
+                int height = (int) (it3.getSize() & 0xffffffffL);
                 mutableValue22.setValue(Integer.valueOf(height));
-                BoundsRect rect = LayoutBounds.getRootLayer(it3).getBounds(it3, true);
-                if (rect.alpha != ((Number) mutableValue2.getValue()).floatValue()) {
-                    mutableValue2.setValue(Float.valueOf(rect.alpha));
+                SelectionColors rect = LayoutBounds.getRootLayer(it3).getBoundsIn(it3, true);
+                if (rect.top != ((Number) mutableValue2.getValue()).floatValue()) {
+                    mutableValue2.setValue(Float.valueOf(rect.top));
                     Logger10 logger10 = Logger10.INSTANCE;
-                    it3.getPackedValue();
-                    it3.getPackedValue();
+                    it3.getSize();
+                    it3.getSize();
                     logger10.getClass();
                 }
                 return UnitMarker.INSTANCE;

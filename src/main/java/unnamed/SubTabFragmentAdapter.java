@@ -99,7 +99,7 @@ public class SubTabFragmentAdapter extends FragmentStateAdapter {
             // The toolbar is shown only when showToolBar is non-zero, viewConfig is present, and
             // headerType is not 6.
             args.showToolbar = item.showToolBar != 0 && item.viewConfig != null && item.viewConfig.headerType != 6;
-            args.keepAlive = false;
+            args.restoreScroll = false;
             args.viewConfig = item.viewConfig;
             FeedFragment fragment = FeedFragment.newInstance(args);
             // Routes this page's pause, resume, selection and action events to the host's

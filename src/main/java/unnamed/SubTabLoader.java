@@ -104,7 +104,7 @@ public final class SubTabLoader {
                         RootLoadCallback rootLoadCallback = new RootLoadCallback(loader);
                         ViewNode node = callSlot2.node;
                         if (node != null) {
-                            node.applyData(new ResultCallback27(callSlot2, rootLoadCallback), root);
+                            node.applyData(new SlotCallback(callSlot2, rootLoadCallback), root);
                         }
                     }
                 }
@@ -225,7 +225,7 @@ public final class SubTabLoader {
         callSlot.requestCount = j2_4;
         final ResultWrapper resultWrapper = new ResultWrapper(resultCallback16, viewNode);
         LifecycleHost host = callSlot.host;
-        final LoadCallback loadCallback = new LoadCallback(viewNode, resultWrapper);
+        final NodeLoadCallback loadCallback = new NodeLoadCallback(viewNode, resultWrapper);
         SkeletonTemplateData skeletonTemplateData = viewNode.skeletonTemplate;
         // Root models resolve their skeleton against a deepCopy of their root JSON. A missing
         // skeleton or missing JSON reports -109.
@@ -276,7 +276,7 @@ public final class SubTabLoader {
             }
             ApiConfig apiConfig = viewNode.apiConfig;
             apiConfig.getClass();
-            CallSlot.loadApi(apiConfig, new ConfigLoadCallback(viewNode, loadCallback, resultWrapper));
+            RequestCacheUtil.validateAndSubmit(apiConfig, new ConfigLoadCallback(viewNode, loadCallback, resultWrapper));
             return;
         }
         // viewType -1 loads from apiConfig without the dataMode check. apiConfig must be non-null
@@ -289,7 +289,7 @@ public final class SubTabLoader {
             }
             ApiConfig apiConfig2 = viewNode.apiConfig;
             apiConfig2.getClass();
-            CallSlot.loadApi(apiConfig2, new ConfigLoadCallback2(viewNode, loadCallback, resultWrapper));
+            RequestCacheUtil.validateAndSubmit(apiConfig2, new ConfigLoadCallback(viewNode, loadCallback, resultWrapper));
             return;
         }
         resultWrapper.onSuccess(0);
@@ -356,6 +356,13 @@ public final class SubTabLoader {
         HandlerThread logThread2 = TrackingLogs.handlerThread;
         FaiDebugLogger.log(message2);
         fallback.invoke();
+    }
+
+    /**
+     * Shows a model whose load has finished in the current state; the index is kept.
+     */
+    public final void applyModel(ViewNode model) {
+        switchTab$default(this, this.currentModelState, model, null, 8);
     }
 
     public final void setModel(ViewNode model) {

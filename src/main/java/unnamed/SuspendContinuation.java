@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationImpl5 {
+public abstract class SuspendContinuation extends ContinuationImpl5 {
    public Backoff sessionState;
    public Object result;
    public int label;
@@ -11,10 +11,5 @@ public final class SuspendContinuation extends ContinuationImpl5 {
       super((Continuation) completion);
    }
 
-   @Override
-   public final Object invokeSuspend(Object result) {
-      this.result = result;
-      this.label |= Integer.MIN_VALUE;
-      return RotationAnimator.animateTo(null, 0.0F, (Continuation) this);
-   }
+   // invokeSuspend: nothing constructs this continuation (the other files only name the type); its body stands in SuspendContinuationUnreached.java
 }

@@ -2306,7 +2306,7 @@ public class TabHostFragment extends BaseFragment
                 AIView aiView = aiFragment.aiView;
                 // An AI fragment without a view is left unchanged.
                 if (aiView != null) {
-                    aiView.showEmptyContent();
+                    aiView.dispatchFeedEvent();
                 }
             }
         } catch (Exception ex) {

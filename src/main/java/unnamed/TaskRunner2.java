@@ -322,13 +322,6 @@ public final class TaskRunner2
             // kinds 25-28: nothing constructs them (27, 28 only from ConsumerDispatcher, which nothing constructs); their bodies stand in TaskRunner2Unreached.java
         }
 
-        ViewCompositionDisposer disposer = (ViewCompositionDisposer) this.target;
-        androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.argument;
-        // A disposed disposer is not attached again; otherwise it records the lifecycle and
-        // registers as its observer.
-        if (!disposer.disposed) {
-            disposer.lifecycle = lifecycle;
-            lifecycle.addObserver(disposer);
-        }
+        // kind 29 (the block after the switch): only LifecycleBinder3 builds it, which only ViewCompositionDisposer builds, which nothing constructs; its body stands in TaskRunner2Unreached.java
     }
 }

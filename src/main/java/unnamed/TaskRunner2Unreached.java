@@ -1,4 +1,4 @@
-// Pieces of TaskRunner2 that nothing in this program reaches (kinds 1, 2, 4-9, 12-17, 20, 21, 22, 25-28): a library's internals: a background task holder (1), a connection worker (6, 7), a thread-local runner (8), CameraX's deferrable surface (12), a listener registry (13), media3's analytics bridge (14-17) and ExoPlayer's wake lock manager (21, and 22, built only by 21); another version's code: its view-holder helper (2), its fragment theme and view config (4, 5), its list update (9), its view tags (20) and its web item binder (25, 26) and its credential consumer callbacks (27, 28: only ConsumerDispatcher builds them, and nothing constructs a ConsumerDispatcher); kept out of the build, named in the README.
+// Pieces of TaskRunner2 that nothing in this program reaches (kinds 1, 2, 4-9, 12-17, 20, 21, 22, 25-29): a library's internals: a background task holder (1), a connection worker (6, 7), a thread-local runner (8), CameraX's deferrable surface (12), a listener registry (13), media3's analytics bridge (14-17) and ExoPlayer's wake lock manager (21, and 22, built only by 21); another version's code: its view-holder helper (2), its fragment theme and view config (4, 5), its list update (9), its view tags (20) and its web item binder (25, 26) and its credential consumer callbacks (27, 28: only ConsumerDispatcher builds them, and nothing constructs a ConsumerDispatcher); the Compose UI library's internals: the wrapped composition's lifecycle hook-up (29, the block after the switch: only LifecycleBinder3 builds it, which only ViewCompositionDisposer builds, which nothing constructs); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -319,5 +319,16 @@ final class TaskRunner2Unreached {
     void kind28() {
                 ((OutcomeReceiverAdapter) this.target).getClass();
                 return;
+    }
+
+    void kind29() {
+        ViewCompositionDisposer disposer = (ViewCompositionDisposer) this.target;
+        androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.argument;
+        // A disposed disposer is not attached again; otherwise it records the lifecycle and
+        // registers as its observer.
+        if (!disposer.disposed) {
+            disposer.lifecycle = lifecycle;
+            lifecycle.addObserver(disposer);
+        }
     }
 }

@@ -104,7 +104,7 @@ public abstract class ThemeApplier {
             }
             JsonElement2 jsonElement2Resolve = jsonObject2 != null ? ((TrackingBinder.Holder) null).resolve(jsonObject2, str) : null;
             JsonObject2 jsonObject22 = jsonElement2Resolve instanceof JsonObject2 ? (JsonObject2) jsonElement2Resolve : null;
-            JsonObject2 jsonObject23 = JsonUtils2.optJsonObject(jsonObject22 != null ? (JsonObject2) ((TrackingBinder.Holder) null).apply(jsonObject22, ColorParser.resolveColor(palette, null)) : new JsonObject2(), "backgroundStyle");
+            JsonObject2 jsonObject23 = JsonUtils2.optJsonObject(jsonObject22 != null ? (JsonObject2) ColorParser.expandColors(jsonObject22, palette) : new JsonObject2(), "backgroundStyle");
             if (jsonObject23 != null) {
                 if (jsonObject23.members.size <= 0) {
                     jsonObject23 = null;

@@ -99,11 +99,8 @@ public class ThemeConfig2 {
                 theme = ThemeManager.currentTheme;
             }
             JsonElement2 modeStyles = styles != null ? TrackingBinder.Delegate.select(styles, theme) : null;
-            // This instance's styles for the theme are combined with the registry styles for
-            // themeIndex and the palette colours.
-            JsonElement2 merged = TrackingBinder.Delegate.combine(modeStyles, null, null, null,
-                    TrackingBinder.Delegate.select(ThemeRegistry.lookup(themeIndex), theme),
-                    ThemeColors.parseColors(paletteName, null));
+            // This instance's styles for the theme, with the palette's colours put in.
+            JsonElement2 merged = modeStyles != null ? ColorParser.expandColors(modeStyles, paletteName) : null;
             if (merged instanceof JsonObject2) {
                 resolved = (JsonObject2) merged;
             }

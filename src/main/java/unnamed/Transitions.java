@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Builders of enter and exit transitions (Compose's fadeIn, fadeOut and expandVertically). mask
+ * Builders of enter and exit transitions (Compose's fadeIn, fadeOut, expandVertically and
+ * shrinkVertically). mask
  * marks the arguments the caller left at their defaults: bit 1 the timing (null, the animation's
  * default), bit 2 the edge (Bottom); the alpha (0), the clipping (on) and the start height (0)
  * are always the defaults here.
@@ -27,6 +28,14 @@ public final class Transitions {
             int mask) {
         return new EnterTransitionSpec(new TransitionData(null, new TransitionData.ChangeSize(
                 (mask & 2) != 0 ? Alignments.VerticalBottom : expandFrom, true,
+                (mask & 1) != 0 ? null : animationSpec)));
+    }
+
+    /** Shrinks the content's height to 0, towards the shrinkTowards edge. */
+    public static ExitTransitionSpec shrinkVertically(TweenSpec animationSpec, Alignment2.Vertical shrinkTowards,
+            int mask) {
+        return new ExitTransitionSpec(new TransitionData(null, new TransitionData.ChangeSize(
+                (mask & 2) != 0 ? Alignments.VerticalBottom : shrinkTowards, true,
                 (mask & 1) != 0 ? null : animationSpec)));
     }
 }

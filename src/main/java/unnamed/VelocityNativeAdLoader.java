@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.solravik.aicore.ads.AdError2;
 
@@ -17,10 +21,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads one native ad and ties it to at most one registered view. After destroy, every entry point
  * returns without acting.
  */
-public final class VelocityNativeAdLoader implements NativeAdLoader {
+public final class VelocityNativeAdLoader implements AdSession {
     public static final int INITIAL_VALUE;
     public final AdBannerLoadRequest adRequest;
-    public final AdBridge adBridge;
+    public final VelocityAdBridge adBridge;
     /**
      * Set by the first reported result. notifyFailure reports only while it is still false.
      */
@@ -37,7 +41,7 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         new Companion(null);
     }
 
-    public VelocityNativeAdLoader(AdBannerLoadRequest adRequest, AdBridge adBridge, AdLoaderOptions options) {
+    public VelocityNativeAdLoader(AdBannerLoadRequest adRequest, VelocityAdBridge adBridge, AdOptions options) {
         this.adRequest = adRequest;
         this.adBridge = adBridge;
         this.callbackFired = new AtomicBoolean(false);
@@ -70,7 +74,6 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
 
     public static VelocityNativeAdViewRequest buildViewRequest(AdBannerLoadRequest adRequest) {
         String adUnitId = adRequest.adUnitId;
-        RequestValidator.instance.getClass();
         Number fixedHeight = adRequest.fixedHeightDp;
         // A fixed height picks the largest size whose minimum it reaches, falling back to XS.
         // Without a fixed height, the requested size is used.
@@ -100,12 +103,12 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
             case DARK: {
                 Boolean bool = Boolean.TRUE;
                 // Dark passes TRUE and light passes FALSE into the same configuration.
-                builder.withAdViewConfiguration(new AdViewConfiguration(null, null, bool, 3, null));
+                builder.withAdViewConfiguration(new AdViewConfiguration(null, null, bool));
                 break;
             }
             case LIGHT: {
                 Boolean bool = Boolean.FALSE;
-                builder.withAdViewConfiguration(new AdViewConfiguration(null, null, bool, 3, null));
+                builder.withAdViewConfiguration(new AdViewConfiguration(null, null, bool));
                 break;
             }
             // System theme leaves the builder without a view configuration.
@@ -158,10 +161,10 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         // Format is "message: detail". When the throwable has no message, its simple class name is
         // used, for example "Load failed: IOException".
         String strB = StringUtils5.concat3(message, ": ", throwableMessage == null ? throwable.getClass().getSimpleName() : throwableMessage);
-        return ((AdError2.AdErrorFactory) null).create(companion, -1, strB, "velocity", AdError2.Reason.AD_SDK_OPERATION_FAILED, null, null, 112);
+        return ((AdError2.AdErrorFactory) null).create(companion, -1, strB, "velocity", AdError2.FailureReason.AD_SDK_OPERATION_FAILED, null, null, 112);
     }
 
-    @Override // unnamed.NativeAdLoader
+    @Override // unnamed.AdSession
     public void loadAd(AdLoadSource source, AdLoadCallback callback) {
         // A second load while one is running, or any load after destroy, is ignored without a
         // callback.
@@ -170,12 +173,12 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         }
         // A blank ad unit id fails at once with code -1003 and leaves loading unset.
         if (StringUtils4.isBlank(this.adRequest.adUnitId)) {
-            callback.onLoadFailed(((AdError2.AdErrorFactory) null).create(AdError2.FACTORY, -1003, "Missing Velocity adUnitId", "velocity", AdError2.Reason.INVALID_AD_UNIT_ID, null, null, 112));
+            callback.onLoadFailed(((AdError2.AdErrorFactory) null).create(AdError2.FACTORY, -1003, "Missing Velocity adUnitId", "velocity", AdError2.FailureReason.INVALID_AD_UNIT_ID, null, null, 112));
             return;
         }
         // Set before launching, so a reentrant call is ignored.
         this.loading = true;
-        AdBridge adBridge = this.adBridge;
+        VelocityAdBridge adBridge = this.adBridge;
         source.toString();
         LoadCallbackAdapter loadCallback = new LoadCallbackAdapter(this, source, callback);
         ((VelocityAdBridge.Impl) adBridge).client.getClass();
@@ -189,8 +192,8 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         }
     }
 
-    @Override // unnamed.NativeAdLoader
-    public void onViewDetached(View view) {
+    @Override // unnamed.AdSession
+    public void onViewRemoved(View view) {
         // Only detaching the currently registered view unregisters it. Other views are ignored.
         if (this.registeredView != view) {
             return;
@@ -198,7 +201,7 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         unregisterView();
     }
 
-    @Override // unnamed.NativeAdLoader
+    @Override // unnamed.AdInstance
     public void destroy() {
         if (this.destroyed) {
             return;
@@ -220,8 +223,8 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         this.nativeAd = null;
     }
 
-    @Override // unnamed.NativeAdLoader
-    public void registerView(View view, List clickableViews) {
+    @Override // unnamed.AdSession
+    public void bindView(View view, List clickableViews) {
         VelocityNativeAd velocityNativeAd;
         if (this.destroyed || (velocityNativeAd = this.nativeAd) == null) {
             return;
@@ -233,5 +236,27 @@ public final class VelocityNativeAdLoader implements NativeAdLoader {
         velocityNativeAd.registerViewForInteraction(view, clickableViews);
         this.viewRegistered = true;
         this.registeredView = view;
+    }
+
+    /**
+     * Manual rendering: the ad's items are rendered into a vertical column inside a plain frame, the
+     * view the SDK registers for interaction.
+     */
+    @Override // unnamed.AdSession
+    public FeedParams createContainer(Context context) {
+        FrameLayout frame = new FrameLayout(context);
+        frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(1);
+        frame.addView(column, new FrameLayout.LayoutParams(-1, -2));
+        return new FeedParams(frame, column);
+    }
+
+    /**
+     * The SDK registers any rendered view, so any rendered item will do.
+     */
+    @Override // unnamed.AdSession
+    public boolean hasAdContent(List items) {
+        return items != null && !items.isEmpty();
     }
 }

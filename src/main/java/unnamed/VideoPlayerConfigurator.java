@@ -31,6 +31,8 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
     // -11 means no custom progress color
     public int progressColor = -11;
     public Drawable dialogProgressBar;
+    // The render effect handed to the player; none is set here
+    public Object effectFilter;
 
     public static final class Factory {
         public static VideoPlayerConfigurator create(PlaybackSource videoPlayerParams) {

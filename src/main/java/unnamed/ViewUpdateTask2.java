@@ -26,8 +26,7 @@ public final class ViewUpdateTask2 implements Runnable {
     }
 
     /**
-     * taskType 1. The target must be a PagingState by the time run executes, because that cast
-     * happens outside the try.
+     * taskType 1: sets up the feed's load-more helper for the page just shown.
      */
     public ViewUpdateTask2(LoadMoreItem loadMoreItem, int i, int i2, FeedViewBridge feedViewBridge) {
         this.taskType = 1;
@@ -73,26 +72,26 @@ public final class ViewUpdateTask2 implements Runnable {
                 return;
             }
             default: {
-                PagingState pagingState = (PagingState) this.target;
+                LoadMoreItem loadMoreHelper = (LoadMoreItem) this.target;
                 FeedViewBridge bridge = (FeedViewBridge) this.view;
-                FeedRecyclerView recyclerView = bridge.recyclerView;
+                FeedView feedView = bridge.host;
                 try {
-                    pagingState.reset();
-                    pagingState.setPage(primarySize);
-                    // nextPosition is one past the given position and never negative: 4 gives 5,
+                    loadMoreHelper.reset();
+                    // primarySize pages count as loaded (the caller passes 1, the page just shown).
+                    loadMoreHelper.loadCount = primarySize;
+                    // The threshold is one past the given position and never negative: 4 gives 5,
                     // and -3 gives 0.
                     secondarySize++;
-                    pagingState.nextPosition = Math.max(secondarySize, 0);
-                    FeedAdapter adapter = recyclerView.getAdapter();
+                    loadMoreHelper.threshold = Math.max(secondarySize, 0);
+                    MultiTypeAdapter adapter = feedView.getAdapter();
                     if (adapter != null) {
-                        // The adapter keeps pagingState.items as its own list and submits that
-                        // same list.
-                        adapter.submitItems(adapter.items = pagingState.items);
-                        adapter.runAfterUpdate(new AdapterUpdateAction(17, adapter, pagingState));
+                        // The helper's loading item becomes the adapter's loading-more footer.
+                        adapter.registerBinder(adapter.loadMoreFooter = loadMoreHelper.shimmerItem);
+                        adapter.postSafely(new DispatchRunnable5(17, adapter, loadMoreHelper));
                     }
                     // View.getHandler() is null while the view is detached; the exception that
                     // follows is caught below.
-                    recyclerView.getHandler().postDelayed(new FeedBridgeAction(bridge, 5), 200L);
+                    feedView.getHandler().postDelayed(new PlayableRunnable(bridge, 5), 200L);
                 } catch (Exception e) {
                     Logger4.INSTANCE.error(e);
                 }

@@ -2,10 +2,10 @@ package com.pelvemex.tintuc.ui;
 
 import chat.ChatMode;
 
-import coreconfig.CoreConfig;
+import unnamed.CoreContext;
 
-import logging.LogSession;
-import logging.TagLogger;
+import unnamed.LinkifyUtils;
+import unnamed.Logger;
 
 import chatui.ChatScreen;
 
@@ -23,11 +23,9 @@ import base.BaseChatActivity;
 
 import chatfragment.ChatFragment;
 
-import debuglog.DebugLog;
+import logging.AppLogger;
 
 import java.util.Random;
-
-import fragments.FragmentTracker;
 
 /**
  * Hosts a single ChatFragment in ONBOARDING mode, inside R.id.chatLayout.
@@ -49,7 +47,7 @@ public class QuestionOnboardingActivity extends BaseChatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DebugLog.getInstance().log("OnBoardingActivity onCreate");
+        AppLogger.getInstance().log("OnBoardingActivity onCreate");
 
         setContentView(R.layout.activity_question_onboarding);
         // When the activity is recreated, the existing fragment is reused so a second one is not
@@ -58,7 +56,7 @@ public class QuestionOnboardingActivity extends BaseChatActivity {
             Random random = new Random();
             String chatId = "QuestionOnboardingActivity" + random.nextInt(100000000);
             ChatFragment chatFragment;
-            FAICoreUrlManager aiCoreUrlManager = CoreConfig.urlManager;
+            FAICoreUrlManager aiCoreUrlManager = CoreContext.urlManager;
             // Stays empty if the URL manager, the API holder or the welcome text is null.
             String welcomeText = "";
             if (aiCoreUrlManager != null) {
@@ -81,9 +79,8 @@ public class QuestionOnboardingActivity extends BaseChatActivity {
             chatFragment.payload = null;
             chatFragment.listener = null;
             chatFragment.setOnResultListener(null);
-            TagLogger.INSTANCE.tag("[USERN]-FeedFragment");
-            FragmentTracker.track(chatFragment);
-            LogSession.flush();
+            Logger.INSTANCE.tag("[USERN]-FeedFragment");
+            Logger.INSTANCE.info(LinkifyUtils.describeObject(chatFragment));
             // Assigned before addFragment so getChatFragment returns this instance from then on.
             this.chatFragment = chatFragment;
             addFragment(R.id.chatLayout, chatFragment);
@@ -127,6 +124,6 @@ public class QuestionOnboardingActivity extends BaseChatActivity {
         // The superclass runs first, then the event is logged.
         super.onUserLeaveHint();
 
-        DebugLog.getInstance().log("OnBoardingActivity onUserLeaveHint");
+        AppLogger.getInstance().log("OnBoardingActivity onUserLeaveHint");
     }
 }
