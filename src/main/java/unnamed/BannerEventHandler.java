@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.meltavan.sdk.ads.banner.VelocityBannerAdView;
 import io.meltavan.sdk.fullscreen.AdPlayerWebView;
-import io.meltavan.sdk.fullscreen.ClickActions;
+import io.meltavan.sdk.fullscreen.SemanticEvent;
 import io.meltavan.sdk.fullscreen.OmidSessionState;
 
 import java.lang.ref.Reference;
@@ -48,7 +48,7 @@ public final class BannerEventHandler implements BinaryAction {
                     AdMarkup.Video video = adMarkup instanceof AdMarkup.Video ? (AdMarkup.Video) adMarkup : null;
                     OmidSessionState omidSessionState0;
                     if (video == null) {
-                        OmidSessionState.Companion.getClass();
+                        OmidSessionState.companion.getClass();
                         omidSessionState0 = ((OmidSessionState.Companion) null).fromMap(data);
                     } else {
                         omidSessionState0 = video.adVerifications.isEmpty() ? OmidSessionState.NONE : (sdkInfo.adSession != null ? OmidSessionState.STARTED : OmidSessionState.FAILED);
@@ -94,7 +94,7 @@ public final class BannerEventHandler implements BinaryAction {
                     this.state.hasSource = false;
                     this.state.destroyed = false;
                     if (impressionTracker != null) {
-                        impressionTracker.markComplete();
+                        impressionTracker.flushPending();
                     }
                     sdkInfo.completeAd();
                     if (!(adMarkup instanceof AdMarkup.Video) || ((AdMarkup.Video) adMarkup).companion == null) {
@@ -146,7 +146,7 @@ public final class BannerEventHandler implements BinaryAction {
                         AdRequestInfo adContext0 = this.state.listener;
                         String s2 = this.state.placementId;
                         AdEventValidator.validate(adEventFactory0, adContext0, s2);
-                        AdEvents.AdEvent adEvent0 = AdEventFactory.createEvent$default(adEventFactory0, AdEventType.BlankFrame, adContext0, s2, null, null, null, null, null, 0xF8);
+                        AdEvent.DefaultEvent adEvent0 = AdEventFactory.createEvent$default(adEventFactory0, AdEventType.BlankFrame, adContext0, s2, null, null, null, null, null, 0xF8);
                         eventReporter0.getClass();
                         EventReporter.report(adEvent0);
                     }
@@ -154,7 +154,7 @@ public final class BannerEventHandler implements BinaryAction {
                 return UnitMarker.INSTANCE;
             }
             default: {
-                ClickActions.ClickDestination destination = (ClickActions.ClickDestination) arg0;
+                SemanticEvent.ClickDestination destination = (SemanticEvent.ClickDestination) arg0;
                 String s1 = (String) arg1;
                 destination.getClass();
                 String s3 = destination.url;
@@ -177,7 +177,7 @@ public final class BannerEventHandler implements BinaryAction {
                         EventReporter eventReporter1 = EventReporter.instance;
                         AdEventFactory adEventFactory1 = AdEventFactory.INSTANCE;
                         AdEventValidator.validate(adEventFactory1, adContext1, s4);
-                        AdEvents.AdEvent adEvent1 = AdEventFactory.createEvent$default(adEventFactory1, AdEventType.InfoPressed, adContext1, s4, null, null, null, null, null, 0xF8);
+                        AdEvent.DefaultEvent adEvent1 = AdEventFactory.createEvent$default(adEventFactory1, AdEventType.InfoPressed, adContext1, s4, null, null, null, null, null, 0xF8);
                         eventReporter1.getClass();
                         EventReporter.report(adEvent1);
                         AdClickRouter.INSTANCE.getClass();
@@ -185,18 +185,16 @@ public final class BannerEventHandler implements BinaryAction {
                     }
                     else {
                         AdClickRouter adClickRouter0 = AdClickRouter.INSTANCE;
-                        NavigationRegistry navigationRegistry0 = NavigationRegistry.INSTANCE;
                         AdsConfig.Companion.getClass();
                         AdsConfig adsConfig = AdsConfig.DEFAULT;
-                        navigationRegistry0.getClass();
-                        NavigationPolicy navigationPolicy = NavigationRegistry.resolve(adsConfig);
+                        LinkTarget linkTarget = LinkTargetResolver.resolveTarget(adsConfig);
                         adClickRouter0.getClass();
-                        if (AdClickRouter.open(context0, s3, navigationPolicy)) {
+                        if (AdClickRouter.openClickThrough(context0, s3, linkTarget)) {
                             AdMarkup adMarkup0 = this.state.adSource;
                             List list1 = adMarkup0 instanceof AdMarkup.Html ? ((AdMarkup.Html) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup0).clickTrackers : (adMarkup0 instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup0).vastTrackers.clickTrackingUrls : EmptyList.INSTANCE));
                             TrackingDispatcher.INSTANCE.getClass();
                             TrackingDispatcher.dispatch(list1, adContext1, s4);
-                            ClickCallback clickCallback = this.state.tracker;
+                            Function0 clickCallback = this.state.tracker;
                             if (clickCallback != null) {
                                 clickCallback.invoke();
                             }

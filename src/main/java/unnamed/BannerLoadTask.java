@@ -83,26 +83,26 @@ public final class BannerLoadTask implements Runnable {
             String markupTransactionId = ((VlcFullscreenAdAdapter) ((FullscreenAdLoader.WinnerResult.WinnerSuccess) result).adapter).getBidderId();
             AdRequestInfo eventContext = loader.cachedRequest != null ? loader.cachedRequest : loader.request;
             VelocityBannerAdSize adSize = loader.ad.getAdRequest().getAdSize();
-            VelocityBannerAdController controller = new VelocityBannerAdController(context, resolved, eventContext, markupTransactionId, adSize, MeltaVanSdk2.platformTag != null, null, 64, null);
+            VelocityBannerAdController controller = new VelocityBannerAdController(context, resolved, eventContext, markupTransactionId, adSize, MeltaVanSdkImpl.platformTag != null, null, 64, null);
             controller.loader = new BannerAdAttachTask(loader, resolved, markupTransactionId, controller, listener);
-            controller.renderer = new DispatchTask(7, loader, listener);
+            controller.renderer = new BannerShowFailedTask(loader, listener);
             controller.tracker = new DispatchLambda3(28, loader, markupTransactionId, listener);
             loader.rewardState = controller;
-            controller.hostViewRef = new WeakReference<>(view);
+            controller.activityRef = new WeakReference<>(view);
             AdPlayerWebView webView = controller.webView;
             webView.setBootFormatHint("banner");
             webView.setWebViewBackgroundColor(0);
-            webView.setOnHandshake(new ControllerCallback(controller, 0));
-            webView.setOnSemanticEvent(new ControllerEventCallback(controller, 0));
-            webView.setOnOpenClickThrough(new ControllerEventCallback(controller, 1));
-            webView.setOnCompanionExternalNavigation(new ControllerCallback(controller, 1));
-            webView.setOnFatalFailure(new ControllerCallback(controller, 2));
-            webView.setOnDroppedWithoutTeardown(new IndexedCallback(controller, 27));
-            AdMarkup markup = controller.markup;
+            webView.setOnHandshake(new BannerSurfaceHandler(controller, 0));
+            webView.setOnSemanticEvent(new BannerEventHandler(controller, 0));
+            webView.setOnOpenClickThrough(new BannerEventHandler(controller, 1));
+            webView.setOnCompanionExternalNavigation(new BannerSurfaceHandler(controller, 1));
+            webView.setOnFatalFailure(new BannerSurfaceHandler(controller, 2));
+            webView.setOnDroppedWithoutTeardown(new BannerPlayerDroppedTask(controller));
+            AdMarkup markup = controller.adSource;
             if (markup instanceof AdMarkup.Html) {
                 // HTML the content check rejects is not used as boot markup
                 if (!VideoSurfaceContent.Companion.isSimpleIframeHtml(((AdMarkup.Html) markup).markup)) {
-                    webView.bootHtml = "";
+                    webView.companionToken = "";
                 }
             }
             if (!(markup instanceof AdMarkup.Video)) {
@@ -113,7 +113,7 @@ public final class BannerLoadTask implements Runnable {
             view.setLifecycleListener$velocityadssdk_release(loader.adState = new BannerLifecycleListener(loader));
             EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.LoadCallbackSuccess, loader.cachedRequest != null ? loader.cachedRequest : loader.request, null, latency, null, null, null, null, 244));
             VelocityBannerAd ad = loader.ad;
-            UiThread.handler.post(new BannerAdLoadedTask(ad, listener, ad));
+            MainHandler2.mainHandler.post(new BannerAdLoadedTask(ad, listener, ad));
             return;
         }
 

@@ -121,13 +121,13 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         videoJson.put("renditions", renditionMaps);
                         // The network counts as constrained when either metered or data saver is
                         // on.
-                        boolean constrained = deviceSignals.metered || deviceSignals.dataSaver;
+                        boolean constrained = deviceSignals.isMetered || deviceSignals.isLowRam;
                         LinkedHashMap videoConfig = MapBuilders.mutableMapOf(
                                 new Pair2("format", "banner"),
                                 new Pair2("platform", "android"),
                                 new Pair2("sdkVersion", "0.11.0"),
-                                new Pair2("network", SingletonMaps.mapOf(new Pair2("isConstrained", constrained))),
-                                new Pair2("device", SingletonMaps.mapOf(new Pair2("viewportHeight", deviceSignals.viewportHeight))),
+                                new Pair2("network", CapacityCalculator.singletonMap(new Pair2("isConstrained", constrained))),
+                                new Pair2("device", CapacityCalculator.singletonMap(new Pair2("viewportHeight", deviceSignals.viewportHeightPx))),
                                 new Pair2("renditionSelection", RenditionBitrateConfig.defaultBitrateConfig()),
                                 new Pair2("creativeBaseUrl", "https://creative.androidplatform.net/"));
                         Map videoCreative = MapBuilders.mapOf(new Pair2("type", "video"), new Pair2("video", videoJson));
@@ -146,16 +146,16 @@ public final class BannerSurfaceHandler implements ValueFunction {
                         AdLogger.warn(AdLogger.INSTANCE, "BannerSurfaceContent",
                                 "Unsupported banner creative type: " + ClassReferences.of(adMarkup.getClass()).getSimpleName(),
                                 114, null, 8);
-                        ErrorListener renderer = controller.renderer;
+                        ValueFunction renderer = controller.renderer;
                         if (renderer != null) {
                             renderer.invoke(new MeltaVanError(2007,
                                     "Unsupported banner creative type: " + ClassReferences.of(adMarkup.getClass()).getSimpleName()));
                         }
                     } else {
-                        webView.sendEvent("bannerInit", initPayload);
+                        webView.sendCommand("bannerInit", initPayload);
                     }
                     // setVisible is sent even after the unsupported-type error above.
-                    webView.sendEvent("setVisible", SingletonMaps.mapOf(new Pair2("visible", Boolean.TRUE)));
+                    webView.sendCommand("setVisible", CapacityCalculator.singletonMap(new Pair2("visible", Boolean.TRUE)));
                 }
                 return UnitMarker.INSTANCE;
             }
@@ -171,10 +171,10 @@ public final class BannerSurfaceHandler implements ValueFunction {
                             || (context = view.getContext()) == null) {
                         context = controller.context;
                     }
-                    NavigationOptions navigationOptions = NavigationRegistry.resolve(AdsConfig.DEFAULT);
+                    LinkTarget linkTarget = LinkTargetResolver.resolveTarget(AdsConfig.DEFAULT);
                     // Click trackers and onClick fire only if the click-through was actually
                     // opened.
-                    if (AdClickRouter.openClickThrough(context, url, navigationOptions)) {
+                    if (AdClickRouter.openClickThrough(context, url, linkTarget)) {
                         AdMarkup adMarkup = controller.adSource;
                         // Markup types with no click list use an empty list, so dispatch still
                         // runs.
@@ -182,10 +182,10 @@ public final class BannerSurfaceHandler implements ValueFunction {
                                 : adMarkup instanceof AdMarkup.Static ? ((AdMarkup.Static) adMarkup).clickTrackers
                                 : adMarkup instanceof AdMarkup.Video ? ((AdMarkup.Video) adMarkup).vastTrackers.clickTrackingUrls
                                 : EmptyList.INSTANCE;
-                        TrackingClient tracker = controller.tracker;
+                        AdRequestInfo requestContext = controller.listener;
                         String placementId = controller.placementId;
-                        TrackingDispatcher.dispatch(clickTrackers, tracker, placementId);
-                        ClickListener onClick = controller.onClick;
+                        TrackingDispatcher.dispatch(clickTrackers, requestContext, placementId);
+                        Function0 onClick = controller.tracker;
                         if (onClick != null) {
                             onClick.invoke();
                         }
@@ -199,7 +199,7 @@ public final class BannerSurfaceHandler implements ValueFunction {
                 if (!controller.paused) {
                     AdLogger.error(AdLogger.INSTANCE, "BannerSurfaceContent", "fatal player failure: ".concat(reason), 113,
                             null, 8);
-                    ErrorListener renderer = controller.renderer;
+                    ValueFunction renderer = controller.renderer;
                     if (renderer != null) {
                         renderer.invoke(new MeltaVanError(2007, "Banner player failed: ".concat(reason)));
                     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
@@ -30,8 +29,7 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
     public final Bundle saveState() {
         Object obj = this.source;
         switch (this.kind) {
-            case 0:
-                return NavHostController.saveHostState((NavHostController) obj);
+            // kinds 0, 2: nothing constructs them; their bodies stand in BundleSaverUnreached.java
             case 1: {
                 Map map = ((PluginBridge) obj).snapshot();
                 Bundle bundle = new Bundle();
@@ -44,8 +42,6 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
                 }
                 return bundle;
             }
-            case 2:
-                return ((FragmentManager) obj).c0();
             default: {
                 StateMap abstractSnapshotStateProducer = (StateMap) obj;
                 // Plain values are put before forwarded providers are asked to save their own

@@ -39,7 +39,7 @@ public final class CameraStateMachine {
      */
     public final void transition(AcquireResourceCall acquireResourceCall, CameraEvent cameraEvent) {
         if (!acquireResourceCall.equals(this.camera)) {
-            String tag = LogTags2.TAG;
+            String tag = CameraLogger.TAG;
             if (CameraLogger.isLoggable("CXCP")) {
                 Objects.toString(cameraEvent);
                 Objects.toString(acquireResourceCall);
@@ -135,14 +135,14 @@ public final class CameraStateMachine {
         if (combinedCameraState != null) {
             this.state = combinedCameraState.state;
             this.error = combinedCameraState.error;
-            String tag = LogTags2.TAG;
+            String tag = CameraLogger.TAG;
             if (CameraLogger.isLoggable("CXCP")) {
                 combinedCameraState.toString();
             }
             publishState(this.state, this.error);
             return;
         }
-        String tag = LogTags2.TAG;
+        String tag = CameraLogger.TAG;
         if (CameraLogger.isDebugEnabled()) {
             Objects.toString(this.state);
             cameraEvent.toString();
@@ -156,12 +156,12 @@ public final class CameraStateMachine {
         cameraEvent.getClass();
         synchronized (this.lock) {
             if (this.released) {
-                String tag = LogTags2.TAG;
+                String tag = CameraLogger.TAG;
                 if (CameraLogger.isDebugEnabled()) {
                     cameraEvent.toString();
                 }
             } else {
-                String tag = LogTags2.TAG;
+                String tag = CameraLogger.TAG;
                 if (CameraLogger.isLoggable("CXCP")) {
                     acquireResourceCall.toString();
                     cameraEvent.toString();
@@ -220,7 +220,7 @@ public final class CameraStateMachine {
         for (Map.Entry entry : (Iterable<Map.Entry>) snapshot) {
             // Each listener receives the update on its own executor, so the order in which
             // listeners actually run depends on those executors.
-            CameraStateListener cameraStateListener = (CameraStateListener) entry.getKey();
+            ResultConsumer cameraStateListener = (ResultConsumer) entry.getKey();
             ((Executor) entry.getValue()).execute(new DispatchRunnable(21, cameraStateListener, update));
         }
     }

@@ -710,7 +710,7 @@ public abstract class ChatBody {
                 ChatEvent event = (ChatEvent) item;
                 // Current rows carry their own index and false. Removed rows are added later with
                 // true and index -1.
-                currentEntries.add(new DisplayEntry(event, false, entryIndex));
+                currentEntries.add(new DeletionState(event, false, entryIndex));
                 entryIndex = nextIndex;
             }
             ArrayList mergedEntries = new ArrayList<>(currentEntries);
@@ -742,7 +742,7 @@ public abstract class ChatBody {
                 // The former index is clamped to 0..current size, so a removal past the end is
                 // appended. For current [A, C] and B at 1, the result is [A, B (removed), C].
                 mergedEntries.add(MathUtils.clamp(removed.index, 0, mergedEntries.size()),
-                        new DisplayEntry(removed.event, true, -1));
+                        new DeletionState(removed.event, true, -1));
             }
             boolean tallyKeysChanged = composerImpl.e(currentKeySet) | composerImpl.e(removedEntries)
                     | composerImpl.e(baseMessages);
@@ -762,7 +762,7 @@ public abstract class ChatBody {
             ValueFunction onEntryGone = (ValueFunction) entryGoneObj;
             // The merged rows go to the list together with the TallyLambda callback built over the
             // same tally.
-            DisplayEntries entries = new DisplayEntries(mergedEntries, onEntryGone);
+            DeleteAwareChatItems entries = new DeleteAwareChatItems(mergedEntries, onEntryGone);
             composerImpl.B();
             Object scopeObj = composerImpl.X();
             if (scopeObj == emptyValue) {

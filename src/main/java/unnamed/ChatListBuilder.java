@@ -62,7 +62,7 @@ public final class ChatListBuilder implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        LazyListItemContent LazyColumn = (LazyListItemContent) obj;
         LazyColumn.getClass();
         // Items are shown as expanded while loading, even when expandedState is false.
         boolean z = this.loading || ((Boolean) this.expandedState.getValue()).booleanValue();
@@ -90,14 +90,14 @@ public final class ChatListBuilder implements ValueFunction {
         if (this.showDisclaimer && !this.compact) {
             // The item key is a prefix plus the hash of disclaimerKey, or 0 when it is null, so a
             // new disclaimer gets a new key and fresh item state.
-            LazyListScope.item$default(LazyColumn, StringUtils.prefixedInt(this.disclaimerKey != null ? this.disclaimerKey.hashCode() : 0, "chat_disclaimer_"), new ComposableLambdaImpl2(1854531924, true, new DisclaimerContent(this.disclaimerKey, 0)), 2);
+            LazyListItemContent.item$default(LazyColumn, StringUtils.prefixedInt(this.disclaimerKey != null ? this.disclaimerKey.hashCode() : 0, "chat_disclaimer_"), new ComposableLambdaImpl2(1854531924, true, new DisclaimerContent(this.disclaimerKey, 0)), 2);
         }
         if (this.showIntro && !this.compact) {
             int size = this.introItems.size();
             DetailInfoItem detailInfoItem = (DetailInfoItem) CollectionUtils2.firstOrNull(this.introItems);
             // The intro key joins the item count with the first item's id, so adding items or
             // changing the first one gives a new key.
-            LazyListScope.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size, "_", detailInfoItem != null ? detailInfoItem.id : null), new ComposableLambdaImpl2(1279068171, true, new IntroContent(this.introItems, this.introItemContent, 0)), 2);
+            LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size, "_", detailInfoItem != null ? detailInfoItem.id : null), new ComposableLambdaImpl2(1279068171, true, new IntroContent(this.introItems, this.introItemContent, 0)), 2);
         }
         DeleteAwareChatItems sessionStartItem = this.chatItems;
         List itemsToCheck = sessionStartItem.items;
@@ -109,23 +109,23 @@ public final class ChatListBuilder implements ValueFunction {
         ChatItemContentTypeProvider contentTypeProvider = new ChatItemContentTypeProvider(itemsToCheck);
         ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.compact, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.extras, bubbleRenderState, str, onAction, this.pager);
         ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, contentRender);
-        LazyColumn.items.addInterval(size2, new KeyTypeEntry(keyProvider, contentTypeProvider, itemContent));
+        LazyColumn.intervals.addInterval(size2, new KeyTypeEntry(keyProvider, contentTypeProvider, itemContent));
         if (this.showFooter && this.hasFooterSection) {
             // Mask 3 leaves both the key and the content type at their defaults, so the footer has
             // no stable key.
-            LazyListScope.item$default(LazyColumn, null, ChatListSingletons.footerItem, 3);
+            LazyListItemContent.item$default(LazyColumn, null, ChatListSingletons.footerItem, 3);
         }
         // Compact lists put the intro and then the disclaimer after the chat items and footer,
         // mirroring the non-compact order.
         if (this.showIntro && this.compact) {
             int size3 = this.introItems.size();
             DetailInfoItem detailInfoItem2 = (DetailInfoItem) CollectionUtils2.firstOrNull(this.introItems);
-            LazyListScope.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size3, "_", detailInfoItem2 != null ? detailInfoItem2.id : null), new ComposableLambdaImpl2(818851725, true, new IntroContent(this.introItems, this.introItemContent, 1)), 2);
+            LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size3, "_", detailInfoItem2 != null ? detailInfoItem2.id : null), new ComposableLambdaImpl2(818851725, true, new IntroContent(this.introItems, this.introItemContent, 1)), 2);
         }
         if (this.showDisclaimer && this.compact) {
             // Each position uses its own lambda key, so the compact and non-compact versions of
             // the disclaimer and intro stay distinct.
-            LazyListScope.item$default(LazyColumn, StringUtils.prefixedInt(this.disclaimerKey != null ? this.disclaimerKey.hashCode() : 0, "chat_disclaimer_"), new ComposableLambdaImpl2(-1558740146, true, new DisclaimerContent(this.disclaimerKey, 1)), 2);
+            LazyListItemContent.item$default(LazyColumn, StringUtils.prefixedInt(this.disclaimerKey != null ? this.disclaimerKey.hashCode() : 0, "chat_disclaimer_"), new ComposableLambdaImpl2(-1558740146, true, new DisclaimerContent(this.disclaimerKey, 1)), 2);
         }
         return UnitMarker.INSTANCE;
     }

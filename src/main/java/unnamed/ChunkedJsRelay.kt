@@ -33,7 +33,7 @@ class ChunkedJsRelay(context: Context, callback: EvaluatorCallback) : BaseEvalua
     val chunks = ConcurrentHashMap<String, ChunkedPayload>()
     val timeoutMs = 30000L // 30 seconds
 
-    var isolate: CameraSession? = null
+    var isolate: JsIsolate? = null
 
     init {
         // Periodically drops chunked messages that did not complete within the timeout
@@ -72,7 +72,7 @@ class ChunkedJsRelay(context: Context, callback: EvaluatorCallback) : BaseEvalua
 
     override fun evaluate(script: String) {
         isolate
-            ?.evaluateAsync(script)
+            ?.evaluate(script)
             ?.let {
                 it.addListener(FutureSupport.CallbackListener(it, EvaluationResultCallback(this, script)), executor)
             }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ComposeBottomSheet extends BottomSheetBase {
+public final class ComposeBottomSheet extends ComponentState {
     public ComposeBottomSheet(JsonObject2 payload, ChatSession chatSession) {
         super(payload, chatSession);
         // This is set after the base constructor returns, so code running inside super still sees
         // the earlier value.
-        this.composeMode = true;
+        this.isDeclarativeUi = true;
     }
 
     @Override

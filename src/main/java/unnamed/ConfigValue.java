@@ -18,6 +18,6 @@ public final class ConfigValue implements ConfigSupplier {
         final List defaults = ConfigDefaults.values;
         FlagHolder2.INSTANCE.get();
         // The long flag is narrowed to int, so values beyond int range wrap around.
-        return (int) ((Long) FlagRegistry.INSTANCE.longFlag(50, 50L, "45784435").get()).longValue();
+        return (int) ((Long) FlagSlots.INSTANCE.getOrCreateEvent(50, 50L, "45784435").get()).longValue();
     }
 }

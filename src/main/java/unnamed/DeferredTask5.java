@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredTask5 implements Consumer2, ValueComputation {
+public final class DeferredTask5 implements Consumer2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -11,11 +11,7 @@ public final class DeferredTask5 implements Consumer2, ValueComputation {
         this.second = second;
     }
 
-    public DeferredTask5(final PlayerInternals first, final MediaPayload second, final int index) {
-        this.first = first;
-        this.second = second;
-        this.index = index;
-    }
+    // constructor (PlayerInternals, MediaPayload, int): only unreached code calls it; it stands in DeferredTask5Unreached.java
 
     @Override
     public final void invoke(final Object o) {
@@ -26,13 +22,5 @@ public final class DeferredTask5 implements Consumer2, ValueComputation {
         floatTarget.onPositionChanged(this.index, first, second);
     }
 
-    @Override
-    public final Object compute() {
-        final PlayerInternals internals = (PlayerInternals) this.first;
-        final MediaPayload payload = (MediaPayload) this.second;
-        final MessageTarget messageTarget = internals.messageTarget;
-        final int nextIndex = this.index + 1;
-        ((MessageTargetImpl) messageTarget).post(payload, nextIndex, false);
-        return null;
-    }
+    // function compute: nothing calls it; it stands in DeferredTask5Unreached.java
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DestroyReference extends FunctionReference implements Function0 {
     public DestroyReference(Object receiver) {
-        super(0, receiver, Destroyable.class, "destroy", "destroy()V", 0);
+        super(0, receiver, dramerex.eq.class, "destroy", "destroy()V", 0);
     }
 
     /**
@@ -10,7 +10,7 @@ public final class DestroyReference extends FunctionReference implements Functio
      */
     @Override
     public final Object invoke() {
-        ((dramerex.eq) (Destroyable) this.receiver).destroy();
+        ((dramerex.eq) this.receiver).destroy();
         return UnitMarker.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public class DownloadProgressFragment extends StyledDialogFragment {
     public ProgressBar progressBar;
     public ImageView actionButton;
     /**
-     * Chooses the completion path: true hands the file to FileActionTask, false may copy it into
+     * Chooses the completion path: true hands the file to the share task (MultiTaskRunnable kind 6), false may copy it into
      * the media store.
      */
     public boolean fromKetch;
@@ -178,11 +178,11 @@ public class DownloadProgressFragment extends StyledDialogFragment {
                                 ExternalBrowser.showToast(DownloadProgressFragment.this.getActivity(), R.string.saved_to_galery, DownloadProgressFragment.this.notifyOnComplete);
                             }
                         } else if (!TextUtils.isEmpty(DownloadProgressFragment.this.subFolder)) {
-                            UiTaskRunner runner = UiTaskRunner.INSTANCE;
-                            runner.run(new FileActionTask(6, DownloadProgressFragment.this.getActivity(), new File(filePath), DownloadProgressFragment.this.subFolder));
+                            MainThreadHelper runner = MainThreadHelper.INSTANCE;
+                            runner.runOnUiThread(new MultiTaskRunnable(6, DownloadProgressFragment.this.getActivity(), new File(filePath), DownloadProgressFragment.this.subFolder));
                         } else {
-                            UiTaskRunner runner = UiTaskRunner.INSTANCE;
-                            runner.run(new FileActionTask(6, DownloadProgressFragment.this.getActivity(), new File(filePath), ""));
+                            MainThreadHelper runner = MainThreadHelper.INSTANCE;
+                            runner.runOnUiThread(new MultiTaskRunnable(6, DownloadProgressFragment.this.getActivity(), new File(filePath), ""));
                         }
 
                         try {

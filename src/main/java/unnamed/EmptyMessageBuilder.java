@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyMessageBuilder extends MessageBuilder6 {
 
     public EmptyMessageBuilder(BuilderToken template) {
-        super(MessageDefaults.getDefaultInstance());
+        super(EmptyMessage6.getDefaultInstance());
     }
 
     private EmptyMessageBuilder() {

@@ -1,14 +1,14 @@
 package unnamed;
 
-public class EntryIterator extends Multimap.BaseIterator {
+public class EntryIterator extends JsonMembers.BaseIterator {
 
-    public EntryIterator(Multimap.EntrySet e1) {
+    public EntryIterator(JsonMembers.EntrySet e1) {
         e1.outer.super();
     }
 
     @Override
     public final Object next() {
-        return current().value;
+        return nextNode().value;
     }
 
 }

@@ -81,10 +81,7 @@ public final class EventMessage extends GeneratedMessageBase {
         return value;
     }
 
-    public final int getStateNumber() {
-        int result = StateNumbers.decode(state);
-        return result == 0 ? 1 : result;
-    }
+    // function getStateNumber: nothing calls it; its body stands in EventMessageUnreached.java
 
     public static PlaceholderViewModel newBuilder() {
         return (PlaceholderViewModel) DEFAULT_INSTANCE.createBuilder();

@@ -1,4 +1,4 @@
-// Pieces of FragmentDisplayer that nothing in this program reaches (function showFragmentIfPresent): a fragment-stack library's internals (its delegate's reshow of the top fragment, with FragmentHelper.findOrCreateFragment, BridgeCallback and FragmentBridge.bringToFront, which the tree doesn't hold); kept out of the build, named in the README.
+// The first commit's body of FragmentDisplayer.showFragmentIfPresent, kept verbatim: StackCommitTask and MainBaseActivity call it, and FragmentDisplayer now holds it without the fragment-stack library's internals that the tree doesn't hold (FragmentHelper.findOrCreateFragment, BridgeCallback, FragmentBridge.bringToFront: a plain show instead); kept out of the build, named in the README.
 
 package unnamed;
 

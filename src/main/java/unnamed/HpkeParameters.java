@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class HpkeParameters extends Parameters {
+public final class HpkeParameters extends BaseMessage3 {
     public final BuildFlavor kem;
     public final KdfId kdf;
     public final AeadId aead;
-    public final Variant variant;
+    public final OutputPrefix variant;
 
     public static ParametersBuilder newBuilder() {
         return new ParametersBuilder(null);
     }
 
     @Override
-    public final boolean hasVariant() {
-        return this.variant != Variant.NO_PREFIX;
+    public final boolean isSatisfied() {
+        return this.variant != OutputPrefix.NO_PREFIX;
     }
 
-    public HpkeParameters(BuildFlavor kem, KdfId kdf, AeadId aead, Variant variant, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public HpkeParameters(BuildFlavor kem, KdfId kdf, AeadId aead, OutputPrefix variant, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kem = kem;
         this.kdf = kdf;
         this.aead = aead;

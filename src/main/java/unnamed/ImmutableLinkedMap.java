@@ -28,13 +28,13 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
   }
 
   /**
-   * Byte arrays hash by content over the whole array. A yxp value is never hashed; it goes to
+   * Byte arrays hash by content over the whole array. An enum value is never hashed; it goes to
    * Logger6.unsupportedOperation. A null obj throws NullPointerException.
    */
   public static int valueHash(Object obj) {
     if (!(obj instanceof byte[])) {
       int hashCodeWithNull = 0;
-      if (obj instanceof yxp) {
+      if (obj instanceof NumberedEnum) {
         Logger6.unsupported();
       } else {
         hashCodeWithNull = obj.hashCode();
@@ -43,7 +43,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     }
     byte[] byteValue = (byte[]) obj;
     int totalLength = byteValue.length;
-    int hashCode = y0r.a(totalLength, byteValue, 0, totalLength);
+    int hashCode = ByteUtils.hashBytes(totalLength, byteValue, 0, totalLength);
     // A content hash of 0 is reported as 1, so a byte-array value never hashes to 0.
     if (hashCode == 0) {
       return 1;
@@ -139,7 +139,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
   @Override
   public final Object put(Object obj, Object obj2) {
     checkMutable();
-    Charset charset = y0r.a;
+    Charset charset = ByteArrayConstants.UTF_8;
     // getClass() throws NullPointerException for a null key or value before anything is stored.
     obj.getClass();
     obj2.getClass();
@@ -152,7 +152,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     // Every entry is checked before any is inserted, so one null rejects the whole batch with no
     // partial insert.
     for (Object next : map.keySet()) {
-      Charset charset = y0r.a;
+      Charset charset = ByteArrayConstants.UTF_8;
       next.getClass();
       map.get(next).getClass();
     }

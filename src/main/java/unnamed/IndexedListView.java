@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class IndexedListView extends jvn {
-    public final rwn items;
+public final class IndexedListView extends IndexedListIterator {
+    public final java.util.List items;
 
-    public IndexedListView(rwn items, int startIndex) {
+    public IndexedListView(java.util.List items, int startIndex) {
         super(items.size(), startIndex);
         this.items = items;
     }
 
     @Override
-    public final Object a(int index) {
+    public final Object elementAt(int index) {
         return items.get(index);
     }
 }

@@ -14,9 +14,9 @@ public final class InputBarKeyboardController {
     public final KeyboardHost keyboardHost;
 
     public final Listener2 focusState;
-    public final fm7 focusManager;
+    public final FocusRequester2 focusManager;
 
-    public InputBarKeyboardController(fm7 focusManager,
+    public InputBarKeyboardController(FocusRequester2 focusManager,
                                       KeyboardHost keyboardHost,
                                       Context context) {
         focusManager.getClass();
@@ -53,7 +53,7 @@ public final class InputBarKeyboardController {
     /// Marks focus as requested and shows the soft keyboard.
     public final void showKeyboard() {
         ((MutableStateHolder2) this.focusState).setValue(Boolean.valueOf(true));
-        fm7.a(this.focusManager);
+        this.focusManager.requestFocus();
 
         Object systemService = context.getSystemService("input_method");
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;

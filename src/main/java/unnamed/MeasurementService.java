@@ -56,9 +56,9 @@ public interface MeasurementService extends IInterface {
    String describe(zzt parcel);
 
    /**
-    * The result comes back through the ServiceCallback, not a return value.
+    * The result comes back through the IUploadBatchesCallback, not a return value.
     */
-   void requestWithCallback(zzt parcel, zznm request, ServiceCallback callback);
+   void requestWithCallback(zzt parcel, zznm request, IUploadBatchesCallback callback);
 
    zzam fetchSummary(zzt parcel);
 

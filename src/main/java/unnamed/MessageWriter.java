@@ -21,12 +21,12 @@ public final class MessageWriter {
         return new MessageWriter(output);
     }
 
-    public final void writeMessage(int i, Object obj, MessageSchema schema) throws IOException {
-        SerializableMessage message = (SerializableMessage) obj;
+    public final void writeMessage(int i, Object obj, MessageSchema3 schema) throws IOException {
+        GeneratedMessageBase message = (GeneratedMessageBase) obj;
         CodedWriter output = this.writer;
         // wire type 2: length-delimited
         output.writeTag(i, 2);
-        output.writeVarint32(message.getSerializedSize(schema));
+        output.writeVarint32(schema.getSerializedSize(message));
         schema.writeTo(message, this);
     }
 }

@@ -41,7 +41,7 @@ public final class NotificationHelper {
                 if (autoSlideMultiDescNotify != null) {
                     // The shown slide is one past the given slideIndex.
                     autoSlideMultiDescNotify.slideIndex = slideIndex + 1;
-                    NotificationHandler handler = AppSessionManager.getInstance().sessionStore;
+                    PlatformApplication handler = AppSessionManager.getInstance().sessionStore;
                     handler.getClass();
                     handler.showNotification(autoSlideMultiDescNotify, false);
                 }

@@ -12,7 +12,7 @@ public interface QueryApi {
     public static Item queryDefault(QueryApi api, Map options) {
         Map query = options;
         QueryArgs mode = QueryArgs.DEFAULT;
-        OverrideStrategy override = OverrideStrategies.defaultStrategy;
+        OverrideStrategy override = DefaultSettings5.defaultMode;
         return api.query(query, mode, override);
     }
 

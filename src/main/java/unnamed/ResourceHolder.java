@@ -18,6 +18,6 @@ public final class ResourceHolder {
      * constructor passes 7, so all three are defaulted.
      */
     public ResourceHolder(ResourceProvider provider, AutoCloseable resource, ResourceFactory factory, int i, Constants4 oc) {
-        this((i & 1) != 0 ? NoOpLogger2.INSTANCE : provider, (i & 2) != 0 ? NoOpCloseable.INSTANCE : resource, (i & 4) != 0 ? DefaultFactory.INSTANCE : factory);
+        this((i & 1) != 0 ? NoOpLogger2.INSTANCE : provider, (i & 2) != 0 ? NoOpCloseable.INSTANCE : resource, (i & 4) != 0 ? DefaultResourceFactory.INSTANCE : factory);
     }
 }

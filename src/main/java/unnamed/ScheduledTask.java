@@ -1,15 +1,15 @@
 package unnamed;
 
 public class ScheduledTask extends BitmapResource {
-    public final TaskScheduler scheduler;
+    public final SimpleDecoder scheduler;
 
-    public ScheduledTask(TaskScheduler scheduler) {
+    public ScheduledTask(SimpleDecoder scheduler) {
         super();
         this.scheduler = scheduler;
     }
 
     @Override
     public final void onExecute() {
-        this.scheduler.complete(this);
+        this.scheduler.releaseOutputBuffer(this);
     }
 }

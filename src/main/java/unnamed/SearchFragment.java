@@ -39,6 +39,7 @@ public final class SearchFragment extends BaseAppBarFragment {
     public MultiStateView stateView;
     public final ThemeConfig2 charLimiter;
     public NewsContainer newsContainer3;
+    public boolean containerInitialized;
 
     public SearchFragment() {
         this.charLimiter = new ThemeConfig2(999);
@@ -150,7 +151,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                     }
                     MultiStateView stateView = this.stateView;
                     if (stateView != null) {
-                        ColorMapper.applyColorMode(stateView, n, "dark".equals(this.getTitle2()));
+                        ColorMapper.applyBackground(stateView, n, "dark".equals(this.getTitle2()));
                     }
                 }
             }
@@ -199,10 +200,10 @@ public final class SearchFragment extends BaseAppBarFragment {
     }
 
     @Override
-    public final void onUserVisible(boolean bl) {
-        // Only becoming visible is forwarded; the hidden transition is dropped.
+    public final void toggleSearchView(boolean bl) {
+        // Only showing is forwarded; the hide transition is dropped, so the results stay.
         if (bl) {
-            super.onUserVisible(true);
+            super.toggleSearchView(true);
         }
     }
 
@@ -257,14 +258,14 @@ public final class SearchFragment extends BaseAppBarFragment {
         View view = layoutInflater.inflate(2131558534, viewGroup, false);
         view.getClass();
         this.container = (ViewGroup) view;
-        this.placeholderView = this.container.findViewById(2131362927);
+        this.statusBarView = this.container.findViewById(2131362927);
         this.newsContainer3 = (NewsContainer) this.container.findViewById(2131362314);
         MultiStateView multiStateView = (MultiStateView) this.container.findViewById(2131362648);
         this.stateView = multiStateView;
         if (multiStateView != null) {
             Button retryButton = (Button) multiStateView.findViewById(2131362004);
             if (retryButton != null) {
-                retryButton.setOnClickListener(new ClickListener(this, 1));
+                retryButton.setOnClickListener(new SearchClickListener(this, 1));
             }
         }
         ThemeHelper.Companion.applyConfig(this.config);
@@ -301,21 +302,21 @@ public final class SearchFragment extends BaseAppBarFragment {
                         this.contentView = headerInflater.inflate(2131558877, layout, false);
                     } else {
                         this.contentView = headerInflater.inflate(2131558886, layout, false);
-                        this.setStatusBarStyle(statusBarColor, true);
+                        this.updatePageState(statusBarColor, true);
                     }
                 } else {
                     this.contentView = headerInflater.inflate(2131558878, layout, false);
-                    this.setStatusBarStyle(statusBarColor, true);
+                    this.updatePageState(statusBarColor, true);
                     layout.setBackgroundColor(ColorParser.getColor("D_BGColor0"));
                 }
                 if (this.contentView != null) {
                     layout.addView(this.contentView);
                     this.toolbar = (Toolbar) this.contentView.findViewById(2131363016);
                     SearchHintLayout searchHintLayout;
-                    // A left-aligned navigation layout attaches the hint layout on the toolbar's
-                    // left; otherwise the default placement is used.
+                    // A left-aligned navigation layout attaches a hint layout that fills the
+                    // toolbar; otherwise the default placement is used.
                     if (this.config != null && this.config.header != null && this.config.header.layoutContentNavigationLeft == 1) {
-                        searchHintLayout = SearchHintLayout.Companion.attachToToolbarLeft(this.toolbar);
+                        searchHintLayout = SearchHintLayout.Companion.attachToToolbar(this.toolbar);
                     } else {
                         searchHintLayout = SearchHintLayout.Companion.attachToToolbarDefault(this.toolbar);
                     }
@@ -334,7 +335,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                             layout.setElevation(8.0f);
                         }
                     }
-                    boolean hidden = this.isToolbarHidden();
+                    boolean hidden = this.isReady();
                     if (!hidden) {
                         this.toolbar.setVisibility(0);
                     } else {
@@ -375,12 +376,12 @@ public final class SearchFragment extends BaseAppBarFragment {
                             this.toolbar.setNavigationIcon(2131231225);
                         }
                     }
-                    this.toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
+                    this.toolbar.setNavigationOnClickListener(new SearchClickListener(this, 0));
                     this.toolbar.setContentInsetStartWithNavigation(0);
                 }
             }
-            if (!this.isToolbarHidden() && this.toolbar != null) {
-                Context context = ContextUtils.from(this);
+            if (!this.isReady() && this.toolbar != null) {
+                Context context = this.requireContext();
                 LayoutInflater toolbarInflater = LayoutInflater.from(this.toolbar.getContext());
                 int headerType = this.config.headerType;
                 // Header type 2 lets the content start under the toolbar (zero top margin). Every
@@ -449,7 +450,7 @@ public final class SearchFragment extends BaseAppBarFragment {
             ViewConfig.HeaderConfig2 headerConfig = this.config.header;
             ThemeConfig toolbarConfig = headerConfig != null ? headerConfig.toolbar : null;
             if (toolbarConfig != null) {
-                Context context = ContextUtils.from(this);
+                Context context = this.requireContext();
                 int headerType = this.config.headerType;
                 // Header type 0 shows the title and an image. An empty image URL hides the card.
                 if (headerType == 0) {
@@ -466,8 +467,8 @@ public final class SearchFragment extends BaseAppBarFragment {
                         } else {
                             ImageView imageView = this.imageView;
                             if (imageView != null) {
-                                ImageRequests requests = com.bumptech.glide.a.c(context).c(context);
-                                requests.applyDefaultOptions(AppSessionManager.getInstance().config);
+                                GlideRequestBuilder requests = com.bumptech.glide.Glide.with(context);
+                                requests.applyOptions(AppSessionManager.getInstance().config);
                                 requests.load(toolbarConfig.logoUrl).listener(new DrawableReadyListener(this)).into(imageView);
                             }
                         }
@@ -478,8 +479,8 @@ public final class SearchFragment extends BaseAppBarFragment {
                         titleView.setText(toolbarConfig.title);
                     }
                 }
-                // Title-only pages hide the extra header view; otherwise it is shown.
-                if (this.isTitleOnly() && this.headerView4 != null) {
+                // The extra header view stays hidden while a request is active; otherwise it is shown.
+                if (this.hasActiveRequest() && this.headerView4 != null) {
                     this.headerView4.setVisibility(8);
                 } else if (this.headerView4 != null) {
                     this.headerView4.setVisibility(0);
@@ -514,7 +515,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                         Integer barColor = themeConfig.statusBarColor;
                         // The status bar uses its own color when one is set, and the toolbar
                         // background otherwise.
-                        this.setStatusBarStyle(barColor == null ? color : barColor, themeConfig.lightStatusBar);
+                        this.updatePageState(barColor == null ? color : barColor, themeConfig.lightStatusBar);
                         toolbarColor = color;
                     }
                 }
@@ -546,11 +547,11 @@ public final class SearchFragment extends BaseAppBarFragment {
         // page config. Only then is the root wrapped, and the wrapper is returned instead of the
         // root.
         boolean bl = this.config != null && this.config.disableSwipeBack;
-        if (!this.isToolbarHidden() && !this.swipeBackDisabled && !bl) {
+        if (!this.isReady() && !this.swipeBackDisabled && !bl) {
             ContentListHolder contentHolder = this.swipeHelper;
             contentHolder.contentView.setEdgeOrientation(1);
             ContentListView swipeLayout = contentHolder.contentView;
-            SearchSwipeListener swipeListener = new SearchSwipeListener();
+            SwipeBackListener swipeListener = new SwipeBackListener(this);
             ArrayList listeners = swipeLayout.swipeListeners;
             // The listener list is created on first use.
             if (listeners == null) {

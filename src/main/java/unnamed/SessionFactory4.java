@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Creates an ImageFrame for a session request together with a long argument.
+ * The measure policy of a lazy layout (Compose's LazyLayoutMeasurePolicy): measures the items
+ * through the lazy layout's measure scope under the given constraints and gives the ImageFrame
+ * (measure result).
  */
 public interface SessionFactory4 {
-    ImageFrame createSession(SessionRequest request, long value);
+    ImageFrame createSession(RowMeasurer request, long value);
 }

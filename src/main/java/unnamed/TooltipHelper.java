@@ -119,7 +119,7 @@ public abstract class TooltipHelper {
          }
 
          ArrayList children = data.childStateHolder.getItems();
-         RenderTracker.INSTANCE.track("Stack", data, id, children.size(), density.value, null, composerImpl, (dirty << 3 & 112) | 0x180006, 32);
+         RenderTracer.INSTANCE.trace("Stack", data, id, children.size(), density.value, null, composerImpl, (dirty << 3 & 112) | 0x180006, 32);
          StreamReader.render(data, modifier, TextRangeUtils.rememberValue(1343201866, new
                         ComposeLambda2(alignment, children, id, density, 3), composerImpl), composerImpl, dirty & 14 | (dirty & 112) | 384
          );

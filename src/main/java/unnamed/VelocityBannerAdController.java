@@ -29,7 +29,7 @@ public final class VelocityBannerAdController {
     public DispatchLambda3 tracker;
     public final ErrorTemplateReporter impressionTracker;
     public WeakReference activityRef;
-    public DispatchTask renderer;
+    public ValueFunction renderer;
     public boolean loaded;
 
     public VelocityBannerAdController(Context context, AdMarkup adMarkup, AdRequestInfo listener, String placementId, VelocityBannerAdSize adSize, boolean releaseOnDroppedWithoutTeardown, OmidVideoSession sdkInfo) {

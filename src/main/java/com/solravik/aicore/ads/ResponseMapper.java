@@ -5,7 +5,6 @@ import dramerex.eq;
 import unnamed.AdLoadError;
 import unnamed.AdResponse;
 import unnamed.AdSourceReport;
-import unnamed.ErrorCause;
 import unnamed.FullScreenContentError;
 import unnamed.MediationAdError;
 import unnamed.ProviderKey;
@@ -54,7 +53,7 @@ public abstract class ResponseMapper {
     public static AdError2 mapLoadError(final AdLoadError adLoadError) {
         int code = adLoadError.getCode().value;
         String message = adLoadError.getMessage();
-        ErrorCause cause = adLoadError.getErrorCause();
+        MediationAdError cause = adLoadError.getErrorCause();
         return new AdError2(code, message, "GmaNextGenLoad", cause != null ? cause.toString() : null, ProviderKey.INSTANCE, null);
     }
 }

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** Restart block of ChatBody.ChatBodyContent: recomposes the chat list with the same arguments. */
+public final class ChatBodyRecompose implements Function2 {
+    public final List messages;
+    public final boolean hasMore;
+    public final boolean isLoading;
+    public final Function0 onLoadMore;
+    public final BubbleRenderState enqueueState;
+    public final NativeAdMarker adMarker;
+    public final ChatBubbleActions bubbleActions;
+    public final String conversationId;
+    public final boolean readMode;
+    public final ValueFunction onMessageClick;
+    public final boolean isTyping;
+    public final ValueFunction onRetry;
+    public final NativeAdMarker secondaryAdMarker;
+    public final ChatTtsConfig ttsConfig;
+    public final ReactionConfig chatSettings;
+    public final Map pageStates;
+    public final PaddingValuesImpl padding;
+    public final List introItems;
+    public final String disclaimer;
+    public final ValueFunction onAction;
+    public final ChatStyle ps;
+    public final ValueFunction onTapLink;
+    public final boolean showBottomPadding;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId, boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry, NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatStyle ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
+        this.messages = messages;
+        this.hasMore = hasMore;
+        this.isLoading = isLoading;
+        this.onLoadMore = onLoadMore;
+        this.enqueueState = enqueueState;
+        this.adMarker = adMarker;
+        this.bubbleActions = bubbleActions;
+        this.conversationId = conversationId;
+        this.readMode = readMode;
+        this.onMessageClick = onMessageClick;
+        this.isTyping = isTyping;
+        this.onRetry = onRetry;
+        this.secondaryAdMarker = secondaryAdMarker;
+        this.ttsConfig = ttsConfig;
+        this.chatSettings = chatSettings;
+        this.pageStates = pageStates;
+        this.padding = padding;
+        this.introItems = introItems;
+        this.disclaimer = disclaimer;
+        this.onAction = onAction;
+        this.ps = ps;
+        this.onTapLink = onTapLink;
+        this.showBottomPadding = showBottomPadding;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.enqueueState, this.adMarker, this.bubbleActions, this.conversationId, this.readMode, this.onMessageClick, this.isTyping, this.onRetry, this.secondaryAdMarker, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.ps, this.onTapLink, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
+        return UnitMarker.INSTANCE;
+    }
+}
