@@ -101,7 +101,7 @@ public final class AutoPlayScrollTracker {
 			SectionsComponent owner = ((SectionsAutoPlayCallback) scrollable).this$0;
 			BaseBarProps currentProps = (BaseBarProps) owner.props;
 			
-			if (currentProps == null || ((ScrollableSectionsView) currentProps).isAutoPlayBlocked()) {
+			if (currentProps == null || ((ScrollableSectionsView) currentProps).isDisableScroll()) {
 				return false;
 			}
 

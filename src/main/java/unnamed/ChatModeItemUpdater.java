@@ -35,13 +35,13 @@ public final class ChatModeItemUpdater implements Emitter {
             // Linear search for the index of the item with the requested id
             int i2 = 0;
             while (true) {
-                if (!((ItemIterator) listIterator).hasNext()) {
+                if (!listIterator.hasNext()) {
                     i2 = -1;
                     break;
                 }
                 // Only the first item with a matching id is found and updated; later duplicates
                 // stay as they are.
-                if (IntrinsicsKt.objectEquals(((ChatModeItem) ((ItemIterator) listIterator).next()).id, str4)) {
+                if (IntrinsicsKt.objectEquals(((ChatModeItem) listIterator.next()).id, str4)) {
                     break;
                 }
                 i2++;

@@ -29,7 +29,7 @@ public final class ListScrollCollector implements Emitter {
     public final Object emit(Object obj, Continuation $completion) {
         JumpData jump = (JumpData) obj;
         List<ChatEvent> list = (List) this.items.getValue();
-        boolean isReversed = ChatBody.readFlag(this.reverseLayout);
+        boolean isReversed = ((Boolean) this.reverseLayout.getValue()).booleanValue();
         // Each padding flag counts as one extra leading item.
         int startCount = ((Boolean) this.startPadding.getValue()).booleanValue() ? 1 : 0;
         int endCount = ((Boolean) this.endPadding.getValue()).booleanValue() ? 1 : 0;
@@ -51,20 +51,20 @@ public final class ListScrollCollector implements Emitter {
             } else if (!StringUtils4.isEmpty(itemId)) {
                 int index = 0;
                 for (ChatEvent event : list) {
-                    if (event instanceof ChatMessageEvent) {
-                        long id = ((ChatMessageEvent) event).item.id;
+                    if (event instanceof AttachmentItem) {
+                        long id = ((AttachmentItem) event).message.id;
                         // Ids of 0 or less never match; the id is compared as its decimal string.
                         if (id > 0L && Intrinsics.areEqual(String.valueOf(id), itemId)) {
                             firstIndex = index;
                             break;
                         }
-                    } else if (event instanceof ChatNoticeEvent) {
-                        long id = ((ChatNoticeEvent) event).item.id;
+                    } else if (event instanceof SystemNotice) {
+                        long id = ((SystemNotice) event).message.id;
                         if (id > 0L && Intrinsics.areEqual(String.valueOf(id), itemId)) {
                             firstIndex = index;
                             break;
                         }
-                    } else if (!(event instanceof ChatLoaderEvent)) {
+                    } else if (!(event instanceof DateSeparatorItem)) {
                         Failures.fail();
                         return null;
                     }
@@ -97,7 +97,7 @@ public final class ListScrollCollector implements Emitter {
             if (scroll) {
                 PagerDragState pagerState = (PagerDragState) this.scrollable.getValue();
                 PagerDragState.Companion companion = PagerDragState.Companion;
-                Object scrollResult = pagerState.animateScrollTo(index, 0, $completion);
+                Object scrollResult = ScrollExtensions.animateScrollToItem(pagerState, index, 0, $completion);
                 // The suspension marker is returned as-is so the coroutine can resume later.
                 if (scrollResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return scrollResult;
@@ -118,7 +118,7 @@ public final class ListScrollCollector implements Emitter {
             // The offset is in dp and is converted to pixels before scrolling.
             float offsetPx = densityConverter.dpToPx(offsetDp);
             if (scroll) {
-                Object scrollResult = ScrollExtensions.animateScrollBy((PagerDragState) this.scrollable.getValue(), offsetPx, SpringDefaults.spring(0.0f, 0.0f, null, 7), $completion);
+                Object scrollResult = ScrollExtensions.animateScrollBy((PagerDragState) this.scrollable.getValue(), offsetPx, new SpringSpec(0.0f, 0.0f, null, 7, null), $completion);
                 if (scrollResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return scrollResult;
                 }

@@ -51,7 +51,7 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
          }
 
          context.getClass();
-         File outputFile = ActivityLauncher3.saveBitmap(bitmap, new File(PathUtils.resolvePath(context, "/daily-temp-files")),
+         File outputFile = ActivityLauncher3.compressBitmap(bitmap, new File(PathUtils.resolvePath(context, "/daily-temp-files")),
                "chat_expected_" + System.currentTimeMillis() + ".jpg", 100);
          if(outputFile == null) {
             return null;
@@ -72,7 +72,7 @@ public final class ResizeChatMediaCoroutine extends AbstractLambda implements Bi
             String outputPath = outputFile.getPath();
 
             try {
-               ActivityLauncher3.copyExif(new ExifInterface(sourcePath), outputPath, null);
+               ExifUtils.copyAttributes(new ExifInterface(sourcePath), outputPath, null);
             } catch(Exception exifException) {
                // EXIF data is optional for the resized copy
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,7 +27,7 @@ public final class WaveformEmitter implements Emitter {
     @Override // unnamed.Emitter
     public final Object emit(Object obj, Continuation continuation) {
         float[] samples = (float[]) obj;
-        ga9 range = MathUtils.rangeOf(this.fromIndex, this.toIndex);
+        IntRange range = MathUtils.rangeOf(this.fromIndex, this.toIndex);
         samples.getClass();
         range.getClass();
         List list;
@@ -35,12 +36,12 @@ public final class WaveformEmitter implements Emitter {
         } else {
             // toIndex is inclusive, so the copy ends at toIndex + 1, which must not exceed
             // samples.length.
-            int start = range.a;
-            int end = range.b + 1;
-            Preconditions6.checkToIndex(end, samples.length);
+            int start = range.first;
+            int end = range.last + 1;
+            ArraysKt.copyOfRangeToIndexCheck(end, samples.length);
             float[] slice = Arrays.copyOfRange(samples, start, end);
             slice.getClass();
-            list = new Float2(slice);
+            list = ArraysKt.asList(slice);
         }
         int outputSize = this.outputSize;
         float[] output = new float[outputSize];
