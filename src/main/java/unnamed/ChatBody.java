@@ -17,7 +17,7 @@ public abstract class ChatBody {
 
     /**
      * Renders the chat list with its intro, disclaimer, removal placeholders and scroll effects.
-     * In read mode the rows come from a DisplayList built over messages. Otherwise messages is
+     * In read mode (auto-follow, a reversed layout) the rows are messages reversed, newest first. Otherwise messages is
      * shown as is. The value of changed is passed through unchanged to the recompose block at the
      * end.
      */
@@ -25,9 +25,9 @@ public abstract class ChatBody {
             BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
             boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry,
             NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
-            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatStyle ps,
+            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
-        // Switched to the DisplayList only in read mode, further down. Every other path renders
+        // Switched to the reversed display list only in read mode, further down. Every other path renders
         // messages itself.
         List shownMessages = messages;
         // These getClass calls throw NullPointerException on a null argument. So messages,
@@ -108,10 +108,10 @@ public abstract class ChatBody {
             boolean messagesChanged = composerImpl.n(messages);
             Object displayListObj = composerImpl.X();
             // Rebuilt when the messages check is true or nothing is stored yet. Otherwise the
-            // stored DisplayList is reused.
+            // stored display list is reused.
             if (messagesChanged || displayListObj == empty) {
                 emptyHolder.getClass();
-                displayListObj = new DisplayList(messages);
+                displayListObj = CollectionUtils2.reversed(messages);
                 composerImpl.w0(displayListObj);
             }
             List displayList = (List) displayListObj;
@@ -320,8 +320,8 @@ public abstract class ChatBody {
             boolean lastMessageActive = (Boolean) lastActiveObj;
             boolean hasPendingScroll;
             // A scroll is pending only in read mode, when the last message is not active and
-            // setPair.items is non-empty.
-            if (readMode && !lastMessageActive && !setPair.items.isEmpty()) {
+            // setPair.primary is non-empty.
+            if (readMode && !lastMessageActive && !setPair.primary.isEmpty()) {
                 hasPendingScroll = true;
             } else {
                 hasPendingScroll = false;
@@ -439,7 +439,7 @@ public abstract class ChatBody {
                     | composerImpl.n(onMessageClickState);
             Object listChangeEffectObj = composerImpl.X();
             if (listChangeKeysChanged || listChangeEffectObj == emptyMarker) {
-                listChangeEffectObj = new ListChangeEffect(listState, readModeState, displayListState,
+                listChangeEffectObj = new DisplayListChangeEffect(listState, readModeState, displayListState,
                         listChangeHandled, scrollToItemState, onMessageClickState, null);
                 composerImpl.w0(listChangeEffectObj);
             }
@@ -594,7 +594,7 @@ public abstract class ChatBody {
                 lastPaddingObj = androidx.compose.runtime.c.a(-1.0F);
                 composerImpl.w0(lastPaddingObj);
             }
-            ihg lastPadding = (ihg) lastPaddingObj;
+            d8g lastPadding = (d8g) lastPaddingObj;
             boolean paddingScrollKeysChanged = composerImpl.n(animatedBottomPadding) | composerImpl.n(density)
                     | composerImpl.n(readModeForPadding) | composerImpl.n(listStateForPadding);
             Object paddingScrollObj = composerImpl.X();
@@ -756,11 +756,12 @@ public abstract class ChatBody {
             Effects.launchedEffect(baseMessages, (Function2) tallyEffectObj, composerImpl);
             Object entryGoneObj = composerImpl.X();
             if (entryGoneObj == EmptyMarker11.EMPTY) {
-                entryGoneObj = new TallyLambda(tally, 23);
+                // Drops the finished row (its event or key) from the tally.
+                entryGoneObj = (ValueFunction) gone -> tally.remove(gone instanceof ChatEvent ? ((ChatEvent) gone).id() : gone);
                 composerImpl.w0(entryGoneObj);
             }
             ValueFunction onEntryGone = (ValueFunction) entryGoneObj;
-            // The merged rows go to the list together with the TallyLambda callback built over the
+            // The merged rows go to the list together with the callback built over the
             // same tally.
             DeleteAwareChatItems entries = new DeleteAwareChatItems(mergedEntries, onEntryGone);
             composerImpl.B();
@@ -774,22 +775,24 @@ public abstract class ChatBody {
             boolean listStateChangedForTyping = composerImpl.n(listState);
             Object typingScrollObj = composerImpl.X();
             if (listStateChangedForTyping || typingScrollObj == emptyValue) {
-                typingScrollObj = SharedStateHolder2.wrap(new TypingScrollLambda(11, listState, isTypingState, scrollRequested));
+                // True while the list is at the bottom (item 0) with no scroll request pending.
+                typingScrollObj = SharedStateHolder2.wrap(() -> (Boolean) isTypingState.getValue() && listState.scrollPosition.getIndex() == 0
+                        && !(Boolean) scrollRequested.getValue());
                 composerImpl.w0(typingScrollObj);
             }
             Listener2 typingScroll = (Listener2) typingScrollObj;
-            Palette palette = ps.palette;
-            Palette localsPalette = ps.palette;
-            MutableStateHolder2 trackedState = androidx.compose.runtime.c.f(palette.tracked, composerImpl);
+            ChatVideoHost palette = ps.videoHost;
+            ChatVideoHost localsPalette = ps.videoHost;
+            MutableStateHolder2 trackedState = androidx.compose.runtime.c.f(palette.autoplayEnabled, composerImpl);
             Object controllerObj = composerImpl.X();
             if (controllerObj == emptyValue) {
-                controllerObj = new PaletteController(new PaletteLambda(trackedState, 6));
+                controllerObj = new VideoPlaybackRegistry(() -> ((Function0) trackedState.getValue()).invoke());
                 composerImpl.w0(controllerObj);
             }
-            PaletteController paletteController = (PaletteController) controllerObj;
+            VideoPlaybackRegistry paletteController = (VideoPlaybackRegistry) controllerObj;
             Iterable pageStateValues = pageStates.values();
             boolean anyBusy;
-            // anyBusy is true when any page state equals PageState.Busy.instance. An empty map
+            // anyBusy is true when any page state equals TtsState.Playing (a message is read aloud). An empty map
             // gives false without iterating.
             checkPages: {
                 noneBusy: {
@@ -799,7 +802,7 @@ public abstract class ChatBody {
                             if (!pageIterator.hasNext()) {
                                 break noneBusy;
                             }
-                        } while (!ObjectUtils.areEqual((PageState) pageIterator.next(), PageState.Busy.instance));
+                        } while (!ObjectUtils.areEqual(pageIterator.next(), TtsState.Playing.INSTANCE));
                         anyBusy = true;
                         break checkPages;
                     }
@@ -809,19 +812,23 @@ public abstract class ChatBody {
             boolean controllerKeysChanged = composerImpl.e(paletteController) | composerImpl.a(anyBusy);
             Object controllerUpdateObj = composerImpl.X();
             if (controllerKeysChanged || controllerUpdateObj == EmptyMarker11.EMPTY) {
-                controllerUpdateObj = new ControllerLambda(paletteController, anyBusy, 0);
+                boolean busy = anyBusy;
+                controllerUpdateObj = (Function0) () -> {
+                    paletteController.setPaused(busy);
+                    return UnitMarker.INSTANCE;
+                };
                 composerImpl.w0(controllerUpdateObj);
             }
             // Pushes the current anyBusy into paletteController. The lambda is rebuilt when the
             // controller or that flag changes.
             Effects.sideEffect((Function0) controllerUpdateObj, composerImpl);
-            // Makes the controller and the primary, secondary and tertiary palette colours
-            // available to ChatListContent, which receives every value computed above.
+            // Makes the playback registry and the video host's player factory, suppression state and
+            // position store available to ChatListContent, which receives every value computed above.
             ComposeHelpers3.composeSlots(
-                    new ProvidedEntry[]{StyleLocals.controllerLocal.provide(paletteController),
-                            StyleLocals.primaryLocal.provide(localsPalette.primary),
-                            StyleLocals.secondaryLocal.provide(localsPalette.secondary),
-                            StyleLocals.tertiaryLocal.provide(localsPalette.tertiary)},
+                    new ProvidedEntry[]{VideoLocals.provide(VideoLocals.LocalPlaybackRegistry, paletteController),
+                            VideoLocals.provide(VideoLocals.LocalPlayerFactory, localsPalette.playerProvider),
+                            VideoLocals.provide(VideoLocals.LocalPlaybackSuppressed, localsPalette.suspended),
+                            VideoLocals.provide(VideoLocals.LocalPositionStore, localsPalette.positions)},
                     ComposableLambdas.rememberLambda(-1519791879,
                             new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, readMode,
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,

@@ -25,13 +25,13 @@ public final class ChatBodyRecompose implements Function2 {
     public final List introItems;
     public final String disclaimer;
     public final ValueFunction onAction;
-    public final ChatStyle ps;
+    public final ChatRenderers ps;
     public final ValueFunction onTapLink;
     public final boolean showBottomPadding;
     public final Modifier2 modifier;
     public final int changed;
 
-    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId, boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry, NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatStyle ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId, boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry, NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.isLoading = isLoading;

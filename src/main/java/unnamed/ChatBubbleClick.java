@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A tap on a chat bubble: kind 1 is a click (ChatBubbleActions.onBubbleClick), kind 2 a long click
- * (onBubbleLongClick); either gets the message.
+ * (onBubbleLongClick, also a media tile's long click in ChatBubbleRenderer); either gets the message's
+ * map (MessageContentKt.toAnalyticsMap), which the chat fragment's handlers read.
  */
-public final class ChatBubbleClick implements Function0 {
+public final class ChatBubbleClick implements Callback0 {
     public final ChatBubbleActions actions;
     public final ChatMessage message;
     public final int kind;
@@ -18,7 +19,7 @@ public final class ChatBubbleClick implements Function0 {
     @Override
     public final Object invoke() {
         ValueFunction action = this.kind == 2 ? this.actions.onBubbleLongClick : this.actions.onBubbleClick;
-        action.invoke(this.message);
+        action.invoke(MessageContentKt.toAnalyticsMap(this.message));
         return UnitMarker.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class ChatBubbleRenderer implements Function3 {
    public final Tally menuHandler;
    public final boolean enabled;
    public final long color;
-   public final TrailingContent loader;
+   public final FeedItemRenderer loader;
 
-   public ChatBubbleRenderer(Modifier2 modifier, float horizontalPadding, float verticalPadding, ChatMessage bubbleState, ArrayList items, BubbleStyles styles, BubbleRenderState mediaTimes, ChatBubbleActions callbacks, boolean isOutgoing, Function3 onAction, BinaryAction onLongClick, Tally menuHandler, boolean enabled, long color, TrailingContent loader) {
+   public ChatBubbleRenderer(Modifier2 modifier, float horizontalPadding, float verticalPadding, ChatMessage bubbleState, ArrayList items, BubbleStyles styles, BubbleRenderState mediaTimes, ChatBubbleActions callbacks, boolean isOutgoing, Function3 onAction, BinaryAction onLongClick, Tally menuHandler, boolean enabled, long color, FeedItemRenderer loader) {
       this.modifier = modifier;
       this.horizontalPadding = horizontalPadding;
       this.verticalPadding = verticalPadding;
@@ -145,7 +145,7 @@ public final class ChatBubbleRenderer implements Function3 {
             if (!isSender) {
                senderKey = null;
             }
-            long bubbleColor = message.bubbleColor;
+            long bubbleColor = message.timestamp;
             Modifier2 itemModifier = PaddingModifiers.padding(Modifier2.Companion, 0.0F, aboveGap, 0.0F, 0.0F, 13);
             boolean mediaClickChanged = composerImpl.n(renderState) | composerImpl.n(message);
             Object mediaClickCached = composerImpl.X();
@@ -182,7 +182,7 @@ public final class ChatBubbleRenderer implements Function3 {
                      break rememberRetry;
                   }
                }
-               retryCached = new BubbleRetry(actions, message, 3);
+               retryCached = new ChatBubbleClick(actions, message, 2);
                composerImpl.w0(retryCached);
             }
             Callback0 onRetryMedia = (Callback0) retryCached;
@@ -268,7 +268,7 @@ public final class ChatBubbleRenderer implements Function3 {
                      break rememberRetry;
                   }
                }
-               retryCached = new BubbleRetry(actions, message, 4);
+               retryCached = new ChatBubbleClick(actions, message, 2);
                composerImpl.w0(retryCached);
             }
             Callback0 onRetry = (Callback0) retryCached;

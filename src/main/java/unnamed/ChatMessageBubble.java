@@ -32,7 +32,7 @@ public final class ChatMessageBubble implements Function3 {
     public final BinaryAction itemStyle;
     public final Tally theme;
     public final boolean showTimestamp;
-    public final TrailingContent trailingContent;
+    public final FeedItemRenderer trailingContent;
 
     public ChatMessageBubble(ChatMessage message, boolean isMine, BubbleStyle bubbleStyle,
                              ChatBubbleActions actions, long backgroundColor, boolean isStart,
@@ -42,7 +42,7 @@ public final class ChatMessageBubble implements Function3 {
                              BubbleRenderState shape, TimeLabelStyle padding,
                              boolean alignEnd, Function3 itemRenderer,
                              BinaryAction itemStyle, Tally theme,
-                             boolean showTimestamp, TrailingContent trailingContent) {
+                             boolean showTimestamp, FeedItemRenderer trailingContent) {
         this.message = message;
         this.isMine = isMine;
         this.bubbleStyle = bubbleStyle;
@@ -449,7 +449,7 @@ public final class ChatMessageBubble implements Function3 {
                 } else {
                     composer.l0(-985804047);
                     MutableStateHolder2 linkStyleState = androidx.compose.runtime.c.f(this.linkStyle, composer);
-                    MutableStateHolder2 textActionState = androidx.compose.runtime.c.f(actions.textAction, composer);
+                    MutableStateHolder2 textActionState = androidx.compose.runtime.c.f(actions.onMentionClick, composer);
 
                     // The menu map is rebuilt when content, id, status or senderId changes. Values
                     // are strings: id 42 and status 3 give "42" and "3", and null content gives
@@ -482,12 +482,11 @@ public final class ChatMessageBubble implements Function3 {
                         resolvedColor = textColor;
                     } else {
                         float fontSizeValue = ColorUtils.value(fontSize);
-                        style = (TextStyleConfig) contentBuilder.invoke(new MessageTextOptions(resolvedColor = textColor, linkColor, fontSizeValue,
-                                new BubbleLambda(7, message, textActionState, linkStyleState), new StateLambda(linkStyleState, 12), menuMap,
-                                null));
+                        style = (TextStyleConfig) contentBuilder.invoke(new MarkdownSpanStyle(fontSizeValue, resolvedColor = textColor, linkColor,
+                                new LambdaDispatcher(7, message, textActionState, linkStyleState), new MarkdownImageClick(linkStyleState), menuMap));
                         composer.w0(style);
                     }
-                    RichTextRenderer.render(displayText, (TextStyleConfig) style, message.id, message.mode, shape, actions.linkHandler, message.isOwn, composer, TextStyleConfig.DEFAULT_MAX_LINES << 3);
+                    RichTextRenderer.render(displayText, (TextStyleConfig) style, message.id, message.mode, shape, actions.onStreamingComplete, message.isOwn, composer, TextStyleConfig.DEFAULT_MAX_LINES << 3);
                     composer.y(false);
                 }
                 composer.y(false);

@@ -10,7 +10,7 @@ public final class ComposableInvoker implements BinaryAction {
     public final BubbleRenderState styles;
     public final ChatBubbleActions painter;
     public final String label;
-    public final MessageActions modifier;
+    public final TtsState modifier;
     public final ChatTtsConfig colors;
     public final ReactionConfig scope;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ComposableInvoker implements BinaryAction {
     public final boolean selected;
     public final boolean pressed;
     public final ValueFunction shape;
-    public final TrailingContent interaction;
+    public final FeedItemRenderer interaction;
     public final Modifier2 items;
     public final int changedFlags;
     public final int defaultFlags;
@@ -28,7 +28,7 @@ public final class ComposableInvoker implements BinaryAction {
         BubbleRenderState styles,
         ChatBubbleActions painter,
         String label,
-        MessageActions modifier,
+        TtsState modifier,
         ChatTtsConfig colors,
         ReactionConfig scope,
         boolean enabled,
@@ -36,7 +36,7 @@ public final class ComposableInvoker implements BinaryAction {
         boolean selected,
         boolean pressed,
         ValueFunction shape,
-        TrailingContent interaction,
+        FeedItemRenderer interaction,
         Modifier2 items,
         int changedFlags,
         int defaultFlags

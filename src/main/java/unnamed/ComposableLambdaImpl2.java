@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds a replaceable block. When tracked, it records the scopes that ran the block, so replacing
  * the block invalidates them.
  */
-public final class ComposableLambdaImpl2 implements ComposableFunction {
+public class ComposableLambdaImpl2 implements ComposableFunction {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -10,16 +10,16 @@ public final class ComposeContentInvoker implements BinaryAction {
     public final boolean focusable;
     public final ReactionConfig indication;
     public final Modifier2 shape;
-    public final MessageActions shapes;
+    public final TtsState shapes;
     public final int changed;
     public final int changed1;
     public final boolean visible;
     public final BubbleFooter interaction;
     public final boolean checked;
     public final ValueFunction content;
-    public final TrailingContent modifier;
+    public final FeedItemRenderer modifier;
 
-    public ComposeContentInvoker(ChatMessage chatMessage, BubbleRenderState bubbleRenderState, ChatBubbleActions keys, MessageActions bubbleShapes, ChatTtsConfig chatTtsConfig, ReactionConfig bubbleIndication, boolean enabled, float elevation, boolean visible, BubbleFooter interactionState, boolean focusable, boolean checked, ValueFunction valueFunction, TrailingContent bubbleModifier, Modifier2 modifier2, int changed, int changed1) {
+    public ComposeContentInvoker(ChatMessage chatMessage, BubbleRenderState bubbleRenderState, ChatBubbleActions keys, TtsState bubbleShapes, ChatTtsConfig chatTtsConfig, ReactionConfig bubbleIndication, boolean enabled, float elevation, boolean visible, BubbleFooter interactionState, boolean focusable, boolean checked, ValueFunction valueFunction, FeedItemRenderer bubbleModifier, Modifier2 modifier2, int changed, int changed1) {
         this.message = chatMessage;
         this.colors = bubbleRenderState;
         this.keys = keys;

@@ -24,7 +24,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
     public final int changed;
     public final int changedDefault;
 
-    // variant 1: BottomBarComposables.BottomBar
+    // variant 1: TextItemKt.TextItemContent
     public ComposeLambdaAdapter(
             LinkPayload payload, List bottomBarTabs, Function3 fn,
             BinaryAction qv, Modifier2 modifier, Colors colors, int changed, int changedDefault) {
@@ -76,22 +76,12 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 // The saved changed flags get their low bit set before being passed to the
                 // restarted call.
                 int flags = Bits.updateChangedFlags(changed | 1);
-                BottomBarComposables.BottomBar(payload, bottomBarTabs, tv, qv, owner, po, composer, flags, changedDefault);
+                TextItemKt.TextItemContent(payload, bottomBarTabs, tv, qv, owner, po, composer, flags, changedDefault);
                 return UnitMarker.INSTANCE;
             }
-            // This branch serves variant 2 and any other value.
-            default: {
-                ExoPlayer player = (ExoPlayer) s1;
-                ValueFunction fn = (ValueFunction) s2;
-                BinaryAction qv = (BinaryAction) s3;
-                BinaryAction qv1 = (BinaryAction) s4;
-                ValueFunction nv1 = (ValueFunction) s5;
-                Composer composer = (Composer) p1;
-                int flags = Bits.updateChangedFlags(changed | 1);
-                VideoPlayerComposables.SimpleVideoPlayer(player, owner, fn, qv, qv1, nv1, composer, flags, changedDefault);
-                return UnitMarker.INSTANCE;
-            }
+            // the default branch (variant 2, the restart of VideoPlayerComposables.SimpleVideoPlayer): nothing builds it; its body stands in ComposeLambdaAdapterUnreached.java
         }
+        throw new IllegalStateException("ComposeLambdaAdapter variant " + variant);
     }
 
     // variant 2: VideoPlayerComposables.SimpleVideoPlayer

@@ -19,15 +19,15 @@ public final class DateSeparatorContent implements Function2 {
   public final int count;
   public final SetPair selection;
   public final boolean expanded;
-  public final LayoutConfig layoutConfig;
+  public final ChatDataState layoutConfig;
   public final boolean compact;
   public final ChatTtsConfig ttsConfig;
-  public final ChatOptions options;
+  public final ChatActions options;
   public final Map itemStates;
   public final BubbleRenderState renderState;
   public final String label;
   public final ValueFunction onAction;
-  public final ChatCallbacks callbacks;
+  public final ChatPager callbacks;
 
   public DateSeparatorContent(
       ChatEvent event,
@@ -38,15 +38,15 @@ public final class DateSeparatorContent implements Function2 {
       int count,
       SetPair selection,
       boolean expanded,
-      LayoutConfig layoutConfig,
+      ChatDataState layoutConfig,
       boolean compact,
       ChatTtsConfig ttsConfig,
-      ChatOptions options,
+      ChatActions options,
       Map itemStates,
       BubbleRenderState renderState,
       String label,
       ValueFunction onAction,
-      ChatCallbacks callbacks) {
+      ChatPager callbacks) {
 
     this.event = event;
     this.actions = actions;
@@ -76,12 +76,12 @@ public final class DateSeparatorContent implements Function2 {
     boolean execute = composer.c0(forceFlag, shouldUpdate);
     var applier = composer.b_3;
     if (execute) {
-      long chipColor = PaletteColors.resolve(ChatColors.dateChipBackground, composer, 6);
+      long chipColor = PaletteColors.resolve(ChatColors.SURFACE2, composer, 6);
       ChatEvent event = this.event;
-      if (event instanceof SystemNotice) {
+      if (event instanceof AttachmentItem) {
         composer.l0(151186691);
-        SystemNotice notice = (SystemNotice) event;
-        Objects.toString(notice.message.status);
+        AttachmentItem notice = (AttachmentItem) event;
+        Objects.toString(notice.message.mode);
         SystemNoticeBubble.Content(
             notice,
             this.index,
@@ -103,14 +103,14 @@ public final class DateSeparatorContent implements Function2 {
             composer,
             0);
         composer.y(false);
-      } else if (event instanceof NoticeEvent) {
+      } else if (event instanceof SystemNotice) {
         composer.l0(1113292384);
-        NoticeEvent noticeEvent = (NoticeEvent) event;
+        SystemNotice noticeEvent = (SystemNotice) event;
         LabelledTextContent.Content(
-            noticeEvent.message, null, noticeEvent.notice, this.actions.noticeCallback, composer, 0);
+            noticeEvent.message, null, noticeEvent.notice, this.actions.onSystemNoticeActionClick, composer, 0);
         composer.y(false);
       } else {
-        if (!(event instanceof DateEvent)) {
+        if (!(event instanceof DateSeparatorItem)) {
           composer.l0(1113254550);
           composer.y(false);
           Failures.unreachable();
@@ -144,7 +144,7 @@ public final class DateSeparatorContent implements Function2 {
         ComposerSetter.set(composer, ComposeNodeKeys.setModifier, outerModifier);
 
         Modifier2 chipBackground =
-            AndroidCompositionBridge_androidKt.withColor(
+            ModifierUtils3.withColor(
                 PaddingModifiers.padding(modifier, 6.0F, 2.0F),
                 chipColor,
                 ShapeFactory.rounded(18.0F));
@@ -166,23 +166,23 @@ public final class DateSeparatorContent implements Function2 {
             innerHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.checkDeactivated);
         ComposerSetter.set(composer, ComposeNodeKeys.setModifier, innerModifier);
 
-        DateEvent dateEvent = (DateEvent) event;
-        DateKind kind = dateEvent.kind;
-        long targetDate = dateEvent.timestamp;
+        DateSeparatorItem dateEvent = (DateSeparatorItem) event;
+        DateLabel kind = dateEvent.label;
+        long targetDate = dateEvent.dayStart;
         String text;
-        if (kind == DateKind.TODAY) {
+        if (kind == DateLabel.TODAY) {
           composer.l0(-2038582788);
-          text = StringResources.get(composer, 2131951763);
+          text = StringResources.stringResource(composer, 2131951763);
           composer.y(false);
-        } else if (kind == DateKind.YESTERDAY) {
+        } else if (kind == DateLabel.YESTERDAY) {
           composer.l0(-2038579648);
-          text = StringResources.get(composer, 2131951764);
+          text = StringResources.stringResource(composer, 2131951764);
           composer.y(false);
-        } else if (kind == DateKind.CALENDAR_DATE) {
+        } else if (kind == DateLabel.CALENDAR_DATE) {
           composer.l0(1228658092);
           Locale locale =
               androidx.core.os.LocaleListCompat.wrap(
-                      ((Configuration) composer.q(PlatformLocals.localConfiguration)).getLocales())
+                      ((Configuration) composer.q(CompositionLocals.LocalConfiguration)).getLocales())
                   .get(0);
           if (locale == null) {
             locale = Locale.ROOT;
@@ -210,7 +210,7 @@ public final class DateSeparatorContent implements Function2 {
         }
 
         long fontSize = SizeUtils2.sp(12);
-        long textColor = ChatTextColors.current(composer);
+        long textColor = PaletteColors.resolve(ChatColors.TEXT_CHAT2, composer, 6);
         TextComposable.Text(
             text,
             PaddingModifiers.padding(modifier, 8.0F, 2.0F),

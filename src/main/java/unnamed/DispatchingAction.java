@@ -211,7 +211,14 @@ public final class DispatchingAction implements Function0 {
 
                 return UnitMarker.INSTANCE;
             }
-            // kinds 26, 25: nothing constructs them; their bodies stand in DispatchingActionUnreached.java
+            // kind 26: nothing constructs it; its body stands in DispatchingActionUnreached.java
+            case 25: {
+                ReactionConfig chatMessageHandler = (ReactionConfig) this.first;
+                ChatMessage chatMessage = (ChatMessage) this.second;
+                chatMessageHandler.callback.invoke(chatMessage.messageId);
+
+                return UnitMarker.INSTANCE;
+            }
             case 24: {
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 ((ValueFunction) this.first).invoke(chatMessage.text);

@@ -1,4 +1,4 @@
-// Pieces of DispatchingAction that nothing in this program reaches (kinds 0, 2, 3, 4, 5, 11, 13, 15, 16, 17, 25, 26): a library's internals: the camera copy's availability-callback registration and removal, Compose's text transform and node measure steps, ad SDK sizing, request and error callbacks, a payload callback, a binder target, a subtab controller update, a chat mode list update and a chat message handler step, whose types the tree doesn't hold or holds in another shape; kept out of the build, named in the README.
+// Pieces of DispatchingAction that nothing in this program reaches (kinds 0, 2, 3, 4, 5, 11, 13, 15, 16, 17, 26): a library's internals: the camera copy's availability-callback registration and removal, Compose's text transform and node measure steps, ad SDK sizing, request and error callbacks, a payload callback, a binder target, a subtab controller update and a chat mode list update, whose types the tree doesn't hold or holds in another shape; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -136,11 +136,4 @@ final class DispatchingActionUnreached {
                 return new ChatModeSelectorState(SnapshotUtils.toSnapshot(list).items, (String) stateListImpl2.getValue());
     }
 
-    void kind25() {
-                ChatMessageHandler chatMessageHandler = (ChatMessageHandler) this.first;
-                ChatMessage chatMessage = (ChatMessage) this.second;
-                chatMessageHandler.callback.invoke(chatMessage.messageId);
-
-                return UnitMarker.INSTANCE;
-    }
 }

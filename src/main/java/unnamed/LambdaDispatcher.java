@@ -77,7 +77,60 @@ public final class LambdaDispatcher implements ValueFunction {
                         }
                         return UnitMarker.INSTANCE;
                     }
-                // kinds 6, 7, 8, 9: nothing constructs them; their bodies stand in LambdaDispatcherUnreached.java
+                // kind 6: nothing constructs it; its body stands in LambdaDispatcherUnreached.java
+                case 7:
+                    {
+                        ChatMessage message = (ChatMessage) this.captured1;
+                        Listener2 mentionHandler = (Listener2) this.captured2;
+                        Listener2 linkHandler = (Listener2) this.captured3;
+                        String s = (String) o;
+                        s.getClass();
+                        if (kotlin.text.StringsKt.startsWith(s, "chat-mention://", false)) {
+                            long msgId = message.messageId;
+                            List mentions = message.mentions;
+                            // A message id of zero or below is treated as unset and resolved from
+                            // the message.
+                            if (msgId <= 0L) {
+                                msgId = message.id;
+                            }
+                            Number index = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(s, "chat-mention://"));
+                            MentionEntity mention = null;
+                            if (index != null) {
+                                mention = (MentionEntity) CollectionUtils.getOrNull(index.intValue(), mentions);
+                            }
+                            if (mention != null) {
+                                ValueFunction handler = (ValueFunction) mentionHandler.getValue();
+                                Pair2[] pairs = new Pair2[6];
+                                Long boxedId = msgId;
+                                pairs[0] = new Pair2("msgId", boxedId);
+                                String uid = mention.uid;
+                                pairs[1] = new Pair2("uid", uid);
+                                String name = mention.name;
+                                pairs[2] = new Pair2("name", name);
+                                String mentionType = mention.type.value;
+                                pairs[3] = new Pair2("mentionType", mentionType);
+                                String subType = mention.subType;
+                                pairs[4] = new Pair2("subType", subType);
+                                String extra = mention.extra;
+                                pairs[5] = new Pair2("extra", extra);
+                                // The handler gets a map with six fixed keys, one for each mention
+                                // field plus the message id.
+                                handler.invoke(MapBuilders.mapOf(pairs));
+                            } else {
+                                // When there is no mention, no handler is called.
+                                if (index == null) {
+                                    String code = MentionValidationError.InvalidIndex.code;
+                                } else {
+                                    String code = MentionValidationError.MissingMention.code;
+                                }
+                                mentions.size();
+                            }
+                        } else {
+                            ((BinaryAction) linkHandler.getValue()).invoke(0, s);
+                        }
+                        return UnitMarker.INSTANCE;
+                    }
+                // kinds 8, 9: nothing constructs them; their bodies stand in LambdaDispatcherUnreached.java
                 case 10:
                     {
                         ChatWindowFragment fragment = (ChatWindowFragment) this.captured1;

@@ -1,4 +1,4 @@
-// Pieces of LambdaDispatcher that nothing in this program reaches (kinds 0, 1, 2, 3, 6, 7, 8, 9, 11, 14, 15, 16, 17, 19, 22, 27, 28, and the kind-16 constructor): another version's code (work-queue lanes, native loaders, gradient overlays, chat message and controller lambdas, media-view holders, menus, network requests, ad initializers, player views) and Compose layout/scroll/text-field internals (15, 16, 17), each with classes the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of LambdaDispatcher that nothing in this program reaches (kinds 0, 1, 2, 3, 6, 8, 9, 11, 14, 15, 16, 17, 19, 22, 27, 28, and the kind-16 constructor): another version's code (work-queue lanes, native loaders, gradient overlays, chat message and controller lambdas, media-view holders, menus, network requests, ad initializers, player views) and Compose layout/scroll/text-field internals (15, 16, 17), each with classes the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -111,63 +111,6 @@ final class LambdaDispatcherUnreached {
                         GradientBrush brush = PaintBrush.Companion.createGradient(PaintBrush.Companion, Arrays.copyOf(colorStops, colorStops.length), 0.0F, height);
                         BlendModes.Companion.getClass();
                         PaintScope.drawRect(drawer, brush, 0L, rectSize, 0.0F, null, null, BlendModes.GRADIENT_MODE, 58);
-                        return UnitMarker.INSTANCE;
-                    }
-    }
-
-    void kind7() {
-                    {
-                        ChatMessageItem message = (ChatMessageItem) this.captured1;
-                        Listener2 mentionHandler = (Listener2) this.captured2;
-                        Listener2 linkHandler = (Listener2) this.captured3;
-                        String s = (String) o;
-                        s.getClass();
-                        if (kotlin.text.StringsKt.startsWith(s, "chat-mention://", false)) {
-                            long msgId = message.messageId;
-                            List mentions = message.mentions;
-                            // A message id of zero or below is treated as unset and resolved from
-                            // the message.
-                            if (msgId <= 0L) {
-                                msgId = message.resolveMessageId();
-                            }
-                            Number index = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(s, "chat-mention://"));
-                            MentionEntity mention = null;
-                            if (index != null) {
-                                mention = (MentionEntity) CollectionUtils.getOrNull(index.intValue(), mentions);
-                            }
-                            if (mention != null) {
-                                MentionLogger.INSTANCE.getClass();
-                                ValueFunction handler = (ValueFunction) mentionHandler.getValue();
-                                Pair2[] pairs = new Pair2[6];
-                                Long boxedId = msgId;
-                                pairs[0] = new Pair2("msgId", boxedId);
-                                String uid = mention.uid;
-                                pairs[1] = new Pair2("uid", uid);
-                                String name = mention.name;
-                                pairs[2] = new Pair2("name", name);
-                                String mentionType = mention.type.value;
-                                pairs[3] = new Pair2("mentionType", mentionType);
-                                String subType = mention.subType;
-                                pairs[4] = new Pair2("subType", subType);
-                                String extra = mention.extra;
-                                pairs[5] = new Pair2("extra", extra);
-                                // The handler gets a map with six fixed keys, one for each mention
-                                // field plus the message id.
-                                handler.invoke(MapBuilders.mapOf(pairs));
-                            } else {
-                                // When there is no mention, no handler is called.
-                                MentionLogger logger = MentionLogger.INSTANCE;
-                                if (index == null) {
-                                    String code = MentionError.InvalidIndex.code;
-                                } else {
-                                    String code = MentionError.MissingMention.code;
-                                }
-                                mentions.size();
-                                logger.getClass();
-                            }
-                        } else {
-                            ((Function2) linkHandler.getValue()).invoke(0, s);
-                        }
                         return UnitMarker.INSTANCE;
                     }
     }

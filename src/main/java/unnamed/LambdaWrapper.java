@@ -12,16 +12,6 @@ public final class LambdaWrapper implements Function2 {
     public final int tag;
 
 
-    public LambdaWrapper(Modifier2 modifier, StateHolder mutableState, ComposableLambdaImpl2 composeContent, ViewModelHolder viewModelHolder, Lambda0 function0) {
-
-        this.tag = 1;
-        this.modifier = modifier;
-        this.firstArg = mutableState;
-        this.thirdArg = composeContent;
-        this.fourthArg = viewModelHolder;
-        this.secondArg = function0;
-    }
-
     public LambdaWrapper(StickerPayload stickerPayload, Modifier2 modifier, List list, Function3 contentSlot, Function2 function2, int i) {
 
         this.tag = 2;
@@ -32,90 +22,14 @@ public final class LambdaWrapper implements Function2 {
         this.fourthArg = function2;
     }
 
-    public LambdaWrapper(RecognitionState info, Function0 function0, Function0 function02, ValueFunction function1, Modifier2 modifier, int i) {
-
-        this.tag = 0;
-        this.firstArg = info;
-        this.secondArg = function0;
-        this.thirdArg = function02;
-        this.fourthArg = function1;
-        this.modifier = modifier;
-    }
+    // constructors of kinds 0, 1: nothing calls them; they stand in LambdaWrapperUnreached.java
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer;
         int modifierMask;
         switch (this.tag) {
-            case 0: {
-                RecognitionState info = (RecognitionState) this.firstArg;
-                Function0 function0 = (Function0) this.secondArg;
-                Function0 function02 = (Function0) this.thirdArg;
-                ValueFunction function1 = (ValueFunction) this.fourthArg;
-                composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                Modifier2 modifier = this.modifier;
-                modifierMask = Bits.updateChangedFlags(1);
-                ReactionConstants.quotePreview(info, function0, function02, function1, modifier, composer, modifierMask);
-                return UnitValue.INSTANCE;
-            }
-
-            case 1: {
-                final StateHolder mode = (StateHolder) this.firstArg;
-                final ComposableLambdaImpl2 boxLayout = (ComposableLambdaImpl2) this.thirdArg;
-                final ViewModelHolder rowScope = (ViewModelHolder) this.fourthArg;
-                Lambda0 lambda = (Lambda0) this.secondArg;
-                Composer composer2 = (Composer) p1;
-                int intValue = (Integer) p2;
-                boolean b = (intValue & 3) != 2;
-                int flags = intValue & 1;
-                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composer2;
-                if (!composer1.c0(flags, b)) {
-                    composer1.f0();
-                }
-                else {
-                    doc loadingTheme = fb4.a_4;
-                    Object b_1 = composer1.X();
-                    Composer.Companion.getClass();
-                    if (b_1 == EmptyMarker11.EMPTY) {
-                        b_1 = new StateActionDispatcher(mode, 4);
-                        composer1.w0(b_1);
-                    }
-                    Lambda1 l = (Lambda1) b_1;
-                    final Modifier2 modifier1 = this.modifier;
-                    Modifier2 modifier2 = ModifierExtensions.withCallback(modifier1, l);
-                    AlignmentCompanion.INSTANCE.getClass();
-                    MeasurePolicy columnMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.BOX_DEFAULT, true);
-                    final int activeApplyOperationCount = Long.hashCode(composer1.U);
-                    StateSource modifier4 = composer1.s();
-
-                    final Modifier2 modifier3 = ModifierComposer.materialize(composer1, modifier2);
-                    Defaults14.defaultInstance.getClass();
-                    var creator = ComposeNodeKeys.constructor;
-                    if (composer1.b_3 == null) {
-                        ComposeUtils2.throwInvalidApplier();
-                        throw null;
-                    }
-                    composer1.p0();
-                    if (composer1.T) {
-                        composer1.r(creator);
-                    }
-                    else {
-                        composer1.z0();
-                    }
-                    ComposerSetter.set(composer1, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                    ComposerSetter.set(composer1, ComposeNodeKeys.setLocalMap, modifier4);
-                    Integer hash = activeApplyOperationCount;
-                    ComposerSetter.set(composer1, ComposeNodeKeys.setCompositeKeyHash, hash);
-                    ComposerSetter.init(composer1, ComposeNodeKeys.checkDeactivated);
-                    ComposerSetter.set(composer1, ComposeNodeKeys.setModifier, modifier3);
-                    BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-                    boxLayout.invoke(composer1, Integer.valueOf(0));
-                    rowScope.show(lambda, composer1, 6);
-                    composer1.y(true);
-                }
-                return UnitValue.INSTANCE;
-            }
+            // kinds 0, 1: nothing constructs them; their bodies stand in LambdaWrapperUnreached.java
             default: {
                 StickerPayload resolvedState = (StickerPayload) this.firstArg;
                 List effect = (List) this.secondArg;

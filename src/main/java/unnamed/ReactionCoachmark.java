@@ -171,8 +171,10 @@ public final class ReactionCoachmark implements Function2 {
             ValueFunction onReactionsShown = (ValueFunction) reactionsShown;
             ChatReactionConfig settings = reactionConfig.config;
             // The rows' reaction config: the chat's reaction settings with the pending-count, tap and
-            // placed-bounds callbacks bound to layoutController.
-            ReactionConfig updatedConfig = new ReactionConfig(settings, onReactionsShown, onReactionClick, onReactionSelected);
+            // placed-bounds callbacks bound to layoutController; a long press goes to the chat's
+            // reaction detail.
+            ReactionConfig updatedConfig = new ReactionConfig(settings, onReactionsShown, onReactionClick, onReactionSelected,
+                    messageActions.onReactionDetailClick);
             Map inlineContent = contentConfig.messageCache;
             List suggestions = body.introItems;
             String draftText = body.disclaimer;

@@ -243,7 +243,15 @@ public final class SwitchFunction4 implements ValueFunction {
                 return new PhotoGroupLock(gem, gemIcon, lockIcon, unlocking, lockId == null ? "" : lockId,
                         portalBubbleData.getName(), portalBubbleData.isVideo());
             }
-            // kinds 24, 25: nothing constructs them; their bodies stand in SwitchFunction4Unreached.java
+            case 24: {
+                ReactionConfig photoCallback = (ReactionConfig) targetValue;
+                ChatMessage msg = (ChatMessage) labelValue;
+                NonNullValue coordLayer = (NonNullValue) arg;
+                // Reports the message id with the bounds in root coordinates.
+                photoCallback.handler.invoke(msg.messageId, LayoutBounds.getRootLayer(coordLayer).getBoundsIn(coordLayer, true));
+                return UnitMarker.INSTANCE;
+            }
+            // kind 25: nothing constructs it; its body stands in SwitchFunction4Unreached.java
             case 26: {
                 MessageDaoImpl messageDao = (MessageDaoImpl) targetValue;
                 MessageEntity messageEntity = (MessageEntity) labelValue;

@@ -1,4 +1,4 @@
-// Pieces of SwitchFunction4 that nothing in this program reaches (kinds 1, 2, 3, 5, 9, 11, 12, 13, 17, 18, 21, 22, 24, 25, 27, 28 and the default branch): another version's code and a library's internals whose classes the tree doesn't hold: a chat feed renderer's post (1), a wrapper registry's removal (2), a lazy data action's run (3), an action queue entry's post (5), and the bodies of kinds 9, 11 (with its constructor), 12, 17, 18, 21, 22, 24, 25, 27 and 28 and of the default branch, whose types (chat panel, reaction, media and attachment helpers) stand nowhere in this tree; kind 13 is a Compose library internal (the rect-manager request of SuspendableNode, which nothing constructs); kept out of the build, named in the README.
+// Pieces of SwitchFunction4 that nothing in this program reaches (kinds 1, 2, 3, 5, 9, 11, 12, 13, 17, 18, 21, 22, 25, 27, 28 and the default branch): another version's code and a library's internals whose classes the tree doesn't hold: a chat feed renderer's post (1), a wrapper registry's removal (2), a lazy data action's run (3), an action queue entry's post (5), and the bodies of kinds 9, 11 (with its constructor), 12, 17, 18, 21, 22, 25, 27 and 28 and of the default branch, whose types (chat panel, reaction, media and attachment helpers) stand nowhere in this tree; kind 13 is a Compose library internal (the rect-manager request of SuspendableNode, which nothing constructs); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -265,15 +265,6 @@ final class SwitchFunction4Unreached {
                 } finally {
                     drawState.context.transform.translate(-offsetX, -offsetY);
                 }
-                return UnitMarker.INSTANCE;
-    }
-
-    void kind24() {
-                PhotoCallback photoCallback = (PhotoCallback) targetValue;
-                ChatMessage msg = (ChatMessage) labelValue;
-                NonNullValue coordLayer = (NonNullValue) arg;
-                // Reports the message id with the bounds in root coordinates.
-                photoCallback.handler.invoke(msg.id, LayoutBounds.getRootLayer(coordLayer).getBoundsIn(coordLayer, true));
                 return UnitMarker.INSTANCE;
     }
 

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The attribution trackers the deferred init works with: the submitter that sends each source's
  * attribution to the server and the Play install-referrer fetcher. trackSource hands one source to
- * the submitter (a first submit, not a retry). Both stay null until something sets them; the
- * callers skip or swallow that case.
+ * the submitter (a first submit, not a retry). App.onCreate sets both.
  */
 public final class TrackerHolder {
     public static AttributionSubmitter submitter;

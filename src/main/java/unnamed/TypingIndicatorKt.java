@@ -11,7 +11,7 @@ public abstract class TypingIndicatorKt {
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
             doc content = fb4.a_4;
             // Angle loops through one full turn (2 * PI) every 1200 ms
-            LoopingTransition.State stateAnimateFloat = TransitionFactory.animateFloat(TransitionFactory.rememberInfiniteTransition("typing", composer, 0), 0.0f, 6.2831855f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 2, ColorDefaults.TRANSITION_SPEC), TypeAndQualityBasedFactoryCollection.Restart, 4), "angle", composer, 28728, 0);
+            AnimatedValue stateAnimateFloat = InfiniteTransition.animateFloat(InfiniteTransition.remember("typing", composer, 0), 0.0f, 6.2831855f, InfiniteRepeatableSpec.of(AnimationSpecs.tween(1200, 2, ColorDefaults.TRANSITION_SPEC), InfiniteRepeatableSpec.RESTART, 4), "angle", composer, 28728, 0);
             DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
             // Canvas is fixed at 26 by 16.
             Modifier2 sizedModifier = SizeModifiers.size(modifier2, 26.0f, 16.0f);
@@ -22,11 +22,11 @@ public abstract class TypingIndicatorKt {
                 // The draw block is created and stored on first composition or after a change;
                 // otherwise the cached one is reused.
                 if (invalid || remembered == EmptyMarker11.EMPTY) {
-                    remembered = new SeekAction(color, stateAnimateFloat);
+                    remembered = new TypingDotsDrawer(color, stateAnimateFloat);
                     composer.w0(remembered);
                 }
             }
-            CanvasKt.Canvas(sizedModifier, (ValueFunction) remembered, composer, 0);
+            CanvasComposable.canvas(sizedModifier, (ValueFunction) remembered, composer, 0);
         } else {
             // Inputs unchanged, so drawing is skipped.
             composer.f0();
@@ -34,7 +34,7 @@ public abstract class TypingIndicatorKt {
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
             // Recomposition reruns this with the same color, modifier and bits.
-            scope.block = new RestartBlock(color, modifier2, changed, 2);
+            scope.block = new TypingIndicatorRestart(color, modifier2, changed);
         }
     }
 }

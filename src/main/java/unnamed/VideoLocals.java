@@ -12,6 +12,13 @@ public final class VideoLocals {
     public static final CompositionLocal LocalPlaybackRegistry = new CompositionLocal(() -> null);
     public static final CompositionLocal LocalPlaybackSuppressed = new CompositionLocal(() -> BooleanStateHolder.toggleState);
     public static final CompositionLocal LocalInteractionHandler = new CompositionLocal(() -> null);
+    /** Where inline videos keep their playback positions (the chat's video host); none by default. */
+    public static final CompositionLocal LocalPositionStore = new CompositionLocal(() -> NoOpStorage.INSTANCE);
+
+    /** The value given to the local for the content below. */
+    public static ProvidedEntry provide(CompositionLocal local, Object value) {
+        return new ProvidedEntry(local, value, value == null, null, null, null, false);
+    }
 
     private VideoLocals() {
     }

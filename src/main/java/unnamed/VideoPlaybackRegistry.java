@@ -23,6 +23,25 @@ public final class VideoPlaybackRegistry {
     private final HashMap<Object, float[]> visibility = new HashMap<>();
     private final HashMap<Object, Long> timestamps = new HashMap<>();
     private final HashMap<Object, Integer> modes = new HashMap<>();
+    /** Whether auto-play is on at all (the chat's video host); null means always on. */
+    private final Function0 autoplayEnabled;
+    /** Set while something else holds the sound (a message read aloud): nothing auto-plays then. */
+    private boolean paused;
+
+    public VideoPlaybackRegistry() {
+        this(null);
+    }
+
+    public VideoPlaybackRegistry(Function0 autoplayEnabled) {
+        this.autoplayEnabled = autoplayEnabled;
+    }
+
+    public final void setPaused(boolean paused) {
+        if (this.paused != paused) {
+            this.paused = paused;
+            update();
+        }
+    }
 
     public final void register(Object key, VideoPlaybackController controller) {
         this.controllers.put(key, controller);
@@ -70,6 +89,9 @@ public final class VideoPlaybackRegistry {
         }
         if (best != null) {
             active.add(best);
+        }
+        if (this.paused || (this.autoplayEnabled != null && !Boolean.TRUE.equals(this.autoplayEnabled.invoke()))) {
+            active.clear();
         }
         if (!active.equals(this.activeKeys.getValue())) {
             this.activeKeys.setValue(Collections.unmodifiableSet(active));

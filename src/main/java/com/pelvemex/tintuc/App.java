@@ -5,12 +5,19 @@ import android.os.Looper;
 
 import com.torvetec.core.FAICore;
 
+import unnamed.AppLinkAttributionRequester;
 import unnamed.AppSessionManager;
 import unnamed.AppUrlManager;
+import unnamed.AttributionSubmitter;
 import unnamed.AuditEnvironment;
+import unnamed.HandlerTimeoutScheduler;
+import unnamed.InstallReferrerFetcher;
+import unnamed.MainBaseActivity;
+import unnamed.OutboxStore;
 import unnamed.PlatformApplication;
 import unnamed.PrefsManager;
 import unnamed.SdkBootstrap;
+import unnamed.TrackerHolder;
 
 /**
  * The app's Application, named in the manifest. Everything else of its start lives in
@@ -37,6 +44,13 @@ public class App extends PlatformApplication {
         // The native API runtime starts once FAICore holds the context (ApiRuntime's features).
         AppUrlManager.start(this);
         super.onCreate();
+        // The deferred attribution (BackgroundTask2 14, run once the API network is ready) submits
+        // through these: the submitter shares the outbox the main activity drains (no AppsFlyer SDK
+        // in this app, so that source stays disabled), the fetcher reads the Play install referrer.
+        OutboxStore outbox = MainBaseActivity.attributionHolder.outbox;
+        TrackerHolder.submitter = new AttributionSubmitter(outbox.sequenceSource, new AppLinkAttributionRequester(),
+                new HandlerTimeoutScheduler(), outbox, false, 0L, 32, null);
+        TrackerHolder.fetcher = InstallReferrerFetcher.create(this);
         // The deferred start-up work (restoring the notifications that must stay shown) runs
         // once onCreate has returned.
         new Handler(Looper.getMainLooper()).post(this.deferredInit);

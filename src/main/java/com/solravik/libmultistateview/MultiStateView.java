@@ -1,15 +1,19 @@
 package com.solravik.libmultistateview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.pelvemex.tintuc.R;
 import unnamed.DefaultConstructorMarker;
 
 /**
  * A FrameLayout that holds one view per state (content, loading, error, empty) and shows the view
- * of the current state only; a child added without a state is the content view. Written from its
+ * of the current state only; a child added without a state is the content view, and the layout
+ * app:msv_errorView names is the error view. Written from its
  * callers and its subclass AIView (the library itself is not served).
  */
 public class MultiStateView extends FrameLayout {
@@ -45,6 +49,13 @@ public class MultiStateView extends FrameLayout {
 
     public MultiStateView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // app:msv_errorView names the layout shown in the ERROR state.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiStateView, defStyleAttr, 0);
+        int errorLayout = a.getResourceId(R.styleable.MultiStateView_msv_errorView, 0);
+        a.recycle();
+        if (errorLayout != 0) {
+            setStateView(LayoutInflater.from(context).inflate(errorLayout, this, false), ViewState.ERROR);
+        }
     }
 
     /** Kotlin's default-arguments constructor: bit 2 leaves attrs null, bit 4 defStyleAttr 0. */

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Keeps the auto-scroll list on its newest row when its rows change: the first time a non-empty
+ * list shows in auto-scroll mode it jumps to item 0 and marks that done (handled); leaving the mode
+ * clears the mark.
+ */
+public final class DisplayListChangeEffect extends AbstractLambda implements Function2 {
+    public final PagerDragState listState;
+    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 displayListState;
+    public final MutableStateHolder2 handled;
+    public final MutableStateHolder2 scrollToItemState;
+    public final MutableStateHolder2 onMessageClickState;
+
+    public DisplayListChangeEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 displayListState, MutableStateHolder2 handled, MutableStateHolder2 scrollToItemState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.readModeState = readModeState;
+        this.displayListState = displayListState;
+        this.handled = handled;
+        this.scrollToItemState = scrollToItemState;
+        this.onMessageClickState = onMessageClickState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DisplayListChangeEffect(this.listState, this.readModeState, this.displayListState, this.handled, this.scrollToItemState, this.onMessageClickState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DisplayListChangeEffect) create(scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        if (!(Boolean) this.readModeState.getValue()) {
+            this.handled.setValue(Boolean.FALSE);
+            return UnitMarker.INSTANCE;
+        }
+        if (!(Boolean) this.handled.getValue() && !((java.util.List) this.displayListState.getValue()).isEmpty()) {
+            this.listState.snapTo(0, 0);
+            this.handled.setValue(Boolean.TRUE);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

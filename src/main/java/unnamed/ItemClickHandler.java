@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A tap on a chat row: in read mode (auto-follow) it stops following (onChangeShouldAutoScroll false)
+ * and keeps the tapped message in view in the plain list.
+ */
+public final class ItemClickHandler implements ValueFunction {
+    public final PagerDragState listState;
+    public final Listener2 readMode;
+    public final Listener2 scrollToItem;
+    public final Listener2 onMessageClick;
+
+    public ItemClickHandler(PagerDragState listState, Listener2 readMode, Listener2 scrollToItem, Listener2 onMessageClick) {
+        this.listState = listState;
+        this.readMode = readMode;
+        this.scrollToItem = scrollToItem;
+        this.onMessageClick = onMessageClick;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        if ((Boolean) this.readMode.getValue()) {
+            ((ValueFunction) this.onMessageClick.getValue()).invoke(Boolean.FALSE);
+            ((ValueFunction) this.scrollToItem.getValue()).invoke(event);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Turns auto-scroll off when the reader has dragged the list away from the bottom, and back on when
+ * a list outside auto-scroll mode is at its end again (onChangeShouldAutoScroll, held in
+ * onMessageClickState).
+ */
+public final class MessageClickEffect extends AbstractLambda implements Function2 {
+    public final PagerDragState listState;
+    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 onMessageClickState;
+
+    public MessageClickEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.readModeState = readModeState;
+        this.onMessageClickState = onMessageClickState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MessageClickEffect(this.listState, this.readModeState, this.onMessageClickState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MessageClickEffect) create(scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        boolean readMode = (Boolean) this.readModeState.getValue();
+        ValueFunction onChange = (ValueFunction) this.onMessageClickState.getValue();
+        if (readMode && this.listState.dragStarted && this.listState.scrollPosition.getIndex() > 0) {
+            onChange.invoke(Boolean.FALSE);
+        } else if (!readMode && ((LayoutInfo) this.listState.getLayoutInfo()).totalItemsCount > 0 && !this.listState.canScrollForward()) {
+            onChange.invoke(Boolean.TRUE);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

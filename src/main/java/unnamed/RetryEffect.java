@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Tells the chat whether its list is at the bottom (onUpdateIsAtBottom, held in onRetryState): in
+ * auto-scroll mode the reversed list is at the bottom at item 0 offset 0; otherwise when it can't
+ * scroll further forward.
+ */
+public final class RetryEffect extends AbstractLambda implements Function2 {
+    public final PagerDragState listState;
+    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 onRetryState;
+
+    public RetryEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 onRetryState, Continuation continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.readModeState = readModeState;
+        this.onRetryState = onRetryState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RetryEffect(this.listState, this.readModeState, this.onRetryState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RetryEffect) create(scope, (Continuation) continuation)).invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        boolean atBottom;
+        if ((Boolean) this.readModeState.getValue()) {
+            atBottom = this.listState.scrollPosition.getIndex() == 0 && this.listState.scrollPosition.getOffset() == 0;
+        } else {
+            atBottom = !this.listState.canScrollForward();
+        }
+        ((ValueFunction) this.onRetryState.getValue()).invoke(atBottom);
+        return UnitMarker.INSTANCE;
+    }
+}
