@@ -58,20 +58,23 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        // ApiContentTask re-posts itself once, then puts the content fragment in place.
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
         View decor = main.get().getWindow().getDecorView();
-        // A dialog the start shows (the location prompt) is part of the first screen.
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View dialogDecor = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-
+        // ApiContentTask re-posts itself once, then puts the content fragment in place, which loads its
+        // navigation on background threads: idle until the screen shows something (at most 5 s).
         List<String> texts = new ArrayList<>();
-        collectTexts(decor, texts);
-        if (dialogDecor != null) {
-            texts.add("dialog:");
-            collectTexts(dialogDecor, texts);
+        View dialogDecor = null;
+        for (int i = 0; i < 50 && texts.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            // A dialog the start shows (the location prompt) is part of the first screen.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialogDecor = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            texts.clear();
+            collectTexts(decor, texts);
+            if (dialogDecor != null) {
+                texts.add("dialog:");
+                collectTexts(dialogDecor, texts);
+            }
         }
         System.out.println("First screen (" + main.get().getClass().getName() + "), " + texts.size() + " texts:");
         assertFalse("the first screen shows no text", texts.isEmpty());
