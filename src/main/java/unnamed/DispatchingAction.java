@@ -221,7 +221,8 @@ public final class DispatchingAction implements Function0 {
             }
             case 24: {
                 ChatMessage chatMessage = (ChatMessage) this.second;
-                ((ValueFunction) this.first).invoke(chatMessage.text);
+                // The retry handler (ChatBubbleActions.onRetryClick) takes the message's local id.
+                ((ValueFunction) this.first).invoke(Long.valueOf(chatMessage.id));
                 return UnitMarker.INSTANCE;
             }
             case 23: {
