@@ -51,8 +51,11 @@ public abstract class ChatScreenKt {
             CompositionLocal localDensity = CompositionLocals.LocalDensity;
             DensityConverter density = (DensityConverter) $composer.q(localDensity);
             MutableValue2 windowSize = WindowSizes.collect($composer);
-            // The body's video host plays the chat's inline videos.
-            ChatVideoHost videoCoordinator = bodySection.renderers.videoHost;
+            // The header feed's view state (ChatHeaderKt2): loading while the feed's config is set.
+            ChatHeaderFeed headerFeed = uiState.headerFeed;
+            Object feedConfig = headerFeed.config;
+            Object feedDelegate = headerFeed.delegate;
+            ViewLoadState videoCoordinator = ChatHeaderKt2.rememberChatFeedViewState(feedConfig, feedDelegate instanceof FeedViewProvider ? (FeedViewProvider) feedDelegate : null, $composer, 0, 4);
             // The panel under the input (keyboard-height panel): its stored height in px.
             int widthDp = panel.panelHeight;
             float panelWidthDp = ((DensityConverter) $composer.q(localDensity)).intPxToDp(widthDp);
@@ -123,11 +126,12 @@ public abstract class ChatScreenKt {
                 $composer.w0(retryCountHolder);
             }
             PageIndex retryCount = (PageIndex) retryCountHolder;
-            // The width in dp is recomputed only when the window size value changes.
-            boolean windowSizeChanged = $composer.n((WindowSize) windowSize.getValue());
+            // The status bar's height in dp (the header's top padding) is recomputed only when the
+            // window insets change.
+            boolean windowSizeChanged = $composer.n((InsetValues) windowSize.getValue());
             Object windowWidth = $composer.X();
             if (windowSizeChanged || windowWidth == empty) {
-                windowWidth = DimensionUtils2.box(density.intPxToDp(((WindowSize) windowSize.getValue()).width));
+                windowWidth = DimensionUtils2.box(density.intPxToDp(((InsetValues) windowSize.getValue()).statusBarTop));
                 $composer.w0(windowWidth);
             }
             float containerWidthDp = ((DimensionUtils2) windowWidth).value;
@@ -390,7 +394,7 @@ public abstract class ChatScreenKt {
             // the content.
             ComposeHelpers3.composeSlots(new ProvidedEntry[]{PhotoDetailsLocals.localPhotoDetails.c((PhotoDetails) photoDetails.getValue()), PeekStateLocals.localPeekState.c(peekState)},
                     ComposableLambdas.rememberLambda(-1757557057,
-                    new ChatScreenLayout(chromeAlpha, peekState, screenState, platformService, bodySection, chatIdentity, density, overlayBounds, islandMaxYPx, uiState, viewHost, contentPadding, overlayVisible, combinedInsets, videoCoordinator, listItem, containerWidthDp, backgroundColor,
+                    new ReactionCoachmark(chromeAlpha, peekState, screenState, platformService, bodySection, chatIdentity, density, overlayBounds, islandMaxYPx, uiState, viewHost, contentPadding, overlayVisible, combinedInsets, videoCoordinator, listItem, containerWidthDp, backgroundColor,
                     topInsetPx, islandMinYPx, panelWidth, sheetState, drawerContent, callControlsContent, onBackClick, isDiscoverMode, inputMaxYPx, bottomInsetPx, windowSize, overlayTarget, overlayProgress), $composer), $composer, 56);
             $composer.y(true);
         } else {

@@ -4,9 +4,9 @@ package unnamed;
 public final class ChatScreenMode {
     public final boolean showInput;
     public final boolean showPanel;
-    public final WindowSize windowSize;
+    public final InsetValues windowSize;
 
-    public ChatScreenMode(boolean showInput, boolean showPanel, WindowSize windowSize) {
+    public ChatScreenMode(boolean showInput, boolean showPanel, InsetValues windowSize) {
         this.showInput = showInput;
         this.showPanel = showPanel;
         this.windowSize = windowSize;

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The chat screen's top and bottom insets added up, in px (a derived state's calculation). */
+/**
+ * Whether both of the chat screen's insets are measured (a derived state's calculation): the
+ * header's height (topInsetPx) and the input bar's (bottomInsetPx) are both above 0 px. The body
+ * shows its bottom padding, and with it the list, from then on (ChatBody's showBottomPadding).
+ */
 public final class InsetSumLambda implements Function0 {
     public final MutableValue2 bottomInsetPx;
     public final MutableValue2 topInsetPx;
@@ -14,6 +18,6 @@ public final class InsetSumLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((Number) this.bottomInsetPx.getValue()).intValue() + ((Number) this.topInsetPx.getValue()).intValue();
+        return Boolean.valueOf(((Number) this.bottomInsetPx.getValue()).intValue() > 0 && ((Number) this.topInsetPx.getValue()).intValue() > 0);
     }
 }

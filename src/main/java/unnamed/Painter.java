@@ -136,7 +136,7 @@ public abstract class Painter {
         }
     }
 
-    public static void drawWithDefaults(Painter painter, DrawScopeDelegate drawScope, long size) {
+    public static void drawWithDefaults(Painter painter, DrawingScope drawScope, long size) {
         painter.draw(drawScope, size, 1.0f, null);
     }
 

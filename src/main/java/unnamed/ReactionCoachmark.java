@@ -14,7 +14,7 @@ import java.util.Map;
  * input bar in one box. When the settings carry a coachmark and visibilityState is false, it also
  * picks one message and places the reaction coachmark next to it.
  */
-public final class ReactionCoachmark implements Function2 {
+public final class ReactionCoachmark implements BinaryAction {
     public final Listener2 anchorState;
     public final PeekState interactionSource;
     public final MutableValue2 reactionState;

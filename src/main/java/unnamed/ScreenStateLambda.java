@@ -25,6 +25,6 @@ public final class ScreenStateLambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean showInput = !this.isDiscoverMode && !this.peekState.isPeeking() && this.listItem.enabled;
-        return new ChatScreenMode(showInput, showInput && this.sheetState.inputState.panelVisible, (WindowSize) this.windowSize.getValue());
+        return new ChatScreenMode(showInput, showInput && this.sheetState.inputState.panelVisible, (InsetValues) this.windowSize.getValue());
     }
 }

@@ -193,7 +193,74 @@ public final class SwitchFunction4 implements ValueFunction {
                 }
                 return UnitMarker.INSTANCE;
             }
-            // kinds 21, 22: nothing constructs them; their bodies stand in SwitchFunction4Unreached.java
+            case 21: {
+                BoundsProvider boundsProvider = (BoundsProvider) targetValue;
+                Listener2 headerBounds = (MutableValue2) labelValue;
+                DrawingScope drawBehind = (DrawingScope) arg;
+                // The offset packs two float bit patterns: x in the high 32 bits and y in the low
+                // 32 bits.
+                long offset = boundsProvider.offsetOf((SelectionColors) headerBounds.getValue());
+                long size = boundsProvider.getSize();
+                int offsetXBits = (int) (offset >> 32);
+                // The header's own left and top are subtracted so the painter is drawn relative to
+                // the header, not the root.
+                float offsetX = Float.intBitsToFloat(offsetXBits) - ((SelectionColors) headerBounds.getValue()).left;
+                int offsetYBits = (int) (offset & 0xffffffffL);
+                float offsetY = Float.intBitsToFloat(offsetYBits) - ((SelectionColors) headerBounds.getValue()).top;
+                int left = (int) ((SelectionColors) headerBounds.getValue()).left;
+                int top = (int) ((SelectionColors) headerBounds.getValue()).top;
+                int right = (int) ((SelectionColors) headerBounds.getValue()).right;
+                int bottom = (int) ((SelectionColors) headerBounds.getValue()).bottom;
+                SelectionColors widthBounds = (SelectionColors) headerBounds.getValue();
+                int headerWidth = (int) (widthBounds.right - widthBounds.left);
+                SelectionColors heightBounds = (SelectionColors) headerBounds.getValue();
+                int headerHeight = (int) (heightBounds.bottom - heightBounds.top);
+                int baseOffsetX = (int) Float.intBitsToFloat(offsetXBits);
+                int baseOffsetY = (int) Float.intBitsToFloat(offsetYBits);
+                int scaledWidth = (int) Float.intBitsToFloat((int) (size >> 32));
+                int scaledHeight = (int) Float.intBitsToFloat((int) (size & 0xffffffffL));
+                String message = "=== HEADER BACKGROUND === headerBounds=(" + left + ", " + top + ") -> (" + right + ", " + bottom
+                        + ") headerSize=" + headerWidth + "x" + headerHeight + " baseOffset=(" + baseOffsetX + ", " + baseOffsetY
+                        + ") offsetX=" + (int) offsetX + " offsetY=" + (int) offsetY + " scaledSize=" + scaledWidth + "x" + scaledHeight;
+                Logger10.log("UI", message);
+                BaseDrawScope.ScopeDrawContext drawState = drawBehind.getDrawContext();
+                drawState.transform.translate(offsetX, offsetY);
+                try {
+                    Painter.drawWithDefaults(boundsProvider.painter, drawBehind, size);
+                } finally {
+                    drawState.transform.translate(-offsetX, -offsetY);
+                }
+                // For example, at density 3, 16dp is 48px. With a 300px area the gradient then
+                // runs from y 252 to 300.
+                float gradientHeight = drawBehind.toPx(16.0F);
+                float gradientStartY = Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)) - gradientHeight;
+                int areaHeight = (int) Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL));
+                int startY = (int) gradientStartY;
+                int endY = (int) Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL));
+                String message2 = "=== HEADER GRADIENT === headerHeight=" + areaHeight + "px gradientHeight=" + (int) gradientHeight
+                        + "px gradientStartY=" + startY + "px gradientEndY=" + endY + "px fadeStart=" + startY
+                        + "px fadeEnd=" + (int) (0.8F * gradientHeight + gradientStartY)
+                        + "px transparentStart=" + (int) (0.85F * gradientHeight + gradientStartY) + "px";
+                Logger10.log("UI", message2);
+                // Offsets and sizes are packed as two float bit patterns in one long.
+                long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(gradientStartY) & 0xffffffffL;
+                long rectSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawState.getSize() >> 32))) << 32
+                        | Float.floatToRawIntBits(gradientHeight) & 0xffffffffL;
+                GradientBrush.Factory factory = GradientBrush.FACTORY;
+                Pair2[] stops = new Pair2[3];
+                Colors solid = Colors.fromLong(Colors.withAlpha(Colors.BLACK, 1.0F));
+                // Fully opaque at the top of the band, clear from 81.25% of its height down to the
+                // bottom.
+                stops[0] = new Pair2(Float.valueOf(0.0F), solid);
+                long clear = Colors.TRANSPARENT;
+                stops[1] = new Pair2(Float.valueOf(0.8125F), Colors.fromLong(clear));
+                stops[2] = new Pair2(Float.valueOf(1.0F), Colors.fromLong(clear));
+                GradientBrush gradient = GradientBrush.Factory.fromStopsRange(factory, stops, gradientStartY,
+                        Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)));
+                DrawingScope.drawRect(drawBehind, gradient, topLeft, rectSize, 1.0F, null, null, BlendModes.DEFAULT);
+                return UnitMarker.INSTANCE;
+            }
+            // kind 22: nothing constructs it; its body stands in SwitchFunction4Unreached.java
             case 23: {
                 BubbleRenderState bubbleRenderState = (BubbleRenderState) targetValue;
                 ChatMessage msg = (ChatMessage) labelValue;

@@ -1,4 +1,4 @@
-// Pieces of SwitchFunction4 that nothing in this program reaches (kinds 1, 2, 3, 5, 9, 11, 12, 13, 17, 18, 21, 22, 25, 27, 28 and the default branch): another version's code and a library's internals whose classes the tree doesn't hold: a chat feed renderer's post (1), a wrapper registry's removal (2), a lazy data action's run (3), an action queue entry's post (5), and the bodies of kinds 9, 11 (with its constructor), 12, 17, 18, 21, 22, 25, 27 and 28 and of the default branch, whose types (chat panel, reaction, media and attachment helpers) stand nowhere in this tree; kind 13 is a Compose library internal (the rect-manager request of SuspendableNode, which nothing constructs); kept out of the build, named in the README.
+// Pieces of SwitchFunction4 that nothing in this program reaches (kinds 1, 2, 3, 5, 9, 11, 12, 13, 17, 18, 22, 25, 27, 28 and the default branch; kind 21, the header photo's draw, stands in SwitchFunction4 again): another version's code and a library's internals whose classes the tree doesn't hold: a chat feed renderer's post (1), a wrapper registry's removal (2), a lazy data action's run (3), an action queue entry's post (5), and the bodies of kinds 9, 11 (with its constructor), 12, 17, 18, 22, 25, 27 and 28 and of the default branch, whose types (chat panel, reaction, media and attachment helpers) stand nowhere in this tree; kind 13 is a Compose library internal (the rect-manager request of SuspendableNode, which nothing constructs); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -177,74 +177,6 @@ final class SwitchFunction4Unreached {
                         snapPositionHandler.callback.invoke(modeConfig);
                     }
                 }
-                return UnitMarker.INSTANCE;
-    }
-
-    void kind21() {
-                BoundsProvider boundsProvider = (BoundsProvider) targetValue;
-                Listener2 headerBounds = (MutableValue2) labelValue;
-                DrawScopeDelegate drawBehind = (DrawScopeDelegate) arg;
-                // The offset packs two float bit patterns: x in the high 32 bits and y in the low
-                // 32 bits.
-                long offset = boundsProvider.offsetOf((SelectionColors) headerBounds.getValue());
-                long size = boundsProvider.getSize();
-                int offsetXBits = (int) (offset >> 32);
-                // The header's own left and top are subtracted so the painter is drawn relative to
-                // the header, not the root.
-                float offsetX = Float.intBitsToFloat(offsetXBits) - ((SelectionColors) headerBounds.getValue()).left;
-                int offsetYBits = (int) (offset & 0xffffffffL);
-                float offsetY = Float.intBitsToFloat(offsetYBits) - ((SelectionColors) headerBounds.getValue()).top;
-                int left = (int) ((SelectionColors) headerBounds.getValue()).left;
-                int top = (int) ((SelectionColors) headerBounds.getValue()).top;
-                int right = (int) ((SelectionColors) headerBounds.getValue()).right;
-                int bottom = (int) ((SelectionColors) headerBounds.getValue()).bottom;
-                SelectionColors widthBounds = (SelectionColors) headerBounds.getValue();
-                int headerWidth = (int) (widthBounds.right - widthBounds.left);
-                SelectionColors heightBounds = (SelectionColors) headerBounds.getValue();
-                int headerHeight = (int) (heightBounds.bottom - heightBounds.top);
-                int baseOffsetX = (int) Float.intBitsToFloat(offsetXBits);
-                int baseOffsetY = (int) Float.intBitsToFloat(offsetYBits);
-                int scaledWidth = (int) Float.intBitsToFloat((int) (size >> 32));
-                int scaledHeight = (int) Float.intBitsToFloat((int) (size & 0xffffffffL));
-                String message = "=== HEADER BACKGROUND === headerBounds=(" + left + ", " + top + ") -> (" + right + ", " + bottom
-                        + ") headerSize=" + headerWidth + "x" + headerHeight + " baseOffset=(" + baseOffsetX + ", " + baseOffsetY
-                        + ") offsetX=" + (int) offsetX + " offsetY=" + (int) offsetY + " scaledSize=" + scaledWidth + "x" + scaledHeight;
-                Logger10.log("UI", message);
-                DrawState drawState = drawBehind.drawState;
-                drawState.context.transform.translate(offsetX, offsetY);
-                try {
-                    Painter.drawWithDefaults(boundsProvider.painter, drawBehind, size);
-                } finally {
-                    drawState.context.transform.translate(-offsetX, -offsetY);
-                }
-                // For example, at density 3, 16dp is 48px. With a 300px area the gradient then
-                // runs from y 252 to 300.
-                float gradientHeight = drawBehind.toPxFromDp(16.0F);
-                float gradientStartY = Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)) - gradientHeight;
-                int areaHeight = (int) Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL));
-                int startY = (int) gradientStartY;
-                int endY = (int) Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL));
-                String message2 = "=== HEADER GRADIENT === headerHeight=" + areaHeight + "px gradientHeight=" + (int) gradientHeight
-                        + "px gradientStartY=" + startY + "px gradientEndY=" + endY + "px fadeStart=" + startY
-                        + "px fadeEnd=" + (int) (0.8F * gradientHeight + gradientStartY)
-                        + "px transparentStart=" + (int) (0.85F * gradientHeight + gradientStartY) + "px";
-                Logger10.log("UI", message2);
-                // Offsets and sizes are packed as two float bit patterns in one long.
-                long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(gradientStartY) & 0xffffffffL;
-                long rectSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawState.getSize() >> 32))) << 32
-                        | Float.floatToRawIntBits(gradientHeight) & 0xffffffffL;
-                GradientBrush.Factory factory = GradientBrush.FACTORY;
-                Pair2[] stops = new Pair2[3];
-                Colors solid = Colors.fromLong(Colors.withAlpha(Colors.BASE_COLOR, 1.0F));
-                // Fully opaque at the top of the band, clear from 81.25% of its height down to the
-                // bottom.
-                stops[0] = new Pair2(Float.valueOf(0.0F), solid);
-                long clear = Colors.DEFAULT_VALUE;
-                stops[1] = new Pair2(Float.valueOf(0.8125F), Colors.fromLong(clear));
-                stops[2] = new Pair2(Float.valueOf(1.0F), Colors.fromLong(clear));
-                GradientFill gradient = GradientBrush.Factory.verticalGradient(factory, stops, gradientStartY,
-                        Float.intBitsToFloat((int) (drawState.getSize() & 0xffffffffL)));
-                DrawingScope.drawRect(drawBehind, gradient, topLeft, rectSize, 1.0F, null, null, BlendModes.DEFAULT);
                 return UnitMarker.INSTANCE;
     }
 

@@ -27,8 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A single ValueFunction whose behaviour is picked by selector. The four captured fields mean
  * something different in each case, so the casts in a case must match the way that case's instance
- * was built. The cases kept here return unitMarker (case 9's Boolean and the handle objects of
- * cases 13, 14 and 18 stand with those kinds in SwitchingLambdaUnreached.java).
+ * was built. The cases kept here return unitMarker, except case 9 (the reaction tap), which tells with
+ * a Boolean whether the tap was taken (the handle objects of cases 13, 14 and 18 stand with those
+ * kinds in SwitchingLambdaUnreached.java).
  */
 public final class SwitchingLambda implements ValueFunction {
     public final int selector;
@@ -73,7 +74,115 @@ public final class SwitchingLambda implements ValueFunction {
             }
             // kind 5: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
             // kinds 6, 7: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
-            // kinds 8, 9: nothing constructs them; their bodies stand in SwitchingLambdaUnreached.java
+            // kind 8: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
+            case 9: {
+                ReactionBatcher batcher = (ReactionBatcher) this.owner;
+                Context dispatch = (Context) this.secondArg;
+                DensityConverter dc = (DensityConverter) this.firstArg;
+                MutableValue2 tapped = (MutableValue2) this.thirdArg;
+                Long messageKey = (Long) p0;
+                long messageId = messageKey;
+                Map flushJobs = batcher.flushJobs;
+                Tally burstCounts = batcher.burstCounts;
+                Tally pendingAdds = batcher.pendingAdds;
+                ReactionConfigSession session = (ReactionConfigSession) batcher.sessionProvider.invoke();
+                boolean consumed;
+                // Without a session the tap is not consumed, so no state change, haptics or
+                // particles follow.
+                if (session == null || session.getTarget() == null) {
+                    consumed = false;
+                } else {
+                    Integer pendingBoxed = (Integer) pendingAdds.get(messageKey);
+                    int pending;
+                    if (pendingBoxed != null) {
+                        pending = pendingBoxed;
+                    } else {
+                        pending = 0;
+                    }
+                    int cap = session.config.maxBurstCount;
+                    // A cap of 0 or less means no limit. Otherwise a tap that reaches the cap is
+                    // only logged and not consumed.
+                    if (cap > 0 && pending >= cap) {
+                        String message = "reaction tap capped msgId=" + messageId + " cap=" + cap;
+                        Logger10.INSTANCE.getClass();
+                        Logger10.log("UI", message);
+                        consumed = false;
+                    } else {
+                        Integer pendingRemoves = (Integer) batcher.pendingRemoves.get(messageKey);
+                        // The first tap of a burst gets a new, strictly increasing burst id.
+                        if ((pendingRemoves != null ? pendingRemoves.intValue() : 0) == 0 && pending == 0) {
+                            Map burstIds = batcher.burstIdByMessage;
+                            long curClock = ((Number) batcher.clock.invoke()).longValue();
+                            // The new id is max(lastBurstId + 1, clock). With lastBurstId 1000 and
+                            // clock 950 it is 1001; with clock 2000 it is 2000.
+                            long newBurst = batcher.lastBurstId + 1L;
+                            if (curClock >= newBurst) {
+                                newBurst = curClock;
+                            }
+                            batcher.lastBurstId = newBurst;
+                            burstIds.put(messageKey, String.valueOf(newBurst));
+                        }
+                        int newCount = pending + 1;
+                        pendingAdds.put(messageKey, newCount);
+                        MutableValue2 flushSignal = batcher.flushSignal;
+                        SelectionColors bounds = (SelectionColors) burstCounts.get(messageKey);
+                        if (bounds == null) {
+                            bounds = SelectionColors.ZERO;
+                        }
+                        ChatReactionBadge chatReactionBadge = new ChatReactionBadge(messageId, newCount, bounds);
+                        ((MutableStateHolder2) flushSignal).setValue(chatReactionBadge);
+                        // Any earlier close job for this message is cancelled and replaced, so
+                        // flushJobs holds at most one job per message.
+                        CoroutineJob job = (CoroutineJob) flushJobs.remove(messageKey);
+                        if (job != null) {
+                            JobKeyType jobKey = CoroutineJob.Key;
+                            job.cancel(null);
+                        }
+                        flushJobs.put(messageKey, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(batcher.scope, null, null, new ReactionBurstClose(session, batcher, messageId, null), 3));
+                        consumed = true;
+                    }
+                }
+                if (consumed) {
+                    tapped.setValue(Boolean.TRUE);
+                    new HapticDispatcher(dispatch).perform(0);
+                    // Gives 6 to 10 particles from messageId % 5; id 12 gives 8. Negative ids give
+                    // a negative remainder and so fewer particles, e.g. -3 gives 3.
+                    int maxParticles = (int) (messageId % 5L) + 6;
+                    float density = dc.getDensity();
+                    SeededRandomFunction random = new SeededRandomFunction(5);
+                    SelectionColors anchor = (SelectionColors) burstCounts.get(messageKey);
+                    // Spawn a small burst of particles around the reaction's anchor.
+                    if (anchor != null) {
+                        long center = anchor.center();
+                        float originY = ReactionOverlayDefaults.spreadX * density;
+                        float spreadY = ReactionOverlayDefaults.spreadY * density;
+                        float sizeJitter = ReactionOverlayDefaults.spreadWidth * density;
+                        // seedBase changes with lastSyncTime; a lastSyncTime of 1000 gives (1000 %
+                        // 997) * 13 = 39.
+                        int seedBase = (int) (batcher.lastSyncTime % 997L) * 13;
+                        for (int i2 = 0; i2 < maxParticles; i2++) {
+                            SnapshotStateList snapshotStateList = batcher.reactionList;
+                            // lastSyncTime grows by one per particle, so particle ids stay unique
+                            // across bursts.
+                            long particleId = batcher.lastSyncTime++;
+                            int seed = seedBase + i2;
+                            // Each property reads the generator at its own seed offset (0, 100,
+                            // 200, 300, 400, 500), so the properties do not repeat one another for
+                            // the same particle.
+                            float xJitter = (((Number) random.invoke(seed)).floatValue() - 0.5f) * sizeJitter;
+                            float yJitter = ((Number) random.invoke(seed + 100)).floatValue() * spreadY + originY;
+                            float size = ((Number) random.invoke(seed + 200)).floatValue() * 1.0f + 0.6f;
+                            float spin = (((Number) random.invoke(seed + 400)).floatValue() - 0.5f) * 160.0f;
+                            float drift = (((Number) random.invoke(seed + 500)).floatValue() - 0.5f) * 540.0f;
+                            // Duration is r * 700 + 900, so r = 0.5 gives 1250.
+                            int duration = (int) (((Number) random.invoke(seed + 300)).floatValue() * 700.0f) + 900;
+                            snapshotStateList.add(new ShadowParams2(particleId, center, xJitter, yJitter, size, spin, drift, duration, null));
+                        }
+                    }
+                }
+                // The Boolean tells the caller whether the tap was accepted.
+                return consumed;
+            }
             case 10: {
                 Shape shape7 = (Shape) this.owner;
                 Backoff width = (Backoff) this.secondArg;
