@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChatLoadCoroutine extends AbstractLambda implements Function2 {
+public final class ChatLoadCoroutine extends AbstractLambda implements BinaryAction {
     public final ChatWindowFragment chatViewModel;
     public ChatLoadCoroutine(ChatWindowFragment chatViewModel, Continuation<? super ChatLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);

@@ -30,7 +30,7 @@ public class ComposableLambdaImpl2 implements ComposableFunction {
         // The arity counts the value arguments plus composer and changed: 2 here, then 3, 4, 5, 6
         // and 8 in the overloads below.
         ArityChecks.checkArity(2, lambda);
-        Object result = ((BinaryAction)lambda).invoke($composer, dirty | changed);
+        Object result = ((Function2)lambda).invoke($composer, dirty | changed);
         ScopeUpdateScope nullable = $composer.C();
         if (nullable != null) {
             nullable.block = new ComposableLambdaAdapter(this);

@@ -48,6 +48,15 @@ public abstract class ComposeHostView extends ViewGroup implements DisposableTas
         disposeComposition();
         androidx.compose.runtime.a composer = new androidx.compose.runtime.a(new NodeApplier(this));
         composition = composer;
+        // The platform's composition locals, as Compose's host view provides them to its content.
+        android.content.res.Configuration configuration = getResources().getConfiguration();
+        composer.startProvider(CompositionLocals.LocalContext, getContext());
+        composer.startProvider(CompositionLocals.LocalView, this);
+        composer.startProvider(CompositionLocals.LocalConfiguration, configuration);
+        composer.startProvider(CompositionLocals.LocalResources, getResources());
+        composer.startProvider(CompositionLocals.LocalDensity, new DensityValue(getResources().getDisplayMetrics().density, configuration.fontScale));
+        composer.startProvider(CompositionLocals.LocalLayoutDirection, getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? TextDirection2.Rtl : TextDirection2.Ltr);
+        composer.startProvider(CompositionLocals.LocalLifecycleOwner, ViewTreeLookup.findLifecycleOwner(this));
         Content(composer, 0);
     }
 

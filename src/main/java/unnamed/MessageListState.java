@@ -18,9 +18,9 @@ public final class MessageListState {
         this.reactionConfig = reactionConfig;
     }
 
-    /** Default-argument bridge: mask bit 1 gives an empty item list, bits 2 and 4 null configs. */
+    /** Default-argument bridge: mask bit 1 gives an empty item list, bit 2 a default tts config, bit 4 no reaction config. */
     public MessageListState(List messages, ChatTtsConfig ttsConfig, ChatReactionConfig reactionConfig, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : messages, (mask & 2) != 0 ? null : ttsConfig, (mask & 4) != 0 ? null : reactionConfig);
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : messages, (mask & 2) != 0 ? new ChatTtsConfig() : ttsConfig, (mask & 4) != 0 ? null : reactionConfig);
     }
 
     /** A copy with the given fields; each field whose mask bit (1, 2, 4) is set is kept from state. */

@@ -13,6 +13,9 @@ public abstract class ViewTreeLookup {
             LifecycleProvider owner;
             if (tag instanceof LifecycleProvider) {
                 owner = (LifecycleProvider) tag;
+            } else if (tag instanceof androidx.lifecycle.LifecycleOwner) {
+                // The fragment library sets its own owner type.
+                owner = ((androidx.lifecycle.LifecycleOwner) tag)::getLifecycle;
             } else {
                 owner = null;
             }

@@ -36,6 +36,9 @@ public class App extends PlatformApplication {
             AppSessionManager.INITIALIZED.set(true);
         }
         PrefsManager.init(this);
+        // Tracking logs (their context and handler thread) start with the process: the session start and the
+        // skeleton templates' loader post through them.
+        AppSessionManager.getInstance().initTracking();
         // The startup audit starts before the rest of the start, so its records have an engine.
         SdkBootstrap.start(this, new AuditEnvironment(this, 8).versionCode(), true);
         // FAICore keeps the context that its native loader and the app-context readers need; it
