@@ -3,6 +3,7 @@ package com.pelvemex.tintuc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -75,6 +77,11 @@ public class StartTest {
                 texts.add("dialog:");
                 collectTexts(dialogDecor, texts);
             }
+        }
+        // The steps of the start catch and log what fails (the tab host's resume logs and skips its
+        // remaining steps): none may have thrown.
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertNull("the start logged " + item.tag + ": " + item.msg, item.throwable);
         }
         System.out.println("First screen (" + main.get().getClass().getName() + "), " + texts.size() + " texts:");
         assertFalse("the first screen shows no text", texts.isEmpty());
