@@ -4,31 +4,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimationHolder {
     public Deferred2 job;
-    public AnimationState state;
+    public AnimatableState state;
 
     /**
      * The state starts at 0, with both times set to Long.MIN_VALUE.
      */
     public AnimationHolder() {
         DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
-        SourcePair source = AnimationDefaults.DEFAULT_SOURCE;
+        SourcePair source = VectorConverters.FLOAT;
         Float valueOf = 0.0F;
-        this.state = new AnimationState(source, valueOf, (FrameSource) source.first.invoke(valueOf), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this.state = new AnimatableState(source, valueOf, (FrameSource) source.first.invoke(valueOf), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
      * Cancels any running job before clearing the state back to 0.
      */
     public final void reset() {
-        LifecycleHost lifecycleHost = this.job;
+        Deferred2 lifecycleHost = this.job;
         if (lifecycleHost != null) {
             JobKeyType key = CoroutineJob.Key;
             lifecycleHost.cancel(null);
         }
         DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
-        SourcePair source = AnimationDefaults.DEFAULT_SOURCE;
+        SourcePair source = VectorConverters.FLOAT;
         Float valueOf = 0.0F;
-        this.state = new AnimationState(source, valueOf, null, 0L, 0L, false, 60, null);
+        this.state = new AnimatableState(source, valueOf, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public final void animateBy(float deltaDp, DensityConverter density, CoroutineScope coroutineScope) {
@@ -48,23 +48,23 @@ public final class AnimationHolder {
         // finally even if launching fails.
         SnapshotHandle previous = ((SnapshotHandle.Companion) null).makeCurrentNonObservable(current);
         try {
-            float currentValue = ((Number) ((ValueState) this.state.valueState).getValue()).floatValue();
+            float currentValue = ((Number) ((Listener2) this.state.valueState).getValue()).floatValue();
             // The previous job is cancelled first, so only one scroll animation runs.
-            LifecycleHost lifecycleHost = this.job;
+            Deferred2 lifecycleHost = this.job;
             if (lifecycleHost != null) {
                 JobKeyType key = CoroutineJob.Key;
                 lifecycleHost.cancel(null);
             }
-            AnimationState state = this.state;
+            AnimatableState state = this.state;
             // A running animation continues from its current value: at 5 with a delta of 20 it
             // becomes -15. Otherwise it starts from -deltaDp.
             if (state.isRunning) {
                 this.state = AnimationStates.copy(state, currentValue - deltaDp, 0.0F, 30);
             } else {
                 DefaultHolder7 defaultHolder = DefaultHolder7.INSTANCE;
-                SourcePair source = AnimationDefaults.DEFAULT_SOURCE;
+                SourcePair source = VectorConverters.FLOAT;
                 Float start = -deltaDp;
-                this.state = new AnimationState(source, start, null, 0L, 0L, false, 60, null);
+                this.state = new AnimatableState(source, start, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
             }
             this.job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, null, null, new ScrollAnimation(this, null), 3);
             UnitValue unit = UnitValue.INSTANCE;

@@ -62,7 +62,7 @@ public final class ApiUploadTask extends AbstractLambda implements BinaryAction 
             String requestId = UUID.randomUUID().toString();
             // Upload runs on the client's own scope
             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(apiClient.coroutineScope, null, null,
-                    new FileUploadBlock(apiClient, fileUrl, progressCallback, requestId, tempFile, 0L, fileName, false, null, null), 3);
+                    new UploadFileContinuation(apiClient, fileUrl, progressCallback, requestId, tempFile, 0L, fileName, false, null, null), 3);
 
         } catch (Exception e) {
             // Only exceptions thrown while preparing the launch land here. Failures inside the

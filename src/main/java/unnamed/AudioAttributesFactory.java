@@ -3,9 +3,9 @@ package unnamed;
 import android.media.AudioAttributes;
 
 public final class AudioAttributesFactory implements qwd {
-    public final rwd provider;
+    public final Supplier provider;
 
-    public AudioAttributesFactory(rwd provider) {
+    public AudioAttributesFactory(Supplier provider) {
         this.provider = provider;
     }
 

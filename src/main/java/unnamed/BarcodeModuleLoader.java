@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
@@ -15,15 +16,15 @@ public final class BarcodeModuleLoader {
         new HashMap<>();
         new HashMap<>();
         context.getPackageName();
-        ContextProvider.init(context);
-        ModuleRegistry.ensureInitialized();
+        CommonUtils.getAppVersion(context);
+        MlKitLoggerRegistry.ensureInitialized();
         this.appId = appId;
-        MlTaskRunner.getInstance().submit(new MLKitContext(this));
+        MlTaskRunner.getInstance().submit(new ResultCallable(this));
         Callable callable = task::load;
         MlTaskRunner.getInstance().submit(callable);
         ModuleMap moduleMap = MODULE_NAMES;
         if (moduleMap.containsKey(appId)) {
-            DynamiteModule.d(context, (String) moduleMap.get(appId), false);
+            DynamiteModule.getRemoteVersion(context, (String) moduleMap.get(appId));
         }
     }
 }

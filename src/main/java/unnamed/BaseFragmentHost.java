@@ -43,6 +43,23 @@ public abstract class BaseFragmentHost extends AppCompatActivity {
     }
 
     /**
+     * Closes the top page, as a back press does: pops the fragment back stack's last entry, or
+     * finishes the activity when the stack is empty. Nothing happens once the state is saved; the
+     * pop has no animation of its own, so the flags change nothing here.
+     */
+    public void dismiss(boolean animate, boolean allowStateLoss) {
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
+        } else {
+            finish();
+        }
+    }
+
+    /**
      * Pops the fragment back stack down to its first entry; includeRoot pops that entry too.
      * Nothing happens when the stack is empty or the state is already saved.
      */

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class BitmapResourceDecoder implements SourceDecoder {
-  public final BitmapStore bitmapPool;
+public final class BitmapResourceDecoder implements ResourceDecoder {
+  public final BitmapPool bitmapPool;
 
-  public BitmapResourceDecoder(BitmapStore bitmapPool) {
+  public BitmapResourceDecoder(BitmapPool bitmapPool) {
     this.bitmapPool = bitmapPool;
   }
 
   @Override
   public final boolean handles(Object source, DecodeOptions options) {
     // Every source is accepted without a type check, but the cast still throws for a source that
-    // is not an ImageSource.
-    ImageSource src = (ImageSource) source;
+    // is not a BitmapSource.
+    BitmapSource src = (BitmapSource) source;
     return true;
   }
 
   @Override
-  public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) {
-    ImageSource src = (ImageSource) source;
+  public final Resource decode(Object source, int width, int height, DecodeOptions options) {
+    BitmapSource src = (BitmapSource) source;
     // The source must be a BitmapSource. Width and height are ignored.
-    return BitmapResources.wrap(((BitmapSource) src).bitmap(), this.bitmapPool);
+    return PooledBitmapResource.wrap(((BitmapSource) src).bitmap(), this.bitmapPool);
   }
 }

@@ -29,7 +29,7 @@ public class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback
         }
         // Hidden and collapsed both post a host task, before the listener is told.
         if (newState == 5 || newState == 4) {
-            AppConfig.post(new HostTask(host, 1));
+            Dispatcher3.post(new SheetHostTask(host, 1));
         }
         switch (newState) {
             case 1:

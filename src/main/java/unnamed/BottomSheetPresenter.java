@@ -45,7 +45,7 @@ public final class BottomSheetPresenter extends BasePresenter {
         } else {
             BottomSheetRootModel.companion.getClass();
             JsonObject2 jsonObject2 = this.params.copy();
-            ForwardingCallback forwardingCallback = new ForwardingCallback(resultCallback27);
+            DelegatingCallback4 forwardingCallback = new DelegatingCallback4(resultCallback27);
             BottomSheetRootModel ofParams = new BottomSheetRootModel();
             ofParams.parent = null;
             ofParams.config = jsonObject2.copy();

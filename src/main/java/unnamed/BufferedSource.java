@@ -55,6 +55,11 @@ public interface BufferedSource extends okio.Source, ReadableByteChannel {
 
 	boolean rangeEquals(long readOffsetFromSource, okio.ByteString bytes);
 
+	/** The same test for bytes held as a ByteSequence. */
+	default boolean rangeEquals(long readOffsetFromSource, ByteSequence bytes) {
+		return rangeEquals(readOffsetFromSource, okio.ByteString.of(bytes.toByteArray()));
+	}
+
 	int select(okio.Options options);
 
 	void skip(long byteCount);

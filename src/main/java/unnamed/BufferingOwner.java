@@ -9,6 +9,8 @@ package unnamed;
 public final class BufferingOwner {
     public static final Companion Companion = new Companion(null);
     public long offset = (long) Integer.MAX_VALUE << 32 | Integer.MAX_VALUE & 0xffffffffL;
+    /** The item's visibility (Compose's visibilityAnimation): 1 shown, animated to 0 as it disappears. */
+    public final FloatAnimation animatable = FloatAnimations.create(1f);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

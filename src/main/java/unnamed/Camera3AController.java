@@ -67,7 +67,7 @@ public interface Camera3AController extends RequestFactory3, AutoCloseable {
      * lists, 512 the action, 1024 the invoker. Example: mask 40 (8+32) nulls firstList and
      * thirdList.
      */
-    static Object lock3A(Camera3AController controller, List firstList, List secondList, List thirdList, Flow3 firstFlow, Flow3 secondFlow, Flow3 thirdFlow, Action action, LambdaInvoker2 invoker, long firstTime, long secondTime, ContinuationImpl5 continuation, int defaultsMask) {
+    static Object lock3A(Camera3AController controller, List firstList, List secondList, List thirdList, Flow3 firstFlow, Flow3 secondFlow, Flow3 thirdFlow, AeMode action, LambdaInvoker2 invoker, long firstTime, long secondTime, ContinuationImpl5 continuation, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             firstList = null;
         }

@@ -180,7 +180,7 @@ public final class CameraStateMachine {
      */
     public final void publishState(CameraInternalState cameraInternalState, CameraState.StateError error) {
         CameraState.Type type;
-        this.stateTracker.liveData.i(ResultHolder4.Result.of(cameraInternalState));
+        this.stateTracker.liveData.postValue(ResultHolder4.Result.of(cameraInternalState));
         errorMapper.getClass();
         switch (cameraInternalState) {
             case CLOSED:

@@ -4,9 +4,9 @@ import android.hardware.camera2.CaptureResult;
 
 /**
  * The metadata of one camera frame, read from the platform CaptureResult it wraps
- * (camera-pipe's AndroidFrameMetadata, so a frame-metadata ServiceContract3).
+ * (camera-pipe's AndroidFrameMetadata, so a FrameMetadata).
  */
-public final class CaptureResultMetadata implements ServiceContract3 {
+public final class CaptureResultMetadata implements FrameMetadata {
     public final CaptureResult captureResult;
 
     public CaptureResultMetadata(CaptureResult captureResult) {

@@ -11,7 +11,7 @@ class CaptureSessionJob(
    private val aeStateInit: Flow3?,
    private val afStateInit: Flow3?,
    private val awbStateInit: Flow3?,
-   private val action: Action,
+   private val action: AeMode,
    private val deadline: Long
 ) {
    suspend fun run(): Any {

@@ -131,8 +131,8 @@ public abstract class ChatIntroKt {
 
             ChatColors.INSTANCE.getClass();
             // brandCoral fills the column background, and id colours the dividers.
-            long brandCoral = PaletteColors.resolve(ChatColors.BACKGROUND, composer, 6);
-            long id = PaletteColors.resolve(ChatColors.DIVIDER, composer, 6);
+            long brandCoral = PaletteColors.resolve(ChatColors.SURFACE2, composer, 6);
+            long id = PaletteColors.resolve(ChatColors.BLACK_ALPHA10, composer, 6);
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F);
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(fullWidth, 18.0F, 0.0F, 2);
@@ -199,7 +199,7 @@ public abstract class ChatIntroKt {
                 // two paths stay balanced.
                 if (index > 0) {
                     composer.l0(1125762765);
-                    Dividers.draw(PaddingModifiers.padding(Modifier2.EMPTY, 8.0F, 1.0F), 0.5F, id, composer, 54, 0);
+                    DividerComposable.render(PaddingModifiers.padding(Modifier2.EMPTY, 8.0F, 1.0F), 0.5F, id, composer, 54, 0);
                     composer.y(false);
                 } else {
                     composer.l0(1125980509);
@@ -257,8 +257,8 @@ public abstract class ChatIntroKt {
     }
 
     /**
-     * Draws one tappable chip. enabled picks 15sp text with up to 3 lines and the Alternate
-     * alignment, otherwise 13sp with 2 lines and Default. selected adds a leading icon. A trailing
+     * Draws one tappable chip. enabled picks 15sp text with up to 3 lines and the Center
+     * alignment, otherwise 13sp with 2 lines and TopStart. selected adds a leading icon. A trailing
      * arrow is always drawn.
      */
     public static final void renderChip(String text, final boolean selected, boolean enabled, final Function0 onTap, ValueProvider provider, final int count) {
@@ -280,7 +280,7 @@ public abstract class ChatIntroKt {
             // giving 36sp, which is then turned into dp. At a font scale of 1, that is 36dp.
             float maxWidth = density.toPx(SizeUtils2.pack(sp2 & 0xff00000000L, ColorUtils.unpackValue(sp2) * 2.0F));
             AlignmentCompanion.INSTANCE.getClass();
-            Alignment2 centerVertically = enabled ? Alignments.Alternate : Alignments.Default;
+            Alignment2 centerVertically = enabled ? Alignments.Center : Alignments.TopStart;
             ModifierCompanion base = Modifier2.EMPTY;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;

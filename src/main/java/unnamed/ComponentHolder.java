@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComponentHolder {
     public final FrameProvider2 frameProvider;
-    public BoundComponent component;
+    public CameraComponent component;
     public NonNullString text;
 
     private ComponentHolder(FrameProvider2 frameProvider) {

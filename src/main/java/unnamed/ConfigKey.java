@@ -5,7 +5,7 @@ import java.util.Arrays;
 public final class ConfigKey {
    public final ConfigValue key;
 
-   public ConfigKey(ConfigSource builder, ConfigOptions options) {
+   public ConfigKey(Builder builder, ConfigOptions options) {
       // options is not read. Only builder.value takes part in equality.
       this.key = builder.value;
    }
@@ -26,5 +26,10 @@ public final class ConfigKey {
    @Override
    public final int hashCode() {
       return Arrays.hashCode(new Object[]{this.key, null, null});
+   }
+
+   /** Gathers the key's value before the key is built. */
+   public static final class Builder {
+      public ConfigValue value;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Supplies an integer configuration value read from a long flag.
  */
@@ -15,7 +13,6 @@ public final class ConfigValue implements ConfigSupplier {
 
     @Override
     public final Object get() {
-        final List defaults = ConfigDefaults.values;
         FlagHolder2.INSTANCE.get();
         // The long flag is narrowed to int, so values beyond int range wrap around.
         return (int) ((Long) FlagSlots.INSTANCE.getOrCreateEvent(50, 50L, "45784435").get()).longValue();

@@ -129,9 +129,9 @@ public abstract class ContentPanels {
 
          VisibilityState visibility = (VisibilityState)state;
          Boolean target = expanded;
-         ((SnapshotValue)visibility.target).setValue(target);
+         ((MutableState)visibility.target).setValue(target);
          // The popup stays composed while either the current or the target visibility is true.
-         if (!(Boolean)((SnapshotValue)visibility.current).getValue() && !(Boolean)((SnapshotValue)visibility.target).getValue()) {
+         if (!(Boolean)((MutableState)visibility.current).getValue() && !(Boolean)((MutableState)visibility.target).getValue()) {
             // The hidden and shown branches use distinct group keys, so their remembered slots
             // stay apart.
             composerImpl.l0(1166965571);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DecoderFactory implements LoaderFactory {
+public final class DecoderFactory implements ModelLoaderFactory {
     @Override
-    public final DataLoader create(ModelLoaderList multiFactory) {
+    public final ModelLoader build(ModelLoaderList multiFactory) {
         return new StringDataFetcher();
     }
 }

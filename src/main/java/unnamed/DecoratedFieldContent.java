@@ -57,7 +57,7 @@ public final class DecoratedFieldContent implements BinaryAction {
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
             MeetingState state = this.state;
             // The minimum height comes from the current MinHeight held in the meeting state.
-            Modifier2 modifier = SizeModifiers.heightIn(emptyModifier, ((MinHeight) ((SnapshotState) state.minHeightState).getValue()).height, 0.0F, 2);
+            Modifier2 modifier = SizeModifiers.heightIn(emptyModifier, ((MinHeight) ((MutableStateHolder2) state.minHeightState).getValue()).height, 0.0F, 2);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             LineLimits.validate(minLines, maxLines);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegateWrapper implements DelegateHolder {
+public final class DelegateWrapper implements DelegateMarker {
     public final DelegateTarget delegate;
 
     /**

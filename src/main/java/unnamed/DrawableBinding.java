@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
 import java.util.List;
 
 public class DrawableBinding implements Content, ChangeListener {
-    public final AnimatedDrawable drawable;
+    public final LottieDrawable drawable;
+    public final String name;
     public ShapeData callback;
     public final KeyframeAnimation animation;
 
-    public DrawableBinding(AnimatedDrawable drawable, LayerBase callbacks, ProviderFactoryWrapper data) {
+    public DrawableBinding(LottieDrawable drawable, BaseLayer callbacks, ProviderFactoryWrapper data) {
         this.drawable = drawable;
-        String name = data.name;
-        this.animation = data.factory.createAnimation();
+        this.name = data.name;
+        this.animation = data.factory.createSource();
         callbacks.addAnimation(this.animation);
         this.animation.addUpdateListener(this);
     }
@@ -28,4 +30,9 @@ public class DrawableBinding implements Content, ChangeListener {
 
     @Override
     public final void update(List list, List list1) {}
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
 }

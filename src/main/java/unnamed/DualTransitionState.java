@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class DualTransitionState {
-    public final TransitionState first = new TransitionState(true);
-    public final TransitionState second = new TransitionState(true);
+    public final AxisVelocityTracker first = new AxisVelocityTracker(true);
+    public final AxisVelocityTracker second = new AxisVelocityTracker(true);
 }

@@ -12,6 +12,6 @@ public final class DurationCalculator {
     public static long computeDuration(final ValueProvider valueProvider) {
         doc theme = fb4.a_4;
         ChatColors.INSTANCE.getClass();
-        return PaletteColors.resolve(ChatColors.DURATION_TABLE, valueProvider, 6);
+        return PaletteColors.resolve(ChatColors.TEXT_COLOR1, valueProvider, 6);
     }
 }

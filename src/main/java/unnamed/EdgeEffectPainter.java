@@ -9,14 +9,14 @@ import android.widget.EdgeEffect;
  */
 public final class EdgeEffectPainter extends ComposeActivity implements ItemEventListener {
     public final PaddingValues sizeConverter;
-    public final EdgeEffectState stateHolder;
+    public final EdgeEffectOverscroll stateHolder;
     public final EdgeEffectHolder edgeEffects;
 
-    public EdgeEffectPainter(Composer delegateNode, EdgeEffectState stateHolder, EdgeEffectHolder edgeEffects, PaddingValues sizeConverter) {
+    public EdgeEffectPainter(ElementNode delegateNode, EdgeEffectOverscroll stateHolder, EdgeEffectHolder edgeEffects, PaddingValues sizeConverter) {
         this.stateHolder = stateHolder;
         this.edgeEffects = edgeEffects;
         this.sizeConverter = sizeConverter;
-        this.addDelegate(delegateNode);
+        this.delegate(delegateNode);
     }
 
     // Draws the effect rotated by the given degrees and moved by the packed (x, y) offset.
@@ -36,7 +36,7 @@ public final class EdgeEffectPainter extends ComposeActivity implements ItemEven
     public final void onEvent(DrawScopeDelegate drawScope) {
         BaseDrawScope scope = drawScope.scope;
         long size = scope.getSize();
-        EdgeEffectState state = this.stateHolder;
+        EdgeEffectOverscroll state = this.stateHolder;
         // The size is updated before the empty check, so an empty size is still recorded.
         state.updateSize(size);
         // With an empty size only the content is drawn.

@@ -6,36 +6,36 @@ package unnamed;
  */
 public final class EventBuilder extends GeneratedMessageBuilder {
     public EventBuilder(BuilderToken token) {
-        super(EventMessage.getDefaultInstance());
+        super(EventStatsMessage.getDefaultInstance());
     }
 
     public final void setCount(int i) {
         this.ensureMutable();
-        EventMessage.applyCount((EventMessage)this.instance, i);
+        EventStatsMessage.applyCount((EventStatsMessage)this.instance, i);
     }
 
     public final void setSize(int i) {
         this.ensureMutable();
-        EventMessage.applySize((EventMessage)this.instance, i);
+        EventStatsMessage.applySize((EventStatsMessage)this.instance, i);
     }
 
     public final void setDurationNanos(long j) {
         this.ensureMutable();
-        EventMessage.applyDurationNanos((EventMessage)this.instance, j);
+        EventStatsMessage.applyDurationNanos((EventStatsMessage)this.instance, j);
     }
 
     public final void clearStats() {
         this.ensureMutable();
-        EventMessage.applyClearStats((EventMessage)this.instance);
+        EventStatsMessage.applyClearStats((EventStatsMessage)this.instance);
     }
 
     public final void setLabel(String s) {
         this.ensureMutable();
-        EventMessage.applyLabel((EventMessage)this.instance, s);
+        EventStatsMessage.applyLabel((EventStatsMessage)this.instance, s);
     }
 
     public final void clearLabel() {
         this.ensureMutable();
-        EventMessage.applyClearLabel((EventMessage)this.instance);
+        EventStatsMessage.applyClearLabel((EventStatsMessage)this.instance);
     }
 }

@@ -26,6 +26,6 @@ public abstract class ExtensionFieldSchema {
     public abstract Object parseMessageField(Object m, MessageInput r, Object ext,
                                              ExtensionRegistry2 er, ExtensionFields fs,
                                              Object unknownFields,
-                                             UnknownFieldHandler unknownValue) throws IOException;
+                                             MessageSchema2 unknownValue) throws IOException;
 
 }

@@ -28,9 +28,9 @@ public final class FetchContinuation extends ContinuationImpl5 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UploadException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.uploader.upload(0L, null, null, null, null, null, this);
+        return this.uploader.uploadMediaItem(0L, null, null, null, null, null, this);
     }
 }

@@ -12,6 +12,11 @@ public final class FlagHolder2 {
    private FlagHolder2() {
    }
 
+   /** The slot cache the measurement flag suppliers read their flags from. */
+   public final SlotCache get() {
+      return FlagSlots.INSTANCE;
+   }
+
    static {
       FlagHolder2 instance = new FlagHolder2();
       INSTANCE = instance;

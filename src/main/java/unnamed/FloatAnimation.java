@@ -47,6 +47,11 @@ public final class FloatAnimation {
         this.isRunningState.setValue(Boolean.FALSE);
     }
 
+    /** Stops a running animation; the value stays where it is (Compose's stop). */
+    public final void stop() {
+        resume();
+    }
+
     /** Stops any animation and sets the value and the target to targetValue. */
     public final Object snapTo(Continuation continuation, Object targetValue) {
         resume();

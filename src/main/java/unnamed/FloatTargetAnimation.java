@@ -28,6 +28,14 @@ public final class FloatTargetAnimation implements TimedAnimation {
         this.endVelocity = this.spec.interpolate(this.initialValueVector, this.targetValueVector, this.initialVelocityVector).copy();
     }
 
+    /**
+     * The constructor with Kotlin's default arguments: bit 16 of mask leaves the initial velocity
+     * out (it starts at zero). The converter is the animation's SourcePair.
+     */
+    public FloatTargetAnimation(AnimationOwner typeConverter, AnimationSpec animationSpec, Object initialValue, Object targetValue, FrameSource initialVelocityVector, int mask, Object marker) {
+        this(animationSpec, (SourcePair) typeConverter, initialValue, targetValue, (mask & 16) != 0 ? null : initialVelocityVector);
+    }
+
     private static FrameSource zeroOf(FrameSource vector) {
         FrameSource zero = vector.copy();
         int size = zero.size();

@@ -24,8 +24,8 @@ public abstract class FocusUtils {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(direction, rect);
         }
-        if (view instanceof AndroidOwner) {
-            return ((AndroidOwner) view).requestFocus(direction, rect);
+        if (view instanceof ComposeHostView) {
+            return ((ComposeHostView) view).requestFocus(direction, rect);
         }
         if (rect != null) {
             View findNextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, direction);

@@ -6,12 +6,12 @@ public final class FocusedViewNode extends ElementNode implements NodeInfoPopula
     @Override
     public final void populateNodeInfo(NodeFocusInfo info) {
         // findFocus returns this view or a descendant holding focus, or null when none does.
-        View interopView = InteropViews.viewOf(this);
+        View interopView = ComposeSurfaceKt.requireValue(layoutNode).typedView;
         // Focusable only while the node is attached and the view has something focusable.
-        info.setCanFocus(node.isAttached && InteropViews.viewOf(this).hasFocusable());
+        info.setCanFocus(node.isAttached && ComposeSurfaceKt.requireValue(layoutNode).typedView.hasFocusable());
         View findFocus = interopView.findFocus();
         if (findFocus != null) {
-            info.setFocusedArea(FocusUtils.relativeArea(findFocus, interopView));
+            info.setFocusedArea(FocusUtils.getRelativeRect(findFocus, interopView));
         }
     }
 }

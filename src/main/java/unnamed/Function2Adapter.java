@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Function2Adapter
 implements BinaryAction {
-    public final StateHolder target;
+    public final MentionRowState target;
     public final int flags;
     public final int kind;
 
@@ -29,7 +29,7 @@ implements BinaryAction {
         return UnitMarker.INSTANCE;
     }
 
-    public Function2Adapter(StateHolder stateHolder, int n, int n2) {
+    public Function2Adapter(MentionRowState stateHolder, int n, int n2) {
         this.kind = n2;
         this.target = stateHolder;
         this.flags = n;

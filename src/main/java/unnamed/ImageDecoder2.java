@@ -59,7 +59,7 @@ public final class ImageDecoder2 implements ResultProvider {
             // contain svgPrefix within the first 1024 bytes, or the factory declines with null.
             if (!IntrinsicsKt.objectEquals(itemKey.tag, "image/svg+xml")) {
                 int i = ScaleUtils.NO_SCALE;
-                ByteSource byteSource = resource.getCloseAction();
+                BufferedSource byteSource = resource.getCloseAction();
                 ByteSequence tagStart = MarkupPatterns.tagStart;
                 long offset = 0;
                 if (!byteSource.rangeEquals(0L, tagStart)) {

@@ -78,4 +78,8 @@ public final class ImageHolder2 {
             super(width, height, bounds, globalBounds);
         }
     }
+
+    /** Told when an image the viewer loads is ready (ItemViewHolder keeps one). */
+    public interface LoadCallback {
+    }
 }

@@ -142,7 +142,7 @@ public abstract class ImmutableMap implements Map, Serializable {
             stringBuilder.append('}');
             return stringBuilder.toString();
         }
-        Failures.fail(TextUtil.prepend(i, "size cannot be negative but was: "));
+        Failures.fail(StringUtils.prefixedInt(i, "size cannot be negative but was: "));
         return null;
     }
 

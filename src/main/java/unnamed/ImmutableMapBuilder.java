@@ -16,13 +16,13 @@ public final class ImmutableMapBuilder extends AbstractMapBuilder {
             return;
         }
         // Any entry still present before freezing is rejected.
-        if (entries.size() > 0) {
-            throw ExceptionFactory.forEntry((Map.Entry) entries.get(0));
+        if (entryList.size() > 0) {
+            throw ExceptionFactory.forEntry((Map.Entry) entryList.get(0));
         }
-        if (overflowEntries.isEmpty()) {
+        if (overflowMap.isEmpty()) {
             o = TypeRegistries.secondary;
         } else {
-            o = overflowEntries.entrySet();
+            o = overflowMap.entrySet();
         }
 
         for (Object o2 : (Iterable) o) {

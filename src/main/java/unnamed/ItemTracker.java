@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class ItemTracker implements ItemRegistry {
     public static final Companion Companion = new Companion(null);
-    public static final SpecPair DEFAULTS;
+    public static final Converter2 DEFAULTS;
     public final ArrayList<PlaybackSegmentSource> _items;
     public final LongKeyedMap seenIds;
     public final AtomicLong nextId;
     public final Listener2 state;
     public FunctionDispatcher config;
-    public SelectionPredicate predicate;
+    public SixArgFunction predicate;
     public ItemCallback onAdded;
     public boolean initialized;
     public ItemCallback onRemoved;
@@ -40,7 +40,7 @@ public final class ItemTracker implements ItemRegistry {
             long viewportYOffset,
             AdjustmentMode state,
             boolean touchTarget) {
-        SelectionPredicate predicate = this.predicate;
+        SixArgFunction predicate = this.predicate;
         if (predicate != null) {
             return ((Boolean)
                     predicate.invoke(
@@ -81,7 +81,7 @@ public final class ItemTracker implements ItemRegistry {
     static {
         SpecPart specPart = new SpecPart((byte) 0, 2);
         TrackerSpecLambda specLambda = new TrackerSpecLambda(0);
-        DEFAULTS = new SpecPair(specPart, specLambda);
+        DEFAULTS = new FunctionPairAdapter(specPart, specLambda);
     }
 
     public ItemTracker() {

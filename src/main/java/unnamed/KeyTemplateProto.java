@@ -53,6 +53,23 @@ public final class KeyTemplateProto extends GeneratedMessageLite3 {
         return null;
     }
 
+    /** Sets the type URL of a message being built (MessageBuilder7.setLabel). */
+    public static void setLabelField(KeyTemplateProto message, String value) {
+        value.getClass();
+        message.typeUrl_ = value;
+    }
+
+    /** Sets the serialized key format of a message being built (MessageBuilder7.setPayload). */
+    public static void setPayloadField(KeyTemplateProto message, ByteStringInput value) {
+        value.getClass();
+        message.value_ = ByteSequence.copyFrom(value.toByteArray());
+    }
+
+    /** Sets the output prefix type's number of a message being built (MessageBuilder7.setCount). */
+    public static void setCountField(KeyTemplateProto message, int value) {
+        message.outputPrefixType_ = value;
+    }
+
     @Override
     public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
         switch (method) {

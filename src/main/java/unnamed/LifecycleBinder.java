@@ -16,7 +16,7 @@ public final class LifecycleBinder extends ComposeActivity implements FocusNodeO
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.resolver = resolver;
-        lazyState = SharedStateHolder2.lazyOf(new SwitchTask(this, 10));
+        lazyState = SharedStateHolder2.wrap(new SwitchTask(this, 10));
         cachedResult = SelectionColors.DEFAULT;
     }
 
@@ -43,7 +43,7 @@ public final class LifecycleBinder extends ComposeActivity implements FocusNodeO
 
     @Override
     public final long resolveSize(NonNullValue target) {
-        return resolve(target).packedValue();
+        return resolve(target).getPacked();
     }
 
     @Override

@@ -8,6 +8,13 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Sorts list in place in comparator's order; a list of fewer than two items is left as it is. */
+    public static void sortWith(java.util.Comparator comparator, List list) {
+        if (list.size() > 1) {
+            java.util.Collections.sort(list, comparator);
+        }
+    }
+
     /**
      * The iterable as a sequence; each iteration asks the iterable for a new iterator.
      */

@@ -79,6 +79,21 @@ public final class Loader {
         }
     }
 
+    /**
+     * Starts the download of id again from the start when it ended FAILED or CANCELLED; one that is
+     * still running, or that succeeded, is left alone.
+     */
+    public void retry(int id) {
+        DownloadModel last;
+        synchronized (this) {
+            last = latest(id);
+        }
+        if (last == null || (last.status != LoadState.FAILED && last.status != LoadState.CANCELLED)) {
+            return;
+        }
+        enqueue(last.url, last.path, last.fileName, last.tag);
+    }
+
     public synchronized void observe(int id, Consumer2 observer) {
         CopyOnWriteArrayList<Consumer2> list = observers.get(id);
         if (list == null) {

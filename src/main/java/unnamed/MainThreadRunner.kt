@@ -24,6 +24,8 @@ object MainThreadRunner {
         val state = frame.label
         if (state == 0) {
             ResultUtils.throwOnFailure(result)
+            frame.handler = handler
+            frame.action = action
             // On the player's looper the wait runs directly. It ends only by throwing, so
             // returning past it is unreachable.
             if (Looper.myLooper() == (handler as androidx.media3.exoplayer.ExoPlayer).applicationLooper) {
@@ -36,13 +38,13 @@ object MainThreadRunner {
             }
             // From another thread the same wait runs through a dispatcher on the player's looper
             // and resumes in state 2.
-            val looperHandler = NullSafe.createHandler((handler as androidx.media3.exoplayer.ExoPlayer).applicationLooper)
+            val looperHandler = android.os.Handler((handler as androidx.media3.exoplayer.ExoPlayer).applicationLooper)
             // Reading this field makes sure its class is initialised.
-            val marker = HandlerSupport.marker
-            val context = LooperDispatcher(looperHandler, null)
+            val marker = CoroutineScopes2.dispatcher
+            val context = CoroutineScopes2.MainDispatcher(looperHandler, false)
             val block = DelegatingSuspendRunner(handler, action, null)
             frame.label = 2
-            if (Coroutines.runInContext(context, block, frame) === suspended) {
+            if (OmidCoroutineUtils.runInContext(context, block, frame) === suspended) {
                 return suspended
             }
         } else {
@@ -67,7 +69,7 @@ object MainThreadRunner {
      * cancellation; the listener is removed again in every case.
      */
     @JvmStatic
-    fun awaitListener(handler: MainThreadHolder, action: TwoArgFunction, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun awaitListener(handler: MainThreadHolder, action: Function2, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: AwaitListenerFrame
         if (completion is AwaitListenerFrame && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label = completion.label - Int.MIN_VALUE
@@ -106,7 +108,7 @@ object MainThreadRunner {
                 frame.action = action
                 frame.listenerRef = listenerRef
                 frame.label = 1
-                val waiter = CancellableWaiter(Interception.intercepted(frame), 1)
+                val waiter = CancellableWaiter(ContinuationIntercepts.intercepted(frame), 1)
                 waiter.prepare()
                 listenerRef.value = ResumingListener(null, action, waiter)
                 // The cancellation handler is given the reference before the listener is added to
@@ -114,7 +116,7 @@ object MainThreadRunner {
                 waiter.onCancel(ListenerCancellation(listenerRef))
                 val listener = listenerRef.value
                 if (listener == null) {
-                    Checks.throwUninitialized("listener")
+                    IntrinsicsKt.throwUninitialized("listener")
                     throw NullPointerException()
                 }
                 (holder as androidx.media3.exoplayer.ExoPlayer).addListener(listener as ResumingListener)
@@ -130,7 +132,7 @@ object MainThreadRunner {
         // and then rethrows.
         val listener = listenerRef.value
         if (listener == null) {
-            Checks.throwUninitialized("listener")
+            IntrinsicsKt.throwUninitialized("listener")
             throw NullPointerException()
         }
         (holder as androidx.media3.exoplayer.ExoPlayer).removeListener(listener as ResumingListener)

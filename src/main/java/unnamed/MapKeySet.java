@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class MapKeySet
-        extends AbstractCollection2
+        extends kotlin.collections.AbstractMutableSet
         implements Set {
     public final BackingMap map;
 
@@ -35,7 +35,7 @@ public final class MapKeySet
     @Override
     public final Iterator iterator() {
         BackingMap backingMap = this.map;
-        return new MapKeyIterator(backingMap);
+        return new SlotProcessorIterator(backingMap);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class MediaSessionBase {
     public abstract void attachSource(SlotVisitor mediaItem, BinaryAction context);
 
     public abstract void bindSink(SinkRef sinkPicture, SourceHolder sink, SinkApplier sinkKey);
 
-    public abstract PackedBitSet createTrack(SlotVisitor mediaItem, BooleanCheck track, BinaryAction context);
+    public abstract SlotTable createTrack(SlotVisitor mediaItem, BooleanCheck track, BinaryAction context);
 
     public abstract TrackLoader createLoader(ManagedValuesEnterAction context);
 
@@ -15,7 +16,7 @@ public abstract class MediaSessionBase {
 
     public abstract long getPositionMs();
 
-    public abstract SessionContext getMetrics();
+    public abstract CoroutineContext getMetrics();
 
     public abstract StateCallback getState();
 
@@ -35,7 +36,7 @@ public abstract class MediaSessionBase {
 
     public abstract void setOptions(Visitable options);
 
-    public abstract PackedBitSet updateTrack(SlotVisitor mediaItem, BooleanCheck track, PackedBitSet mediaItem2);
+    public abstract SlotTable updateTrack(SlotVisitor mediaItem, BooleanCheck track, SlotTable mediaItem2);
 
     public void setActiveKeys(Set set) {
     }

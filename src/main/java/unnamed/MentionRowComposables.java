@@ -5,7 +5,7 @@ public abstract class MentionRowComposables {
      * Pads modifier by the stateHolder paddings and hosts either the title image or the content
      * block inside a box.
      */
-    public static final void MentionRow(Modifier2 modifier, StateHolder stateHolder, Composer composer, int changed) {
+    public static final void MentionRow(Modifier2 modifier, MentionRowState stateHolder, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-2119251215);
         // Packs two bits per parameter into dirty: 4 or 2 for modifier, 32 or 16 for stateHolder.
@@ -14,8 +14,8 @@ public abstract class MentionRowComposables {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion base = Modifier2.Companion;
             Modifier2 paddedModifier = modifier.then(PaddingModifiers.padding(base, stateHolder.paddingStart, stateHolder.paddingTop, stateHolder.paddingEnd, stateHolder.paddingBottom));
-            AlignmentKeys.companion.getClass();
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
+            AlignmentCompanion.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.U);
             LocalMap localMap = composerImpl.s();
             Modifier2 composedModifier = ModifierComposer.materialize(composerImpl, paddedModifier);
@@ -87,8 +87,8 @@ public abstract class MentionRowComposables {
             } else {
                 shape = ShapeFactory.rounded(0.0F);
             }
-            ContentFit.companion.getClass();
-            ContentFit fit = ContentFits.iconFit;
+            ImageScale.Companion.getClass();
+            ImageScale fit = ImageScales.Crop;
             ModifierCompanion base = Modifier2.Companion;
             // When not clipped, the modifier carries only the size and no shape.
             CoilImages.AsyncImage(url, null, SizeModifiers.size(base, size).then(clipped ? XorUtils.withTint(base, shape) : base), fit, null, colorFilter, 0.0F, null, null, null, null,
@@ -105,7 +105,7 @@ public abstract class MentionRowComposables {
     /**
      * Shows titleImage at a fixed 48 by 24 size.
      */
-    public static final void TitleText(StateHolder stateHolder, Composer composer, int changed) {
+    public static final void TitleText(MentionRowState stateHolder, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(1479186189);
         int dirty;
@@ -117,8 +117,8 @@ public abstract class MentionRowComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
             String titleImage = stateHolder.titleImage;
-            ContentFit.companion.getClass();
-            ContentFit fit = ContentFits.titleFit;
+            ImageScale.Companion.getClass();
+            ImageScale fit = ImageScales.Fit;
             ModifierCompanion base = Modifier2.Companion;
             CoilImages.AsyncImage(titleImage, null, SizeModifiers.size(base, 48.0F, 24.0F), fit, null, null, 0.0F, null, null, null, null, null, false, false,
                     composerImpl, 3120, 0, 16368);
@@ -135,7 +135,7 @@ public abstract class MentionRowComposables {
      * Draws a filled, rounded row with an optional leading icon, single-line ellipsized text and
      * an optional trailing icon.
      */
-    public static final void ContentBlock(StateHolder stateHolder, Composer composer, int changed) {
+    public static final void ContentBlock(MentionRowState stateHolder, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-467646241);
         int dirty;
@@ -160,30 +160,30 @@ public abstract class MentionRowComposables {
                 background = ColorConverter.toColor(backgroundColor);
             } else {
                 Colors.companion.getClass();
-                background = Colors.defaultBackground;
+                background = Colors.TRANSPARENT;
             }
-            TextStyleSpec textStyleSpec = stateHolder.textStyle;
+            TextStyle2 textStyleSpec = stateHolder.textStyle;
             TextStyle3 textStyle;
             if (textStyleSpec != null) {
-                Integer color = textStyleSpec.color;
+                Integer color = textStyleSpec.textColor;
                 // A color of 0 counts as unset and falls back to parsing colorText. If that is
                 // also null or 0, the default text color is used.
                 if (color == null || color.intValue() == 0) {
-                    color = ColorParser.parseColor(textStyleSpec.colorText, null, null);
+                    color = ColorParser.parseColor(textStyleSpec.textColorStr, null, null);
                 }
                 long textColor;
                 if (color != null && color.intValue() != 0) {
                     textColor = ColorConverter.toColor(color);
                 } else {
                     Colors.companion.getClass();
-                    textColor = Colors.defaultText;
+                    textColor = Colors.textDefault;
                 }
-                float fontSize = textStyleSpec.fontSize;
+                float fontSize = textStyleSpec.textSize;
                 // A fontSize of zero or less falls back to 10 sp.
                 long textSize = fontSize > 0.0F ? SizeUtils2.pack(4294967296L, fontSize) : SizeUtils2.sp(10);
-                TextStyleRef font = TextStyleHelper.resolve(textStyleSpec.font);
+                FontFamily font = ModifierHelpers.resolveFontFamily(textStyleSpec.fontFamily);
                 TextAlign.Companion.getClass();
-                int alignment = TextAlign.defaultValue;
+                int alignment = TextAlign.START;
                 textStyle = new TextStyle3(textColor, textSize, null, null, null, font, null, 0L, null, null, null, 0L, null, null, null, alignment, 0, 0L,
                         null, null, null, 0, 0, null, 16744412, null);
             } else {
@@ -217,8 +217,8 @@ public abstract class MentionRowComposables {
             // Background and shape come before the padding, so the padding sits inside the filled
             // area.
             Modifier2 container = XorUtils.withTint(ModifierUtils3.withColor(base, background, shape), shape).then(contentPadding);
-            AlignmentKeys.companion.getClass();
-            AlignmentTypes.Vertical verticalAlignment = AlignmentConstants.rowAlignment;
+            AlignmentCompanion.INSTANCE.getClass();
+            Alignment2.Vertical verticalAlignment = Alignments.VerticalCenter;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy measurePolicy = LayoutSpecHolder.rememberSpec(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
@@ -254,8 +254,8 @@ public abstract class MentionRowComposables {
                 composerImpl.y(false);
             }
             String text = stateHolder.text;
-            OverflowModes.companion.getClass();
-            TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, OverflowModes.ellipsis, false, 1, 0, null, textStyle, composerImpl, 0, 24960,
+            TextOverflowValues.companion.getClass();
+            TextComposable.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, TextOverflowValues.ellipsis, false, 1, 0, null, textStyle, composerImpl, 0, 24960,
                     110590);
             if (stateHolder.trailingIcon.length() > 0) {
                 composerImpl.l0(683374874);

@@ -6,21 +6,21 @@ public final class MessageBuilder7 extends MessageBuilder6 {
      * builder.
      */
     public MessageBuilder7(BuilderToken builderOptions) {
-        super(MessageProto.newBuilder());
+        super(KeyTemplateProto.getDefaultInstance());
     }
 
     public final void setLabel(String value) {
         ensureMutable();
-        MessageProto.setLabelField((MessageProto) this.message, value);
+        KeyTemplateProto.setLabelField((KeyTemplateProto) this.message, value);
     }
 
     public final void setPayload(ByteStringInput value) {
         ensureMutable();
-        MessageProto.setPayloadField((MessageProto) this.message, value);
+        KeyTemplateProto.setPayloadField((KeyTemplateProto) this.message, value);
     }
 
     public final void setCount(int value) {
         ensureMutable();
-        MessageProto.setCountField((MessageProto) this.message, value);
+        KeyTemplateProto.setCountField((KeyTemplateProto) this.message, value);
     }
 }

@@ -14,7 +14,7 @@ public abstract class ModifierUtils {
         ContentPadding paddingValue = (mask & 8) != 0 ? null : contentPadding;
         boolean startValue = (mask & 16) != 0 ? false : startImmediately;
         boolean reverseValue = (mask & 128) != 0 ? false : reverse;
-        return modifier.chain(new DraggableNodeElement(state, orientation, enabledValue, paddingValue, startValue, suspendBlock, contentSlot, reverseValue));
+        return modifier.then(new DraggableNodeElement(state, orientation, enabledValue, paddingValue, startValue, suspendBlock, contentSlot, reverseValue));
     }
 
     /**

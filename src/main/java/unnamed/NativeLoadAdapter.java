@@ -13,11 +13,11 @@ public final class NativeLoadAdapter implements NativeLoadListener {
      * Reports a native load error as a PrewarmFailed with the fixed source "GmaNextGenNativeLoad".
      * Missing details become null text. A null event or message throws NullPointerException.
      */
-    public final void onNativeLoad(EnumValue enumValueVar) {
+    public final void onNativeLoad(AdLoadError enumValueVar) {
         enumValueVar.getClass();
-        int code = enumValueVar.getErrorCode().code;
+        int code = enumValueVar.getCode().value;
         String message = enumValueVar.getMessage();
-        ErrorDetails details = enumValueVar.getDetails();
+        MediationAdError details = enumValueVar.getErrorCause();
         String detailsText = details != null ? details.toString() : null;
         message.getClass();
         AdError2 adErrorVar = new AdError2(code, message, "GmaNextGenNativeLoad", detailsText, ProviderKey.INSTANCE, null);

@@ -29,4 +29,7 @@ public interface NonNullValue {
 
     /** The layer's position, or defaultValue when it has none. */
     long getPositionOrDefault(long defaultValue);
+
+    /** Sets matrix (4x4 values) to the transform from source's coordinates to this layer's. */
+    void onMatrixUpdated(NonNullValue source, float[] matrix);
 }

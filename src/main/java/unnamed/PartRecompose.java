@@ -7,15 +7,15 @@ package unnamed;
  */
 public final class PartRecompose implements BinaryAction {
     public final Modifier2 modifier;
-    public final StateHolder stateHolder;
+    public final MentionRowState stateHolder;
     public final int changed;
     public final int kind;
 
-    public PartRecompose(StateHolder stateHolder, int changed, int kind) {
+    public PartRecompose(MentionRowState stateHolder, int changed, int kind) {
         this(null, stateHolder, changed, kind);
     }
 
-    public PartRecompose(Modifier2 modifier, StateHolder stateHolder, int changed, int kind) {
+    public PartRecompose(Modifier2 modifier, MentionRowState stateHolder, int changed, int kind) {
         this.modifier = modifier;
         this.stateHolder = stateHolder;
         this.changed = changed;

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun PendingFlushHost.PendingFlush() {
+private suspend fun BufferingOwner.PendingFlush() {
     // Cancels any running animation; animatable keeps its current value.
     animatable.stop()
 }

@@ -4,18 +4,18 @@ import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 
 public final class PrintableAsciiKey {
-    public final KeyParameters parameters;
+    public final OutputPrefixType parameters;
     public final ByteStringInput key;
 
     public final String keyText;
 
-    private PrintableAsciiKey(ByteStringInput ByteStringInput, String string, KeyParameters keyParameters) {
+    private PrintableAsciiKey(ByteStringInput ByteStringInput, String string, OutputPrefixType keyParameters) {
         this.key = ByteStringInput;
         this.keyText = string;
         this.parameters = keyParameters;
     }
 
-    public static PrintableAsciiKey create(ByteStringInput ByteStringInput, String string, KeyParameters keyParameters) {
+    public static PrintableAsciiKey create(ByteStringInput ByteStringInput, String string, OutputPrefixType keyParameters) {
         try {
             int n;
             Charset charset = Bytes.UTF_8;

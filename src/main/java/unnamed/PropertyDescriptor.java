@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A property that may be declared const or lateinit.
  */
-public interface PropertyDescriptor extends BaseDescriptor {
+public interface PropertyDescriptor extends ReflectedCallable {
 
   public boolean isLateinit();
 

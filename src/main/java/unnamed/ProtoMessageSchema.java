@@ -11,7 +11,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
     public final boolean hasExtensions;
     public final ProtoMessage messageInfo;
 
-    private ProtoMessageSchema(UnknownFieldHandler unknownFieldHandler, ExtensionHandler extensionHandler, ProtoMessage messageInfo) {
+    private ProtoMessageSchema(MessageSchema2 unknownFieldHandler, ExtensionHandler extensionHandler, ProtoMessage messageInfo) {
         super();
         // Fixed from the prototype's type at construction; it decides whether extensions take part
         // in equality, hashing and merging.
@@ -19,7 +19,7 @@ public final class ProtoMessageSchema implements MessageSchema3 {
         this.messageInfo = messageInfo;
     }
 
-    public static ProtoMessageSchema create(UnknownFieldHandler unknownFieldHandler, ExtensionHandler extensionHandler, ProtoMessage messageInfo) {
+    public static ProtoMessageSchema create(MessageSchema2 unknownFieldHandler, ExtensionHandler extensionHandler, ProtoMessage messageInfo) {
         return new ProtoMessageSchema(unknownFieldHandler, extensionHandler, messageInfo);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
-public class ProviderFactoryWrapper implements BindingFactory {
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
-    public final ProviderFactory factory;
+public class ProviderFactoryWrapper implements ContentModel {
+
+    public final JsListSource factory;
     public final String name;
 
-    public ProviderFactoryWrapper(final String name, final ProviderFactory factory) {
+    public ProviderFactoryWrapper(final String name, final JsListSource factory) {
         this.name = name;
         this.factory = factory;
     }
 
     @Override
-    public final ChangeListener createBinding(BindingTarget target, BindingContext context, BindingCallback callback) {
+    public final ChangeListener createShape(LottieDrawable target, LottieComposition context, BaseLayer callback) {
         // The context argument is ignored. The binding receives this wrapper and, through it, name
         // and factory.
         return new DrawableBinding(target, callback, this);

@@ -27,7 +27,7 @@ public interface QueryApi {
     public abstract Item queryCollection(Collection collection, boolean value);
 
     public abstract Item queryFiltered(List slambda, List composable, List list3,
-            Flow3 flow, Flow3 flow2, Flow3 flow3, Action demo, long value);
+            Flow3 flow, Flow3 flow2, Flow3 flow3, AeMode demo, long value);
 
     public abstract Item queryLatest();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class RectangleShape implements ShapeSpec {
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+
+public class RectangleShape implements ContentModel {
     public final boolean clipped;
     public final JsListSource corner;
     public final String name;
@@ -18,8 +21,8 @@ public class RectangleShape implements ShapeSpec {
         this.clipped = clipped;
     }
 
-    @Override // unnamed.ShapeSpec
-    public final DrawContent createShape(AnimDrawable drawable, AnimComposition composition, LayerBase layer) {
+    @Override // unnamed.ContentModel
+    public final ChangeListener createShape(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         // The composition is ignored; the content reads everything from this spec.
         return new RoundedRectContent(drawable, layer, this);
     }

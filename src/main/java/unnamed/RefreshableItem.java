@@ -16,12 +16,12 @@ public final class RefreshableItem extends ComposeActivity implements FocusNodeO
 
     @Override // unnamed.Refreshable
     public final void onRefresh() {
-        FocusManager.requestFocus(this, new ValueRunnable(this, 0));
+        ObserverNodes.observeReads(this, new ValueRunnable(this, 0));
     }
 
-    @Override // unnamed.LifecycleListener
-    public final void onUpdate() {
-        FocusManager.requestFocus(this, new ValueRunnable(this, 0));
+    @Override // unnamed.ElementNode
+    public final void onAttach() {
+        ObserverNodes.observeReads(this, new ValueRunnable(this, 0));
     }
 
     public RefreshableItem(Holder owner, boolean enabled, float threshold, TimeSource3 config, DefaultConstructorMarker marker) {

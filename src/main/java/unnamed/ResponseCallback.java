@@ -7,10 +7,10 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 public class ResponseCallback implements Callback {
-    public final ApiCall call;
+    public final OkHttpApiCall call;
     public final ResultCallback20 callback;
 
-    public ResponseCallback(ApiCall call, ResultCallback20 callback) {
+    public ResponseCallback(OkHttpApiCall call, ResultCallback20 callback) {
         this.call = call;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public class ResponseCallback implements Callback {
     @Override
     public final void onResponse(Call okCall, Response rawResponse) {
         ResultCallback20 callback = this.callback;
-        ApiCall call = this.call;
+        OkHttpApiCall call = this.call;
         ApiCallContext response;
         try {
             response = call.parseResponse(rawResponse);

@@ -17,9 +17,9 @@ public final class ResultContinuation3 extends ContinuationImpl5 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of resultState marks a resume before load is re-entered with this
-        // continuation.
+        // Setting the sign bit of resultState marks a resume before updateHasMore is re-entered with
+        // this continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return this.this$0.load(this, null, false);
+        return this.this$0.updateHasMore(null, false, this);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import com.airbnb.lottie.LottieProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,11 +159,11 @@ public class RoundedRectContent implements Content, PathContent, KeyPathElement 
     @Override
     public final void addValueCallback(ValueCallback4 valueCallback4, Object obj) {
         // Callbacks for any other property are ignored.
-        if (obj == LottieProperty.g) {
+        if (obj == LottieProperty.RECTANGLE_SIZE) {
             this.size.setValueCallback(valueCallback4);
-        } else if (obj == LottieProperty.i) {
+        } else if (obj == LottieProperty.POSITION) {
             this.position.setValueCallback(valueCallback4);
-        } else if (obj == LottieProperty.h) {
+        } else if (obj == LottieProperty.CORNER_RADIUS) {
             this.roundness.setValueCallback(valueCallback4);
         }
     }

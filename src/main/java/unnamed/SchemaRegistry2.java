@@ -28,7 +28,7 @@ public final class SchemaRegistry2 {
       if (schema == null) {
         SchemaFactory factory = messageInfoFactory;
         factory.getClass();
-        UnknownFieldHandler unknownFields = SchemaUtil.unknownFieldsHandler;
+        MessageSchema2 unknownFields = SchemaUtil.unknownFieldsHandler;
         LiteMessage.class.isAssignableFrom(messageType);
         MessageLayout layout = factory.layoutSource.layoutFor(messageType);
         // Flag bit 2 picks ExtensionSetSchema. For example, flags 3 has the bit set, while flags 1

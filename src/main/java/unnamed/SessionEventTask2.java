@@ -28,9 +28,9 @@ public final class SessionEventTask2 implements Runnable {
             // posted to the UI thread.
             try {
                 FeedFragment fragment = FeedFragment.newInstance(feedArgs);
-                // The fragment offset comes from the request config and is passed separately from
-                // the task's own weight.
-                float weight = feedArgs.config.offset;
+                // The fragment height comes from the request's view config and is passed separately
+                // from the task's own weight.
+                float weight = feedArgs.viewConfig.height;
                 MainThreadHelper.runOnUiThread(
                         new SessionEvent2(forceRefresh1, fragment, weight, merchantWeight, fragmentDelegate2)
                 );

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
 import android.graphics.PointF;
 import android.graphics.RectF;
 

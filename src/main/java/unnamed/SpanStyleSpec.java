@@ -7,11 +7,11 @@ public final class SpanStyleSpec implements ItemTransformer<ValueConverter, Vect
     public final FloatTransform easing;
 
     /**
-     * Mask bits select defaults. Bit 1 sets radius to ArcKind.DEFAULT_MODE, bit 2 sets duration to
-     * 300, bit 4 sets delay to 0, and bit 8 sets easing to FloatTransforms.DEFAULT.
+     * Mask bits select defaults. Bit 1 sets radius to ArcMode.DEFAULT_VALUE, bit 2 sets duration to
+     * 300, bit 4 sets delay to 0, and bit 8 sets easing to TweenSpec.FAST_OUT_SLOW_IN.
      */
     public SpanStyleSpec(int radius, int duration, int delay, FloatTransform easing, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? ArcKind.DEFAULT_MODE : radius, (mask & 2) != 0 ? 300 : duration, (mask & 4) != 0 ? 0 : delay, (mask & 8) != 0 ? FloatTransforms.DEFAULT : easing, null);
+        this((mask & 1) != 0 ? ArcMode.DEFAULT_VALUE : radius, (mask & 2) != 0 ? 300 : duration, (mask & 4) != 0 ? 0 : delay, (mask & 8) != 0 ? TweenSpec.FAST_OUT_SLOW_IN : easing, null);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SpanStyleSpec implements ItemTransformer<ValueConverter, Vect
             return false;
         } else {
             final SpanStyleSpec that = (SpanStyleSpec) other;
-            final ArcKind.Companion companion = ArcKind.Companion;
+            final ArcMode.Companion companion = ArcMode.Companion;
             // All four fields are compared, matching the fields that hashCode combines.
             if (radius != that.radius) {
                 return false;
@@ -50,7 +50,7 @@ public final class SpanStyleSpec implements ItemTransformer<ValueConverter, Vect
 
     @Override
     public final int hashCode() {
-        final ArcKind.Companion companion = ArcKind.Companion;
+        final ArcMode.Companion companion = ArcMode.Companion;
         // easing must be non-null here, or hashCode throws.
         return ((Integer.hashCode(radius) * 31 + duration) * 31 + delay) * 31 + easing.hashCode();
     }

@@ -40,7 +40,7 @@ public final class StreamResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean canDecode(Object mark, DecodeOptions mainLooper) {
+    public final boolean handles(Object mark, DecodeOptions mainLooper) {
         ((InputStream) mark).getClass();
         mainLooper.getClass();
         this.decoder.getClass();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public final class StringFlag implements ConfigSupplier {
     public static final StringFlag INSTANCE = new StringFlag();
 
@@ -10,7 +8,6 @@ public final class StringFlag implements ConfigSupplier {
 
     @Override
     public final Object get() {
-        List flags = Flags.ALL;
         FlagHolder2.INSTANCE.get().getClass();
         // Fetched anew on every get() call; nothing is cached here.
         return (String) FlagSlots.INSTANCE.getOrCreateTyped(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();

@@ -24,6 +24,6 @@ public final class SuspendStateMachine extends ContinuationImpl5 {
     // Setting the sign bit marks this call as a resumption, so collect continues from the saved
     // fields.
     state |= Integer.MIN_VALUE;
-    return MapCollector.collect(null, this);
+    return ResolveTemplateMapKt.resolveTemplateMap(null, this);
   }
 }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 public final class SvgStreamDecoder implements ResourceDecoder {
     @Override
-    public final boolean canDecode(Object inputStream, DecodeOptions decodeOptions) {
+    public final boolean handles(Object inputStream, DecodeOptions decodeOptions) {
         ((InputStream) inputStream).getClass();
         decodeOptions.getClass();
         return true;

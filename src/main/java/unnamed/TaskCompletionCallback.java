@@ -8,13 +8,13 @@ import java.util.Objects;
 /**
  * Completes the task source from the status with a null result value. client must be non-null.
  */
-public final class TaskCompletionCallback extends StatusCallback {
+public final class TaskCompletionCallback extends StatusCallbackStub {
    public final TaskCompletionSource taskCompletionSource;
 
    public TaskCompletionCallback(ApiClient client, TaskCompletionSource source) {
+      super();
       this.taskCompletionSource = source;
       Objects.requireNonNull(client);
-      super();
    }
 
    @Override

@@ -7,7 +7,8 @@ import android.view.textclassifier.TextClassifier
  *
  * @param service The host that performs the call.
  * @param text The text to classify.
- * @param timeoutMs Time value passed to the host together with the text.
+ * @param timeoutMs The selection to classify (a packed TextRange, as its callers pass it), handed to
+ *   the host together with the text.
  */
 class TextClassifyJob(
     private val service: TextClassifierHost,

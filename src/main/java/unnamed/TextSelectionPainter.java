@@ -2,6 +2,7 @@ package unnamed;
 
 public final class TextSelectionPainter {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion companion = Companion;
 
    public static final class Companion {
       private Companion() {

@@ -14,7 +14,7 @@ public final class TransformListener implements ValueFunction {
         // Matrix updates are forwarded only while the owner is attached and are dropped otherwise.
         // UnitMarker.INSTANCE is returned either way.
         if (owner.isAttached()) {
-            LayoutBounds.requireOwner(owner).onMatrixUpdated(owner, matrix);
+            LayoutBounds.getRootLayer(owner).onMatrixUpdated(owner, matrix);
         }
 
         return UnitMarker.INSTANCE;

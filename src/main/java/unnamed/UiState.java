@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.MediaTimestamp;
+
 /**
  * Empty and Idle are stateless singletons, so they can be compared by identity. Ready carries a
  * timestamp and is created per value.

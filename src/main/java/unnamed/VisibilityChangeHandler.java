@@ -37,7 +37,7 @@ public final class VisibilityChangeHandler implements ValueFunction {
         boolean focused = focusInfo.isFocused();
         MutableValue focusedState = state.focusedState;
         Boolean boxedFocused = focused;
-        ((SnapshotValue) focusedState).setValue(boxedFocused);
+        ((MutableState) focusedState).setValue(boxedFocused);
         boolean hasFocus = state.hasFocus();
         TextSegment value = this.value;
         Layout2 offsetMapping = this.offsetMapping;

@@ -41,7 +41,7 @@ public final class VisibilityController {
                     itemsIndexed = new RetryLoop(supportingContent, this, null);
                     b.w0(itemsIndexed);
                 }
-                EffectHelper.launchEffect(b, (BinaryAction) itemsIndexed, this);
+                Effects.launchedEffect(this, (BinaryAction) itemsIndexed, b);
                 b.y(false);
             }
         } else {
@@ -61,7 +61,7 @@ public final class VisibilityController {
         public Object targetValue;
         public final AnimationSpec animationSpec;
         public final MutableValue2 valueState;
-        public TargetAnimation animation;
+        public FloatTargetAnimation animation;
 
         public AnimatedStateEntry(Object obj, Object obj2, AnimationSpec animationSpec, AnimationOwner animationOwner, String label) {
 
@@ -71,7 +71,7 @@ public final class VisibilityController {
 
             this.valueState = androidx.compose.runtime.c.e(obj);
 
-            this.animation = new TargetAnimation(
+            this.animation = new FloatTargetAnimation(
                     animationOwner,
                     animationSpec,
                     this.initialValue,

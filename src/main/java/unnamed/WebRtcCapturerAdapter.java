@@ -6,7 +6,7 @@ public class WebRtcCapturerAdapter extends CapturerBase {
     public final boolean hardwareEnabled;
 
     public WebRtcCapturerAdapter(String name, FrameObserver frameObserver, boolean hardwareEnabled) {
-        super(name, frameObserver, new livekit.org.webrtc.c(hardwareEnabled));
+        super(name, frameObserver, new livekit.org.webrtc.Camera1Enumerator(hardwareEnabled));
         this.hardwareEnabled = hardwareEnabled;
     }
 

@@ -15,8 +15,8 @@ public final class yh0 {
      * @param <C>           client type
      */
     public <C extends ClientConnection> yh0(String name, ClientBuilder clientFactory, d clientKey) {
-        ild.j(clientFactory, "Cannot construct an Api with a null ClientBuilder");
-        ild.j(clientKey, "Cannot construct an Api with a null ClientKey");
+        Preconditions.checkNotNull(clientFactory, "Cannot construct an Api with a null ClientBuilder");
+        Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
         this.name = name;
         this.clientBuilder = clientFactory;
     }
@@ -25,12 +25,12 @@ public final class yh0 {
 
 
         public ClientConnection buildClientCompat(
-                Context context, Looper looper, ai3 clientSettings, Object o, ConnectionCallbacks2 connectionCallbacks, HandwritingHost clientListener) {
+                Context context, Looper looper, ClientSettings clientSettings, Object o, ConnectionCallbacks2 connectionCallbacks, HandwritingHost clientListener) {
             return buildClient(context, looper, clientSettings, o, (ApiRequest) connectionCallbacks, (ApiRequest) clientListener);
         }
 
         public ClientConnection buildClient(
-                Context context, Looper looper, ai3 clientSettings, Object o, ApiRequest connectionCallbacks, ApiRequest clientListener) {
+                Context context, Looper looper, ClientSettings clientSettings, Object o, ApiRequest connectionCallbacks, ApiRequest clientListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }

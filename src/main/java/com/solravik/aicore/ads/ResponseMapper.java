@@ -3,7 +3,6 @@ package com.solravik.aicore.ads;
 import dramerex.eq;
 
 import unnamed.AdLoadError;
-import unnamed.AdResponse;
 import unnamed.AdSourceReport;
 import unnamed.FullScreenContentError;
 import unnamed.MediationAdError;
@@ -19,10 +18,10 @@ public abstract class ResponseMapper {
      * Returns null when the response carries no ad source report or when reading it throws. A
      * response that is not an eq also ends up as null, so nothing escapes.
      */
-    public static final AdSource mapResponseInfo(final AdResponse adResponse) {
+    public static final AdSource mapResponseInfo(final Object adResponse) {
         Object result = null;
         try {
-            AdSourceReport c = ((eq) adResponse).a().getResponseInfo().c();
+            AdSourceReport c = (AdSourceReport) ((eq) adResponse).a().getResponseInfo().c();
             if (c != null) {
                 String adapter = c.getAdapter();
                 String adSourceName = c.getAdSourceName();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate a DelegateHolder keeps; its holders call nothing on it.
+ */
+public interface Delegate {
+}

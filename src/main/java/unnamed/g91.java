@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Compose's autofill tree (its obfuscated class g91): the autofill nodes of one layout, by their
+ * ids, that the autofill handed to AutofillHelper reports to the platform.
+ */
+public final class g91 {
+    public final Map a = new LinkedHashMap();
+}

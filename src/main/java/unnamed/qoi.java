@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.view.autofill.AutofillId;
+
+/**
+ * View helpers of androidx.core (ViewCompat, obfuscated qoi).
+ */
+public final class qoi {
+    private qoi() {
+    }
+
+    /** The view's autofill id, wrapped; null when the view has none. */
+    public static d91 a(View view) {
+        AutofillId id = view.getAutofillId();
+        return id == null ? null : new d91(id);
+    }
+}
