@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solravik.aicore.ads.AdError2;
+import dramerex.aq;
+import dramerex.qp;
 
 public final class ActionFunction implements Function0 {
     public final int kind;

@@ -32,7 +32,7 @@ public final class ArrayOutputStream extends CodedOutputStream {
         Failures.propagate(new OutOfSpaceException(String.format("Pos: %d, limit: %d, len: %d", position, limit, needed), null));
     }
 
-    private void writeTag(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         writeUInt32NoTag((fieldNumber << 3) | wireType);
     }
 

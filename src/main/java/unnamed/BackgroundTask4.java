@@ -94,7 +94,19 @@ public final class BackgroundTask4 implements Runnable {
                 AnimationConfig.AnimationConfigHolder state = AnimationConfig.Companion;
                 plan.invoke();
                 break;
-            // kinds 2, 3, 4, 5, 6: nothing constructs them; their bodies stand in BackgroundTask4Unreached.java
+            case 2:
+                BottomSheetPresenter presenter = (BottomSheetPresenter) this.payload;
+                BottomSheetPresenter.Companion presenterCompanion = BottomSheetPresenter.Companion;
+                BottomSheetRootModel.Companion modelCompanion = BottomSheetRootModel.companion;
+                JsonObject2 sheetJson = presenter.params.copy();
+                BottomSheetActionHandler actionHandler = new BottomSheetActionHandler(presenter);
+                modelCompanion.getClass();
+                BottomSheetRootModel model = new BottomSheetRootModel();
+                model.parent = null;
+                model.config = sheetJson.copy();
+                model.applyData(new BottomSheetCallback(actionHandler, model), sheetJson);
+                break;
+            // kinds 3, 4, 5, 6: nothing constructs them; their bodies stand in BackgroundTask4Unreached.java
             case 7:
                 ((androidx.fragment.app.DialogFragment) this.payload).dismiss();
                 break;

@@ -1,24 +1,10 @@
-// Pieces of BackgroundTask4 that nothing in this program reaches (kinds 2, 3, 4, 5, 6, 10, 11, 12, 14, 16, 17, 19, 20, 21, 25, default, and function sendCapiEvents): another version's code (2: a bottom sheet presenter's model load (BottomSheetPresenter, which nothing constructs); 3: a cached resource loader; 4: a delayed refresher; 5: a view-context action run; 6: a serial executor; 17: an entry registry; 19: a countdown task; 21: a pending audio task) and libraries' internals (12: the Compose text toolbar's action-mode hide task, built only by ActionModeCoroutine.kt, which nothing calls; 10, 11: Compose layout-node and content-capture pieces; 14: a frame animation scheduler; 16 with its sendCapiEvents: the Facebook SDK's Conversions API transformer; 20: media3's becoming-noisy receiver; 25: media3's listener-set pump; default: Material's package-private BaseSlider), each with classes or members the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of BackgroundTask4 that nothing in this program reaches (kinds 3, 4, 5, 6, 10, 11, 12, 14, 16, 17, 19, 20, 21, 25, default, and function sendCapiEvents): another version's code (3: a cached resource loader; 4: a delayed refresher; 5: a view-context action run; 6: a serial executor; 17: an entry registry; 19: a countdown task; 21: a pending audio task) and libraries' internals (12: the Compose text toolbar's action-mode hide task, built only by ActionModeCoroutine.kt, which nothing calls; 10, 11: Compose layout-node and content-capture pieces; 14: a frame animation scheduler; 16 with its sendCapiEvents: the Facebook SDK's Conversions API transformer; 20: media3's becoming-noisy receiver; 25: media3's listener-set pump; default: Material's package-private BaseSlider), each with classes or members the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
 import com.google.android.material.slider.BaseSlider;
 
 final class BackgroundTask4Unreached {
-    void kind2() {
-                BottomSheetPresenter presenter = (BottomSheetPresenter) this.payload;
-                BottomSheetPresenter.Companion presenterCompanion = BottomSheetPresenter.Companion;
-                BottomSheetRootModel.Companion modelCompanion = BottomSheetRootModel.companion;
-                JsonObject2 sheetJson = presenter.params.copy();
-                BottomSheetActionHandler actionHandler = new BottomSheetActionHandler(presenter);
-                modelCompanion.getClass();
-                BottomSheetRootModel model = new BottomSheetRootModel();
-                model.parent = null;
-                model.config = sheetJson.copy();
-                model.applyData(new BottomSheetCallback(actionHandler, model), sheetJson);
-                break;
-    }
-
     void kind3() {
                 CachedResourceLoader loader = (CachedResourceLoader) this.payload;
                 SoftReference cachedInstance = CachedResourceLoader.cachedInstance;

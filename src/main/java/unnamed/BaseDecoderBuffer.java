@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.MediaLibraryInfo;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -13,7 +14,7 @@ public class BaseDecoderBuffer extends BitFlags {
 
 
     static {
-        NativeLibs.register("media3.decoder");
+        MediaLibraryInfo.registerModule("media3.decoder");
     }
 
     public Format format;

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.InterruptibleKt;
 
 /**
  * runBlocking for this program's coroutines: starts block (a suspend (scope) -> T lambda) in a new
@@ -28,6 +30,14 @@ public final class BlockingRunner {
         CoroutineContext context = ExecutorsKt.from(
                 runnable -> dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, runnable));
         return runBlocking(context, block);
+    }
+
+    /**
+     * runInterruptible from a suspend function: runs the blocking block on the calling thread and
+     * hands its result to continuation; cancelling the caller's coroutine interrupts the thread.
+     */
+    public static Object run(Function0 block, Continuation continuation) {
+        return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, block::invoke, continuation);
     }
 
     @SuppressWarnings("unchecked")

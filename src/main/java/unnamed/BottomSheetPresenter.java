@@ -54,7 +54,7 @@ public final class BottomSheetPresenter extends BasePresenter {
 
         // An event is posted on every call, whether the model was cached or loaded now.
         EventBus eventBus = EventBus.INSTANCE;
-        ChatSession context2 = new ChatSession(this, 2);
+        BackgroundTask4 context2 = new BackgroundTask4(this, 2);
         eventBus.getClass();
         EventBus.post(context2);
     }

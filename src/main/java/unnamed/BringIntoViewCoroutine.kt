@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class BringIntoViewCoroutine(private val parent: ms1, private val request: uw9, private val bounds: Function0) {
+class BringIntoViewCoroutine(private val parent: ms1, private val request: NonNullValue, private val bounds: Function0) {
 
     suspend fun run() {
         val node = parent.o as qj4

@@ -296,7 +296,7 @@ public final class ChatbotGridLambda implements Function3 {
                         // Each packed row becomes one full-width Row node.
                         Modifier2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0f);
                         Arrangements.INSTANCE.getClass();
-                        Arrangements.Horizontal horizontalArrangement = ArrangementHolder.rowDefault;
+                        Arrangements.Horizontal horizontalArrangement = Arrangements.Start;
                         AlignmentCompanion.companion.getClass();
                         MeasurePolicy rowPolicyRememberRowLayout = ThemeDefaults.resolvePolicy(horizontalArrangement, Alignments.HorizontalStart, composerImpl, 0);
                         doc theme3 = fb4.a_4;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import dramerex.CloseListener;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 
-public final class CloseHandler implements ActionHandler {
+public final class CloseHandler implements MessageHandler {
    @Override
-   public final dramerex.u11 getAction() {
+   public final dramerex.u11 getMessageType() {
       return dramerex.u11.GMSG_CLOSE;
    }
 
    @Override
-   public final Object handle(dramerex.r31 request, Map params, Continuation continuation) {
+   public final Object handleMessage(dramerex.r31 request, Map params, Continuation continuation) {
       CloseListener listener = request.p;
       if (listener != null) {
          listener.onClose(dramerex.ky.CUSTOM);
@@ -20,7 +21,7 @@ public final class CloseHandler implements ActionHandler {
    }
 
    @Override
-   public final boolean isSkippable() {
+   public final boolean isEnabled() {
       return true;
    }
 }

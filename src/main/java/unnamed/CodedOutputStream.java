@@ -18,6 +18,21 @@ public abstract class CodedOutputStream extends WriterBase {
         return IntSizing.weighted(value, 9, 352) >>> 6;
     }
 
+    /**
+     * Bytes of a field's tag (the wire type never changes the count).
+     */
+    public static int computeTagSize(int fieldNumber) {
+        return computeUInt32SizeNoTag(fieldNumber << 3);
+    }
+
+    /**
+     * Bytes of a bytes field: the tag, the length and the bytes.
+     */
+    public static int computeBytesSize(int fieldNumber, ByteString3 value) {
+        int length = value.size();
+        return computeTagSize(fieldNumber) + computeUInt32SizeNoTag(length) + length;
+    }
+
     public static int computeUInt64SizeNoTag(long value) {
         return LongSizing.weighted(9, 640, value) >>> 6;
     }
@@ -72,6 +87,8 @@ public abstract class CodedOutputStream extends WriterBase {
     public abstract void writeString(int fieldNumber, String value);
 
     public abstract void writeStringNoTag(String value);
+
+    public abstract void writeTag(int fieldNumber, int wireType);
 
     public abstract void writeUInt32(int fieldNumber, int value);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.meltavan.sdk.MeltaVanComposeKt;
+import io.meltavan.sdk.models.VelocityNativeAd;
+
 public final class ComposableAdLambda implements BinaryAction {
     public final Object firstArg;
     public final Object thirdArg;
@@ -35,7 +38,14 @@ public final class ComposableAdLambda implements BinaryAction {
         this.changedFlags = i2;
     }
 
-    // the constructor of kind 4 (VelocityNativeAd, Modifier2, Function3, int, int): only MeltaVanComposeKt.RegisterViewForInteraction, which nothing calls, uses it; it stands in ComposableAdLambdaUnreached.java
+    public ComposableAdLambda(VelocityNativeAd velocityNativeAd, Modifier2 modifier, Function3 suspendFunction3, int i, int i2) {
+        this.kind = 4;
+        this.firstArg = velocityNativeAd;
+        this.secondArg = modifier;
+        this.thirdArg = suspendFunction3;
+        this.flags = i;
+        this.changedFlags = i2;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -54,8 +64,13 @@ public final class ComposableAdLambda implements BinaryAction {
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.thirdArg;
                 PinnableItem.render(this.secondArg, this.flags, itemPool, composableLambdaImpl2, provider4, Bits.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
-            // default branch (kind 4, the restart of MeltaVanComposeKt.RegisterViewForInteraction): only that function, which nothing calls, builds it; its body stands in ComposableAdLambdaUnreached.java
+            default:
+                VelocityNativeAd velocityNativeAd = (VelocityNativeAd) this.firstArg;
+                Modifier2 modifier5 = (Modifier2) this.secondArg;
+                Function3 suspendFunction3 = (Function3) this.thirdArg;
+                ValueProvider provider5 = (ValueProvider) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                return MeltaVanComposeKt.restartRegisterViewForInteraction(velocityNativeAd, modifier5, suspendFunction3, this.flags, this.changedFlags, provider5, intValue5);
         }
-        throw new IllegalStateException("ComposableAdLambda kind " + this.kind);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ComposeContentLambda4 extends LambdaBase implements BinaryAction {
     public final ViewCompositionDisposer state;
-    public final ContentWrapper wrapper;
+    public final BindingScope wrapper;
     public final BinaryAction content;
 
-    public ComposeContentLambda4(ViewCompositionDisposer viewCompositionDisposer, ContentWrapper wrapper, BinaryAction binaryAction) {
+    public ComposeContentLambda4(ViewCompositionDisposer viewCompositionDisposer, BindingScope wrapper, BinaryAction binaryAction) {
         super(2);
         this.state = viewCompositionDisposer;
         this.wrapper = wrapper;

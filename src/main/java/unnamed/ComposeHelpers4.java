@@ -87,7 +87,7 @@ public abstract class ComposeHelpers4 {
                 }
                 if ((defaults & 0x10) != 0) {
                     Arrangements.INSTANCE.getClass();
-                    resolvedArrangement = !z ? ArrangementHolder.FORWARD : ArrangementHolder.REVERSED;
+                    resolvedArrangement = !z ? Arrangements.Start : Arrangements.End;
                     i9 &= ~0xe000;
                 }
                 AlignmentCompanion.INSTANCE.getClass();
@@ -231,7 +231,7 @@ public abstract class ComposeHelpers4 {
                 }
                 if ((defaults & 0x10) != 0) {
                     Arrangements.INSTANCE.getClass();
-                    arrangement2 = ArrangementHolder.COLUMN;
+                    arrangement2 = Arrangements.Top;
                     i15 &= ~0xe000;
                 }
                 if (i10 != 0) {

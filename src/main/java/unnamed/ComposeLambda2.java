@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements Function3 {
         switch (index) {
             // kinds 0, 1: nothing constructs them; their bodies stand in ComposeLambda2Unreached.java
             case 2: {
-                Options2 options = (Options2) valueC;
+                Alignment2.Vertical options = (Alignment2.Vertical) valueC;
                 ArrayList arrayList = (ArrayList) valueD;
                 String str3 = (String) valueE;
                 Density3 density2 = (Density3) valueB;
@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function3 {
                 if (composer.c0(flags & 1, shouldCompose)) {
                     doc comp3 = fb4.a_4;
                     Arrangements.INSTANCE.getClass();
-                    MeasurePolicy layoutPolicy = ThemeDefaults.measurePolicy(ArrangementHolder.DEFAULT_ARRANGEMENT, options, composer, 0);
+                    MeasurePolicy layoutPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, options, composer, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
                     // halves.
                     int hashCode = Long.hashCode(composer.U);

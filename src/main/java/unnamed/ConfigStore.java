@@ -21,7 +21,7 @@ public final class ConfigStore {
 
     static {
         // Default request: package-name resolver, every flag false, and an empty key set.
-        PackageNameResolver resolver = PackageNameResolver.INSTANCE;
+        FlagSource resolver = FlagSource.INSTANCE;
         com.google.common.collect.ImmutableSet emptySet = com.google.common.collect.ImmutableSet.of();
         DEFAULT_OPTIONS = new ResolvedRequest(resolver, false, false, false, false, emptySet);
     }

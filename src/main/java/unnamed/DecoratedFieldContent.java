@@ -56,8 +56,8 @@ public final class DecoratedFieldContent implements BinaryAction {
             doc defaultValue = fb4.a_4;
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
             MeetingState state = this.state;
-            // The minimum height comes from the current MinHeight held in the meeting state.
-            Modifier2 modifier = SizeModifiers.heightIn(emptyModifier, ((MinHeight) ((MutableStateHolder2) state.minHeightState).getValue()).height, 0.0F, 2);
+            // The minimum height comes from the current Dp value held in the meeting state.
+            Modifier2 modifier = SizeModifiers.heightIn(emptyModifier, ((DimensionUtils2) ((MutableStateHolder2) state.minHeightState).getValue()).value, 0.0F, 2);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             LineLimits.validate(minLines, maxLines);
@@ -80,7 +80,7 @@ public final class DecoratedFieldContent implements BinaryAction {
                 remembered = new StateCallback(state, 15);
                 composer.w0(remembered);
             }
-            ResultSupplier supplier = (ResultSupplier) remembered;
+            Function0 supplier = (Function0) remembered;
             ScrollOffsetState scrollState = this.scrollState;
             Orientation4 orientation = (Orientation4) scrollState.orientation.getValue();
             TextSegment selection = this.selection;

@@ -22,7 +22,7 @@ public final class FileLoadContinuation extends ContinuationImpl5 {
      * Resumes the suspended uploadFile call after the awaited step completes.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws UploadException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption, so uploadFile continues from the state saved in these
         // fields.

@@ -8,7 +8,7 @@ public final class FrameWrapper implements Resettable
     {
         this.frame = serviceContract3;
         serviceContract3.getClass();
-        ((FrameSource) serviceContract3).metadata.getFrameNumber();
+        ((CaptureResultMetadata) serviceContract3).captureResult.getFrameNumber();
         Delay.Params params = delay.params;
     }
 

@@ -64,6 +64,29 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite3 {
     }
 
     /**
+     * Parses data as a message of defaultInstance's type: a new instance (operation 4) takes the
+     * fields read from the bytes through its schema and is frozen; one that is not initialized is
+     * refused.
+     */
+    public static GeneratedMessageBase parseMessage(GeneratedMessageBase defaultInstance, ByteStringInput data, ExtensionRegistry2 registry) throws MessageParseException {
+        GeneratedMessageBase result = (GeneratedMessageBase) defaultInstance.dynamicMethod(4);
+        Schema schema = SchemaRegistry2.INSTANCE.schemaFor(result.getClass());
+        try {
+            schema.mergeFrom(result, data.newCodedInput(), registry);
+        } catch (MessageParseException e) {
+            throw e;
+        } catch (IOException e) {
+            MessageParseException failure = new MessageParseException();
+            failure.initCause(e);
+            throw failure;
+        }
+        schema.makeImmutable(result);
+        result.markImmutable();
+        checkMessageInitialized(result);
+        return result;
+    }
+
+    /**
      * Reads a message of defaultInstance's type from input: a new instance (operation 4) takes the
      * fields through its schema and is frozen. Whether it is initialized is not checked.
      */

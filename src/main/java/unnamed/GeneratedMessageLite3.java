@@ -25,6 +25,9 @@ public abstract class GeneratedMessageLite3 extends SerializableMessage implemen
         GET_PARSER
     }
 
+    // Fields read from the wire that the message class does not declare; the schemas keep them here.
+    public UnknownFieldSet2 unknownFields = UnknownFieldSet2.EMPTY;
+
     // A new message starts mutable; markImmutable clears the flag bit.
     public int memoizedSerializedSize = MUTABLE_FLAG_MASK | UNINITIALIZED_SERIALIZED_SIZE;
 

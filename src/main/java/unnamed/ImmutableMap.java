@@ -13,11 +13,11 @@ import java.util.Set;
  */
 public abstract class ImmutableMap implements Map, Serializable {
 
-    public transient f1n entrySetCache;
+    public transient ImmutableSetBase entrySetCache;
 
-    public transient f1n keySetCache;
+    public transient ImmutableSetBase keySetCache;
 
-    public transient gym valuesCache;
+    public transient ImmutableCollectionBase valuesCache;
 
     public abstract Object get(Object paramObject);
 
@@ -27,7 +27,7 @@ public abstract class ImmutableMap implements Map, Serializable {
     }
 
     public final boolean containsValue(Object paramObject) {
-        gym collection = valuesCache;
+        ImmutableCollectionBase collection = valuesCache;
         if (collection == null) {
             collection = createValues();
             valuesCache = collection;
@@ -36,8 +36,8 @@ public abstract class ImmutableMap implements Map, Serializable {
     }
 
     public final Set entrySet() {
-        f1n immutableCollection2 = entrySetCache;
-        f1n immutableCollection1 = immutableCollection2;
+        ImmutableSetBase immutableCollection2 = entrySetCache;
+        ImmutableSetBase immutableCollection1 = immutableCollection2;
         if (immutableCollection2 == null) {
             immutableCollection1 = createEntrySet();
             entrySetCache = immutableCollection1;
@@ -65,8 +65,8 @@ public abstract class ImmutableMap implements Map, Serializable {
     }
 
     public final int hashCode() {
-        f1n immutableCollection2 = entrySetCache;
-        f1n immutableCollection1 = immutableCollection2;
+        ImmutableSetBase immutableCollection2 = entrySetCache;
+        ImmutableSetBase immutableCollection1 = immutableCollection2;
         if (immutableCollection2 == null) {
             immutableCollection1 = createEntrySet();
             entrySetCache = immutableCollection1;
@@ -92,14 +92,14 @@ public abstract class ImmutableMap implements Map, Serializable {
         return false;
     }
 
-    public abstract j9n createEntrySet();
+    public abstract ImmutableSetBase createEntrySet();
 
-    public abstract q9n createKeySet();
+    public abstract ImmutableSetBase createKeySet();
 
-    public abstract z9n createValues();
+    public abstract ImmutableCollectionBase createValues();
 
     public final Set keySet() {
-        f1n immutableKeySet1 = keySetCache;
+        ImmutableSetBase immutableKeySet1 = keySetCache;
         if (keySetCache == null)
             keySetCache = immutableKeySet1 = createKeySet();
         return immutableKeySet1;
@@ -147,7 +147,7 @@ public abstract class ImmutableMap implements Map, Serializable {
     }
 
     public final Collection values() {
-        gym collection = valuesCache;
+        ImmutableCollectionBase collection = valuesCache;
         if (collection == null) {
             collection = createValues();
             valuesCache = collection;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * Declares no members. All behaviour comes from its superclass.
  */
-public abstract class ImmutableSetBase extends com.google.common.collect.f
+public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set
 {
 }

@@ -26,7 +26,7 @@ public final class InitializeTask implements AsyncCallable
     public final ListenableFuture call()
     {
         String name = String.valueOf(this.context.name);
-        ContextResult span = this.context.tracer.beginSpan("Initialize ".concat(name), ContextOptions.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
+        ContextResult span = this.context.tracer.beginSpan("Initialize ".concat(name), RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
         CombiningTask combined;
 
         try

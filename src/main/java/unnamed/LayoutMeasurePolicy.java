@@ -185,7 +185,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // Only a changed result is stored, with the previous coordinates kept, and only then is
         // onLayoutChanged called.
         if (!Intrinsics.areEqual(previousResult, layoutResult)) {
-            uw9 coordinates = proxy != null ? proxy.c : null;
+            NonNullValue coordinates = proxy != null ? proxy.c : null;
             ((MutableStateHolder2) state.i).setValue(new dfh(layoutResult, null, coordinates, 2, null));
             state.p = false;
             this.onLayoutChanged.invoke(layoutResult);

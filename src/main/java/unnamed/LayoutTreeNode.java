@@ -93,8 +93,8 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, rw9 {
             next = current;
         } else {
             rxh found;
-            // When a.n is false no search happens and no target is found.
-            if (!a.n) {
+            // While the node is not attached no search happens and no target is found.
+            if (!this.node.isAttached) {
                 found = null;
             } else {
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();

@@ -10,9 +10,9 @@ import java.util.List;
 public class LoadRequest {
     public final Key2 model;
     public final List transformations;
-    public final LoadOptions options;
+    public final DataFetcher options;
 
-    public LoadRequest(Key2 model, List<Key2> transformations, LoadOptions options) {
+    public LoadRequest(Key2 model, List<Key2> transformations, DataFetcher options) {
         Preconditions.checkNotNull(model, "Argument must not be null");
         this.model = model;
         Preconditions.checkNotNull(transformations, "Argument must not be null");
@@ -21,7 +21,7 @@ public class LoadRequest {
         this.options = options;
     }
 
-    public LoadRequest(Key2 model, LoadOptions options) {
+    public LoadRequest(Key2 model, DataFetcher options) {
         // Collections.emptyList() is immutable, so this request holds an immutable, empty
         // transformation list.
         this(model, Collections.emptyList(), options);

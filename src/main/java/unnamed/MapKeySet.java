@@ -6,9 +6,9 @@ import java.util.Set;
 public final class MapKeySet
         extends kotlin.collections.AbstractMutableSet
         implements Set {
-    public final BackingMap map;
+    public final PersistentMapBuilder map;
 
-    public MapKeySet(BackingMap emptyMap) {
+    public MapKeySet(PersistentMapBuilder emptyMap) {
         this.map = emptyMap;
     }
 
@@ -34,13 +34,13 @@ public final class MapKeySet
 
     @Override
     public final Iterator iterator() {
-        BackingMap backingMap = this.map;
+        PersistentMapBuilder backingMap = this.map;
         return new SlotProcessorIterator(backingMap);
     }
 
     @Override
     public final boolean remove(Object object) {
-        BackingMap backingMap = this.map;
+        PersistentMapBuilder backingMap = this.map;
         if (backingMap.containsKey(object)) {
             backingMap.remove((Object) object);
             return true;

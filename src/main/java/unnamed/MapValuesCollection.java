@@ -8,15 +8,15 @@ import java.util.Iterator;
  * is unsupported because a value alone has no key.
  */
 public final class MapValuesCollection extends SizedCollection implements Collection {
-    public final BackingMap map;
+    public final PersistentMapBuilder map;
 
-    public MapValuesCollection(BackingMap backingMap) {
+    public MapValuesCollection(PersistentMapBuilder backingMap) {
         this.map = backingMap;
     }
 
     @Override
     public final int count() {
-        return this.map.entryCount();
+        return this.map.getSize();
     }
 
     @Override

@@ -1153,7 +1153,7 @@ public abstract class MediaPickerComposablesKt {
             }
             AccessLevel accessLevel = (AccessLevel) accessHolder;
 
-            GridState gridState = GridStates.remember(impl);
+            DragState gridState = ColumnDefaults.rememberDefaultStyle(impl);
 
             boolean modeChanged2 = impl.c(selectionMode);
             Object albumHolder = impl.X();

@@ -14,7 +14,7 @@ public abstract class MessageSchema2 {
 
     public abstract void addGroup(int fieldNumber, Object fields, Object subFields);
 
-    public abstract void addLengthDelimited(Object fields, int fieldNumber, ByteString2 value);
+    public abstract void addLengthDelimited(Object fields, int fieldNumber, ByteString3 value);
 
     public abstract void addVarint(Object fields, int fieldNumber, long value);
 
@@ -38,7 +38,7 @@ public abstract class MessageSchema2 {
 
     public abstract Object toImmutable(Object builder);
 
-    public abstract void writeAsMessageSetTo(Object fields, FieldWriter3 writer) throws IOException;
+    public abstract void writeAsMessageSetTo(Object fields, OutputBuffer writer) throws IOException;
 
-    public abstract void writeTo(Object fields, FieldWriter3 writer) throws IOException;
+    public abstract void writeTo(Object fields, OutputBuffer writer) throws IOException;
 }

@@ -52,8 +52,8 @@ public final class NewsFeedDialogTask implements Runnable {
                 feedArgs.showToolbar = false;
                 FeedFragment newInstance = FeedFragment.newInstance(feedArgs);
 
-                float density = feedArgs.viewConfig.density;
-                MainThreadHelper.runOnUiThread(new SessionEvent2(showDialog, newInstance, density, scale, callback));
+                float density = feedArgs.viewConfig.height;
+                MainThreadHelper.runOnUiThread(new FragmentAttachTask(showDialog, newInstance, density, scale, callback));
                 return;
             } catch (Exception e) {
                 Logger4.logException(e);

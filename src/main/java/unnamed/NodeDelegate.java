@@ -39,7 +39,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       return delegate.maxIntrinsicWidth(size);
    }
 
-   public final uw9 getLookaheadHelper() {
+   public final NodeLayoutCoordinator getLookaheadHelper() {
       return this.lookaheadHelper;
    }
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterator over a hash trie that supports remove(). It fails fast when the map's version changes
  * outside this iterator.
  */
-public class PersistentHashMapIterator extends PersistentHashMapBaseIterator implements Iterator {
+public class PersistentHashMapIterator extends SlotLayout implements Iterator {
     public final PersistentMapBuilder map;
     public Object current;
     public int modCount;
@@ -39,7 +39,7 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
             index = depth;
             return;
         }
-        int bit = 1 << HashBits.indexFor(hashCode, shift);
+        int bit = 1 << TrieNode.indexSegment(hashCode, shift);
         if (currentNode.hasBit(bit)) {
             int dataIndex = currentNode.dataIndex(bit);
             // Data entries fill the first bitCount*2 slots as key/value pairs.
@@ -86,12 +86,12 @@ public class PersistentHashMapIterator extends PersistentHashMapBaseIterator imp
             ReadOnlyArrayIterator activeIterator = path[index];
             Object key = activeIterator.array[activeIterator.index];
             Object currentKey = current;
-            MapAccessor.mapOf(backingMap).remove(currentKey);
+            kotlin.jvm.internal.TypeIntrinsics.asMutableMap(backingMap).remove(currentKey);
             int hashCode = key != null ? key.hashCode() : 0;
             seekNode(hashCode, backingMap.node, key, 0);
         } else {
             Object currentKey = current;
-            MapAccessor.mapOf(backingMap).remove(currentKey);
+            kotlin.jvm.internal.TypeIntrinsics.asMutableMap(backingMap).remove(currentKey);
         }
         current = null;
         canRemove = false;

@@ -80,6 +80,6 @@ final class PlayerStateSpec extends NodeSpec {
     @Override
     public final int hashCode() {
         // Uses a 31-multiplier fold in the order feature, provider, quality, enabled, visible.
-        return (Boolean.hashCode(this.visible) + HashUtil.hashWith((this.quality.hashCode() + ((this.provider.hashCode() + (this.feature.hashCode() * 31)) * 31)) * 31, 31, this.enabled));
+        return (Boolean.hashCode(this.visible) + DataClassSupport.hashBoolean((this.quality.hashCode() + ((this.provider.hashCode() + (this.feature.hashCode() * 31)) * 31)) * 31, 31, this.enabled));
     }
 }

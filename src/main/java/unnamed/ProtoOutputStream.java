@@ -95,7 +95,7 @@ public final class ProtoOutputStream extends CodedOutputStream {
         throw new UnsupportedOperationException("spaceLeft() can only be called on CodedOutputStreams that are writing to a flat array or ByteBuffer.");
     }
 
-    private void writeTag(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         writeUInt32NoTag((fieldNumber << 3) | wireType);
     }
 

@@ -28,17 +28,17 @@ public final class SchemaRegistry2 {
       if (schema == null) {
         SchemaFactory factory = messageInfoFactory;
         factory.getClass();
-        MessageSchema2 unknownFields = SchemaUtil.unknownFieldsHandler;
+        MessageSchema2 unknownFields = ProtobufSupport.schema;
         LiteMessage.class.isAssignableFrom(messageType);
         MessageLayout layout = factory.layoutSource.layoutFor(messageType);
         // Flag bit 2 picks ExtensionSetSchema. For example, flags 3 has the bit set, while flags 1
         // takes the FullSchema branch.
         if ((layout.flags & 2) != 2) {
           // Extension support is passed only when kind() is not 2, and null is passed otherwise.
-          schema = FullSchema.create(layout, NewInstanceHolder.instance, ListSchemaHolder.instance, SchemaUtil.unknownFieldsHandler,
+          schema = FullSchema.create(layout, NewInstanceHolder.instance, ListSchemaHolder.instance, ProtobufSupport.schema,
               layout.kind() - 1 != 1 ? LiteExtensionSupport.instance : noExtensions, MapSupport.instance);
         } else {
-          schema = ExtensionSetSchema.create(SchemaUtil.unknownFieldsHandler, LiteExtensionSupport.instance, layout.instance);
+          schema = ExtensionSetSchema.create(ProtobufSupport.schema, LiteExtensionSupport.instance, layout.instance);
         }
         // Two threads may build a schema for the same class at once. putIfAbsent keeps the first
         // one stored, so every caller shares a single instance.

@@ -9,9 +9,9 @@ public final class ScrollCaptureCandidate {
     public final ResourceRequest node;
     public final int depth;
     public final ha9 viewportBounds;
-    public final uw9 coordinates;
+    public final NonNullValue coordinates;
 
-    public ScrollCaptureCandidate(ResourceRequest node, int depth, ha9 viewportBounds, uw9 coordinates) {
+    public ScrollCaptureCandidate(ResourceRequest node, int depth, ha9 viewportBounds, NonNullValue coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

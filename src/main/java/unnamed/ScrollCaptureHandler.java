@@ -29,7 +29,7 @@ public final class ScrollCaptureHandler implements a64 {
         MeasuredRect measuredRect = scrollCaptureCandidate.viewportBoundsInWindow;
         CoroutineScope scope = CoroutineScopesKt.scopeOf(coroutineContext);
         ScrollCaptureHandlerFrame scrollCaptureHandlerFrame = new ScrollCaptureHandlerFrame(scrollCaptureCandidate.node, scrollCaptureCandidate.viewportBoundsInWindow, scope, this, androidOwner);
-        uw9 coordinates = scrollCaptureCandidate.coordinates;
+        NonNullValue coordinates = scrollCaptureCandidate.coordinates;
         Tolerance bounds = LayoutBounds.findRoot(coordinates).boundingBoxOf(coordinates, true);
         long topLeft = measuredRect.topLeft();
         Rect rect = RectConverter.toAndroidRect(ResolveUrlsContinuation.toIntRect(bounds));

@@ -9,7 +9,7 @@ public final class SdkFlags extends dramerex.yr {
         HashUtil.Companion companion = HashUtil.COMPANION;
         return ((HashUtil) a(
                 "gads:js_eng_full_load:timeout_millis",
-                DurationDefaults.of(60, TimeScale.SECONDS, "gads:js_eng_full_load:timeout_millis"),
+                DurationDefaults.of(60, java.util.concurrent.TimeUnit.SECONDS, "gads:js_eng_full_load:timeout_millis"),
                 dramerex.yr.j)).rawValue;
     }
 

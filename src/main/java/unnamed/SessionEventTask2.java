@@ -32,7 +32,7 @@ public final class SessionEventTask2 implements Runnable {
                 // from the task's own weight.
                 float weight = feedArgs.viewConfig.height;
                 MainThreadHelper.runOnUiThread(
-                        new SessionEvent2(forceRefresh1, fragment, weight, merchantWeight, fragmentDelegate2)
+                        new FragmentAttachTask(forceRefresh1, fragment, weight, merchantWeight, fragmentDelegate2)
                 );
             } catch (Exception exception) {
                 Logger4.logException(exception);

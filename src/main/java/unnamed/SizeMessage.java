@@ -20,7 +20,7 @@ public final class SizeMessage extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static SizeMessage parseFrom(ByteStringInput byteStringInput, ExtensionRegistry2 parseExtensions) throws RetryableIOException {
+    public static SizeMessage parseFrom(ByteStringInput byteStringInput, ExtensionRegistry2 parseExtensions) throws MessageParseException {
         return (SizeMessage) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, byteStringInput, parseExtensions);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SlotProcessorIterator extends PersistentHashMapIterator {
 
-    public SlotProcessorIterator(BackingMap backingMap) {
+    public SlotProcessorIterator(PersistentMapBuilder backingMap) {
         super(backingMap, createIterators());
     }
 

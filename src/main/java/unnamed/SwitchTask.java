@@ -25,6 +25,10 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.EnqueueRunnable;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 
+import coil.decode.DecodeResult;
+
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB_Impl;
 import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDao;
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
@@ -96,7 +100,112 @@ public final class SwitchTask implements Function0 {
             }
             case 5:
                return (ExpandableSizeState) payload;
-            // kinds 6, 7, 8, 9, 10, 11, 12, 13, 14: nothing constructs them; their bodies stand in SwitchTaskUnreached.java
+            // kind 6: nothing constructs it; its body stands in SwitchTaskUnreached.java
+            case 7: {
+               ImageDecoder2 decoder = (ImageDecoder2) payload;
+               AsyncResource source = decoder.source;
+               ImageRequest options = decoder.options;
+               BufferedSource byteSource = source.getCloseAction();
+               SVG svg;
+               // On failure the source is closed with the original error passed along, and the
+               // error then propagates. On success it is closed right after parsing.
+               try {
+                  svg = SVG.getFromInputStream(byteSource.inputStream());
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     ResourceUtils.closeFinally(byteSource, e);
+                  }
+               }
+               byteSource.close();
+               RectF viewBox = svg.getDocumentViewBox();
+               float width;
+               float height;
+               // The view box gives the intrinsic size only when the decoder asks for it and one
+               // exists. Otherwise the document's width and height are used.
+               if (decoder.allowSvg && viewBox != null) {
+                  width = viewBox.width();
+                  height = viewBox.height();
+               } else {
+                  width = svg.getDocumentWidth();
+                  height = svg.getDocumentHeight();
+               }
+               ScaleType scale = options.scale;
+               FilterContext size = options.precision;
+               ValuePair target;
+               if (Intrinsics.areEqual(size, FilterContext.ORIGINAL)) {
+                  // A non-positive dimension falls back to 512, e.g. width 0 and height 300 give a
+                  // target of 512 by 300.
+                  float fallbackHeight = height > 0.0F ? height : 512.0F;
+                  Float fallbackWidth = width > 0.0F ? width : 512.0F;
+                  Float boxedHeight = fallbackHeight;
+                  target = new ValuePair(fallbackWidth, boxedHeight);
+               } else {
+                  Dimension2 widthDimension = size.width;
+                  Dimension2 heightDimension = size.height;
+                  Float targetWidthPx = SvgSizing.toPx(widthDimension, scale);
+                  Float targetHeightPx = SvgSizing.toPx(heightDimension, scale);
+                  target = new ValuePair(targetWidthPx, targetHeightPx);
+               }
+               float targetWidth = ((Number) target.first).floatValue();
+               float targetHeight = ((Number) target.second).floatValue();
+               int bitmapWidth;
+               int bitmapHeight;
+               // With a usable intrinsic size, one multiplier keeps the aspect ratio. For 100 by
+               // 50 into 200 by 200, FILL uses 4 for 400 by 200, and FIT uses 2 for 200 by 100.
+               if (width > 0.0F && height > 0.0F) {
+                  ScaleType mode = options.scale;
+                  float widthRatio = targetWidth / width;
+                  float heightRatio = targetHeight / height;
+                  float multiplier;
+                  switch (mode) {
+                     case FILL:
+                        multiplier = Math.max(widthRatio, heightRatio);
+                        break;
+                     case FIT:
+                        multiplier = Math.min(widthRatio, heightRatio);
+                        break;
+                     default:
+                        Failures.noWhenBranchMatched();
+                        return result;
+                  }
+                  // The cast truncates toward zero, so fractional pixels are dropped.
+                  bitmapWidth = (int) (multiplier * width);
+                  bitmapHeight = (int) (multiplier * height);
+               } else {
+                  // Without a positive intrinsic size, the target is used directly, rounded to
+                  // whole pixels.
+                  bitmapWidth = MathUtils.roundToInt(targetWidth);
+                  bitmapHeight = MathUtils.roundToInt(targetHeight);
+               }
+               // A document without a view box gets one matching its intrinsic size, so the
+               // content is scaled into the viewport.
+               // AndroidSVG throws "SVG document is empty" when the document has no root.
+               if (viewBox == null && width > 0.0F && height > 0.0F) {
+                  svg.setDocumentViewBox(0.0F, 0.0F, width, height);
+               }
+               // Width and height of 100% make the root fill the viewport, which is set below
+               // to the whole bitmap.
+               svg.setDocumentWidth("100%");
+               svg.setDocumentHeight("100%");
+               Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, SvgSizing.toSoftwareConfig(options.config));
+               // An optional CSS string stored under the "coil#css" parameter is parsed into
+               // render rules.
+               String css = (String) options.transformations.value("coil#css");
+               RenderOptions renderOptions = null;
+               if (css != null) {
+                  renderOptions = new RenderOptions().css(css);
+               }
+               Canvas canvas = new Canvas(bitmap);
+               // When the render options carry no viewport, the whole canvas is used (at 96 dpi).
+               svg.renderToCanvas(canvas, renderOptions);
+               Resources resources = options.context.getResources();
+               BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+               result = new DecodeResult(drawable, true);
+               return result;
+            }
+            // kinds 8, 9, 10, 11, 12, 13, 14: nothing constructs them; their bodies stand in SwitchTaskUnreached.java
             // kind 15: nothing constructs it; its body stands in SwitchTaskUnreached.java
             case 16:
                return UniversalRequestDataStoreProvider.a((UniversalRequestDataStoreProvider) payload);

@@ -71,7 +71,7 @@ public final class UnknownFieldSet2 {
                         ByteString3 bytes = (ByteString3) this.values[index];
                         // fieldNumber << 3 has the same varint length as the full tag, since the
                         // low three bits never change a varint's byte count.
-                        int tagSize = WireSizes.varint32Size(fieldNumber << 3);
+                        int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                         int dataSize = bytes.size();
                         total = ExceptionFactory.addLengthDelimitedSize(dataSize, dataSize, tagSize, length);
                     } else if (wireType != 3) {
@@ -80,20 +80,20 @@ public final class UnknownFieldSet2 {
                             return 0;
                         }
                         ((Integer) this.values[index]).getClass();
-                        total = WireSizes.varint32Size(fieldNumber << 3) + 4 + length;
+                        total = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 4 + length;
                     } else {
                         // A group is framed by a start tag and an end tag of the same size
-                        int tagSize = WireSizes.varint32Size(fieldNumber << 3);
+                        int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                         total = ((UnknownFieldSet2) this.values[index]).getSerializedSize() + tagSize + tagSize + length;
                     }
                 } else {
                     ((Long) this.values[index]).getClass();
-                    total = WireSizes.varint32Size(fieldNumber << 3) + 8 + length;
+                    total = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 8 + length;
                 }
             } else {
                 long longValue = ((Long) this.values[index]).longValue();
                 // For example, field 1 holding 150 costs 1 tag byte plus 2 value bytes, so 3.
-                total = WireSizes.varint64Size(longValue) + WireSizes.varint32Size(fieldNumber << 3) + length;
+                total = CodedOutputStream.computeUInt64SizeNoTag(longValue) + CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + length;
             }
             length = total;
         }
@@ -117,7 +117,7 @@ public final class UnknownFieldSet2 {
         this.size = position + 1;
     }
 
-    public final void writeTo(FieldWriter writer) {
+    public final void writeTo(OutputBuffer writer) {
         if (this.size == 0) {
             return;
         }
@@ -129,7 +129,7 @@ public final class UnknownFieldSet2 {
             int wireType = tag & 7;
             int fieldNumber = tag >>> 3;
             if (wireType == 0) {
-                writer.output.writeVarint64(fieldNumber, ((Long) obj).longValue());
+                writer.output.writeUInt64(fieldNumber, ((Long) obj).longValue());
             } else if (wireType == 1) {
                 writer.output.writeFixed64(fieldNumber, ((Long) obj).longValue());
             } else if (wireType == 2) {

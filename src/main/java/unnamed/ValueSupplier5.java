@@ -21,7 +21,7 @@ public final class ValueSupplier5 implements Function0 {
             case 1:
                 return kkc.a(owner.lastOffset);
             default:
-                uw9 coordinates = (uw9)((h8g)owner.state).getValue();
+                NonNullValue coordinates = (NonNullValue)((h8g)owner.state).getValue();
                 if (coordinates != null) {
                     offset = vw9.d(coordinates);
                 } else {

@@ -6,7 +6,6 @@ import io.meltavan.sdk.models.VelocityNativeAd;
 
 import unnamed.Bits;
 import unnamed.ComposableAdLambda;
-import unnamed.ComposableContent;
 import unnamed.doc;
 import unnamed.fb4;
 import unnamed.Modifier2;
