@@ -26,7 +26,7 @@ public final class ChainedCallback implements ResultCallback27 {
      */
     @Override
     public final void onSuccess(Object data) {
-        CallbackDispatcher.Companion.getClass();
-        CallbackDispatcher.shared.dispatch(this.primary);
+        CallbackDispatcher2.Companion.getClass();
+        CallbackDispatcher2.shared.dispatch(this.primary);
     }
 }

@@ -367,7 +367,7 @@ public final class ChatbotGridLambda implements Function3 {
                             ComposeLambda composeLambda = new ComposeLambda(1, composeData);
                             // Gets i6, the entry's index in the source list, not its position
                             // within the row.
-                            MediaItemView.render(strResolveTag2, "Grid", str, i6, composeData, density3.scale, false, ComposableLambdas.rememberLambda(-2127342512, composeLambda, composerImpl), composerImpl, 12582960, 64);
+                            ContainerChildKt.ContainerChild(strResolveTag2, "Grid", str, i6, composeData, density3.scale, false, ComposableLambdas.rememberLambda(-2127342512, composeLambda, composerImpl), composerImpl, 12582960, 64);
                             composerImpl.y(true);
                         }
                         composerImpl.y(false);

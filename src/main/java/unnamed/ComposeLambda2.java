@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements Function3 {
                         position++;
                         int itemIndex = indexedEntry.index;
                         ComposeItemData composeItemData = (ComposeItemData) indexedEntry.value;
-                        ItemRenderer.render(ModifierHelpers.resolveId(itemIndex, composeItemData), "Row", str3, itemIndex, composeItemData, density2.value, false, TextRangeUtils.rememberValue(-689490849, new DispatchLambda2(16, composeItemData, row), composer), composer, 12582960, 64);
+                        ContainerChildKt.ContainerChild(ModifierHelpers.resolveId(itemIndex, composeItemData), "Row", str3, itemIndex, composeItemData, density2.value, false, TextRangeUtils.rememberValue(-689490849, new ScopedItemContent(16, composeItemData, row), composer), composer, 12582960, 64);
                     }
                     // Both closing calls follow the loop. The y(false) pairs with the l0 just
                     // before the loop.
@@ -157,7 +157,7 @@ public final class ComposeLambda2 implements Function3 {
                         position++;
                         int itemIndex2 = indexedEntry2.index;
                         ComposeItemData composeItemData2 = (ComposeItemData) indexedEntry2.value;
-                        ItemRenderer.render(ModifierHelpers.resolveId(itemIndex2, composeItemData2), "Stack", str4, itemIndex2, composeItemData2, density3.value, false, TextRangeUtils.rememberValue(-600991424, new DispatchLambda2(17, composeItemData2, stack), composer), composer, 12582960, 64);
+                        ContainerChildKt.ContainerChild(ModifierHelpers.resolveId(itemIndex2, composeItemData2), "Stack", str4, itemIndex2, composeItemData2, density3.value, false, TextRangeUtils.rememberValue(-600991424, new ScopedItemContent(17, composeItemData2, stack), composer), composer, 12582960, 64);
                     }
                     composer.y(false);
                     composer.y(true);

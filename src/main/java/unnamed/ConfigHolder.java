@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface ConfigHolder {
-    ClientConfig config = createConfig();
+    ClientConfig3 config = createConfig();
 
-    static ClientConfig createConfig() {
-        ClientConfig.Builder aVar = new ClientConfig.Builder();
-        return new ClientConfig(aVar);
+    static ClientConfig3 createConfig() {
+        ClientConfig3.Builder aVar = new ClientConfig3.Builder();
+        return new ClientConfig3(aVar);
     }
 }

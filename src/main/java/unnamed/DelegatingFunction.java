@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds the LabeledField arguments so the call can be repeated with the same values.
+ * Holds the ContainerChildKt.ContainerChild arguments so the call can be repeated with the same values.
  */
 public final class DelegatingFunction implements BinaryAction {
-    public final ComposableLambdaImpl2 colors;
+    public final BinaryAction colors;
     public final ComposeItemData style;
     public final String description;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class DelegatingFunction implements BinaryAction {
     public final int modifierFlags;
     public final boolean readOnly;
 
-    public DelegatingFunction(String label, String description, String hint, int maxLines, ComposeItemData style, boolean enabled, boolean readOnly, ComposableLambdaImpl2 colors, int flags, int modifierFlags) {
+    public DelegatingFunction(String label, String description, String hint, int maxLines, ComposeItemData style, boolean enabled, boolean readOnly, BinaryAction colors, int flags, int modifierFlags) {
         this.label = label;
         this.description = description;
         this.hint = hint;
@@ -35,7 +35,7 @@ public final class DelegatingFunction implements BinaryAction {
         // The incoming changed value is unboxed only to check its type and is otherwise ignored.
         // The stored flags, with the low bit set, are passed on instead.
         int changed = Bits.updateChangedFlags(this.flags | 1);
-        LabeledFieldKt.LabeledField(this.label, this.description, this.hint, this.maxLines, this.style, this.enabled, this.readOnly, this.colors, composer, changed, this.modifierFlags);
+        ContainerChildKt.ContainerChild(this.label, this.description, this.hint, this.maxLines, this.style, this.enabled, this.readOnly, this.colors, composer, changed, this.modifierFlags);
         return UnitMarker.INSTANCE;
     }
 }

@@ -1,21 +1,20 @@
 package unnamed
 
-import androidx.compose.animation.core.Spring
-import androidx.compose.animation.core.animateTo
-import androidx.compose.animation.core.spring
-
 /**
  * visibilityThreshold lets the spring settle once within 0.5 of 0.
+ * Runs on the tree's animation core (AnimationKt.animateToTargetWithDefaults is Compose's
+ * AnimationState.animateTo; sequentialAnimation = continueFromLastFrame).
  */
 internal suspend fun AnimationHolder.floatyAnimation() {
     // アニメーション開始
-    animationState
-        .animateTo(
+    animateToTargetWithDefaults(
+            state,
             0f,
-            spring(
-                stiffness = Spring.StiffnessMediumLow,
-                visibilityThreshold = 0.5f
+            SpringSpec<Float>(
+                SpringSpec.DAMPING_RATIO_NO_BOUNCY,
+                400f, // Spring.StiffnessMediumLow
+                0.5f
             ),
-            sequentialAnimation = true
+            true
         )
 }

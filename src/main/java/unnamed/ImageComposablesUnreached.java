@@ -1,4 +1,4 @@
-// Pieces of ImageComposables that nothing in this program reaches (functions: DrawBitmap, DrawText): the newer LaTeX layout's Compose image and text drawing, whose only callers (DispatchLambda7 kind 13, LatexComposables.RenderLatexOrStatus, their restart blocks DelegatingInvoker3 and TextBlockRestart) nothing constructs or calls; another version's code, written against obfuscated Compose internals the tree doesn't hold (cv8, f50, gk4, c2b, y1b, un7, smo, iom); kept out of the build, named in the README.
+// Pieces of ImageComposables that nothing in this program reaches (functions: DrawText): the newer LaTeX layout's Compose image and text drawing, whose only callers (DispatchLambda7 kind 13, LatexComposables.RenderLatexOrStatus, its restart block TextBlockRestart) nothing constructs or calls; another version's code, written against obfuscated Compose internals the tree doesn't hold (cv8, f50, gk4, c2b, y1b, un7, smo, iom); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -6,62 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 final class ImageComposablesUnreached {
-    public static final void DrawBitmap(final BitmapSource imageBitmap, final float size, final Colors tintColor, final ResultCallback5 latexTrackingProvider, Composer composer, final int changed) {
-        final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
-        composer2.n0(-2141121691);
-        final int dirty = changed | (composer2.n(imageBitmap) ? 4 : 2) | (composer2.b(size) ? 32 : 16) | (composer2.n(tintColor) ? 256 : 128) | (composer2.e(latexTrackingProvider) ? 2048 : 1024);
-        if (!composer2.c0(dirty & 0x1, (dirty & 0x493) != 0x492)) {
-            composer2.f0();
-        }
-        else {
-            doc currentThemeAccess = fb4.a_4;
-            final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
-            final Context context = (Context)composer2.q(CompositionLocals.LocalContext);
-            final int color = (tintColor != null) ? ColorConverter.toArgb(tintColor.value) : -16777216;
-            final boolean imageChanged = (dirty & 0xE) == 0x4;
-            final boolean sizeChanged = (dirty & 0x70) == 0x20;
-            final boolean stateInvalid = imageChanged | sizeChanged | composer2.c(color);
-            Object state = composer2.X();
-            final ComposerEmpty companion = Composer.Companion;
-            if (!stateInvalid) {
-                companion.getClass();
-                if (state == EmptyMarker11.EMPTY) {
-                    state = androidx.compose.runtime.c.e(null);
-                    composer2.w0(state);
-                }
-            }
-            else {
-                state = androidx.compose.runtime.c.e(null);
-                composer2.w0(state);
-            }
-            final MutableState bitmapState = (MutableState)state;
-            final boolean taskInvalid = composer2.e(context) | composer2.n(density) | (dirty & 0x70) == 0x20 | (dirty & 0xE) == 0x4 | composer2.c(color) | composer2.n(bitmapState) | composer2.e(latexTrackingProvider);
-            Object task = composer2.X();
-            if (!taskInvalid) {
-                companion.getClass();
-            }
-            if (taskInvalid || task == EmptyMarker11.EMPTY) {
-                task = new LoadInitialDataTask(context, density, imageBitmap, color, latexTrackingProvider, size, bitmapState, null);
-                composer2.w0(task);
-            }
-            Effects.launchedEffect(imageBitmap, size, color, (Function2)task, composer2);
-            final Bitmap bitmap = (Bitmap)bitmapState.getValue();
-            if (bitmap == null) {
-                composer2.l0(-1595326920);
-                composer2.y(false);
-            }
-            else {
-                composer2.l0(-1595326919);
-                cv8.b(new f50(bitmap), null, SizeModifiers.FILL_MAX_SIZE, null, gk4.g, composer2, 25008, 232);
-                composer2.y(false);
-            }
-        }
-        final ScopeUpdateScope scope = composer2.C();
-        if (scope != null) {
-            scope.block = new DelegatingInvoker3(imageBitmap, size, tintColor, latexTrackingProvider, changed);
-        }
-    }
-    
     public static final void DrawText(final String s, final TextStyleConfig textStyleConfig, final Modifier2 modifier, final String text, float padding, Composer composer, final int changed, final int defaults) {
         s.getClass();
         final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;

@@ -15,6 +15,8 @@ public class LayoutNode extends ComposeNodeKeys.Node {
     public Function0 remeasure;
     /** The layout node this one is placed in; null for the root. */
     public LayoutNode parent;
+    /** The root of the lookahead scope this node is in (Compose's lookaheadRoot); null outside one. */
+    public LayoutNode rootNode;
     /** This node's modifier nodes, outermost first. */
     public NodeChain nodes;
     /** Where this node stands on screen; null until it is placed. */

@@ -2,14 +2,15 @@ package unnamed;
 
 public final class MessageConverter extends BaseConverter {
     @Override
-    public final UnknownFields parse(Object message) {
-        UnknownFields unknownFields = ((MessageHolder) message).unknownFields;
+    public final UnknownFieldSet2 parse(Object message) {
+        // MessageHolder's own private list field hides the unknown fields it inherits.
+        UnknownFieldSet2 unknownFields = ((GeneratedMessageLite3) (MessageHolder) message).unknownFields;
         throw null;
     }
 
     @Override
     public final void write(Object message) {
-        UnknownFields unknownFields = ((MessageHolder) message).unknownFields;
+        UnknownFieldSet2 unknownFields = ((GeneratedMessageLite3) (MessageHolder) message).unknownFields;
         throw null;
     }
 }

@@ -7,4 +7,6 @@ package unnamed;
 public final class NodeChain {
     public ElementNode head;
     public ElementNode tail;
+    /** The outermost coordinator of the chain (Compose's outerCoordinator); null until one is set. */
+    public NodeWrapper outer;
 }

@@ -65,7 +65,7 @@ public final class RowComposableLambda implements Function3 {
                     boolean z = this.config.enabled;
                     ComposeItemData content1 = this.content;
                     ComposableLambdaImpl2 block = ComposableBlocks.create(1291600135, new ComposeLambda(2, content1), composer1);
-                    RowSlotRenderer.render(this.label, "Row", this.description, this.key, content1, z, true, block, composer1, 14155824, 0);
+                    ContainerChildKt.ContainerChild(this.label, "Row", this.description, this.key, content1, z, true, block, composer1, 14155824, 0);
                 } else {
                     composer1.f0();
                 }

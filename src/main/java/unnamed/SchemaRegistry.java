@@ -18,27 +18,24 @@ public final class SchemaRegistry {
      * NPE naming "messageType", so the return after it is never reached.
      */
     public final Schema schemaFor(Class<?> cls) {
-        Charset charset = Internal.UTF_8;
-        ExtensionRegistryLite extensionRegistryLite = null;
+        Charset charset = ByteArrayConstants.UTF_8;
+        ExtensionSupport extensionRegistryLite = null;
         if (cls != null) {
             Schema schema = this.schemaCache.get(cls);
             if (schema != null) {
                 return schema;
             }
             SchemaFactory schemaFactory = this.factory;
-            Validator validator = SchemaUtil.validator;
-            if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
-                int mode = SchemaDerivationUtil.mode;
+            MessageSchema2 validator = ProtobufSupport.schema;
+            if (!GeneratedMessageLite3.class.isAssignableFrom(cls)) {
             }
-            mom messageInfoFor = schemaFactory.messageInfoFactory.messageInfoFor(cls);
+            MessageLayout messageInfoFor = schemaFactory.layoutSource.layoutFor(cls);
             Schema newSchema;
-            // flag bit 2 selects the LiteSchemas form
+            // flag bit 2 selects the ExtensionSetSchema form
             if ((messageInfoFor.flags & 2) != 2) {
-                int mode = SchemaDerivationUtil.mode;
-                newSchema = MessageSchemas.create(messageInfoFor, NewInstanceSchemas.SHARED_INSTANCE, FieldSchemas.instance, SchemaUtil.validator, messageInfoFor.getSyntax() - 1 != 1 ? CacheOnlyContentCapture.instance : extensionRegistryLite, SharedInstanceHolder.instance);
+                newSchema = FullSchema.create(messageInfoFor, NewInstanceHolder.instance, ListSchemaHolder.instance, ProtobufSupport.schema, messageInfoFor.kind() - 1 != 1 ? LiteExtensionSupport.instance : extensionRegistryLite, MapSupport.instance);
             } else {
-                int mode = SchemaDerivationUtil.mode;
-                newSchema = LiteSchemas.create(SchemaUtil.validator, CacheOnlyContentCapture.instance, messageInfoFor.defaultInstance);
+                newSchema = ExtensionSetSchema.create(ProtobufSupport.schema, LiteExtensionSupport.instance, messageInfoFor.instance);
             }
             // If two threads build a schema for the same class at once, putIfAbsent keeps the
             // first one stored. Every caller then gets that same instance.

@@ -19,7 +19,7 @@ public final class TaskRunner implements Runnable {
   /** Creates a new SessionTask for {@link #task} and submits it. */
   @Override
   public void run() {
-    SessionTask backgroundTask = new SessionTask(task, null);
+    SessionTask2 backgroundTask = new SessionTask2(task, null);
     SessionExecutor sessionState = task.sessionState;
     Preconditions.checkNotNull(sessionState);
     sessionState.submit(backgroundTask);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackMetadata extends n9m {
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
+public final class TrackMetadata extends GeneratedMessageBase {
     private static final TrackMetadata DEFAULT_INSTANCE;
     private int bitField0;
     private String title = "";
@@ -11,21 +14,21 @@ public final class TrackMetadata extends n9m {
     private String description = "";
     private String summary = "";
     private long durationMillis;
-    private fbm artworkBytes = fbm.b;
-    private fbm lyricsBytes = fbm.b;
+    private ImmutableLinkedMap2 artworkBytes = ImmutableLinkedMap2.EMPTY;
+    private ImmutableLinkedMap2 lyricsBytes = ImmutableLinkedMap2.EMPTY;
     private String label = "";
 
     static {
         TrackMetadata instance = new TrackMetadata();
         DEFAULT_INSTANCE = instance;
-        n9m.q(TrackMetadata.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(TrackMetadata.class, instance);
     }
 
     private TrackMetadata() {}
 
     public static TrackMetadata getDefaultInstance() { return DEFAULT_INSTANCE; }
 
-    public static TrackMetadataBuilder newBuilder() { return (TrackMetadataBuilder) DEFAULT_INSTANCE.l(); }
+    public static TrackMetadataBuilder newBuilder() { return (TrackMetadataBuilder) DEFAULT_INSTANCE.createBuilder(); }
 
     public static TrackMetadata defaultInstance() { return DEFAULT_INSTANCE; }
 
@@ -49,19 +52,19 @@ public final class TrackMetadata extends n9m {
         durationMillis = val;
     }
 
-    public final fbm getArtworkBytes() {
-        fbm current = artworkBytes;
-        if (!current.a) {
-            current = current.b();
+    public final ImmutableLinkedMap2 getArtworkBytes() {
+        ImmutableLinkedMap2 current = artworkBytes;
+        if (!current.mutable) {
+            current = current.copy();
             artworkBytes = current;
         }
         return current;
     }
 
-    public final fbm getLyricsBytes() {
-        fbm current = lyricsBytes;
-        if (!current.a) {
-            current = current.b();
+    public final ImmutableLinkedMap2 getLyricsBytes() {
+        ImmutableLinkedMap2 current = lyricsBytes;
+        if (!current.mutable) {
+            current = current.copy();
             lyricsBytes = current;
         }
         return current;
@@ -103,7 +106,7 @@ public final class TrackMetadata extends n9m {
     public final void setArtist(String s) { bitField0 |= 4; artist = s; }
 
     @Override
-    public final Object u(int methodId) {
+    public final Object dynamicMethod(int methodId) {
         switch (methodId - 1) {
             case 2: {
                 Object[] fields = new Object[14];
@@ -117,17 +120,17 @@ public final class TrackMetadata extends n9m {
                 fields[7] = "";
                 fields[8] = "";
                 fields[9] = "";
-                bem sType = bem.STRING;
-                fields[10] = dbm.a(sType, sType, "");
+                WireFormat.FieldType sType = WireFormat.FieldType.STRING;
+                fields[10] = MapEntryLite.newDefaultInstance(sType, "", sType, "");
                 fields[11] = "";
-                fields[12] = dbm.a(sType, sType, "");
+                fields[12] = MapEntryLite.newDefaultInstance(sType, "", sType, "");
                 fields[13] = "";
-                return new ncm(DEFAULT_INSTANCE, "", fields);
+                return new MessageInfo4(DEFAULT_INSTANCE, "", fields);
             }
             case 3: return new TrackMetadata();
             case 4: return new TrackMetadataBuilder(null);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return n9m.o(TrackMetadata.class);
+            case 6: return GeneratedMessageBase.parserFor(TrackMetadata.class);
             default: return null;
         }
     }

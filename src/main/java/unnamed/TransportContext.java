@@ -37,6 +37,11 @@ public final class TransportContext {
         return this.priority;
     }
 
+    /** The same backend and extras at another priority. */
+    public final TransportContext withPriority(Priority priority) {
+        return new TransportContext(this.backendName, this.extras, priority);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

@@ -12,5 +12,5 @@ public abstract class TransportEventBase {
 
    public abstract Priority getSource();
 
-   public abstract Status getStatus();
+   public abstract BaseProductData getStatus();
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.HashMap;
 
 public final class TransportSender implements axh {
-    public final dxh transportContext;
+    public final TransportContext transportContext;
     public final String transportName;
-    public final db6 encoding;
-    public final avh transformer;
-    public final jxh factory;
+    public final EncodingName encoding;
+    public final Mapper transformer;
+    public final TransportRuntime factory;
 
-    public TransportSender(dxh transportContext, String transportName, db6 encoding, avh transformer, jxh factory) {
+    public TransportSender(TransportContext transportContext, String transportName, EncodingName encoding, Mapper transformer, TransportRuntime factory) {
         this.transportContext = transportContext;
         this.transportName = transportName;
         this.encoding = encoding;
@@ -22,81 +22,81 @@ public final class TransportSender implements axh {
      * any of these fields is null, the null is reported, nothing is sent and callback is never
      * called.
      */
-    public final void a(p51 event, pxh callback) {
-        u71.a requestBuilder = new u71.a();
-        dxh context = this.transportContext;
+    public final void a(TransportEvent event, FailureListener callback) {
+        SendRequestValue.Builder requestBuilder = new SendRequestValue.Builder();
+        TransportContext context = this.transportContext;
         if (context != null) {
-            requestBuilder.a = context;
-            requestBuilder.c = event;
+            requestBuilder.transportContext = context;
+            requestBuilder.event = event;
             String str = this.transportName;
             if (str != null) {
-                requestBuilder.b = str;
-                avh mapper = this.transformer;
+                requestBuilder.transportName = str;
+                Mapper mapper = this.transformer;
                 if (mapper != null) {
-                    requestBuilder.d = mapper;
-                    db6 encodingName = this.encoding;
+                    requestBuilder.transformer = mapper;
+                    EncodingName encodingName = this.encoding;
                     if (encodingName != null) {
-                        requestBuilder.e = encodingName;
-                        avh transformer = requestBuilder.d;
+                        requestBuilder.encoding = encodingName;
+                        Mapper transformer = requestBuilder.transformer;
                         String missingProp = "";
                         if (transformer == null)
                             missingProp = "" + " transformer";
 
-                        if (requestBuilder.e == null)
+                        if (requestBuilder.encoding == null)
                             missingProp = missingProp + " encoding";
 
 
                         if (!missingProp.isEmpty()) {
                             Logger6.illegalState("Missing required properties:" + missingProp);
                         } else {
-                            u71 sendRequest = new u71(requestBuilder.a, requestBuilder.b, requestBuilder.c, requestBuilder.d, requestBuilder.e, null);
-                            mxh runtime = (mxh) this.factory;
-                            s7f scheduler = runtime.c;
-                            dxh requestContext = sendRequest.a;
-                            bg6 result = sendRequest.c;
-                            dxh contextWithSource = requestContext.e(result.d());
-                            r51.a eventBuilder = new r51.a();
-                            // Fields d and e are read from runtime.a and runtime.b now, on the
+                            SendRequestValue sendRequest = new SendRequestValue(requestBuilder.transportContext, requestBuilder.transportName, requestBuilder.event, requestBuilder.transformer, requestBuilder.encoding, null);
+                            TransportRuntime runtime = (TransportRuntime) this.factory;
+                            EventScheduler scheduler = runtime.scheduler;
+                            TransportContext requestContext = sendRequest.transportContext;
+                            TransportEventBase result = sendRequest.event;
+                            TransportContext contextWithSource = requestContext.withPriority(result.getSource());
+                            EventRecord.Builder eventBuilder = new EventRecord.Builder();
+                            // eventMillis and uptimeMillis are read from the runtime's clocks now, on the
                             // caller's thread, not later on the executor.
-                            eventBuilder.f = new HashMap<>();
-                            eventBuilder.d = runtime.a.a();
-                            eventBuilder.e = runtime.b.a();
-                            String name = sendRequest.b;
+                            eventBuilder.metadata = new HashMap<>();
+                            eventBuilder.eventMillis = runtime.eventClock.now();
+                            eventBuilder.uptimeMillis = runtime.uptimeClock.now();
+                            String name = sendRequest.transportName;
                             if (name != null) {
-                                eventBuilder.a = name;
+                                eventBuilder.transportName = name;
                                 // The transformer turns the payload into bytes on the caller's
                                 // thread. Those bytes are then paired with the encoding.
-                                byte[] reqBytes = (byte[]) sendRequest.d.apply(result.c());
-                                eventBuilder.c = new m96(sendRequest.e, reqBytes);
-                                eventBuilder.b = result.a();
+                                byte[] reqBytes = (byte[]) sendRequest.transformer.apply(result.getData());
+                                eventBuilder.encodedPayload = new TransportPayload(sendRequest.encoding, reqBytes);
+                                eventBuilder.code = result.getPriority();
                                 // Optional values are copied only when they are non-null. When a
                                 // value is null, that builder field is left untouched.
-                                if (result.e() != null && result.e().a() != null) {
-                                    eventBuilder.g = result.e().a();
+                                if (result.getStatus() != null && result.getStatus().getProductId() != null) {
+                                    eventBuilder.productId = result.getStatus().getProductId();
                                 }
-                                if (result.b() != null) {
-                                    eg6 target = result.b();
-                                    if (target.d() != null) {
-                                        eventBuilder.h = target.d();
+                                if (result.getTarget() != null) {
+                                    DataSource target = result.getTarget();
+                                    if (target.getPath() != null) {
+                                        eventBuilder.pseudonymousId = target.getPath();
                                     }
-                                    if (target.e() != null) {
-                                        eventBuilder.l = target.e();
+                                    if (target.getTitle() != null) {
+                                        eventBuilder.pseudonymousIdUpdateReceiverClassName = target.getTitle();
                                     }
-                                    if (target.a() != null) {
-                                        eventBuilder.i = target.a();
+                                    if (target.getDigest() != null) {
+                                        eventBuilder.experimentIdsClear = target.getDigest();
                                     }
-                                    if (target.b() != null) {
-                                        eventBuilder.j = target.b();
+                                    if (target.getBytes() != null) {
+                                        eventBuilder.experimentIdsEncrypted = target.getBytes();
                                     }
-                                    if (target.c() != null) {
-                                        eventBuilder.k = target.c();
+                                    if (target.getItems() != null) {
+                                        eventBuilder.experimentIdsEncryptedList = target.getItems();
                                     }
                                 }
-                                r51 logEvent = eventBuilder.c();
-                                yf5 defaultScheduler = (yf5) scheduler;
+                                EventRecord logEvent = eventBuilder.build();
+                                EventScheduler defaultScheduler = scheduler;
                                 // Delivery happens on the scheduler's executor, so this method may
                                 // return before callback runs.
-                                defaultScheduler.b.execute(new TaskRunnable4(defaultScheduler, contextWithSource, callback, logEvent, 12));
+                                defaultScheduler.executor.execute(new TaskRunnable4(defaultScheduler, contextWithSource, callback, logEvent, 12));
                             } else {
                                 Logger6.nullPointer("Null transportName");
                             }
@@ -118,7 +118,7 @@ public final class TransportSender implements axh {
     /**
      * Variant without a caller callback: it passes a fixed MultiRoleAdapter instead.
      */
-    public final void b(p51 event) {
+    public final void sendUnchecked(TransportEvent event) {
         a(event, new MultiRoleAdapter(22));
     }
 }

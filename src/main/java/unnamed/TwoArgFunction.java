@@ -19,7 +19,16 @@ public final class TwoArgFunction implements Function2 {
   @Override
   public final Object invoke(Object arg1, Object arg2) {
     switch (mode) {
-      // kinds 0, 1 (default): only ChatIntroKt and ComposeBadge construct them, and nothing reaches those; their bodies stand in TwoArgFunctionUnreached.java
+      // kind 0: only ChatIntroKt constructs it, and nothing reaches that; its body stands in TwoArgFunctionUnreached.java
+      case 1: {
+        BadgeModel scope = (BadgeModel) value;
+        ContentLambda body = (ContentLambda) callback;
+        Composer provider = (Composer) arg1;
+        ((Integer) arg2).getClass();
+        int tag = Bits.updateChangedFlags(3073);
+        ComposeBadge.showToggleBadge(scope, firstFlag, secondFlag, body, provider, tag);
+        return UnitMarker.INSTANCE;
+      }
     }
     return UnitMarker.INSTANCE;
   }

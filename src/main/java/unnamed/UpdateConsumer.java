@@ -8,6 +8,11 @@ public final class UpdateConsumer implements ResultListener, ResultTransform {
     }
 
     @Override
+    public final void onResult(Object result) {
+        apply(result);
+    }
+
+    @Override
     public Object apply(Object obj) {
         UpdateResult result = (UpdateResult) obj;
         ComponentLogger logger = UpdateController.LOG;

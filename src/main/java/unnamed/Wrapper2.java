@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Wrapper2 {
 
-    public final Operation delegate;
+    public final Operation2 delegate;
 
-    public Wrapper2(Operation operation) {
+    public Wrapper2(Operation2 operation) {
         this.delegate = operation;
     }
 

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Lite message whose builder is ByteStringHolder. No caller reads or sets a field of it, so it declares none;
+ * its message info stays hidden like its neighbours'.
+ */
+public final class DataMessage extends GeneratedMessageLite3 implements Initializable {
+    private static final DataMessage DEFAULT_INSTANCE = new DataMessage();
+
+    static {
+        GeneratedMessageLite3.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private DataMessage() {
+    }
+
+    public static DataMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageLite3 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DataMessage();
+            case 4:
+                return new ByteStringHolder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

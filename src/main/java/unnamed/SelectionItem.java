@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a selection (SelectionBase's items). No caller uses a member of it.
+ */
+public interface SelectionItem {
+}
