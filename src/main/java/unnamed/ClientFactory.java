@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ClientFactory extends InstanceFactory {
+public final class ClientFactory extends com.google.mlkit.common.sdkinternal.LazyInstanceMap {
     public final akb contextProvider;
 
     public ClientFactory(akb contextProvider) {

@@ -9,7 +9,7 @@ public interface ComposeHost extends MeasureHost {
 
    ComposeHost wrap();
 
-   NodeRenderer getRenderer();
+   NodeWrapper getRenderer();
 
    NodeLayoutCache getDelegate();
 

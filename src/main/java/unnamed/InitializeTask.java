@@ -56,7 +56,7 @@ public final class InitializeTask implements AsyncCallable
                 {
                     Tasks2.Outcome outcome = new Tasks2.Outcome(true, com.google.common.collect.ImmutableList.copyOf(results), null);
                     InitializeCallback callback = new InitializeCallback(this);
-                    NoopHandler executor = NoopHandler.INSTANCE;
+                    DirectExecutor executor = DirectExecutor.INSTANCE;
                     combined = new CombiningTask(outcome.futures, outcome.allMustSucceed, executor, callback);
                     span.attach(combined);
                     break;

@@ -21,6 +21,15 @@ public final class IntOffsetValue {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Adds the offsets x to x and y to y. */
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
     public static int x(long packedValue) {
         return (int) (packedValue >> 32);
     }

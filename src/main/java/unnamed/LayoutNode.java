@@ -21,6 +21,10 @@ public class LayoutNode extends ComposeNodeKeys.Node {
     public NodeChain nodes;
     /** Where this node stands on screen; null until it is placed. */
     public NodeLayoutCoordinator coordinator;
+    /** What owns this node's alignment lines in the measure pass (Compose's layoutDelegate.alignmentLinesOwner); null until set. */
+    public ComposeHost alignmentLinesOwner;
+    /** The lookahead pass's owner of this node's alignment lines (Compose's layoutDelegate.lookaheadPassDelegate); null outside a lookahead scope. */
+    public LayoutOwner lookaheadPassDelegate;
     /** The density the node's modifier nodes convert dp with: the display's until the owner sets its own. */
     public DensityConverter density = new DensityValue(android.content.res.Resources.getSystem().getDisplayMetrics().density, android.content.res.Resources.getSystem().getConfiguration().fontScale);
     /** The direction the node lays out in; left to right unless its layout sets it. */

@@ -52,7 +52,7 @@ public abstract class MediaSessionBase {
     }
 
     public StateSource getFallbackSpec() {
-        return DefaultStyles.defaultTextStyle;
+        return ImmutableHashMap.empty;
     }
 
     public void onDetach() {

@@ -15,7 +15,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       this.wrapped = wrapped;
       this.measuredSize = 0L;
       this.lookaheadHelper = new LookaheadHelper(this);
-      this.measureCache = ContextFactory.create();
+      this.measureCache = new Lock2(0, 1, null);
    }
 
    public int minIntrinsicWidth(int size) {
@@ -78,10 +78,10 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
    }
 
    public final void updateSize(long newSize) {
-      if (!Duration2.isEqual(this.measuredSize, newSize)) {
+      if (!IntOffsetValue.isEqual(this.measuredSize, newSize)) {
          this.measuredSize = newSize;
          NodeWrapper wrapper = this.wrapped;
-         LayoutOwner owner = wrapper.layoutNode.G.q;
+         LayoutOwner owner = wrapper.layoutNode.lookaheadPassDelegate;
          if (owner != null) {
             owner.onChildPositionChanged();
          }
@@ -95,13 +95,38 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
 
    }
 
+   /**
+    * Tells the alignment lines that read wrapper's position that it moved (Compose's
+    * invalidateAlignmentLinesFromPositionChange): its own node's when the next wrapper inward
+    * belongs to another node, else its parent node's.
+    */
+   private static void notifyPositionChanged(NodeWrapper wrapper) {
+      ComposeHost owner = wrapper.layoutNode.alignmentLinesOwner;
+      NodeWrapper inner = wrapper.inner;
+      if (inner != null && inner.layoutNode == wrapper.layoutNode && owner != null) {
+         owner = owner.wrap();
+      }
+
+      if (owner != null) {
+         owner.getDelegate().invalidateAndNotify();
+      }
+   }
+
+   /** Runs the measure result's rulers block, if it has one, in this delegate (Compose's captureRulers). */
+   private void handleMeasureResult(ImageFrame result) {
+      ValueFunction rulers = result.getOptionalInfo();
+      if (rulers != null) {
+         rulers.invoke(this);
+      }
+   }
+
    public final long sumSizeUntil(NodeDelegate ancestor, boolean sumPlaced) {
       NodeDelegate current = this;
       long total = 0L;
 
       while(!current.equals(ancestor)) {
          if (!current.excluded || !sumPlaced) {
-            total = Duration2.plus(total, current.measuredSize);
+            total = IntOffsetValue.plus(total, current.measuredSize);
          }
 
          NodeWrapper outer = current.wrapped.outer;
@@ -124,8 +149,8 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
          Map lines = this.alignmentLines;
          if ((lines != null && !lines.isEmpty()) || !result.getMetadata().isEmpty()) {
             if (!Intrinsics.areEqual(result.getMetadata(), this.alignmentLines)) {
-               LayoutOwner owner = this.wrapped.layoutNode.G.q;
-               owner.alignments.invalidate();
+               LayoutOwner owner = this.wrapped.layoutNode.lookaheadPassDelegate;
+               owner.getDelegate().invalidateAndNotify();
                LinkedHashMap current = this.alignmentLines;
                if (current == null) {
                   current = new LinkedHashMap();
@@ -168,8 +193,8 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
    }
 
    public final TextDirection2 getLayoutDirection() {
-      ox9 node = this.wrapped.layoutNode;
-      return node.z;
+      LayoutNode node = this.wrapped.layoutNode;
+      return node.layoutDirection;
    }
 
    public int maxIntrinsicHeight(int size) {
@@ -178,7 +203,7 @@ public abstract class NodeDelegate extends MeasuredNode implements IntrinsicMeas
       return delegate.maxIntrinsicHeight(size);
    }
 
-   public final ox9 getLayoutNode() {
+   public final LayoutNode getLayoutNode() {
       return this.wrapped.layoutNode;
    }
 }

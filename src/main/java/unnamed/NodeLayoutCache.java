@@ -36,7 +36,7 @@ public abstract class NodeLayoutCache {
         Offset.Companion companion = Offset.Companion;
         while (true) {
             l = accumulateBounds(renderer, l);
-            renderer = renderer.parent;
+            renderer = renderer.outer;
             if (!renderer.equals(owner.getRenderer())) {
                 if (getValueMap(renderer).containsKey(dispatcherHolder)) {
                     float f = computeDelta(renderer, dispatcherHolder);
@@ -54,7 +54,7 @@ public abstract class NodeLayoutCache {
         int n2 = n;
         if (hashMap.containsKey(dispatcherHolder)) {
             int n3 = ((Number)MapsKt.getOrThrow(dispatcherHolder, hashMap)).intValue();
-            HorizontalDispatcherHolder defaultHolder = DispatcherDefaults.first;
+            HorizontalDispatcherHolder defaultHolder = BaselineDefaults.first;
             n2 = ((Number)dispatcherHolder.dispatcher.invoke(n3, n)).intValue();
         }
         hashMap.put(dispatcherHolder, n2);

@@ -11,6 +11,29 @@ public abstract class NodeWrapper implements NodeLayoutCoordinator {
 
     /** The layout node this coordinator belongs to. */
     public LayoutNode layoutNode;
+    /** The next coordinator inward (Compose's wrapped); null for the innermost. */
+    public NodeWrapper inner;
+    /** The next coordinator outward (Compose's wrappedBy); null for the outermost. */
+    public NodeWrapper outer;
+    /** This coordinator's lookahead delegate (Compose's lookaheadDelegate); null outside a lookahead scope. */
+    public NodeDelegate lookahead;
+
+    public NodeDelegate getDelegate() {
+        return this.lookahead;
+    }
+
+    /** Data its modifiers leave for the parent layout (Compose's parentData); none by default, as Placeable's. */
+    public Object getData() {
+        return null;
+    }
+
+    public float getDensity() {
+        return this.layoutNode.density.getDensity();
+    }
+
+    public float getFontScale() {
+        return this.layoutNode.density.getFontScale();
+    }
 
     /**
      * Carries the hit test at pointerPosition on from node (the next node of the source's kind):

@@ -14,17 +14,17 @@ public final class ResultMapper5 implements ValueFunction {
 
     @Override
     public final Object invoke(Object request) {
-        // Both variants attach key to source, which must be an IntArrayHolder. Variant 0 yields
+        // Both variants attach key to source, which must be an AttachableResultSource. Variant 0 yields
         // PrimaryResult and every other value yields SecondaryResult. request is ignored.
         switch (variant) {
             case 0: {
-                IntArrayHolder repo = (IntArrayHolder) source;
+                AttachableResultSource repo = (AttachableResultSource) source;
                 repo.attach(key);
 
                 return new PrimaryResult(repo, key);
             }
             default: {
-                IntArrayHolder repo = (IntArrayHolder) source;
+                AttachableResultSource repo = (AttachableResultSource) source;
                 repo.attach(key);
 
                 return new SecondaryResult(repo, key);

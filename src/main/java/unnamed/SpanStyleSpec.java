@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpanStyleSpec implements ItemTransformer<ValueConverter, VectorAnimation> {
+public final class SpanStyleSpec implements ItemTransformer<ValueConverter, VectorizedAnimation> {
     public final int radius;
     public final int duration;
     public final int delay;
@@ -15,13 +15,13 @@ public final class SpanStyleSpec implements ItemTransformer<ValueConverter, Vect
     }
 
     @Override
-    public final VectorAnimation transform(ValueConverter state) {
+    public final VectorizedAnimation transform(ValueConverter state) {
         final IntArrayBuilder defaultVisibility = IntListDefaults.DEFAULT_CONFIG;
         // Builds the two-entry list [0, duration], e.g. [0, 300] with the default duration.
         final IntArrayBuilder visibility = new IntArrayBuilder(2);
         visibility.add(0);
         visibility.add(duration);
-        final IntArrayView defaultSpec = IntArrayViews.EMPTY;
+        final IntObjectMap defaultSpec = IntObjectMaps.EMPTY;
         defaultSpec.getClass();
         return new ArcVectorAnimation(visibility, defaultSpec, duration, delay, easing, radius, null);
     }

@@ -13,4 +13,11 @@ public final class ValueChecks {
             throw new IllegalArgumentException("Effects target " + value + " is not in the supported list " + allowed + ".");
         }
     }
+
+    /** Throws NullPointerException when value is absent. */
+    public static void checkPresent(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
