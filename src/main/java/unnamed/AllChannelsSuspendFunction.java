@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AllChannelsSuspendFunction extends AbstractLambda implements BinaryAction {
-    public final List<ChannelItem> $channels;
+    public final List<MediaGroup> $channels;
     public final MutableValue2 $selectedChannel$delegate;
 
-    public AllChannelsSuspendFunction(List<ChannelItem> list, MutableValue2 mutableValue2, Continuation<? super AllChannelsSuspendFunction> continuation) {
+    public AllChannelsSuspendFunction(List<MediaGroup> list, MutableValue2 mutableValue2, Continuation<? super AllChannelsSuspendFunction> continuation) {
         super(2, (Continuation) continuation);
         this.$channels = list;
         this.$selectedChannel$delegate = mutableValue2;
@@ -37,9 +37,9 @@ public final class AllChannelsSuspendFunction extends AbstractLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any state is touched.
         ResultUtils.throwOnFailure(obj);
-        List<ChannelItem> list = this.$channels;
+        List<MediaGroup> list = this.$channels;
         if (list != null && !list.isEmpty()) {
-            Iterator<ChannelItem> it = this.$channels.iterator();
+            Iterator<MediaGroup> it = this.$channels.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     float iconSpacingLarge = MediaPickerComposablesKt.IconSpacingLarge;

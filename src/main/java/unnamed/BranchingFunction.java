@@ -47,7 +47,26 @@ public final class BranchingFunction implements ValueFunction {
                 }
                 return UnitMarker.INSTANCE;
             }
-            // kinds 1, 2: nothing constructs them; their bodies stand in BranchingFunctionUnreached.java
+            case 1: {
+                List firstList = (List) this.items;
+                Function0 function0 = (Function0) this.state;
+                List secondList = (List) this.extra1;
+                ChatMediaPickerConfig chatMediaPickerConfig = (ChatMediaPickerConfig) this.extra2;
+                ValueFunction firstCallback = (ValueFunction) this.extra3;
+                ValueFunction secondCallback = (ValueFunction) this.extra4;
+                Scope2 scope2 = (Scope2) value;
+                scope2.getClass();
+                ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(function0, 0);
+                ComposableLambdaImpl2 cameraContent = new ComposableLambdaImpl2(907824871, true, composeLambdaWrapper);
+                ItemList2 itemList2 = ((LazyLayoutDsl) scope2).intervalList;
+                itemList2.addInterval(1, new PickerItem(new PickerOptions("media_picker_camera", 0), LazyLayoutDsl.defaultSpec, new LegacyCryptoFunction(0), new ComposableLambdaImpl2(-291643851, true, new ItemContentAdapter(cameraContent, 2))));
+                IndexedListInvoker itemProvider = new IndexedListInvoker(new SwitchFunction3(0), firstList);
+                PickerSourceHolder pickerSourceHolder = PickerSourceHolder.INSTANCE;
+                int size = firstList.size();
+                itemList2.addInterval(size, new PickerItem(itemProvider, LazyLayoutDsl.defaultSpec, new IndexedListInvoker(pickerSourceHolder, firstList), new ComposableLambdaImpl2(-1117249557, true, new ItemsLayoutProvider(firstList, secondList, chatMediaPickerConfig, firstCallback, secondCallback))));
+                return UnitMarker.INSTANCE;
+            }
+            // kind 2: nothing constructs it; its body stands in BranchingFunctionUnreached.java
             // kind 3: only the unreached ChartBodyContent constructs it; its body stands in BranchingFunctionUnreached.java
             default: {
                 ImageDownloadTask.DownloadJob downloadJob = (ImageDownloadTask.DownloadJob) this.state;

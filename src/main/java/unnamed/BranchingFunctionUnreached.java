@@ -1,4 +1,4 @@
-// Pieces of BranchingFunction that nothing in this program reaches (kinds 1, 2, 3): another version's code: its media picker grid (kind 1, built only by the six-argument constructor, which nothing calls) and its attachment-panel drag settle (kind 2, which nothing constructs) and its input bar's focus handler (kind 3, built only by ChartBodyContent, which only ReactionConstantsUnreached names; InputBarKeyboardController is no longer constructed), calling classes the tree lacks (ItemsLayoutProvider, BottomSheetKt); kept out of the build, named in the README.
+// Pieces of BranchingFunction that nothing in this program reaches (kinds 2, 3): another version's code: its attachment-panel drag settle (kind 2, which nothing constructs) and its input bar's focus handler (kind 3, built only by ChartBodyContent, which only ReactionConstantsUnreached names; InputBarKeyboardController is no longer constructed), calling classes the tree lacks (BottomSheetKt); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -7,30 +7,6 @@ import java.io.File;
 import java.util.List;
 
 final class BranchingFunctionUnreached {
-    Object kind1(Object value) {
-        switch (kind) {
-            case 1: {
-                List firstList = (List) this.items;
-                Function0 function0 = (Function0) this.state;
-                List secondList = (List) this.extra1;
-                ChatMediaPickerConfig chatMediaPickerConfig = (ChatMediaPickerConfig) this.extra2;
-                ValueFunction firstCallback = (ValueFunction) this.extra3;
-                ValueFunction secondCallback = (ValueFunction) this.extra4;
-                Scope2 scope2 = (Scope2) value;
-                scope2.getClass();
-                ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(function0, 0);
-                ComposableLambdaImpl2 cameraContent = new ComposableLambdaImpl2(907824871, true, composeLambdaWrapper);
-                ItemList2 itemList2 = ((LazyLayoutDsl) scope2).intervalList;
-                itemList2.addInterval(1, new PickerItem(new PickerOptions("media_picker_camera", 0), LazyLayoutDsl.defaultSpec, new LegacyCryptoFunction(0), new ComposableLambdaImpl2(-291643851, true, new ItemContentAdapter(cameraContent, 2))));
-                IndexedListInvoker itemProvider = new IndexedListInvoker(new SwitchFunction3(0), firstList);
-                PickerSourceHolder pickerSourceHolder = PickerSourceHolder.INSTANCE;
-                int size = firstList.size();
-                itemList2.addInterval(size, new PickerItem(itemProvider, LazyLayoutDsl.defaultSpec, new IndexedListInvoker(pickerSourceHolder, firstList), new ComposableLambdaImpl2(-1117249557, true, new ItemsLayoutProvider(firstList, secondList, chatMediaPickerConfig, firstCallback, secondCallback))));
-                return UnitMarker.INSTANCE;
-            }
-        }
-    }
-
     Object kind2(Object value) {
         switch (kind) {
             case 2: {

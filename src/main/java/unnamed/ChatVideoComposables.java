@@ -163,7 +163,7 @@ public abstract class ChatVideoComposables {
             float bw = HandleDimensions.WIDTH, bh = HandleDimensions.HEIGHT;
             Modifier2 measureModel = SizeModifiers.size(modifier, bw, bh);
             ScopedLambdaAdapter blockPaint2 = new ScopedLambdaAdapter(onBorderClick, isBlue, 0);
-            CompositionScope.compose(impl, ModifierComposer.attach(measureModel, DrawCacheKey.INSTANCE, blockPaint2));
+            CompositionScope.compose(impl, ComposedModifiers.composed(measureModel, InspectorDefaults.NONE, blockPaint2));
         } else {
             impl.f0();
         }

@@ -122,7 +122,7 @@ public abstract class ChatbotComposables {
                 pageCount = new PageCountLambda(stickerPacks, 0);
                 $composer2.w0(pageCount);
             }
-            CarouselListState lazyListState = ListStates.remember((Function0) pageCount, $composer2);
+            DefaultPagerState lazyListState = PagerStates.rememberPager((Function0) pageCount, $composer2);
             Object scopeValue = $composer2.X();
             Object emptyMarker = EmptyMarker11.EMPTY;
             if (scopeValue == emptyMarker) {
@@ -132,7 +132,7 @@ public abstract class ChatbotComposables {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The list cannot be empty here because that case returned earlier, so the range [0,
             // size-1] is valid. For example, index 7 with 3 packs gives 2.
-            int currentIndex = MathUtils.coerceIn(lazyListState.scrollPosition.getIndex(), 0, stickerPacks.size() - 1);
+            int currentIndex = MathUtils.coerceIn(lazyListState.spec.page(), 0, stickerPacks.size() - 1);
             long primaryColor = Colors.fromArgb(ColorParser.parseColor("ChatbotPrimary1", null, null));
             Integer packCount = stickerPacks.size();
             // The sync effect is keyed on the pack count, so it restarts when the count changes.
@@ -180,7 +180,7 @@ public abstract class ChatbotComposables {
             suggestionRow(stickerPacks, currentIndex, horizontalPadding, primaryColor, (ValueFunction) onSelect, $composer2, $dirty << 3 & 0x380);
             PageContentLambda pageContent;
             pageContent = new PageContentLambda(stickerPacks, currentIndex, horizontalPadding, selectedIndex, onStickerSelected, onSettingsClick);
-            Pagers.horizontal(lazyListState, fillSize, null, null, null, null, false, null, null, null, null, ComposableLambdas.rememberLambda(2128616218, pageContent, $composer2), $composer2, 48,
+            ComposeLayoutHost.Render(lazyListState, fillSize, null, null, null, null, false, null, null, null, null, ComposableLambdas.rememberLambda(2128616218, pageContent, $composer2), $composer2, 48,
                     16380);
             // Closes the column node opened above.
             $composer2.y(true);
@@ -207,7 +207,7 @@ public abstract class ChatbotComposables {
         // as "same" and bit 0 is clear.
         if ($composer2.c0($dirty & 1, (0x12493 & $dirty) != 74898)) {
             doc marker = fb4.a_4;
-            BubbleState bubbleState = BubbleStates.remember($composer2);
+            DragState bubbleState = ColumnDefaults.rememberDefaultStyle($composer2);
             Boolean selectedKey = isSelected;
             // The effect is rebuilt when isSelected (32) or onSettingsClick (131072) changed, when
             // the bubbleState check reports true, or when nothing is remembered yet.
@@ -226,7 +226,7 @@ public abstract class ChatbotComposables {
             // one changes.
             Effects.launchedEffect(selectedKey, bubbleState, (BinaryAction) effect, $composer2);
             var fillSize = SizeModifiers.FILL_MAX_SIZE;
-            BubbleContainer.show(fillSize, null, ComposableLambdas.rememberLambda(-620210473, new BubbleContentLambda(borderWidth, cornerRadius, bubbleState, sticker, onStickerSelected), $composer2), $composer2, 3078, 6);
+            ConstraintsBox.layout(fillSize, null, ComposableLambdas.rememberLambda(-620210473, new BubbleContentLambda(borderWidth, cornerRadius, bubbleState, sticker, onStickerSelected), $composer2), $composer2, 3078, 6);
         } else {
             $composer2.f0();
         }
@@ -304,7 +304,7 @@ public abstract class ChatbotComposables {
                 StickerPack stickerPack = (StickerPack) item;
                 // An out-of-range selectedIndex, such as -1, leaves every item unselected.
                 int selected = index == selectedIndex ? 1 : 0;
-                UiModifierCompanion companion = Modifier2.Companion;
+                ModifierCompanion companion = Modifier2.Companion;
                 // Each item remembers its own click callback bound to its index. It is rebuilt
                 // when onItemSelected changed (16384) or when the index check reports true.
                 boolean changed = (0xe000 & $dirty) == 16384 | $composer2.c(index);
@@ -318,7 +318,7 @@ public abstract class ChatbotComposables {
                     onClick = new IntArgCallback(onItemSelected, index, 0);
                     $composer2.w0(onClick);
                 }
-                Modifier2 itemModifier = PaddingModifiers.padding(Clickables.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
+                Modifier2 itemModifier = PaddingModifiers.padding(ClickModifiers.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
                 Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
                 doc itemMarker = fb4.a_4;
@@ -342,7 +342,7 @@ public abstract class ChatbotComposables {
                 String imageUrl = stickerPack.tabIcon;
                 String title = stickerPack.title;
                 ImageScale scale = ImageScales.Crop;
-                RemoteImages.image(imageUrl, title, SizeModifiers.size(companion, avatarSize), scale, null, null, false, $composer2, 3456, 496);
+                CoilImages.AsyncImageWithDefaults(imageUrl, title, SizeModifiers.size(companion, avatarSize), scale, null, null, false, $composer2, 3456, 496);
                 // The indicator is 36 wide and 2 high, with 6 of top padding. Unselected items
                 // draw it transparent, so every item keeps the same height.
                 Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), largeSpacing), strokeWidth);
@@ -394,7 +394,7 @@ public abstract class ChatbotComposables {
                 onClick = new DispatchingAction(29, onItemClick, footerItem);
                 $composer2.w0(onClick);
             }
-            Modifier2 paddedModifier = PaddingModifiers.padding(Clickables.clickable(insetModifier, false, null, null, (Function0) onClick, 15), smallSpacing);
+            Modifier2 paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(insetModifier, false, null, null, (Function0) onClick, 15), smallSpacing);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int hashCode = Long.hashCode($composer2.U);
             LocalMap localMap = $composer2.s();
@@ -420,7 +420,7 @@ public abstract class ChatbotComposables {
             String imageUrl = footerItem.imageUrl;
             String title = footerItem.title;
             ImageScale scale = ImageScales.Crop;
-            RemoteImages.image(imageUrl, title, SizeModifiers.FILL_MAX_SIZE, scale, null, null, false, $composer2, 3456, 496);
+            CoilImages.AsyncImageWithDefaults(imageUrl, title, SizeModifiers.FILL_MAX_SIZE, scale, null, null, false, $composer2, 3456, 496);
             $composer2.y(true);
         } else {
             $composer2.f0();

@@ -12,6 +12,18 @@ public final class ClipboardUtils {
     private ClipboardUtils() {
     }
 
+    /** Puts text on the primary clip; does nothing without the application context. */
+    public static void setText(CharSequence text) {
+        Context context = PrefsManager.appContext;
+        if (context == null) {
+            return;
+        }
+        ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (manager != null) {
+            manager.setPrimaryClip(ClipData.newPlainText(null, text));
+        }
+    }
+
     /**
      * Text of the first item of the primary clip, or "" when the clipboard is empty or holds no
      * text.

@@ -24,4 +24,30 @@ public abstract class ComposeActivity extends ElementNode {
         }
         return delegateNode;
     }
+
+    /**
+     * Takes delegateNode out of the delegate chain (Compose's undelegate), detaching it first
+     * when it is attached.
+     */
+    public final void undelegate(ElementNode delegateNode) {
+        if (delegateNode.isAttached) {
+            delegateNode.onDetach();
+            delegateNode.isAttached = false;
+        }
+        ElementNode previous = null;
+        for (ElementNode current = this.delegate; current != null; current = current.child) {
+            if (current == delegateNode) {
+                if (previous == null) {
+                    this.delegate = current.child;
+                } else {
+                    previous.child = current.child;
+                }
+                current.child = null;
+                current.parent = null;
+                return;
+            }
+            previous = current;
+        }
+        throw new IllegalStateException("Could not find delegate: " + delegateNode);
+    }
 }

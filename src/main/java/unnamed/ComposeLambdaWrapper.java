@@ -16,7 +16,22 @@ public final class ComposeLambdaWrapper implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
-            // kind 0: nothing constructs it; its body stands in ComposeLambdaWrapperUnreached.java
+            case 0: {
+                final GridItemScope contentScope = (GridItemScope) p1;
+                final ValueProvider valueProvider = (ValueProvider) p2;
+                final int n = (int) p3;
+                contentScope.getClass();
+                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
+                // When c0 returns false for the bits of n, f0 is called instead of rendering the
+                // content.
+                if (composer.c0(n & 1, (n & 0x11) != 0x10)) {
+                    doc marker = fb4.a_4;
+                    MediaPickerComposablesKt.ActionTile(content, composer, 0);
+                } else {
+                    composer.f0();
+                }
+                return UnitMarker.INSTANCE;
+            }
             default: {
                 final Modifier2 modifier2 = (Modifier2) p1;
                 final ValueProvider valueProvider2 = (ValueProvider) p2;

@@ -28,7 +28,7 @@ public final class ConfigStore {
 
     public ConfigStore(MobileAdsContext adsContext, ResolvedRequest request, String s, byte[] bs) {
         this.executors = adsContext;
-        Context context = adsContext.context;
+        Context context = adsContext.appContext;
         String name = request.lazyKey;
         // The resolved name is stored back on the request, so the resolver runs once per request
         // object.
@@ -38,8 +38,8 @@ public final class ConfigStore {
         }
         this.appName = name;
         this.namespace = "";
-        this.conditionalCaching = request.conditionalCaching;
-        this.keySet = request.keySet;
+        this.conditionalCaching = request.enabled;
+        this.keySet = request.items;
         this.code = null;
         this.stats = new ConfigStats();
         this.configIo = new ConfigIo(adsContext, this.appName, "", false);
@@ -69,7 +69,7 @@ public final class ConfigStore {
                     int i = a.meta.status - 2;
                     if (i != 15 && i != 16) {
                         MobileAdsContext mobileAdsContext = this.executors;
-                        mobileAdsContext.settingsProvider.prepare();
+                        mobileAdsContext.settingsProvider.get();
                         // A pending fetch with no values starts a remote fetch in the background
                         // and returns an empty-flag snapshot for now.
                         if (a.meta.pendingFetch && a.values.isEmpty()) {
@@ -81,9 +81,9 @@ public final class ConfigStore {
                             if (!this.namespace.equals("")) {
                                 mobileAdsContext.getAdsSession().execute(new NamespaceSyncTask(this));
                             }
-                            SettingsProvider settingsProvider = this.configIo.adsContext.settingsProvider;
+                            Provider4 settingsProvider = this.configIo.adsContext.settingsProvider;
                             SettingsKind resource = SettingsKind.FILE;
-                            ProtoSettings7 f = settingsProvider.getSettings();
+                            ProtoSettings7 f = (ProtoSettings7) settingsProvider.get();
                             // The file flags task runs only if the settings are enabled, list
                             // FILE, and are not hidden.
                             if (f.isEnabled() && f.getItemsView().contains(resource) && !f.isHidden()) {
@@ -116,7 +116,7 @@ public final class ConfigStore {
         client.getClass();
         appName.getClass();
         ApiHandle api = client.api;
-        ApiCall.Builder builder = ApiCall.builder();
+        ConfigApiCall.Builder builder = ConfigApiCall.builder();
         builder.runner = new FetchConfigCall(appName, "", null);
         FutureChains.Chain fetched = FutureChains.transform(RemoteConfigClient.toFuture(api.execute(0, builder.build()).continueWith(DirectExecutor.INSTANCE, new FetchResultContinuation(client))), SnapshotParser.INSTANCE, adsContext.getAdsSession());
         FetchFallback fallback = new FetchFallback(configIo);

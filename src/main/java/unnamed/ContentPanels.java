@@ -43,18 +43,18 @@ public abstract class ContentPanels {
             itemPadding = contentPadding;
          } else {
             ModifierCompanion modifierCompanion = Modifier2.Companion;
-            TokenSet tokens = GlobalTokens.current;
-            ColorSet colorSet = ThemeAccess.colorScheme(composerImpl);
+            MenuStyleDefaults tokens = MenuStyleDefaults.INSTANCE;
+            StyleNode colorSet = DensityHelper.colorSchemeOf(composerImpl);
             itemColors = colorSet.cachedItemColors;
             // Build the default item colors once and cache them on the color set.
             if (itemColors == null) {
-               long labelColor = ColorTokens.fromScheme(colorSet, ItemTokens.labelColor);
-               long leadingIconColor = ColorTokens.fromScheme(colorSet, ItemTokens.leadingIconColor);
-               long trailingIconColor = ColorTokens.fromScheme(colorSet, ItemTokens.trailingIconColor);
+               long labelColor = ColorTokens.colorFor(colorSet, ItemTokens.labelColor);
+               long leadingIconColor = ColorTokens.colorFor(colorSet, ItemTokens.leadingIconColor);
+               long trailingIconColor = ColorTokens.colorFor(colorSet, ItemTokens.trailingIconColor);
                // Disabled colors are the token color with the token opacity applied as alpha.
-               long disabledLabelColor = Colors.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledLabelColor), ItemTokens.disabledLabelOpacity);
-               long disabledLeadingIconColor = Colors.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledLeadingIconColor), ItemTokens.disabledLeadingIconOpacity);
-               long disabledTrailingIconColor = Colors.withAlpha(ColorTokens.fromScheme(colorSet, ItemTokens.disabledTrailingIconColor), ItemTokens.disabledTrailingIconOpacity);
+               long disabledLabelColor = Colors.withAlpha(ColorTokens.colorFor(colorSet, ItemTokens.disabledLabelColor), ItemTokens.disabledLabelOpacity);
+               long disabledLeadingIconColor = Colors.withAlpha(ColorTokens.colorFor(colorSet, ItemTokens.disabledLeadingIconColor), ItemTokens.disabledLeadingIconOpacity);
+               long disabledTrailingIconColor = Colors.withAlpha(ColorTokens.colorFor(colorSet, ItemTokens.disabledTrailingIconColor), ItemTokens.disabledTrailingIconOpacity);
                itemColors = new ItemColors(labelColor, leadingIconColor, trailingIconColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, (DefaultConstructorMarker)null);
                colorSet.cachedItemColors = itemColors;
             }
@@ -65,7 +65,7 @@ public abstract class ContentPanels {
          }
 
          composerImpl.z();
-         TokenSet tokens = GlobalTokens.current;
+         MenuStyleDefaults tokens = MenuStyleDefaults.INSTANCE;
          MenuItems.item(content, onClick, itemModifier, itemEnabled, itemColors, itemPadding, composerImpl, flags & 0xffffffe);
       } else {
          composerImpl.f0();
@@ -87,13 +87,13 @@ public abstract class ContentPanels {
     * Popup menu that stays composed while expanded or while its visibility state is still true.
     * Defaults are offset zero, remembered scroll, token shape and color, and defaultOptions.
     */
-   public static final void showSwitch(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, ScrollPosition scrollPosition, WindowConfig properties, Shape shape, long containerColor, float elevation, ComposableLambdaImpl2 content, ValueProvider composer, int changed) {
+   public static final void showSwitch(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, ProgressState2 scrollPosition, WindowConfig properties, Shape shape, long containerColor, float elevation, ComposableLambdaImpl2 content, ValueProvider composer, int changed) {
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       composerImpl.n0(1725609375);
       // expanded adds 4 when changed and 2 when not; the other slots are a fixed constant.
       int dirty = changed | (composerImpl.a(expanded) ? 4 : 2) | 0x364b2c00;
       WindowConfig popupProperties;
-      ScrollPosition popupScroll;
+      ProgressState2 popupScroll;
       Shape popupShape;
       if (composerImpl.c0(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          composerImpl.h0();
@@ -103,35 +103,35 @@ public abstract class ContentPanels {
             popupProperties = properties;
             popupShape = shape;
          } else {
-            DpPoint.Companion pointCompanion = DpPoint.Companion;
+            DpOffset.Companion pointCompanion = DpOffset.Companion;
             // Zero x and y packed into one long, x in the high 32 bits.
             long xBits = Float.floatToRawIntBits(0.0F);
             offset = Float.floatToRawIntBits(0.0F) & 0xffffffffL | xBits << 32;
-            int dimension = DimensionUtils2.defaultValue;
+            int dimension = DpOffset.stable;
             popupScroll = ScrollPositions.rememberScrollPosition(composerImpl);
-            TokenSet tokens = GlobalTokens.current;
+            MenuStyleDefaults tokens = MenuStyleDefaults.INSTANCE;
             popupShape = ShapeTokens.resolveShape(MenuTokens.containerShape, composerImpl);
-            containerColor = ColorTokens.resolveColor(MenuTokens.containerColor, composerImpl);
+            containerColor = ColorTokens.colorOf(MenuTokens.containerColor, composerImpl);
             elevation = MenuStyleDefaults.elevation;
             popupProperties = defaultOptions;
          }
 
          composerImpl.z();
-         TokenSet tokens = GlobalTokens.current;
+         MenuStyleDefaults tokens = MenuStyleDefaults.INSTANCE;
          Object state = composerImpl.X();
          Object empty = EmptyMarker11.EMPTY;
          // On first composition the visibility state is created hidden and remembered; later
          // compositions reuse it.
          if (state == empty) {
-            state = new VisibilityState(Boolean.FALSE);
+            state = new MutableStateHolder(Boolean.FALSE);
             composerImpl.w0(state);
          }
 
-         VisibilityState visibility = (VisibilityState)state;
+         MutableStateHolder visibility = (MutableStateHolder)state;
          Boolean target = expanded;
-         ((MutableState)visibility.target).setValue(target);
+         ((MutableState)visibility.secondaryState).setValue(target);
          // The popup stays composed while either the current or the target visibility is true.
-         if (!(Boolean)((MutableState)visibility.current).getValue() && !(Boolean)((MutableState)visibility.target).getValue()) {
+         if (!(Boolean)((MutableState)visibility.valueState).getValue() && !(Boolean)((MutableState)visibility.secondaryState).getValue()) {
             // The hidden and shown branches use distinct group keys, so their remembered slots
             // stay apart.
             composerImpl.l0(1166965571);
@@ -142,11 +142,11 @@ public abstract class ContentPanels {
             if (pivot == empty) {
                // The pivot starts at the center and is remembered, then shared by the position
                // provider and the content.
-               pivot = androidx.compose.runtime.c.e(PivotPoint.box(PivotPoint.CENTER));
+               pivot = androidx.compose.runtime.c.e(OffsetValue.box(OffsetValue.pack(0.5F, 0.5F)));
                composerImpl.w0(pivot);
             }
 
-            MutableValue pivotState = (MutableValue)pivot;
+            MutableValue2 pivotState = (MutableValue2)pivot;
             DensityConverter density = (DensityConverter)composerImpl.q(CompositionLocals.LocalDensity);
             boolean densityChanged = composerImpl.n(density);
             Object provider = composerImpl.X();

@@ -29,8 +29,14 @@ public final class ContentUpdater {
     public boolean editable = true;
     public boolean toolbarShown;
     public boolean loading;
+    /** Asks for autofill of the field; the field's semantics node (StyledTextInput) sets it. */
+    public Function0 listener;
     public final MutableStateHolder2 draggingHandle = androidx.compose.runtime.c.e(null);
     public final MutableStateHolder2 dragPositionState = androidx.compose.runtime.c.e(null);
+    /** Classifies the selected text for the toolbar's smart actions (a TextClassifierHost); null when the field has none. */
+    public Object classifierHost;
+    /** Set once a classification of the selection has been asked for (TextSuggestionTask). */
+    public boolean suggestionRequested;
 
     public static TextSegment createValue(AnnotatedText2 text, long selection) {
         return new TextSegment(text, selection, (TextRange) null, (DefaultConstructorMarker) null);
@@ -42,6 +48,12 @@ public final class ContentUpdater {
 
     public final boolean isEnabled() {
         return this.enabled;
+    }
+
+    /** The field's text with its selection (a TextRange), or null before the field has a value. */
+    public final kotlin.Pair<String, TextRange> currentSelection() {
+        TextSegment current = this.value;
+        return current == null ? null : new kotlin.Pair<>(current.text.text, TextRange.of(current.selection));
     }
 
     public final AnnotatedText2 getTextContent() {

@@ -67,7 +67,7 @@ public final class DecoratedFieldContent implements BinaryAction {
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
                 // The flag picks a node element or a composed factory. Both receive the same scope
                 // and limits.
-                if (FeatureFlags.nodeModifiersEnabled) {
+                if (FoundationFlags.nodeModifiersEnabled) {
                     modifier = modifier.then(new LineHeightElement(scope, minLines, maxLines));
                 } else {
                     modifier = ComposedModifiers.composed(modifier, InspectorDefaults.NONE, new LineHeightFactory(scope, minLines, maxLines));
@@ -119,10 +119,10 @@ public final class DecoratedFieldContent implements BinaryAction {
             // text sizing below.
             Modifier2 combined = XorUtils.withoutTint(modifier).then(scrollModifier).then(this.before).then(this.after);
             Modifier2 sized;
-            if (FeatureFlags.nodeModifiersEnabled) {
+            if (FoundationFlags.nodeModifiersEnabled) {
                 sized = combined.then(new TextSizeElement(scope));
             } else {
-                ModifierFactory factory = new ModifierFactory(scope, 12);
+                TextSizeFactory factory = new TextSizeFactory(scope);
                 sized = ComposedModifiers.composed(combined, InspectorDefaults.NONE, factory);
             }
             // The content lambda gets the same state and selection used above, plus maxLines.

@@ -34,7 +34,7 @@ public final class DispatchFunction implements BinaryAction {
     public final Object invoke(Object param1, Object param2) {
         switch (kind) {
             case 0: {
-                MutableValue state = (MutableValue) target;
+                MutableValue2 state = (MutableValue2) target;
                 IntBounds viewport = (IntBounds) param1;
                 IntBounds bounds = (IntBounds) param2;
                 int boundsLeft = bounds.left;

@@ -4,12 +4,13 @@ package unnamed;
  * Two floats packed in one long: x in the high 32 bits, y in the low 32.
  */
 public final class DpOffset {
+    public static final Companion Companion;
     public static final int stable;
     public final long packedValue;
 
     static {
         stable = 0;
-        new Companion(null);
+        Companion = new Companion(null);
     }
 
     private DpOffset(long packedValue) {

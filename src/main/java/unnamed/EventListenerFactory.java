@@ -7,4 +7,9 @@ package unnamed;
 public interface EventListenerFactory {
    EventListenerFactory NONE = new EventListenerFactory() {
    };
+
+   /** The listener of request's events; by default one that reports nothing. */
+   default Config3 create(ImageRequest2 request) {
+      return Config3.NONE;
+   }
 }

@@ -33,6 +33,26 @@ public final class InputConnectionSession {
         sendCommand(Action.StartInput);
     }
 
+    /**
+     * The field's value changed (oldValue: the value before, or null when not known): the session
+     * keeps the new value, and input restarts when the text itself changed.
+     */
+    public final void update(TextSegment oldValue, TextSegment newValue) {
+        this.value = newValue;
+        if (oldValue != null && !oldValue.text.toString().equals(newValue.text.toString())) {
+            sendCommand(Action.StartInput);
+        }
+    }
+
+    /** The part of the view the keyboard should leave visible (the field's cursor or selection), as notifyFocusedRect last set it. */
+    public android.graphics.Rect focusedRect;
+
+    /** Keeps the focused rect (view coordinates) and asks the view's parents to bring it on screen. */
+    public final void notifyFocusedRect(android.graphics.Rect rect) {
+        this.focusedRect = rect;
+        this.view.requestRectangleOnScreen(new android.graphics.Rect(rect));
+    }
+
     /** Queues hiding the keyboard. */
     public final void pause() {
         sendCommand(Action.HideKeyboard);

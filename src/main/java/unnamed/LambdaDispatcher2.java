@@ -54,7 +54,14 @@ public final class LambdaDispatcher2 implements BinaryAction
                 nodes[counter.value++] = node;
                 return UnitMarker.INSTANCE;
             }
-            // kind 13: only ChatbotComposables.chatbotFooter's restart builds it, and only this kind calls chatbotFooter; its body stands in LambdaDispatcher2Unreached.java
+            case 13: {
+                final FooterItem chatFooterHolder = (FooterItem)firstValue;
+                final ValueFunction function1_1 = (ValueFunction)secondValue;
+                final Composer composerHost = (Composer)p1;
+                ((Integer)p2).getClass();
+                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
             case 10: {
                 final Function0 action = (Function0)firstValue;
                 final BinaryAction content = (BinaryAction)secondValue;

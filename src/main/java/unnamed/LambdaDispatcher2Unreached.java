@@ -1,4 +1,4 @@
-// Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 11, 12, 13, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 and 13 are built only by the restarts of ImeAttachmentPanelKt.EmbeddedView and ChatbotComposables.chatbotFooter, which only they call; 15 nothing builds); kept out of the build, named in the README.
+// Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 11, 12, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 is built only by the restart of ImeAttachmentPanelKt.EmbeddedView, which only it calls; 15 nothing builds); kept out of the build, named in the README.
 // Kind 18 too: only ContentSlots.renderContent builds it, and nothing constructs ContentSlots (a Compose slot row whose scope type the tree doesn't hold).
 final class LambdaDispatcher2Unreached {
     void kind28() {
@@ -482,20 +482,6 @@ final class LambdaDispatcher2Unreached {
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 MentionRowComposables.MentionRow(modifier, mentionRowState, composerHost, Bits.changedFlags(1));
-                return UnitMarker.INSTANCE;
-            }
-        }
-        return null;
-    }
-
-    Object kind13(Object firstValue, Object secondValue, Object p1, Object p2, int id) {
-        switch (id) {
-            case 13: {
-                final FooterItem chatFooterHolder = (FooterItem)firstValue;
-                final ValueFunction function1_1 = (ValueFunction)secondValue;
-                final Composer composerHost = (Composer)p1;
-                ((Integer)p2).getClass();
-                ChatbotComposables.chatbotFooter(chatFooterHolder, function1_1, (androidx.compose.runtime.a)composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
         }

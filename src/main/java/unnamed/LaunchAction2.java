@@ -12,7 +12,7 @@ public final class LaunchAction2 implements Function0 {
 
     @Override  // unnamed.NoArgFunction
     public final Object invoke() {
-        ChatPendingAttachment targetValue = this.provider.current();
+        ChatPendingAttachment targetValue = this.provider.value();
         this.callback.invoke(targetValue);
         return UnitMarker.INSTANCE;
     }

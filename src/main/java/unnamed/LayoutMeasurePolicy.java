@@ -7,14 +7,14 @@ import java.util.List;
  * changed.
  */
 public final class LayoutMeasurePolicy implements MeasurePolicy {
-    public final f7a measureState;
-    public final xch density;
-    public final rkc layoutDirection;
+    public final MeetingState measureState;
+    public final TextSegment density;
+    public final Layout2 layoutDirection;
     public final DensityConverter densityScale;
     public final ValueFunction onLayoutChanged;
     public final int orientationMode;
 
-    public LayoutMeasurePolicy(f7a measureState, ValueFunction onLayoutChanged, xch density, rkc layoutDirection, DensityConverter densityScale, int orientationMode) {
+    public LayoutMeasurePolicy(MeetingState measureState, ValueFunction onLayoutChanged, TextSegment density, Layout2 layoutDirection, DensityConverter densityScale, int orientationMode) {
         this.measureState = measureState;
         this.onLayoutChanged = onLayoutChanged;
         this.density = density;
@@ -27,12 +27,11 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
      * The delegate's intrinsics must already exist. Otherwise this reports "layoutIntrinsics must
      * be called first" and yields 0.
      */
-    @Override
-    public final int f(ld9 scope, List list, int size) {
-        this.measureState.a.a(scope.getLayoutDirection());
-        dqb intrinsics = this.measureState.a.j;
+    public final int maxIntrinsicWidth(MeasureScope scope, List list, int size) {
+        this.measureState.lifecycle.layoutIntrinsics(scope.getLayoutDirection());
+        MultiParagraphIntrinsics intrinsics = this.measureState.lifecycle.paragraphIntrinsics;
         if (intrinsics != null) {
-            return nah.a(intrinsics.b());
+            return FloatMath.ceilToInt(intrinsics.getMaxIntrinsicWidth());
         }
         jcj.h("layoutIntrinsics must be called first");
         return 0;
@@ -41,7 +40,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public final ImageFrame measure(MeasureScope measureScope, List list, long constraints) {
         SnapshotHandle.Companion snapshots = SnapshotHandle.Companion;
-        f7a state = this.measureState;
+        MeetingState state = this.measureState;
         snapshots.getClass();
         // The previous result is read under a switched snapshot context, and the finally block
         // restores it even if state.d() throws.
@@ -53,52 +52,50 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             readObserver = null;
         }
         SnapshotHandle previous = ((SnapshotHandle.Companion) null).makeCurrentNonObservable(current);
-        dfh proxy;
+        LayoutProxy proxy;
         try {
-            proxy = state.d();
+            proxy = state.getLayoutInfo();
         } finally {
             ((SnapshotHandle.Companion) null).restoreNonObservable(current, previous, readObserver);
         }
-        cfh previousResult = proxy != null ? proxy.a : null;
-        cbh.a delegates = cbh.a;
-        lah delegate = state.a;
+        PlaylistState previousResult = proxy != null ? proxy.value : null;
+        LifecycleHolder delegate = state.lifecycle;
         TextDirection2 layoutDirection = measureScope.getLayoutDirection();
-        delegates.getClass();
-        int overflow = delegate.f;
-        boolean softWrap = delegate.e;
-        int maxLines = delegate.c;
-        cfh result;
+        int overflow = delegate.overflow;
+        boolean softWrap = delegate.softWrap;
+        int maxLines = delegate.maxLines;
+        PlaylistState result;
         measured:
         {
             if (previousResult != null) {
-                bfh input = previousResult.a;
-                bqb paragraph = previousResult.b;
-                jg0 text = delegate.a;
-                TextStyle3 style = delegate.b;
-                List placeholders = delegate.i;
-                DensityConverter delegateDensity = delegate.g;
-                vn7 fontResolver = delegate.h;
-                if (!paragraph.a.a()) {
-                    jg0 previousText = input.a;
-                    long previousConstraints = input.j;
+                TextLayoutInput input = previousResult.layoutInput;
+                MultiParagraph paragraph = previousResult.multiParagraph;
+                AnnotatedText2 text = delegate.text;
+                TextStyle3 style = delegate.style;
+                List placeholders = delegate.placeholders;
+                DensityConverter delegateDensity = delegate.density;
+                Shape2 fontResolver = delegate.fontFamilyResolver;
+                if (!paragraph.intrinsics.getHasStaleResolvedFonts()) {
+                    AnnotatedText2 previousText = input.text;
+                    long previousConstraints = input.constraints;
                     relayout:
                     {
                         // Reuse requires the same text, a compatible style, the same placeholders,
                         // maxLines, softWrap, overflow, density, layout direction, font resolver
                         // and minimum width.
-                        if (Intrinsics.areEqual(previousText, text) && input.b.c(style) && Intrinsics.areEqual(input.c, placeholders) && input.d == maxLines && input.e == softWrap) {
-                            int previousOverflow = input.f;
-                            dgh.a overflows = dgh.b;
-                            if (previousOverflow == overflow && Intrinsics.areEqual(input.g, delegateDensity) && input.h == layoutDirection && Intrinsics.areEqual(input.i, fontResolver)
+                        if (Intrinsics.areEqual(previousText, text) && input.style.hasSameLayoutAffectingAttributes(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap) {
+                            int previousOverflow = input.overflow;
+                            TextOverflowValues overflows = TextOverflowValues.companion;
+                            if (previousOverflow == overflow && Intrinsics.areEqual(input.density, delegateDensity) && input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontFamilyResolver, fontResolver)
                                     && Constraints.minWidth(constraints) == Constraints.minWidth(previousConstraints)) {
                                 sizeCheck:
                                 {
-                                    // Unwrapped text whose overflow is not dgh.d is laid out at
+                                    // Unwrapped text whose overflow is not ellipsis is laid out at
                                     // unbounded width, so a change in max width or height does not
                                     // force a new layout. In every other case both must match.
                                     if (!softWrap) {
-                                        dgh.b.getClass();
-                                        if (overflow != dgh.d) {
+                                        TextOverflowValues.companion.getClass();
+                                        if (overflow != TextOverflowValues.ellipsis) {
                                             break sizeCheck;
                                         }
                                     }
@@ -107,30 +104,30 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                                     }
                                 }
                                 // The previous paragraph can be reused; only the input constraints change.
-                                bfh reusedInput = new bfh(input.a, delegate.b, input.c, input.d, input.e, input.f, input.g, input.h, input.i, constraints, null);
+                                TextLayoutInput reusedInput = new TextLayoutInput(input.text, delegate.style, input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontFamilyResolver, constraints, null);
                                 // Width goes in the high 32 bits and height in the low 32 bits.
                                 // Example: 120 by 40 packs as (120 << 32) | 40, which is then
                                 // clamped to the constraints.
-                                long size = (long) nah.a(paragraph.d) << 32 | nah.a(paragraph.e) & 0xffffffffL;
+                                long size = (long) FloatMath.ceilToInt(paragraph.width) << 32 | FloatMath.ceilToInt(paragraph.height) & 0xffffffffL;
                                 ma9.a sizes = ma9.b;
-                                long constrained = ji4.d(constraints, size);
-                                result = new cfh(reusedInput, previousResult.b, constrained, null);
+                                long constrained = ConstraintsFactory.constrain(constraints, size);
+                                result = new PlaylistState(reusedInput, previousResult.multiParagraph, constrained, null);
                                 break measured;
                             }
                         }
                     }
                 }
             }
-            delegate.a(layoutDirection);
+            delegate.layoutIntrinsics(layoutDirection);
             int minWidth = Constraints.minWidth(constraints);
             int maxWidth;
             widthLimit:
             {
-                // The layout width is unbounded for unwrapped text whose overflow is not dgh.d,
+                // The layout width is unbounded for unwrapped text whose overflow is not ellipsis,
                 // and also when the constraints have no upper width bound.
                 if (!softWrap) {
-                    dgh.b.getClass();
-                    if (overflow != dgh.d) {
+                    TextOverflowValues.companion.getClass();
+                    if (overflow != TextOverflowValues.ellipsis) {
                         maxWidth = Integer.MAX_VALUE;
                         break widthLimit;
                     }
@@ -142,68 +139,68 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 }
             }
             if (!softWrap) {
-                dgh.b.getClass();
-                // Unwrapped text with overflow dgh.d is forced onto a single line.
-                if (overflow == dgh.d) {
+                TextOverflowValues.companion.getClass();
+                // Unwrapped text with overflow ellipsis is forced onto a single line.
+                if (overflow == TextOverflowValues.ellipsis) {
                     maxLines = 1;
                 }
             }
             // Between differing bounds the width is the intrinsic width, clamped into range.
             // Example: intrinsic 80 with bounds 0 and 200 gives 80.
             if (minWidth != maxWidth) {
-                dqb intrinsics = delegate.j;
+                MultiParagraphIntrinsics intrinsics = delegate.paragraphIntrinsics;
                 if (intrinsics == null) {
                     jcj.h("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = MathUtils.coerceIn(nah.a(intrinsics.b()), minWidth, maxWidth);
+                maxWidth = MathUtils.coerceIn(FloatMath.ceilToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
             }
-            dqb intrinsics = delegate.j;
+            MultiParagraphIntrinsics intrinsics = delegate.paragraphIntrinsics;
             if (intrinsics == null) {
                 jcj.h("layoutIntrinsics must be called first");
                 return null;
             }
             int maxHeight = Constraints.maxHeight(constraints);
             long paragraphConstraints = ConstraintsFactory.fitPrioritizingWidth(0, maxWidth, 0, maxHeight);
-            int paragraphOverflow = delegate.f;
-            bqb paragraph = new bqb(intrinsics, paragraphConstraints, maxLines, paragraphOverflow, null);
-            int width = nah.a(paragraph.d);
-            long size = nah.a(paragraph.e) & 0xffffffffL | (long) width << 32;
+            int paragraphOverflow = delegate.overflow;
+            MultiParagraph paragraph = new MultiParagraph(intrinsics, paragraphConstraints, maxLines, paragraphOverflow, null);
+            int width = FloatMath.ceilToInt(paragraph.width);
+            long size = FloatMath.ceilToInt(paragraph.height) & 0xffffffffL | (long) width << 32;
             ma9.a sizes = ma9.b;
-            long constrained = ji4.d(constraints, size);
-            bfh input = new bfh(delegate.a, delegate.b, delegate.i, delegate.c, delegate.e, delegate.f, delegate.g, layoutDirection, delegate.h, constraints, null);
-            result = new cfh(input, paragraph, constrained, null);
+            long constrained = ConstraintsFactory.constrain(constraints, size);
+            TextLayoutInput input = new TextLayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontFamilyResolver, constraints, null);
+            result = new PlaylistState(input, paragraph, constrained, null);
         }
-        long resultSize = result.c;
+        long resultSize = result.size;
         // Unpacks the packed size: the high 32 bits hold the width and the low 32 bits the height.
         Integer width = (int) (resultSize >> 32);
         Integer height = (int) (resultSize & 0xffffffffL);
         zyh measurement = new zyh(width, height, result);
         int layoutWidth = ((Number) measurement.a).intValue();
         int layoutHeight = ((Number) measurement.b).intValue();
-        cfh layoutResult = (cfh) measurement.c;
+        PlaylistState layoutResult = (PlaylistState) measurement.c;
         // Only a changed result is stored, with the previous coordinates kept, and only then is
         // onLayoutChanged called.
         if (!Intrinsics.areEqual(previousResult, layoutResult)) {
-            NonNullValue coordinates = proxy != null ? proxy.c : null;
-            ((MutableStateHolder2) state.i).setValue(new dfh(layoutResult, null, coordinates, 2, null));
-            state.p = false;
+            NonNullValue coordinates = proxy != null ? proxy.decorationBoxCoordinates : null;
+            ((MutableStateHolder2) state.stateHolder).setValue(new LayoutProxy(layoutResult, null, coordinates));
+            state.isDirty = false;
             this.onLayoutChanged.invoke(layoutResult);
-            qo4.f(state, this.density, this.layoutDirection);
+            FocusedRectUpdater.update(state, this.density, this.layoutDirection);
         }
         int firstLineHeight = 0;
         // Only orientationMode 1 uses the first line's height as the minimum height. Every other
         // mode uses 0.
         if (this.orientationMode == 1) {
-            firstLineHeight = nah.a(layoutResult.b.b(0));
+            firstLineHeight = FloatMath.ceilToInt(layoutResult.multiParagraph.getLineBottom(0));
         }
         float minHeight = this.densityScale.intPxToDp(firstLineHeight);
-        MutableState minHeightState = state.g;
+        Listener2 minHeightState = state.minHeightState;
         ((MutableStateHolder2) minHeightState).setValue(DimensionUtils2.box(minHeight));
         // The two alignment lines are reported as values rounded from the result.
         Pair2[] baselines = new Pair2[2];
-        baselines[0] = new Pair2(yy.a, Integer.valueOf(Math.round(layoutResult.d)));
-        baselines[1] = new Pair2(yy.b, Integer.valueOf(Math.round(layoutResult.e)));
-        return measureScope.Q(layoutWidth, layoutHeight, MapBuilders.mapOf(baselines), new SwitchedFunction(29));
+        baselines[0] = new Pair2(BaselineDefaults.first, Integer.valueOf(Math.round(layoutResult.getFirstBaseline())));
+        baselines[1] = new Pair2(BaselineDefaults.last, Integer.valueOf(Math.round(layoutResult.getLastBaseline())));
+        return measureScope.layout(layoutWidth, layoutHeight, MapBuilders.mapOf(baselines), new SwitchedFunction(29));
     }
 }

@@ -32,6 +32,12 @@ public class LayoutNode extends ComposeNodeKeys.Node {
     /** The composition locals where this node was composed (Compose's compositionLocalMap); none until the composer sets them. */
     public StateSource values = LocalMap.EMPTY;
 
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+    /** This node's id, unique in the process (Compose's semanticsId); rect callbacks are kept under it. */
+    public final int id = NEXT_ID.incrementAndGet();
+    /** True while the tree records this node's rect for rect-change callbacks (Compose's RectList holds its id); false until a layout sets it. */
+    public boolean tracksRect;
+
     /** True from an invalidateDraw on; the plain stand-in has no draw pass that would clear it. */
     public boolean drawPending;
 

@@ -97,7 +97,7 @@ public abstract class MarkdownRenderer2 {
              */
             PlaylistState playlistState = (PlaylistState) state2.getValue();
             Colors codeBackground = Colors.box(style.codeBackgroundColor);
-            long codeRadius = SizeUtils2.pack(4294967296L, style.codeBackgroundRadius);
+            long codeRadius = SizeUtils2.pack(4294967296L, style.codeTextSize);
             float codePadding = CodeDefaults.Padding;
             modifier.getClass();
             // Backgrounds are drawn only when the code background color has non-zero alpha and the
@@ -106,7 +106,7 @@ public abstract class MarkdownRenderer2 {
             if (Colors.alpha(codeBackground.value) != 0.0F) {
                 List annotations = text.getAnnotations(0, text.text.length(), "markdown.codeBackground");
                 // The draw lambda gets the value of state2 read during this composition, together
-                // with the radius, the annotations and the color.
+                // with the code text size, the annotations and the color.
                 backgroundModifier = annotations.isEmpty() ? backgroundModifier : DrawModifiers.drawBehind(modifier, new TaskDispatcher(playlistState, codeRadius, annotations, codeBackground, 2));
             }
 
@@ -134,7 +134,7 @@ public abstract class MarkdownRenderer2 {
 
             // The flags keep the text field (state & 14) and move the inlineContents field from
             // bits 10-12 to bits 25-27. For example, 2048 << 15 & 234881024 = 67108864.
-            BasicTextComposable.Text(
+            TextComposables.basicText(
                 text, interactiveModifier, textStyle, (ValueFunction) lambda3, 0, false, 0, 0, inlineContents, impl, textChanged | state << 15 & 234881024, 0, 1776
             );
         } else {
@@ -667,18 +667,18 @@ public abstract class MarkdownRenderer2 {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
             // One filled bar per level, separated by the remaining margin.
-            CompositionScope.compose(impl, SizeModifiers.height(Modifier2.Companion, codePadding));
+            CompositionScope.compose(impl, SizeModifiers.width(Modifier2.Companion, codePadding));
 
             impl.l0(609068807);
             // A maxLines of 0 or below emits no bars and leaves only the leading spacer. The loop
             // sits between impl.l0 and impl.y(false).
             for (int i2 = 0; i2 < maxLines; i2++) {
                 ModifierCompanion companion = Modifier2.Companion;
-                CompositionScope.compose(impl, ModifierUtils3.withColor(SizeModifiers.height(companion, codePadding).then(SizeModifiers.Fill), backgroundColor, RectangleShape2.INSTANCE));
+                CompositionScope.compose(impl, ModifierUtils3.withColor(SizeModifiers.width(companion, codePadding).then(SizeModifiers.FILL_MAX_HEIGHT), backgroundColor, RectangleShape2.INSTANCE));
                 // With margin at least twice the width, the strip totals maxLines × margin: the
                 // leading spacer plus the bars plus the gaps. For example, width 4, margin 16 and
                 // 2 bars give 4 + 4 + 12 + 4 + 8 = 32.
-                CompositionScope.compose(impl, SizeModifiers.height(companion, i2 < maxLines - 1 ? coerceAtLeast : coerceAtLeast2));
+                CompositionScope.compose(impl, SizeModifiers.width(companion, i2 < maxLines - 1 ? coerceAtLeast : coerceAtLeast2));
             }
 
             impl.y(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxFunction extends FunctionRef implements Function2 {
+public final class MaxFunction extends FunctionRef implements BinaryAction {
     public static final MaxFunction INSTANCE = new MaxFunction();
 
     public MaxFunction() {

@@ -2,26 +2,26 @@ package unnamed;
 
 public final class MediaCacheAdapter extends BaseCacheAdapter {
 
-    public final CacheDelegate delegate;
+    public final SlotTableReader delegate;
 
-    public MediaCacheAdapter(CacheDelegate delegate) {
+    public MediaCacheAdapter(SlotTableReader delegate) {
         this.delegate = delegate;
     }
 
     /**
-     * Both methods resolve the media key through KeyFactory and store.resolve, so the view type
-     * and the proxy always come from the same resolved key.
+     * Both methods resolve the anchor through table.resolve, so the group key and the source
+     * information always come from the same group.
      */
     @Override
-    public final int getViewType(MediaKey mediaKey) {
-        CacheDelegate delegate = this.delegate;
-        return delegate.viewTypeOf(delegate.store.resolve(KeyFactory.create(mediaKey)));
+    public final int getViewType(GroupAnchor mediaKey) {
+        SlotTableReader delegate = this.delegate;
+        return delegate.groupKey(delegate.table.resolve(mediaKey));
     }
 
     @Override
-    public final TreeNode2 createProxy(MediaKey mediaKey) {
-        CacheStore store = delegate.store;
-        return store.lookup(store.resolve(KeyFactory.create(mediaKey)));
+    public final TreeNode2 createProxy(GroupAnchor mediaKey) {
+        GroupTable store = delegate.table;
+        return store.groupInfo(store.resolve(mediaKey));
     }
 
 }

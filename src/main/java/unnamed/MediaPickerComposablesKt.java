@@ -160,7 +160,7 @@ public abstract class MediaPickerComposablesKt {
                     // dirty >> 9 brings state from bits 10-12 down to 1-3, and onRemove from bits
                     // 19-21 to 10-12. 0x6000 fills the fifth group for onToFile, which this
                     // function never checks itself.
-                    StickerComposables.StickerPanel(state, horizontalPadding, bottomPadding, onRemove, onToFile, impl, shifted & 0x1c00 | (shifted & 0xe | 8) | 0x6000);
+                    ChatbotComposables.chatbotCarousel(state, horizontalPadding, bottomPadding, onRemove, onToFile, impl, shifted & 0x1c00 | (shifted & 0xe | 8) | 0x6000);
                     impl.y(false);
                     UnitValue unit = UnitValue.INSTANCE;
                     break;
@@ -462,7 +462,7 @@ public abstract class MediaPickerComposablesKt {
             boolean shouldUpdateHandler = impl.n(annotatedText) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object handler = impl.X();
             if (shouldUpdateHandler || handler == EmptyMarker11.EMPTY) {
-                handler = new PointerInputHandler(annotatedText, onNeverAsk, onDenyClick, layoutState);
+                handler = new ActionSpanTapHandler(annotatedText, onNeverAsk, onDenyClick, layoutState);
                 impl.w0(handler);
             }
             Modifier2 clickableText = PointerModifiers.pointerInput(padded, annotatedText, (PointerInputEventHandler) handler);
@@ -472,7 +472,7 @@ public abstract class MediaPickerComposablesKt {
                 onLayout = new StateSetterLambda(layoutState, 7);
                 impl.w0(onLayout);
             }
-            RichText.render(annotatedText, clickableText, textStyle, (ValueFunction) onLayout, 0, false, 0, 0, null, impl, 3072, 0, 2032);
+            TextComposables.basicText(annotatedText, clickableText, textStyle, (ValueFunction) onLayout, 0, false, 0, 0, null, impl, 3072, 0, 2032);
         } else {
             impl.f0();
         }
@@ -656,7 +656,7 @@ public abstract class MediaPickerComposablesKt {
                 impl.w0(onDismiss);
             }
 
-            DropdownMenus.menu(dropdownExpanded, (Function0) onDismiss, SizeModifiers.widthIn(ModifierUtils3.withColor(companion, ColorConverter.fromArgb(4280953389L), RectangleShape2.INSTANCE), 196.0F, 280.0F), 0L, null, null,
+            ContentPanels.showSwitch(dropdownExpanded, (Function0) onDismiss, SizeModifiers.widthIn(ModifierUtils3.withColor(companion, ColorConverter.fromArgb(4280953389L), RectangleShape2.INSTANCE), 196.0F, 280.0F), 0L, null, null,
                     null, 0L, 0.0F, ComposableLambdas.rememberLambda(-529271683, new AlbumMenuContent(groups, onSelectGroup, activeId, isExpandedState, 1), impl), impl, 432);
 
             impl.y(true);
@@ -1527,7 +1527,7 @@ public abstract class MediaPickerComposablesKt {
             doc theme = fb4.a_4;
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
-            BoxViews.box(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.BLACK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
+            ConstraintsBox.layout(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.BLACK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
                     ComposableLambdas.rememberLambda(-1509364708, new ChatbotGridLambda(selUri, maxIndex, onDeletePressed, position), impl), impl, 3072, 6);
         } else {
             impl.f0();

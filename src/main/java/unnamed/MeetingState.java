@@ -54,8 +54,8 @@ public final class MeetingState {
      * This is null until a value is stored, because the holder starts with null. The cast requires
      * stateHolder to stay a MutableStateHolder2.
      */
-    public final LayoutInfo getLayoutInfo() {
-        return (LayoutInfo) ((MutableStateHolder2) this.stateHolder).getValue();
+    public final LayoutProxy getLayoutInfo() {
+        return (LayoutProxy) ((MutableStateHolder2) this.stateHolder).getValue();
     }
 
     /**

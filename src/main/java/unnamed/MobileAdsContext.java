@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MobileAdsContext {
@@ -12,9 +13,9 @@ public final class MobileAdsContext {
   public final Provider4 storageProvider;
   public final Provider4 networkProvider;
 
-  public final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+  public final ConfigLoadRegistry lifecycleHelper = new ConfigLoadRegistry();
 
-  public final ConfigStore configStore;
+  public final SharedConfigStore configStore;
   public final Provider4 settingsProvider;
   public final ServiceHolder2 eventLogger;
 
@@ -25,16 +26,16 @@ public final class MobileAdsContext {
   public static final Provider4 lazyDefault = Suppliers.memoize(ContextDefaults.INSTANCE);
 
   public static void ensureInitialized() {
-    synchronized (ListHashUtil.LOCK) {
+    synchronized (DefaultContextHolder.LOCK) {
     }
-    // Installs a default holder only when neither instanceRef nor ListHashUtil.instance is set.
-    if (instanceRef.get() == null && ListHashUtil.instance == null) {
-      ListHashUtil.instance = new DefaultInstanceHolder(null);
+    // Installs a default holder only when neither instanceRef nor DefaultContextHolder.instance is set.
+    if (instanceRef.get() == null && DefaultContextHolder.instance == null) {
+      DefaultContextHolder.instance = new DefaultContextHolder(null);
     }
   }
 
-  public final LoadStrategy getAdsSession() {
-    return (LoadStrategy) apiClientProvider.get();
+  public final Executor getAdsSession() {
+    return (Executor) apiClientProvider.get();
   }
 
   public MobileAdsContext(
@@ -66,7 +67,7 @@ public final class MobileAdsContext {
     this.storageProvider = memoizedStorage;
     this.networkProvider = memoizedNetwork;
     // Reads fields assigned above, so moving this before those assignments would pass null.
-    this.configStore = new ConfigStore(this.appContext, this.apiClientProvider, this.clockProvider);
+    this.configStore = new SharedConfigStore(this.appContext, this.apiClientProvider, this.clockProvider);
     this.settingsProvider = memoizedSettings;
     this.eventLogger = new ServiceHolder2(this.appContext, this.apiClientProvider, this.storageProvider, this.clockProvider);
   }

@@ -131,6 +131,24 @@ public final class MultiParagraph {
         return info.paragraph.getLineTop(line - info.startLineIndex) + info.top;
     }
 
+    /** The first line's baseline: the first paragraph's, 0 when there is none. */
+    public final float getFirstBaseline() {
+        if (this.paragraphInfoList.isEmpty()) {
+            return 0.0F;
+        }
+        ParagraphInfo info = (ParagraphInfo) this.paragraphInfoList.get(0);
+        return info.paragraph.lineCount == 0 ? 0.0F : info.paragraph.getLineBaseline(0) + info.top;
+    }
+
+    /** The last line's baseline: the last paragraph's, moved by its top; 0 when there is none. */
+    public final float getLastBaseline() {
+        if (this.paragraphInfoList.isEmpty()) {
+            return 0.0F;
+        }
+        ParagraphInfo info = (ParagraphInfo) this.paragraphInfoList.get(this.paragraphInfoList.size() - 1);
+        return info.paragraph.lineCount == 0 ? 0.0F : info.paragraph.getLineBaseline(info.paragraph.lineCount - 1) + info.top;
+    }
+
     public final float getLineBottom(int line) {
         ParagraphInfo info = infoForLine(line);
         return info.paragraph.getLineBottom(line - info.startLineIndex) + info.top;

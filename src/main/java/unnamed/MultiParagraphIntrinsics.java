@@ -29,6 +29,15 @@ public final class MultiParagraphIntrinsics {
     private float minIntrinsicWidth = Float.NaN;
     private float maxIntrinsicWidth = Float.NaN;
 
+    /**
+     * Whether a font the paragraphs were laid out with has since been resolved anew (Compose's
+     * hasStaleResolvedFonts). Fonts here resolve at once to a Typeface when laid out, so none goes
+     * stale.
+     */
+    public final boolean getHasStaleResolvedFonts() {
+        return false;
+    }
+
     /** The width of the widest line with no wrapping: the text's widest paragraph line. */
     public final float getMaxIntrinsicWidth() {
         if (Float.isNaN(this.maxIntrinsicWidth)) {

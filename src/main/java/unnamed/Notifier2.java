@@ -10,4 +10,15 @@ public final class Notifier2 {
 
     public static void notifyChanged(Object node) {
     }
+
+    /**
+     * Asks for the node to be drawn again (Compose's invalidateDraw): the layout holding an
+     * attached node records the request; a node that is not attached has nothing to redraw.
+     */
+    public static void invalidateDraw(Object node) {
+        ElementNode element = (ElementNode) node;
+        if (element.isAttached && element.node.layoutNode != null) {
+            element.node.layoutNode.invalidateDraw();
+        }
+    }
 }

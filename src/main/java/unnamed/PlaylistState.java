@@ -30,6 +30,14 @@ public final class PlaylistState {
         return didOverflowWidth() || didOverflowHeight();
     }
 
+    public final float getFirstBaseline() {
+        return this.multiParagraph.getFirstBaseline();
+    }
+
+    public final float getLastBaseline() {
+        return this.multiParagraph.getLastBaseline();
+    }
+
     public final int getLineStart(int line) {
         return this.multiParagraph.getLineStart(line);
     }

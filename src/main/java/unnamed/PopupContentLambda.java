@@ -18,18 +18,7 @@ public final class PopupContentLambda implements BinaryAction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch(switchId) {
-            case 0 :
-                ValueProvider composer = (ValueProvider) p1;
-                int i = Bits.toFlags(49);
-
-                ComposeStateUtils.ShowAsyncState(state, content, composer, i);
-                return UnitMarker.INSTANCE;
-            case 1:
-                ValueProvider composer1 = (ValueProvider) p1;
-                int i1 = Bits.toFlags(49);
-
-                ComposeHelpers.ContentWithModifier(state, content, composer1, i1);
-                return UnitMarker.INSTANCE;
+            // kinds 0, 1: nothing constructs them (only ComposeHelpersUnreached.ContentWithModifier builds kind 1); their bodies stand in PopupContentLambdaUnreached.java
             default:
                 ValueProvider composer2 = (ValueProvider) p1;
                 int i2 = (Integer) p2;
@@ -130,7 +119,7 @@ public final class PopupContentLambda implements BinaryAction {
                                         composerImpl.w0(inputHandler);
                                     }
 
-                                    ChatVideoComposables.ShowVideoWithLayout(offsetProvider, showStart, direction, boolean_, 0L, lineHeight, PointerInputModifiers.withPointerInput(modifier, dragObserver, (PointerInputEventHandler) inputHandler), composerImpl, 0);
+                                    ChatVideoComposables.ShowVideoWithLayout(offsetProvider, showStart, direction, boolean_, 0L, lineHeight, PointerModifiers.pointerInput(modifier, dragObserver, (PointerInputEventHandler) inputHandler), composerImpl, 0);
                                 }
                                 composerImpl.y(false);
                                 composerImpl.y(false);
@@ -151,9 +140,5 @@ public final class PopupContentLambda implements BinaryAction {
         }
     }
 
-    public PopupContentLambda(SelectionManager state, ComposableLambdaImpl2 content, int changedFlags, int switchId) {
-        this.switchId = switchId;
-        this.state = state;
-        this.content = content;
-    }
+    // The constructor taking a kind is called only by ComposeHelpersUnreached.ContentWithModifier; it stands in PopupContentLambdaUnreached.java.
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Placement modifiers (Compose's Modifier.onPlaced): the layout calls onPlaced with the node's
- * coordinates each time it places the node.
+ * coordinates each time it places the node; attach (Compose's Modifier.bringIntoViewRequester)
+ * lets a requester bring the layout into view.
  */
 public final class PositionModifiers {
     private PositionModifiers() {
@@ -10,6 +11,11 @@ public final class PositionModifiers {
 
     public static Modifier2 onPlaced(Modifier2 modifier, ValueFunction onPlaced) {
         return modifier.then(new OnPlaced(onPlaced));
+    }
+
+    /** Compose's Modifier.bringIntoViewRequester: requests made on requester bring this layout into view. */
+    public static Modifier2 attach(Modifier2 modifier, EventSource requester) {
+        return modifier.then(new BringIntoViewElement(requester));
     }
 
     /** The element that carries the callback; two are equal when they carry the same one. */

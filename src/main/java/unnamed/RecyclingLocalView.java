@@ -130,8 +130,8 @@ public final class RecyclingLocalView extends RippleDrawNode implements FocusNod
             indexedEntries.put(host, this);
         }
         int radius = DoubleFormat.roundToInt(rippleRadius);
-        long color = colorProducer.currentColor();
-        float pressedAlpha = ((AlphaLevels) rippleAlpha.invoke()).pressedAlpha;
+        long color = colorProducer.getTimeMillis();
+        float pressedAlpha = ((RippleAlpha) rippleAlpha.get()).pressedAlpha;
         NodeCallback onInvalidate = new NodeCallback(this, 14);
         host.addRipple(frame, bounded, rippleSize, radius, color, pressedAlpha, onInvalidate);
         boundView = host;
@@ -140,13 +140,13 @@ public final class RecyclingLocalView extends RippleDrawNode implements FocusNod
 
     @Override
     public final void drawRipples(DrawScopeDelegate drawScopeDelegate) {
-        CanvasRef canvas = drawScopeDelegate.scope.drawContext.canvas();
+        DrawScope canvas = drawScopeDelegate.scope.drawContext.getCanvas();
         RippleHost boundView = this.boundView;
         if (boundView != null) {
             // Size, radius, color and alpha are pushed on every draw so the host reflects current
             // values.
-            boundView.setRippleProperties(size, DoubleFormat.roundToInt(radius), colorProducer.currentColor(),
-                    ((AlphaLevels) rippleAlpha.invoke()).pressedAlpha);
+            boundView.setRippleProperties(size, DoubleFormat.roundToInt(radius), colorProducer.getTimeMillis(),
+                    ((RippleAlpha) rippleAlpha.get()).pressedAlpha);
             boundView.draw(ViewLayerUtils.getNativeCanvas(canvas));
         }
     }

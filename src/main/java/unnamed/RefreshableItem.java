@@ -3,11 +3,11 @@ package unnamed;
 public final class RefreshableItem extends ComposeActivity implements FocusNodeOwner, Refreshable {
     public RecyclingLocalView cache;
     public final boolean enabled;
-    public final Holder owner;
+    public final Interactions owner;
     public final TimeSource3 config;
     public final float threshold;
 
-    private RefreshableItem(Holder presenter, boolean enabled, float offsetFraction, TimeSource3 config) {
+    private RefreshableItem(Interactions presenter, boolean enabled, float offsetFraction, TimeSource3 config) {
         this.owner = presenter;
         this.enabled = enabled;
         this.threshold = offsetFraction;
@@ -24,7 +24,7 @@ public final class RefreshableItem extends ComposeActivity implements FocusNodeO
         ObserverNodes.observeReads(this, new ValueRunnable(this, 0));
     }
 
-    public RefreshableItem(Holder owner, boolean enabled, float threshold, TimeSource3 config, DefaultConstructorMarker marker) {
+    public RefreshableItem(Interactions owner, boolean enabled, float threshold, TimeSource3 config, DefaultConstructorMarker marker) {
         this(owner, enabled, threshold, config);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Dispatches on type: 1 renders GradientBackground; the other types' bodies stand in
- * ScopedLambdaAdapterUnreached.java.
+ * Dispatches on type: 0 draws a selection handle's icon (ChatVideoComposables.ShowVideoBorder),
+ * 1 renders GradientBackground; the other types' bodies stand in ScopedLambdaAdapterUnreached.java.
  */
 public final class ScopedLambdaAdapter implements Function3 {
     public final int type;
@@ -25,7 +25,37 @@ public final class ScopedLambdaAdapter implements Function3 {
         boolean flag = this.flag;
         Object payload = this.payload;
         switch (type) {
-            // kind 0 (a selection-handle draw cache): only ChatVideoComposables.ShowVideoBorder builds it, and nothing but its own restart lambda calls that; its body stands in ScopedLambdaAdapterUnreached.java
+            case 0: {
+                Function0 callback = (Function0) payload;
+                Modifier2 modifier = (Modifier2) arg1;
+                Composer composerApi = (Composer) arg2;
+                ((Integer) arg3).getClass();
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
+                composer.l0(-196777734);
+                doc tracingState = fb4.a_4;
+                long color = ((ColorBrush) composer.q(BrushLocals.LOCAL)).handleColor;
+                // Uses | rather than || so that all three change checks run on every call. The
+                // cached model is rebuilt when color, callback or flag differs.
+                boolean changed = composer.d(color) | composer.n(callback) | composer.a(flag);
+                Object remembered = composer.X();
+                // The stored value is reused only when nothing changed and the slot is not EMPTY;
+                // otherwise a new model is created and stored.
+                if (!changed) {
+                    companion.getClass();
+                    if (remembered != EmptyMarker11.EMPTY) {
+                        Modifier2 result = DrawModifiers.drawWithCache(modifier, (ValueFunction) remembered);
+                        // Every return path calls y(false) after the l0 call at entry; keep them
+                        // paired when adding exits.
+                        composer.y(false);
+                        return result;
+                    }
+                }
+                remembered = new HandleDrawCache(color, callback, flag);
+                composer.w0(remembered);
+                Modifier2 result = DrawModifiers.drawWithCache(modifier, (ValueFunction) remembered);
+                composer.y(false);
+                return result;
+            }
             case 1: {
                 Modifier2 modifier = (Modifier2) payload;
                 Function3 content = (Function3) arg1;

@@ -1,4 +1,4 @@
-// Pieces of ScopedLambdaAdapter that nothing in this program reaches (kind 0 and the default branch): kind 0 is only built by ChatVideoComposables.ShowVideoBorder, which nothing but its own restart lambda (BorderRestartLambda) calls; it is Compose's selection-handle draw cache (LocalTextSelectionColors, a handle-drawing lambda under a name the tree gives to the scroll controller); the default branch (every type other than 0 and 1: no call builds one) is Compose foundation's scrollable-state modifier through scroll classes the tree doesn't hold (ScrollConnectionHolder, WindowScroller, SpanWalker over a ScrollOffsetState); kept out of the build, named in the README.
+// Pieces of ScopedLambdaAdapter that nothing in this program reaches (the default branch): the default branch (every type other than 0 and 1: no call builds one) is Compose foundation's scrollable-state modifier through scroll classes the tree doesn't hold (ScrollConnectionHolder, WindowScroller, SpanWalker over a ScrollOffsetState); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -57,38 +57,6 @@ final class ScopedLambdaAdapterUnreached {
                         (Orientation4) ((MutableStateHolder2) orientation).getValue(),
                         !flag || ((d8g) state.visibleSize).i() == 0.0F ? false : trueValue,
                         directionFlag);
-                composer.y(false);
-                return result;
-            }
-
-    void kind0() {
-                Function0 callback = (Function0) payload;
-                Modifier2 modifier = (Modifier2) arg1;
-                Composer composerApi = (Composer) arg2;
-                ((Integer) arg3).getClass();
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
-                composer.l0(-196777734);
-                TracingState tracingState = ComposeTracing.STATE;
-                long color = ((Colors) composer.q(LocalColor.KEY)).value;
-                // Uses | rather than || so that all three change checks run on every call. The
-                // cached model is rebuilt when color, callback or flag differs.
-                boolean changed = composer.d(color) | composer.n(callback) | composer.a(flag);
-                Object remembered = composer.X();
-                // The stored value is reused only when nothing changed and the slot is not EMPTY;
-                // otherwise a new model is created and stored.
-                if (!changed) {
-                    companion.getClass();
-                    if (remembered != EmptyMarker11.EMPTY) {
-                        Modifier2 result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
-                        // Every return path calls y(false) after the l0 call at entry; keep them
-                        // paired when adding exits.
-                        composer.y(false);
-                        return result;
-                    }
-                }
-                remembered = new LoadingViewModel(color, callback, flag);
-                composer.w0(remembered);
-                Modifier2 result = ProbeRunner.applyOptions(modifier, (ValueFunction) remembered);
                 composer.y(false);
                 return result;
             }

@@ -17,6 +17,9 @@ public final class SemanticsActions {
 
     public static final SemanticsPropertyKey SET_SELECTION = new SemanticsPropertyKey("SetSelection", new ActionMergePolicy());
 
+    /** Adds the node's text layout to the list it is given; answers whether there was one. */
+    public static final SemanticsPropertyKey GET_TEXT_LAYOUT_RESULT = new SemanticsPropertyKey("GetTextLayoutResult", new ActionMergePolicy());
+
     public static final SemanticsPropertyKey SET_TEXT = new SemanticsPropertyKey("SetText", new ActionMergePolicy());
 
     public static final SemanticsPropertyKey INSERT_TEXT_AT_CURSOR = new SemanticsPropertyKey("InsertTextAtCursor", new ActionMergePolicy());

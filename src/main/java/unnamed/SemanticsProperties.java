@@ -81,6 +81,9 @@ public final class SemanticsProperties {
     /** Boolean: a text field can be edited. */
     public static final SemanticsPropertyKey EDITABLE = new SemanticsPropertyKey("IsEditable", null, 2, null);
 
+    /** ContentKind: what kind of data autofill may put in a field (email address, password...). */
+    public static final SemanticsPropertyKey CONTENT_TYPE = new SemanticsPropertyKey("ContentType", new ParentValuePolicy());
+
     /** A flag NativeAdMapper.hasSecondaryFlag tests for; only its presence is read. */
     public static final SemanticsPropertyKey SECONDARY_FLAG = new SemanticsPropertyKey("SecondaryFlag", null, 2, null);
 

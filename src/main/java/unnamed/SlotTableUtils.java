@@ -78,7 +78,7 @@ public abstract class SlotTableUtils {
 
       while(index < end) {
          androidx.compose.runtime.a.a_2 reference = null;
-         int next = SlotLayout.groupSize(index, groups) + index;
+         int next = GroupTable.groupSize(index, groups) + index;
          if (reader.hasObjectKeyAt(index) && reader.groupKey(index) == 206 && Intrinsics.areEqual(reader.objectKeyAt(index, groups), fb4.e)) {
             Object slot = reader.groupSlot(index, 0);
             ScopeRefHolder holder;

@@ -6,7 +6,7 @@ import java.util.List;
  * Text field node that publishes its text, selection and edit actions as semantics properties.
  */
 public final class StyledTextInput extends ComposeActivity implements Renderable {
-    public Header header;
+    public TransformedText header;
     public TextSegment text;
     public MeetingState style;
     public boolean readOnly;
@@ -15,9 +15,9 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
     public Layout2 ellipsis;
     public ContentUpdater callbacks;
     public ImeOptions sizing;
-    public ColorScheme colors;
+    public FocusRequester2 colors;
 
-    public StyledTextInput(Header header, TextSegment text, MeetingState style, boolean readOnly, boolean focusable, boolean hidden, Layout2 ellipsis, ContentUpdater callbacks, ImeOptions sizing, ColorScheme colors) {
+    public StyledTextInput(TransformedText header, TextSegment text, MeetingState style, boolean readOnly, boolean focusable, boolean hidden, Layout2 ellipsis, ContentUpdater callbacks, ImeOptions sizing, FocusRequester2 colors) {
         this.header = header;
         this.text = text;
         this.style = style;
@@ -48,7 +48,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         key.getClass();
         lifecycleEvent.set(key, block);
 
-        AnnotatedText2 s = header.annotatedText;
+        AnnotatedText2 s = header.text;
         key = SemanticsProperties.HEADER_TEXT;
         desc = descs[19];
         key.getClass();
@@ -67,7 +67,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
         priorityKey.getClass();
         lifecycleEvent.set(priorityKey, d);
         int k = StartupConstants.initialValue;
-        AutofillTextValue autofillValue = SdkUtils.toAutofillTextValue(text.annotatedText);
+        AutofillValueWrapper autofillValue = SdkUtils.toAutofillTextValue(text.annotatedText);
         if (autofillValue != null) {
             properties.getClass();
             SemanticsPropertyKey autofill = SemanticsProperties.AUTOFILL_VALUE;
@@ -127,7 +127,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
 
         int imeAction = sizing.imeAction;
         StyledTextAction action2 = new StyledTextAction(this, 6);
-        lifecycleEvent.set(SemanticsProperties.IME_ACTION, ImeActionValue.of(imeAction));
+        lifecycleEvent.set(SemanticsProperties.IME_ACTION, ImeAction.of(imeAction));
         lifecycleEvent.set(SemanticsActions.ON_IME_ACTION, new LabeledAction(null, action2));
 
         StyledTextAction action3 = new StyledTextAction(this, 7);
@@ -162,21 +162,21 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
      */
     public static void dispatchMessage(MeetingState state, String value, boolean selectable, boolean focusable) {
         if (!selectable && focusable) {
-            Editor ed = state.editor;
-            TextCallback callback = state.valueCallback;
+            EditEngine ed = state.engine;
+            ValueFunction callback = state.transform;
             if (ed != null) {
                 TextSelectionPainter.companion.getClass();
-                TextEditProcessor edit = state.editProcessor;
-                ClearEdit clear = new ClearEdit();
+                TextEditProcessor edit = state.pendingQueue;
+                DeleteAllCommand clear = new DeleteAllCommand();
                 // Clearing before committing makes the result exactly value, regardless of the old
                 // content.
-                CommitEdit commit = new CommitEdit(value, 1);
-                List<TextEdit> commands = Lists.listOf(new TextEdit[]{clear, commit});
+                CommitTextCommand commit = new CommitTextCommand(value, 1);
+                List<EditCommand> commands = Lists.listOf(new EditCommand[]{clear, commit});
                 TextSegment finalValue = edit.applyEdits(commands);
                 // The input view is updated only while this editor is the current one. The
                 // callback still receives the new value either way.
-                if (Intrinsics.objectEquals((Editor) ed.owner.current.get(), ed)) {
-                    ed.input.update(null, finalValue);
+                if (Intrinsics.objectEquals((EditEngine) ed.registry.ownerReference.get(), ed)) {
+                    ed.inputService.update(null, finalValue);
                 }
                 callback.invoke(finalValue);
             } else {

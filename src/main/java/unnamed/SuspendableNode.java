@@ -14,10 +14,10 @@ public final class SuspendableNode extends AbstractStateHolder {
 	public final Object runSuspend(ContinuationImpl5 continuation) {
 		DeferredValue completable = this.job;
 		if (completable == null) {
-			completable = Deferreds.createCompletable();
+			completable = new DeferredValue(null);
 			this.job = completable;
 			Node node = this.activeNode;
-			if (node != null && node.attached) {
+			if (node != null && node.isAttached) {
 				node.register();
 			}
 		}
@@ -82,7 +82,7 @@ public final class SuspendableNode extends AbstractStateHolder {
 		
 		public final void register() {
 			final SwitchFunction4 rectTask = new SwitchFunction4(13, this, SuspendableNode.this);
-			LayoutNode layoutNode = NodeLookup.findLayoutNode((ElementNode) this);
+			LayoutNode layoutNode = NodeUtils.requireLayoutNode((ElementNode) this);
 			int id = layoutNode.id;
 			RectManager rectManager = OwnerLookup.ownerOf(layoutNode).getRectManager();
 			RectQueue queue = rectManager.queue;
@@ -106,7 +106,7 @@ public final class SuspendableNode extends AbstractStateHolder {
 			}
 			// The id is flagged only when the parent's layout node tracks rects; marking dirty and
 			// flushing happen regardless.
-			if (NodeLookup.findLayoutNode(parent).tracksRect) {
+			if (NodeUtils.requireLayoutNode(parent).tracksRect) {
 				rectManager.requests.setFlag(id, true);
 			}
 			rectManager.dirty = true;

@@ -133,7 +133,23 @@ public final class SwitchFunction4 implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             // kinds 11, 12: nothing constructs them; their bodies stand in SwitchFunction4Unreached.java
-            // kind 13: nothing constructs it (only SuspendableNode, which nothing constructs); its body stands in SwitchFunction4Unreached.java
+            case 13: {
+                SuspendableNode.Node requestNode = (SuspendableNode.Node) targetValue;
+                SuspendableNode node = (SuspendableNode) labelValue;
+                RectQueue.Entry handle = requestNode.rectRequest;
+                // Cancels any pending request and completes any waiting job, then clears both
+                // fields, so a second call does nothing more.
+                if (handle != null) {
+                    handle.cancel();
+                }
+                requestNode.rectRequest = null;
+                AbstractDeferred job = node.job;
+                if (job != null) {
+                    job.tryComplete(UnitMarker.INSTANCE);
+                }
+                node.job = null;
+                return UnitMarker.INSTANCE;
+            }
             case 14: {
                 TextSegment previous = (TextSegment) targetValue;
                 ValueFunction sink = (ValueFunction) labelValue;

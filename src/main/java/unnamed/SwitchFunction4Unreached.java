@@ -1,4 +1,4 @@
-// Pieces of SwitchFunction4 that nothing in this program reaches (kinds 1, 2, 3, 5, 9, 11, 12, 13, 17, 18, 22, 25, 27, 28 and the default branch; kind 21, the header photo's draw, stands in SwitchFunction4 again): another version's code and a library's internals whose classes the tree doesn't hold: a chat feed renderer's post (1), a wrapper registry's removal (2), a lazy data action's run (3), an action queue entry's post (5), and the bodies of kinds 9, 11 (with its constructor), 12, 17, 18, 22, 25, 27 and 28 and of the default branch, whose types (chat panel, reaction, media and attachment helpers) stand nowhere in this tree; kind 13 is a Compose library internal (the rect-manager request of SuspendableNode, which nothing constructs); kept out of the build, named in the README.
+// Pieces of SwitchFunction4 that nothing in this program reaches (kinds 1, 2, 3, 5, 9, 11, 12, 17, 18, 22, 25, 27, 28 and the default branch; kind 21, the header photo's draw, stands in SwitchFunction4 again): another version's code and a library's internals whose classes the tree doesn't hold: a chat feed renderer's post (1), a wrapper registry's removal (2), a lazy data action's run (3), an action queue entry's post (5), and the bodies of kinds 9, 11 (with its constructor), 12, 17, 18, 22, 25, 27 and 28 and of the default branch, whose types (chat panel, reaction, media and attachment helpers) stand nowhere in this tree; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -256,23 +256,5 @@ final class SwitchFunction4Unreached {
         this.mode = 11;
         this.label = str;
         this.target = objectHolder2;
-    }
-
-    Object kind13(Object targetValue, Object labelValue) {
-                SuspendableNode.Node requestNode = (SuspendableNode.Node) targetValue;
-                SuspendableNode node = (SuspendableNode) labelValue;
-                RectQueue.Entry handle = requestNode.rectRequest;
-                // Cancels any pending request and completes any waiting job, then clears both
-                // fields, so a second call does nothing more.
-                if (handle != null) {
-                    handle.cancel();
-                }
-                requestNode.rectRequest = null;
-                AbstractDeferred job = node.job;
-                if (job != null) {
-                    job.tryComplete(UnitMarker.INSTANCE);
-                }
-                node.job = null;
-                return UnitMarker.INSTANCE;
     }
 }

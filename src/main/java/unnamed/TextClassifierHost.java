@@ -5,6 +5,8 @@ import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassifier;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Runs the platform text classifier for a text field's selection (the text toolbar's smart
@@ -17,6 +19,8 @@ public class TextClassifierHost {
     public final CoroutineContext workContext;
     public volatile TextClassifier textClassifier;
     public volatile TextClassification classification;
+    /** Held while a caller picks the classifier to use (textClassifierWait), so two callers don't pick at once. */
+    public final Mutex lock = MutexKt.Mutex(false);
 
     public TextClassifierHost(CoroutineContext workContext) {
         this.workContext = workContext;

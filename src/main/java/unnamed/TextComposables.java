@@ -81,4 +81,46 @@ public final class TextComposables {
             };
         }
     }
+
+    /**
+     * BasicText(AnnotatedString) (text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+     * minLines, inlineContent, color, autoSize) as the minified callers give it (the color producer
+     * and auto size they never pass are gone). Each set bit of defaults takes the parameter's
+     * default (bit 1 modifier, 2 style, 3 onTextLayout, 4 overflow, 5 softWrap, 6 maxLines,
+     * 7 minLines, 8 inlineContent); the node records the annotated text as Text(AnnotatedString)
+     * does (TextComposable.AnnotatedTextLayout).
+     */
+    public static void basicText(AnnotatedText2 text, Modifier2 modifier, TextStyle3 style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.n0(-1440009306);
+        Modifier2 usedModifier = (defaults & 0x2) != 0 ? Modifier2.Companion : modifier;
+        TextStyle3 usedStyle = (defaults & 0x4) != 0 || style == null ? TextStyle3.Default : style;
+        Object usedOnTextLayout = (defaults & 0x8) != 0 ? null : onTextLayout;
+        int usedOverflow = (defaults & 0x10) != 0 ? OVERFLOW_CLIP : overflow;
+        boolean usedSoftWrap = (defaults & 0x20) != 0 || softWrap;
+        int usedMaxLines = (defaults & 0x40) != 0 ? Integer.MAX_VALUE : maxLines;
+        int usedMinLines = (defaults & 0x80) != 0 ? 1 : minLines;
+        java.util.Map usedInlineContent = (defaults & 0x100) != 0 ? java.util.Collections.emptyMap() : inlineContent;
+        int keyHash = Long.hashCode(impl.U);
+        LocalMap locals = impl.s();
+        Modifier2 materialized = ModifierComposer.materialize(impl, usedModifier);
+        impl.p0();
+        if (impl.T) {
+            impl.r(ComposeNodeKeys.constructor);
+        } else {
+            impl.z0();
+        }
+        ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, new TextComposable.AnnotatedTextLayout(text, usedStyle, usedOverflow, usedSoftWrap, usedMaxLines, usedMinLines, usedInlineContent, usedOnTextLayout));
+        ComposerSetter.set(impl, ComposeNodeKeys.setLocalMap, locals);
+        ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHash);
+        ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+        impl.y(true);
+        ScopeUpdateScope scope = impl.C();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, (Composer) c, changed | 1, changed1, defaults);
+                return UnitMarker.INSTANCE;
+            };
+        }
+    }
 }

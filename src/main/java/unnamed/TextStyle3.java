@@ -156,6 +156,27 @@ public final class TextStyle3 {
                 other.textMotion != null ? other.textMotion : textMotion);
     }
 
+    /**
+     * Whether a text laid out in this style would lay out the same in other (Compose's
+     * hasSameLayoutAffectingAttributes): the paragraph attributes and the span attributes that
+     * change glyphs or their spacing match; color, decoration, shadow and draw style may differ.
+     */
+    public boolean hasSameLayoutAffectingAttributes(TextStyle3 other) {
+        if (this == other) {
+            return true;
+        }
+        return textAlign == other.textAlign && textDirection == other.textDirection && lineHeight == other.lineHeight
+                && java.util.Objects.equals(textIndent, other.textIndent) && java.util.Objects.equals(platformStyle, other.platformStyle)
+                && java.util.Objects.equals(lineHeightStyle, other.lineHeightStyle) && lineBreak == other.lineBreak && hyphens == other.hyphens
+                && java.util.Objects.equals(textMotion, other.textMotion)
+                && fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontStyle, other.fontStyle) && java.util.Objects.equals(fontSynthesis, other.fontSynthesis)
+                && java.util.Objects.equals(fontFamily, other.fontFamily) && java.util.Objects.equals(fontFeatureSettings, other.fontFeatureSettings)
+                && letterSpacing == other.letterSpacing && java.util.Objects.equals(baselineShift, other.baselineShift)
+                && java.util.Objects.equals(textGeometricTransform, other.textGeometricTransform)
+                && java.util.Objects.equals(localeList, other.localeList) && background == other.background;
+    }
+
     public long getColor() {
         return color;
     }

@@ -12,12 +12,12 @@ class TextSuggestionTask(
             val selectionRange = selection.second as TextRange
             val owner = handler.classifierHost
             if (owner != null) {
-                val host = owner as Host2
+                val host = owner as TextClassifierHost
                 // Classification only runs for a non-empty text with a non-collapsed selection.
                 if (selectedText.isNotEmpty() && !TextRange.isCollapsed(selectionRange.packedValue)) {
                     // Classification runs in the host's classifier context; this call waits for it
                     // before the flag is set.
-                    Coroutines.runInContext(host.classifierContext, TextClassifierWaitCoroutine(host, TextClassifyJob(host, selectedText, selectionRange.packedValue, null), null))
+                    Coroutines.runInContext(host.workContext, TextClassifierWaitCoroutine(host, TextClassifyJob(host, selectedText, selectionRange.packedValue), null))
                 }
             }
         }

@@ -25,6 +25,18 @@ public class a extends ComposerImpl {
         return s();
     }
 
+    /**
+     * The reference a composition hands to the compositions it hosts, kept in a reference group's
+     * holder (unnamed.ScopeRefHolder): the composition context (a) it refers to.
+     */
+    public static final class a_2 implements unnamed.ScopeRef {
+        public final unnamed.MediaSessionBase a;
+
+        public a_2(unnamed.MediaSessionBase a) {
+            this.a = a;
+        }
+    }
+
     /** currentRecomposeScope: none, as nothing recomposes without a recomposer. */
     public final unnamed.ScopeUpdateScope J() {
         return null;

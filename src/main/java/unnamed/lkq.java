@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * A supplier that may fail with a GeneralSecurityException (Tink's ThrowingSupplier), as
+ * RegistryFactory implements it: zza builds and returns the value.
+ */
+public interface lkq {
+   Object zza() throws GeneralSecurityException;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A source handler entry of dcq: the source type and the handler that takes it. */
+public final class n6q {
+   public final Class sourceType;
+   public final vbq handler;
+
+   public n6q(Class sourceType, vbq handler) {
+      this.sourceType = sourceType;
+      this.handler = handler;
+   }
+}
