@@ -14,7 +14,10 @@ import java.util.Map;
  * 23 - ProgressState2's scroll delta consumer (target: the state): moves the scroll value by the
  *      delta within 0..max, keeping the fraction of a pixel for the next delta, and returns the
  *      part of the delta consumed.
- * The bodies of the other kinds (15, 16, 28) are lost; they return null.
+ * 15 - ReportReasonFragment's submit reply (target: the fragment; the argument: the ApiError): the
+ *      progress shown on submit goes away, and a sent report (code 0) closes the dialog; after a
+ *      failure the dialog stays so the reasons can be sent again;
+ * The bodies of the other kinds (16, 28) are lost; they return null.
  */
 public final class SerializerFactory implements ValueFunction {
     public final Object target;
@@ -28,6 +31,17 @@ public final class SerializerFactory implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 15: {
+                ReportReasonFragment fragment = (ReportReasonFragment) this.target;
+                ApiError apiError = (ApiError) obj;
+                fragment.progressBar.setIndeterminate(false);
+                fragment.progressBar.setVisibility(android.view.View.GONE);
+                fragment.progressContainer.setVisibility(android.view.View.GONE);
+                if (apiError.code == 0) {
+                    fragment.dismissDialog();
+                }
+                return null;
+            }
             case 18: {
                 Map<?, ?> conditions = (Map<?, ?>) this.target;
                 CaptureResultMetadata metadata = (CaptureResultMetadata) obj;
