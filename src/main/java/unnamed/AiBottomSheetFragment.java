@@ -966,7 +966,8 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
 
     @Override
     public final FragmentAnimator getAnimator() {
-        return new FragmentAnimator(0, 2130772079, 2130772080, 2130772081);
+        // The code's anim numbers (2130772079..81, type 0x01) can't be kept: Debian's aapt gives type 0x01 to attr.
+        return new FragmentAnimator(0, com.pelvemex.tintuc.R.anim.v_fragment_exit, com.pelvemex.tintuc.R.anim.ai_sheet_pop_enter, com.pelvemex.tintuc.R.anim.ai_sheet_pop_exit);
     }
 
     @Override

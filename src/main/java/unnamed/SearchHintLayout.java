@@ -187,8 +187,9 @@ public final class SearchHintLayout extends LinearLayout {
 
         // Exit and enter each last 200 ms. The exit animation's listener is given the enter
         // animation and the search view.
-        Animation enterAnimation = AnimationUtils.loadAnimation(queryText.getContext(), 2130772061);
-        Animation exitAnimation = AnimationUtils.loadAnimation(queryText.getContext(), 2130772062);
+        // The code's anim numbers (2130772061, 2130772062, type 0x01) can't be kept: Debian's aapt gives type 0x01 to attr.
+        Animation enterAnimation = AnimationUtils.loadAnimation(queryText.getContext(), com.pelvemex.tintuc.R.anim.search_hint_enter);
+        Animation exitAnimation = AnimationUtils.loadAnimation(queryText.getContext(), com.pelvemex.tintuc.R.anim.search_hint_slide_out_up);
         exitAnimation.setAnimationListener(new HintSwapAnimationListener(layout, searchView, true, queryText, enterAnimation));
         exitAnimation.setDuration(200L);
         enterAnimation.setDuration(200L);

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.pelvemex.tintuc.ui.MainActivity;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportReasonFragmentTest {
+
+    @Test
+    public void checkedReasonsAreSentAndTheReplyEndsTheProgress() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        // Opened the way the report action (BackgroundTask kind 12) opens it: in the bottom sheet.
+        ReportReasonFragment fragment = new ReportReasonFragment();
+        fragment.reportTargetId = "post-1";
+        fragment.reportType = "2";
+        fragment.setReportSource("feed", "{}");
+        ExpandableBottomSheetFragment dialog = new ExpandableBottomSheetFragment();
+        dialog.contentFragment = fragment;
+        dialog.show(activity.getSupportFragmentManager(), "ActionBottomDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Codes 1 to 5, then "other" (0).
+        assertEquals(6, fragment.reasonsContainer.getChildCount());
+        MaterialCheckBox second = (MaterialCheckBox) fragment.reasonsContainer.getChildAt(1);
+        MaterialCheckBox other = (MaterialCheckBox) fragment.reasonsContainer.getChildAt(5);
+        assertEquals(2, second.getTag());
+        assertEquals(0, other.getTag());
+        second.setChecked(true);
+        other.setChecked(true);
+        second.setChecked(false);
+        assertTrue(fragment.submitButton.isEnabled());
+        other.setChecked(false);
+        assertFalse(fragment.submitButton.isEnabled());
+
+        // Nothing checked: no request and no progress.
+        fragment.onClick(fragment.submitButton);
+        assertEquals(View.GONE, fragment.progressContainer.getVisibility());
+
+        other.setChecked(true);
+        fragment.onClick(fragment.submitButton);
+        assertEquals(View.VISIBLE, fragment.progressContainer.getVisibility());
+        // The report endpoint is unknown here, so the reply is a failure: the progress goes and the
+        // dialog stays for another try.
+        for (int i = 0; i < 100 && fragment.progressContainer.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, fragment.progressContainer.getVisibility());
+        assertNotNull(dialog.getDialog());
+        assertTrue(dialog.getDialog().isShowing());
+    }
+}
