@@ -51,14 +51,22 @@ public class ReportReasonFragmentTest {
         fragment.onClick(fragment.submitButton);
         assertEquals(View.GONE, fragment.progressContainer.getVisibility());
 
-        other.setChecked(true);
-        fragment.onClick(fragment.submitButton);
-        assertEquals(View.VISIBLE, fragment.progressContainer.getVisibility());
-        // The report endpoint is unknown here, so the reply is a failure: the progress goes and the
-        // dialog stays for another try.
-        for (int i = 0; i < 100 && fragment.progressContainer.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        // The f_app stand-in answers no API domain: point it at this machine, where nothing listens.
+        // The device id from an earlier start is stored, so the report goes out at once.
+        try {
+            com.torvetec.core.jni.network.ApiHolder.apiDomain = "http://127.0.0.1:9";
+            IdZenStore.save("idzen-1");
+            other.setChecked(true);
+            fragment.onClick(fragment.submitButton);
+            assertEquals(View.VISIBLE, fragment.progressContainer.getVisibility());
+            // The report can't be sent here, so the reply is a failure: the progress goes and the dialog
+            // stays for another try.
+            for (int i = 0; i < 100 && fragment.progressContainer.getVisibility() == View.VISIBLE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            com.torvetec.core.jni.network.ApiHolder.apiDomain = "";
         }
         assertEquals(View.GONE, fragment.progressContainer.getVisibility());
         assertNotNull(dialog.getDialog());
