@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import com.pelvemex.tintuc.ui.MainActivity;
+import com.solravik.aicore.R;
+import com.solravik.aicore.models.HomeViewConfig;
+import com.solravik.aicore.models.ViewConfig;
+import com.solravik.aicore.models.subtab.SubTab;
+import com.solravik.aicore.widget.tablayout.AITabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragment2Test {
+
+    @Test
+    public void aHomeTabShowsOneTabPerSubTab() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        // Built the way the main tab factory (TabHostFragment, tab type 0) builds a home tab.
+        HomeViewConfig config = new HomeViewConfig();
+        config.viewConfig = new ViewConfig();
+        ArrayList subTabs = new ArrayList();
+        subTabs.add(new SubTab("Latest", "", "", 0, new ViewConfig()));
+        subTabs.add(new SubTab("Sports", "", "", 0, new ViewConfig()));
+        config.subTabs = subTabs;
+        HomeFragment2 fragment = HomeFragment2.newInstance("home", config, false, "", -1);
+        fragment.fromMainTab = true;
+        fragment.enableLazyLoad(true);
+        fragment.setTabRoot(true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The pager holds a page per sub-tab and the tab strip names them.
+        assertEquals(2, fragment.viewPager.getAdapter().getItemCount());
+        AITabLayout tabs = fragment.tabLayout;
+        assertNotNull(tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Latest", shownText(tabs.getTabAt(0)));
+        assertEquals("Sports", shownText(tabs.getTabAt(1)));
+        assertTrue(fragment.currentFragment() instanceof FeedFragment);
+
+        // Choosing a tab turns the pager to its page.
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.viewPager.getCurrentItem());
+        assertEquals(1, fragment.currentPosition);
+    }
+
+    // What the tab shows: its custom view's title when it has one (AITabLayout.setTabText), else its text.
+    private static String shownText(TabLayout.Tab tab) {
+        if (tab.getCustomView() != null) {
+            return ((TextView) tab.getCustomView().findViewById(R.id.tabTitle)).getText().toString();
+        }
+        return String.valueOf(tab.getText());
+    }
+}
