@@ -1113,7 +1113,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             ConsumerQueue queue = this.taskQueue;
             queue.clear();
             if (queue.ownsScope) {
-                CoroutineScopesKt.cancelScope(queue.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(queue.scope, null);
             }
         }
     }
