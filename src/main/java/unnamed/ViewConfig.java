@@ -24,7 +24,8 @@ public abstract class ViewConfig {
     public StyleAttributes tabStyle;
     public SkeletonTemplateData loadingTemplate;
     public SkeletonTemplateData errorTemplate;
-    public ThemeConfig2 theme;
+    /** The node's theme (its record's "theme_v2"); a default, empty one until a record is applied. */
+    public ThemeConfig2 theme = ThemeConfig2.Companion.create(992, null);
     public DimenConfig width = new DimenConfig();
     public DimenConfig height = new DimenConfig();
 
@@ -42,6 +43,7 @@ public abstract class ViewConfig {
     /** Applies the keys the record holds; subclasses read their own keys after this. */
     public void update(JsonObject2 json) {
         json.getClass();
+        this.theme = ThemeConfig2.Companion.create(992, json);
     }
 
     public boolean isShown() {
