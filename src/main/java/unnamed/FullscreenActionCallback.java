@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The static image surface's click (kind 1) and exit (kind 0) callbacks, set by
- * FullscreenAdActivity: a click goes to the content's click handler, an exit to the callback that
- * closes the surface.
+ * The static image surface's "shown" (kind 1, its onReady) and "impression" (kind 0, its onFailure)
+ * callbacks, set by FullscreenAdActivity: "shown" reports the Shown event with what the page's
+ * message carried, "impression" hands the session the OMID state for its impression.
  */
 public final class FullscreenActionCallback implements Function0 {
     public final int kind;
@@ -18,9 +18,11 @@ public final class FullscreenActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 target = kind == 1 ? content.onPause : content.containerCallback;
-        if (target != null) {
-            target.invoke();
+        FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) host;
+        if (kind == 1) {
+            session.trackShown(content.statusTracker, content.pendingFitVerdict, content.webView.getPlayerBoot());
+        } else {
+            session.onDisplayed(content.statusTracker);
         }
         return UnitMarker.INSTANCE;
     }

@@ -555,7 +555,7 @@ public abstract class FullscreenAdController {
 
         public final FullscreenAdController getController() { return FullscreenAdController.this; }
 
-        /** Reports the Shown event, then notifies the subclass. */
+        /** Reports the Shown event, then notifies the subclass (onRendered: the publisher's onAdShown). */
         public final void trackShown(OmidSessionState omidSession, FitVerdict fitVerdict, PlayerBoot playerBoot) {
             // presentTime 0 leaves the on-screen time null; otherwise it is now minus the show
             // instant.
@@ -575,7 +575,7 @@ public abstract class FullscreenAdController {
                     creativeId, sincePresented, null, null, omidSession,
                     AdEventFactory.createExtras(AdEventFactory.INSTANCE, fitVerdict, null, playerBoot, timeToShow, 2),
                     48));
-            onDisplayed(omidSession);
+            onRendered();
         }
 
         /**

@@ -102,8 +102,8 @@ public final class FullscreenEventHandler implements BinaryAction {
                             break;
                         }
                         host.dismissible = true;
-                        // Every click URL is fired once, on the first impression only.
-                        for (String url : (List<String>) host.getClickUrls()) {
+                        // Every impression URL is fired once, on the first impression only.
+                        for (String url : (List<String>) host.getImpressionUrls()) {
                             UrlPinger.INSTANCE.getClass();
                             UrlPinger.ping(url);
                         }
@@ -134,7 +134,7 @@ public final class FullscreenEventHandler implements BinaryAction {
                 String unitId = host.unitId;
                 AdRequestInfo adConfig = host.adConfig;
                 // Privacy clicks report InfoPressed and open the link externally, with no
-                // impression tracking and no onPause. Other clicks track and call onPause only if
+                // click tracking and no onPause. Other clicks track and call onPause only if
                 // openClickThrough returns true.
                 if (action.equals("privacy")) {
                     EventReporter reporter = EventReporter.instance;
@@ -154,10 +154,10 @@ public final class FullscreenEventHandler implements BinaryAction {
                     LinkTarget target = LinkTargetResolver.resolveTarget(defaults);
                     router.getClass();
                     if (AdClickRouter.openClickThrough(context, url, target)) {
-                        // An empty impression list skips dispatch.
-                        if (!host.getImpressionUrls().isEmpty()) {
+                        // An empty click list skips dispatch.
+                        if (!host.getClickUrls().isEmpty()) {
                             TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
-                            List list = host.getImpressionUrls();
+                            List list = host.getClickUrls();
                             dispatcher.getClass();
                             TrackingDispatcher.dispatch(list, adConfig, unitId);
                         }

@@ -3,8 +3,9 @@ package unnamed;
 import io.meltavan.sdk.fullscreen.HtmlFullscreenContent;
 
 /**
- * The HTML surface's click (kind 0) and exit (kind 1) callbacks, set by FullscreenAdActivity: a
- * click goes to the content's click handler, an exit to the callback that closes the surface.
+ * The HTML surface's "shown" (kind 0, its onReady) and "impression" (kind 1, its onFailure)
+ * callbacks, set by FullscreenAdActivity: "shown" reports the Shown event with what the page's
+ * message carried, "impression" hands the session the OMID state for its impression.
  */
 public final class HtmlActionCallback implements Function0 {
     public final int kind;
@@ -19,9 +20,11 @@ public final class HtmlActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 target = kind == 0 ? content.onPause : content.containerCallback;
-        if (target != null) {
-            target.invoke();
+        FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) host;
+        if (kind == 0) {
+            session.trackShown(content.statusTracker, content.pendingFitVerdict, content.webView.getPlayerBoot());
+        } else {
+            session.onDisplayed(content.statusTracker);
         }
         return UnitMarker.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class StaticImageContent extends FullscreenContent {
 
     @Override
     public List getClickUrls() {
-        return config.impressionTrackers;
+        return config.clickTrackers;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StaticImageContent extends FullscreenContent {
 
     @Override
     public List getImpressionUrls() {
-        return config.clickTrackers;
+        return config.impressionTrackers;
     }
 
     @Override

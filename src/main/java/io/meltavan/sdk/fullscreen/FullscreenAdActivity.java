@@ -308,8 +308,8 @@ public final class FullscreenAdActivity extends BaseActivity {
             var staticContent = new StaticImageContent(this, (AdMarkup.Static) creative, adContext, host.getCreativeId(),
                     restoredShownReported, restoredImpressionReported, restoredStaticCompleted);
             this.presenter = staticContent;
-            staticContent.clickCallback = new FullscreenActionCallback(host, staticContent, 1);
-            staticContent.exitCallback = new FullscreenActionCallback(host, staticContent, 0);
+            staticContent.onReady = new FullscreenActionCallback(host, staticContent, 1);
+            staticContent.onFailure = new FullscreenActionCallback(host, staticContent, 0);
             staticContent.onPause = new AdClickCallback(host, 0);
             staticContent.onResume = new FullscreenAdCallback(this, host, 0);
             staticContent.listener = new LambdaDispatcher(23, host, staticContent, this);
@@ -319,8 +319,8 @@ public final class FullscreenAdActivity extends BaseActivity {
             var htmlContent = new HtmlFullscreenContent(this, (AdMarkup.Html) creative, adContext, host.getCreativeId(),
                     restoredShownReported, restoredImpressionReported, restoredStaticCompleted);
             this.presenter = htmlContent;
-            htmlContent.clickCallback = new HtmlActionCallback(host, htmlContent, 0);
-            htmlContent.exitCallback = new HtmlActionCallback(host, htmlContent, 1);
+            htmlContent.onReady = new HtmlActionCallback(host, htmlContent, 0);
+            htmlContent.onFailure = new HtmlActionCallback(host, htmlContent, 1);
             htmlContent.onPause = new AdClickCallback(host, 1);
             htmlContent.onResume = new FullscreenAdCallback(this, host, 1);
             htmlContent.listener = new LambdaDispatcher(24, host, htmlContent, this);

@@ -59,8 +59,6 @@ public abstract class FullscreenContent implements FullscreenSurface {
     @Nullable public Function0 onFailure;
     @Nullable public Function0 onResume;
     @Nullable public Function0 onPause;
-    @Nullable public Function0 clickCallback;
-    @Nullable public Function0 exitCallback;
 
     public FullscreenContent(
             @NonNull Context context,
