@@ -35,7 +35,7 @@ public final class AdClickCallback implements Function0 {
         eventReporter.getClass();
 
         EventReporter.report(clickEvent);
-        session.onRendered();
+        session.onClicked();
         return UnitMarker.INSTANCE;
       }
       case 1: {
@@ -60,7 +60,7 @@ public final class AdClickCallback implements Function0 {
         eventReporter.getClass();
 
         EventReporter.report(clickEvent);
-        session.onRendered();
+        session.onClicked();
         return UnitMarker.INSTANCE;
       }
       default: {
@@ -85,7 +85,7 @@ public final class AdClickCallback implements Function0 {
         eventReporter.getClass();
 
         EventReporter.report(clickEvent);
-        session.onRendered();
+        session.onClicked();
         return UnitMarker.INSTANCE;
       }
     }

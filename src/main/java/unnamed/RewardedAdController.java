@@ -372,7 +372,11 @@ public final class RewardedAdController extends FullscreenAdController {
                 tracker.getClass();
                 rewardedAd.getClass();
                 MainThreadHelper.INSTANCE.getClass();
-                MainThreadHelper.mainHandler.post(new AdDismissRunnable(rewardedAd, listener, rewardedAd));
+                MainThreadHelper.mainHandler.post(() -> {
+                    if (!rewardedAd.isDestroyed$velocityadssdk_release()) {
+                        listener.onAdClicked(rewardedAd);
+                    }
+                });
             }
         }
 

@@ -66,6 +66,7 @@ public class FullscreenAdActivityTest {
                 public void onAdFailedToLoad(VelocityFullscreenAd a, MeltaVanError e) { heard.add("failed"); }
                 public void onAdShown(VelocityFullscreenAd a) { heard.add("shown"); }
                 public void onAdImpression(VelocityFullscreenAd a) { heard.add("impression"); }
+                public void onAdClicked(VelocityFullscreenAd a) { heard.add("clicked"); }
                 public void onAdDismissed(VelocityFullscreenAd a) { heard.add("dismissed"); }
             };
             VlcFullscreenAdAdapter adapter = new VlcFullscreenAdAdapter();
@@ -120,6 +121,20 @@ public class FullscreenAdActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(List.of("shown", "impression"), heard);
             assertEquals(List.of("/imp"), hits);
+
+            // A tap on the ad opens the advertiser's page, calls the click tracker and tells the app.
+            bridge.postMessage(token + "\"name\":\"openClickThrough\",\"payload\":{\"source\":\"creative\","
+                    + "\"destination\":{\"url\":\"https://advertiser.example/landing\"}}}");
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 100 && hits.size() < 2; i++) {
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent page = shadowOf(screen).getNextStartedActivity();
+            assertNotNull(page);
+            assertEquals("https://advertiser.example/landing", page.getDataString());
+            assertEquals(List.of("/imp", "/click"), hits);
+            assertEquals(List.of("shown", "impression", "clicked"), heard);
 
             // Closing the screen ends the session: the ad is spent, the screen free for another.
             screen.closeActivity();
