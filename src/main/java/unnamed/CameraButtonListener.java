@@ -36,7 +36,7 @@ public final class CameraButtonListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                this.fragment.pop();
+                this.fragment.popToSelf();
                 return;
             default:
                 // The gallery button has no picker of its own here: the chat's attachment
