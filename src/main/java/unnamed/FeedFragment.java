@@ -747,6 +747,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         applyQueryParams(feedView);
         feedView.setFragmentDelegate(this);
         feedFrame.addView(feedView, new FrameLayout.LayoutParams(-1, -1));
+        // The list gets its item binders, layout and adapter before anything loads into it, as the
+        // state feed views get theirs (RenderCallback).
+        feedView.initRecyclerView();
         if (pullToRefreshDisabled) {
             feedView.disablePullToRefresh();
         } else if (getViewConfig() != null && getViewConfig().feed != null && !getViewConfig().feed.enablePullToRefresh) {
