@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -199,6 +201,45 @@ public final class ActionDispatcher {
             check.checkTaskExistence(holder.getHost(), new CallbackAdapter(new AtomicBoolean(false), check, holder));
         } else if (action instanceof SkeletonAction) {
             runSkeletonAction((SkeletonAction) action, holder);
+        } else if (action instanceof ShadowBoxView) {
+            ActionUtil.enqueueEntryAction(action, holder.getHost(), (ViewHolder) holder.getTarget());
+        } else if (action instanceof ActionLoopView) {
+            ((ActionLoopView) action).applyAnimation(holder);
+        } else if (action instanceof CropImageAction) {
+            ((CropImageAction) action).loadImage(holder);
+        } else if (action instanceof LottieItemDecoration) {
+            ((LottieItemDecoration) action).trackVisibility(action, holder.getHost(), (ViewHolder) holder.getTarget());
+        } else if (action instanceof KeyGroupActions) {
+            dispatch(holder, ((KeyGroupActions) action).resolveActions(holder));
+        } else if (action instanceof ScriptTaskDispatcher) {
+            ((ScriptTaskDispatcher) action).launchJobs();
+        } else if (action instanceof AnalyticsEventAction) {
+            ((AnalyticsEventAction) action).logEvent();
+        } else if (action instanceof ForwardingNode) {
+            ((ForwardingNode) action).dispatchDeferred();
+        } else if (action instanceof ScheduledModel) {
+            ((ScheduledModel) action).scheduleWork();
+        } else if (action instanceof TaskParams) {
+            ((TaskParams) action).clearTask();
+        } else if (action instanceof OverlayToast) {
+            ((OverlayToast) action).show((FragmentActivity) holder.findActivity(), (BaseFragment) holder.getHost());
+        } else if (action instanceof ControllerRef) {
+            RequestCacheUtil.executeWithDefaults(holder, (ControllerRef) action);
+        } else if (action instanceof SearchViewParams) {
+            PageLinkHelper.dispatchTaskResult((SearchViewParams) action, holder.getHost());
+        } else if (action instanceof ConfigurableBase) {
+            ActionUtil.enqueueConfigurableAction((ConfigurableBase) action, holder.getHost());
+        } else if (action instanceof BottomSheetConfig) {
+            ActionUtil.enqueueBottomSheetAction((BottomSheetConfig) action, holder.getHost());
+        } else if (action instanceof MainTabConfig) {
+            ActionUtil.enqueueMainTabAction((MainTabConfig) action, holder.getHost());
+        } else if (action instanceof SkeletonRelatedPage) {
+            // replaceView chooses between the two ways ActionUtil opens a related page.
+            if (((SkeletonRelatedPage) action).shouldReplaceView()) {
+                ActionUtil.enqueueRelatedPageSwap(holder.getHost(), (SkeletonRelatedPage) action);
+            } else {
+                ActionUtil.enqueueRelatedPageAction(holder.getHost(), (SkeletonRelatedPage) action);
+            }
         } else {
             return false;
         }
