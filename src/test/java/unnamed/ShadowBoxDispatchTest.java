@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShadowBoxDispatchTest {
 
     @Test
-    public void aFeedItemsShadowBoxActionOpensThePopupAtTheItem() {
+    public void aFeedItemsShadowBoxActionOpensThePopupAtTheItemAndAClickOutsideClosesIt() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         BaseFragment host = activity.getRootFragment();
@@ -50,5 +51,10 @@ public class ShadowBoxDispatchTest {
         assertTrue(popup.getDialog().isShowing());
         assertEquals(item, popup.anchorView);
         assertEquals(0xFF112233, popup.rootView.getCardBackgroundColor().getDefaultColor());
+        // The feed stands inside the card; a click outside it closes the popup.
+        assertTrue(popup.feedFragment.isAdded());
+        popup.containerView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isAdded());
     }
 }
