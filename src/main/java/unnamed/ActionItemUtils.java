@@ -441,7 +441,8 @@ public class ActionItemUtils {
                 (new VerticalNewsFeedAdapterDelegate(mediaFeedView)), (new SwitchItemBinder(mediaFeedView)),
                 rowBinder,
                 (new SpinnerItemDelegate(mediaFeedView)),
-                (new SkeletonBinder(mediaFeedView))};
+                (new SkeletonBinder(mediaFeedView)),
+                (new StatusItemAdapter(mediaFeedView))};
         Collections.addAll(mAdapter.binders, viewBinders);
     }
 }

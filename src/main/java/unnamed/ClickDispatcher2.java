@@ -49,7 +49,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				}
 
 				return;
-			// kinds 2, 3, 4: nothing constructs them (3 only StatusItemAdapter, which nothing constructs); their bodies stand in ClickDispatcher2Unreached.java
+			// kind 2: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
+			case 3:
+				StatusItemAdapter.StatusItemViewHolder statusHolder = (StatusItemAdapter.StatusItemViewHolder)this.target;
+				int statusState = StatusItemAdapter.StatusItemViewHolder.DEFAULT_FLAG;
+				statusHolder.performAction();
+				return;
+			// kind 4: nothing constructs it; its body stands in ClickDispatcher2Unreached.java
 			case 5:
 				LinkPreviewDelegate.LinkPreviewViewHolder previewHolder = (LinkPreviewDelegate.LinkPreviewViewHolder)this.target;
 				int previewState = LinkPreviewDelegate.LinkPreviewViewHolder.INITIAL_STATE;

@@ -1,4 +1,4 @@
-// Pieces of ClickDispatcher2 that nothing in this program reaches (kinds 0, 2, 3, 4, 14, 18, 20, 24, 26, 27, 28, default): click handlers of views and screens this tree doesn't hold (another version's code or library widgets: a player control, a chip group, a media picker, an ad's controls..., and kind 3: the status row of StatusItemAdapter, which nothing constructs), whose classes or members stand nowhere here; kept out of the build, named in the README.
+// Pieces of ClickDispatcher2 that nothing in this program reaches (kinds 0, 2, 4, 14, 18, 20, 24, 26, 27, 28, default): click handlers of views and screens this tree doesn't hold (another version's code or library widgets: a player control, a chip group, a media picker, an ad's controls...), whose classes or members stand nowhere here; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -130,12 +130,5 @@ final class ClickDispatcher2Unreached {
 				// Any kind other than 0 to 28 lands here and sets g to true.
 				dramerex.s93 clickState = (dramerex.s93)this.target;
 				clickState.g.set(true);
-    }
-
-    void kind3() {
-				StatusItemAdapter.StatusItemViewHolder statusHolder = (StatusItemAdapter.StatusItemViewHolder)this.target;
-				int statusState = StatusItemAdapter.StatusItemViewHolder.DEFAULT_FLAG;
-				statusHolder.performAction();
-				return;
     }
 }

@@ -130,6 +130,18 @@ public class StatusItemAdapter extends ItemBinder {
          this.actionView.setOnClickListener(new ClickDispatcher2(this, 3));
       }
 
+      /**
+       * The action view's click: the feed runs its click for the row's item (for a load's error
+       * row, FeedRefreshUtil.handleItemClick retries the load). Nothing runs while the holder is
+       * not in an adapter.
+       */
+      public final void performAction() {
+         SelectionDelegate delegate = this.adapter;
+         if (delegate != null) {
+            delegate.replaceItem(this.getBindingAdapterPosition(), this);
+         }
+      }
+
       @Override
       public final View getExtraView() {
          return null;

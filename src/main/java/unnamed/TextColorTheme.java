@@ -3,7 +3,8 @@ package unnamed;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 /**
- * Text component fixed to kind 2. Its four colors stay null until applyStyle finds item styles.
+ * Text component fixed to kind 2. applyStyle sets its four colors, from its item styles or else
+ * from their placeholders.
  */
 public class TextColorTheme extends BaseComponent {
     public final int kind;
@@ -34,7 +35,11 @@ public class TextColorTheme extends BaseComponent {
     public final void applyStyle(String s) {
         super.applyStyle(s);
         JsonObject2 om = getItemStyles();
-        // With no item styles, all four colors keep their previous values.
+        // A row the code makes (a load's error row) has no item styles: its four colors then
+        // take their placeholders, as for absent keys.
+        if (om == null) {
+            om = new JsonObject2();
+        }
         if (om != null) {
             JsonPrimitive2 iconColor2 = JsonUtils2.optPrimitive(om, "iconColor", null);
             TemplateAccess.values.getClass();
