@@ -315,6 +315,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 view.getContext(), frag, feedThemeMode, contentCallback
                                         );
                                         resolvedFeedView.setFeedViewListener(new TouchSlopScrollListener(view));
+                                        resolvedFeedView.initRecyclerView();
                                     }
                                     AIViewContentBuilder.setCurrentContent(view, resolvedFeedView);
                                     view.setStateView(resolvedFeedView, MultiStateView.ViewState.CONTENT);
