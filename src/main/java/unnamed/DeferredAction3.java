@@ -57,6 +57,8 @@ public final class DeferredAction3 implements Runnable {
                 listener.onSuccess(items);
                 return;
             }
+            // Kinds 0, 15, 18, 19, 21, 25 (posted by the program) and 4, 14, 17, 20, 28 (nothing
+            // reaches them) fall here: no code in the tree tells their work.
             default:
                 return;
         }
