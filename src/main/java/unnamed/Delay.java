@@ -6,6 +6,8 @@ package unnamed;
  */
 public class Delay {
     public Params params;
+    /** The use-case threads; the capture futures (FutureSupplier) run their steps in its scope. */
+    public UseCaseThreadBundle threads;
 
     public static final class Params {
     }

@@ -19,14 +19,14 @@ public final class FutureSupplier implements FuturePair {
     @Override
     public final ListenableFuture getFirstFuture() {
         Delay delay = this.owner;
-        CoroutineScope coroutineContext = delay.e.a;
-        return b22.a(new ii2(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
+        CoroutineScope coroutineContext = delay.threads.scope;
+        return FutureAdapter.getFuture(new PreCaptureResolver(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
     }
 
     @Override
     public final ListenableFuture getSecondFuture() {
         Delay delay = this.owner;
-        CoroutineScope coroutineContext = delay.e.a;
-        return b22.a(new gi2(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
+        CoroutineScope coroutineContext = delay.threads.scope;
+        return FutureAdapter.getFuture(new PostCaptureResolver(coroutineContext, delay, this.firstValue, this.secondValue, this.thirdValue));
     }
 }

@@ -2,233 +2,14 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
-/** Horizontally snapping item row: remembers its list and fling state, runs the scroll effects and tracks touches. */
-fun snapRow(
-    modifier: Modifier2,
-    g: HorizontalSnapData,
-    composerHandle: Composer,
-    changed: Int
-) {
-    val config = g.sliderConfig
-    val isAdapterReady = g.adapterReady
-    val composer = composerHandle as androidx.compose.runtime.a
-    composer.n0(-872914155)
-    // Bits 6 hold the modifier's state. When the caller left them 0, they become 4 if
-    // composer.n(modifier) is true and 2 otherwise.
-    val dirtyModifier = if ((changed and 6) == 0) {
-        changed or (if (composer.n(modifier)) 4 else 2)
-    } else {
-        changed
-    }
-    // Bits 0x30 hold g's state in the same way, with 32 when it differs and 16 when it doesn't.
-    val dirty = if ((changed and 0x30) == 0) dirtyModifier or (if (composer.n(g)) 32 else 16) else dirtyModifier
-    // The second argument is false only when the modifier bits are 2, g's bits are 16 and bit 1 is
-    // clear; 0x13 masks exactly those bits.
-    if (composer.c0(dirty and 1, (dirty and 0x13) != 18)) {
-        val capture = CaptureHandles.remember(composer)
-        val items = g.itemSource.items()
-        val listState = ListStates.rememberListState(resolveTargetIndex(g, items.size, 0), 0, composer, 0, 2)
-
-        // Snap layout provider, recreated when the list state changes
-        val snapAnchor = SnapAnchor.center
-        val listStateChanged = composer.n(listState)
-        var snapProviderValue = composer.X()
-        // A new provider is built only when composer.n(listState) is true or X() returned EMPTY;
-        // otherwise the earlier value is reused.
-        if (listStateChanged || snapProviderValue === EmptyMarker11.EMPTY) {
-            snapProviderValue = ListSnapProvider(listState, snapAnchor)
-            composer.w0(snapProviderValue)
-        }
-        val snapProvider = snapProviderValue as SnapProvider
-
-        // Snap fling behaviour with a spring of stiffness 400
-        val densityLocal = Locals.density
-        val density = composer.q(densityLocal) as DensityConverter
-        val decay = DecaySpecs.rememberDecay(composer)
-        val flingKeysChanged = composer.n(snapProvider) or composer.n(decay) or composer.n(density)
-        var flingValue = composer.X()
-        if (flingKeysChanged || flingValue === EmptyMarker11.EMPTY) {
-            val snapSpring = AnimationSpecs.spring(0.0f, 400.0f, null, 5)
-            flingValue = SnapFling(snapProvider, decay, snapSpring)
-            composer.w0(flingValue)
-        }
-        val flingBehavior = flingValue as FlingHandler
-
-        val label = g.definition.names.firstOrNull() as String?
-        val labelText = label ?: "unknown"
-        val selectionCallback = androidx.compose.runtime.c.f(g.onSelectionChanged, composer)
-        val scrollSpeed = androidx.compose.runtime.c.f(g.scrollSpeed, composer)
-        val onRestored = androidx.compose.runtime.c.f(g.onRestored, composer)
-        val onCenterIndexChanged = androidx.compose.runtime.c.f(g.onCenterIndexChanged, composer)
-        val effectDensity = composer.q(densityLocal) as DensityConverter
-
-        // Index states, reset whenever the item count changes
-        val countChangedForCurrent = composer.c(items.size)
-        var currentIndexValue = composer.X()
-        if (countChangedForCurrent || currentIndexValue === EmptyMarker11.EMPTY) {
-            currentIndexValue = androidx.compose.runtime.c.e(0)
-            composer.w0(currentIndexValue)
-        }
-        val currentIndex = currentIndexValue as WritableState
-        val countChangedForCenter = composer.c(items.size)
-        var centerIndexStateValue = composer.X()
-        if (countChangedForCenter || centerIndexStateValue === EmptyMarker11.EMPTY) {
-            centerIndexStateValue = androidx.compose.runtime.c.e(0)
-            composer.w0(centerIndexStateValue)
-        }
-        val centerIndex = centerIndexStateValue as WritableState
-
-        // Slots with no key are filled only when X() returns EMPTY, so the same objects carry over
-        // to later calls.
-        var touchingValue = composer.X()
-        if (touchingValue === EmptyMarker11.EMPTY) {
-            touchingValue = androidx.compose.runtime.c.e(false)
-            composer.w0(touchingValue)
-        }
-        val touching = touchingValue as WritableState
-        var nearestValue = composer.X()
-        if (nearestValue === EmptyMarker11.EMPTY) {
-            nearestValue = DerivedStates.derived(SharedStateLambda(11, listState, items))
-            composer.w0(nearestValue)
-        }
-        val nearestIndex = nearestValue as ReadState
-        var offsetValue = composer.X()
-        if (offsetValue === EmptyMarker11.EMPTY) {
-            offsetValue = Animatables.create(0.0f)
-            composer.w0(offsetValue)
-        }
-        val sliderOffset = offsetValue as FloatAnimatable
-
-        // Scroll to the requested target
-        val targetKeys = arrayOf<Any?>(g.targetIndex, g.relativeTargets, g.scrollRequest, items.size)
-        val itemsChanged = composer.e(items)
-        // A value of 32 here means g was reported changed, so the effect blocks below are rebuilt
-        // for a new g.
-        val dataDirty = dirty and 0x70
-        val targetEffectChanged = itemsChanged or (dataDirty == 32) or composer.n(listState) or composer.n(scrollSpeed)
-        var targetEffect = composer.X()
-        if (targetEffectChanged || targetEffect === EmptyMarker11.EMPTY) {
-            val block = ScrollToTargetEffect(items, g, listState, scrollSpeed, null)
-            composer.w0(block)
-            targetEffect = block
-        }
-        // The effect relaunches only when the target index, the relative flag, the scroll request
-        // or the item count changes, even if the block itself was rebuilt.
-        Effects.launchedEffect(targetKeys, targetEffect as Block2, composer)
-
-        // Report selection changes
-        val selectionValue = selectionCallback.value as Block1
-        val itemCount = items.size
-        val selectionEffectChanged = composer.n(selectionCallback) or composer.e(items) or composer.n(listState)
-        var selectionEffect = composer.X()
-        if (selectionEffectChanged || selectionEffect === EmptyMarker11.EMPTY) {
-            selectionEffect = SelectionReportEffect(items, selectionCallback, listState, null)
-            composer.w0(selectionEffect)
-        }
-        // Relaunched when the list state, the current callback value or the item count changes.
-        Effects.launchedEffect(listState, selectionValue, itemCount, selectionEffect as Block2, composer)
-
-        // Restore the scroll position
-        val restoreKeys = arrayOf<Any?>(listState, g.restoreKey, g.restoreIndex, g.restoreOffset, items.size)
-        val restoreEffectChanged = (dataDirty == 32) or composer.e(items) or composer.n(listState) or composer.n(onRestored)
-        var restoreEffect = composer.X()
-        if (restoreEffectChanged || restoreEffect === EmptyMarker11.EMPTY) {
-            val block = RestoreEffect(g, items, listState, onRestored, null)
-            composer.w0(block)
-            restoreEffect = block
-        }
-        Effects.launchedEffect(restoreKeys, restoreEffect as Block2, composer)
-
-        // Report center index changes
-        val centerIndexValue = (centerIndex.value as Number).toInt()
-        val centerEffectChanged = composer.n(centerIndex) or composer.n(onCenterIndexChanged)
-        var centerEffect = composer.X()
-        if (centerEffectChanged || centerEffect === EmptyMarker11.EMPTY) {
-            centerEffect = CenterIndexEffect(centerIndex, onCenterIndexChanged, null)
-            composer.w0(centerEffect)
-        }
-        // Keyed on the current center index, so every change of it relaunches the report.
-        Effects.launchedEffect(centerIndexValue, centerEffect as Block2, composer)
-
-        // Keep the slider offset in sync with the nearest item
-        val nearestIndexValue = (nearestIndex.value as Number).toInt()
-        val sliderEffectChanged = (dataDirty == 32) or composer.e(sliderOffset) or composer.e(items)
-        var sliderEffect = composer.X()
-        if (sliderEffectChanged || sliderEffect === EmptyMarker11.EMPTY) {
-            val block = SliderSyncEffect(g, sliderOffset, items, nearestIndex, null)
-            composer.w0(block)
-            sliderEffect = block
-        }
-        // Relaunched when the config, the readiness flag or the nearest index changes.
-        Effects.launchedEffect(config, isAdapterReady, nearestIndexValue, sliderEffect as Block2, composer)
-
-        // Settle the row after touches end
-        val settleKeys = arrayOf<Any?>(config, isAdapterReady, touching.value as Boolean, items.size)
-        val settleEffectChanged = (dataDirty == 32) or composer.e(items) or composer.n(listState) or composer.n(effectDensity)
-        var settleEffect = composer.X()
-        if (settleEffectChanged || settleEffect === EmptyMarker11.EMPTY) {
-            val block = SettleEffect(g, items, listState, effectDensity, touching, null)
-            composer.w0(block)
-            settleEffect = block
-        }
-        Effects.launchedEffect(settleKeys, settleEffect as Block2, composer)
-
-        ComponentTracker.instance.track(
-            "HorizontalSnap", g, labelText, items.size, capture.trackingId, null, composer, 0x180006 or dataDirty, 32
-        )
-
-        val sourceModifier = CaptureModifiers.captureSource(modifier, g, composer, dirty and 0x7e)
-        composer.l0(922087152)
-        val edgePaddingEnabled = g.edgePaddingEnabled
-        val edgePadding = g.edgePadding
-        // Padding applies only when it is enabled and edgePadding is positive; zero or negative
-        // values add none.
-        val paddingModifier = if (edgePaddingEnabled && edgePadding > 0) {
-            val paddingDensity = composer.q(densityLocal) as DensityConverter
-            LayoutModifiers.padHorizontal(Modifier2.Empty, paddingDensity.intToDp(edgePadding), 0.0f, 2)
-        } else {
-            Modifier2.Empty
-        }
-        composer.y(false)
-        val contentModifier = sourceModifier.then(paddingModifier).then(FillModifiers.fillSize)
-        CaptureModifiers.attach(contentModifier, capture, composer)
-
-        val gesturesKey = g.gesturesEnabled
-        var touchHandler = composer.X()
-        if (touchHandler === EmptyMarker11.EMPTY) {
-            // Built once around the same touching state that SettleEffect gets and that keys the
-            // settle effect.
-            touchHandler = TouchTracker(touching)
-            composer.w0(touchHandler)
-        }
-        // The pointer handler is keyed on gesturesEnabled.
-        Boxes.box(
-            PointerModifiers.pointerInput(contentModifier, gesturesKey, touchHandler as PointerInputEventHandler),
-            null,
-            ComposableLambdas.remember(
-                1387439231,
-                SnapRowContent(g, currentIndex, listState, flingBehavior, items, labelText, capture, centerIndex, sliderOffset, nearestIndex),
-                composer
-            ),
-            composer,
-            3072,
-            6
-        )
-    } else {
-        composer.f0()
-    }
-    val restartScope = composer.C()
-    if (restartScope != null) {
-        // The restart block receives the caller's original changed flags, not dirty.
-        restartScope.updateBlock = SharedRestartLambda(modifier, g, changed, 19)
-    }
-}
+// function snapRow: nothing calls it; its body stands in HorizontalSnapUnreached.java
 
 /** Draws the slider indicator when there is a config and more than one item. */
 fun snapIndicator(
-    scope: LayoutScope,
+    scope: BoxScope,
     sliderConfig: HorizontalSnapSliderConfig?,
     itemCount: Int,
     selectedIndex: Int,
@@ -252,13 +33,13 @@ fun snapIndicator(
         if (sliderConfig == null || itemCount <= 1) {
             val restartScope = composer.C()
             if (restartScope != null) {
-                restartScope.updateBlock = SnapIndicatorRestart(scope, sliderConfig, itemCount, selectedIndex, scrollFraction, changed, 0)
+                restartScope.block = SnapIndicatorRestart(scope, sliderConfig, itemCount, selectedIndex, scrollFraction, changed, 0)
             }
             return
         }
-        val density = composer.q(Locals.density) as DensityConverter
+        val density = composer.q(CompositionLocals.LocalDensity) as DensityConverter
         val widthPx = density.dpToPx(40.0f)
-        val indicatorModifier = scope.fillParent(Modifier2.Empty)
+        val indicatorModifier = scope.matchParentSize(Modifier2.Empty)
         // The drawer is rebuilt when any parameter or the pixel width changes.
         val drawerChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or composer.b(widthPx) or
             ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
@@ -267,12 +48,12 @@ fun snapIndicator(
             drawer = IndicatorDrawer(itemCount, sliderConfig, widthPx, selectedIndex, scrollFraction)
             composer.w0(drawer)
         }
-        Canvases.draw(indicatorModifier, drawer as Block1, composer, 0)
+        CanvasComposable.canvas(indicatorModifier, drawer as ValueFunction, composer, 0)
     } else {
         composer.f0()
     }
     val restartScope = composer.C() ?: return
-    restartScope.updateBlock = SnapIndicatorRestart(scope, sliderConfig, itemCount, selectedIndex, scrollFraction, changed, 1)
+    restartScope.block = SnapIndicatorRestart(scope, sliderConfig, itemCount, selectedIndex, scrollFraction, changed, 1)
 }
 
 // Scrolls to item u. When the item's offset is known or can be estimated from the visible items,
@@ -283,15 +64,15 @@ suspend fun animateToSnapIndex(
     v: Float,
     density: DensityConverter
 ) {
-    val visibleItems = (t.layoutInfo as MeasuredLayout).visibleItems
+    val visibleItems = (t.layoutInfo as LayoutInfo).visibleItems
     val targetScrollOffset: Int? = if (!visibleItems.isEmpty()) {
-        val itemInfo = visibleItems.firstOrNull { (it as MeasuredItem).index == u } as MeasuredItem?
+        val itemInfo = visibleItems.firstOrNull { (it as ItemInfo2).index == u } as ItemInfo2?
         if (itemInfo != null) {
             // A visible target's distance is its offset relative to the viewport start.
-            itemInfo.offset - (t.layoutInfo as MeasuredLayout).viewportStartOffset
+            itemInfo.offset - (t.layoutInfo as LayoutInfo).viewportStartOffset
         } else {
-            val firstVisibleItemIndex = visibleItems.first() as MeasuredItem
-            val firstVisibleItemScrollOffset = visibleItems.last() as MeasuredItem
+            val firstVisibleItemIndex = visibleItems.first() as ItemInfo2
+            val firstVisibleItemScrollOffset = visibleItems.last() as ItemInfo2
             // Average spacing between the first and last visible items. For example, index 3 at 0
             // and index 7 at 400 give 100 px per item, so target 10 with a viewport start of 0
             // gives 700. With one visible item its size is used.
@@ -301,7 +82,7 @@ suspend fun animateToSnapIndex(
                 firstVisibleItemIndex.size.toFloat()
             }
             ((u - firstVisibleItemIndex.index) * itemsScrolledFraction +
-                (firstVisibleItemIndex.offset - (t.layoutInfo as MeasuredLayout).viewportStartOffset)).roundToInt()
+                (firstVisibleItemIndex.offset - (t.layoutInfo as LayoutInfo).viewportStartOffset)).roundToInt()
         }
     } else {
         null
@@ -324,52 +105,29 @@ suspend fun animateToSnapIndex(
         .coerceAtLeast(1)
 
     val lowerBoundOuterArc = AnimationSpecs.tween(durationMillis, 6, null)
-    ScrollAnimations.animateScrollBy(t, velocityMs, lowerBoundOuterArc)
+    suspendCoroutineUninterceptedOrReturn<Any?> { ScrollExtensions.animateScrollBy(t, velocityMs, lowerBoundOuterArc, it) }
 
     // The distance may be an estimate, so a final jump puts the item exactly at offset 0.
-    if (t.scrollPosition.index() != u || t.scrollPosition.offset() != 0) {
-        t.scrollToItem(u)
+    if (t.scrollPosition.getIndex() != u || t.scrollPosition.getOffset() != 0) {
+        t.scrollToItem(u, 0)
     }
 }
 
 // Picks the visible item whose center is nearest to the center of the viewport.
 fun nearestSnapIndex(listState: PagerDragState): Int {
-    val layoutInfo = listState.layoutInfo as MeasuredLayout
+    val layoutInfo = listState.layoutInfo as LayoutInfo
     val keyInfo = listState.scrollPosition
     val visibleItems = layoutInfo.visibleItems
     // With no visible items the current scroll index is kept.
-    if (visibleItems.isEmpty()) return keyInfo.index()
+    if (visibleItems.isEmpty()) return keyInfo.getIndex()
 
     // Resting position: center of visible area in viewport coordinates
     val restingPos = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
 
     // On a tie minByOrNull keeps the earlier visible item.
     return (visibleItems.minByOrNull { item ->
-        abs(((item as MeasuredItem).offset + item.size / 2) - restingPos)
-    } as MeasuredItem?)?.index ?: keyInfo.index()
+        abs(((item as ItemInfo2).offset + item.size / 2) - restingPos)
+    } as ItemInfo2?)?.index ?: keyInfo.getIndex()
 }
 
-/**
- * Resolves the index to scroll to for [count] items. With relative targets, -4 means the item before
- * [current], -3 the item after it and -1 the last item; any other target is clamped to the item range.
- */
-fun resolveTargetIndex(g: HorizontalSnapData, count: Int, current: Int): Int {
-    // A count of 0 or less always gives 0.
-    if (count <= 0) return 0
-    val target = g.targetIndex
-    if (g.relativeTargets) {
-        val lastIndex = (count - 1).coerceAtLeast(0)
-        val clampedCurrent = current.coerceIn(0, lastIndex)
-        // For example, with count 5 and current 0: -4 gives 0, -3 gives 1, -1 gives 4, 7 gives 4
-        // and -2 gives 0.
-        return when (target) {
-            -4 -> if (clampedCurrent - 1 < 0) 0 else clampedCurrent - 1
-            -3 -> if (clampedCurrent + 1 <= lastIndex) clampedCurrent + 1 else lastIndex
-            -1 -> lastIndex
-            else -> target.coerceIn(0, lastIndex)
-        }
-    }
-    // Without relative targets, negative targets clamp to 0, so -1 gives 0 here rather than the
-    // last item.
-    return target.coerceIn(0, count - 1)
-}
+// function resolveTargetIndex: only snapRow called it; its body stands in HorizontalSnapUnreached.java

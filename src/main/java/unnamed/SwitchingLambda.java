@@ -277,7 +277,35 @@ public final class SwitchingLambda implements ValueFunction {
                 return unitMarker;
             }
             // kind 20: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
-            // kind 21: nothing constructs it; its body stands in SwitchingLambdaUnreached.java
+            case 21: {
+                final ItemListProvider provider = (ItemListProvider) this.owner;
+                QueryRunner bufferedRequest = (QueryRunner) this.secondArg;
+                ItemListProvider.ItemListListener fetchData = (ItemListProvider.ItemListListener) this.firstArg;
+                QueryApi request = (QueryApi) this.thirdArg;
+                Throwable ex = (Throwable) p0;
+                // Error code 3 starts a new registration instead of completing the listener.
+                if (ex instanceof CaptureException && ((CaptureException) ex).imageCaptureError == 3) {
+                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData), 3);
+                } else {
+                    DeferredResult deferred = fetchData.deferred;
+                    if (ex != null) {
+                        // Cancellation cancels the deferred rather than completing it
+                        // exceptionally.
+                        if (ex instanceof CancellationException) {
+                            CancellationException cancellation = (CancellationException) ex;
+                            ((AbstractDeferred) deferred).cancel(cancellation);
+                        } else {
+                            ((DeferredValue) deferred).completeExceptionally(ex);
+                        }
+                    } else {
+                        // With no error, the completed value of the buffered request completes the
+                        // deferred.
+                        Object res = bufferedRequest.getCompleted();
+                        ((DeferredValue) deferred).complete(res);
+                    }
+                }
+                return unitMarker;
+            }
             // the default branch (every other kind): nothing constructs it; its body stands in SwitchingLambdaUnreached.java
         }
         // Only the kinds moved out reach this point.

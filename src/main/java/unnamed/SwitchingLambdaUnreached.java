@@ -1,4 +1,4 @@
-// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 11, 13, 14, 15, 17, 18, 20, 21 and the default branch; 11: built only by LoadMoreAction, which nothing constructs; 15: built only by FloatAnimator3, which nothing constructs; 21: built only by TrackRegistration, which only kind 21 itself constructs; 17: the frame loop of VisibilityController, which nothing constructs): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4, 9 and 12 are built by reached code (FullscreenAdCache, ReactionCoachmark, RichTextKt; kind 9 stands in SwitchingLambda again); kept out of the build, named in the README.
+// Pieces of SwitchingLambda that nothing in this program reaches (kinds 0, 1, 2, 3, 5, 6, 7, 8, 11, 13, 14, 15, 17, 18, 20 and the default branch; 11: built only by LoadMoreAction, which nothing constructs; 15: built only by FloatAnimator3, which nothing constructs; 17: the frame loop of VisibilityController, which nothing constructs): another version's code and a library's internals whose classes the tree doesn't hold (action registry scopes, ad loader callbacks, media player lifecycle handles, the lazy-layout prefetch handle provider, ad viewport tracking; 6 and 7: the media picker's document-result and permission-notice handlers, whose composables nothing calls); only kinds 4, 9 and 12 are built by reached code (FullscreenAdCache, ReactionCoachmark, RichTextKt; kind 9 stands in SwitchingLambda again); kept out of the build, named in the README.
 package unnamed;
 
 final class SwitchingLambdaUnreached {
@@ -513,38 +513,4 @@ final class SwitchingLambdaUnreached {
         return null;
     }
 
-    Object kind21(Object p0) {
-        switch (this.selector) {
-            case 21: {
-                final ItemListProvider provider = (ItemListProvider) this.owner;
-                QueryRunner bufferedRequest = (QueryRunner) this.secondArg;
-                ItemListProvider.ItemListListener fetchData = (ItemListProvider.ItemListListener) this.firstArg;
-                QueryApi request = (QueryApi) this.thirdArg;
-                Throwable ex = (Throwable) p0;
-                // Error code 3 starts a new registration instead of completing the listener.
-                if (ex instanceof RequestFailureException && ((RequestFailureException) ex).code == 3) {
-                    OmidCoroutineUtils.launchLazyOrEagerWithDefaults(provider.source.scope, null, null, new TrackRegistration(provider, request, fetchData), 3);
-                } else {
-                    PendingResult deferred = fetchData.deferred;
-                    if (ex != null) {
-                        // Cancellation cancels the deferred rather than completing it
-                        // exceptionally.
-                        if (ex instanceof CancellationException) {
-                            CancellationException cancellation = (CancellationException) ex;
-                            ((AbstractDeferred) deferred).cancel(cancellation);
-                        } else {
-                            ((DeferredValue) deferred).completeExceptionally(ex);
-                        }
-                    } else {
-                        // With no error, the completed value of the buffered request completes the
-                        // deferred.
-                        Object res = bufferedRequest.getCompleted();
-                        ((DeferredValue) deferred).complete(res);
-                    }
-                }
-                return unitMarker;
-            }
-        }
-        return null;
-    }
 }
