@@ -6,6 +6,8 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 args=(-S src/main/res)
+# The assets (the ad player page) go into the package too, where the AssetManager finds them.
+[ -d src/main/assets ] && args+=(-A src/main/assets)
 pkgs=(com.solravik.aicore)
 for d in build/android-libs/target/aar/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")

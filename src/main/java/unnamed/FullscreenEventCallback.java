@@ -3,9 +3,12 @@ package unnamed;
 import io.meltavan.sdk.fullscreen.VideoSurfaceContent;
 
 /**
- * The video surface's click and reward listeners (FullscreenAdActivity sets them on
- * VideoSurfaceContent): kind 0 is a click, handed to the content's click handler; 1 is the reward
- * earned, handed to the content's reward handler; 2 is the reward notice shown, which only logs.
+ * The video surface's player callbacks (FullscreenAdActivity sets them on VideoSurfaceContent), as
+ * HtmlActionCallback is for the HTML surface: kind 0 is the player's "shown" (readyCallback), which
+ * reports the Shown event with what the page's message carried; 1 is its "impression"
+ * (progressCallback), which hands the session the OMID state for its impression; 2 is its
+ * "videoComplete" (completionCallback), which only logs, since the reward goes through the
+ * content's reward handler.
  */
 public final class FullscreenEventCallback implements Function0 {
     public final int kind;
@@ -20,24 +23,16 @@ public final class FullscreenEventCallback implements Function0 {
 
     @Override
     public final Object invoke() {
+        FullscreenAdController.PresentationSession session = (FullscreenAdController.PresentationSession) host;
         switch (kind) {
-            case 0: {
-                AdClickCallback clickHandler = content.eventHandler;
-                if (clickHandler != null) {
-                    clickHandler.invoke();
-                }
+            case 0:
+                session.trackShown(content.playbackState, content.primaryView, content.webBridge.getPlayerBoot());
                 return UnitMarker.INSTANCE;
-            }
-            case 1: {
-                // The content's reward handler grants a rewarded ad's reward once per activity.
-                FullscreenAdCallback reward = content.dismissListener;
-                if (reward != null) {
-                    reward.invoke();
-                }
+            case 1:
+                session.onDisplayed(content.playbackState);
                 return UnitMarker.INSTANCE;
-            }
             default:
-                AdLogger.log("VideoSurfaceContent", "reward notice shown");
+                AdLogger.log("VideoSurfaceContent", "video complete");
                 return UnitMarker.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import io.meltavan.sdk.fullscreen.AdPlayerWebView;
 import io.meltavan.sdk.fullscreen.DismissOrigin;
 import io.meltavan.sdk.fullscreen.FitVerdict;
+import io.meltavan.sdk.fullscreen.OmidSessionState;
 import io.meltavan.sdk.fullscreen.SemanticEvent;
 import io.meltavan.sdk.fullscreen.VideoSurfaceContent;
 
@@ -14,7 +15,8 @@ import java.util.Map;
 /**
  * The video player's bridge callbacks (FullscreenAdActivity sets them on AdPlayerWebView), as
  * FullscreenEventHandler is for the image and HTML surfaces: kind 0 handles named player events
- * with a payload (the VAST trackers, the OMID session, shown, impression and completion), 1 click
+ * with a payload (the VAST trackers, the OMID session, shown, impression and completion, each
+ * handed on to the content's callback for it), 1 click
  * destinations, and any other value dismiss requests. The "once" flags are the ones the activity
  * saves across recreation: closeable is shown-reported, muted impression-reported, autoPlayEnabled
  * video-completed, and the tracker's sent flags the quartiles fired.
@@ -45,6 +47,7 @@ public final class PlayerSemanticHandler implements BinaryAction {
                             break;
                         }
                         host.closeable = true;
+                        host.playbackState = OmidSessionState.Companion.fromMap(payload);
                         host.primaryView = FitVerdict.Companion.fromMap(payload);
                         AdPlayerWebView webView = host.webBridge;
                         // The web view is marked as held and its watchdog cancelled before
@@ -63,6 +66,10 @@ public final class PlayerSemanticHandler implements BinaryAction {
                         }
                         host.muted = true;
                         ErrorTemplateReporter.sendAll(vast.impressionUrls);
+                        Function0 onImpression = host.progressCallback;
+                        if (onImpression != null) {
+                            onImpression.invoke();
+                        }
                         break;
                     }
                     case "start": {

@@ -247,9 +247,9 @@ public final class FullscreenAdActivity extends BaseActivity {
                     restoredShownReported, restoredImpressionReported, restoredFirerMask, restoredVideoCompleted,
                     restoredEndCardImpressionFired, null, 512, null);
             this.presenter = videoContent;
-            videoContent.clickListener = new FullscreenEventCallback(host, videoContent, 0);
-            videoContent.rewardListener = new FullscreenEventCallback(host, videoContent, 1);
-            videoContent.rewardVisibilityListener = new FullscreenEventCallback(host, videoContent, 2);
+            videoContent.readyCallback = new FullscreenEventCallback(host, videoContent, 0);
+            videoContent.progressCallback = new FullscreenEventCallback(host, videoContent, 1);
+            videoContent.completionCallback = new FullscreenEventCallback(host, videoContent, 2);
             videoContent.eventHandler = new AdClickCallback(host, 2);
             videoContent.errorListener = new LambdaDispatcher(25, host, videoContent, this);
             videoContent.dismissListener = new FullscreenAdCallback(this, host, 2);

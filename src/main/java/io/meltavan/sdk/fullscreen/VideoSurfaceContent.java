@@ -22,7 +22,6 @@ import unnamed.DeviceAudioMonitor;
 import unnamed.ErrorTemplateReporter;
 import unnamed.ExtmapRegistry;
 import unnamed.FullscreenAdCallback;
-import unnamed.FullscreenEventCallback;
 import unnamed.FullscreenSurface;
 import unnamed.HtmlWebView;
 import unnamed.MapsKt;
@@ -104,9 +103,6 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     public LambdaDispatcher errorListener;
     public AdClickCallback eventHandler;
     public Function0 failureCallback;
-    public FullscreenEventCallback clickListener;
-    public FullscreenEventCallback rewardListener;
-    public FullscreenEventCallback rewardVisibilityListener;
 
     static {
         RegexOption ignoreCase;
