@@ -85,7 +85,8 @@ public class FullscreenVideoAdTest {
             adapter.resolvedAd = new AdMarkup.Video(base + "/ad.mp4", vast, 15.0, null, null, null,
                     DeviceOrientation.Portrait, null, null, null, null,
                     List.of(new MediaRendition(base + "/ad.mp4", 1280, 720, 1500, null, null, null)),
-                    DeviceSignals.EMPTY, Map.of(), List.of());
+                    DeviceSignals.EMPTY, Map.of("clickDestination", Map.of("kind", "web", "url", "https://advertiser.example/landing")),
+                    List.of());
             controller.creativeRef.set(adapter);
             controller.expiresAt = System.currentTimeMillis() + 1800000L;
             controller.stateMachine.state.set(PresentationState.READY);
@@ -134,7 +135,9 @@ public class FullscreenVideoAdTest {
             assertEquals(List.of("init", "setVisible"), commands);
             Map creative = (Map) inits.get(0).get("creative");
             assertEquals("video", creative.get("type"));
-            assertEquals(base + "/ad.mp4", ((Map) ((List) ((Map) creative.get("video")).get("renditions")).get(0)).get("url"));
+            Map video = (Map) creative.get("video");
+            assertEquals(base + "/ad.mp4", ((Map) ((List) video.get("renditions")).get(0)).get("url"));
+            assertEquals("https://advertiser.example/landing", ((Map) video.get("clickDestination")).get("url"));
 
             // The page plays the video to its end: the app hears the ad shown, its impression and the
             // reward, and each VAST tracker is called once.
@@ -151,6 +154,20 @@ public class FullscreenVideoAdTest {
             List<String> called = new ArrayList<>(hits);
             Collections.sort(called);
             assertEquals(List.of("/complete", "/imp", "/mid", "/q1", "/q3", "/start"), called);
+
+            // A tap on the video opens the advertiser's page, calls the click tracker and tells the app.
+            bridge.postMessage(token + "\"name\":\"openClickThrough\",\"payload\":{\"source\":\"video\","
+                    + "\"destination\":{\"kind\":\"web\",\"url\":\"https://advertiser.example/landing\"}}}");
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 100 && hits.size() < 7; i++) {
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent landing = shadowOf(screen).getNextStartedActivity();
+            assertNotNull(landing);
+            assertEquals("https://advertiser.example/landing", landing.getDataString());
+            assertEquals("/click", hits.get(hits.size() - 1));
+            assertEquals(List.of("shown", "impression", "rewarded", "clicked"), heard);
 
             // The close button shows once the video has ended; a tap on it ends the session.
             TextView close = (TextView) content.surfaceContent.closeButton.getValue();
