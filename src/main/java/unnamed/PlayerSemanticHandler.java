@@ -16,10 +16,11 @@ import java.util.Map;
  * The video player's bridge callbacks (FullscreenAdActivity sets them on AdPlayerWebView), as
  * FullscreenEventHandler is for the image and HTML surfaces: kind 0 handles named player events
  * with a payload (the VAST trackers, the OMID session, shown, impression and completion, each
- * handed on to the content's callback for it), 1 click
+ * handed on to the content's callback for it; the end card; mute), 1 click
  * destinations, and any other value dismiss requests. The "once" flags are the ones the activity
  * saves across recreation: closeable is shown-reported, muted impression-reported, autoPlayEnabled
- * video-completed, and the tracker's sent flags the quartiles fired.
+ * video-completed, currentMuted end-card-impression-fired, and the tracker's sent flags the
+ * quartiles fired.
  */
 public final class PlayerSemanticHandler implements BinaryAction {
     public final int kind;
@@ -47,7 +48,10 @@ public final class PlayerSemanticHandler implements BinaryAction {
                             break;
                         }
                         host.closeable = true;
-                        host.playbackState = OmidSessionState.Companion.fromMap(payload);
+                        // The measurement state, as the banner's player handler works it out for a
+                        // video: none without verification resources, else whether the session started.
+                        host.playbackState = host.settings.adVerifications.isEmpty() ? OmidSessionState.NONE
+                                : host.playbackController.adSession != null ? OmidSessionState.STARTED : OmidSessionState.FAILED;
                         host.primaryView = FitVerdict.Companion.fromMap(payload);
                         AdPlayerWebView webView = host.webBridge;
                         // The web view is marked as held and its watchdog cancelled before
@@ -72,7 +76,8 @@ public final class PlayerSemanticHandler implements BinaryAction {
                         }
                         break;
                     }
-                    case "start": {
+                    // The player page names the start "videoStart" (as BannerEventHandler reads it).
+                    case "videoStart": {
                         if (trackers.sentHeader) {
                             break;
                         }
@@ -129,6 +134,27 @@ public final class PlayerSemanticHandler implements BinaryAction {
                         }
                         break;
                     }
+                    case "endCardShown": {
+                        // The end card's impression, once: its trackers are called and the
+                        // companion's own links may now navigate (VideoSurfaceCallback kind 0).
+                        if (host.currentMuted) {
+                            break;
+                        }
+                        host.currentMuted = true;
+                        HtmlCreative companion = host.settings.companion;
+                        if (companion != null && companion.impressionTrackers != null) {
+                            ErrorTemplateReporter.sendAll(companion.impressionTrackers);
+                        }
+                        break;
+                    }
+                    case "muted":
+                        ErrorTemplateReporter.sendAll(vast.muteUrls);
+                        host.playbackController.onVolumeChanged(false);
+                        break;
+                    case "unmuted":
+                        ErrorTemplateReporter.sendAll(vast.unmuteUrls);
+                        host.playbackController.onVolumeChanged(true);
+                        break;
                     case "error": {
                         Object code = payload.get("code");
                         // A missing code, or one whose toString is null, is logged as "unknown".

@@ -41,6 +41,7 @@ import unnamed.AdMarkup;
 import unnamed.BinaryAction;
 import unnamed.DeviceOrientation;
 import unnamed.DeviceSignals;
+import unnamed.HtmlCreative;
 import unnamed.MediaRendition;
 import unnamed.PresentationStateHolder.PresentationState;
 import unnamed.RewardedAdController;
@@ -82,7 +83,9 @@ public class FullscreenVideoAdTest {
                     List.of(base + "/start"), List.of(base + "/q1"), List.of(base + "/mid"), List.of(base + "/q3"),
                     List.of(base + "/complete"), none, none, none, none, none, none);
             VlcFullscreenAdAdapter adapter = new VlcFullscreenAdAdapter();
-            adapter.resolvedAd = new AdMarkup.Video(base + "/ad.mp4", vast, 15.0, null, null, null,
+            HtmlCreative endCard = new HtmlCreative("<a href=\"https://advertiser.example/\">Get it</a>", List.of(),
+                    List.of(base + "/card"), null);
+            adapter.resolvedAd = new AdMarkup.Video(base + "/ad.mp4", vast, 15.0, null, null, endCard,
                     DeviceOrientation.Portrait, null, null, null, null,
                     List.of(new MediaRendition(base + "/ad.mp4", 1280, 720, 1500, null, null, null)),
                     DeviceSignals.EMPTY, Map.of("clickDestination", Map.of("kind", "web", "url", "https://advertiser.example/landing")),
@@ -139,27 +142,27 @@ public class FullscreenVideoAdTest {
             assertEquals(base + "/ad.mp4", ((Map) ((List) video.get("renditions")).get(0)).get("url"));
             assertEquals("https://advertiser.example/landing", ((Map) video.get("clickDestination")).get("url"));
 
-            // The page plays the video to its end: the app hears the ad shown, its impression and the
-            // reward, and each VAST tracker is called once.
-            for (String event : List.of("shown", "impression", "start", "firstQuartile", "midpoint",
-                    "thirdQuartile", "videoComplete")) {
+            // The page plays the video to its end, then shows its end card: the app hears the ad shown,
+            // its impression and the reward, and each VAST tracker and the end card's are called once.
+            for (String event : List.of("shown", "impression", "videoStart", "firstQuartile", "midpoint",
+                    "thirdQuartile", "videoComplete", "endCardShown")) {
                 bridge.postMessage(token + "\"name\":\"reportEvent\",\"payload\":{\"event\":\"" + event + "\"}}");
             }
             shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < 100 && hits.size() < 6; i++) {
+            for (int i = 0; i < 100 && hits.size() < 7; i++) {
                 Thread.sleep(50);
             }
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(List.of("shown", "impression", "rewarded"), heard);
             List<String> called = new ArrayList<>(hits);
             Collections.sort(called);
-            assertEquals(List.of("/complete", "/imp", "/mid", "/q1", "/q3", "/start"), called);
+            assertEquals(List.of("/card", "/complete", "/imp", "/mid", "/q1", "/q3", "/start"), called);
 
             // A tap on the video opens the advertiser's page, calls the click tracker and tells the app.
             bridge.postMessage(token + "\"name\":\"openClickThrough\",\"payload\":{\"source\":\"video\","
                     + "\"destination\":{\"kind\":\"web\",\"url\":\"https://advertiser.example/landing\"}}}");
             shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < 100 && hits.size() < 7; i++) {
+            for (int i = 0; i < 100 && hits.size() < 8; i++) {
                 Thread.sleep(50);
             }
             shadowOf(Looper.getMainLooper()).idle();
