@@ -3,8 +3,9 @@ package dramerex;
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK's banner and native ad loads. No ad server is reachable from this build,
- * so every load ends in the SDK's "no fill" failure (code 3), reported to the callback on the
+ * Stand-in for the ad SDK's initialization and its banner and native ad loads. The SDK is not part
+ * of this build and no ad server is reachable from it: initialize reports the SDK not initialized,
+ * and every load ends in the SDK's "no fill" failure (code 3), both reported to the callback on the
  * calling thread.
  */
 public final class AdSdkLoader {
@@ -17,7 +18,16 @@ public final class AdSdkLoader {
         void onFailed(int code, String message);
     }
 
+    /** How initialize ended: ready tells whether the SDK is initialized; description says why not. */
+    public interface InitCallback {
+        void onInitializationComplete(boolean ready, String description);
+    }
+
     private AdSdkLoader() {
+    }
+
+    public static void initialize(Context context, String appId, InitCallback callback) {
+        callback.onInitializationComplete(false, "Not initialized: the ad SDK is not part of this build");
     }
 
     public static void loadBanner(Context context, String adUnitId, Callback callback) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.solravik.aicore.ads.AdLoadController;
 import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.List;
@@ -57,7 +59,14 @@ public final class DeferredAction3 implements Runnable {
                 listener.onSuccess(items);
                 return;
             }
-            // Kinds 0, 15, 18, 19, 21, 25 (posted by the program) and 4, 14, 17, 20, 28 (nothing
+            case 25: {
+                // The load work AdLoadController.requestAd posts: its gateway starts the ad SDK,
+                // and the outcome completes the load (DispatchingFunction2 kind 7).
+                AdLoadController controller = (AdLoadController) target;
+                controller.gateway.initialize((Context) arg, new DispatchingFunction2(controller, 7));
+                return;
+            }
+            // Kinds 0, 15, 18, 19, 21 (posted by the program) and 4, 14, 17, 20, 28 (nothing
             // reaches them) fall here: no code in the tree tells their work.
             default:
                 return;

@@ -5,9 +5,14 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import dramerex.AdSdkLoader;
+
 import unnamed.Constants4;
 import unnamed.ExtmapRegistry;
+import unnamed.PrewarmFailed;
+import unnamed.PrewarmReady;
 import unnamed.SdkGateway;
+import unnamed.UnitMarker;
 import unnamed.ValueFunction;
 
 public final class AdMobSdkGateway implements SdkGateway {
@@ -30,6 +35,38 @@ public final class AdMobSdkGateway implements SdkGateway {
     public AdMobSdkGateway(ValueFunction appIdReader) {
         appIdReader.getClass();
         this.appIdReader = appIdReader;
+    }
+
+    /**
+     * Reads the app id with appIdReader; a missing or ill-formed id fails at once as a configuration
+     * failure. Else the ad SDK is initialized with it and callback gets PrewarmReady when it reports
+     * ready, or PrewarmFailed with its description; a throw from the SDK fails the same way.
+     */
+    @Override
+    public void initialize(Context context, final ValueFunction callback) {
+        String appId = (String) appIdReader.invoke(context);
+        if (appId == null || !APP_ID_PATTERN.matches(appId)) {
+            callback.invoke(new PrewarmFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1002,
+                    "Missing or invalid AdMob application id", "admob",
+                    AdError2.FailureReason.ADMOB_CONFIGURATION_FAILED, null, null, 112)));
+            return;
+        }
+        try {
+            AdSdkLoader.initialize(context, appId, new AdSdkLoader.InitCallback() {
+                @Override
+                public void onInitializationComplete(boolean ready, String description) {
+                    callback.invoke(ready ? new PrewarmReady(UnitMarker.INSTANCE) : initFailure(description));
+                }
+            });
+        } catch (Throwable th) {
+            callback.invoke(initFailure(th.getMessage()));
+        }
+    }
+
+    private static PrewarmFailed initFailure(String message) {
+        return new PrewarmFailed(AdError2.AdErrorFactory.create(AdError2.FACTORY, -1002,
+                message == null ? "AdMob initialization failed" : message, "admob",
+                AdError2.FailureReason.ADMOB_INITIALIZATION_FAILED, null, null, 112));
     }
 
     /**
