@@ -59,6 +59,19 @@ public final class DeferredAction3 implements Runnable {
                 listener.onSuccess(items);
                 return;
             }
+            case 21: {
+                // A search view action (PageLinkHelper.dispatchTaskResult): opens the search screen on
+                // the fragment with the action's query, its results API and its page config; replaceView
+                // swaps it in for the current page, otherwise it is started over it.
+                SearchViewParams params = (SearchViewParams) target;
+                SearchFragment search = new SearchFragment();
+                search.query = params.queryText;
+                search.queryRef.set(params.queryText);
+                search.apiConfig = params.searchViewConfig;
+                search.config = params.getViewConfig();
+                PageLinkHelper.dispatchFragmentChange((FragmentDelegate2) arg, search, params.replaceView);
+                return;
+            }
             case 25: {
                 // The load work AdLoadController.requestAd posts: its gateway starts the ad SDK,
                 // and the outcome completes the load (DispatchingFunction2 kind 7).
@@ -66,7 +79,7 @@ public final class DeferredAction3 implements Runnable {
                 controller.gateway.initialize((Context) arg, new DispatchingFunction2(controller, 7));
                 return;
             }
-            // Kinds 0, 15, 18, 19, 21 (posted by the program) and 4, 14, 17, 20, 28 (nothing
+            // Kinds 0, 15, 18, 19 (posted by the program) and 4, 14, 17, 20, 28 (nothing
             // reaches them) fall here: no code in the tree tells their work.
             default:
                 return;

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.torvetec.core.FAICore;
 
+import unnamed.AppEnvironment;
 import unnamed.AppLinkAttributionRequester;
 import unnamed.AppSessionManager;
 import unnamed.AppUrlManager;
@@ -36,6 +37,8 @@ public class App extends PlatformApplication {
             AppSessionManager.INITIALIZED.set(true);
         }
         PrefsManager.init(this);
+        // The feed views' cache sizes and the view configs' dp heights read the context from here.
+        AppEnvironment.appContext = this;
         // Tracking logs (their context and handler thread) start with the process: the session start and the
         // skeleton templates' loader post through them.
         AppSessionManager.getInstance().initTracking();
