@@ -68,7 +68,7 @@ public final class DeferredAction3 implements Runnable {
                 search.query = params.queryText;
                 search.queryRef.set(params.queryText);
                 search.apiConfig = params.searchViewConfig;
-                search.config = params.getViewConfig();
+                search.config = params.copyViewConfig();
                 PageLinkHelper.dispatchFragmentChange((FragmentDelegate2) arg, search, params.replaceView);
                 return;
             }
