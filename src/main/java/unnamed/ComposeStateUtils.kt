@@ -29,8 +29,8 @@ fun ShowAsyncState(host: SelectionHost, onError: @Composable () -> Unit) {
 }
 
 suspend fun getStateFlags(updater: ContentUpdater): StateFlags {
-    // The flags are read only after awaitReady returns.
-    updater.awaitReady()
+    // The flags are read only after awaitIdle returns.
+    updater.awaitIdle()
     // Each condition sets its own bit, so the sum acts as a bitwise OR. For example, loading plus
     // offline gives 1 + 16 = 17.
     return StateFlags.of(

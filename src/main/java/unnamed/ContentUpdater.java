@@ -28,7 +28,14 @@ public final class ContentUpdater {
     public boolean enabled = true;
     public boolean editable = true;
     public boolean toolbarShown;
+    /** Set while the field's actions are being prepared or shown (LoadingInputBlock), cleared when they hide (ResetLoadingContinuation). */
     public boolean loading;
+    /** The field's load state besides loading, as ComposeStateUtils.getStateFlags reads it: the last load failed, a reload runs, no connection. */
+    public boolean error;
+    public boolean refreshing;
+    public boolean offline;
+    /** The key that the field's content actions are known by (ComposeStateUtils.ShowLoadingState). */
+    public final Object loadingKey = new Object();
     /** Asks for autofill of the field; the field's semantics node (StyledTextInput) sets it. */
     public Function0 listener;
     public final MutableStateHolder2 draggingHandle = androidx.compose.runtime.c.e(null);
@@ -48,6 +55,33 @@ public final class ContentUpdater {
 
     public final boolean isEnabled() {
         return this.enabled;
+    }
+
+    public final boolean isLoading() {
+        return this.loading;
+    }
+
+    public final boolean hasError() {
+        return this.error;
+    }
+
+    /** Whether the field holds no text (or no value yet). */
+    public final boolean isEmpty() {
+        TextSegment current = this.value;
+        return current == null || current.text.text.length() == 0;
+    }
+
+    public final boolean isRefreshing() {
+        return this.refreshing;
+    }
+
+    public final boolean isOffline() {
+        return this.offline;
+    }
+
+    /** Whether there is content to act on: the field is enabled and holds a value. */
+    public final boolean hasPendingContent() {
+        return this.enabled && this.value != null;
     }
 
     /** The field's text with its selection (a TextRange), or null before the field has a value. */

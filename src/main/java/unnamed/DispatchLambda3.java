@@ -208,7 +208,16 @@ public final class DispatchLambda3 implements Function0 {
                 eventHandler.invoke(paramsBuilder.build());
                 return UnitValue.INSTANCE;
             }
-            // kind 14: only ComposeStateUtils.ShowLoadingState builds it, which nothing in the program calls; its body stands in DispatchLambda3Unreached.java
+            case 14: {
+                // ComposeStateUtils.ShowLoadingState's open callback: reads the updater's state flags into the flags state,
+                // starting at once on the calling thread.
+                CoroutineScope scope = (CoroutineScope) first;
+                androidx.compose.runtime.MutableState<StateFlags> state = (androidx.compose.runtime.MutableState<StateFlags>) second;
+                ContentUpdater updater = (ContentUpdater) third;
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                        (launched, continuation) -> SetValueCoroutineKt.setValueCoroutine(state, updater, continuation));
+                return UnitValue.INSTANCE;
+            }
             // kinds 15, 16, 17, 18, 19: nothing constructs them; their bodies stand in DispatchLambda3Unreached.java
             case 20: {
                 Flag registered = (Flag) first;

@@ -1,4 +1,4 @@
-// Pieces of DispatchLambda3 that nothing in this program reaches (kinds 1, 3, 7, 8, 12, 14, 15, 16, 17, 18, 19, 24, 25, 26): another version's code (1, 3: an ad loader's ready check and preload listener; 7: a permit pool; 12: the chat list's follow-the-stream scroll check, which no caller builds; 15, 16, 24: compose-group and pager pieces; 19: a frame dispatcher; 26: a session controller; 14: a slider thumb's offset animation, built only by ComposeStateUtils.ShowLoadingState, whose one caller ComposeHelpers.ContentWithArrangement nothing calls, and built there with a ContentUpdater where the body reads an OffsetAnimator) and libraries' internals (8, 18: Compose's bring-into-view nodes; 17: OkHttp's certificate pinner check; 25: the Compose runtime's slot table), each with classes the tree doesn't hold; kept out of the build, named in the README.
+// Pieces of DispatchLambda3 that nothing in this program reaches (kinds 1, 3, 7, 8, 12, 15, 16, 17, 18, 19, 24, 25, 26): another version's code (1, 3: an ad loader's ready check and preload listener; 7: a permit pool; 12: the chat list's follow-the-stream scroll check, which no caller builds; 15, 16, 24: compose-group and pager pieces; 19: a frame dispatcher; 26: a session controller) and libraries' internals (8, 18: Compose's bring-into-view nodes; 17: OkHttp's certificate pinner check; 25: the Compose runtime's slot table), each with classes the tree doesn't hold; kept out of the build, named in the README.
 
 package unnamed;
 
@@ -378,17 +378,4 @@ final class DispatchLambda3Unreached {
                 return factory.create(mode, config, false, listener, null, (Map) controller.parameters.getValue(),
                         (Map) controller.extras.getValue());
             }
-
-    Object kind14() {
-        switch (caseIndex) {
-            case 14: {
-                CoroutineScope scope = (CoroutineScope) first;
-                MutableValue2 state = (MutableValue2) second;
-                OffsetAnimator thumbOffset = (OffsetAnimator) third;
-                TaskLauncher.launch(scope, null, StartMode.UNDISPATCHED, new SetValueCoroutine(state, thumbOffset, null), 1);
-                return UnitValue.INSTANCE;
-            }
-        }
-        return null;
-    }
 }

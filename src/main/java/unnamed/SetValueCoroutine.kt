@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun setValueCoroutine(value: MutableValue2, source: ContentUpdater) {
+import androidx.compose.runtime.MutableState
+
+suspend fun setValueCoroutine(value: MutableState<StateFlags>, source: ContentUpdater) {
     // Overwrites any earlier value with the source's current state flags.
     value.value = getStateFlags(source)
 }

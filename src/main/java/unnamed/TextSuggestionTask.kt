@@ -1,8 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class TextSuggestionTask(
     private val handler: ContentUpdater,
-) {
+) : ValueFunction {
+    /** As a suspending block (ComposeStateUtils.ShowLoadingState's actions' show block), which runs [run]. */
+    constructor(handler: ContentUpdater, continuation: Continuation<*>?) : this(handler)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+
     suspend fun run() {
         // The selection is read only after the handler reports idle.
         handler.awaitIdle()
