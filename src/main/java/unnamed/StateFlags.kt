@@ -6,9 +6,6 @@ package unnamed
  * holding them changes only when a bit does.
  */
 data class StateFlags(val bits: Int) {
-    /** Whether every bit of [flag] is set. */
-    fun has(flag: Int): Boolean = (bits and flag) == flag
-
     companion object {
         @JvmStatic
         fun of(bits: Int): StateFlags = StateFlags(bits)
