@@ -986,6 +986,9 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                         created.setFragmentDelegate(delegate);
                     }
                 }
+                // The list gets its item binders, layout and adapter before anything loads into it, as the
+                // state feed views get theirs (RenderCallback).
+                created.initRecyclerView();
                 this.adFragment = created;
             }
             ShimmerLayout shimmer = this.shimmerView;

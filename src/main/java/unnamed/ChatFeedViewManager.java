@@ -194,6 +194,9 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
                     delegate.delegate = newFeedView.getDelegate();
                     delegate.feedView = newFeedView;
                     newFeedView.setFragmentDelegate(delegate);
+                    // The list gets its item binders, layout and adapter before anything loads into it, as the
+                    // state feed views get theirs (RenderCallback).
+                    newFeedView.initRecyclerView();
 
                     // 3. 應用配置
                     FeedConfigApplier.apply(newFeedView, banner);
@@ -277,6 +280,9 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
         delegate.delegate = newFeedView.getDelegate();
         delegate.feedView = newFeedView;
         newFeedView.setFragmentDelegate(delegate);
+        // The list gets its item binders, layout and adapter before anything loads into it, as the
+        // state feed views get theirs (RenderCallback).
+        newFeedView.initRecyclerView();
 
         // 3. 應用配置
         FeedConfigApplier.apply(newFeedView, feedConfig);

@@ -207,6 +207,9 @@ public class FeedRefreshUtil {
         feedView.setupDefaultFeed();
         viewGroup.addView(feedView, layoutParams);
         feedView.setFragmentDelegate(new FeedPhotoCallback(feedView, null, baseFragment));
+        // The list gets its item binders, layout and adapter before anything loads into it, as the
+        // state feed views get theirs (RenderCallback).
+        feedView.initRecyclerView();
         if ((baseFragment instanceof BaseFragment2)) {
             ((BaseFragment2) baseFragment).applyQueryParams(feedView);
         }

@@ -287,6 +287,9 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       this.mainView.setupDefaultFeed();
       this.maxSizeLayout.addView(this.mainView, new ViewGroup.LayoutParams(-2, -2));
       this.mainView.setFragmentDelegate(new AiCoreDialogController(this));
+      // The list gets its item binders, layout and adapter before anything loads into it, as the
+      // state feed views get theirs (RenderCallback).
+      this.mainView.initRecyclerView();
       if (this.mainView != null) {
          this.mainView.setVisibility(4);
       }

@@ -55,6 +55,9 @@ public abstract class SkeletonPageKt {
             if (viewGroup != null) {
                 viewGroup.addView(holder.contentHolder, -1, -1);
             }
+            // The list gets its item binders, layout and adapter before anything loads into it, as the
+            // state feed views get theirs (RenderCallback).
+            feedView.initRecyclerView();
             if (holder.fragmentHost != null) {
                 MediaFeedView mediaFeedView = holder.fragmentHost;
                 PlayableListView controller = mediaFeedView.getController();

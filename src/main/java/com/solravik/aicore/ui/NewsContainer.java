@@ -150,6 +150,9 @@ public class NewsContainer extends FrameLayout {
             this.feedView.setupDefaultFeed();
             addView(this.feedView, new LayoutParams(-1, -1));
             this.feedView.setFragmentDelegate(new NewsFragmentDelegate(this));
+            // The list gets its item binders, layout and adapter before anything loads into it, as the
+            // state feed views get theirs (RenderCallback).
+            this.feedView.initRecyclerView();
             if (this.listener != null) {
                 this.feedView.setFeedViewListener(this.listener);
             }

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.pelvemex.tintuc.R;
+import com.pelvemex.tintuc.ui.MainActivity;
+import com.solravik.aicore.ui.NewsContainer;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Feed views made outside the AI view's state feeds get their list's item binders: their rows bind. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedViewBindersTest {
+
+    private ColorParser.PaletteState colors;
+
+    @Before
+    public void setColors() {
+        // The theme colors the row's placeholders name, as the app's loaded colors give them.
+        colors = ColorParser.state;
+        ColorParser.state = new ColorParser.PaletteState(true, Collections.emptyMap(), Map.of(
+                "Loading1", "#FF8800", "BGColor0", "#FFFFFF", "ChatbotPrimary1", "#00B6A1", "TextColor1", "#222222"),
+                null, 1L);
+    }
+
+    @After
+    public void restoreColors() {
+        ColorParser.state = colors;
+    }
+
+    @Test
+    public void anAttachedFeedViewBindsItsErrorRow() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // As an overlay toast, a search hint or the home page's secondary feed attach theirs.
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        FeedView feed = FeedRefreshUtil.attachFeedView(root, new FrameLayout.LayoutParams(-1, -1), activity.getRootFragment());
+        // attachFeedView leaves the view gone; its callers show it.
+        feed.setVisibility(View.VISIBLE);
+
+        assertShowsTheErrorRow(activity, feed);
+    }
+
+    @Test
+    public void aNewsContainersFeedViewBindsItsErrorRow() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // As the feed page's and the home page's news containers make theirs.
+        NewsContainer container = new NewsContainer(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content))
+                .addView(container, new FrameLayout.LayoutParams(-1, -1));
+        container.ensureFeedView();
+        assertNotNull(container.feedView);
+
+        assertShowsTheErrorRow(activity, container.feedView);
+    }
+
+    private static void assertShowsTheErrorRow(MainActivity activity, FeedView feed) {
+        // The load failed on the network (-102) with nothing shown yet: the feed shows its error row.
+        assertTrue(feed.handleLoadError(-102));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup list = feed.getRecyclerView();
+        assertEquals(1, list.getChildCount());
+        TextView message = list.getChildAt(0).findViewById(R.id.desc_status);
+        assertNotNull(message);
+        assertEquals(activity.getString(R.string.msg_no_network), message.getText().toString());
+    }
+}
