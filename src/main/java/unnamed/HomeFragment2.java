@@ -1333,6 +1333,9 @@ public class HomeFragment2 extends BaseSearchFragment {
                         this.feedView.setExternalRequestWrapHeight(true);
                         this.feedView.setupDefaultFeed();
                         this.feedView.setFragmentDelegate(new FragmentHostAdapter(this));
+                        // The list gets its item binders, layout and adapter before anything loads into it, as the
+                        // state feed views get theirs (RenderCallback).
+                        this.feedView.initRecyclerView();
                         this.feedView.disablePullToRefresh();
                         this.feedView.setRecyclerViewNestedScrollingEnabled(false);
                         if (this.feedView.getParent() instanceof ViewGroup) {
