@@ -72,6 +72,38 @@ public final class DeferredAction3 implements Runnable {
                 PageLinkHelper.dispatchFragmentChange((FragmentDelegate2) arg, search, params.replaceView);
                 return;
             }
+            case 19: {
+                // A bottom sheet action (ActionUtil.enqueueBottomSheetAction): its page opens as a feed
+                // page (ActionUtil.buildSubTabData, as DeferredTask.openRelatedPage) in the expandable
+                // action sheet, whose content may be a feed (ContentListener), shown as the report sheet
+                // is (BackgroundTask kind 12: one at a time, on the activity). initialHeightRatio gives
+                // its height as a share of the screen's (0: the sheet's own); cancelable, when set,
+                // whether it can be dismissed (false when unreadable, as InitialHeightSheet reads it).
+                BottomSheetConfig config = (BottomSheetConfig) target;
+                try {
+                    ExpandableBottomSheetFragment sheet = new ExpandableBottomSheetFragment();
+                    sheet.contentFragment = FeedFragment.newInstance(ActionUtil.buildSubTabData(config, null));
+                    if (config.initialHeightRatio > 0.0f) {
+                        sheet.peekHeight = DensityUtils.getScreenHeight() * config.initialHeightRatio;
+                    }
+                    if (config.cancelableValue != null) {
+                        sheet.setCancelable(TemplateAccess.values.asBoolean(config.cancelableValue, false, config.variables));
+                    }
+                    synchronized (ExpandableBottomSheetFragment.instanceLock) {
+                        if (ExpandableBottomSheetFragment.currentInstance != null) {
+                            try {
+                                ExpandableBottomSheetFragment.currentInstance.dismiss();
+                            } catch (Exception ignored) {
+                            }
+                        }
+                        ExpandableBottomSheetFragment.currentInstance = sheet;
+                    }
+                    sheet.show(((androidx.fragment.app.Fragment) arg).requireActivity().getSupportFragmentManager(), "ActionBottomDialogFragment");
+                } catch (Exception e) {
+                    Logger4.logException(e);
+                }
+                return;
+            }
             case 25: {
                 // The load work AdLoadController.requestAd posts: its gateway starts the ad SDK,
                 // and the outcome completes the load (DispatchingFunction2 kind 7).
@@ -79,7 +111,7 @@ public final class DeferredAction3 implements Runnable {
                 controller.gateway.initialize((Context) arg, new DispatchingFunction2(controller, 7));
                 return;
             }
-            // Kinds 0, 15, 18, 19 (posted by the program) and 4, 14, 17, 20, 28 (nothing
+            // Kinds 0, 15, 18 (posted by the program) and 4, 14, 17, 20, 28 (nothing
             // reaches them) fall here: no code in the tree tells their work.
             default:
                 return;
