@@ -1413,6 +1413,22 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
     }
 
     /**
+     * True while the stream shows no loaded content yet: no current page, or none of its items in
+     * the store (FeedView.isLoading, whose callers keep a shown feed and treat an empty one as
+     * still loading). Unlike isFetching it does not look at the loader.
+     */
+    public final boolean isLoading() {
+        PageModel page = this.currentPage;
+        if (page != null) {
+            SectionBuilder store = this.dataStore;
+            synchronized (store.lock) {
+                return store.getItems().isEmpty();
+            }
+        }
+        return true;
+    }
+
+    /**
      * At most one drain message is ever pending; further calls inside the 50 ms window add
      * nothing.
      */

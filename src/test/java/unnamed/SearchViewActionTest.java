@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvemex.tintuc.ui.MainActivity;
+import com.solravik.libmultistateview.MultiStateView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchViewActionTest {
 
     @Test
-    public void aSearchViewActionOpensTheSearchScreenWithItsQuery() {
+    public void aSearchViewActionOpensTheSearchScreenWithItsQuery() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         BaseFragment host = activity.getRootFragment();
@@ -59,6 +60,15 @@ public class SearchViewActionTest {
         // this machine can answer it).
         assertEquals(View.VISIBLE, search.newsContainer.getVisibility());
         assertEquals(api, search.newsContainer.feedView.apiConfig.api);
+
+        // Nothing answers there, so the load fails: its end reaches the container's listener and the
+        // screen leaves its loading state for the error state.
+        MultiStateView state = search.stateView;
+        for (int i = 0; i < 100 && state.getViewState() != MultiStateView.ViewState.ERROR; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(MultiStateView.ViewState.ERROR, state.getViewState());
     }
 
     private static SearchFragment find(FragmentManager fm) {
