@@ -233,6 +233,12 @@ public final class ActionDispatcher {
             ActionUtil.enqueueBottomSheetAction((BottomSheetConfig) action, holder.getHost());
         } else if (action instanceof MainTabConfig) {
             ActionUtil.enqueueMainTabAction((MainTabConfig) action, holder.getHost());
+        } else if (action instanceof ImagePickerTask) {
+            ((ImagePickerTask) action).pickImage((BaseActivity) holder.findActivity(), holder.getHost(), new PostedActionCallback(holder, action));
+        } else if (action instanceof FileDownloadAction) {
+            ((FileDownloadAction) action).downloadFile(holder.getHost(), new PostedActionCallback(holder, action));
+        } else if (action instanceof ImageDownloadTask) {
+            ((ImageDownloadTask) action).fetchFile(holder.getHost(), new PostedActionCallback(holder, action));
         } else if (action instanceof SkeletonRelatedPage) {
             // replaceView chooses between the two ways ActionUtil opens a related page.
             if (((SkeletonRelatedPage) action).shouldReplaceView()) {

@@ -18,7 +18,21 @@ public final class FileDownloadAction extends ListenerBinder {
         }
     }
 
-    // downloadFile: nothing calls it; it stands in FileDownloadActionUnreached.java
+    public final void downloadFile(FragmentDelegate2 fragmentDelegate2, Callback9 callback4) {
+        String name = this.fileName;
+        // Both failures report code -1 through the callback instead of throwing.
+        if (name == null || name.length() == 0) {
+            callback4.onFailure(-1, "File name is empty");
+            return;
+        }
+        Context context = FragmentContextHelper.getContext(fragmentDelegate2);
+        File tempFile = MediaStoreUtils.getTempFile(context, name);
+        if (tempFile != null) {
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createDefaultScope(), null, null, new ApiUploadTask(this, tempFile, callback4, null), 3);
+        } else {
+            callback4.onFailure(-1, "File not found");
+        }
+    }
 
     public FileDownloadAction(JsonObject2 jsonObject2, ChatSession actionContext, int mask, Constants4 marker) {
         // Bit 2 of mask replaces actionContext with null.
