@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Template actions that report through a Callback9: their outcome runs their own action lists. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = CallbackTemplateActionsTest.RenamingLinux.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CallbackTemplateActionsTest {
 
     private static final String COUNT = "{\"type\":89,\"data\":{\"keys\":[\"%s\"],\"add\":1}}";
@@ -35,7 +37,7 @@ public class CallbackTemplateActionsTest {
     }
 
     @Test
-    public void anImagePickerActionStartsTheGalleryPickAndACancelRunsItsFailureActions() throws Exception {
+    public void anImagePickerActionStartsTheGalleryPickAndItsResultRunsItsFailureOrSuccessActions() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         ActionData action = ActionFactory2.parseAction(JsonUtils2.parseObject(
@@ -57,6 +59,22 @@ public class CallbackTemplateActionsTest {
         waitFor("pick_failed");
         assertEquals("1", PrefsCache.getValue("pick_failed"));
         assertNull(PrefsCache.getValue("pick_ok"));
+
+        // Picked this time: the image is saved under the action's file name and its success actions run.
+        android.graphics.Bitmap picked = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picked.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(image, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        ActionDispatcher.dispatch(action, new ViewContextHolder(activity.getRootFragment(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(image));
+        waitFor("pick_ok");
+        assertEquals("1", PrefsCache.getValue("pick_ok"));
+        assertEquals("1", PrefsCache.getValue("pick_failed"));
+        java.io.File saved = new java.io.File(MediaStoreUtils.getTempDir(activity), "avatar");
+        assertEquals(true, ImagePickerTask.isValidFile(saved));
     }
 
     @Test
@@ -77,7 +95,8 @@ public class CallbackTemplateActionsTest {
                 + counts("task_ok", "task_failed") + "}"), null);
         assertEquals(ImageDownloadTask.class, task.getClass());
 
-        // The f_app stand-in answers no API domain: point it at this machine, where nothing answers.
+        // The f_app stand-in answers no API domain: point it at this machine. The app's client speaks only
+        // TLS, so both requests to it fail there (-101), and each action runs its failure actions.
         try {
             com.torvetec.core.jni.network.ApiHolder.apiDomain = "http://127.0.0.1:9";
             IdZenStore.save("idzen-1");
@@ -92,5 +111,16 @@ public class CallbackTemplateActionsTest {
         assertNull(PrefsCache.getValue("upload_ok"));
         assertEquals("1", PrefsCache.getValue("task_failed"));
         assertNull(PrefsCache.getValue("task_ok"));
+    }
+
+    /** Robolectric's libcore leaves rename(2) undone; the picker saves its image through it, as a device does. */
+    @org.robolectric.annotation.Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
+    public static class RenamingLinux extends org.robolectric.shadows.ShadowLinux {
+        @org.robolectric.annotation.Implementation
+        protected void rename(String oldPath, String newPath) throws android.system.ErrnoException {
+            if (!new java.io.File(oldPath).renameTo(new java.io.File(newPath))) {
+                throw new android.system.ErrnoException("rename", android.system.OsConstants.EIO);
+            }
+        }
     }
 }
