@@ -11,7 +11,7 @@ import java.io.File;
  * Receives the picked attachment, optionally scales it down, then starts uploading whichever file
  * results.
  */
-public final class ImageCompressCallback implements ResultCallback27 {
+public final class ImageCompressCallback implements ResultCallback27, Callback9 {
    public final ImageDownloadTask imageUploader;
    public final ImageDownloadTask.DownloadJob uploadRequest;
    public final Callback9 callback;
@@ -67,13 +67,13 @@ public final class ImageCompressCallback implements ResultCallback27 {
                   Bitmap scaled = ImageDownloadTask.scaleBitmap(original, uploader.expectedWidth, height);
                   // Saved at quality 100 in the cache directory, under a name carrying the current
                   // time.
-                  file = ActivityLauncher3.saveBitmap(scaled, FileDirs.getCacheDir(context), "102_upload_" + System.currentTimeMillis(), 100);
+                  file = ActivityLauncher3.compressBitmap(scaled, context.getCacheDir(), "102_upload_" + System.currentTimeMillis(), 100);
                   if (file != null) {
                      String sourcePath = source.getPath();
                      String targetPath = file.getPath();
                      try {
                         // Copies EXIF tags from the source so the saved file keeps its metadata.
-                        ActivityLauncher3.copyExif(new ExifInterface(sourcePath), targetPath, null);
+                        ExifUtils.copyAttributes(new ExifInterface(sourcePath), targetPath, null);
                      } catch (Exception e) {
                         // EXIF data is optional
                      }

@@ -306,7 +306,7 @@ public final class ImageDownloadTask extends ActionData {
 
             downloadJob.scope.invokeOnCompletion(new CompletionHandlerAdapter(str7, requestJobs, downloadJob, this, 19));
 
-            DownloadResultHandler resultHandler = new DownloadResultHandler(this, downloadJob, callback4, context);
+            ImageCompressCallback resultHandler = new ImageCompressCallback(this, downloadJob, callback4, context);
             EventBus eventBus = EventBus.INSTANCE;
             TaskRunnable3 taskRunnable3 = new TaskRunnable3(this, context, resultHandler);
             eventBus.getClass();

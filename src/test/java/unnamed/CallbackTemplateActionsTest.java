@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,7 +75,7 @@ public class CallbackTemplateActionsTest {
         assertEquals("1", PrefsCache.getValue("pick_ok"));
         assertEquals("1", PrefsCache.getValue("pick_failed"));
         java.io.File saved = new java.io.File(MediaStoreUtils.getTempDir(activity), "avatar");
-        assertEquals(true, ImagePickerTask.isValidFile(saved));
+        assertTrue(ImagePickerTask.isValidFile(saved));
     }
 
     @Test
@@ -111,6 +112,8 @@ public class CallbackTemplateActionsTest {
         assertNull(PrefsCache.getValue("upload_ok"));
         assertEquals("1", PrefsCache.getValue("task_failed"));
         assertNull(PrefsCache.getValue("task_ok"));
+        // The type-102 upload is kept by its task id: the task stands as failed.
+        assertTrue(Logger6.failedTasks.contains("t-1"));
     }
 
     /** Robolectric's libcore leaves rename(2) undone; the picker saves its image through it, as a device does. */
