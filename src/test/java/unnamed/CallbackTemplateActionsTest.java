@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Template actions that report through a Callback9: their outcome runs their own action lists. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = CallbackTemplateActionsTest.RenamingLinux.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CallbackTemplateActionsTest {
 
     private static final String COUNT = "{\"type\":89,\"data\":{\"keys\":[\"%s\"],\"add\":1}}";
@@ -37,7 +35,11 @@ public class CallbackTemplateActionsTest {
         }
     }
 
+    // Its own sandbox (the shadow, real bitmaps): the upload test below keeps the default one, which
+    // holds the f_app stand-in's native library.
     @Test
+    @org.robolectric.annotation.Config(shadows = RenamingLinux.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anImagePickerActionStartsTheGalleryPickAndItsResultRunsItsFailureOrSuccessActions() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
