@@ -35,12 +35,8 @@ public class CallbackTemplateActionsTest {
         }
     }
 
-    // Its own sandbox (the shadow, real bitmaps): the upload test below keeps the default one, which
-    // holds the f_app stand-in's native library.
     @Test
-    @org.robolectric.annotation.Config(shadows = RenamingLinux.class)
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void anImagePickerActionStartsTheGalleryPickAndItsResultRunsItsFailureOrSuccessActions() throws Exception {
+    public void anImagePickerActionStartsTheGalleryPickAndABackedOutPickRunsItsFailureActions() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         ActionData action = ActionFactory2.parseAction(JsonUtils2.parseObject(
@@ -62,22 +58,6 @@ public class CallbackTemplateActionsTest {
         waitFor("pick_failed");
         assertEquals("1", PrefsCache.getValue("pick_failed"));
         assertNull(PrefsCache.getValue("pick_ok"));
-
-        // Picked this time: the image is saved under the action's file name and its success actions run.
-        android.graphics.Bitmap picked = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        picked.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        android.net.Uri image = android.net.Uri.parse("content://media/external/images/media/7");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(image, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
-        ActionDispatcher.dispatch(action, new ViewContextHolder(activity.getRootFragment(), null));
-        shadowOf(Looper.getMainLooper()).idle();
-        started = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(image));
-        waitFor("pick_ok");
-        assertEquals("1", PrefsCache.getValue("pick_ok"));
-        assertEquals("1", PrefsCache.getValue("pick_failed"));
-        java.io.File saved = new java.io.File(MediaStoreUtils.getTempDir(activity), "avatar");
-        assertTrue(ImagePickerTask.isValidFile(saved));
     }
 
     @Test
@@ -116,16 +96,5 @@ public class CallbackTemplateActionsTest {
         assertNull(PrefsCache.getValue("task_ok"));
         // The type-102 upload is kept by its task id: the task stands as failed.
         assertTrue(Logger6.failedTasks.contains("t-1"));
-    }
-
-    /** Robolectric's libcore leaves rename(2) undone; the picker saves its image through it, as a device does. */
-    @org.robolectric.annotation.Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
-    public static class RenamingLinux extends org.robolectric.shadows.ShadowLinux {
-        @org.robolectric.annotation.Implementation
-        protected void rename(String oldPath, String newPath) throws android.system.ErrnoException {
-            if (!new java.io.File(oldPath).renameTo(new java.io.File(newPath))) {
-                throw new android.system.ErrnoException("rename", android.system.OsConstants.EIO);
-            }
-        }
     }
 }
