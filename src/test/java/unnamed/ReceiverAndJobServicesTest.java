@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.Intent;
+import android.os.Parcel;
+
+import com.solravik.aicore.notification.entry.NewsFakeMediaNotify;
+import com.solravik.aicore.notification.receiver.NotiActionReceiver;
+import com.solravik.aicore.service.HourlyJobService;
+import com.solravik.aicore.service.KeepAliveJobService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowJobService;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReceiverAndJobServicesTest {
+
+    @Test
+    public void theMediaNotificationsCloseButtonCancelsItThroughTheReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewsFakeMediaNotify notify = new NewsFakeMediaNotify((JsonObject2) JsonParser.parse(
+            "{\"title\":\"Headline\",\"subTitle\":\"More\",\"channel_id\":\"n_fai_silent_channel\",\"dismissible\":1}"), "");
+        new NewsNotificationTask(app, notify, Activity.class, android.R.drawable.ic_dialog_info, 0, 0, 0, false).showNotification(null);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getNotification(notify.notifyHash);
+        assertNotNull(posted);
+
+        Notification.Action close = posted.actions[posted.actions.length - 1];
+        assertEquals("Close", close.title.toString());
+        Intent sent = shadowOf(close.actionIntent).getSavedIntent();
+        assertEquals(NotiActionReceiver.ACTION_CLOSE, sent.getAction());
+        assertEquals(NotiActionReceiver.class.getName(), sent.getComponent().getClassName());
+        new NotiActionReceiver().onReceive(app, sent);
+
+        assertNull(shadowOf(manager).getNotification(notify.notifyHash));
+    }
+
+    @Test
+    public void theHourlyJobStartupTaskSchedulesRunsAndFinishes() throws Exception {
+        ShadowJobService finished = startScheduledJob(3993, 3600000L);
+        assertTrue(finished.getIsJobFinished());
+        assertFalse(finished.getIsRescheduleNeeded());
+        // the connection check found the socket idle and queued a reconnect on the socket's handler
+        for (int i = 0; i < 100 && WebSocketManager.pendingRetry == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(WebSocketManager.pendingRetry);
+        assertNoFailureLogged("Hourly job failed");
+    }
+
+    @Test
+    public void theKeepAliveJobStartupTaskSchedulesRunsAndFinishes() throws Exception {
+        ShadowJobService finished = startScheduledJob(393, 43200000L);
+        assertTrue(finished.getIsJobFinished());
+        assertFalse(finished.getIsRescheduleNeeded());
+        // the context event it posts reports the notification settings to the device info
+        DeviceInfoCollector collector = DeviceInfoCollector.getInstance();
+        for (int i = 0; i < 100 && collector.cachedNap.get().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(String.valueOf(collector.cachedNap.get()).startsWith("{\"e\":"));
+        assertNoFailureLogged("Keep-alive job failed");
+    }
+
+    private static void assertNoFailureLogged(String failure) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg != null && item.msg.startsWith(failure));
+        }
+    }
+
+    /** Runs StartupTask mode 5, starts the service its job names with that job's parameters, waits for the work. */
+    private static ShadowJobService startScheduledJob(int jobId, long period) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new StartupTask(app, 5).run();
+        JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(jobId);
+        assertNotNull(job);
+        assertEquals(period, job.getIntervalMillis());
+        assertTrue(job.isPersisted());
+
+        @SuppressWarnings("unchecked")
+        Class<? extends JobService> serviceClass =
+            (Class<? extends JobService>) Class.forName(job.getService().getClassName());
+        JobService service = Robolectric.buildService(serviceClass).create().get();
+        assertTrue(service.onStartJob(paramsFor(jobId)));
+        ShadowJobService shadow = shadowOf(service);
+        for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) {
+            Thread.sleep(50);
+        }
+        return shadow;
+    }
+
+    /** The parameters JobScheduler hands a started job, read through JobParameters' own CREATOR (API 35 layout). */
+    private static JobParameters paramsFor(int jobId) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(jobId);
+        parcel.writeString(null);
+        parcel.writePersistableBundle(null);
+        parcel.writeBundle(null);
+        parcel.writeInt(0);
+        parcel.writeStrongBinder(null);
+        parcel.writeInt(0);
+        parcel.writeBoolean(false);
+        parcel.writeBoolean(false);
+        parcel.writeTypedArray(null, 0);
+        parcel.writeStringArray(null);
+        parcel.writeInt(0);
+        parcel.writeInt(0);
+        parcel.writeInt(0);
+        parcel.writeString(null);
+        parcel.setDataPosition(0);
+        JobParameters params = JobParameters.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(jobId, params.getJobId());
+        return params;
+    }
+}
