@@ -18,6 +18,7 @@ import android.app.job.JobService;
 import android.content.Intent;
 import android.os.Parcel;
 
+import com.solravik.aicore.notification.entry.AutoSlideMultiDescNotify;
 import com.solravik.aicore.notification.entry.NewsFakeMediaNotify;
 import com.solravik.aicore.notification.receiver.NotiActionReceiver;
 import com.solravik.aicore.service.HourlyJobService;
@@ -52,6 +53,35 @@ public class ReceiverAndJobServicesTest {
         new NotiActionReceiver().onReceive(app, sent);
 
         assertNull(shadowOf(manager).getNotification(notify.notifyHash));
+    }
+
+    @Test
+    public void theSlideNotificationsNextButtonShowsItsNextPageThroughTheReceiver() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AutoSlideMultiDescNotify notify = new AutoSlideMultiDescNotify((JsonObject2) JsonParser.parse(
+            "{\"title\":\"Slides\",\"channel_id\":\"n_fai_silent_channel\",\"items\":["
+            + "{\"descList\":[{\"title\":\"One\"}]},{\"descList\":[{\"title\":\"Two\"}]}]}"), "");
+        new AutoSlideNotificationBuilder(app, notify, Activity.class, android.R.drawable.ic_dialog_info, 0, 0, 0, false).buildNotification();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification first = shadowOf(manager).getNotification(notify.notifyHash);
+        assertEquals(0, displayedPage(app, first));
+
+        // the first page's "next" button, as the builder fills it on modern layouts
+        Intent next = new Intent(app, NotiActionReceiver.class).setAction(NotiActionReceiver.ACTION_NEXT)
+            .putExtra(NotiActionReceiver.EXTRA_NOTI_ID, notify.notifyHash).putExtra("index", 0).putExtra("notifyData", notify);
+        new NotiActionReceiver().onReceive(app, next);
+
+        Notification shown = first;
+        for (int i = 0; i < 100 && shown == first; i++) {
+            Thread.sleep(50);
+            shown = shadowOf(manager).getNotification(notify.notifyHash);
+        }
+        assertEquals(1, displayedPage(app, shown));
+    }
+
+    private static int displayedPage(Application app, Notification notification) {
+        android.view.View view = notification.contentView.apply(app, new android.widget.FrameLayout(app));
+        return ((android.widget.ViewFlipper) view.findViewById(0x7f0a0226)).getDisplayedChild();
     }
 
     @Test
