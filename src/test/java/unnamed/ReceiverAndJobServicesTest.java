@@ -66,9 +66,13 @@ public class ReceiverAndJobServicesTest {
         Notification first = shadowOf(manager).getNotification(notify.notifyHash);
         assertEquals(0, displayedPage(app, first));
 
-        // the first page's "next" button, as the builder fills it on modern layouts
-        Intent next = new Intent(app, NotiActionReceiver.class).setAction(NotiActionReceiver.ACTION_NEXT)
-            .putExtra(NotiActionReceiver.EXTRA_NOTI_ID, notify.notifyHash).putExtra("index", 0).putExtra("notifyData", notify);
+        // the first page's "next" button, clicked: its PendingIntent broadcasts the intent the builder filled
+        android.view.View page = first.contentView.apply(app, new android.widget.FrameLayout(app));
+        page.findViewById(0x7f0a027d).performClick();
+        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent next = sent.get(sent.size() - 1);
+        assertEquals(NotiActionReceiver.ACTION_NEXT, next.getAction());
+        assertEquals(0, next.getIntExtra("index", -1));
         new NotiActionReceiver().onReceive(app, next);
 
         Notification shown = first;
