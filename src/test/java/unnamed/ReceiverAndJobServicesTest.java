@@ -90,7 +90,7 @@ public class ReceiverAndJobServicesTest {
 
     @Test
     public void theHourlyJobStartupTaskSchedulesRunsAndFinishes() throws Exception {
-        ShadowJobService finished = startScheduledJob(3993, 3600000L);
+        ShadowJobService finished = startScheduledJob(3993, 3600000L, HourlyJobService.class);
         assertTrue(finished.getIsJobFinished());
         assertFalse(finished.getIsRescheduleNeeded());
         // the connection check found the socket idle and queued a reconnect on the socket's handler
@@ -103,7 +103,7 @@ public class ReceiverAndJobServicesTest {
 
     @Test
     public void theKeepAliveJobStartupTaskSchedulesRunsAndFinishes() throws Exception {
-        ShadowJobService finished = startScheduledJob(393, 43200000L);
+        ShadowJobService finished = startScheduledJob(393, 43200000L, KeepAliveJobService.class);
         assertTrue(finished.getIsJobFinished());
         assertFalse(finished.getIsRescheduleNeeded());
         // the context event it posts reports the notification settings to the device info
@@ -122,13 +122,14 @@ public class ReceiverAndJobServicesTest {
     }
 
     /** Runs StartupTask mode 5, starts the service its job names with that job's parameters, waits for the work. */
-    private static ShadowJobService startScheduledJob(int jobId, long period) throws Exception {
+    private static ShadowJobService startScheduledJob(int jobId, long period, Class<?> expected) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new StartupTask(app, 5).run();
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(jobId);
         assertNotNull(job);
         assertEquals(period, job.getIntervalMillis());
         assertTrue(job.isPersisted());
+        assertEquals(expected.getName(), job.getService().getClassName());
 
         @SuppressWarnings("unchecked")
         Class<? extends JobService> serviceClass =
