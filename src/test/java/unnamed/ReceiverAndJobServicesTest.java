@@ -90,6 +90,9 @@ public class ReceiverAndJobServicesTest {
 
     @Test
     public void theHourlyJobStartupTaskSchedulesRunsAndFinishes() throws Exception {
+        // the socket starts idle, whatever an earlier test left (its state is static)
+        WebSocketManager.reset();
+        WebSocketManager.state.set(0);
         ShadowJobService finished = startScheduledJob(3993, 3600000L, HourlyJobService.class);
         assertTrue(finished.getIsJobFinished());
         assertFalse(finished.getIsRescheduleNeeded());
