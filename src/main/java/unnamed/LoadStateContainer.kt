@@ -3,31 +3,13 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/**
- * The gestures of a load-state container, for the layout that handles its content's input: [open]
- * (a long press or a secondary click) shows the container's actions, [dismiss] hides them and [act]
- * takes the action shown.
- */
+/** The gesture element of a load-state container: its state and the callbacks the container was given. */
 class LoadStateGestures(
     val state: AbsInputView,
     val onRetry: unnamed.Function0<*>,
     val onAction: unnamed.Function0<*>,
     val onContent: unnamed.Function0<*>?,
-) : Modifier.Element {
-    /** Runs the container's open callback (if any), then shows its actions. */
-    fun open() {
-        onContent?.invoke()
-        state.show()
-    }
-
-    fun dismiss() {
-        onRetry.invoke()
-    }
-
-    fun act() {
-        onAction.invoke()
-    }
-}
+) : Modifier.Element
 
 /**
  * Lays out [content] in a container whose actions a gesture shows ([state]). [onRetry] dismisses
