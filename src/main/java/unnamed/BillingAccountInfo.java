@@ -17,6 +17,6 @@ public interface BillingAccountInfo{
     }
     String getAccountId();
     String getProfileId();
-    String getOfferId();
+    String getProductType();
     String getProductId();
 }

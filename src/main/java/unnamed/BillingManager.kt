@@ -100,15 +100,15 @@ class BillingManager constructor(
 
     suspend fun getProductDetails(accountInfo: BillingAccountInfo): ProductDetails? {
         val productId = accountInfo.productId
-        val offerToken = accountInfo.offerId
-        // A cached entry is returned for any offer; the offer id matters only on a miss.
+        val productType = accountInfo.productType
+        // A cached entry is returned whatever the product type; the type matters only on a miss.
         val cachedProductDetails = productDetailsCache.get(productId)
         if (cachedProductDetails != null) {
             return cachedProductDetails
         }
         // Get product details.
         val productDetails = withContext(dispatcher) {
-            queryManager.fetchProductDetailsByType(offerToken, productId)
+            queryManager.fetchProductDetailsByType(productType, productId)
         }
         productDetails?.let { productDetailsCache.put(productId, it) }
         val d = productDetailsCache[productId]
@@ -429,6 +429,7 @@ class BillingManager constructor(
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         scope.launch {
+            BillingSetupFinishedContinuation(this@BillingManager, billingResult, null).invokeSuspend(Unit)
         }
     }
 

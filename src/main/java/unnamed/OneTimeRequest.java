@@ -28,7 +28,7 @@ public final class OneTimeRequest implements BillingAccountInfo {
     }
 
     @Override
-    public String getOfferId() {
+    public String getProductType() {
         return this.productType;
     }
 

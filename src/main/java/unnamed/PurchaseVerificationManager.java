@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,10 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes each purchase the store reports (a purchase flow's update or a query on resume) and
- * settles it: a pending purchase waits for the store's next update, a completed one not yet
- * acknowledged is acknowledged, and the acknowledgement's result is handed to ResponseManager for
- * each product of the purchase, with the placement that asked for it. A purchase already
- * acknowledged was settled before and is left alone.
+ * verifies it: a pending purchase waits for the store's next update, and a purchase already
+ * acknowledged was settled before and is left alone. A completed one goes through the verification
+ * hooks (onStartVerifyPurchase, onFinishVerifyPurchase of the last purchase flow's listener and of
+ * the manager's own) around the check with the app's server; only a purchase that check accepts
+ * would be acknowledged. That check is not in the code and its server can't be reached, so it
+ * accepts nothing: the purchase is not acknowledged and each of its products is answered as
+ * failed, with the placement that asked for it.
  */
 public final class PurchaseVerificationManager {
     public final BillingClient billingClient;
@@ -40,14 +42,19 @@ public final class PurchaseVerificationManager {
             logger.log(" . Already acknowledged.");
             return;
         }
-        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
-                .setPurchaseToken(purchase.getPurchaseToken())
-                .build();
-        billingClient.acknowledgePurchase(params, billingResult -> {
-            logger.log("Acknowledge purchase: " + billingResult);
-            for (String productId : purchase.getProducts()) {
-                responseManager.handleBillingResult(billingResult, productId, requestSrc, true);
-            }
-        });
+        BillingClientListener listener = responseManager.billingListener;
+        if (listener != null) {
+            listener.onStartVerifyPurchase();
+        }
+        responseManager.setupCallback.onStartVerifyPurchase();
+        logger.log(" . Not verified: the app's server can't be reached.");
+        if (listener != null) {
+            listener.onFinishVerifyPurchase();
+        }
+        responseManager.setupCallback.onFinishVerifyPurchase();
+        for (String productId : purchase.getProducts()) {
+            responseManager.send(new PurchaseResponse(productId, requestSrc, purchase,
+                    new ResultFactory.GeneralError("Purchase not verified")));
+        }
     }
 }

@@ -39,10 +39,6 @@ public final class SubscriptionRequest implements BillingAccountInfo {
     }
 
     @Override
-    public String getOfferId() {
-        return offerId;
-    }
-
     public String getProductType() {
         return productType;
     }

@@ -9,7 +9,10 @@ import com.pelvemex.tintuc.R;
 
 import unnamed.ApiContentTask;
 import unnamed.BaseFragment;
+import unnamed.BillingManager;
+import unnamed.IapSettings;
 import unnamed.MainBaseActivity;
+import unnamed.MainPurchaseListener;
 import unnamed.TabHostFragment;
 
 /**
@@ -31,16 +34,24 @@ public class MainActivity extends MainBaseActivity {
     public boolean contentReady;
     /** Cleared by the posted TaskRunnable2 task 15. */
     public boolean pendingFlag;
+    /** The purchase manager; it follows this activity's lifecycle (client built and connected on create). */
+    private final BillingManager billingManager = new BillingManager(this, new IapSettings(), new MainPurchaseListener(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(billingManager);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
         setContentView(root);
         setRootView(root);
         // A new request id makes any content task still queued from an earlier request stale.
         int requestId = ++this.contentRequestId;
         mainHandler.post(new ApiContentTask(this, requestId, savedInstanceState, 0));
+    }
+
+    @Override
+    public BillingManager createBillingConfig() {
+        return billingManager;
     }
 
     @Override
