@@ -12,15 +12,19 @@ import androidx.fragment.app.Fragment;
 import com.pelvemex.tintuc.R;
 
 import unnamed.AccessTokenCallback2;
+import unnamed.AuthManager;
 import unnamed.Callback9;
+import unnamed.EmailEntryFragment;
 import unnamed.FacebookLoginHelper;
 import unnamed.GoogleSignInHelper;
 
 /**
- * The sign-in screen of LoginActivity: one button per sign-in provider (Google, Facebook). The
- * provider's result reaches the activity's onActivityResult (BaseActivity routes it to the
- * helpers); a Facebook token is then handed to the login service. When the login succeeds the
- * activity finishes with RESULT_OK; a failure other than a cancel shows its message.
+ * The sign-in screen of LoginActivity: one button per sign-in provider (Google, Facebook, LINE,
+ * Apple through the provider sign-in screen) and one that opens the email entry
+ * (EmailEntryFragment) in this fragment's place. The provider's result reaches the activity's
+ * onActivityResult (BaseActivity routes it to the helpers) or the sign-in's own receiver; a token
+ * is then handed to the login service. When the login succeeds the activity finishes with
+ * RESULT_OK; a failure other than a cancel shows its message.
  */
 public final class LoginFragment extends Fragment {
 
@@ -38,6 +42,15 @@ public final class LoginFragment extends Fragment {
             Activity activity = requireActivity();
             FacebookLoginHelper.Companion.logIn(activity, new AccessTokenCallback2(activity, new LoginResult()));
         });
+        view.findViewById(R.id.login_line).setOnClickListener(v ->
+                AuthManager.signInWithLine(requireActivity(), new LoginResult()));
+        view.findViewById(R.id.login_apple).setOnClickListener(v ->
+                AuthManager.signInWithProvider(requireActivity(), new LoginResult()));
+        view.findViewById(R.id.login_email).setOnClickListener(v ->
+                getParentFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_main_container, new EmailEntryFragment())
+                        .addToBackStack(null)
+                        .commit());
     }
 
     /** The outcome of one login attempt, for this fragment's activity. */

@@ -26,13 +26,22 @@ public final class LoginCallback implements com.facebook.FacebookCallback<com.fa
 		FacebookLoginHelper.LoginHolder.unregisterCallback(completed, loginManager, new DispatchingLambda(18, result, loginRequest)::invoke);
 	}
 
-	/** What the app reports for a cancelled login is not in its code: nothing is reported. */
+	/**
+	 * At most once: reported to loginRequest as a failure with code 0, the code the app's sign-ins
+	 * give a cancelled login.
+	 */
 	@Override
 	public void onCancel() {
+		if (completed.compareAndSet(false, true)) {
+			loginRequest.onFailure(0, "CANCEL");
+		}
 	}
 
-	/** What the app reports for a failed login is not in its code: nothing is reported. */
+	/** At most once: reported to loginRequest as a failure with code -1 and the error's message. */
 	@Override
 	public void onError(com.facebook.FacebookException error) {
+		if (completed.compareAndSet(false, true)) {
+			loginRequest.onFailure(-1, error.getMessage());
+		}
 	}
 }
