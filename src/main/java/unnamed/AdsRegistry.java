@@ -19,7 +19,7 @@ public final class AdsRegistry {
       new AdsRegistry();
       final class InitOnFirstActivity extends FunctionReference implements BinaryAction {
          public InitOnFirstActivity(Object receiver) {
-            super(2, receiver, AdsInitializer.class, "initOnFirstActivity",
+            super(2, receiver, VelocityInit.class, "initOnFirstActivity",
                   "initOnFirstActivity(Landroid/app/Application;Ljava/lang/String;)V", 0);
          }
 
@@ -29,31 +29,31 @@ public final class AdsRegistry {
             String appKey = (String)second;
             application.getClass();
             appKey.getClass();
-            InitCoordinator coordinator = AdsInitializer.coordinator;
+            MeltaVanManager coordinator = VelocityInit.manager;
             int register;
             List callbacks;
             // Status is read and changed under the coordinator lock, so two concurrent calls
             // cannot both move to awaiting and register twice.
             synchronized (coordinator.lock) {
-               ((SdkBridge)coordinator.sdk).getClass();
+               ((DefaultSdkGateway)coordinator.sdkHost).getClass();
                boolean initialized = MeltaVan.INSTANCE.isInitialized();
                register = 0;
                // If the SDK is already initialized, the coordinator is marked ready and its
                // pending callbacks are taken. They run after the lock is released.
                if (initialized) {
-                  coordinator.status = ReadyStatus.INSTANCE;
-                  callbacks = coordinator.takeReadyCallbacks();
+                  coordinator.state = ReadyState2.INSTANCE;
+                  callbacks = coordinator.drainCallbacks();
                } else {
                   callbacks = EmptyList.INSTANCE;
-                  InitStatus status = coordinator.status;
-                  AwaitingActivityStatus awaiting = AwaitingActivityStatus.INSTANCE;
+                  InitState status = coordinator.state;
+                  InitState awaiting = InitStates.AWAITING_ACTIVITY;
                   // only an idle or failed state waits for the first activity
-                  if (!IntrinsicsKt.objectEquals(status, awaiting) && !IntrinsicsKt.objectEquals(status, InitializingStatus.INSTANCE) && !IntrinsicsKt.objectEquals(status, ReadyStatus.INSTANCE)) {
+                  if (!IntrinsicsKt.objectEquals(status, awaiting) && !IntrinsicsKt.objectEquals(status, InitializingState2.INSTANCE) && !IntrinsicsKt.objectEquals(status, ReadyState2.INSTANCE)) {
                      // A status outside the known kinds throws instead of being ignored.
-                     if (!IntrinsicsKt.objectEquals(status, IdleStatus.INSTANCE) && !(status instanceof FailedStatus)) {
-                        throw new NoBranchMatchedException();
+                     if (!IntrinsicsKt.objectEquals(status, InitStates.INITIAL) && !(status instanceof FailedState)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
                      }
-                     coordinator.status = awaiting;
+                     coordinator.state = awaiting;
                      register = 1;
                   }
                }
@@ -62,12 +62,12 @@ public final class AdsRegistry {
             // Callback code never runs while the lock is held. When already awaiting or
             // initializing, an empty list is logged with a count of 0.
             if (register == 0) {
-               coordinator.log.invoke("event=initOnFirstActivitySkipped readyCallbacks=" + callbacks.size());
-               InitCoordinator.runCallbacks(callbacks);
+               coordinator.logSink.invoke("event=initOnFirstActivitySkipped readyCallbacks=" + callbacks.size());
+               MeltaVanManager.notifyInitReady(callbacks);
             }
             if (register != 0) {
-               AdsInitializer.INSTANCE.getClass();
-               application.registerActivityLifecycleCallbacks(new FirstActivityInitCallbacks(application, appKey));
+               VelocityInit.INSTANCE.getClass();
+               application.registerActivityLifecycleCallbacks(new VelocityInitCallbacks(application, appKey));
             }
             return UnitMarker.INSTANCE;
          }
@@ -83,13 +83,13 @@ public final class AdsRegistry {
             Application application = (Application)argument;
             application.getClass();
             DebugLog.INSTANCE.getClass();
-            ActivityPrewarmer prewarmer = (ActivityPrewarmer)DebugLog.prewarmer.getValue();
+            OneShotActivityCallbacks prewarmer = (OneShotActivityCallbacks)DebugLog.prewarmer.getValue();
             prewarmer.getClass();
             int register;
             synchronized (prewarmer.lock) {
                // Only the first application is kept, and only before prewarming has started. Later
                // calls leave the existing registration alone.
-               if (!prewarmer.started && prewarmer.application == null) {
+               if (!prewarmer.registered && prewarmer.application == null) {
                   prewarmer.application = application;
                   register = 1;
                } else {
@@ -104,7 +104,7 @@ public final class AdsRegistry {
             return UnitMarker.INSTANCE;
          }
       }
-      lifecycleCallbacks = new DownloadConfig(new InitOnFirstActivity(AdsInitializer.INSTANCE), new PrewarmOnFirstActivity(DebugLog.INSTANCE), new CallbackLambda(16), new Dispatcher4(13));
+      lifecycleCallbacks = new DownloadConfig(new InitOnFirstActivity(VelocityInit.INSTANCE), new PrewarmOnFirstActivity(DebugLog.INSTANCE), new ServiceFactory2(11), new Dispatcher4(13));
    }
 
    private AdsRegistry() {

@@ -6,12 +6,19 @@ package unnamed;
  */
 public final class InitStates {
     public static final InitState INITIAL = new Initial();
+    /** The start is asked for and waits for the first activity (VelocityInitCallbacks starts it). */
+    public static final InitState AWAITING_ACTIVITY = new AwaitingActivity();
 
     private InitStates() {
     }
 
     public static final class Initial implements InitState {
         private Initial() {
+        }
+    }
+
+    public static final class AwaitingActivity implements InitState {
+        private AwaitingActivity() {
         }
     }
 }

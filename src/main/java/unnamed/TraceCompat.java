@@ -21,6 +21,11 @@ public final class TraceCompat {
     private TraceCompat() {
     }
 
+    /** A section name longer than the 127 characters a trace section takes is cut to them. */
+    public static String truncateSectionName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
     public static void handleException(Exception exception) {
         try {
             if (exception instanceof InvocationTargetException) {

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.torvetec.core.FAICore;
 
+import unnamed.AdsRegistry;
 import unnamed.AppEnvironment;
 import unnamed.AppLinkAttributionRequester;
 import unnamed.AppSessionManager;
@@ -50,6 +51,11 @@ public class App extends PlatformApplication {
         // The native API runtime starts once FAICore holds the context (ApiRuntime's features).
         AppUrlManager.start(this);
         super.onCreate();
+        // The ad SDKs start with the first activity (AdsRegistry's hooks): the Velocity SDK's init
+        // (the code holds no Velocity app key: it stays blank), the AdMob prewarm, Unity's application.
+        AdsRegistry.lifecycleCallbacks.sourceFactory.invoke(this, "");
+        AdsRegistry.lifecycleCallbacks.cacheKeyFactory.invoke(this);
+        AdsRegistry.lifecycleCallbacks.cancelHandler.invoke(this);
         // The deferred attribution (BackgroundTask2 14, run once the API network is ready) submits
         // through these: the submitter shares the outbox the main activity drains (no AppsFlyer SDK
         // in this app, so that source stays disabled), the fetcher reads the Play install referrer.

@@ -29,13 +29,14 @@ import unnamed.SdkGateway;
 import unnamed.TimeoutPolicy;
 import unnamed.UnitMarker;
 import unnamed.ValueFunction;
+import unnamed.VelocityInitContract;
 
 /**
  * Single-flight SDK load with backoff. Idle starts a load, callers queue while Initializing,
  * Loaded answers at once, and a failure moves to BackoffState. State fields change only under
  * lock.
  */
-public final class AdLoadController implements RequestAdContract {
+public final class AdLoadController implements RequestAdContract, VelocityInitContract {
     public final AdSdkScope sdkScope;
     public final SdkGateway gateway;
     public final Executor executor;
@@ -65,6 +66,12 @@ public final class AdLoadController implements RequestAdContract {
                 (i & 8) != 0 ? new ServiceFactory2(14) : clock,
                 (i & 16) != 0 ? new TimeoutPolicy(0L, 0L, 3, null) : backoff,
                 (i & 32) != 0 ? new Dispatcher4(11) : onStateChanged);
+    }
+
+    /** The AdMob fullscreen ad cache starts the SDK through here: a request like any other. */
+    @Override
+    public void initialize(Context context, ValueFunction callback) {
+        requestAd(context, callback);
     }
 
     @Override

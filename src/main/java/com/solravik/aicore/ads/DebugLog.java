@@ -2,9 +2,14 @@ package com.solravik.aicore.ads;
 
 import android.util.Log;
 
+import unnamed.AdLoaderFactory;
 import unnamed.EnumValueList;
+import unnamed.FlagHolder2;
+import unnamed.Function0;
 import unnamed.Lazies;
 import unnamed.LazyValue;
+import unnamed.MainThreadExecutor;
+import unnamed.OneShotActivityCallbacks;
 import unnamed.ServiceFactory2;
 import unnamed.TraceLog;
 
@@ -19,6 +24,39 @@ public final class DebugLog {
      * Built on first access through Lazies.lazy, not when the class loads.
      */
     public static final LazyValue logger = Lazies.lazy(new ServiceFactory2(27));
+
+    /**
+     * The AdMob SDK's load controller: the one the banner and native loader factory holds, so the
+     * SDK starts once for every ad kind.
+     */
+    public static final LazyValue loadControllerLazy = Lazies.lazy(new Function0() {
+        @Override
+        public Object invoke() {
+            return ((AdLoaderFactory) AdServices.defaultLoaderFactory.getValue()).controller;
+        }
+    });
+
+    /**
+     * The AdMob fullscreen ad cache (PrimaryAdLauncher's): ads load through the GMA fullscreen
+     * loader once the load controller has started the SDK. Only one fullscreen ad shows at a time,
+     * whichever cache holds it.
+     */
+    public static final LazyValue cacheLazy = Lazies.lazy(new Function0() {
+        @Override
+        public Object invoke() {
+            return new FullscreenAdCache(new GmaFullscreenAdStorage(),
+                    (AdLoadController) loadControllerLazy.getValue(), MainThreadExecutor.instance, null, 0L, null,
+                    0L, 0, new DebugTraceFunction(INSTANCE), FlagHolder2.initialized, 248, null);
+        }
+    });
+
+    /** Prewarms the ad SDKs (PrewarmCallback) once, on the first activity of the application. */
+    public static final LazyValue prewarmer = Lazies.lazy(new Function0() {
+        @Override
+        public Object invoke() {
+            return new OneShotActivityCallbacks(new PrewarmCallback(INSTANCE));
+        }
+    });
 
     private static final String TAG = "DebugLog";
 

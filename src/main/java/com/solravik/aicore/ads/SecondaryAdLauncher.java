@@ -8,7 +8,7 @@ import unnamed.FullscreenShowCallback;
 import unnamed.EventData;
 
 /**
- * Same routing as PrimaryAdLauncher, but through the cache held by DebugLog.
+ * Same routing as PrimaryAdLauncher, but through the Velocity cache held by DebugLog.
  */
 public final class SecondaryAdLauncher implements AdLauncher {
     public static final SecondaryAdLauncher INSTANCE = new SecondaryAdLauncher();
