@@ -28,11 +28,25 @@ public final class AdMobLoadTask implements ValueFunction {
         this.kind = kind;
     }
 
+    /**
+     * The controller answers on its own thread; the load and its outcome go to the main thread,
+     * where the SDK builds its views and the session's callback updates the item's.
+     */
     @Override
-    public final Object invoke(Object initResult) {
+    public final Object invoke(final Object initResult) {
+        MainThreadExecutor.instance.execute(new Runnable() {
+            @Override
+            public void run() {
+                load(initResult);
+            }
+        });
+        return UnitMarker.INSTANCE;
+    }
+
+    public final void load(Object initResult) {
         if (initResult instanceof PrewarmFailed) {
             this.listener.invoke(((PrewarmFailed) initResult).error);
-            return UnitMarker.INSTANCE;
+            return;
         }
         AdSdkLoader.Callback callback = new AdSdkLoader.Callback() {
             @Override
@@ -54,6 +68,5 @@ public final class AdMobLoadTask implements ValueFunction {
             AdRequestHolder request = (AdRequestHolder) this.params;
             AdSdkLoader.loadNative(request.context, request.adUnitId, callback);
         }
-        return UnitMarker.INSTANCE;
     }
 }

@@ -3,10 +3,13 @@ package com.solravik.aicore.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -56,8 +59,11 @@ public class AdMobLoadStartTest {
             }
         });
 
-        // The manifest holds no ad app id: the SDK start fails, and the request hears it.
-        assertTrue(ended.await(10, TimeUnit.SECONDS));
+        // The manifest holds no ad app id: the SDK start fails on the controller's thread, and the
+        // request hears it on the main thread.
+        ((ExecutorService) factory.controller.executor).submit(() -> { }).get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ended.getCount());
         assertNotNull(failure.get());
         assertEquals(-1002, failure.get().code);
         assertEquals(AdError2.FailureReason.ADMOB_CONFIGURATION_FAILED, ((ClientFailure) failure.get().failure).reason);

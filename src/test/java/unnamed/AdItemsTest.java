@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.pelvemex.tintuc.ui.MainActivity;
+import com.solravik.aicore.ads.AdServices;
+import com.solravik.aicore.ads.DebugLog;
+import com.solravik.aicore.ads.FullscreenAdCache;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Ad items and the fullscreen ad action, from the main activity, through the app's binders and dispatcher. */
+@RunWith(RobolectricTestRunner.class)
+public class AdItemsTest {
+
+    @Test
+    public void aVelocityNativeAdItemStartsTheSdkAndEndsHidden() {
+        // The SDK's start is once per process, and an earlier test's application may have left it
+        // waiting for an activity of that application: begin from a new process's state, and hand
+        // this test's application to AdsRegistry's start hook as App.onCreate does.
+        VelocityInit.manager.state = InitStates.INITIAL;
+        AdsRegistry.lifecycleCallbacks.sourceFactory.invoke(RuntimeEnvironment.getApplication(), "");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The app's first activity started the SDK (VelocityInitCallbacks); the code holds no app key,
+        // so the start failed.
+        assertNotNull(VelocityInit.manager.initParams);
+        assertTrue(VelocityInit.manager.state instanceof FailedState);
+
+        // The SDK's native load hears that and the item ends hidden, without waiting on a timer.
+        NativeAdSkeleton item = bindAdItem(activity, 1);
+        assertEquals(3, item.loadState);
+    }
+
+    @Test
+    public void anAdMobBannerItemEndsHidden() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The AdMob SDK's last failed start (the prewarm's, once per process) is 5 min old, past the
+        // longest backoff: the item's request starts the SDK again on the controller's thread.
+        com.solravik.aicore.ads.AdLoadController controller =
+                ((AdLoaderFactory) AdServices.defaultLoaderFactory.getValue()).controller;
+        if (controller.state instanceof BackoffState) {
+            BackoffState last = (BackoffState) controller.state;
+            controller.state = new BackoffState(last.failure, last.failedAtMillis - 300000L, true);
+        }
+        long requested = System.currentTimeMillis();
+
+        NativeAdSkeleton item = bindAdItem(activity, 0);
+        // The manifest holds no AdMob app id: the SDK start failed on the controller's thread and
+        // the item heard it on the main thread.
+        assertEquals(3, item.loadState);
+        assertTrue(controller.state instanceof BackoffState);
+        assertTrue(((BackoffState) controller.state).failedAtMillis >= requested);
+    }
+
+    @Test
+    public void anAdMobFullscreenShowGoesToItsOwnCacheAndRunsItsFailureActions() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseFragment host = activity.getRootFragment();
+        ActionData action = ActionFactory2.parseAction(JsonUtils2.parseObject("{\"type\":183,\"data\":{"
+                + "\"controlMode\":1,\"adPlatform\":0,\"type\":2,\"unitID\":\"ca-app-pub-1/2\","
+                + "\"didFailActions\":[{\"type\":89,\"data\":{\"keys\":[\"admobShowFailed\"],\"add\":1}}]}}"), null);
+        assertTrue(action instanceof AdPresentAction);
+
+        ActionDispatcher.dispatch(action, new ViewContextHolder(host, null));
+        settle();
+
+        // The AdMob cache (built only for an AdMob show), not the Velocity one, took the show; its
+        // load failed at once and ran the action's failure actions.
+        assertTrue(DebugLog.cacheLazy.isInitialized());
+        assertTrue(((FullscreenAdCache) DebugLog.cacheLazy.getValue()).inFlightLoads.isEmpty());
+        assertEquals("1", PrefsCache.getValue("admobShowFailed"));
+    }
+
+    /** An ad item (type 105) of the platform as a feed page sends it, bound in a feed of the activity. */
+    private static NativeAdSkeleton bindAdItem(MainActivity activity, int platform) {
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        FeedView feed = FeedRefreshUtil.attachFeedView(root, new FrameLayout.LayoutParams(-1, -1), activity.getRootFragment());
+        feed.setVisibility(View.VISIBLE);
+        AtomicReference parsed = new AtomicReference();
+        FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse("[{\"type\":105,\"adPlatform\":"
+                + platform + ",\"adUnitId\":\"ca-app-pub-1/2\",\"adSize\":\"m\"}]"), parsed::set);
+        NativeAdSkeleton item = (NativeAdSkeleton) ((List) parsed.get()).get(0);
+
+        feed.getFeedStreamHandler().appendSections((List) parsed.get(), false);
+        settle();
+
+        ViewGroup list = feed.getRecyclerView();
+        assertEquals(1, list.getChildCount());
+        AdBannerItemBinder.AdBannerViewHolder holder = (AdBannerItemBinder.AdBannerViewHolder)
+                ((androidx.recyclerview.widget.RecyclerView) list).getChildViewHolder(list.getChildAt(0));
+        assertEquals(View.GONE, holder.adContainer.getVisibility());
+        return item;
+    }
+
+    /** Runs the main looper, letting the AdMob controller's thread finish what it was handed. */
+    private static void settle() {
+        ExecutorService admob = (ExecutorService)
+                ((AdLoaderFactory) AdServices.defaultLoaderFactory.getValue()).controller.executor;
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                admob.submit(() -> { }).get(5, TimeUnit.SECONDS);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
