@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * The action engine: runs parsed actions ({@link ActionData}, built by {@link ActionFactory2}
  * from an action's JSON) against the view context that asked for them. Each action class carries
@@ -246,10 +251,56 @@ public final class ActionDispatcher {
             } else {
                 ActionUtil.enqueueRelatedPageAction(holder.getHost(), (SkeletonRelatedPage) action);
             }
+        } else if (action instanceof NotificationComponent) {
+            postNotification((NotificationComponent) action);
+        } else if (action instanceof SnackbarComponent) {
+            // Its action list runs on the toast's click (ClickDispatcher4 kind 0).
+            SnackbarComponent snackbar = (SnackbarComponent) action;
+            snackbar.show(holder.findActivity(), snackbar.gravity, 0, 0, null, new ClickDispatcher4(0, holder, snackbar));
+        } else if (action instanceof ItemListViewModel) {
+            MainThreadHelper.runOnUiThread(new DispatchRunnable9(23, (BaseFragment2) holder.getHost(), action));
+        } else if (action instanceof LazyDataAction) {
+            runLazyDataAction((LazyDataAction) action, holder);
+        } else if (action.getType() == 16) {
+            // A settings row's change: prefValue holds the value its toggle or slider set.
+            ActionUtil.applyPreferenceChange(holder.findContext(), action, holder.getHost());
         } else {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Posts the notification a notification action (types 85 and 93) built from its "data" as the
+     * app posts others (PlatformApplication.showNotification); without "data" it built none, and
+     * nothing is posted.
+     */
+    private static void postNotification(NotificationComponent action) {
+        if (action.notification == null) {
+            Logger4.logger.log("[Action] type " + action.getType() + " has no notification data; nothing posted");
+            return;
+        }
+        AppSessionManager.getInstance().sessionStore.showNotification(action.notification, false);
+    }
+
+    /**
+     * Runs a lazy data action (type 113) through SaveRequestJob off the main thread: the actions its
+     * lazyActions resolve to then run against holder on the main thread; a failure is logged.
+     */
+    private static void runLazyDataAction(LazyDataAction action, final ViewContextHolder holder) {
+        final ResultCallback27 callback = new ResultCallback27() {
+            @Override
+            public void onSuccess(final Object result) {
+                MainThreadHelper.runOnUiThread(() -> dispatch(holder, (List) result));
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                Logger4.logger.log("[Action] lazy data failed: " + message);
+            }
+        };
+        final SaveRequestJob job = new SaveRequestJob(callback, action, holder);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
     }
 
     /**

@@ -7,7 +7,8 @@ import com.canhub.cropper.CropImageView;
 /**
  * The action a CropImageAction hands to the crop screen it opens: the action itself, the context it
  * ran in and the view context that hosts the screen. The crop's end finishes the action: with the
- * cropped file's path under "fileUrl" (as the PDF export reports its file), or with error -1.
+ * cropped file's path under "fileUrl" (as the PDF export reports its file) its successActions run,
+ * or with error -1 its failureActions; then its finishAction.
  */
 public final class CropImageActionHandler implements CropActionHandler {
     public final CropImageAction action;
@@ -29,10 +30,12 @@ public final class CropImageActionHandler implements CropActionHandler {
             json.addProperty("fileUrl", path != null ? path : String.valueOf(result.getUriContent()));
             reply = this.viewContextHolder.copy();
             reply.setData(json);
+            this.action.attachPrimaryListeners(reply);
         } else {
             Exception error = result.getError();
             String message = error != null ? error.getMessage() : null;
             reply = this.viewContextHolder.withError(-1, message == null ? "Image crop failed" : message);
+            this.action.attachSecondaryListeners(reply);
         }
         this.action.finish(reply);
     }

@@ -30,9 +30,17 @@ import org.robolectric.RobolectricTestRunner;
 public class CropFragmentTest {
 
     private static CropFragment findCrop(MainActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return findCrop(activity.getSupportFragmentManager());
+    }
+
+    private static CropFragment findCrop(androidx.fragment.app.FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
             if (f instanceof CropFragment) {
                 return (CropFragment) f;
+            }
+            CropFragment inner = findCrop(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
             }
         }
         return null;
@@ -87,5 +95,37 @@ public class CropFragmentTest {
         assertEquals("a1", cropped.attachmentId);
         assertNotEquals(picked.getAbsolutePath(), cropped.url);
         assertTrue(new File(cropped.url).length() > 0);
+    }
+
+    @Test
+    public void aCropActionsDoneRunsItsSuccessActions() throws Exception {
+        java.lang.reflect.Field maxTexture = com.canhub.cropper.BitmapUtils.class.getDeclaredField("mMaxTextureSize");
+        maxTexture.setAccessible(true);
+        maxTexture.setInt(null, 4096);
+        // FileProvider keeps each authority's roots in a static cache, made from the first test's folders.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map) roots.get(null)).clear();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        File source = new File(activity.getCacheDir(), "scan.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A feed's crop action (type 165) whose success is a settings change.
+        java.util.ArrayList actions = ActionFactory2.parseActions(JsonParser.parse(
+            "[{\"type\":165,\"data\":{\"imageURL\":\"" + source.getAbsolutePath() + "\"},"
+            + "\"successActions\":[{\"type\":16,\"name\":\"crop_state\",\"pref_value\":\"cropped\"}]}]").asArray(), null);
+        ActionUtil.applyEntries(new ViewContextHolder(activity.getRootFragment(), null), actions);
+        waitFor(() -> findCrop(activity) != null && findCrop(activity).cropImageView != null
+            && findCrop(activity).cropImageView.getWholeImageRect() != null);
+        CropFragment crop = findCrop(activity);
+        assertNotNull(crop);
+
+        crop.getView().findViewById(com.pelvemex.tintuc.R.id.doneAction).performClick();
+        waitFor(() -> "cropped".equals(Prefs.getPrefs().getAll().get("crop_state")));
+        assertEquals("cropped", Prefs.getPrefs().getAll().get("crop_state"));
     }
 }

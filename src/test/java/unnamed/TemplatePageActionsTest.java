@@ -9,9 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
+import com.solravik.aicore.skeletontemplate.TemplateEvaluator;
+
 import com.pelvemex.tintuc.ui.MainActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +60,36 @@ public class TemplatePageActionsTest {
         assertEquals(api, feed.apiUrl);
         assertEquals(1, feed.config.feedType);
         assertTrue(host.isAdded());
+    }
+
+    @Test
+    public void aSettingsTogglesChangeIsStoredAndReadBack() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseFragment host = activity.getRootFragment();
+        // A settings row's action (type 16) as the server sends it, switched off: the toggle
+        // (ToggleListener2) sets prefValue, then the row submits its action (submitShareContent).
+        ActionData action = ActionFactory2.parseAction(JsonUtils2.parseObject(
+            "{\"type\":16,\"name\":\"pref_auto_play\",\"pref_value\":true}"), null);
+        action.prefValue = false;
+        ActionUtil.submitShareContent("toggle", action, host, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("false", TemplateEvaluator.Companion.evaluateFunction("GET_PREFS_DATA",
+            Collections.singletonList("pref_auto_play"), null, null));
+    }
+
+    @Test
+    public void theImagePreviewDialogOpens() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        View anchor = activity.findViewById(android.R.id.content);
+        ImagePreviewDialogFragment preview = ImagePreviewDialogFragment.newInstance(anchor);
+        preview.show(activity.getSupportFragmentManager(), "preview");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(preview.getDialog().isShowing());
+        assertNotNull(preview.getView().findViewById(com.pelvemex.tintuc.R.id.preview_card));
+        assertSame(preview.imageView, preview.getView().findViewById(com.pelvemex.tintuc.R.id.image_view));
     }
 }
