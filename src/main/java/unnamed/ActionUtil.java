@@ -704,6 +704,7 @@ public final class ActionUtil {
                 Prefs.putString("SESSION_KEY_TYPE", stringValue);
             } else if (TextUtils.equals(result.getName(), "pref_app_language_setting")) {
                 Prefs.putString(result.getName(), stringValue);
+                AppLanguageStore.getInstance().language.postValue(stringValue);
                 AppLocale.Companion companion = AppLocale.companion;
                 companion.applyLocale(Prefs.getLocale());
             } else if (TextUtils.equals(result.getName(), "pref_theme_palette_setting")) {

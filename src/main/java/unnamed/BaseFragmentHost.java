@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -14,6 +19,72 @@ public abstract class BaseFragmentHost extends AppCompatActivity {
     public static long backgroundExpirationMs;
 
     public final ChatController chatController = new ChatController(this);
+
+    /**
+     * Takes every Back of this activity (added after the fragment manager's own, so it comes first):
+     * the fragments' own back handling, then onBackPressedSupport.
+     */
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (!dispatchBack(activeFragment(getSupportFragmentManager()))) {
+                onBackPressedSupport();
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    /**
+     * The shown fragment on top: the last added, resumed and not hidden fragment of the manager,
+     * and within it its own shown child on top; null when none is shown.
+     */
+    public static Fragment activeFragment(FragmentManager fragmentManager) {
+        java.util.List<Fragment> fragments = fragmentManager.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment != null && fragment.isAdded() && fragment.isResumed() && !fragment.isHidden()) {
+                Fragment child = activeFragment(fragment.getChildFragmentManager());
+                return child != null ? child : fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Offers Back to the fragment and then to the fragments that hold it: a page's own hook
+     * (BaseFragment2.onBackPressed) and the stack fragment's back handling (FragmentDelegate2.isVisible2).
+     * True when one of them took it.
+     */
+    public static boolean dispatchBack(Fragment fragment) {
+        for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
+            if (current instanceof BaseFragment2 && ((BaseFragment2) current).onBackPressed()) {
+                return true;
+            }
+            if (current instanceof FragmentDelegate2 && ((FragmentDelegate2) current).isVisible2()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Back that no fragment took: closes the top page of the back stack. The root page (the first
+     * entry: the root fragment is loaded onto the back stack) stays, and Back on it finishes the
+     * activity through FragmentDisplayer.goBack.
+     */
+    public void onBackPressedSupport() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 1) {
+            fragmentManager.popBackStack();
+            return;
+        }
+        new FragmentDisplayer(chatController).goBack();
+    }
 
     /**
      * The same instance for every fragment of this activity, as ViewModelProvider keeps it.

@@ -255,9 +255,9 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    @Override
    public boolean onBackPressed() {
       synchronized (this) {
-         // Back closes a visible search and is consumed. Otherwise the parent handles it.
-         if (this.isSearchVisible()) {
-            this.hideSearch();
+         // Back closes a visible search and is consumed. Otherwise (no search shown, or one that
+         // hideSearch can't close: no search config) the parent handles it.
+         if (this.isSearchVisible() && this.hideSearch()) {
             return true;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
@@ -21,6 +23,19 @@ import java.util.concurrent.TimeoutException;
 public class Bridge {
     public static volatile TaskHolder instance;
     public static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    /**
+     * Sets the store up: the file cache under the app's folder, and callbacks that follow the app's
+     * activities (state is dropped only for a finishing activity, and a fresh start drops what an
+     * earlier run left). The Application calls it at its start; save and restore only check that a
+     * config is set, and the application stands as it.
+     */
+    public static synchronized void initialize(Context context) {
+        Application application = (Application) context.getApplicationContext();
+        TaskHolder holder = new TaskHolder(application, application, 0L, false);
+        application.registerActivityLifecycleCallbacks(new LifecycleCallbacks2(holder));
+        instance = holder;
+    }
 
     /**
      * Every public entry point calls this, so nothing works until instance is set.

@@ -11,6 +11,7 @@ import unnamed.AppSessionManager;
 import unnamed.AppUrlManager;
 import unnamed.AttributionSubmitter;
 import unnamed.AuditEnvironment;
+import unnamed.Bridge;
 import unnamed.HandlerTimeoutScheduler;
 import unnamed.InstallReferrerFetcher;
 import unnamed.MainBaseActivity;
@@ -37,6 +38,8 @@ public class App extends PlatformApplication {
             AppSessionManager.INITIALIZED.set(true);
         }
         PrefsManager.init(this);
+        // The fragments' saved state is kept through Bridge, which follows the activities from here.
+        Bridge.initialize(this);
         // The feed views' cache sizes and the view configs' dp heights read the context from here.
         AppEnvironment.appContext = this;
         // Tracking logs (their context and handler thread) start with the process: the session start and the

@@ -38,6 +38,11 @@ public class MainActivity extends MainBaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
         setContentView(root);
         setRootView(root);
+        // A start without saved state opens a session; this screen's own start is a normal launch
+        // (0, "NORMAL", in AppSessionManager.onSessionStart).
+        if (savedInstanceState == null) {
+            onRequestHandled(0);
+        }
         // A new request id makes any content task still queued from an earlier request stale.
         int requestId = ++this.contentRequestId;
         mainHandler.post(new ApiContentTask(this, requestId, savedInstanceState, 0));
