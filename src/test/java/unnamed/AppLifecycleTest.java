@@ -42,16 +42,7 @@ public class AppLifecycleTest {
         assertEquals(0, AppSessionManager.getInstance().launchType);
         assertEquals("NORMAL", AppSessionManager.getInstance().sourceType.get());
 
-        // A page over the tab host: a template's search view action (type 105).
-        ActionData action = ActionFactory2.parseAction(JsonUtils2.parseObject(
-            "{\"type\":105,\"viewType\":1,\"data\":{\"queryText\":\"cats\",\"searchViewConfig\":{\"api\":\"http://127.0.0.1:9/search\",\"mode\":0}}}"), null);
-        try {
-            com.torvetec.core.jni.network.ApiHolder.apiDomain = "http://127.0.0.1:9";
-            ActionDispatcher.dispatch(action, new ViewContextHolder(activity.getRootFragment(), null));
-            idle();
-        } finally {
-            com.torvetec.core.jni.network.ApiHolder.apiDomain = "";
-        }
+        openSearchPage(activity);
 
         // Home, then back to the app: the state is saved on the way out.
         controller.pause().saveInstanceState(new Bundle()).stop();
@@ -88,6 +79,39 @@ public class AppLifecycleTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertNull("logged " + item.tag + ": " + item.msg, item.throwable);
         }
+    }
+
+    @Test
+    public void aPageKeptOnlyOnDiskComesBackInANewProcess() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        openSearchPage(controller.get());
+        // Home: the page's own state (its query) goes to Bridge, the saved state keeps only its key.
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop();
+
+        // The process is gone: a new start sets Bridge up again with nothing in memory, and the
+        // activity is created from the saved state, which finds the page's state on disk.
+        Bridge.initialize(controller.get().getApplication());
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        idle();
+        SearchFragment search = find(restored.get().getSupportFragmentManager());
+        assertNotNull(search);
+        assertEquals("cats", search.query);
+    }
+
+    /** A page over the tab host: a template's search view action (type 105). */
+    private static void openSearchPage(MainActivity activity) {
+        ActionData action = ActionFactory2.parseAction(JsonUtils2.parseObject(
+            "{\"type\":105,\"viewType\":1,\"data\":{\"queryText\":\"cats\",\"searchViewConfig\":{\"api\":\"http://127.0.0.1:9/search\",\"mode\":0}}}"), null);
+        try {
+            com.torvetec.core.jni.network.ApiHolder.apiDomain = "http://127.0.0.1:9";
+            ActionDispatcher.dispatch(action, new ViewContextHolder(activity.getRootFragment(), null));
+            idle();
+        } finally {
+            com.torvetec.core.jni.network.ApiHolder.apiDomain = "";
+        }
+        assertNotNull(find(activity.getSupportFragmentManager()));
     }
 
     private static void idle() {
