@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.List;
+
 /**
  * Activity that hosts the app's fragments. It keeps their controller (transactions, animator, page
  * stack, stack view) and hands fragments the activity-scoped StateViewModel.
@@ -40,14 +42,14 @@ public abstract class BaseFragmentHost extends AppCompatActivity {
     }
 
     /**
-     * The shown fragment on top: the last added, resumed and not hidden fragment of the manager,
-     * and within it its own shown child on top; null when none is shown.
+     * The shown stack fragment on top: the last added, resumed and not hidden FragmentDelegate2 of
+     * the manager, and within it its own shown one on top; null when none is shown.
      */
     public static Fragment activeFragment(FragmentManager fragmentManager) {
-        java.util.List<Fragment> fragments = fragmentManager.getFragments();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
-            if (fragment != null && fragment.isAdded() && fragment.isResumed() && !fragment.isHidden()) {
+            if (fragment instanceof FragmentDelegate2 && fragment.isAdded() && fragment.isResumed() && !fragment.isHidden()) {
                 Fragment child = activeFragment(fragment.getChildFragmentManager());
                 return child != null ? child : fragment;
             }

@@ -9,6 +9,7 @@ import com.pelvemex.tintuc.R;
 
 import unnamed.ApiContentTask;
 import unnamed.BaseFragment;
+import unnamed.Logger;
 import unnamed.MainBaseActivity;
 import unnamed.TabHostFragment;
 
@@ -39,9 +40,15 @@ public class MainActivity extends MainBaseActivity {
         setContentView(root);
         setRootView(root);
         // A start without saved state opens a session; this screen's own start is a normal launch
-        // (0, "NORMAL", in AppSessionManager.onSessionStart).
+        // (0, "NORMAL", in AppSessionManager.onSessionStart). Without a stored device id the session
+        // first syncs it, which the API client refuses while the API runtime has no base URL (the
+        // launch type is recorded before): the start goes on, and the refusal is logged.
         if (savedInstanceState == null) {
-            onRequestHandled(0);
+            try {
+                onRequestHandled(0);
+            } catch (IllegalStateException e) {
+                Logger.tree.log("Session start stopped: %s", new Object[]{e.getMessage()});
+            }
         }
         // A new request id makes any content task still queued from an earlier request stale.
         int requestId = ++this.contentRequestId;
