@@ -11,6 +11,7 @@ import unnamed.ApiContentTask;
 import unnamed.BaseFragment;
 import unnamed.BillingManager;
 import unnamed.IapSettings;
+import unnamed.Logger;
 import unnamed.MainBaseActivity;
 import unnamed.MainPurchaseListener;
 import unnamed.TabHostFragment;
@@ -44,6 +45,17 @@ public class MainActivity extends MainBaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
         setContentView(root);
         setRootView(root);
+        // A start without saved state opens a session; this screen's own start is a normal launch
+        // (0, "NORMAL", in AppSessionManager.onSessionStart). Without a stored device id the session
+        // first syncs it, which the API client refuses while the API runtime has no base URL (the
+        // launch type is recorded before): the start goes on, and the refusal is logged.
+        if (savedInstanceState == null) {
+            try {
+                onRequestHandled(0);
+            } catch (IllegalStateException e) {
+                Logger.tree.log("Session start stopped: %s", new Object[]{e.getMessage()});
+            }
+        }
         // A new request id makes any content task still queued from an earlier request stale.
         int requestId = ++this.contentRequestId;
         mainHandler.post(new ApiContentTask(this, requestId, savedInstanceState, 0));
