@@ -7,7 +7,7 @@ public final class AtomicCounter {
 
     static {
         new Companion(null);
-        VALUE_UPDATER = AtomicLongFieldUpdater.newUpdater(AtomicCounter.class, "value");
+        VALUE_UPDATER = AtomicLongFieldUpdater.newUpdater(AtomicCounter.class, "");
     }
 
     public static final class Companion {

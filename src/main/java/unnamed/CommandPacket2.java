@@ -49,10 +49,10 @@ public final class CommandPacket2 {
 
     public final JsonObject2 toMessage() {
         JsonObject2 jsonObject3 = new JsonObject2();
-        jsonObject3.addProperty("cliType", this.header);
+        jsonObject3.addProperty("", this.header);
         jsonObject3.addProperty("cliVersion", this.cliVersion);
         jsonObject3.addProperty("nonce", this.nonce);
-        jsonObject3.addProperty("needAck", this.flags);
+        jsonObject3.addProperty("", this.flags);
         jsonObject3.addProperty("cmd", this.cmd);
         jsonObject3.addProperty("subCmd1", this.subCmd1);
         jsonObject3.addProperty("subCmd2", this.subCmd2);
