@@ -10,7 +10,7 @@ import com.pelvemex.tintuc.R;
 /**
  * Fills a state view's error view (the layout with error_message and error_retry): the message
  * says whether the network is missing or the request failed, followed by the error code when
- * there is one; applyStyle gives its texts the theme's first text colour.
+ * there is one; applyStyle gives its texts the palette's first text colour when a palette gives one.
  */
 public final class ErrorStateBinder {
     public static final Companion Companion = new Companion();
@@ -43,7 +43,11 @@ public final class ErrorStateBinder {
             if (errorView == null) {
                 return;
             }
-            applyTextColor(errorView, ColorParser.getColor("TextColor1"));
+            // Without a loaded palette the layout's own text colours stay.
+            Integer color = ColorParser.parseColor("TextColor1", null, null);
+            if (color != null) {
+                applyTextColor(errorView, color.intValue());
+            }
         }
 
         private void applyTextColor(View view, int color) {

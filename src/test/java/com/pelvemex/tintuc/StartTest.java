@@ -2,6 +2,7 @@ package com.pelvemex.tintuc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -97,7 +99,10 @@ public class StartTest {
         System.out.println("First screen saved to " + png.getAbsolutePath());
     }
 
-    /** Texts and content descriptions of the shown views, depth first, in drawing order. */
+    /**
+     * Texts and content descriptions of the shown views, depth first, in drawing order; each text
+     * must be drawn in a colour that shows.
+     */
     private static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
@@ -106,6 +111,8 @@ public class StartTest {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 texts.add("text: " + text);
+                assertNotEquals("\"" + text + "\" is drawn in a transparent colour",
+                        0, Color.alpha(((TextView) view).getCurrentTextColor()));
             }
         }
         CharSequence description = view.getContentDescription();
