@@ -15,6 +15,6 @@ final class CameraCaptureControllerUnreached {
      */
     boolean startBurst(List requests, ReleasableResource owner);
 
-    // hasOutputSurface (moved in session 13 by DEVICE): nothing implements it; its only caller, CaptureRequestProcessor, nothing constructs.
+    // hasOutputSurface: nothing implements it; its only caller, CaptureRequestProcessor, nothing constructs.
     boolean hasOutputSurface(SessionRequest surface);
 }

@@ -270,7 +270,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
     }
 
     /**
-     * Binds the views of the overlay inflated from the position_load stub (p11_video_overlay):
+     * Binds the views of the overlay inflated from the position_load stub (video_overlay):
      * the letterbox container around the video, the centre panel, the related and options
      * buttons, the extra view, the progress and loading indicators and the seek-preview image.
      * Views the overlay doesn't hold stay null, and every use of them checks for that.

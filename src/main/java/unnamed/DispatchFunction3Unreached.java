@@ -56,7 +56,7 @@ final class DispatchFunction3Unreached {
             }
     }
 
-    // kind 17 (moved in session 13 by DEVICE): nothing constructs DispatchFunction3 with kind 17; it reads
+    // kind 17: nothing constructs DispatchFunction3 with kind 17; it reads
     // the camera copy's core holder (ControllerHolder), which nothing constructs either.
     Object kind17(Object targetValue, Object arg) {
         switch (17) {

@@ -41,7 +41,7 @@ final class TaskDispatcher2Unreached {
         }
     }
 
-    // kind 3 (moved in session 13 by DEVICE): made only by ToggleTask, which nothing constructs; ResultHolder4 is another version's class.
+    // kind 3: made only by ToggleTask, which nothing constructs; ResultHolder4 is another version's class.
     void kind3(Object target, Object result) {
         switch (3) {
             case 3: {

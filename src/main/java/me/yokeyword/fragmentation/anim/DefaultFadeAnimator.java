@@ -8,6 +8,6 @@ import com.pelvemex.tintuc.R;
 public class DefaultFadeAnimator extends FragmentAnimator {
 
     public DefaultFadeAnimator() {
-        super(R.anim.p06_fade_in, R.anim.p06_fade_out, R.anim.p06_fade_in, R.anim.p06_fade_out);
+        super(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
     }
 }

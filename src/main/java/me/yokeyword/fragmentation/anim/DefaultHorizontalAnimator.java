@@ -9,7 +9,7 @@ import com.pelvemex.tintuc.R;
 public class DefaultHorizontalAnimator extends FragmentAnimator {
 
     public DefaultHorizontalAnimator() {
-        super(R.anim.p06_h_fragment_enter, R.anim.p06_h_fragment_exit,
-                R.anim.p06_h_fragment_pop_enter, R.anim.p06_h_fragment_pop_exit);
+        super(R.anim.h_fragment_enter, R.anim.h_fragment_exit,
+                R.anim.h_fragment_pop_enter, R.anim.h_fragment_pop_exit);
     }
 }
