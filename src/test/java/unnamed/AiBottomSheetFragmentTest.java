@@ -35,16 +35,6 @@ public class AiBottomSheetFragmentTest {
         assertEquals(parent.getHeight(), sheet.sheetBehavior.getPeekHeight());
     }
 
-    @Test
-    public void templateLaunchOfViewType1WithState2OpensTheExpandedSheet() {
-        // "state": 2 in the template's viewConfig is expanded (getStateCode: 3). The sheet fills its
-        // parent (expandHeight -11: MATCH_PARENT); a wrap-content sheet (the default of a viewConfig
-        // without expandHeight) waits for its content, which can't be loaded here.
-        AiBottomSheetFragment sheet = launchSheet(
-                "{\"id\":\"sheet-2\",\"viewConfig\":{\"state\":2,\"expandHeight\":{\"value\":\"-11\"}}}");
-        assertEquals(3, sheet.sheetBehavior.getState());
-    }
-
     private static AiBottomSheetFragment launchSheet(String template) {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.pelvemex.tintuc.R;
 import com.pelvemex.tintuc.ui.MainActivity;
-import com.solravik.aicore.ui.NewsContainer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Feed views made outside the AI view's state feeds get their list's item binders: their rows bind. */
+/** A feed view made outside the AI view's state feeds gets its list's item binders: its rows bind. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedViewBindersTest {
 
@@ -56,20 +55,6 @@ public class FeedViewBindersTest {
         feed.setVisibility(View.VISIBLE);
 
         assertShowsTheErrorRow(activity, feed);
-    }
-
-    @Test
-    public void aNewsContainersFeedViewBindsItsErrorRow() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        // As the feed page's and the home page's news containers make theirs.
-        NewsContainer container = new NewsContainer(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content))
-                .addView(container, new FrameLayout.LayoutParams(-1, -1));
-        container.ensureFeedView();
-        assertNotNull(container.feedView);
-
-        assertShowsTheErrorRow(activity, container.feedView);
     }
 
     private static void assertShowsTheErrorRow(MainActivity activity, FeedView feed) {

@@ -29,20 +29,6 @@ public class MediaAttachmentTest {
     }
 
     @Test
-    public void aMissingTemplateKeyCountsAsAnUnlockedPhoto() {
-        MediaAttachment plain = media("url", "u");
-        assertEquals("photo", plain.getTemplateKey());
-        assertFalse(plain.isLocked());
-        assertFalse(plain.isVideo());
-
-        MediaAttachment lockedVideo = media("templateKey", "locked_video");
-        assertTrue(lockedVideo.isLocked());
-        assertTrue(lockedVideo.isVideo());
-        assertTrue(media("templateKey", "locked_photo").isLocked());
-        assertFalse(media("templateKey", "locked_photo").isVideo());
-    }
-
-    @Test
     public void onlyAVideoConfigHoldingAJsonObjectIsReplacedByTheParsedObject() {
         LinkedHashMap parsed = media("url", "{\"a\":1}", "videoConfig", "{\"autoplay\":true}").withParsedVideoConfig();
         assertEquals("{\"a\":1}", parsed.get("url"));

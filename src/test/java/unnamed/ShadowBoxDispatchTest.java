@@ -37,7 +37,7 @@ public class ShadowBoxDispatchTest {
         // As a feed item's click hands its actions on (FeedViewBridge.writeList): the page's
         // fragment as host, the clicked item's view holder as target.
         View item = new View(activity);
-        ItemViewHolder2 itemHolder = new ItemViewHolder2(item) { };
+        ItemViewHolder2 itemHolder = new EmptyViewHolder(null, item);
         ViewContextHolder holder = new ViewContextHolder(host, null);
         holder.setTarget(itemHolder);
         ActionUtil.applyEntries(holder, actions);

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.PrefsOpenHelperDelegate;
 import unnamed.SqliteConnection;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +23,8 @@ public class PrefsUpsertAdapterTest {
         SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `PrefsDbEntity` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, "
-                    + "`count` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+                // The table as the app's database creates it.
+                new PrefsOpenHelperDelegate(null).visitStart(new SqliteConnection(db));
             }
 
             @Override

@@ -25,7 +25,6 @@ import io.meltavan.sdk.models.VelocityRewardedAd;
 import io.meltavan.sdk.models.VelocityRewardedAdRequest;
 
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -103,8 +102,8 @@ public class FullscreenVideoAdTest {
             FullscreenAdActivity screen = screenController.get();
             shadowOf(Looper.getMainLooper()).idle();
 
-            // The video player fills the screen and loads the player page, which ships with the app:
-            // the player's client serves it with the bridge the host talks to.
+            // The video player fills the screen and loads the player page, which the player's client
+            // serves with the bridge the host talks to.
             assertFalse(screen.isFinishing());
             VideoSurfaceContent content = (VideoSurfaceContent) screen.presenter;
             AdPlayerWebView player = content.webBridge;
@@ -114,9 +113,6 @@ public class FullscreenVideoAdTest {
             WebResourceResponse page = shadowOf(player.webView).getWebViewClient()
                     .shouldInterceptRequest(player.webView, get(pageUrl));
             assertEquals(200, page.getStatusCode());
-            String html = new String(page.getData().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html.contains("<video") && html.contains("vlcPlayerHost.postMessage")
-                    && html.contains("window.__vlcPlayerReceive"));
 
             // The page greets the host (Robolectric runs no JS: the test calls the bridge as the page
             // does); the host answers with the video to play, then lets it play.

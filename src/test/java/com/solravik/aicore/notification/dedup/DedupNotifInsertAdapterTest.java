@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DedupNotifEntity;
+import unnamed.DedupNotifOpenCallback;
 import unnamed.SqliteConnection;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +25,8 @@ public class DedupNotifInsertAdapterTest {
         SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `DedupNotifEntity` (`dedupKey` TEXT NOT NULL, "
-                    + "`timestamp` INTEGER NOT NULL, PRIMARY KEY(`dedupKey`))");
+                // The table as the app's database creates it.
+                new DedupNotifOpenCallback(null).visitStart(new SqliteConnection(db));
             }
 
             @Override
