@@ -10,13 +10,9 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 
 import com.pelvemex.tintuc.ui.MainActivity;
 import com.solravik.aicore.R;
-import com.solravik.aicore.models.HomeViewConfig;
-import com.solravik.aicore.models.ViewConfig;
-import com.solravik.aicore.models.subtab.SubTab;
 import com.solravik.aicore.widget.tablayout.AITabLayout;
 
 import org.junit.Test;
@@ -30,17 +26,14 @@ public class HomeFragment2Test {
     @Test
     public void aHomeTabShowsOneTabPerSubTab() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        // Built the way the main tab factory (TabHostFragment, tab type 0) builds a home tab.
-        HomeViewConfig config = new HomeViewConfig();
-        config.viewConfig = new ViewConfig();
-        ArrayList subTabs = new ArrayList();
-        subTabs.add(new SubTab("Latest", "", "", 0, new ViewConfig()));
-        subTabs.add(new SubTab("Sports", "", "", 0, new ViewConfig()));
-        config.subTabs = subTabs;
-        HomeFragment2 fragment = HomeFragment2.newInstance("home", config, false, "", -1);
-        fragment.fromMainTab = true;
-        fragment.enableLazyLoad(true);
-        fragment.setTabRoot(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        TabHostFragment host = (TabHostFragment) activity.getRootFragment();
+        assertNotNull(host);
+        // A home tab (type 0) of the navigation with two sub-tabs, made by the tab host's factory.
+        NavItem tab = new NavItem(JsonUtils2.parseObject("{\"id\":\"home\",\"type\":0,\"subTab\":["
+                + "{\"tab\":{\"name\":\"Latest\"}},{\"tab\":{\"name\":\"Sports\"}}]}"));
+        HomeFragment2 fragment = (HomeFragment2) host.new TabFragmentDelegate().createFragment(tab);
+        assertNotNull(fragment);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
