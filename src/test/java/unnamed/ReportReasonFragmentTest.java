@@ -24,16 +24,19 @@ public class ReportReasonFragmentTest {
     @Test
     public void checkedReasonsAreSentAndTheReplyEndsTheProgress() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        // Opened the way the report action (BackgroundTask kind 12) opens it: in the bottom sheet.
-        ReportReasonFragment fragment = new ReportReasonFragment();
-        fragment.reportTargetId = "post-1";
-        fragment.reportType = "2";
-        fragment.setReportSource("feed", "{}");
-        ExpandableBottomSheetFragment dialog = new ExpandableBottomSheetFragment();
-        dialog.contentFragment = fragment;
-        dialog.show(activity.getSupportFragmentManager(), "ActionBottomDialogFragment");
         shadowOf(Looper.getMainLooper()).idle();
-
+        BaseFragment host = activity.getRootFragment();
+        assertNotNull(host);
+        // A report action on a feed item: it opens the report reasons in the action sheet.
+        ReportRequest report = new ReportRequest(JsonUtils2.parseObject(
+            "{\"data\":{\"reportId\":\"post-1\",\"reportType\":\"2\",\"reportView\":\"feed\",\"reportData\":\"{}\"}}"), null);
+        ActionUtil.enqueueSheetAction(report, host, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableBottomSheetFragment dialog = (ExpandableBottomSheetFragment)
+            activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialogFragment");
+        assertNotNull(dialog);
+        ReportReasonFragment fragment = (ReportReasonFragment) dialog.contentFragment;
+        assertEquals("post-1", fragment.reportTargetId);
         // Codes 1 to 5, then "other" (0).
         assertEquals(6, fragment.reasonsContainer.getChildCount());
         MaterialCheckBox second = (MaterialCheckBox) fragment.reasonsContainer.getChildAt(1);
