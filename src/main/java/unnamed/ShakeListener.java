@@ -6,7 +6,8 @@ import com.solravik.aicore.models.PageModel;
  * One class serves several single-method callbacks; kind picks the job, target and payload are
  * what it was built with. Kinds 18 and 19 end a page model's section load: the parsed list
  * becomes the model's items (a null result clears them, as TaggedDispatcher's kind 2 does) and
- * the callback gets the model. Kinds 26 and 27 end a Google sign-in task (GoogleSignInHelper).
+ * the callback gets the model. Kind 28 ends a section list's load (SectionListComponent.loadSections):
+ * the parsed list becomes its sections and is handed on to the callback, when there is one. Kinds 26 and 27 end a Google sign-in task (GoogleSignInHelper).
  * Kinds whose job no caller tells are left out (they do nothing).
  */
 public final class ShakeListener implements ResultCallback26, EventHandler2, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, androidx.core.view.OnApplyWindowInsetsListener, BackchannelHelper {
@@ -34,6 +35,13 @@ public final class ShakeListener implements ResultCallback26, EventHandler2, com
                     pageModel.items.clear();
                 }
                 callback.onResult(pageModel);
+                return;
+            }
+            case 28: {
+                ((SectionListComponent) this.target).setSections((java.util.List) result);
+                if (this.payload != null) {
+                    ((ResultCallback26) this.payload).onResult(result);
+                }
                 return;
             }
             default:
