@@ -583,6 +583,9 @@ public abstract class BaseComponent implements Listener4 {
         JsonObject2 bgJson = null;
         this.cached = null;
         this.themeName = themeName;
+        if (this.themeConfig != null) {
+            this.styleObject = this.themeConfig.getThemeStyles(themeName);
+        }
 
         try {
             JsonObject2 style = this.styleObject;

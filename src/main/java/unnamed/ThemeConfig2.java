@@ -76,6 +76,19 @@ public class ThemeConfig2 {
      * instance. The method returns an empty styles map on errors.
      */
     public final JsonObject2 getItemStyles(String theme) {
+        JsonElement2 itemStyles = getThemeStyles(theme).get("itemStyles");
+        JsonObject2 result = null;
+        if (itemStyles instanceof JsonObject2) {
+            result = (JsonObject2) itemStyles;
+        }
+        return result == null ? new JsonObject2() : result;
+    }
+
+    /**
+     * This instance's styles for the given theme, or the configured mode (its item styles, its
+     * background style...), with the palette's colours put in; an empty object on errors.
+     */
+    public final JsonObject2 getThemeStyles(String theme) {
         // A non-empty configured mode overrides the theme argument.
         if (mode.length() > 0) {
             theme = mode;
@@ -112,12 +125,7 @@ public class ThemeConfig2 {
         if (resolved == null) {
             resolved = new JsonObject2();
         }
-        JsonElement2 itemStyles = resolved.get("itemStyles");
-        JsonObject2 result = null;
-        if (itemStyles instanceof JsonObject2) {
-            result = (JsonObject2) itemStyles;
-        }
-        return result == null ? new JsonObject2() : result;
+        return resolved;
     }
 
     /**
