@@ -68,7 +68,7 @@ public final class MarkwonBuilder {
             Failures.illegalState("Builder has been already built");
             return null;
         }
-        ArrayList tags = (ArrayList) styleParser.supportedTags();
+        ArrayList tags = new ArrayList(styleParser.supportedTags());
         int tagCount = tags.size();
         // Every tag the style parser reports maps to the same parser instance; a repeated tag just
         // replaces its entry with the same handler.
