@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * Renders HTML into styled text. The markup is parsed with jsoup; each element goes to the handler
  * registered for its tag name (elements without one just render their children), and the spans the
- * handlers queue are set once the whole text is built.
+ * handlers queue are set once the whole text is built. Bold, italic and underlined tags style their
+ * text; a link's text gets a URLSpan to its href.
  */
 public class HtmlTagRenderer {
     public final Map<String, SpanRenderer3> handlers = new HashMap<>();
@@ -32,6 +33,14 @@ public class HtmlTagRenderer {
         registerTag("li", new ListTagHandler());
         registerTag("sub", new SubscriptTagHandler());
         registerTag("sup", new SuperscriptRenderer());
+        HtmlConfig bold = new HtmlConfig(new SpanStyle(null, null, null, SpanStyle.FontWeight.BOLD, null, null, null, null, false, null, null, null, null, null, null));
+        registerTag("b", bold);
+        registerTag("strong", bold);
+        HtmlConfig italic = new HtmlConfig(new SpanStyle(null, null, SpanStyle.FontStyle.ITALIC, null, null, null, null, null, false, null, null, null, null, null, null));
+        registerTag("i", italic);
+        registerTag("em", italic);
+        registerTag("u", new HtmlConfig(new SpanStyle(null, null, null, null, SpanStyle.TextDecoration.UNDERLINE, null, null, null, false, null, null, null, null, null, null)));
+        registerTag("a", new LinkTagHandler());
     }
 
     public final void registerTag(String tagName, SpanRenderer3 handler) {

@@ -70,12 +70,10 @@ public class SpanStyleApplier implements SpanAction {
                 }
             }
         }
-        spannableHolder.renderConfig.getClass();
         // A border draws its own background, so a plain background span is added only when there
         // is no border.
         if (spannableHolder.colorsEnabled && num2 != null && aVar == null) {
             if (this.style.simpleBackground) {
-                spannableHolder.renderConfig.getClass();
                 HighlightSpan highlightSpan = new HighlightSpan(num2.intValue(), -1.0f);
                 highlightSpan.textColor = num;
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the background grows with text inserted
@@ -109,7 +107,6 @@ public class SpanStyleApplier implements SpanAction {
                 spannable.setSpan(relativeSizeSpan, this.start, this.end, 33);
             }
         }
-        spannableHolder.renderConfig.getClass();
         if (spannableHolder.colorsEnabled && num != null) {
             spannable.setSpan(new ForegroundColorSpan(num.intValue()), this.start, this.end, 33);
         }
