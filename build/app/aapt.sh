@@ -6,8 +6,14 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 args=(-S src/main/res)
-# The assets (the ad player page) go into the package too, where the AssetManager finds them.
-[ -d src/main/assets ] && args+=(-A src/main/assets)
+# The assets (the ad player page) and the AARs' assets/ (jlatexmath's TeX settings and fonts) go into the package
+# too, where the AssetManager finds them; this aapt takes one -A, so they are staged in one folder.
+rm -rf target/assets && mkdir -p target/assets
+[ -d src/main/assets ] && cp -r src/main/assets/. target/assets/
+for f in build/android-libs/target/aar-files/*.aar; do
+  unzip -q -o "$f" 'assets/*' -d target 2>/dev/null || true
+done
+args+=(-A target/assets)
 pkgs=(com.solravik.aicore)
 for d in build/android-libs/target/aar/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
