@@ -250,6 +250,13 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
         removeCallbacks(hideControlsTask);
     }
 
+    /** Once the layout is inflated, its controls are looked up and wired. */
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        bindViews();
+    }
+
     /**
      * Views not found in the layout stay null and get no listener. This view receives every click,
      * touch and long click.
