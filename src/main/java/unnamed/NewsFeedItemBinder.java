@@ -164,11 +164,11 @@ public class NewsFeedItemBinder extends ItemBinder {
         JsonPrimitive2 timeValue = newsFeedItem.time;
         // A missing time resolves to -1 before formatting. The source row is GONE when the
         // formatted text is empty.
-        String timeText = RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asInt(timeValue, -1, templateContext));
+        String timeText = RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asLong(timeValue, -1L, templateContext));
         if (!TextUtils.isEmpty(timeText)) {
             sourceView.setVisibility(0);
             JsonPrimitive2 timeValue2 = newsFeedItem.time;
-            sourceView.setText(RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asInt(timeValue2, -1, templateContext)));
+            sourceView.setText(RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asLong(timeValue2, -1L, templateContext)));
         } else {
             sourceView.setVisibility(8);
         }
