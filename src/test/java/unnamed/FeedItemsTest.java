@@ -1,0 +1,174 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airliblab.libaihtmltext.htmlspanner.spans.FontFamilySpan;
+import com.pelvemex.tintuc.ui.MainActivity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Items parsed by the feed's parser and bound by the binders the feed registers, on a feed view
+ * attached as the program attaches one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedItemsTest {
+
+    private ColorParser.PaletteState colors;
+    private MainActivity activity;
+    private FeedView feed;
+
+    @Before
+    public void attachFeed() {
+        colors = ColorParser.state;
+        ColorParser.state = new ColorParser.PaletteState(true, Collections.emptyMap(), Map.of(
+                "Loading1", "#FF8800", "BGColor0", "#FFFFFF", "ChatbotPrimary1", "#00B6A1", "TextColor1", "#222222"),
+                null, 1L);
+        activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        feed = FeedRefreshUtil.attachFeedView(root, new FrameLayout.LayoutParams(-1, -1), activity.getRootFragment());
+        feed.setVisibility(View.VISIBLE);
+    }
+
+    @After
+    public void restoreColors() {
+        ColorParser.state = colors;
+    }
+
+    @Test
+    public void aGalleryOfTwoSectionsBindsItsChildren() {
+        List items = parse("[{\"type\":71,\"sections\":[{\"type\":0,\"title\":\"One\"},{\"type\":0,\"title\":\"Two\"}]}]");
+        assertEquals(1, items.size());
+
+        RecyclerView.ViewHolder row = bind(items);
+        PlayableItemsAdapter.PlayableItemsViewHolder gallery = (PlayableItemsAdapter.PlayableItemsViewHolder) row;
+        assertEquals(2, gallery.adapter.getItemCount());
+    }
+
+    @Test
+    public void anItemsLightThemeTitleColourShowsOnItsRow() {
+        List items = parse("[{\"type\":0,\"title\":\"Styled\",\"theme_v2\":{\"styles\":{"
+                + "\"light\":{\"itemStyles\":{\"titleColor\":\"#FF0000\"}},"
+                + "\"dark\":{\"itemStyles\":{\"titleColor\":\"#00FF00\"}}}}}]");
+        // As a page applies its theme to its items.
+        TrackingBinder.Companion.bindTheme((BaseComponent) items.get(0), null, "light");
+
+        NewsFeedItemBinder.NewsFeedItemViewHolder row = (NewsFeedItemBinder.NewsFeedItemViewHolder) bind(items);
+        assertEquals(0xFFFF0000, row.titleView.getCurrentTextColor());
+    }
+
+    @Test
+    public void boldTextAndALinkGetTheirSpans() {
+        Spanned text = LinkifyUtils.toSpanned("<b>Bold</b> and <a href=\"https://example.com/a\">a link</a>", "light", null);
+        String plain = text.toString();
+
+        FontFamilySpan[] bold = text.getSpans(0, text.length(), FontFamilySpan.class);
+        assertEquals(1, bold.length);
+        assertTrue(bold[0].bold);
+        assertEquals("Bold", plain.substring(text.getSpanStart(bold[0]), text.getSpanEnd(bold[0])));
+        URLSpan[] links = text.getSpans(0, text.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("https://example.com/a", links[0].getURL());
+        assertEquals("a link", plain.substring(text.getSpanStart(links[0]), text.getSpanEnd(links[0])));
+    }
+
+    @Test
+    public void aMarkdownItemRendersItsSpans() {
+        List items = parse("[{\"type\":70,\"enableMarkdown\":1,\"text\":\"**Bold** text\"}]");
+
+        TextItemBinder2.TextViewHolder row = (TextItemBinder2.TextViewHolder) bind(items);
+        Spanned text = (Spanned) row.textView.getText();
+        assertEquals("Bold text", text.toString());
+        StyleSpan[] styles = text.getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(1, styles.length);
+        assertEquals(Typeface.BOLD, styles[0].getStyle());
+        assertEquals(4, text.getSpanEnd(styles[0]));
+    }
+
+    @Test
+    public void aLatexFormulaRendersToADrawable() {
+        // As the markdown renderer readies the formula renderer before it builds text.
+        ContextInitializer.Companion.init(activity);
+        Drawable formula = LatexBitmapRenderer.createDrawable("x^2+\\frac{1}{2}", 0xFF000000, 40f);
+        assertTrue(formula.getIntrinsicWidth() > 0);
+        assertTrue(formula.getIntrinsicHeight() > 0);
+    }
+
+    @Test
+    public void theVideosStartButtonStartsAndPausesThePlayer() {
+        // On Wi-Fi, where the player starts without asking.
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        List items = parse("[{\"type\":5,\"url_video\":\"https://example.com/v.mp4\"}]");
+        VideoControlView player = (VideoControlView) ((NewsFeedVideoItemBinder.VideoViewHolder) bind(items)).videoView.videoPlayer;
+        assertEquals(0, player.currentState);
+
+        player.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The player made its engine and started: the address can't be reached here, so it stays
+        // buffering until the engine reports its buffer filled, as it does once the data comes in.
+        assertNotNull(((VideoPlayerBase) player.getGSYVideoManager()).playManager);
+        assertEquals(3, player.currentState);
+        player.onInfo(702, 0);
+        assertEquals(2, player.currentState);
+
+        player.startButton.performClick();
+        assertEquals(5, player.currentState);
+    }
+
+    private static List parse(String json) {
+        AtomicReference result = new AtomicReference("not called");
+        FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse(json), result::set);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(result.get() instanceof List);
+        return (List) result.get();
+    }
+
+    /** Hands the items to the feed as a loaded page's are, and gives the first row's holder. */
+    private RecyclerView.ViewHolder bind(List items) {
+        feed.getFeedStreamHandler().addSections(items, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) feed.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.getChildCount() > 0);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(0));
+        assertNotNull(holder);
+        return holder;
+    }
+}
