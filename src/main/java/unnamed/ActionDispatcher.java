@@ -261,6 +261,13 @@ public final class ActionDispatcher {
             MainThreadHelper.runOnUiThread(new DispatchRunnable9(23, (BaseFragment2) holder.getHost(), action));
         } else if (action instanceof LazyDataAction) {
             runLazyDataAction((LazyDataAction) action, holder);
+        } else if (action instanceof LocalDataLoader) {
+            // Stores its entries; the actions of its validators whose key holds no value run next.
+            dispatch(holder, ((LocalDataLoader) action).collectLocalData(holder));
+        } else if (action instanceof PrefsQueryAction) {
+            ((PrefsQueryAction) action).execute(holder, null);
+        } else if (action instanceof TargetedEventAction) {
+            ((TargetedEventAction) action).trigger(holder);
         } else if (action.getType() == 16) {
             // A settings row's change: prefValue holds the value its toggle or slider set.
             ActionUtil.applyPreferenceChange(holder.findContext(), action, holder.getHost());

@@ -56,7 +56,62 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
 
     }
 
-    // function execute(ViewContextHolder, ListItem): nothing calls it; its body stands in PrefsQueryActionUnreached.java
+    /**
+     * Does nothing when no mappings were parsed or the holder has no data. In both modes, paths
+     * that resolve to null are skipped.
+     */
+    public final void execute(ViewContextHolder holder, ListItem component) {
+        if (this.keyMappings.size() > 0) {
+            JsonElement2 data = holder.data;
+            if (data != null) {
+                Set keys = this.keyMappings.keySet();
+                if (this.saveInMemory) {
+                    for(Object k : keys) {
+                        String key = (String)k;
+                        String saveKey = (String)this.keyMappings.get(key);
+                        String value = JsonPathLookup.resolvePath(data, key);
+                        if (value != null && saveKey != null) {
+                            // Creation time is only recorded when the entry expires.
+                            long createdAt = 0L;
+                            long expire;
+                            // Expiry is absolute: with expiration 60000 read at time T, the record
+                            // expires at T + 60000. Zero or a negative value leaves both times at
+                            // 0.
+                            if (this.expirationMillis > 0L) {
+                                createdAt = System.currentTimeMillis();
+                                expire = this.expirationMillis + createdAt;
+                            } else {
+                                expire = 0L;
+                            }
+                            PrefsDbEntity metaData = new PrefsDbEntity(saveKey, value, createdAt, expire);
+                            metaData.inMemory = true;
+                            PrefsRoomDatabase.Companion.getClass();
+                            PrefsRoomDatabase.Companion.dao().save(metaData);
+                        }
+                    }
+                } else {
+                    // Keys of this object are the keySave names, and its values are the resolved
+                    // strings.
+                    JsonObject2 queries = new JsonObject2();
+                    for(Object k : keys) {
+                        String key = (String)k;
+                        String saveKey = (String)this.keyMappings.get(key);
+                        String value = JsonPathLookup.resolvePath(data, key);
+                        if (value != null) {
+                            queries.putString(saveKey, value);
+                        }
+                    }
+
+                    JsonObject2 ra = new JsonObject2();
+                    ra.putElement(queries, "metaQueries");
+                    // The result's hand-on (to the target services SectionSync.processor finds, or to the
+                    // component through ListItem.applyResult) is not in this program: its lines stand in
+                    // PrefsQueryActionUnreached.java, so the queries are sent nowhere.
+
+                }
+            }
+        }
+    }
 
     /**
      * Default-argument form: bit 2 of mask replaces context with null.

@@ -6,8 +6,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * The section sync services: registry holds the entries (AI fragments and the like) that take part
  * in a sync; an entry leaves it when its view or itself is destroyed (AbstractAiFragment).
- * PrefsQueryAction's service lookup (processor, createResultHolder) is not in this program: its
- * execute stands in PrefsQueryActionUnreached.java.
+ * PrefsQueryAction's service lookup (processor, createResultHolder) is not in this program: the
+ * part of its execute that uses it stands in PrefsQueryActionUnreached.java.
  */
 public final class SectionSync {
     public static final EntryRegistry registry = new EntryRegistry();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +20,10 @@ import com.solravik.aicore.skeletontemplate.TemplateEvaluator;
 
 import com.pelvemex.tintuc.ui.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +97,41 @@ public class TemplatePageActionsTest {
         assertTrue(preview.getDialog().isShowing());
         assertNotNull(preview.getView().findViewById(com.pelvemex.tintuc.R.id.preview_card));
         assertSame(preview.imageView, preview.getView().findViewById(com.pelvemex.tintuc.R.id.image_view));
+    }
+
+    @Test
+    public void localDataPrefsQueryAndTargetedEventActionsRunFromAFeedsList() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseFragment host = activity.getRootFragment();
+        // A feed of the activity holding one item (type 2) with the action id "card-1", whose
+        // action list counts "card1Tapped" (type 89).
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        FeedView feed = FeedRefreshUtil.attachFeedView(root, new FrameLayout.LayoutParams(-1, -1), host);
+        AtomicReference parsed = new AtomicReference();
+        FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse("[{\"type\":2,\"idActions\":[\"card-1\"],"
+                + "\"actionList\":[{\"type\":89,\"data\":{\"keys\":[\"card1Tapped\"],\"add\":1}}]}]"), parsed::set);
+        feed.getFeedStreamHandler().appendSections((List) parsed.get(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The feed's action list: local data (87) stores "ldSeen" and runs the actions of its
+        // validators whose key holds no value; a pref query (111) saves the context data's
+        // "user.name" as "pqName"; a targeted event (167) sends event 1 to the item "card-1".
+        ArrayList actions = ActionFactory2.parseActions(JsonParser.parse("["
+                + "{\"type\":87,\"data\":{\"localData\":[{\"key\":\"ldSeen\",\"value\":\"yes\"}],\"validator\":["
+                + "{\"key\":\"ldSeen\",\"actions\":[{\"type\":89,\"data\":{\"keys\":[\"ldSeenRan\"],\"add\":1}}]},"
+                + "{\"key\":\"ldMissing\",\"actions\":[{\"type\":89,\"data\":{\"keys\":[\"ldMissingRan\"],\"add\":1}}]}]}},"
+                + "{\"type\":111,\"data\":{\"saveInMem\":1,\"parseKeys\":[{\"keyParse\":\"user.name\",\"keySave\":\"pqName\"}]}},"
+                + "{\"type\":167,\"data\":{\"eventType\":1,\"targetIds\":[\"card-1\"]}}]").asArray(), null);
+        ViewContextHolder context = new ViewContextHolder(host, feed);
+        context.data = JsonParser.parse("{\"user\":{\"name\":\"An\"}}");
+        ActionUtil.applyEntries(context, actions);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("yes", PrefsCache.getValue("ldSeen"));
+        assertEquals("1", PrefsCache.getValue("ldMissingRan"));
+        assertNull(PrefsCache.getValue("ldSeenRan"));
+        assertEquals("An", PrefsCache.getValue("pqName"));
+        assertEquals("1", PrefsCache.getValue("card1Tapped"));
     }
 }
