@@ -1,7 +1,8 @@
 // Pieces of PrefsQueryAction that nothing in this program reaches: the end of execute's "metaQueries" branch, which hands the
 // result to target services (SectionSync.processor, findServices, FlowCollectorHandle, RefreshRequest, TryCatchRunner,
-// CountedCallback, ScopeCallback, getMappingIds) or to the component (ListItem.applyResult): another version's code, whose
-// service registry the tree doesn't hold (nothing registers a service); kept out of the build, named in the README.
+// CountedCallback, ScopeCallback, getMappingIds) or to the component (ListItem.applyResult): another version's code (the tree
+// has no code that applies such a patch to a feed's items, and its ListItem is a row's flags); kept out of the build, named
+// in the README.
 
 package unnamed;
 
