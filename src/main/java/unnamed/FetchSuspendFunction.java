@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.fetch.FetchResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.livekit.android.room.track.TrackPublication;
+
 /**
  * A read-only reference to TrackPublication.getMuted. Calling set always throws.
  */

@@ -6,12 +6,11 @@ package unnamed;
 public final class TypedSequence extends TextException {
     public TypedSequence(String str, CharSequence charSequence) {
         super(str, charSequence);
-        // An empty type is logged and then rejected by throwing a NullPointerException via throw
-        // null.
+        // An empty type is rejected with an IllegalArgumentException.
         if (str.length() > 0) {
             return;
         }
-        Logger3.error("type must not be empty");
+        Preconditions.fail("type must not be empty");
         throw null;
     }
 
