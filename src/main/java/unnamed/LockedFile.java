@@ -38,7 +38,7 @@ public final class LockedFile {
             }
 
             this.lockChannel = null;
-            Failures.report(StringUtils.concat("Unable to lock file: '", path, "'."), e);
+            ErrorReporter.report(StringUtils.concat("Unable to lock file: '", path, "'."), e);
          }
       }
    }

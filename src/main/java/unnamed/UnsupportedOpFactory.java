@@ -17,7 +17,6 @@ public final class UnsupportedOpFactory extends MessageBuilder6
 
     public UnsupportedOpFactory(BuilderToken marker)
     {
-        GeneratedMessage2 defaultInstance = GeneratedMessage2.getDefaultInstance();
-        super(defaultInstance);
+        super(GeneratedMessage2.getDefaultInstance());
     }
 }

@@ -7,9 +7,9 @@ public class ZoomValidator {
      */
     public static void validateZoomRange(float minimum, float medium, float maximum) {
         if (minimum >= medium) {
-            Logger3.warn("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
+            Logger.warn("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
         } else if (medium >= maximum) {
-            Logger3.warn("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
+            Logger.warn("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
         }
     }
 }
