@@ -26,7 +26,7 @@ public final class MediaFormatUtils {
    */
   public static void setCsdBuffers(MediaFormat format, List<byte[]> csdBuffers) {
     for (int i = 0; i < csdBuffers.size(); i++) {
-      format.setByteBuffer(FileNameFormat.indexed(i, ""), ByteBuffer.wrap(csdBuffers.get(i)));
+      format.setByteBuffer(StringUtils.appendIndex(i, ""), ByteBuffer.wrap(csdBuffers.get(i)));
     }
   }
 }

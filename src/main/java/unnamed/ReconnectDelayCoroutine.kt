@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.delay
 
 suspend fun reconnectDelay(connection: BillingManager) {
     connection.lastConnectTime = SystemClock.elapsedRealtime()
