@@ -10,7 +10,7 @@ public final class RtpCapabilityMapper extends LambdaBase implements ValueFuncti
     @Override
     public final Object invoke(Object obj) {
         MediaStreamTrack.MediaType kind = (MediaStreamTrack.MediaType) obj;
-        RtpCapabilities capabilities = this.factory.j(kind);
+        RtpCapabilities capabilities = this.factory.getRtpSenderCapabilities(kind);
         return capabilities;
     }
 

@@ -34,8 +34,8 @@ public final class UriConstants {
 
   public static URISyntaxException createUriException(
           CharSequence input, TextScanner.BoundedCursor cursor, String reason) {
-    // The reported input is only the slice from cursor.start to cursor.end, with cursor.pos as the
-    // error index.
-    return new URISyntaxException(input.subSequence(cursor.start, cursor.end).toString(), reason, cursor.pos);
+    // The reported input is only the slice from cursor.lowerBound to cursor.upperBound, with
+    // cursor.pos as the error index.
+    return new URISyntaxException(input.subSequence(cursor.lowerBound, cursor.upperBound).toString(), reason, cursor.pos);
   }
 }
