@@ -435,6 +435,7 @@ class BillingManager constructor(
 
     override fun onBillingServiceDisconnected() {
         scope.launch {
+            reconnectDelay(this@BillingManager)
         }
     }
 
