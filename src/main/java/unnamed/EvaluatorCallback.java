@@ -36,6 +36,7 @@ public final class EvaluatorCallback {
         public int count;
         public int errors;
         public int retries;
+        public int timeouts;
     }
 
     /** Where the evaluator stands in the current script: reset once the evaluator has loaded. */
@@ -65,6 +66,12 @@ public final class EvaluatorCallback {
     public final ArrayList<Subscription> subscriptions = new ArrayList<>();
     public final Map<String, ValueFunction> pendingCallbacks = new HashMap<>();
     public final Stats stats = new Stats();
+    /** The evaluations' counters (stats), cleared once the evaluator's engine has started. */
+    public final Stats counters = stats;
+    /** True once the evaluator's engine failed to start; cleared when it starts. */
+    public boolean failed;
+    /** True while the evaluator's engine starts again. */
+    public boolean restarting;
     public final Progress progress = new Progress();
     /** Set by ScriptEvaluationTask; nothing in the code reads it. */
     public Object listener;
@@ -153,6 +160,27 @@ public final class EvaluatorCallback {
     public final void onEvaluationFinished() {
         busy = false;
         process();
+    }
+
+    /**
+     * The evaluator's engine has started: the queue goes on from an idle controller at position
+     * zero, on the handler's thread.
+     */
+    public final void onReady() {
+        handler.post(() -> {
+            blocked = false;
+            progress.index = 0;
+            progress.count = 0;
+            progress.offset = 0;
+            busy = false;
+            process();
+        });
+    }
+
+    /** The evaluator's engine failed to start: the queued scripts wait until their time runs out. */
+    public final void onFailed() {
+        failed = true;
+        onEngineInitFailed();
     }
 
     /** The evaluator cannot run (its engine failed to start, or it cannot send results back). */

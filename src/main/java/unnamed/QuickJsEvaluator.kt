@@ -32,12 +32,12 @@ class QuickJsEvaluator(
      */
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    private val engineDispatcher =
+    val dispatcher =
         executor.asCoroutineDispatcher()
 
     private val nativeCallbackCount = AtomicLong(0)
 
-    private val pendingChunks =
+    val pendingChunks =
         ConcurrentHashMap<
             String,
             ChunkedPayload,
@@ -49,7 +49,11 @@ class QuickJsEvaluator(
      */
     private val cleanupTtlMs = 30_000L
 
-    private var engine: QuickJsEngine? = null
+    var engine: QuickJsEngine? = null
+
+    /** The controller whose queue waits while the engine starts: JsEngineInitializer2 reports to it. */
+    val initState: EvaluatorCallback
+        get() = callback
 
     init {
         // Periodically drops chunked payloads older than the TTL
@@ -74,24 +78,12 @@ class QuickJsEvaluator(
     }
 
     override fun start() {
-        scope.launch(engineDispatcher) {
-            initializeJsEngine()
-        }
+        scope.launch(dispatcher, block = JsEngineInitializer2(this))
     }
 
-    /**
-     * Creates the engine on the engine thread and marks this evaluator ready once it is; a failed
-     * start reaches the listener's onInitFailed.
-     */
-    private suspend fun initializeJsEngine() {
-        val created = QuickJsEngine(context)
-        created.setListener(listener)
-        engine = created
-        created.prepare(engineDispatcher)
-        if (created.isReady) {
-            initialized = true
-            ready = true
-        }
+    /** Cleans the engine and runs its start-up scripts again (JsEngineInitializer). */
+    override fun reset() {
+        scope.launch(dispatcher) { JsEngineInitializer(this@QuickJsEvaluator).run() }
     }
 
     override fun release() {
@@ -121,7 +113,7 @@ class QuickJsEvaluator(
         val callbackCountStart =
             nativeCallbackCount.get()
 
-        scope.launch(engineDispatcher) {
+        scope.launch(dispatcher) {
             // Null when no engine exists, which logs as "null".
             val str = engine?.evaluate(script)
 
@@ -165,7 +157,7 @@ class QuickJsEvaluator(
         }
     }
 
-    private val listener =
+    val listener: QuickJsEngine.EngineListener =
         object : QuickJsEngine.EngineListener {
             override fun onReady() {
                 AppDispatchers.logDebug()
@@ -176,6 +168,14 @@ class QuickJsEvaluator(
                 initialized = false
 
                 callback.onEngineInitFailed()
+            }
+
+            override fun onEngineReady() {
+                initState.onReady()
+            }
+
+            override fun onEngineFailed() {
+                initState.onFailed()
             }
 
             override fun onConsoleMessage(message: String) {
@@ -222,7 +222,7 @@ class QuickJsEvaluator(
             }
         }
 
-    private data class ChunkedPayload(
+    data class ChunkedPayload(
         val chunks: Array<String>,
         val timestamp: Long,
     )

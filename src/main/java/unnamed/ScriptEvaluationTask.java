@@ -43,6 +43,10 @@ public final class ScriptEvaluationTask implements Runnable {
                 if (evaluator == null) {
                     evaluator = new EvaluatorCallback(Objects.requireNonNull(host.host.getContext()));
                     evaluator.listener = new TaggedDispatcher(host, 4);
+                    // The feed's scripts run in a QuickJS engine; they wait in the queue while it starts.
+                    evaluator.blocked = true;
+                    evaluator.evaluator = new QuickJsEvaluator(evaluator.context, evaluator);
+                    evaluator.evaluator.start();
                     host.presenter = evaluator;
                 }
                 evaluator.evaluate(script, allowCache, timeoutMillis, new SwitchedCallback(27, callback, host));

@@ -16,6 +16,12 @@ class QuickJsEngine(private val context: Context) {
         fun onConsoleMessage(message: String)
         fun onNativeCallback(payload: String?)
         fun onEvaluationFailed(errorMessage: String)
+
+        /** The engine was cleaned and its start-up scripts ran again (JsEngineInitializer). */
+        fun onEngineReady() {}
+
+        /** Cleaning the engine or running its start-up scripts again failed. */
+        fun onEngineFailed() {}
     }
 
     @Volatile
