@@ -46,8 +46,9 @@ public final class RoomConnector extends AbstractLambda implements BinaryAction 
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         try {
-            // Each step resumes here with its result; a failed step throws and ends the job.
-            ResultUtils.throwOnFailure(result);
+            // Each step resumes here with its result; a failed step throws and ends the job. The
+            // steps are LiveKit's suspend functions, which resume with Kotlin's own Result.
+            kotlin.ResultKt.throwOnFailure(result);
             if (this.label == 0) {
                 this.label = 1;
                 if (this.manager.room.connect(this.url, this.token, new io.livekit.android.ConnectOptions(), this) == suspended) {
