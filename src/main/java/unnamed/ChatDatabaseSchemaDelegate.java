@@ -101,8 +101,8 @@ public final class ChatDatabaseSchemaDelegate extends FieldCodec {
         Set<TableInfo.Index> cmMessagesIndices = new LinkedHashSet<>();
         cmMessagesIndices.add(new TableInfo.Index("index_cm_messages_conv_id_server_timestamp", false, Lists.asList(new String[]{"conv_id", "server_timestamp"}), Lists.asList(new String[]{"ASC", "ASC"})));
         cmMessagesIndices.add(new TableInfo.Index("index_cm_messages_conv_id_status", false, Lists.asList(new String[]{"conv_id", "status"}), Lists.asList(new String[]{"ASC", "ASC"})));
-        cmMessagesIndices.add(new TableInfo.Index("index_cm_messages_server_msg_id", false, SingletonLists.listOf("server_msg_id"), SingletonLists.listOf("ASC")));
-        cmMessagesIndices.add(new TableInfo.Index("index_cm_messages_cli_nonce", false, SingletonLists.listOf("cli_nonce"), SingletonLists.listOf("ASC")));
+        cmMessagesIndices.add(new TableInfo.Index("index_cm_messages_server_msg_id", false, Lists.listOf("server_msg_id"), Lists.listOf("ASC")));
+        cmMessagesIndices.add(new TableInfo.Index("index_cm_messages_cli_nonce", false, Lists.listOf("cli_nonce"), Lists.listOf("ASC")));
         TableInfo cmMessagesInfo = new TableInfo("cm_messages", cmMessagesColumns, cmMessagesForeignKeys, cmMessagesIndices);
         TableInfo.companion.getClass();
         // Reads the table's current layout from the open connection.
@@ -120,7 +120,7 @@ public final class ChatDatabaseSchemaDelegate extends FieldCodec {
             cmConversationsColumns.put("has_more", new TableInfo.Column("has_more", "INTEGER", true, 0, (String)null, 1));
             Set<TableInfo.ForeignKey> cmConversationsForeignKeys = new LinkedHashSet<>();
             Set<TableInfo.Index> cmConversationsIndices = new LinkedHashSet<>();
-            cmConversationsIndices.add(new TableInfo.Index("index_cm_conversations_convId", false, SingletonLists.listOf("convId"), SingletonLists.listOf("ASC")));
+            cmConversationsIndices.add(new TableInfo.Index("index_cm_conversations_convId", false, Lists.listOf("convId"), Lists.listOf("ASC")));
             TableInfo cmConversationsInfo = new TableInfo("cm_conversations", cmConversationsColumns, cmConversationsForeignKeys, cmConversationsIndices);
             TableInfo cmConversationsExisting = ((TableInfo.Companion) null).read(connection, "cm_conversations");
             // Success carries no message; only a full match of both tables yields true.

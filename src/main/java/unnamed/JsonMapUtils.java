@@ -14,8 +14,9 @@ public abstract class JsonMapUtils {
         excludedKeys = CollectionUtils.setOf(new String[]{"profileStatus", "isBlocked", "isBlockedByUser", "status", "ownerUserId"});
     }
     /**
-     * Copies only non-null primitive members not in excludeKeys. Objects and arrays are skipped.
-     * Existing entries with the same key are overwritten.
+     * Copies only non-null primitive members not in excludeKeys, as their text (the chat window
+     * reads each value as a String). Objects and arrays are skipped. Existing entries with the same
+     * key are overwritten.
      */
     public static final void copyPrimitiveFields(HashMap map, JsonObject2 json, Set excludeKeys) {
         JsonMembers.KeySet keys = (JsonMembers.KeySet) json.members.keySet();
@@ -28,7 +29,7 @@ public abstract class JsonMapUtils {
                 if (element != null) {
                     if (!(element instanceof JsonNull)) {
                         if (element instanceof JsonPrimitive2) {
-                            map.put(key, element.copy());
+                            map.put(key, element.getAsString());
                         }
                     }
                 }

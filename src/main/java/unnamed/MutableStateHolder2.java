@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
  * A snapshot-aware mutable state holding one object; writes whose value the policy counts as
  * equivalent are dropped.
  */
-public class MutableStateHolder2 extends FlagHolder implements MutableValue2, MutableState, WritableState {
+public class MutableStateHolder2 extends FlagHolder implements MutableValue2, MutableState, ObservableState, WritableState {
     public final MutationPolicy policy;
     public ObjectStateRecord current;
 

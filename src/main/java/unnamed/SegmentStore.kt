@@ -2,32 +2,13 @@ package unnamed
 
 abstract class SegmentStore {
 
-    abstract fun findSource(storageKey: String): QueuedMessage?
-
-    abstract suspend fun queryByTime(time: Long, name: String): List<QueuedMessage>?
-
-    abstract suspend fun queryRange(startTime: Long, endTime: Long): List<QueuedMessage>
-
-    abstract suspend fun insertRecord(time: Long, name: String, target: String, content: String, score: Int): Long
-
-    abstract suspend fun insertDetailed(
-        time: Long, name: String, priority: Short,
-        target: String, content: String, score: Int,
-    ): Long
-
     /** Sets row [id]'s retry count, last retry time and status. */
     abstract suspend fun updateCounts(id: Long, score: Int, timestamp: Long, reason: Int): Int
-
-    abstract suspend fun deleteRange(startTime: Long, endTime: Long): Int
 
     /** Sets row [id]'s status. */
     abstract suspend fun updateState(id: Long, score: Int): Int
 
     abstract suspend fun updateFlags(id: Long, flag1: Int, flag2: Int): Int
-
-    abstract suspend fun deleteBefore(fromId: Long, beforeId: Long): Int
-
-    abstract suspend fun loadByName(name: String): List<QueuedMessage>
 
     /** How many rows conversation [key] holds. */
     abstract suspend fun loadByKey(key: String): Int
@@ -45,20 +26,8 @@ abstract class SegmentStore {
 
     abstract suspend fun fetchUntil(name: String, until: Long): QueuedMessage?
 
-    abstract suspend fun fetchWindow(name: String, since: Long): List<QueuedMessage>?
-
-    abstract suspend fun fetchCount(name: String, fromTime: Long): Long
-
     /** Row [id]. */
     abstract suspend fun fetchById(id: Long): QueuedMessage?
-
-    abstract suspend fun fetchFlow(nextPrevId: Long): QueuedMessage?
-
-    abstract suspend fun observeWindow(name: String, key: Long): List<QueuedMessage>?
-
-    abstract suspend fun observeCount(name: String, minValue: Int): Long
-
-    abstract suspend fun observeAll(): List<QueuedMessage>
 
     abstract suspend fun deleteByName(name: String): Int
 

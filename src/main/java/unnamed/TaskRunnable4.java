@@ -54,6 +54,54 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 return;
             }
+            case 15: {
+                CommandPacket2 request = (CommandPacket2) first;
+                String tag = (String) third;
+                Callback9 callback = (Callback9) fourth;
+                // WebSocketManager.sendRequest's request, on the socket's thread: its callback and tag
+                // wait under the request's key for the answer (deliverResult), and the request waits
+                // in the registry (newest of its kind, when enabled) until it is answered, cancelled,
+                // replaced or timed out. An authenticated socket sends it now; otherwise it goes out
+                // with the queue once the socket authenticates (BackgroundTask2 kind 20).
+                String key = KeyFormatter.format(request);
+                CallbackStore callbacks = WebSocketManager.callbackStore;
+                synchronized (callbacks.lock) {
+                    if (callback != null) {
+                        callbacks.callbacks.put(key, callback);
+                    }
+                    if (tag != null) {
+                        callbacks.tags.put(key, tag);
+                    }
+                }
+                // The wait's end (1 cancelled, 3 timed out, 4 replaced) fails the callback; 2 (the
+                // write went out) leaves it waiting for the answer.
+                PendingRequest pending = new PendingRequest(request, code -> {
+                    int reason = (Integer) code;
+                    if (reason != 2) {
+                        synchronized (callbacks.lock) {
+                            callbacks.removeCallback(key);
+                        }
+                        if (callback != null) {
+                            callback.onFailure(reason, tag);
+                        }
+                    }
+                    return UnitMarker.INSTANCE;
+                });
+                RequestRegistry store = WebSocketManager.store();
+                synchronized (store.lock) {
+                    store.pending.put(key, pending);
+                    if (request.enabled) {
+                        store.keyIndex.put(KeyFormatter.keyOfAlt(request), key);
+                    }
+                    store.queue.add(pending);
+                }
+                long timeout = request.timestamp > 0 ? request.timestamp : SessionManager4.getCurrentStats().requestTimeout;
+                store.handler.sendMessageDelayed(store.handler.obtainMessage(request.identityHash(), pending), timeout);
+                if (WebSocketManager.connecting.get()) {
+                    WebSocketManager.retryRequest(request, pending);
+                }
+                return;
+            }
             case 18: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) second;
                 FeedStreamHandler streamHandler = (FeedStreamHandler) third;

@@ -19,9 +19,9 @@ public class JsonMapUtilsTest {
         JsonMapUtils.copyPrimitiveFields(map, json, JsonMapUtils.excludedKeys);
 
         assertEquals(4, map.size());
-        assertEquals("Ann", ((JsonElement2) map.get("name")).getAsString());
-        assertEquals(30, ((JsonElement2) map.get("age")).getAsInt());
-        assertEquals(true, ((JsonElement2) map.get("vip")).getAsBoolean());
+        assertEquals("Ann", map.get("name"));
+        assertEquals("30", map.get("age"));
+        assertEquals("true", map.get("vip"));
         assertEquals("k", map.get("keep"));
     }
 }
