@@ -84,7 +84,8 @@ object ChatSdkFacade {
         }
         val messageDao = chatDatabase.messageDao()
         val chatTextQueries = chatDatabase.textLoader()
-        val streamingSequenceGate = ChatManager()
+        // The socket requests carry the app's language (LanguagePayloadUtils.mergeLanguageIntoPayload).
+        val streamingSequenceGate = ChatManager { Prefs.getAppLanguage() }
         val connectionMonitor = ConnectionMonitor()
         // The socket's current listener is saved in previousListener so reset can put it back.
         if (connectionMonitor.listener == null) {

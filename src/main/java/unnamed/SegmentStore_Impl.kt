@@ -4,8 +4,9 @@ package unnamed
  * The cm_messages DAO as the database builds it (ChatManagerDatabase_Impl.messageDao): each query
  * runs through DbTransactions.perform on [database], reads as (true, false) and writes as
  * (false, true), with the query functions of this table (RoomQueryFunction, MessageQueryFunction,
- * MessageQuery, MessageRetryUpdate, UpdateRetryCommand, SwitchedFunction kind 8); the queries that
- * have none are written here in their form.
+ * MessageQuery, MessageRetryUpdate, UpdateRetryCommand); the queries that have none are written
+ * here in their form. SwitchedFunction kind 8 holds the pending rows' query too, but it reads its
+ * first column under a blank name, so the pending rows are read here.
  */
 class SegmentStore_Impl(@JvmField val database: AppDatabase) : SegmentStore() {
 
@@ -114,7 +115,8 @@ class SegmentStore_Impl(@JvmField val database: AppDatabase) : SegmentStore() {
 
     override suspend fun findSending(convId: String): QueuedMessage? = read(RoomQueryFunction(convId, 13)) as QueuedMessage?
 
-    override suspend fun loadPending(): List<QueuedMessage> = rows(SwitchedFunction(8))
+    override suspend fun loadPending(): List<QueuedMessage> =
+        select("SELECT * FROM cm_messages WHERE status IN (0, 1)\n        ORDER BY cli_timestamp ASC")
 
     override suspend fun updateAttachmentsJson(id: Long, attachmentsJson: String?): Int =
         changed(MessageQueryFunction(id, attachmentsJson, 7))

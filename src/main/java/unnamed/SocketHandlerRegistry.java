@@ -9,7 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * The socket command handlers by command id: SyncCallback handlers (the chat handlers of commands
  * 101 and 201) and PackageHandler handlers (the notify handler of command 1000). dispatch hands a
- * packet to every handler of its cmd.
+ * packet to every handler of its cmd; a SyncCallback's success or failure answers the request the
+ * packet answers.
  */
 public final class SocketHandlerRegistry {
     public final Object lock = new Object();
@@ -49,7 +50,7 @@ public final class SocketHandlerRegistry {
             if (handler.getCommandId() == packet.cmd) {
                 handled = true;
                 try {
-                    handler.handle(packet, request, new Continuation() {
+                    Object result = handler.handle(packet, request, new Continuation() {
                         @Override
                         public CoroutineContext getContext() {
                             return EmptyCoroutineContext.INSTANCE;
@@ -59,6 +60,10 @@ public final class SocketHandlerRegistry {
                         public void resumeWith(Object result) {
                         }
                     });
+                    // A success or failure answers the request waiting under the packet's key.
+                    if (request != null && (result instanceof ApiResult.Success || result instanceof ApiResult.Failed)) {
+                        WebSocketManager.answer(packet, (ApiResult) result);
+                    }
                 } catch (Exception e) {
                     Log2.error(e);
                 }

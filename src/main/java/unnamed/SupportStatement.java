@@ -165,7 +165,8 @@ public abstract class SupportStatement implements Cursor2 {
 
         @Override
         public void bindLong(int index, long value) {
-            bind(index, value);
+            // Boxed, so the call reaches this class's bind rather than Cursor2.bind(int, long).
+            bind(index, (Object) value);
         }
 
         @Override

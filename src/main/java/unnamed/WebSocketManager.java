@@ -351,6 +351,40 @@ public final class WebSocketManager implements ResultSink {
         requestDispatcher.execute(new MultiTaskRunnable(27, requestDispatcher, request, resultCallback));
     }
 
+    /**
+     * Ends the wait of the request that packet answers (same command and nonce): it leaves the
+     * registry and its timeout, and its callback hears the answer (the response packet, or the
+     * packet itself when the result names none) or the failure.
+     */
+    public static final void answer(CommandPacket2 packet, ApiResult result) {
+        String key = KeyFormatter.format(packet);
+        RequestRegistry store = WebSocketManager.store();
+        PendingRequest pending;
+        synchronized (store.lock) {
+            pending = (PendingRequest) store.pending.remove(key);
+        }
+        if (pending == null) {
+            return;
+        }
+        store.queue.remove(pending);
+        store.handler.removeMessages(pending.request.identityHash());
+        Callback9 callback;
+        synchronized (callbackStore.lock) {
+            callback = (Callback9) callbackStore.callbacks.get(key);
+            callbackStore.removeCallback(key);
+        }
+        if (callback == null) {
+            return;
+        }
+        if (result instanceof ApiResult.Failed) {
+            ApiResult.Failed failed = (ApiResult.Failed) result;
+            callback.onFailure(failed.errorCode, failed.message);
+        } else {
+            CommandPacket2 response = ((ApiResult.Success) result).response;
+            callback.onSuccess(response != null ? response : packet);
+        }
+    }
+
     public static final void setState(int newState) {
         state.set(newState);
     }

@@ -1,15 +1,34 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
-import java.util.HashMap;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import androidx.fragment.app.Fragment;
 
 import com.pelvemex.tintuc.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,24 +36,235 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatWindowFragmentTest {
+    private LocalSocketServer server;
+
+    @After
+    public void stop() throws IOException {
+        AuthManager.setCurrentUser(null);
+        if (server != null) {
+            server.close();
+        }
+    }
 
     @Test
-    public void openingTheChatWindowComposesTheChatScreen() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        // The arguments TaskRunnable3 (the chat open action) hands the fragment; the screen composes
-        // ChatScreenKt's content (ReactionCoachmark, ChatBody, the message list) in its ComposeView.
-        ChatWindowFragment fragment = new ChatWindowFragment();
-        Bundle args = new Bundle();
-        args.putString("convId", "conv-1");
-        args.putInt("convType", 1);
-        args.putString("richTagVersion", "");
-        HashMap<String, String> meta = new HashMap<>();
-        meta.put("convName", "Ana");
-        args.putSerializable("actionMeta", meta);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theChatOpensFromItsActionSendsTypedMessagesAndShowsPushedReplies() throws Exception {
+        // The socket's addresses and token come from the native library's hidden answers (empty
+        // here), so the session's fields that the socket reads point it at a server on this machine.
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server = new LocalSocketServer("u-1");
+        SessionManager4.listeners.clear();
+        SessionManager4.listeners.add(new ServerAddress("", "127.0.0.1", server.port()));
+        SessionManager4.address = "u-1";
+        SessionManager4.addressFormat = "token-%s";
 
-        assertTrue(fragment.composeView.getHasComposition());
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        // No sign-in succeeds here: the user is set as a sign-in sets it, which opens the chat session.
+        AuthManager.setCurrentUser(new UserAccount("u-1", "Me", 1, 1));
+        assertNotNull(ChatSdkFacade.currentSession);
+
+        ActionData open = ActionFactory2.parseAction(JsonUtils2.parseObject("{\"type\":184,\"data\":{\"convId\":\"conv-1\","
+            + "\"convType\":1,\"actionMeta\":{\"convName\":\"Ana Bot\",\"chatVersion\":\"v2\"}}}"), null);
+        ActionDispatcher.dispatch(open, new ViewContextHolder(activity.getRootFragment(), null));
+        idle();
+        ChatWindowFragment chat = findChat(activity);
+        assertEquals("Ana Bot", chat.getConversationInfoState().name);
+        assertTrue(chat.composeView.getHasComposition());
+
+        // The socket connects and authenticates as this user once a request wants it.
+        awaitConnected();
+        server.received.clear();
+        List<String> sent = new ArrayList<>();
+        for (String text : new String[] {"Hello there", "**Sum** of $x^2 + y^2$ please"}) {
+            ActionDispatcher.dispatch(ActionFactory2.parseAction(JsonUtils2.parseObject("{\"type\":185,\"data\":{\"convId\":\"conv-1\","
+                + "\"convType\":1,\"handleType\":\"send_msg\",\"handleData\":{\"payload\":{\"text\":" + quote(text) + "}}}}"), null),
+                new ViewContextHolder(chat, null));
+            sent.add(awaitFrame(101, 1));
+        }
+        assertTrue(sent.get(0).contains("Hello there"));
+        assertTrue(sent.get(1).contains("$x^2 + y^2$"));
+
+        // Two replies pushed as command 101 show in the open chat.
+        server.send("{\"cmd\":101,\"subCmd1\":1,\"payload\":" + quote("{\"msgId\":501,\"userId\":\"bot-1\",\"userName\":\"Ana Bot\","
+            + "\"destId\":\"conv-1\",\"type\":1,\"text\":\"Hi, how can I help?\",\"serverTimestamp\":2000}") + "}");
+        server.send("{\"cmd\":101,\"subCmd1\":1,\"payload\":" + quote("{\"msgId\":502,\"userId\":\"bot-1\",\"userName\":\"Ana Bot\","
+            + "\"destId\":\"conv-1\",\"type\":1,\"text\":\"It is **x squared** plus y squared.\",\"serverTimestamp\":3000}") + "}");
+        List<String> shown = awaitBubbles(chat, 4);
+        assertTrue(shown.toString(), shown.contains("Hi, how can I help?"));
+        assertTrue(shown.toString(), shown.contains("It is **x squared** plus y squared."));
+    }
+
+    private static String quote(String text) {
+        return new JsonPrimitive2(text).toString();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static ChatWindowFragment findChat(MainActivity activity) {
+        for (Fragment f : activity.getRootFragment().getChildFragmentManager().getFragments()) {
+            if (f instanceof ChatWindowFragment) {
+                return (ChatWindowFragment) f;
+            }
+        }
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatWindowFragment) {
+                return (ChatWindowFragment) f;
+            }
+        }
+        throw new AssertionError("no chat window");
+    }
+
+    private static void awaitConnected() throws InterruptedException {
+        for (int i = 0; i < 100 && WebSocketManager.state.get() != 3; i++) {
+            shadowOf(WebSocketManager.handler.getLooper()).idle();
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(3, WebSocketManager.state.get());
+    }
+
+    private String awaitFrame(int cmd, int subCmd1) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(WebSocketManager.handler.getLooper()).idle();
+            idle();
+            String frame = server.received.poll(50, TimeUnit.MILLISECONDS);
+            if (frame != null && JsonUtils2.parseObject(frame).get("cmd").getAsInt() == cmd
+                && JsonUtils2.parseObject(frame).get("subCmd1").getAsInt() == subCmd1) {
+                return frame;
+            }
+        }
+        throw new AssertionError("no frame of cmd " + cmd);
+    }
+
+    private static List<String> awaitBubbles(ChatWindowFragment chat, int count) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && texts.size() < count; i++) {
+            shadowOf(WebSocketManager.handler.getLooper()).idle();
+            idle();
+            Thread.sleep(50);
+            texts.clear();
+            for (Object item : (List) chat.getChatViewModel().statusFlow.getValue()) {
+                if (item instanceof AttachmentItem) {
+                    texts.add(((AttachmentItem) item).message.text);
+                }
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * A websocket server on this machine (RFC 6455 text frames): it asks a connecting client to
+     * authenticate, answers the authentication of its user, and keeps every other text it receives.
+     */
+    static final class LocalSocketServer {
+        final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        private final ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        private final String userId;
+        private volatile OutputStream out;
+        private long lastMsgId = 400;
+
+        LocalSocketServer(String userId) throws IOException {
+            this.userId = userId;
+            Thread accept = new Thread(this::serve);
+            accept.setDaemon(true);
+            accept.start();
+        }
+
+        int port() {
+            return socket.getLocalPort();
+        }
+
+        void close() throws IOException {
+            socket.close();
+        }
+
+        private void serve() {
+            try {
+                while (true) {
+                    Socket client = socket.accept();
+                    InputStream in = client.getInputStream();
+                    String key = null;
+                    for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                        if (line.toLowerCase().startsWith("sec-websocket-key:")) {
+                            key = line.substring(18).trim();
+                        }
+                    }
+                    byte[] digest = MessageDigest.getInstance("SHA-1")
+                        .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII));
+                    out = client.getOutputStream();
+                    out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                        + "Sec-WebSocket-Accept: " + Base64.getEncoder().encodeToString(digest) + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    send("{\"cmd\":1,\"subCmd1\":1,\"payload\":\"sid-1\"}");
+                    for (String text = readFrame(in); text != null; text = readFrame(in)) {
+                        JsonObject2 frame = JsonUtils2.parseObject(text);
+                        int cmd = frame.get("cmd").getAsInt();
+                        int subCmd1 = frame.get("subCmd1").getAsInt();
+                        if (cmd == 1 && subCmd1 == 2) {
+                            send("{\"cmd\":1,\"subCmd1\":3,\"payload\":\"" + userId + "\"}");
+                        } else {
+                            received.add(text);
+                        }
+                        if (cmd == 101 && subCmd1 == 1) {
+                            // A chat message is acknowledged under its nonce with its server id.
+                            send("{\"cmd\":101,\"subCmd1\":2,\"nonce\":" + frame.get("nonce").getAsLong() + ",\"payload\":\"" + (++lastMsgId) + "\"}");
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // closed
+            }
+        }
+
+        synchronized void send(String text) throws IOException {
+            byte[] data = text.getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream frame = new ByteArrayOutputStream();
+            frame.write(0x81);
+            if (data.length < 126) {
+                frame.write(data.length);
+            } else {
+                frame.write(126);
+                frame.write(data.length >> 8);
+                frame.write(data.length & 0xff);
+            }
+            frame.write(data);
+            out.write(frame.toByteArray());
+            out.flush();
+        }
+
+        private static String readLine(InputStream in) throws IOException {
+            StringBuilder line = new StringBuilder();
+            for (int c = in.read(); c != '\n'; c = in.read()) {
+                if (c < 0) {
+                    throw new IOException("closed");
+                }
+                if (c != '\r') {
+                    line.append((char) c);
+                }
+            }
+            return line.toString();
+        }
+
+        /** One client frame's text (clients mask theirs); null once the client closes. */
+        private static String readFrame(InputStream in) throws IOException {
+            int opcode = in.read() & 0x0f;
+            long length = in.read() & 0x7f;
+            if (length == 126) {
+                length = (in.read() << 8) | in.read();
+            } else if (length == 127) {
+                length = 0;
+                for (int i = 0; i < 8; i++) {
+                    length = (length << 8) | in.read();
+                }
+            }
+            byte[] mask = in.readNBytes(4);
+            byte[] data = in.readNBytes((int) length);
+            for (int i = 0; i < data.length; i++) {
+                data[i] ^= mask[i % 4];
+            }
+            return opcode == 8 ? null : new String(data, StandardCharsets.UTF_8);
+        }
     }
 }
