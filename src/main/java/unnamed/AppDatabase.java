@@ -127,8 +127,12 @@ public abstract class AppDatabase {
         this.openHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
+    /** Once the outermost transaction ends, the invalidation tracker's observers hear of it. */
     public void endTransaction() {
         this.openHelper.getWritableDatabase().endTransaction();
+        if (!inTransaction()) {
+            this.invalidationTracker.notifyObservers();
+        }
     }
 
     public void runInTransaction(Runnable body) {

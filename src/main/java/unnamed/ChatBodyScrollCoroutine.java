@@ -6,14 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one ChatEventBatch. It records the loaded ids, evicts cached entries whose ids are
- * absent from currentIds, starts stream watchers or marks messages seen, and may emit a
- * scroll-to-bottom event.
+ * absent from currentIds and may emit a scroll-to-bottom event.
  */
 public final class ChatBodyScrollCoroutine extends AbstractLambda implements Function2 {
     public Object L$0;
@@ -82,12 +80,9 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
         for (Number number : (Set<Number>) staleIds) {
             long id = number.longValue();
             itemStates.remove(Long.valueOf(id));
-            // The handle is taken out of the map before it is released, so the map never holds a
-            // released handle. A null means nothing was stored for that id.
-            ItemHandle handle = (ItemHandle) itemHandles.remove(Long.valueOf(id));
-            if (handle != null) {
-                handle.release();
-            }
+            // Nothing in this program stores an animation manager here (the release of one stands
+            // in ChatBodyScrollCoroutineUnreached.java).
+            itemHandles.remove(Long.valueOf(id));
             itemExtras.remove(Long.valueOf(id));
             itemFlags.remove(Long.valueOf(id));
             itemCache.remove(Long.valueOf(id));
@@ -120,26 +115,8 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
                 ChatMessage message = ((AttachmentItem) event).message;
                 long date = message.timestamp;
                 if (date > 0L) {
-                    String str = this.this$0;
-                    // A streaming message gets one watch job per StreamKey of chat id and date,
-                    // and an existing job is not replaced. Other messages are marked seen instead.
-                    // Both steps are skipped while MessagingCore.instance is null.
-                    if (message.mode == MessageMode.STREAMING) {
-                        CoreComponents core = MessagingCore.instance;
-                        if (core != null) {
-                            MessageSyncManager syncManager = core.syncManager;
-                            StreamKey key = new StreamKey(str, date);
-                            ConcurrentHashMap streamingJobs = syncManager.streamingJobs;
-                            if (!streamingJobs.containsKey(key)) {
-                                streamingJobs.put(key, OmidCoroutineUtils.launchLazyOrEagerWithDefaults(syncManager.scope, null, null, new StreamWatchCoroutine(syncManager, key, null), 3));
-                            }
-                        }
-                    } else {
-                        CoreComponents core = MessagingCore.instance;
-                        if (core != null) {
-                            core.syncManager.markSeen(date, str);
-                        }
-                    }
+                    // The stream watch of a streaming message and the seen mark of the others
+                    // stand in ChatBodyScrollCoroutineUnreached.java.
                     // lastIncomingDate only moves forward, so a batch that repeats older incoming
                     // messages does not trigger a scroll.
                     if (!message.isOwn && date > chatWindowViewModel.lastIncomingDate) {

@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.lifecycle.ViewModelKt;
+import com.solravik.chat.data.db.ChatManagerDatabase;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -94,11 +96,13 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     public boolean isInitialLoad = true;
     public Map reactionSnapshot = new LinkedHashMap();
     public Job customXmlJob;
+    /** The collection of the open conversation's stored messages (observeMessages). */
+    public Job messagesJob;
 
     /**
      * Fills the caches for a conversation before its view exists: runs preloadMessages (DB cache,
-     * stale streaming, then server sync when needed) in this model's scope. Nothing runs without a
-     * chat session.
+     * stale streaming, then server sync when needed) in this model's scope, and keeps its list
+     * following the stored messages (observeMessages). Nothing runs without a chat session.
      */
     public final void preloadMessages(int conversationType, String conversationId) {
         ChatConfig config = ChatSdkFacade.currentSession;
@@ -108,6 +112,28 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> PreloadMessagesCoroutineKt.preloadMessages(this, config, conversationId, conversationType, continuation));
+        observeMessages(config, conversationId);
+    }
+
+    /**
+     * Shows the conversation's stored messages as they change: the chat database's query of its
+     * rows (observed, so every write transaction reruns it) goes through the list collector
+     * (ConfiguredFlow, MessageListCollector: items, dedupe marks) into the screen's list, and each
+     * batch through ChatBodyScrollCoroutine (cache eviction, scroll to the newest). A conversation
+     * observed before is dropped.
+     */
+    public final void observeMessages(ChatConfig config, String conversationId) {
+        Job previous = this.messagesJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.currentConvId = conversationId;
+        Collector rows = DbTransactions.createFlow(ChatManagerDatabase.database, new RoomQueryFunction(conversationId, 9));
+        ConfiguredFlow items = new ConfiguredFlow(rows, this, conversationId, config);
+        this.messagesJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> items.collect(
+                        (batch, batchContinuation) -> new ChatBodyScrollCoroutine(this, conversationId, null).invoke(batch, batchContinuation),
+                        (Continuation) continuation));
     }
 
     /** Tells the chat textbox that voice input heard nothing it could use. */

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 /**
  * 消息列表采集器。
  *
@@ -34,7 +30,7 @@ internal class MessageListCollector(
         val flowPreCompute = if (flowStartNs != null) (System.nanoTime() - flowStartNs) / 1_000_000L else -1L
         TraceSection.record(flowPreCompute, "flow_emit")
 
-        val listItems = MessageListParser.buildMessages(config.userId, queuedMessages)
+        val listItems = Codec.buildMessages(config.userId, queuedMessages)
         store.onListItems(listItems)
 
         // 去重 + 状态标记
@@ -44,7 +40,7 @@ internal class MessageListCollector(
         // 本轮开始前的最大 timestamp，用于判断新消息
         val lastMaxSeenTimestamp = store.maxSeenTimestamp
 
-        val newReactionsMap = mutableMapOf<Long, List<AttachmentItemV3.Reaction>>()
+        val newReactionsMap = mutableMapOf<Long, List<*>>()
         listItems.forEach { item ->
             if (item !is AttachmentItem) return@forEach
             val msgId = item.message.id
@@ -62,8 +58,8 @@ internal class MessageListCollector(
                 store.maxSeenTimestamp = item.message.timestamp
             }
 
-            // 已删除消息跳过去重标记
-            if (item.message.deleted) return@forEach
+            // Deleted messages leave the store (delete_msg removes their rows), so none reaches
+            // this list.
 
             // 判断是否为新消息
             val isKnown = msgId in store.knownMessageIds
@@ -85,7 +81,6 @@ internal class MessageListCollector(
                 // watermark.
                 if (!isKnown && !store.isInitialLoad) pagedCount++
             }
-            // Deleted messages never reach this, so they stay out of knownMessageIds.
             store.knownMessageIds.add(msgId)
         }
 
@@ -99,7 +94,7 @@ internal class MessageListCollector(
                 reactionCorrections.add(serverId)
             }
         }
-        // 存储最新 reactions 快照（含已删除消息）
+        // 存储最新 reactions 快照
         store.reactionSnapshot = newReactionsMap
 
         // reaction 发生变化的消息发送修正事件
@@ -127,17 +122,9 @@ internal class MessageListCollector(
         )
 
         // 优先使用 serverId，无效时回退到本地 id
-        val activityIds = queuedMessages.map { it.serverId.takeIf { sid -> sid > 0 } ?: it.id }.toSet()
-        if (MessageListParser.renderMode == RenderMode.CUSTOM_XML) {
-            // 自定义 XML 模式：取消上一次任务后异步处理消息快照
-            val snapshot = queuedMessages.toList()
-            // Only the newest snapshot is parsed; the copy keeps it fixed while the job runs.
-            store.customXmlJob?.cancel()
-            store.customXmlJob = null
-            store.customXmlJob = store.viewModelScope.launch(Dispatchers.Default) {
-                store.parseCustomXml(snapshot)
-            }
-        }
+        val activityIds = queuedMessages.map { it.serverMsgId.takeIf { sid -> sid > 0 } ?: it.id }.toSet()
+        // The custom-XML pass (MessageListCollectorUnreached): the list's markup is Compose here
+        // (Codec.defaultSource), so it never runs.
 
         upstream.emit(ChatEventBatch(listItems, msgIdsToMarkCompleted, activityIds))
     }

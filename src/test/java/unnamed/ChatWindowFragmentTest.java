@@ -50,7 +50,6 @@ public class ChatWindowFragmentTest {
     public void theChatOpensFromItsActionSendsTypedMessagesAndShowsPushedReplies() throws Exception {
         // The socket's addresses and token come from the native library's hidden answers (empty
         // here), so the session's fields that the socket reads point it at a server on this machine.
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new LocalSocketServer("u-1");
         SessionManager4.listeners.clear();
         SessionManager4.listeners.add(new ServerAddress("", "127.0.0.1", server.port()));
