@@ -177,8 +177,10 @@ public final class BackgroundTask2 implements Runnable {
             case 20: {
                 RequestRegistry requestRegistry = WebSocketManager.store();
                 // Re-sends every queued request not yet cancelled. Cancelled ones are skipped and
-                // stay in the queue. Control then falls through to the return of case 19.
-                for (PendingRequest pendingRequest : (LinkedBlockingQueue<PendingRequest>) requestRegistry.queue) {
+                // stay in the queue. Control then falls through to the return of case 19. The
+                // queue is read from a copy: each re-send moves its request to the front, which
+                // re-queues the others behind it.
+                for (PendingRequest pendingRequest : new ArrayList<PendingRequest>((LinkedBlockingQueue<PendingRequest>) requestRegistry.queue)) {
                     if (!pendingRequest.cancelled.get()) {
                         CommandPacket2 commandPacket2 = pendingRequest.request;
                         Log2.info("resumeTaskInQueue: ".concat(KeyFormatter.format(commandPacket2)));
