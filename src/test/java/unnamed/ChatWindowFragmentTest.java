@@ -48,8 +48,9 @@ public class ChatWindowFragmentTest {
 
     @Test
     public void theChatOpensFromItsActionSendsTypedMessagesAndShowsPushedReplies() throws Exception {
-        // The socket's addresses and token come from the native library's hidden answers (empty
-        // here), so the session's fields that the socket reads point it at a server on this machine.
+        // Nothing in the program fills the session's socket addresses and user (ConnectionConfig, the
+        // parser of the server's connection JSON, has no caller), so the session fields the socket
+        // reads point it at a server on this machine.
         server = new LocalSocketServer("u-1");
         SessionManager4.listeners.clear();
         SessionManager4.listeners.add(new ServerAddress("", "127.0.0.1", server.port()));
