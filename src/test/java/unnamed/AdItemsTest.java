@@ -69,6 +69,11 @@ public class AdItemsTest {
         assertEquals(3, item.loadState);
         assertTrue(controller.state instanceof BackoffState);
         assertTrue(((BackoffState) controller.state).failedAtMillis >= requested);
+        // The backoff holds that failure as a configuration failure.
+        com.solravik.aicore.ads.AdError2 failure = ((BackoffState) controller.state).failure;
+        assertEquals(-1002, failure.code);
+        assertEquals(com.solravik.aicore.ads.AdError2.FailureReason.ADMOB_CONFIGURATION_FAILED,
+                ((com.solravik.aicore.ads.ClientFailure) failure.failure).reason);
     }
 
     @Test
