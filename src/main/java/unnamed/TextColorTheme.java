@@ -36,7 +36,9 @@ public class TextColorTheme extends BaseComponent {
         super.applyStyle(s);
         JsonObject2 om = getItemStyles();
         // A row the code makes (a load's error row) has no item styles: its four colors then
-        // take their placeholders, as for absent keys.
+        // take their placeholders, as for absent keys, and where no palette names them, the
+        // program's own defaults for those names (the binder sets all four).
+        boolean placeholdersOnly = om == null;
         if (om == null) {
             om = new JsonObject2();
         }
@@ -52,6 +54,12 @@ public class TextColorTheme extends BaseComponent {
             // The button color is read from the "backgroundButtonColor" key.
             this.buttonColor = ColorParser.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "backgroundButtonColor", null), "${ChatbotPrimary1}", styleContext2), null, null);
             this.descColor = ColorParser.parseColor(TemplateAccess.values.asString(JsonUtils2.optPrimitive(om, "descColor", null), "${TextColor1}", styleContext2), null, null);
+            if (placeholdersOnly) {
+                // Loading1's default is DrawableUtils2's loading stroke; the others are ChatColors' roles.
+                this.loadingColor = this.loadingColor != null ? this.loadingColor : Integer.valueOf(0xFFE5E6E5);
+                this.buttonColor = this.buttonColor != null ? this.buttonColor : Integer.valueOf(ChatColors.CHATBOT_PRIMARY1.fallbackArgb);
+                this.descColor = this.descColor != null ? this.descColor : Integer.valueOf(ChatColors.TEXT_COLOR1.fallbackArgb);
+            }
         }
     }
 

@@ -14,11 +14,6 @@ import android.widget.TextView;
 import com.pelvemex.tintuc.R;
 import com.pelvemex.tintuc.ui.MainActivity;
 
-import java.util.Collections;
-import java.util.Map;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 /** A feed view made outside the AI view's state feeds gets its list's item binders: its rows bind. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedViewBindersTest {
-
-    private ColorParser.PaletteState colors;
-
-    @Before
-    public void setColors() {
-        // The theme colors the row's placeholders name, as the app's loaded colors give them.
-        colors = ColorParser.state;
-        ColorParser.state = new ColorParser.PaletteState(true, Collections.emptyMap(), Map.of(
-                "Loading1", "#FF8800", "BGColor0", "#FFFFFF", "ChatbotPrimary1", "#00B6A1", "TextColor1", "#222222"),
-                null, 1L);
-    }
-
-    @After
-    public void restoreColors() {
-        ColorParser.state = colors;
-    }
 
     @Test
     public void anAttachedFeedViewBindsItsErrorRow() {
@@ -67,5 +46,7 @@ public class FeedViewBindersTest {
         TextView message = list.getChildAt(0).findViewById(R.id.desc_status);
         assertNotNull(message);
         assertEquals(activity.getString(R.string.msg_no_network), message.getText().toString());
+        // No palette is loaded: the message takes the program's default for its TextColor1.
+        assertEquals(ChatColors.TEXT_COLOR1.fallbackArgb, message.getCurrentTextColor());
     }
 }
