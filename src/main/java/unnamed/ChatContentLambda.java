@@ -5,7 +5,10 @@ package unnamed;
  * call-controls content): builds the footer's configuration from the footer state (sending,
  * actions, mention search, length limit, input events, the panel's state, flags, stickers, menu
  * items, pending media, chat modes) and keeps the input's focus state: the input gives up the
- * focus while the panel under it is open. The footer is laid out in a full-width box.
+ * focus while the panel under it is open. The footer is laid out in a full-width box, which stays
+ * empty: the input bar that takes this configuration (ReactionConstants.inputBar, kept in
+ * ReactionConstantsUnreached) calls a text field, a send click and effects the tree lacks, so no
+ * input is composed and the configuration's onSendMessage is called by nothing here.
  */
 public final class ChatContentLambda implements Function3 {
     public final int kind;
