@@ -21,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import login.LoginFragment;
 import unnamed.EmailEntryFragment;
+import unnamed.LineLoginHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -40,6 +42,10 @@ public class LoginActivityTest {
         // Facebook: the SDK can't start without an app id, so the login reports its error to the screen.
         press(activity, R.id.login_facebook);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Facebook login is not available"));
+        // A later result passes Facebook's request-code check and reaches LINE's handler (request 100003).
+        LineLoginHelper.pendingCallback = activity.findFragment(LoginFragment.class).new LoginResult();
+        activity.onActivityResult(100003, 0, null);
+        assertNull(LineLoginHelper.pendingCallback);
 
         // LINE: the app holds no channel id.
         press(activity, R.id.login_line);
