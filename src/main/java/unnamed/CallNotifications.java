@@ -10,6 +10,7 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.pelvemex.tintuc.ui.MainActivity;
 import com.solravik.aicore.notification.entry.CallNotify;
 import com.solravik.aicore.notification.entry.DeviceNotify;
 import com.solravik.aicore.service.NotificationForegroundService;
@@ -163,6 +164,8 @@ public final class CallNotifications {
         try {
             Logger4.INSTANCE.debug("updateCallNotificationUI START - id: " + callNotify.notifyHash + ", isMuted: " + callNotify.muted + ", speaker: " + callNotify.speakerOn);
             CallNotificationHolder callNotificationHolder = new CallNotificationHolder(callNotify);
+            // The activity, icons and colours the notification dispatch gives a call notify.
+            NotificationHelper3.fillNotificationInfo(callNotificationHolder, MainActivity.class, 2131231397, ColorResolver.resolveColor(2131100713), ColorResolver.resolveColor(2131100716), 2131231437);
             callNotificationHolder.iconBitmap = callNotify.avatarBitmap;
             Notification buildCallNotification = buildCallNotification(context, callNotificationHolder);
             if (buildCallNotification != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +35,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * A call item (feed type 102) bound as the feed binds it starts its LiveKit call (on the WebRTC
  * stand-in): a call to an address where nothing listens ends in RoomConnector's failed-connection
- * handling, and an item with an empty token is stopped by the binder's own check.
+ * handling with the call's notification posted, and an item with an empty token is stopped by the
+ * binder's own check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallItemConnectTest {
@@ -62,16 +66,21 @@ public class CallItemConnectTest {
             port = socket.getLocalPort();
         }
         feed.getFeedStreamHandler().addSections(parse("[{\"type\":102,\"url\":\"ws://localhost:" + port + "\","
-                + "\"token\":\"made-token\",\"micOn\":1,\"cameraOn\":0}]"), false);
-        waitFor(() -> loggedFailure() != null, 20_000L);
+                + "\"token\":\"made-token\",\"convName\":\"Anna\",\"micOn\":1,\"cameraOn\":0}]"), false);
+        waitFor(() -> loggedFailure() != null && LiveKitSessionManager.instance.sessionJob.isCompleted()
+                && callNotification() != null, 20_000L);
 
         // The call started (the view holder reported "connecting"), tried the address and ended in
-        // RoomConnector's failure handling.
+        // RoomConnector's failure handling: its job ended there, not cancelled.
         assertEquals(1, connectingReports());
         ShadowLog.LogItem failure = loggedFailure();
         assertNotNull(failure);
         assertTrue(failure.msg.contains("java.net.ConnectException: Failed to connect to localhost"));
-        assertNotNull(LiveKitSessionManager.instance.sessionJob);
+        assertTrue(LiveKitSessionManager.instance.sessionJob.isCompleted());
+        assertFalse(LiveKitSessionManager.instance.sessionJob.isCancelled());
+        // The call's notification, as CallNotifications builds it, is posted on its own channel.
+        assertEquals("call", callNotification().category);
+        assertEquals("call_channel", callNotification().getChannelId());
     }
 
     @Test
@@ -87,6 +96,7 @@ public class CallItemConnectTest {
         assertEquals(0, connectingReports());
         assertNull(LiveKitSessionManager.instance.sessionJob);
         assertTrue(ShadowLog.getLogsForTag("RoomConnector").isEmpty());
+        assertNull(callNotification());
     }
 
     private static FeedView startFeed() {
@@ -106,6 +116,10 @@ public class CallItemConnectTest {
             }
         }
         return null;
+    }
+
+    private static Notification callNotification() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(20242025);
     }
 
     private static long connectingReports() {
