@@ -1,54 +1,58 @@
 package com.solravik.aicore.notification.dedup;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import com.pelvemex.tintuc.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.DedupNotifEntity;
-import unnamed.DedupNotifOpenCallback;
-import unnamed.SqliteConnection;
+import unnamed.ActionFactory2;
+import unnamed.ActionUtil;
+import unnamed.JsonParser;
+import unnamed.ViewContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class DedupNotifInsertAdapterTest {
 
     @Test
-    public void aKeyAlreadyRecordedKeepsItsFirstTimestamp() throws Exception {
-        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
-            @Override
-            public void onCreate(SupportSQLiteDatabase db) {
-                // The table as the app's database creates it.
-                new DedupNotifOpenCallback(null).visitStart(new SqliteConnection(db));
-            }
+    public void aNotificationWhoseDedupKeyWasAlreadySentIsNotShown() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Three notification actions (93) as a feed hands them on: the second repeats the first's dedup key.
+        ArrayList actions = ActionFactory2.parseActions(JsonParser.parse("["
+            + notify("dd-1", "First", "story:1") + "," + notify("dd-2", "Again", "story:1") + ","
+            + notify("dd-3", "Third", "story:2") + "]").asArray(), null);
+        ActionUtil.applyEntries(new ViewContextHolder(activity.getRootFragment(), null), actions);
 
-            @Override
-            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
-        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
-            .builder(RuntimeEnvironment.getApplication()).name(null).callback(callback).build()).getWritableDatabase();
-        SqliteConnection connection = new SqliteConnection(db);
-        DedupNotifInsertAdapter adapter = new DedupNotifInsertAdapter();
-
-        adapter.insert(connection, new DedupNotifEntity("news:1", 100L));
-        adapter.insert(connection, new DedupNotifEntity("news:2", 200L));
-        adapter.insert(connection, new DedupNotifEntity("news:1", 300L));
-
-        Cursor cursor = db.query("SELECT `dedupKey`, `timestamp` FROM DedupNotifEntity ORDER BY `dedupKey`");
-        StringBuilder rows = new StringBuilder();
-        while (cursor.moveToNext()) {
-            rows.append(cursor.getString(0)).append('=').append(cursor.getLong(1)).append(' ');
+        // The notifies are sent one after another, each after the dedup database's check and insert.
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 200 && shadowOf(manager).getAllNotifications().size() < 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        cursor.close();
-        db.close();
-        assertEquals("news:1=100 news:2=200 ", rows.toString());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            titles.add(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        titles.sort(null);
+        assertEquals("[First, Third]", titles.toString());
+    }
+
+    private static String notify(String id, String title, String dedupKey) {
+        return "{\"type\":93,\"data\":{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"dedupKey\":\"" + dedupKey
+            + "\",\"channel_id\":\"n_fai_silent_channel\",\"channel_name\":\"Current News\"}}";
     }
 }
