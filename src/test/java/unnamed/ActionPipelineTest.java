@@ -6,19 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelvemex.tintuc.ui.MainActivity;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionPipelineTest {
 
     @Test
     public void serverActionsRunInOrderAndAFailedSkeletonActionRunsItsFailureActions() {
-        PrefsManager.init(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
         ArrayList actions = ActionFactory2.parseActions(JsonParser.parse("["
             + "{\"type\":89,\"data\":{\"keys\":[\"hits\"],\"add\":2,\"limit\":3}},"
             + "{\"type\":89,\"data\":{\"keys\":[\"hits\"],\"add\":2,\"limit\":3}},"
@@ -28,7 +31,7 @@ public class ActionPipelineTest {
         assertEquals(3, actions.size());
         assertEquals(SkeletonAction.class, actions.get(2).getClass());
 
-        ActionDispatcher.dispatch(new ViewContextHolder(null, null), actions);
+        ActionDispatcher.dispatch(new ViewContextHolder(activity.getRootFragment(), null), actions);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("2", PrefsCache.getValue("hits"));
