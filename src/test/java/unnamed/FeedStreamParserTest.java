@@ -1,10 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,23 +14,22 @@ public class FeedStreamParserTest {
 
     @Test
     public void sectionsBecomeComponentsInArrayOrderAndUnknownTypesStayOnlyWhenMarkedVisible() {
-        // A section of type 91 carries an AI view's data: it goes into the list once that data has
-        // been made into the AI view's root model.
-        List parsed = (List) parse("[{\"type\":2}, {\"type\":500}, \"text\", {\"type\":500,\"isVisibleUnSupportItem\":1}, "
-                + "{\"type\":91,\"aiViewDataModel\":{\"id\":\"inner-view\",\"viewType\":0}}, {\"type\":0}]");
+        // A feed's item group (type 9) takes new sections through its own update (a feed mutation's
+        // model): the group parses them and holds the components. A section of type 91 carries an AI
+        // view's data: it goes into the list once that data has been made into the AI view's root model.
+        ItemGroup group = new ItemGroup(new ForwardingMap(null), JsonUtils2.parseObject("{\"type\":9}"));
+        group.shouldUpdate(JsonUtils2.parseObject("{\"sections\":[{\"type\":2}, {\"type\":500}, \"text\", "
+                + "{\"type\":500,\"isVisibleUnSupportItem\":1}, "
+                + "{\"type\":91,\"aiViewDataModel\":{\"id\":\"inner-view\",\"viewType\":0}}, {\"type\":0}]}"));
+        List parsed = group.sections;
         assertEquals(4, parsed.size());
         assertEquals(TimeTextWidget.class, parsed.get(0).getClass());
         assertEquals(NoOpItemBinder.class, parsed.get(1).getClass());
         assertEquals("inner-view", ((AiViewRootFragment) parsed.get(2)).rootModel.id);
         assertEquals(VideoTileItem.class, parsed.get(3).getClass());
 
-        assertNull(parse("[]"));
-        assertNull(parse("{}"));
-    }
-
-    private static Object parse(String json) {
-        AtomicReference result = new AtomicReference("not called");
-        FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse(json), result::set);
-        return result.get();
+        // Sections that parse to nothing empty the group.
+        group.shouldUpdate(JsonUtils2.parseObject("{\"sections\":[]}"));
+        assertTrue(group.sections.isEmpty());
     }
 }
