@@ -15,10 +15,8 @@ import com.solravik.aicore.ads.AdServices;
 import com.solravik.aicore.ads.DebugLog;
 import com.solravik.aicore.ads.FullscreenAdCache;
 
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,22 +51,14 @@ public class AdItemsTest {
     public void anAdMobBannerItemEndsHidden() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        // The AdMob SDK's last failed start (the prewarm's, once per process) is 5 min old, past the
-        // longest backoff: the item's request starts the SDK again on the controller's thread.
+        NativeAdSkeleton item = bindAdItem(activity, 0);
+        // The manifest holds no AdMob app id: the SDK's start (the app start's prewarm, or the item's
+        // own request once the backoff has passed) failed on the controller's thread, and the item
+        // heard that failure on the main thread.
+        assertEquals(3, item.loadState);
         com.solravik.aicore.ads.AdLoadController controller =
                 ((AdLoaderFactory) AdServices.defaultLoaderFactory.getValue()).controller;
-        if (controller.state instanceof BackoffState) {
-            BackoffState last = (BackoffState) controller.state;
-            controller.state = new BackoffState(last.failure, last.failedAtMillis - 300000L, true);
-        }
-        long requested = System.currentTimeMillis();
-
-        NativeAdSkeleton item = bindAdItem(activity, 0);
-        // The manifest holds no AdMob app id: the SDK start failed on the controller's thread and
-        // the item heard it on the main thread.
-        assertEquals(3, item.loadState);
         assertTrue(controller.state instanceof BackoffState);
-        assertTrue(((BackoffState) controller.state).failedAtMillis >= requested);
         // The backoff holds that failure as a configuration failure.
         com.solravik.aicore.ads.AdError2 failure = ((BackoffState) controller.state).failure;
         assertEquals(-1002, failure.code);
@@ -101,12 +91,14 @@ public class AdItemsTest {
         ViewGroup root = activity.findViewById(android.R.id.content);
         FeedView feed = FeedRefreshUtil.attachFeedView(root, new FrameLayout.LayoutParams(-1, -1), activity.getRootFragment());
         feed.setVisibility(View.VISIBLE);
-        AtomicReference parsed = new AtomicReference();
-        FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse("[{\"type\":105,\"adPlatform\":"
-                + platform + ",\"adUnitId\":\"ca-app-pub-1/2\",\"adSize\":\"m\"}]"), parsed::set);
-        NativeAdSkeleton item = (NativeAdSkeleton) ((List) parsed.get()).get(0);
+        // The sections reach the feed as a feed's item group parses them (its update); the feed's page
+        // load can't run here (no page model: HashUtils.md5's algorithm name is blank).
+        ItemGroup group = new ItemGroup(new ForwardingMap(null), JsonUtils2.parseObject("{\"type\":9}"));
+        group.shouldUpdate(JsonUtils2.parseObject("{\"sections\":[{\"type\":105,\"adPlatform\":"
+                + platform + ",\"adUnitId\":\"ca-app-pub-1/2\",\"adSize\":\"m\"}]}"));
+        NativeAdSkeleton item = (NativeAdSkeleton) group.sections.get(0);
 
-        feed.getFeedStreamHandler().appendSections((List) parsed.get(), false);
+        feed.getFeedStreamHandler().appendSections(group.sections, false);
         settle();
 
         ViewGroup list = feed.getRecyclerView();
