@@ -29,13 +29,15 @@ public class HomeFragment2Test {
         shadowOf(Looper.getMainLooper()).idle();
         TabHostFragment host = (TabHostFragment) activity.getRootFragment();
         assertNotNull(host);
-        // A home tab (type 0) of the navigation with two sub-tabs, made by the tab host's factory.
-        NavItem tab = new NavItem(JsonUtils2.parseObject("{\"id\":\"home\",\"type\":0,\"subTab\":["
-                + "{\"tab\":{\"name\":\"Latest\"}},{\"tab\":{\"name\":\"Sports\"}}]}"));
-        HomeFragment2 fragment = (HomeFragment2) host.new TabFragmentDelegate().createFragment(tab);
-        assertNotNull(fragment);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The navigation request can't be made here (the native stand-in answers an empty address), so
+        // the tab host is handed the navigation a server would send: one home tab (type 0) with two
+        // sub-tabs. The host sets up its bar and shows the default tab through its own fragment factory.
+        host.onNavigationDataLoaded(new NavConfig(JsonUtils2.parseObject("{\"navigation\":[{\"type\":0,\"subTab\":["
+                + "{\"tab\":{\"name\":\"Latest\"}},{\"tab\":{\"name\":\"Sports\"}}]}]}")), false);
         shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment2 fragment = (HomeFragment2) host.getCurrentFragment();
+        assertNotNull(fragment);
+        assertTrue(fragment.isResumed());
 
         // The pager holds a page per sub-tab and the tab strip names them.
         assertEquals(2, fragment.viewPager.getAdapter().getItemCount());
