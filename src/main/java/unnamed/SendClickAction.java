@@ -1,45 +1,48 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
+/**
+ * The input bar's send button (ReactionConstants.inputBar). When the bar can send (canSend: not
+ * sending, and text that is not blank or an attachment), it hands the send handler
+ * (ChatFooterConfig.onSendMessage) an InputSegment of the field's text and the mentions placed in it
+ * that still match the text (MentionUtils.resolveMentions), then empties the field, its mentions
+ * and the mention picker. Otherwise the click is only logged.
+ */
 public final class SendClickAction implements Function0 {
     public final boolean canSend;
     public final ValueFunction onSend;
-    public final MutableValue inputState;
-    public final MutableValue attachments;
-    public final MutableValue sendCounter;
-    public final MutableValue replyTarget;
-    public final MutableValue pendingState;
+    public final MutableState textState;
+    public final MutableState insertedMentions;
+    public final MutableState mentionIndex;
+    public final MutableState activeMention;
+    public final MutableState mentionResults;
 
-    public SendClickAction(boolean canSend, ValueFunction onSend, MutableValue inputState, MutableValue attachments, MutableValue sendCounter, MutableValue replyTarget, MutableValue pendingState) {
+    public SendClickAction(boolean canSend, ValueFunction onSend, MutableState textState, MutableState insertedMentions, MutableState mentionIndex,
+            MutableState activeMention, MutableState mentionResults) {
         this.canSend = canSend;
         this.onSend = onSend;
-        this.inputState = inputState;
-        this.attachments = attachments;
-        this.sendCounter = sendCounter;
-        this.replyTarget = replyTarget;
-        this.pendingState = pendingState;
+        this.textState = textState;
+        this.insertedMentions = insertedMentions;
+        this.mentionIndex = mentionIndex;
+        this.activeMention = activeMention;
+        this.mentionResults = mentionResults;
     }
 
     @Override
     public final Object invoke() {
-        MutableValue inputState = this.inputState;
-        int length = ((TextInputValue) inputState.getValue()).annotatedText.text.length();
-        boolean canSend = this.canSend;
-        String message = "=== InputBar: SEND CLICKED === canSend=" + canSend + " textLen=" + length;
-        Logger10.log("", message);
-        if (canSend) {
-            MutableValue attachments = this.attachments;
-            SendRequest request = new SendRequest(((TextInputValue) inputState.getValue()).annotatedText.text, (List) attachments.getValue());
-            onSend.invoke(request);
-            inputState.setValue(new TextInputValue("", 0L, null, 6, null));
-            SdkThemeInstance empty = SdkThemeInstance.INSTANCE;
-            attachments.setValue(empty);
-            MutableValue sendCounter = this.sendCounter;
-            sendCounter.setValue(StateHelpers.getInt(sendCounter) + 1);
-            replyTarget.setValue(null);
-            pendingState.setValue(empty);
+        String text = ((TextSegment) this.textState.getValue()).a.text;
+        Logger10.log("", "=== InputBar: SEND CLICKED === canSend=" + this.canSend + " textLen=" + text.length());
+        if (this.canSend) {
+            List mentions = MentionUtils.resolveMentions(text, (List) this.insertedMentions.getValue());
+            this.onSend.invoke(new InputSegment(text, mentions));
+            this.textState.setValue(new TextSegment("", 0L, null, 6, null));
+            this.insertedMentions.setValue(CollectionsKt.emptyList());
+            this.mentionIndex.setValue(0);
+            this.activeMention.setValue(null);
+            this.mentionResults.setValue(CollectionsKt.emptyList());
         }
-        return UnitValue.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

@@ -27,7 +27,6 @@ public final class StateFlowCollector implements Emitter {
     @Override
     public final Object emit(final Object o, final Continuation continuation) {
         Logger10.INSTANCE.getClass();
-        final ReactionStyle style = ReactionConstants.style;
         ((Function0)this.callbackState.getValue()).invoke();
         // The callback is read from its State at every emission, so a replaced callback takes
         // effect on the next value, and it runs before flushPendingText.
