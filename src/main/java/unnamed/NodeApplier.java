@@ -11,6 +11,7 @@ import java.util.List;
 public final class NodeApplier {
     public final Object root;
     private final IdentityHashMap<Object, List<Object>> children = new IdentityHashMap<>();
+    private final IdentityHashMap<Object, Object> parents = new IdentityHashMap<>();
 
     public NodeApplier(Object root) {
         this.root = root;
@@ -23,6 +24,21 @@ public final class NodeApplier {
             children.put(parent, list);
         }
         list.add(node);
+        parents.put(node, parent);
+    }
+
+    /** Takes node out of its parent's children; anything that is not a node here is left. */
+    public void remove(Object node) {
+        Object parent = parents.remove(node);
+        if (parent != null) {
+            children.get(parent).removeIf(child -> child == node);
+        }
+    }
+
+    /** The children of node, in the order they were inserted. */
+    public List<Object> children(Object node) {
+        List<Object> list = children.get(node);
+        return list == null ? new ArrayList<>() : list;
     }
 
 }

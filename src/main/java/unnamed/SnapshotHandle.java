@@ -17,7 +17,7 @@ public abstract class SnapshotHandle {
 
     /**
      * The observer told of state reads in this snapshot: the one observe installed on this thread,
-     * else none, as nothing recomposes.
+     * else none (a host view observes its composition's reads).
      */
     public ValueFunction readObserver() {
         return observers.get();

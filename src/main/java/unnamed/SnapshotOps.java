@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the snapshot helpers the state objects
  * use. With only the global snapshot, a state's readable record is its newest record valid in it and
- * each write goes to a fresh record that replaces it; nobody observes writes, as nothing recomposes here.
+ * each write goes to a fresh record that replaces it; global write observers hear of each write.
  */
 public final class SnapshotOps {
     public static final Object lock = new Object();
@@ -76,10 +76,15 @@ public final class SnapshotOps {
         return fresh;
     }
 
-    /** Counts a write of state in snapshot; nobody else observes writes here. */
+    /** Counts a write of state in snapshot and tells the global write observers of it. */
     public static void notifyWrite(SnapshotHandle snapshot, Object state) {
+        Object[] observers;
         synchronized (lock) {
             snapshot.writeCount++;
+            observers = globalWriteObservers.toArray();
+        }
+        for (Object observer : observers) {
+            ((ValueFunction) observer).invoke(state);
         }
     }
 }

@@ -151,10 +151,33 @@ public class ComposerImpl implements ValueProvider {
         }
     }
 
-    /** A remembered observer that leaves the slots is told so. */
-    private static void forget(Object value) {
+    /** A remembered observer that leaves the slots is told so; a node leaves the tree. */
+    private void forget(Object value) {
         if (value instanceof RememberHooks) {
             ((RememberHooks) value).onDetach();
+        }
+        b_3.remove(value);
+    }
+
+    /**
+     * Starts a recomposition: the next pass reads the slots the last one left from the start, and
+     * inserts only where a group differs.
+     */
+    public void restart() {
+        slotIndex = 0;
+        setInserting(false);
+        keyHashes.clear();
+        setKeyHash(0L);
+        nodes.clear();
+        nodes.push(b_3.root);
+        currentLocals = LocalMap.EMPTY;
+        outerLocals.clear();
+    }
+
+    /** Ends a recomposition: the slots the pass did not reach leave the composition. */
+    public void finish() {
+        while (slots.size() > slotIndex) {
+            forget(slots.remove(slots.size() - 1));
         }
     }
 
