@@ -8,33 +8,53 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the effect composables (LaunchedEffect,
  * DisposableEffect, SideEffect). An effect runs when it enters the composition and again when one
- * of its keys changes. A launched block starts at once on the calling thread (undispatched), in a
- * scope with the empty context; a disposable effect's previous result is disposed before it reruns.
+ * of its keys changes. A launched block starts at once on the calling thread (undispatched) and
+ * resumes on the main thread, under a job of its own that is cancelled when the effect leaves the
+ * composition or reruns; a disposable effect's previous result is disposed before it reruns.
  */
 public final class Effects {
     private Effects() {
     }
 
-    /** The scope a launched block runs in. */
-    private static final class EffectCoroutineScope implements CoroutineScope {
+    /**
+     * A launched block's scope and completion: the main thread and the effect's job, which is
+     * cancelled when the effect leaves the composition. A failure other than that cancellation is
+     * thrown on, a result dropped.
+     */
+    private static final class EffectCompletion implements CoroutineScope, Continuation<Object>, RememberHooks {
+        private final kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
+        private final CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain().plus(job);
+
         @Override
         public CoroutineContext getCoroutineContext() {
-            return EmptyContext.INSTANCE;
+            return context;
         }
-    }
 
-    /** Completion of a launched block: a failure is thrown on, a result dropped. */
-    private static final class EffectCompletion implements Continuation<Object> {
         @Override
         public CoroutineContext getContext() {
-            return EmptyContext.INSTANCE;
+            return context;
         }
 
         @Override
         public void resumeWith(Object result) {
-            if (result instanceof Throwable) {
-                throw new IllegalStateException("LaunchedEffect failed", (Throwable) result);
+            Object failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : result;
+            if (failure instanceof Throwable && !(failure instanceof java.util.concurrent.CancellationException)) {
+                throw new IllegalStateException("LaunchedEffect failed", (Throwable) failure);
             }
+        }
+
+        @Override
+        public void onAttach() {
+        }
+
+        @Override
+        public void onDetach() {
+            job.cancel(null);
+        }
+
+        @Override
+        public void onDiscard() {
+            onDetach();
         }
     }
 
@@ -53,13 +73,12 @@ public final class Effects {
         boolean changed = keysChanged(impl, keys);
         Object started = impl.X();
         if (changed || started == EmptyMarker11.EMPTY) {
-            impl.w0(block);
-            Object scope = new EffectCoroutineScope();
-            Object completion = new EffectCompletion();
+            EffectCompletion completion = new EffectCompletion();
+            impl.w0(completion);
             if (block instanceof BinaryAction) {
-                ((BinaryAction) block).invoke(scope, completion);
+                ((BinaryAction) block).invoke(completion, completion);
             } else {
-                ((Function2) block).invoke(scope, completion);
+                ((Function2) block).invoke(completion, completion);
             }
         }
         impl.y(false);
