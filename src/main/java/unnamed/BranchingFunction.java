@@ -67,7 +67,35 @@ public final class BranchingFunction implements ValueFunction {
                 return UnitMarker.INSTANCE;
             }
             // kind 2: nothing constructs it; its body stands in BranchingFunctionUnreached.java
-            // kind 3: only the unreached ChartBodyContent constructs it; its body stands in BranchingFunctionUnreached.java
+            case 3: {
+                // The chat input bar's focus handler (ChartBodyContent).
+                InputBarKeyboardController inputBarKeyboardController = (InputBarKeyboardController) this.state;
+                MutableState focusedState = (MutableState) this.items;
+                Listener2 onFocusState = (MutableState) this.extra1;
+                MutableState counterState = (MutableState) this.extra2;
+                MutableState pendingState = (MutableState) this.extra3;
+                MutableState listState = (MutableState) this.extra4;
+                FocusEvent focusEvent = (FocusEvent) value;
+                focusEvent.getClass();
+                boolean booleanValue = ((Boolean) focusedState.getValue()).booleanValue();
+                focusedState.setValue(Boolean.valueOf(focusEvent.isFocused()));
+                if (focusEvent.isFocused() && !((Boolean) ((MutableStateHolder2) inputBarKeyboardController.focusState).getValue()).booleanValue()) {
+                    ((MutableStateHolder2) inputBarKeyboardController.focusState).setValue(Boolean.TRUE);
+                    Logger10.INSTANCE.getClass();
+                    Logger10.log("", "=== InputBar: Auto-focus detected, clearing ===");
+                    inputBarKeyboardController.hideKeyboard();
+                    return UnitMarker.INSTANCE;
+                }
+                if (focusEvent.isFocused() && !booleanValue) {
+                    ((Function0) onFocusState.getValue()).invoke();
+                }
+                if (!focusEvent.isFocused()) {
+                    counterState.setValue(ReactionConstants.readInt(counterState) + 1);
+                    pendingState.setValue(null);
+                    listState.setValue(EmptyList.INSTANCE);
+                }
+                return UnitMarker.INSTANCE;
+            }
             default: {
                 ImageDownloadTask.DownloadJob downloadJob = (ImageDownloadTask.DownloadJob) this.state;
                 Callback9 callback4 = (Callback9) this.items;

@@ -1,4 +1,4 @@
-// Pieces of BranchingFunction that nothing in this program reaches (kinds 2, 3): another version's code: its attachment-panel drag settle (kind 2, which nothing constructs) and its input bar's focus handler (kind 3, built only by ChartBodyContent, which only ReactionConstantsUnreached names; InputBarKeyboardController is no longer constructed), calling classes the tree lacks (BottomSheetKt); kept out of the build, named in the README.
+// Pieces of BranchingFunction that nothing in this program reaches (kind 2): another version's code: its attachment-panel drag settle (kind 2, which nothing constructs), calling classes the tree lacks (BottomSheetKt); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -47,34 +47,5 @@ final class BranchingFunctionUnreached {
                 return UnitMarker.INSTANCE;
             }
         }
-    }
-
-    Object kind3() {
-                InputBarKeyboardController inputBarKeyboardController = (InputBarKeyboardController) this.state;
-                MutableState focusedState = (MutableState) this.items;
-                Listener2 onFocusState = (MutableState) this.extra1;
-                MutableState counterState = (MutableState) this.extra2;
-                MutableState pendingState = (MutableState) this.extra3;
-                MutableState listState = (MutableState) this.extra4;
-                FocusEvent focusEvent = (FocusEvent) value;
-                focusEvent.getClass();
-                boolean booleanValue = ((Boolean) focusedState.getValue()).booleanValue();
-                focusedState.setValue(Boolean.valueOf(focusEvent.isFocused()));
-                if (focusEvent.isFocused() && !((Boolean) ((MutableStateHolder2) inputBarKeyboardController.focusState).getValue()).booleanValue()) {
-                    ((MutableStateHolder2) inputBarKeyboardController.focusState).setValue(Boolean.TRUE);
-                    Logger10.INSTANCE.getClass();
-                    Logger10.log("", "=== InputBar: Auto-focus detected, clearing ===");
-                    inputBarKeyboardController.hideKeyboard();
-                    return UnitMarker.INSTANCE;
-                }
-                if (focusEvent.isFocused() && !booleanValue) {
-                    ((Function0) onFocusState.getValue()).invoke();
-                }
-                if (!focusEvent.isFocused()) {
-                    counterState.setValue(ReactionConstants.readInt(counterState) + 1);
-                    pendingState.setValue(null);
-                    listState.setValue(EmptyList.INSTANCE);
-                }
-                return UnitMarker.INSTANCE;
     }
 }

@@ -500,4 +500,47 @@ public abstract class ReactionConstants {
     public static final Modifier2 clickableCircle(Modifier2 modifier, Function0 onClick) {
         return ClickModifiers.clickable(ClipModifiers.clip(modifier, ShapeFactory.CIRCLE), false, null, null, onClick, 15);
     }
+
+    /** The colour the input bar draws inserted mentions in: the default text style's mention colour. */
+    public static final long defaultColor = TextStyleConfig.Defaults.create().mentionInputBoxColor;
+
+    /**
+     * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
+     * is keyed on UnitMarker.INSTANCE, a constant, so color changes never re-key it.
+     */
+    public static final void blinkingCursor(long color, Modifier2 modifier, Composer composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-640460822);
+        int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
+        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            modifier = Modifier2.a_4;
+            doc sourceInfo = fb4.a_4;
+            // The visible flag and the blink effect are cached in this fixed order. The effect
+            // captures the same visible state that the bar reads below.
+            Object visibleSlot = composer.X();
+            Object empty = EmptyMarker11.EMPTY;
+            if (visibleSlot == empty) {
+                visibleSlot = androidx.compose.runtime.c.e(Boolean.TRUE);
+                composer.w0(visibleSlot);
+            }
+            MutableState visible = (MutableState) visibleSlot;
+            UnitMarker unit = UnitMarker.INSTANCE;
+            Object blinkEffect = composer.X();
+            if (blinkEffect == empty) {
+                blinkEffect = new CursorBlinkEffect(visible, null);
+                composer.w0(blinkEffect);
+            }
+            Effects.launchedEffect(unit, blinkEffect, composer);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
+                    Colors.withAlpha(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), RectangleShape2.INSTANCE), composer, 0);
+        } else {
+            composer.f0();
+        }
+        Modifier2 finalModifier = modifier;
+        ScopeUpdateScope scope = composer.C();
+        if (scope != null) {
+            scope.block = new o30(color, finalModifier, changed, 1);
+        }
+    }
 }

@@ -24,7 +24,13 @@ public final class StateUpdater implements ValueFunction {
                     mutableValue22.setValue(false);
                 }
                 return UnitMarker.INSTANCE;
-            // kind 1: nothing constructs it; its body stands in StateUpdaterUnreached.java
+            case 1:
+                // The chat input bar's onTextLayout (ChartBodyContent): the text laid out and the layout.
+                PlaylistState it = (PlaylistState) obj;
+                it.getClass();
+                mutableValue22.setValue(it.layoutInput.text.text);
+                mutableValue2.setValue(it);
+                return UnitMarker.INSTANCE;
             case 2:
                 NonNullValue it2 = (NonNullValue) obj;
                 it2.getClass();

@@ -21,17 +21,16 @@ public final class StatusBannerContent implements Function3 {
     @Override
     public final Object invoke(Object content, Object composerArg, Object changed) {
         Function2 binaryAction = (Function2) content;
-        Composer composer = (Composer) composerArg;
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composerArg;
         int intValue = (Integer) changed;
         binaryAction.getClass();
         // When bits 1-2 (mask 6) are clear, they are filled from composer.e: 4 when it returns
         // true, else 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.e(binaryAction) ? 4 : 2;
+            intValue |= composerImpl.e(binaryAction) ? 4 : 2;
         }
         // z is false only when bits 0, 1 and 4 read exactly 18: bit 0 clear, bits 1 and 4 set.
         boolean z = (intValue & 19) != 18;
-        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         if (composerImpl.c0(intValue & 1, z)) {
             doc theme = fb4.a_4;
             String stringResource = StringResources.stringResource(composerImpl, R.string.composer_placeholder);
@@ -43,7 +42,6 @@ public final class StatusBannerContent implements Function3 {
             ChatInputPlaceholderPolicy chatInputPlaceholderPolicy = new ChatInputPlaceholderPolicy(isEmpty, booleanValue, text.length() == 0 && !booleanValue);
             if (chatInputPlaceholderPolicy.showPlaceholder) {
                 composerImpl.l0(619144063);
-                ty.a.getClass();
                 Alignment2.Vertical horizontalAlignment = Alignments.VerticalCenter;
                 ModifierCompanion composeModifier = Modifier2.a_4;
                 Arrangements.INSTANCE.getClass();
@@ -74,7 +72,7 @@ public final class StatusBannerContent implements Function3 {
                 // stay paired whichever branch runs.
                 if (chatInputPlaceholderPolicy.showIdleFakeCursor) {
                     composerImpl.l0(2025917296);
-                    ChatComposerUi.fakeCursor(this.$color, null, composerImpl, 0);
+                    ReactionConstants.blinkingCursor(this.$color, null, composerImpl, 0);
                     DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;
                     CompositionScope.compose(composerImpl, SizeModifiers.width(composeModifier, 2.0f));
                     composerImpl.y(false);
