@@ -68,7 +68,46 @@ implements ValueFunction {
                 fullscreenAdCache.runOnExecutor(new ShowFullscreenAdAction(fullscreenAdCache, (AdController) ((PrewarmReady) destroyTarget).handle, "load", 0L, callback, adRequest, activity, eventData));
                 return UnitMarker.INSTANCE;
             }
-            // kinds 2, 3, 4, 5: nothing constructs them (2 and 5 only ImeSessionAdapter and ChipListContent, which nothing names); their bodies stand in DispatchLambdaUnreached.java
+            // kinds 2, 4, 5: nothing constructs them (2 and 5 only ImeSessionAdapter and ChipListContent, which nothing names); their bodies stand in DispatchLambdaUnreached.java
+            case 3: {
+                // The input bar's voice-hold release (ReactionConstants.inputBar, handed to its voice
+                // preview): modeState holds the preview (RecognitionState), historyState the field's
+                // mentions.
+                Function0 onReleased = (Function0)this.first;
+                Function0 onCancelled = (Function0)this.second;
+                MutableValue2 modeState = (MutableValue2)this.fifth;
+                MutableValue2 textState = (MutableValue2)this.third;
+                MutableValue2 historyState = (MutableValue2)this.fourth;
+                boolean released = (Boolean)scope;
+                Logger10 logger = Logger10.INSTANCE;
+                String message = "=== InputBar: VOICE HOLD END === released=" + released;
+                logger.getClass();
+                Logger10.log("UI", message);
+                if (released) {
+                    // The recognised text is trimmed. Whitespace-only input therefore counts as
+                    // empty and closes the preview with no text change.
+                    String text = StringUtils4.trim(((RecognitionState)modeState.getValue()).getRecognizedText()).toString();
+                    // onReleased runs before any state is written, whatever the text turns out to
+                    // be.
+                    onReleased.invoke();
+                    if (text.length() > 0) {
+                        int length = text.length();
+                        // cursor placed at the end of the recognized text
+                        long selection = TextRangeUtils.packRange(length, length);
+                        TextSegment segment = new TextSegment(text, selection, null, 4, null);
+                        // The new text holds none of the old mentions.
+                        historyState.setValue(kotlin.collections.CollectionsKt.emptyList());
+                        textState.setValue(segment);
+                    }
+                    modeState.setValue(RecognitionState.Closed.INSTANCE);
+                } else {
+                    // A cancelled hold leaves the text and mentions untouched and only closes the
+                    // preview.
+                    onCancelled.invoke();
+                    modeState.setValue(RecognitionState.Closed.INSTANCE);
+                }
+                return UnitMarker.INSTANCE;
+            }
             case 6: {
                 Listener2 layoutState = (MutableValue2)this.fifth;
                 Iterable backgrounds = (List)this.first;

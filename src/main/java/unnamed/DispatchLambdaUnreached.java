@@ -1,59 +1,7 @@
-// Pieces of DispatchLambda that nothing in this program reaches (kinds 2, 3, 4, 5, 7, 9, and the default branch, kind 11): another version's code whose classes the tree doesn't hold (kinds 2 and 5, built only by ImeSessionAdapter and ChipListContent, which nothing names: the text field's IME session and a chip list; kind 7, built only by VideoBackgroundUtils, which only its own unnamed helpers name; the input bar's voice-hold release, kind 3, whose constructor nothing calls; kinds 4 and 9, which no constructor call names; kind 11, the text field cursor draw, which only ComposeLambda2Unreached builds, on Compose text internals the tree doesn't hold); kept out of the build, named in the README.
+// Pieces of DispatchLambda that nothing in this program reaches (kinds 2, 4, 5, 7, 9, and the default branch, kind 11): another version's code whose classes the tree doesn't hold (kinds 2 and 5, built only by ImeSessionAdapter and ChipListContent, which nothing names: the text field's IME session and a chip list; kind 7, built only by VideoBackgroundUtils, which only its own unnamed helpers name; kinds 4 and 9, which no constructor call names; kind 11, the text field cursor draw, which only ComposeLambda2Unreached builds, on Compose text internals the tree doesn't hold); kept out of the build, named in the README.
 package unnamed;
 
 final class DispatchLambdaUnreached {
-    Object kind3(Object scope) {
-        switch (this.kind) {
-            case 3: {
-                Function0 onReleased = (Function0)this.first;
-                Function0 onCancelled = (Function0)this.second;
-                MutableValue2 modeState = (MutableValue2)this.fifth;
-                MutableValue2 textState = (MutableValue2)this.third;
-                MutableValue2 historyState = (MutableValue2)this.fourth;
-                boolean released = (Boolean)scope;
-                Logger10 logger = Logger10.INSTANCE;
-                String message = "=== InputBar: VOICE HOLD END === released=" + released;
-                logger.getClass();
-                Logger10.log("UI", message);
-                if (released) {
-                    // The recognised text is trimmed. Whitespace-only input therefore counts as
-                    // empty and returns the bar to Idle with no text change.
-                    String text = StringUtils4.trim(((InputBarState)modeState.getValue()).text()).toString();
-                    HoldResult result;
-                    if (text.length() > 0) {
-                        InputBarState.Editing editing = InputBarState.Editing.INSTANCE;
-                        result = new HoldResult(text, editing);
-                    } else {
-                        InputBarState.Idle idle = InputBarState.Idle.INSTANCE;
-                        result = new HoldResult("", idle);
-                    }
-                    // onReleased runs before any state is written, whatever the text turns out to
-                    // be.
-                    onReleased.invoke();
-                    String resultText = result.text;
-                    if (resultText.length() > 0) {
-                        int length = resultText.length();
-                        // cursor placed at the end of the recognized text
-                        long selection = TextRangeUtils.packRange(length, length);
-                        TextSegment segment = new TextSegment(resultText, selection, null, 4, null);
-                        // History is recorded from the old text to the new one, so this must
-                        // happen before textState is overwritten.
-                        historyState.setValue(UndoHistory.record(((TextSegment)textState.getValue()).annotatedText.text, segment.annotatedText.text, (List)historyState.getValue()));
-                        textState.setValue(segment);
-                    }
-                    modeState.setValue(result.state);
-                } else {
-                    // A cancelled hold leaves the text and history untouched and only resets the
-                    // mode.
-                    onCancelled.invoke();
-                    modeState.setValue(InputBarState.Idle.INSTANCE);
-                }
-                return UnitMarker.INSTANCE;
-            }
-        }
-        return null;
-    }
-
     Object kind4(Object scope) {
         switch (this.kind) {
             case 4: {

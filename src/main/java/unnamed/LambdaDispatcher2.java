@@ -39,7 +39,7 @@ public final class LambdaDispatcher2 implements BinaryAction
         switch (id) {
             default:
                 throw new IllegalStateException("LambdaDispatcher2 kind " + this.switchId);
-            // kinds 5, 11, 12, 16, 17, 19 to 28 and above 28 (default): nothing constructs them; their bodies stand in LambdaDispatcher2Unreached.java
+            // kinds 5, 12, 16, 17, 19 to 28 and above 28 (default): nothing constructs them; their bodies stand in LambdaDispatcher2Unreached.java
             // kind 18: only ContentSlots builds it, and nothing constructs ContentSlots; its body stands in LambdaDispatcher2Unreached.java
             // kind 15: nothing constructs it; its body stands in LambdaDispatcher2Unreached.java
             case 14: {
@@ -52,6 +52,15 @@ public final class LambdaDispatcher2 implements BinaryAction
                 // This writes at counter.value and then increments it, so the counter must stay
                 // below nodes.length or ArrayIndexOutOfBoundsException is thrown.
                 nodes[counter.value++] = node;
+                return UnitMarker.INSTANCE;
+            }
+            case 11: {
+                // Restart of ReactionConstants.removeChipButton.
+                final String s = (String)firstValue;
+                final ValueFunction function1_2 = (ValueFunction)secondValue;
+                final Composer composerHost = (Composer)p1;
+                ((Integer)p2).getClass();
+                ReactionConstants.removeChipButton(s, function1_2, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 13: {

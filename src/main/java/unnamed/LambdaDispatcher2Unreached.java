@@ -1,4 +1,4 @@
-// Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 11, 12, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 is built only by the restart of ImeAttachmentPanelKt.EmbeddedView, which only it calls; 15 nothing builds); kept out of the build, named in the README.
+// Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 12, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 is built only by the restart of ImeAttachmentPanelKt.EmbeddedView, which only it calls; 15 nothing builds); kept out of the build, named in the README.
 // Kind 18 too: only ContentSlots.renderContent builds it, and nothing constructs ContentSlots (a Compose slot row whose scope type the tree doesn't hold).
 final class LambdaDispatcher2Unreached {
     void kind28() {
@@ -386,17 +386,6 @@ final class LambdaDispatcher2Unreached {
                 final Composer composerHost = (Composer)p1;
                 ((Integer)p2).getClass();
                 ChatMentionRowKt.mentionRow(chatMentionItem, action, composerHost, Bits.changedFlags(1));
-                return UnitMarker.INSTANCE;
-            }
-    }
-
-    void kind11() {
-        {
-                final String s = (String)firstValue;
-                final ValueFunction function1_2 = (ValueFunction)secondValue;
-                final Composer composerHost = (Composer)p1;
-                ((Integer)p2).getClass();
-                ReactionConstants.removeChipButton(s, function1_2, composerHost, Bits.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
     }

@@ -22,7 +22,16 @@ public final class LambdaInvoker2 implements ValueFunction {
 	public final Object invoke(Object arg) {
 		try {
 			switch (kind) {
-				// kinds 0, 2: nothing constructs them; their bodies stand in LambdaInvoker2Unreached.java
+				// kind 0: nothing constructs it; its body stands in LambdaInvoker2Unreached.java
+				case 2:
+					// The chat input bar's back effect (ReactionConstants.inputBar): the host's back press
+					// gate is held while flag (a voice preview shows) is set; disposing lets it go.
+					final BackPressGate gate = (BackPressGate) payload;
+					((EffectScope) arg).getClass();
+					if (gate != null) gate.setHeld(flag);
+					return (LifecycleDisposable) () -> {
+						if (gate != null) gate.setHeld(false);
+					};
 				case 1:
 					FeedViewProvider feedViewState = (FeedViewProvider) payload;
 					((EffectScope) arg).getClass();

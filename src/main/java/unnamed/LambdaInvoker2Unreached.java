@@ -1,4 +1,4 @@
-// Pieces of LambdaInvoker2 that nothing in this program reaches (kinds 0, 2 and the default branch): a library's internals: the camera copy's 3A convergence check over a capture pipeline's frames (0); another version's code: a back handler's lifecycle effect (2, built only by ReactionConstantsUnreached) and a slider's semantics (default); kept out of the build, named in the README.
+// Pieces of LambdaInvoker2 that nothing in this program reaches (kind 0 and the default branch): a library's internals: the camera copy's 3A convergence check over a capture pipeline's frames (0); another version's code: a slider's semantics (default); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -10,13 +10,6 @@ final class LambdaInvoker2Unreached {
 					FrameWrapper frameWrapper = new FrameWrapper(frameSource, delay);
 					Session session = ((FrameSourceImpl) frameSource).source;
 					return ConvergenceUtils.isConverged(new ConvergenceState(delay.count, session.getFrameNumber(), frameWrapper, null), flag);
-    }
-
-    Object kind2(Object arg) {
-					InteractionSource interactionSource = (InteractionSource) payload;
-					((EffectScope) arg).getClass();
-					if (interactionSource != null) ((SnapshotValueState) interactionSource.state).setValue(flag);
-					return new InteractionSourceState(interactionSource);
     }
 
     Object kindDefault(Object arg) {

@@ -22,14 +22,37 @@ public final class LambdaWrapper implements Function2 {
         this.fourthArg = function2;
     }
 
-    // constructors of kinds 0, 1: nothing calls them; they stand in LambdaWrapperUnreached.java
+    /** Kind 0: the restart of ReactionConstants.quotePreview. */
+    public LambdaWrapper(RecognitionState info, Function0 function0, Function0 function02, ValueFunction function1, Modifier2 modifier, int i) {
+
+        this.tag = 0;
+        this.firstArg = info;
+        this.secondArg = function0;
+        this.thirdArg = function02;
+        this.fourthArg = function1;
+        this.modifier = modifier;
+    }
+
+    // constructor of kind 1: nothing calls it; it stands in LambdaWrapperUnreached.java
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer;
         int modifierMask;
         switch (this.tag) {
-            // kinds 0, 1: nothing constructs them; their bodies stand in LambdaWrapperUnreached.java
+            case 0: {
+                RecognitionState info = (RecognitionState) this.firstArg;
+                Function0 function0 = (Function0) this.secondArg;
+                Function0 function02 = (Function0) this.thirdArg;
+                ValueFunction function1 = (ValueFunction) this.fourthArg;
+                composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                Modifier2 modifier = this.modifier;
+                modifierMask = Bits.updateChangedFlags(1);
+                ReactionConstants.quotePreview(info, function0, function02, function1, modifier, composer, modifierMask);
+                return UnitValue.INSTANCE;
+            }
+            // kind 1: nothing constructs it; its body stands in LambdaWrapperUnreached.java
             default: {
                 StickerPayload resolvedState = (StickerPayload) this.firstArg;
                 List effect = (List) this.secondArg;

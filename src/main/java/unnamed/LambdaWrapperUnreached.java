@@ -1,4 +1,4 @@
-// Pieces of LambdaWrapper that nothing in this program reaches (kinds 0, 1 with their constructors): another version's code (kind 0 restarts ReactionConstants.quotePreview, built only in ReactionConstantsUnreached; kind 1 is built nowhere); kept out of the build, named in the README.
+// Pieces of LambdaWrapper that nothing in this program reaches (kind 1 with its constructor): another version's code (kind 1 is built nowhere); kept out of the build, named in the README.
 
 package unnamed;
 
@@ -18,36 +18,6 @@ final class LambdaWrapperUnreached {
         this.thirdArg = composeContent;
         this.fourthArg = viewModelHolder;
         this.secondArg = function0;
-    }
-
-    void init0(RecognitionState info, Function0 function0, Function0 function02, ValueFunction function1, Modifier2 modifier, int i) {
-
-        this.tag = 0;
-        this.firstArg = info;
-        this.secondArg = function0;
-        this.thirdArg = function02;
-        this.fourthArg = function1;
-        this.modifier = modifier;
-    }
-
-    Object kind0(Object p1, Object p2) {
-        Composer composer;
-        int modifierMask;
-        switch (this.tag) {
-            case 0: {
-                RecognitionState info = (RecognitionState) this.firstArg;
-                Function0 function0 = (Function0) this.secondArg;
-                Function0 function02 = (Function0) this.thirdArg;
-                ValueFunction function1 = (ValueFunction) this.fourthArg;
-                composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                Modifier2 modifier = this.modifier;
-                modifierMask = Bits.updateChangedFlags(1);
-                ReactionConstants.quotePreview(info, function0, function02, function1, modifier, composer, modifierMask);
-                return UnitValue.INSTANCE;
-            }
-        }
-        return null;
     }
 
     Object kind1(Object p1, Object p2) {

@@ -11,13 +11,14 @@ import kotlin.collections.CollectionsKt;
  * field's mentions as a ChatMention at that offset, and the cursor after it is scrolled into view.
  * An action item goes to the action callback (ChatFooterConfig.onMentionActionSelected), any
  * other (an attachment) to the attachment callback (onMentionAttachmentSelected); the query is
- * removed from the text for them. Then the picker closes.
+ * removed from the text for them. Then the picker closes, and a mention search still running is
+ * made stale (the request counter goes up).
  */
 public final class MentionPickAction implements ValueFunction {
     public final ChatMentionToken mention;
     public final ValueFunction onAttachmentSelected;
     public final ValueFunction onActionSelected;
-    public final MutableState mentionIndex;
+    public final MutableState requestCounter;
     public final MutableState activeMention;
     public final MutableState mentionResults;
     public final int maxLength;
@@ -25,13 +26,13 @@ public final class MentionPickAction implements ValueFunction {
     public final MutableState insertedMentions;
     public final MutableState scrollTarget;
 
-    public MentionPickAction(ChatMentionToken mention, ValueFunction onAttachmentSelected, ValueFunction onActionSelected, MutableState mentionIndex,
+    public MentionPickAction(ChatMentionToken mention, ValueFunction onAttachmentSelected, ValueFunction onActionSelected, MutableState requestCounter,
             MutableState activeMention, MutableState mentionResults, int maxLength, MutableState textState, MutableState insertedMentions,
             MutableState scrollTarget) {
         this.mention = mention;
         this.onAttachmentSelected = onAttachmentSelected;
         this.onActionSelected = onActionSelected;
-        this.mentionIndex = mentionIndex;
+        this.requestCounter = requestCounter;
         this.activeMention = activeMention;
         this.mentionResults = mentionResults;
         this.maxLength = maxLength;
@@ -70,7 +71,7 @@ public final class MentionPickAction implements ValueFunction {
         }
         this.activeMention.setValue(null);
         this.mentionResults.setValue(CollectionsKt.emptyList());
-        this.mentionIndex.setValue(0);
+        this.requestCounter.setValue(ReactionConstants.readInt(this.requestCounter) + 1);
         return UnitMarker.INSTANCE;
     }
 }

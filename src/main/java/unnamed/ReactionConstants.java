@@ -27,7 +27,6 @@ public abstract class ReactionConstants {
     public static final float barHeight;
     public static final float barVerticalPadding;
     public static final float thumbnailSize;
-    // defaultColor: nothing reads it; it stands in ReactionConstantsUnreached.java
 
     static {
         DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
@@ -119,46 +118,6 @@ public abstract class ReactionConstants {
         }
         Map built = MapsKt.build(data);
         return new LinkPayload(built);
-    }
-
-    /**
-     * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
-     * is keyed on UnitMarker.INSTANCE, a constant, so color changes never re-key it.
-     */
-    public static final void blinkingCursor(long color, Modifier2 modifier, Composer composerArg, int changed) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
-        composer.n0(-640460822);
-        int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
-        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            modifier = Modifier2.a_4;
-            doc sourceInfo = fb4.a_4;
-            // The visible flag and the blink effect are cached in this fixed order. The effect
-            // captures the same visible state that the bar reads below.
-            Object visibleSlot = composer.X();
-            Object empty = EmptyMarker11.EMPTY;
-            if (visibleSlot == empty) {
-                visibleSlot = androidx.compose.runtime.c.e(Boolean.TRUE);
-                composer.w0(visibleSlot);
-            }
-            MutableState visible = (MutableState) visibleSlot;
-            UnitMarker unit = UnitMarker.INSTANCE;
-            Object blinkEffect = composer.X();
-            if (blinkEffect == empty) {
-                blinkEffect = new CursorBlinkEffect(visible, null);
-                composer.w0(blinkEffect);
-            }
-            Effects.launchedEffect(unit, (Function2) blinkEffect, composer);
-            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
-            BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
-                    Colors.withAlpha(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), RectangleShape2.INSTANCE), composer, 0);
-        } else {
-            composer.f0();
-        }
-        Modifier2 finalModifier = modifier;
-        ScopeUpdateScope scope = composer.C();
-        if (scope != null) {
-            scope.block = new o30(color, finalModifier, changed, 1);
-        }
     }
 
     /**
@@ -555,7 +514,7 @@ public abstract class ReactionConstants {
             boolean backChanged = composer.n(backHandler) | composer.a(hasPreview);
             Object backEffect = composer.X();
             if (backChanged || backEffect == empty) {
-                backEffect = new PreviewBackHoldEffect(backHandler, hasPreview);
+                backEffect = new LambdaInvoker2(backHandler, hasPreview, 2);
                 composer.w0(backEffect);
             }
             Effects.disposableEffect(backHandler, hasPreviewKey, (ValueFunction) backEffect, composer);
@@ -1049,7 +1008,7 @@ public abstract class ReactionConstants {
                 int gestureChanged = ((dirty1 & 0x380) == 256 ? 1 : 0) | (actionBits == 2048 ? 1 : 0);
                 Object gestureHandler = composer.X();
                 if (gestureChanged != 0 || gestureHandler == EmptyMarker11.EMPTY) {
-                    VoicePreviewGesture handler = new VoicePreviewGesture(onPreviewConfirm, onPreviewAction, previewState, textState, insertedMentions);
+                    DispatchLambda handler = new DispatchLambda(onPreviewConfirm, onPreviewAction, previewState, textState, insertedMentions);
                     composer.w0(handler);
                     gestureHandler = handler;
                 }
@@ -1620,7 +1579,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new QuotePreviewRestart(preview, onClose, onPress, onGesture, modifier, changed);
+            scope.block = new LambdaWrapper(preview, onClose, onPress, onGesture, modifier, changed);
         }
     }
 
@@ -2392,7 +2351,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new RemoveChipRestart(id, onRemove, changed);
+            scope.block = new LambdaDispatcher2(id, onRemove, changed, 11);
         }
     }
 
@@ -2575,5 +2534,48 @@ public abstract class ReactionConstants {
      */
     public static final Modifier2 clickableCircle(Modifier2 modifier, Function0 onClick) {
         return ClickModifiers.clickable(ClipModifiers.clip(modifier, ShapeFactory.CIRCLE), false, null, null, onClick, 15);
+    }
+
+    /** The colour the input bar draws inserted mentions in: the default text style's mention colour. */
+    public static final long defaultColor = TextStyleConfig.Defaults.create().mentionInputBoxColor;
+
+    /**
+     * Draws a 2 by 20 bar in color whose alpha is 1 or 0 depending on the visible flag. The effect
+     * is keyed on UnitMarker.INSTANCE, a constant, so color changes never re-key it.
+     */
+    public static final void blinkingCursor(long color, Modifier2 modifier, Composer composerArg, int changed) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        composer.n0(-640460822);
+        int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
+        if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
+            modifier = Modifier2.a_4;
+            doc sourceInfo = fb4.a_4;
+            // The visible flag and the blink effect are cached in this fixed order. The effect
+            // captures the same visible state that the bar reads below.
+            Object visibleSlot = composer.X();
+            Object empty = EmptyMarker11.EMPTY;
+            if (visibleSlot == empty) {
+                visibleSlot = androidx.compose.runtime.c.e(Boolean.TRUE);
+                composer.w0(visibleSlot);
+            }
+            MutableState visible = (MutableState) visibleSlot;
+            UnitMarker unit = UnitMarker.INSTANCE;
+            Object blinkEffect = composer.X();
+            if (blinkEffect == empty) {
+                blinkEffect = new CursorBlinkEffect(visible, null);
+                composer.w0(blinkEffect);
+            }
+            Effects.launchedEffect(unit, blinkEffect, composer);
+            DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
+            BoxLayout.box(ModifierUtils3.withColor(SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 20.0F),
+                    Colors.withAlpha(color, ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F), RectangleShape2.INSTANCE), composer, 0);
+        } else {
+            composer.f0();
+        }
+        Modifier2 finalModifier = modifier;
+        ScopeUpdateScope scope = composer.C();
+        if (scope != null) {
+            scope.block = new o30(color, finalModifier, changed, 1);
+        }
     }
 }
