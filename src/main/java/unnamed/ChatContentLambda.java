@@ -5,10 +5,8 @@ package unnamed;
  * call-controls content): builds the footer's configuration from the footer state (sending,
  * actions, mention search, length limit, input events, the panel's state, flags, stickers, menu
  * items, pending media, chat modes) and keeps the input's focus state: the input gives up the
- * focus while the panel under it is open. The footer is laid out in a full-width box, which stays
- * empty: the input bar that takes this configuration (ReactionConstants.inputBar, kept in
- * ReactionConstantsUnreached) calls a text field, a send click and effects the tree lacks, so no
- * input is composed and the configuration's onSendMessage is called by nothing here.
+ * focus while the panel under it is open. The footer is the input bar (ReactionConstants.inputBar)
+ * over the full width, handed the configuration's values in the order the two declare them.
  */
 public final class ChatContentLambda implements Function3 {
     public final int kind;
@@ -46,7 +44,14 @@ public final class ChatContentLambda implements Function3 {
         if (this.sheetState.inputState.panelVisible && ((Boolean) this.inputFocused.getValue()).booleanValue()) {
             this.inputFocused.setValue(Boolean.FALSE);
         }
-        BoxLayout.box(SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F), composer, 0);
+        ChatFooterConfig config = this.footerConfig;
+        ReactionConstants.inputBar(config.isSending, config.onSendMessage, config.mentionProvider, config.onMentionAttachmentSelected,
+                config.onMentionActionSelected, config.mentionTopBoundaryPx, config.onAttachmentClick, config.onInputFocus,
+                config.onCommandClick, config.onEmojiClick, config.onMicClick, config.onVoiceInputStart, config.onVoiceInputStop,
+                config.onVoiceInputCancel, config.focusEvent, config.updateInputEvent, config.inputElementId, config.attachmentEnabled,
+                config.stickerEnabled, config.commandEnabled, config.voiceEnabled, config.footerMenuItems, config.onFooterMenuItemClick,
+                config.pendingAttachments, config.onPendingAttachmentClick, config.onPendingAttachmentRemove, config.onPasteText,
+                config.inputMaxLength, SizeModifiers.fillMaxWidth(Modifier2.EMPTY, 1.0F), composer, 0);
         return UnitMarker.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ package unnamed;
  * The bottom of the chat screen (ReactionCoachmark places it at the bottom centre): a full-width
  * column with the input (callControlsContent, the chat footer) and, under it, the panel
  * (drawerContent, at the panel's stored size) while the panel is open. The input shows unless the
- * screen is in discover mode or the window is disabled. Each measured height of the column goes to
- * onInsetChanged in dp (the list's bottom inset). onInputEvent, onBackClick and headerHeight are
- * the screen's and are kept for the content the bar hosts.
+ * window is disabled. Each measured height of the column goes to onInsetChanged in dp (the list's
+ * bottom inset). onInputEvent, onBackClick, imeInsetsActive (the fragment's: true while the chat is
+ * on top; ChatScreenKt names it isDiscoverMode) and headerHeight are the screen's and are kept for
+ * the content the bar hosts.
  */
 public abstract class ChatInputBar {
     private ChatInputBar() {
@@ -14,10 +15,10 @@ public abstract class ChatInputBar {
 
     public static final void render(PanelWidth panelWidth, SheetState sheetState, ItemInfo itemInfo, ValueFunction onInsetChanged,
             ValueFunction onInputEvent, Function3 drawerContent, Function3 callControlsContent, Function0 onBackClick,
-            boolean isDiscoverMode, float headerHeight, Modifier2 modifier, Composer composer, int changed) {
+            boolean imeInsetsActive, float headerHeight, Modifier2 modifier, Composer composer, int changed) {
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         impl.l0(-1091472751);
-        boolean showInput = !isDiscoverMode && itemInfo.enabled;
+        boolean showInput = itemInfo.enabled;
         boolean showPanel = showInput && sheetState.inputState.panelVisible;
         DensityConverter density = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
         boolean sizeKeysChanged = impl.n(density) | impl.e(onInsetChanged);

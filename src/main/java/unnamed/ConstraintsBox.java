@@ -42,7 +42,6 @@ public final class ConstraintsBox {
         ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
         content.invoke(new ConstraintsScopeImpl(density, constraints), impl, Integer.valueOf(0));
         impl.y(true);
-        impl.y(false);
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.block = (c, f) -> {

@@ -27,6 +27,9 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 
 import com.pelvemex.tintuc.ui.MainActivity;
+import com.solravik.aicore.skeletontemplate.SkeletonTemplateParser;
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateDB;
+import com.solravik.aicore.skeletontemplate.db.SkeletonTemplateEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,15 +76,30 @@ public class ChatWindowFragmentTest {
         // The socket connects and authenticates as this user once a request wants it.
         awaitConnected();
         server.received.clear();
+        // A message is sent as the chat's send_msg event, a skeleton action (180) whose template the
+        // template server gives; no request reaches a server here (its address is a hidden string), so
+        // the template stands in the app's template store as that server's answer leaves it.
+        for (SkeletonTemplateEntity template : SkeletonTemplateParser.Companion.parseTemplateList(JsonUtils2.parseObject(
+            "{\"skeletonTemplates\":[{\"templateId\":\"v2_template_chat_local_action_send_msg\",\"template\":[{\"type\":185,"
+                + "\"data\":{\"convId\":\"${DATA_SRC(ds_convId)}\",\"convType\":1,\"handleType\":\"send_msg\","
+                + "\"handleData\":{\"payload\":{\"text\":\"${DATA_SRC(ds_msgText)}\"}}}}]}]}"))) {
+            SkeletonTemplateDB.Companion.getInstance().upsertTemplate(template);
+        }
+        // The footer's send button with an empty field sends nothing.
+        sendButton(chat).invoke();
+        assertNull(frame(101, 1, 20));
+        // Each message is typed into the footer's field and sent with its send button; the field empties.
         List<String> sent = new ArrayList<>();
         for (String text : new String[] {"Hello there", "**Sum** of $x^2 + y^2$ please"}) {
-            ActionDispatcher.dispatch(ActionFactory2.parseAction(JsonUtils2.parseObject("{\"type\":185,\"data\":{\"convId\":\"conv-1\","
-                + "\"convType\":1,\"handleType\":\"send_msg\",\"handleData\":{\"payload\":{\"text\":" + quote(text) + "}}}}"), null),
-                new ViewContextHolder(chat, null));
+            field(chat).onValueChange.invoke(new TextSegment(text, ((long) text.length() << 32) | text.length(), null, null));
+            idle();
+            assertEquals(text, field(chat).value.text.text);
+            sendButton(chat).invoke();
             sent.add(awaitFrame(101, 1));
+            assertEquals("", field(chat).value.text.text);
         }
         assertTrue(sent.get(0).contains("Hello there"));
-        assertTrue(sent.get(1).contains("$x^2 + y^2$"));
+        assertTrue(sent.get(1).contains("**Sum** of $x^2 + y^2$ please"));
 
         // Two replies pushed as command 101 show in the open chat.
         server.send("{\"cmd\":101,\"subCmd1\":1,\"payload\":" + quote("{\"msgId\":501,\"userId\":\"bot-1\",\"userName\":\"Ana Bot\","
@@ -91,6 +109,40 @@ public class ChatWindowFragmentTest {
         List<String> shown = awaitBubbles(chat, 4);
         assertTrue(shown.toString(), shown.contains("Hi, how can I help?"));
         assertTrue(shown.toString(), shown.contains("It is **x squared** plus y squared."));
+    }
+
+    /** The footer's text field, found in the chat's composed nodes. */
+    private static InputField.FieldNode field(ChatWindowFragment chat) {
+        return (InputField.FieldNode) find(chat.composeView.getNodeTree(), chat.composeView, node -> node instanceof InputField.FieldNode);
+    }
+
+    /** The footer's send button's click, found in the chat's composed nodes. */
+    private static Function0 sendButton(ChatWindowFragment chat) {
+        ComposeNodeKeys.Node node = (ComposeNodeKeys.Node) find(chat.composeView.getNodeTree(), chat.composeView,
+            candidate -> candidate instanceof ComposeNodeKeys.Node && sendClick(((ComposeNodeKeys.Node) candidate).modifier) != null);
+        return sendClick(node.modifier);
+    }
+
+    private static Function0 sendClick(Modifier2 modifier) {
+        if (modifier instanceof Modifier2.Combined) {
+            Function0 outer = sendClick(((Modifier2.Combined) modifier).outer);
+            return outer != null ? outer : sendClick(((Modifier2.Combined) modifier).inner);
+        }
+        return modifier instanceof ClickModifiers.ClickableElement && ((ClickModifiers.ClickableElement) modifier).onClick instanceof SendClickAction
+            ? (Function0) ((ClickModifiers.ClickableElement) modifier).onClick : null;
+    }
+
+    private static Object find(NodeApplier tree, Object node, java.util.function.Predicate<Object> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (Object child : tree.children(node)) {
+            Object found = find(tree, child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String quote(String text) {
@@ -127,7 +179,14 @@ public class ChatWindowFragmentTest {
     }
 
     private String awaitFrame(int cmd, int subCmd1) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        String frame = frame(cmd, subCmd1, 100);
+        assertNotNull("no frame of cmd " + cmd, frame);
+        return frame;
+    }
+
+    /** The first frame of this command received within the given number of waits, or null. */
+    private String frame(int cmd, int subCmd1, int waits) throws InterruptedException {
+        for (int i = 0; i < waits; i++) {
             shadowOf(WebSocketManager.handler.getLooper()).idle();
             idle();
             String frame = server.received.poll(50, TimeUnit.MILLISECONDS);
@@ -136,7 +195,7 @@ public class ChatWindowFragmentTest {
                 return frame;
             }
         }
-        throw new AssertionError("no frame of cmd " + cmd);
+        return null;
     }
 
     private static List<String> awaitBubbles(ChatWindowFragment chat, int count) throws InterruptedException {

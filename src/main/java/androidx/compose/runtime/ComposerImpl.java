@@ -85,6 +85,15 @@ public class ComposerImpl implements ValueProvider {
         }
     }
 
+    /** The marker that closes a group in the slots. */
+    private static final class GroupEnd {
+    }
+
+    /** The group depth where the current insertion started, or -1 while reading the last pass's slots. */
+    private int insertDepth = -1;
+    /** A read found nothing stored at this place: the next write inserts here. */
+    private boolean pendingInsert;
+
     private void setInserting(boolean value) {
         this.T = value;
         this.inserting = value;
@@ -96,38 +105,85 @@ public class ComposerImpl implements ValueProvider {
         this.compositeKeyHashCode = this.compoundKeyHash;
     }
 
-    /** Starts a group: an existing group with the same key is entered, anything else is replaced. */
+    /** Removes the slots from index up to and with the end of the group that starts there. */
+    private void removeGroupAt(int index) {
+        int depth = 0;
+        while (index < slots.size()) {
+            Object slot = slots.remove(index);
+            forget(slot);
+            if (slot instanceof Group) {
+                depth++;
+            } else if (slot instanceof GroupEnd && --depth <= 0) {
+                return;
+            }
+        }
+    }
+
+    /** Removes what the last pass left in the current group after what this pass read. */
+    private void removeRestOfGroup() {
+        while (slotIndex < slots.size() && !(slots.get(slotIndex) instanceof GroupEnd)) {
+            if (slots.get(slotIndex) instanceof Group) {
+                removeGroupAt(slotIndex);
+            } else {
+                forget(slots.remove(slotIndex));
+            }
+        }
+    }
+
+    /**
+     * Starts a group: an existing group with the same key is entered; otherwise what stands there
+     * (another group, or values the last pass read) leaves and the new group is inserted.
+     */
     private void startGroup(int key) {
+        pendingInsert = false;
         keyHashes.push(U);
         setKeyHash(Long.rotateLeft(U, 3) ^ key);
-        if (!T && slotIndex < slots.size() && slots.get(slotIndex) instanceof Group
-                && ((Group) slots.get(slotIndex)).key == key) {
-            slotIndex++;
-            return;
+        if (!T) {
+            while (slotIndex < slots.size() && !(slots.get(slotIndex) instanceof Group) && !(slots.get(slotIndex) instanceof GroupEnd)) {
+                forget(slots.remove(slotIndex));
+            }
+            if (slotIndex < slots.size() && slots.get(slotIndex) instanceof Group) {
+                if (((Group) slots.get(slotIndex)).key == key) {
+                    slotIndex++;
+                    return;
+                }
+                removeGroupAt(slotIndex);
+            }
+            setInserting(true);
+            insertDepth = keyHashes.size();
         }
-        while (slots.size() > slotIndex) {
-            forget(slots.remove(slots.size() - 1));
-        }
-        setInserting(true);
-        slots.add(new Group(key));
-        slotIndex++;
+        slots.add(slotIndex++, new Group(key));
     }
 
     private void endGroup() {
-        if (!keyHashes.isEmpty()) {
-            setKeyHash(keyHashes.pop());
+        if (keyHashes.isEmpty()) {
+            return;
         }
+        if (T) {
+            slots.add(slotIndex++, new GroupEnd());
+            if (insertDepth == keyHashes.size()) {
+                setInserting(false);
+                insertDepth = -1;
+            }
+        } else {
+            removeRestOfGroup();
+            if (slotIndex < slots.size()) {
+                slotIndex++;
+            }
+        }
+        pendingInsert = false;
+        setKeyHash(keyHashes.pop());
     }
-
 
     // ---- remembered values ----
 
     /** rememberedValue: the next slot, or EMPTY when it holds nothing yet. */
     public Object X() {
-        if (!T && slotIndex < slots.size()) {
+        if (!T && slotIndex < slots.size() && !(slots.get(slotIndex) instanceof Group) && !(slots.get(slotIndex) instanceof GroupEnd)) {
+            pendingInsert = false;
             return slots.get(slotIndex++);
         }
-        setInserting(true);
+        pendingInsert = true;
         return EmptyMarker11.EMPTY;
     }
 
@@ -137,7 +193,8 @@ public class ComposerImpl implements ValueProvider {
 
     /** updateRememberedValue: writes the slot just read, or adds one while inserting. */
     public void w0(Object value) {
-        if (T) {
+        if (T || pendingInsert) {
+            pendingInsert = false;
             slots.add(slotIndex++, value);
         } else {
             Object previous = slots.set(slotIndex - 1, value);
@@ -166,6 +223,8 @@ public class ComposerImpl implements ValueProvider {
     public void restart() {
         slotIndex = 0;
         setInserting(false);
+        insertDepth = -1;
+        pendingInsert = false;
         keyHashes.clear();
         setKeyHash(0L);
         nodes.clear();
