@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The trailing content of a pending file's card in the input bar
- * (ReactionConstants.fileAttachmentItem): the chip that removes the attachment.
+ * (ReactionConstants.fileAttachmentItem, in the card's row): the chip that removes the attachment.
  */
-public final class FileRemoveChip implements Function2 {
+public final class FileRemoveChip implements Function3 {
     public final ChatPendingAttachment item;
     public final ValueFunction onRemove;
 
@@ -14,10 +14,10 @@ public final class FileRemoveChip implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         int flags = ((Integer) changed).intValue();
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
-        if (impl.c0(flags & 1, (flags & 3) != 2)) {
+        if (impl.c0(flags & 1, (flags & 17) != 16)) {
             ReactionConstants.removeChipButton(this.item.attachmentId, this.onRemove, impl, 0);
         } else {
             impl.f0();

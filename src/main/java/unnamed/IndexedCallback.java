@@ -6,6 +6,8 @@ package unnamed;
  * pending attachment click/remove, attachment panel change, paste, footer menu item, sticker):
  * they do nothing. The bodies of the other kinds (SessionTask's 1 and 2, ReactionChildActions'
  * 11 and 14) are not known: they do nothing too. Kind 9 reports a native ad load (AdMobAdSession).
+ * Kind 15 is the attachment panel's confirm button and scroll report (ChatWindowCallback), which no
+ * first-commit callback takes: it does nothing.
  */
 public final class IndexedCallback implements ValueFunction, Function0 {
     public final int index;

@@ -6,22 +6,23 @@ import java.util.List;
  * The media picker grid's file cells (BranchingFunction kind 1): for the file at index of files
  * (KeyedTime rows), a MediaTile showing the file with its place in the pending attachments (1 for
  * the first picked; null when not picked; matched by attachment id, as KeyedTime.value builds it)
- * and the config's selection limit. A tap on the tile hands the file's attachment to onSelect,
- * a tap on its badge to onRemove (LaunchAction2).
+ * and the config's selection limit. A tap on the tile hands a photo to onPhoto when the config
+ * allows editing, else the file's attachment to onOther (PhotoOrOtherAction); a tap on its badge
+ * hands the file's attachment to onOther (LaunchAction2).
  */
 public final class ItemsLayoutProvider implements FourArgFunction {
     public final List files;
     public final List pending;
     public final ChatMediaPickerConfig config;
-    public final ValueFunction onSelect;
-    public final ValueFunction onRemove;
+    public final ValueFunction onPhoto;
+    public final ValueFunction onOther;
 
-    public ItemsLayoutProvider(List files, List pending, ChatMediaPickerConfig config, ValueFunction onSelect, ValueFunction onRemove) {
+    public ItemsLayoutProvider(List files, List pending, ChatMediaPickerConfig config, ValueFunction onPhoto, ValueFunction onOther) {
         this.files = files;
         this.pending = pending;
         this.config = config;
-        this.onSelect = onSelect;
-        this.onRemove = onRemove;
+        this.onPhoto = onPhoto;
+        this.onOther = onOther;
     }
 
     @Override
@@ -45,8 +46,8 @@ public final class ItemsLayoutProvider implements FourArgFunction {
                 break;
             }
         }
-        MediaPickerComposablesKt.MediaTile(file, order, this.config.getEffectiveSelectionLimit(), new LaunchAction2(this.onSelect, file),
-                new LaunchAction2(this.onRemove, file), composer, 0);
+        MediaPickerComposablesKt.MediaTile(file, order, this.config.getEffectiveSelectionLimit(), new PhotoOrOtherAction(this.config, file, this.onPhoto, this.onOther),
+                new LaunchAction2(this.onOther, file), composer, 0);
         return UnitMarker.INSTANCE;
     }
 }

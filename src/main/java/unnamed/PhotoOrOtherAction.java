@@ -18,11 +18,11 @@ public final class PhotoOrOtherAction implements Function0 {
 	public Object invoke() {
 		ChatMediaPickerConfig s = this.settings;
 		// Only photos go to onPhoto, and only when editing is allowed. Everything else is
-		// converted with toMedia and handed to onOther.
-		if(s.allowsEditing && this.item.mediaType == Identifier.Photo) {
+		// converted with value and handed to onOther.
+		if(s.allowsEditing && this.item.type == AttachmentKind.Photo) {
 			this.onPhoto.invoke(this.item);
 		} else {
-			this.onOther.invoke(this.item.toMedia());
+			this.onOther.invoke(this.item.value());
 		}
 
 		// Always returns the unit marker, whichever branch ran.

@@ -132,7 +132,7 @@ public class ChatWindowFragmentTest {
             ? (Function0) ((ClickModifiers.ClickableElement) modifier).onClick : null;
     }
 
-    private static Object find(NodeApplier tree, Object node, java.util.function.Predicate<Object> test) {
+    static Object find(NodeApplier tree, Object node, java.util.function.Predicate<Object> test) {
         if (test.test(node)) {
             return node;
         }
@@ -149,13 +149,13 @@ public class ChatWindowFragmentTest {
         return new JsonPrimitive2(text).toString();
     }
 
-    private static void idle() {
+    static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    private static ChatWindowFragment findChat(MainActivity activity) {
+    static ChatWindowFragment findChat(MainActivity activity) {
         for (Fragment f : activity.getRootFragment().getChildFragmentManager().getFragments()) {
             if (f instanceof ChatWindowFragment) {
                 return (ChatWindowFragment) f;
