@@ -435,7 +435,7 @@ public class ActionItemUtils {
                 (new PhotoItemBinder3(mediaFeedView)), (new PlayableItemsAdapter(mediaFeedView)), (new PlayableItemsAdapter2(mediaFeedView)),
                 (new PlayableItemsDelegate(mediaFeedView)), (new PlayableListDelegate(mediaFeedView)), (new ProductCardRenderer(mediaFeedView)),
                 (new WebContentBinder(mediaFeedView)), (new RecyclerAdapter(mediaFeedView)), (new SkeletonItemAdapter2(mediaFeedView)),
-                (new SpacerDelegate(mediaFeedView)), (new TemplateBinder(mediaFeedView)), (new TemplateItemBinder(mediaFeedView)),
+                (new SpacerDelegate(mediaFeedView)), (new ComposeItemBinder(mediaFeedView)), (new TemplateBinder(mediaFeedView)), (new TemplateItemBinder(mediaFeedView)),
                 (new TextBlockAdapter(mediaFeedView)), (new TextItemAdapter(mediaFeedView)), (new TextItemBinder2(mediaFeedView)),
                 (new TextRowBinder(mediaFeedView)), (new PagerIndicatorAdapter(mediaFeedView)), (new TextRowBinder2(mediaFeedView)),
                 (new VerticalNewsFeedAdapterDelegate(mediaFeedView)), (new SwitchItemBinder(mediaFeedView)),

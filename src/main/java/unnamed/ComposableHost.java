@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Draws one compose item of a template: picks the composable that renders the item's kind and hands
- * it the modifier. Kinds without a composable here draw nothing.
+ * it the modifier; a markdown text item's blocks are laid out as the chat's are (ItemListRenderer).
+ * Kinds without a composable here draw nothing.
  */
 public abstract class ComposableHost {
     /**
@@ -59,6 +60,11 @@ public abstract class ComposableHost {
             } else if (item instanceof ComposeViewMoreItemUiData) {
                 aVar.l0(-1020743206);
                 ViewMoreRowKt.lambda$ViewMoreRow$lambda$ComposableLambdaImpl((ComposeViewMoreItemUiData) item, itemModifier, aVar, 0);
+                aVar.y(false);
+            } else if (item instanceof MarkdownRenderModel) {
+                aVar.l0(-1020743208);
+                MarkdownRenderModel model = (MarkdownRenderModel) item;
+                ItemListRenderer.renderItemList(model.blocks, model.style, itemModifier, model.extensions, aVar, 0);
                 aVar.y(false);
             } else {
                 aVar.l0(-1020743207);

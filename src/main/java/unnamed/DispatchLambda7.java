@@ -89,7 +89,21 @@ public final class DispatchLambda7 implements QuintFunction {
         }
         return UnitValue.INSTANCE;
       }
-      // kinds 3, 5, 6, 8, 9, 10, 11, 12, 15, 16, 17: nothing constructs them; their bodies stand in DispatchLambda7Unreached.java
+      case 3: {
+        Block.Text block = (Block.Text) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        Modifier2 mod = (Modifier2) p2;
+        Composer composer = (Composer) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        doc singletons = fb4.a_4;
+        // Mask 1008 (bits 4 to 9) keeps the style and mod slots in place, since they are again the
+        // second and third arguments. Slot 0 and bit 0 are dropped because block's fields are
+        // passed instead.
+        MarkdownRenderer2.renderParagraph(block.annotatedString, style, mod, block.inlineContent, composer, changed & 1008);
+        return UnitValue.INSTANCE;
+      }
+      // kinds 5, 6, 9, 12, 15, 16, 17: nothing constructs them; their bodies stand in DispatchLambda7Unreached.java
       case 4: {
         Block.InlineImage block = (Block.InlineImage) p0;
         TextStyleConfig style = (TextStyleConfig) p1;
@@ -117,7 +131,64 @@ public final class DispatchLambda7 implements QuintFunction {
         WebComposeKt.RenderMediaElement(block.webBlock, mod, (androidx.compose.runtime.a) composer, (changed >> 3) & 112);
         return UnitValue.INSTANCE;
       }
-      // kind 13: nothing constructs it; its body stands in DispatchLambda7Unreached.java
+      case 8: {
+        Block.Heading block = (Block.Heading) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        Modifier2 mod = (Modifier2) p2;
+        Composer composer = (Composer) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        doc singletons = fb4.a_4;
+        MarkdownRenderer2.renderHeading(block.text, block.level, block.fontSize, block.fontWeight, style, mod, block.inlineContent, composer, (changed << 9) & 516096);
+        return UnitValue.INSTANCE;
+      }
+      case 10: {
+        Block.ListItem block = (Block.ListItem) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        Modifier2 mod = (Modifier2) p2;
+        Composer composer = (Composer) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        doc singletons = fb4.a_4;
+        // Shifting by 18 with mask 264241152 (bits 22 to 27) places style and mod at argument
+        // indexes 7 and 8.
+        MarkdownRenderer2.renderListMarker(block.content, block.inlineContent, block.type, block.number, block.indent, block.depth, block.markerColor, style, mod, composer, (changed << 18) & 264241152);
+        return UnitValue.INSTANCE;
+      }
+      case 11: {
+        Block.BlockQuote block = (Block.BlockQuote) p0;
+        TextStyleConfig style = (TextStyleConfig) p1;
+        Modifier2 mod = (Modifier2) p2;
+        Composer composer = (Composer) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        doc singletons = fb4.a_4;
+        MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.inlineContent, composer, (changed << 3) & 8064);
+        return UnitValue.INSTANCE;
+      }
+      case 13: {
+        Block.LatexBlock b = (Block.LatexBlock) p0;
+        TextStyleConfig c = (TextStyleConfig) p1;
+        Modifier2 m = (Modifier2) p2;
+        Composer composer = (Composer) p3;
+        int changed = ((Integer) p4).intValue();
+        CardStyle cardStyle = CardStyle.INSTANCE;
+        doc singletons = fb4.a_4;
+        // The flag picks the renderer. Both branches pass the same 1008 mask because c and m keep
+        // their style and mod slots.
+        if (c.latexLayoutV2) {
+          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+          impl.l0(2130706905);
+          ImageComposables.DrawText(b.latex, c, m, b.trailingText, b.indentDp, impl, changed & 1008, 0);
+          impl.y(false);
+        } else {
+          androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
+          impl.l0(2131163318);
+          LatexComposables.RenderLatexOrStatus(changed & 1008, c, impl, m, b.latex, b.trailingText);
+          impl.y(false);
+        }
+        return UnitValue.INSTANCE;
+      }
       case 14: {
         Block.InlineLatex b = (Block.InlineLatex) p0;
         TextStyleConfig c = (TextStyleConfig) p1;

@@ -1,12 +1,21 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 /**
  * Parses a block's text into inline nodes (commonmark's inline parser, for the common cases): text,
  * soft and hard line breaks, backslash escapes, code spans, emphasis and strong emphasis
- * (* and _), links and images ([text](url "title")), and autolinks (<url>).
+ * (* and _), links and images ([text](url "title")), and autolinks (<url>). The inline parsers
+ * of the extensions (input.inlineParsers, made afresh for each block) are tried first at their
+ * trigger characters, with a cursor over the block's lines standing there.
  */
-public final class InlineScanner implements EventDispatcher {
+public final class InlineScanner implements EventDispatcher, ParserInput {
     public final ActionInput input;
+    private List lines;
+    private ParserCursor cursor;
+    private final HashMap<Character, List<Parser>> parsers = new HashMap<>();
 
     public InlineScanner(ActionInput input) {
         this.input = input;
@@ -20,15 +29,39 @@ public final class InlineScanner implements EventDispatcher {
         while (end > 0 && (content.charAt(end - 1) == ' ' || content.charAt(end - 1) == '\t')) {
             end--;
         }
-        parseInto(block, content.substring(0, end));
+        this.lines = lines.lines;
+        this.cursor = new ParserCursor(lines.lines, 0, 0);
+        this.parsers.clear();
+        for (Object item : this.input.inlineParsers) {
+            ParserFactory factory = (ParserFactory) item;
+            Parser parser = factory.createParser();
+            for (Object trigger : factory.getTriggerChars()) {
+                this.parsers.computeIfAbsent((Character) trigger, key -> new ArrayList<>()).add(parser);
+            }
+        }
+        parseInto(block, content.substring(0, end), 0);
     }
 
-    private static void parseInto(Item parent, String s) {
+    @Override
+    public final ParserCursor cursor() {
+        return this.cursor;
+    }
+
+    /** Parses s, which starts at offset in the block's content, into parent's children. */
+    private void parseInto(Item parent, String s, int offset) {
         StringBuilder text = new StringBuilder();
         int n = s.length();
         int i = 0;
         while (i < n) {
             char c = s.charAt(i);
+            ParsedInline parsed = this.parsers.containsKey(c) ? runParsers(c, offset + i) : null;
+            // A node that reaches past s (out of an emphasis or a link text) is not taken.
+            if (parsed != null && offsetOf(parsed.position) <= offset + n) {
+                flush(parent, text);
+                parent.appendChild(parsed.node);
+                i = offsetOf(parsed.position) - offset;
+                continue;
+            }
             if (c == '\\') {
                 if (i + 1 < n && s.charAt(i + 1) == '\n') {
                     flush(parent, text);
@@ -86,14 +119,14 @@ public final class InlineScanner implements EventDispatcher {
                 Item node;
                 if (run == 1) {
                     node = new EmphasisNode(delimiter);
-                    parseInto(node, inner);
+                    parseInto(node, inner, offset + i + run);
                 } else if (run == 2) {
                     node = new MovableItem(delimiter + c);
-                    parseInto(node, inner);
+                    parseInto(node, inner, offset + i + run);
                 } else {
                     node = new EmphasisNode(delimiter);
                     Item strong = new MovableItem(delimiter + c);
-                    parseInto(strong, inner);
+                    parseInto(strong, inner, offset + i + run);
                     node.appendChild(strong);
                 }
                 parent.appendChild(node);
@@ -101,7 +134,7 @@ public final class InlineScanner implements EventDispatcher {
             } else if (c == '[' || (c == '!' && i + 1 < n && s.charAt(i + 1) == '[')) {
                 boolean image = c == '!';
                 int labelStart = i + (image ? 2 : 1);
-                int next = parseLink(parent, text, s, labelStart, image);
+                int next = parseLink(parent, text, s, labelStart, image, offset);
                 if (next < 0) {
                     text.append(c);
                     i++;
@@ -136,7 +169,7 @@ public final class InlineScanner implements EventDispatcher {
      * A link or image whose text starts at labelStart: "[text](destination "title")". Returns the
      * index after it, or -1 when there is none there.
      */
-    private static int parseLink(Item parent, StringBuilder text, String s, int labelStart, boolean image) {
+    private int parseLink(Item parent, StringBuilder text, String s, int labelStart, boolean image, int offset) {
         int n = s.length();
         int depth = 0;
         int labelEnd = -1;
@@ -213,9 +246,40 @@ public final class InlineScanner implements EventDispatcher {
             link.url = destination;
             node = link;
         }
-        parseInto(node, label);
+        parseInto(node, label, offset + labelStart);
         parent.appendChild(node);
         return j + 1;
+    }
+
+    /** The first node the trigger's parsers give at offset, the cursor standing there; else null. */
+    private ParsedInline runParsers(char trigger, int offset) {
+        for (Parser parser : this.parsers.get(trigger)) {
+            int index = offset;
+            int line = 0;
+            while (index > lineLength(line)) {
+                index -= lineLength(line) + 1;
+                line++;
+            }
+            this.cursor.setPosition(new CursorPosition(line, index));
+            ParsedInline parsed = parser.create(this);
+            if (parsed != null) {
+                return parsed;
+            }
+        }
+        return null;
+    }
+
+    /** The offset in the block's content (its lines joined by '\n') of a cursor position. */
+    private int offsetOf(CursorPosition position) {
+        int offset = position.index;
+        for (int line = 0; line < position.lineIndex; line++) {
+            offset += lineLength(line) + 1;
+        }
+        return offset;
+    }
+
+    private int lineLength(int line) {
+        return ((AnnotatedText) this.lines.get(line)).text.length();
     }
 
     private static void flush(Item parent, StringBuilder text) {

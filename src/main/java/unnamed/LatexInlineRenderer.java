@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Markdown plugin for inline LaTeX: the parser learns the '$' and '\' math delimiters
- * (MathDelimiterParser), and the node builder turns each LatexNode into inline placeholders or a
- * block (DispatchFunction kind 16). inlineIndex numbers the placeholder ids this renderer hands
- * out, so ids within one renderer never repeat.
+ * (MathDelimiterParser), the node builder turns each LatexNode into inline placeholders or a
+ * block (DispatchFunction kind 16), and the renderers draw LaTeX blocks. inlineIndex numbers the
+ * placeholder ids this renderer hands out, so ids within one renderer never repeat.
  */
 public final class LatexInlineRenderer implements MarkdownPlugin {
     public int inlineIndex;
@@ -21,5 +21,11 @@ public final class LatexInlineRenderer implements MarkdownPlugin {
     @Override
     public final void configureVisitor(final MarkdownBuilder builder) {
         builder.registerHandler(ClassReferences.of(LatexNode.class), new DispatchFunction(this, 16));
+    }
+
+    @Override
+    public final void registerRenderers(RendererRegistry registry, PluginManager manager) {
+        registry.register(ClassReferences.of(Block.LatexBlock.class), CardStyle.latexBlock);
+        registry.register(ClassReferences.of(Block.InlineLatex.class), CardStyle.inlineLatex);
     }
 }

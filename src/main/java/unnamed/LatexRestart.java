@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart blocks of LatexComposables: kind 0 runs RenderLatex again with the captured arguments and
- * the caller's original changed flags (bit 0 forced on).
+ * Restart blocks of LatexComposables: kind 0 runs RenderLatex again, kinds 1 and 2 RenderLatexOrStatus,
+ * with the captured arguments and the caller's original changed flags (bit 0 forced on).
  */
 public final class LatexRestart implements BinaryAction {
     public final String latexContent;
@@ -31,8 +31,9 @@ public final class LatexRestart implements BinaryAction {
         int flags = Bits.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
             LatexComposables.RenderLatex(flags, this.style, (Composer) composer, this.modifier, this.latexContent, this.str);
+        } else {
+            LatexComposables.RenderLatexOrStatus(flags, this.style, (Composer) composer, this.modifier, this.latexContent, this.str);
         }
-        // kinds 1, 2: nothing constructs them; their bodies stand in LatexRestartUnreached.java
         return UnitMarker.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The core markdown plugin of the Compose renderer: it registers with the node builder the
  * handlers (MarkdownRenderDispatcher kinds 14 to 28 and the soft-break default) that turn the
- * parser's nodes into blocks and styled text. MarkdownBuilder only dispatches to registered
- * handlers, so without these a parsed document yields nothing but its plain children.
+ * parser's nodes into blocks and styled text, and the renderers of the text, heading, list item,
+ * quote and image blocks they make. MarkdownBuilder only dispatches to registered handlers, so
+ * without these a parsed document yields nothing but its plain children.
  */
 public final class MarkdownBlockRenderer implements MarkdownPlugin {
 
@@ -26,6 +27,15 @@ public final class MarkdownBlockRenderer implements MarkdownPlugin {
         builder.registerHandler(ClassReferences.of(ListNode.class), new MarkdownRenderDispatcher(this, 27));
         builder.registerHandler(ClassReferences.of(ImageNode.class), new MarkdownRenderDispatcher(this, 28));
         builder.registerHandler(ClassReferences.of(SoftBreakNode.class), new MarkdownRenderDispatcher(this, 29));
+    }
+
+    @Override
+    public final void registerRenderers(RendererRegistry registry, PluginManager manager) {
+        registry.register(ClassReferences.of(Block.Text.class), CardStyle.text);
+        registry.register(ClassReferences.of(Block.Heading.class), CardStyle.heading);
+        registry.register(ClassReferences.of(Block.ListItem.class), CardStyle.listItem);
+        registry.register(ClassReferences.of(Block.BlockQuote.class), CardStyle.blockQuote);
+        registry.register(ClassReferences.of(Block.InlineImage.class), CardStyle.inlineImage);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
             // punctuation in the buffer is moved onto that block so it is not orphaned at the
             // start of the next text line.
             if (textStyle.latexLayoutV2) {
-                Object lastBlock = CollectionUtils2.last(blocks);
+                Object lastBlock = CollectionUtils2.lastOrNull(blocks);
 
                 if (lastBlock instanceof Block.LatexBlock) {
                     Block.LatexBlock latexBlock = (Block.LatexBlock) lastBlock;
@@ -529,9 +529,9 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                             AnnotatedText2 annotated = textBlock.annotatedString;
                             for (AnnotatedText2.Range2 range : (List<AnnotatedText2.Range2>) annotated.getStringAnnotations(0, annotated.text.length(),
                                     "androidx.compose.foundation.text.inlineContent")) {
-                                InlineTextContent inlineContent = this.inlineContents.get(range.tag);
+                                InlineTextContent inlineContent = this.inlineContents.get((String) range.item);
                                 if (inlineContent != null) {
-                                    requestedInline.put(range.tag, inlineContent);
+                                    requestedInline.put((String) range.item, inlineContent);
                                 }
                             }
 

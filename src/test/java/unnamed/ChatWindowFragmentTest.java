@@ -101,14 +101,21 @@ public class ChatWindowFragmentTest {
         assertTrue(sent.get(0).contains("Hello there"));
         assertTrue(sent.get(1).contains("**Sum** of $x^2 + y^2$ please"));
 
-        // Two replies pushed as command 101 show in the open chat.
+        // Replies pushed as command 101 compose their markdown in their bubbles.
         server.send("{\"cmd\":101,\"subCmd1\":1,\"payload\":" + quote("{\"msgId\":501,\"userId\":\"bot-1\",\"userName\":\"Ana Bot\","
-            + "\"destId\":\"conv-1\",\"type\":1,\"text\":\"Hi, how can I help?\",\"serverTimestamp\":2000}") + "}");
+            + "\"destId\":\"conv-1\",\"type\":0,\"text\":\"Hello **Tester**, here is a list:\\n- one\\n- two\",\"serverTimestamp\":2000}") + "}");
         server.send("{\"cmd\":101,\"subCmd1\":1,\"payload\":" + quote("{\"msgId\":502,\"userId\":\"bot-1\",\"userName\":\"Ana Bot\","
-            + "\"destId\":\"conv-1\",\"type\":1,\"text\":\"It is **x squared** plus y squared.\",\"serverTimestamp\":3000}") + "}");
-        List<String> shown = awaitBubbles(chat, 4);
-        assertTrue(shown.toString(), shown.contains("Hi, how can I help?"));
-        assertTrue(shown.toString(), shown.contains("It is **x squared** plus y squared."));
+            + "\"destId\":\"conv-1\",\"type\":0,\"text\":\"The formula is $$E = mc^2$$ and inline $a^2+b^2=c^2$\",\"serverTimestamp\":3000}") + "}");
+        server.send("{\"cmd\":101,\"subCmd1\":1,\"payload\":" + quote("{\"msgId\":503,\"userId\":\"bot-1\",\"userName\":\"Ana Bot\","
+            + "\"destId\":\"conv-1\",\"type\":7,\"text\":\"a card\",\"serverTimestamp\":4000}") + "}");
+        List<Object> shown = awaitShown(chat, "LaTeX: E = mc^2", "This message isn't supported yet.[]");
+        // The bold run and the list items are text; the block formula is the LaTeX image, the inline
+        // one the text's inline content; a type the bubble doesn't show gives its own text.
+        assertTrue(shown.toString(), shown.contains("Hello Tester, here is a list:[]") && shown.contains("bold Tester"));
+        assertTrue(shown.toString(), shown.contains("one[]") && shown.contains("two[]"));
+        assertTrue(shown.toString(), shown.contains("The formula is []") && shown.contains("LaTeX: E = mc^2"));
+        assertTrue(shown.toString(), shown.contains("and inline \ue000[latex_inline_0]"));
+        assertTrue(shown.toString(), shown.contains("This message isn't supported yet.[]"));
     }
 
     /** The footer's text field, found in the chat's composed nodes. */
@@ -198,20 +205,47 @@ public class ChatWindowFragmentTest {
         return null;
     }
 
-    private static List<String> awaitBubbles(ChatWindowFragment chat, int count) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && texts.size() < count; i++) {
+    /**
+     * What the chat's composition shows once it shows the given texts: each text node's text (an
+     * annotated text with its inline contents' ids, and "bold" and each bold run) and each image's
+     * description.
+     */
+    private static List<Object> awaitShown(ChatWindowFragment chat, String... awaited) throws InterruptedException {
+        List<Object> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.containsAll(List.of(awaited)); i++) {
             shadowOf(WebSocketManager.handler.getLooper()).idle();
             idle();
             Thread.sleep(50);
-            texts.clear();
-            for (Object item : (List) chat.getChatViewModel().statusFlow.getValue()) {
-                if (item instanceof AttachmentItem) {
-                    texts.add(((AttachmentItem) item).message.text);
+            shown.clear();
+            find(chat.composeView.getNodeTree(), chat.composeView, node -> {
+                Object policy = node instanceof ComposeNodeKeys.Node ? ((ComposeNodeKeys.Node) node).measurePolicy : null;
+                if (policy instanceof TextComposable.AnnotatedTextLayout) {
+                    TextComposable.AnnotatedTextLayout text = (TextComposable.AnnotatedTextLayout) policy;
+                    shown.add(text.text.text + text.inlineContent.keySet());
+                    for (AnnotatedText2.Range2 span : text.text.annotations) {
+                        if (span.item instanceof ColorValue && ((ColorValue) span.item).fontWeight == FontWeight.Bold) {
+                            shown.add("bold " + text.text.text.substring(span.start, span.end));
+                        }
+                    }
+                } else if (policy instanceof TextComposable.TextLayout) {
+                    shown.add(((TextComposable.TextLayout) policy).text);
                 }
-            }
+                if (node instanceof ComposeNodeKeys.Node) {
+                    description(((ComposeNodeKeys.Node) node).modifier, shown);
+                }
+                return false;
+            });
         }
-        return texts;
+        return shown;
+    }
+
+    private static void description(Modifier2 modifier, List<Object> shown) {
+        if (modifier instanceof Modifier2.Combined) {
+            description(((Modifier2.Combined) modifier).outer, shown);
+            description(((Modifier2.Combined) modifier).inner, shown);
+        } else if (modifier instanceof AppendedSemanticsElement && ((AppendedSemanticsElement) modifier).properties instanceof RoomQueryFunction) {
+            shown.add(((RoomQueryFunction) ((AppendedSemanticsElement) modifier).properties).argument);
+        }
     }
 
     /**

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airliblab.libaihtmltext.htmlspanner.spans.FontFamilySpan;
 import com.pelvemex.tintuc.ui.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -123,6 +124,29 @@ public class FeedItemsTest {
         Drawable formula = LatexBitmapRenderer.createDrawable("x^2+\\frac{1}{2}", 0xFF000000, 40f);
         assertTrue(formula.getIntrinsicWidth() > 0);
         assertTrue(formula.getIntrinsicHeight() > 0);
+    }
+
+    @Test
+    public void aDeclarativeAnswerComposesItsMarkdownText() {
+        List items = parse("[{\"type\":101,\"isDeclarativeUI\":true,\"text\":\"Hello **Tester**, here is a list:\\n- one\\n- two\"}]");
+        bind(items);
+
+        // The answer's holder row takes no room; its text item's row composes the markdown.
+        RecyclerView list = (RecyclerView) feed.getRecyclerView();
+        ComposeViewHost row = (ComposeViewHost) list.getChildViewHolder(list.getChildAt(1));
+        List<String> texts = new ArrayList<>();
+        collectTexts(row.composeView.getNodeTree(), row.composeView, texts);
+        assertEquals(List.of("Hello Tester, here is a list:", "•", "one", "•", "two"), texts);
+    }
+
+    private static void collectTexts(NodeApplier tree, Object node, List<String> texts) {
+        Object policy = node instanceof ComposeNodeKeys.Node ? ((ComposeNodeKeys.Node) node).measurePolicy : null;
+        if (policy instanceof TextComposable.AnnotatedTextLayout) {
+            texts.add(((TextComposable.AnnotatedTextLayout) policy).text.text);
+        }
+        for (Object child : tree.children(node)) {
+            collectTexts(tree, child, texts);
+        }
     }
 
     @Test
