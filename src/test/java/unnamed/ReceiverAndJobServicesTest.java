@@ -18,6 +18,7 @@ import android.app.job.JobService;
 import android.content.Intent;
 import android.os.Parcel;
 
+import com.pelvemex.tintuc.NewsFirebaseMessagingService;
 import com.solravik.aicore.notification.entry.AutoSlideMultiDescNotify;
 import com.solravik.aicore.notification.entry.NewsFakeMediaNotify;
 import com.solravik.aicore.notification.receiver.NotiActionReceiver;
@@ -81,6 +82,46 @@ public class ReceiverAndJobServicesTest {
             shown = shadowOf(manager).getNotification(notify.notifyHash);
         }
         assertEquals(1, displayedPage(app, shown));
+    }
+
+    @Test
+    public void aPushMessageBroadcastPostsTheNotificationOfItsTypeOncePerDedupKey() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        deliverPush(app, "noti_type", "0", "id", "n-1", "dedupKey", "d-1", "title", "Breaking", "summary", "Flooding in the north", "thumb", "");
+        deliverPush(app, "noti_type", "14", "id", "n-2", "title", "Evening bulletin", "subTitle", "5 stories");
+        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().size() < 2; i++) {
+            Thread.sleep(50);
+        }
+        Notification breaking = shadowOf(manager).getNotification(Math.abs("n-1".hashCode()));
+        Notification bulletin = shadowOf(manager).getNotification(Math.abs("n-2".hashCode()));
+        assertEquals("Breaking", String.valueOf(breaking.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Evening bulletin", String.valueOf(bulletin.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        // both on the channel of their sound and vibrate flags (on by default); the news builder's own layout, the media builder's style
+        assertEquals("n_fai_sound_and_vibrate_channel", breaking.getChannelId());
+        assertEquals("n_fai_sound_and_vibrate_channel", bulletin.getChannelId());
+        assertEquals(0x7f0d0180, breaking.contentView.getLayoutId());
+        assertEquals(Notification.MediaStyle.class.getName(), bulletin.extras.getString(Notification.EXTRA_TEMPLATE));
+
+        deliverPush(app, "noti_type", "0", "id", "n-1", "dedupKey", "d-1", "title", "Breaking", "summary", "Flooding in the north", "thumb", "");
+        Thread.sleep(300);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+    }
+
+    /** Broadcasts a push message to the app as the platform does, then starts the service the receiver asked for. */
+    private static void deliverPush(Application app, String... data) throws Exception {
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+        for (int i = 0; i < data.length; i += 2) {
+            push.putExtra(data[i], data[i + 1]);
+        }
+        app.sendBroadcast(push);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            started = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(NewsFirebaseMessagingService.class, started).create().startCommand(0, 1);
     }
 
     private static int displayedPage(Application app, Notification notification) {

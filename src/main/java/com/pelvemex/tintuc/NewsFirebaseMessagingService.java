@@ -7,6 +7,7 @@ import android.os.IBinder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import unnamed.CloudMessageHandler;
 import unnamed.MessagingServiceStarter;
 import unnamed.MultiTaskRunnable3;
 
@@ -14,7 +15,8 @@ import unnamed.MultiTaskRunnable3;
  * The app's messaging service. The messaging copy queues each event intent on the service
  * starter and starts this service with the messaging event action (DispatchCallable task 3); the
  * service takes the queued intents one by one on its own thread. A new or registered token is
- * submitted to the app's backend (MultiTaskRunnable3 task 1).
+ * submitted to the app's backend (MultiTaskRunnable3 task 1); a received message posts the notification
+ * it carries (CloudMessageHandler).
  */
 public class NewsFirebaseMessagingService extends Service {
     /** Read by the token submission to make sure this class is initialised. */
@@ -51,6 +53,8 @@ public class NewsFirebaseMessagingService extends Service {
         String action = intent.getAction();
         if ("com.google.firebase.messaging.NEW_TOKEN".equals(action) || "com.google.firebase.messaging.FCM_REGISTERED".equals(action)) {
             onNewToken(intent.getStringExtra("token"));
+        } else if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
+            CloudMessageHandler.handle(intent);
         }
     }
 
