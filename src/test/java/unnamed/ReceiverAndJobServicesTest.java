@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +105,11 @@ public class ReceiverAndJobServicesTest {
         assertEquals(Notification.MediaStyle.class.getName(), bulletin.extras.getString(Notification.EXTRA_TEMPLATE));
 
         deliverPush(app, "noti_type", "0", "id", "n-1", "dedupKey", "d-1", "title", "Breaking", "summary", "Flooding in the north", "thumb", "");
-        Thread.sleep(300);
+        // a post under the same id would replace the one shown
+        for (int i = 0; i < 20 && shadowOf(manager).getNotification(Math.abs("n-1".hashCode())) == breaking; i++) {
+            Thread.sleep(50);
+        }
+        assertSame(breaking, shadowOf(manager).getNotification(Math.abs("n-1".hashCode())));
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
     }
 
