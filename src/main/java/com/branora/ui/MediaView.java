@@ -517,7 +517,7 @@ public class MediaView extends FrameLayout {
             // A negative value, the -1 default, means no radius was given and cornerRadius stays
             // -1.
             if (cornerRadius >= 0.0f) {
-                this.cornerRadius = cornerRadius;
+                applyCornerRadius(0, (int) cornerRadius);
             }
         } catch (Exception e3) {
             Logger4.logException(e3);
@@ -869,6 +869,7 @@ public class MediaView extends FrameLayout {
                 if (layoutParams != null && (layoutParams.width != width || layoutParams.height != height)) {
                     layoutParams.width = width;
                     layoutParams.height = height;
+                    photoView.setLayoutParams(layoutParams);
                 }
             }
             if (videoPlayer != null) {
@@ -930,7 +931,7 @@ public class MediaView extends FrameLayout {
         }
         if (labelView == null) {
             labelView = new ConfigurableTextView(getContext());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, DensityUtils.dpToPx(getContext(), -2.0f));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             layoutParams.gravity = Gravity.BOTTOM;
             // Added to this view, not container, so the label survives the container being hidden.
             addView((View) labelView, layoutParams);
@@ -1026,6 +1027,7 @@ public class MediaView extends FrameLayout {
                                 view.lottieView.setRepeatMode(2);
                             }
                             LottieAnimationView animationView = view.lottieView;
+                            animationView.removeAllAnimatorListeners();
                             LottieAnimatorListener animatorListener = new LottieAnimatorListener(view, mode, config);
                             animationView.addAnimatorListener(animatorListener);
                             view.lottieView.playAnimation();
