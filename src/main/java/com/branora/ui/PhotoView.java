@@ -113,9 +113,11 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 	public final void setCornerStyle(int cornerStyle, int cornerRadius) {
 		try {
 			if (this.cornerStyle != cornerStyle || this.roundCornerRadius != cornerRadius) {
-				// Turning corners off removes the outline but leaves the stored style and radius
-				// unchanged.
+				// Turning corners off removes the outline and stores the style and radius that
+				// turned it off.
 				if (cornerStyle == -1 || cornerRadius <= 0) {
+					this.roundCornerRadius = cornerRadius;
+					this.cornerStyle = cornerStyle;
 					setOutlineProvider(null);
 					setClipToOutline(false);
 				} else {
