@@ -73,7 +73,7 @@ public class FirebaseMessaging {
         if (!i(cachedToken)) {
             return cachedToken.a;
         }
-        Task task = this.c.getToken().onSuccessTask(this.executor, new DispatchAdapter(0, this, this.a_4.senderId, cachedToken));
+        Task task = this.c.getToken().onSuccessTask(Runnable::run, new DispatchAdapter(0, this, this.a_4.senderId, cachedToken));
         try {
             return (String) Tasks.await(task);
         } catch (ExecutionException e) {
