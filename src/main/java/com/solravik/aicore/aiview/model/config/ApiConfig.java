@@ -114,7 +114,7 @@ public class ApiConfig implements Parcelable {
     public final synchronized void putTempParam(String key, String value) {
         // A null value throws here before anything is stored.
         value.getClass();
-        if (key.length() > 0 && value.length()>0 && tempParams==null) {
+        if (tempParams==null) {
             tempParams = new HashMap<>();
         }
 
