@@ -188,7 +188,7 @@ public final class RootModel extends ViewNode implements IRootModel  {
     if (config != null) {
       return config.members.hashCode();
     }
-    return super.hashCode();
+    return 0;
   }
 
   public static final class Factory {
