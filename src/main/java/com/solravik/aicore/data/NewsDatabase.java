@@ -13,7 +13,7 @@ public abstract class NewsDatabase extends BaseDatabase {
 
     public abstract NewsDao newsDao();
 
-    public static NewsDatabase instance;
+    public static volatile NewsDatabase instance;
     public static final Object lock = new Object();
 
     /**
