@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.pelvemex.tintuc.ui.MainActivity;
 import com.solravik.aicore.R;
+import com.solravik.aicore.models.HomeViewConfig;
 import com.solravik.aicore.widget.tablayout.AITabLayout;
 
 import org.junit.Test;
@@ -53,6 +55,19 @@ public class HomeFragment2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, fragment.viewPager.getCurrentItem());
         assertEquals(1, fragment.currentPosition);
+    }
+
+    @Test
+    public void aHomeConfigKeepsItsDefaultTabThroughAParcel() {
+        HomeViewConfig config = new HomeViewConfig(JsonUtils2.parseObject("{\"defaultTabPosition\":1,\"subTab\":["
+                + "{\"tab\":{\"name\":\"Latest\"}},{\"tab\":{\"name\":\"Sports\"}}]}"));
+        Parcel parcel = Parcel.obtain();
+        config.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        HomeViewConfig restored = HomeViewConfig.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(2, restored.subTabs.size());
+        assertEquals(1, restored.defaultTabPosition);
     }
 
     // What the tab shows: its custom view's title when it has one (AITabLayout.setTabText), else its text.

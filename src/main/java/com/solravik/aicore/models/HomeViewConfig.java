@@ -140,6 +140,7 @@ public class HomeViewConfig implements Parcelable {
         parcel.writeInt(this.subTabPaddingTop);
         parcel.writeInt(this.subTabPaddingRight);
         parcel.writeInt(this.subTabPaddingBottom);
+        parcel.writeInt(this.defaultTabPosition);
     }
 
     /**
@@ -255,6 +256,7 @@ public class HomeViewConfig implements Parcelable {
         this.subTabPaddingTop = parcel.readInt();
         this.subTabPaddingRight = parcel.readInt();
         this.subTabPaddingBottom = parcel.readInt();
+        this.defaultTabPosition = parcel.readInt();
         this.styleConfig = ThemeConfig2.Companion.create(997, null);
     }
 
