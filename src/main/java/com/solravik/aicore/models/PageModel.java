@@ -852,14 +852,18 @@ public class PageModel implements ChatSession {
 
                 int[] colorValues = new int[colors.length];
                 int index;
-                for(index = 0; index < colors.length; ++index) {
-                    // Color.parseColor throws on an unrecognized color string. This is outside the
-                    // try above, so one bad entry leaves the previous gradient and skips the rest
-                    // of the method.
-                    colorValues[index] = Color.parseColor(colors[index]);
-                }
+                try {
+                    for(index = 0; index < colors.length; ++index) {
+                        // Color.parseColor throws on an unrecognized color string, so one bad
+                        // entry leaves the previous gradient in place.
+                        colorValues[index] = Color.parseColor(colors[index]);
+                    }
 
-                this.gradientDrawable = new GradientDrawable(orientation, colorValues);
+                    this.gradientDrawable = new GradientDrawable(orientation, colorValues);
+                }
+                catch(Exception ignored) {
+                    // An unparsable gradient color keeps the previous gradient
+                }
             }
         }
 
