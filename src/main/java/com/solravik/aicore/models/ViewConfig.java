@@ -305,14 +305,14 @@ public class ViewConfig implements Parcelable {
     }
 
     /**
-     * With configJson the copy is re-parsed from it, and only the template's extraConfig is
-     * deep-copied. Without configJson only the four type ints survive. On any exception the same
+     * With configJson the copy is re-parsed from a deep copy of it, and the template's extraConfig
+     * is deep-copied. Without configJson only the four type ints survive. On any exception the same
      * instance is returned, not a copy.
      */
     public final ViewConfig copy() {
         try {
             if (this.configJson != null) {
-                ViewConfig viewConfig = new ViewConfig(this.configJson);
+                ViewConfig viewConfig = new ViewConfig(this.configJson.deepCopy());
                 ViewConfigTemplate viewConfigTemplate = this.template;
                 if (viewConfigTemplate != null) {
                     JsonObject2 jsonObject = viewConfigTemplate.extraConfig;
