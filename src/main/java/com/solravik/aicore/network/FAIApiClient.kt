@@ -128,6 +128,7 @@ class FAIApiClient private constructor(private val context: Context) {
 
                 if (instance == null || sharedApiService == null) {
                     synchronized(instanceLock) {
+                        instance?.let { return it }
                         // Checked again under the lock because another thread may have started
                         // creating the instance after the unlocked check.
                         if (ApiRuntime.baseUrl().isEmpty()) {
@@ -192,6 +193,9 @@ class FAIApiClient private constructor(private val context: Context) {
                 client.requestJobs(api, onResult, null) {
                     client.getApiClient().get(client.enrichApi(api, null), false).awaitResponse()
                 }
+            }.also { job ->
+                client.requestJobs[api] = job
+                job.invokeOnCompletion { client.requestJobs.remove(api, job) }
             }
         }
 
@@ -640,6 +644,9 @@ class FAIApiClient private constructor(private val context: Context) {
             requestJobs(reqId, onError, null) {
                 getApiClient().get(enrichApi(reqId, LinkedHashMap(api)), forceRefresh).awaitResponse()
             }
+        }.also { job ->
+            requestJobs[reqId] = job
+            job.invokeOnCompletion { requestJobs.remove(reqId, job) }
         }
     }
 
@@ -664,6 +671,9 @@ class FAIApiClient private constructor(private val context: Context) {
             requestJobs(api, onError, albert) {
                 getApiClient().send(method, apiType, enrichApi(api, null), json)
             }
+        }.also { job ->
+            requestJobs[api] = job
+            job.invokeOnCompletion { requestJobs.remove(api, job) }
         }
     }
 
