@@ -11,7 +11,7 @@ import unnamed.AppDatabase;
  */
 public abstract class NewsDatabase extends AppDatabase {
     private static final String DB_NAME = "news";
-    public static NewsDatabase instance;
+    public static volatile NewsDatabase instance;
     public static final Object lock = new Object();
 
     /**
@@ -22,6 +22,9 @@ public abstract class NewsDatabase extends AppDatabase {
         NewsDatabase current = instance;
         if (current == null) {
             synchronized (lock) {
+                if (instance != null) {
+                    return instance;
+                }
                 AppDatabase.RoomBuilder builder = Room2.databaseBuilder(FAICore.INSTANCE.getAppContext().getApplicationContext(), NewsDatabase.class, DB_NAME);
                 builder.requireMigration = false;
                 builder.allowDestructiveMigrationOnDowngrade = true;
