@@ -47,11 +47,12 @@ public class BannerPictureNotify extends BannerNotify implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // The order image, bigImage, showWhen must match the Parcel constructor.
+        // The order image, bigImage, showWhen, fullImage must match the Parcel constructor.
         dest.writeString(image);
         dest.writeString(bigImage);
         // showWhen is sent as an int; on reading, only 1 gives true.
         dest.writeInt(this.showWhen ? 1 : 0);
+        dest.writeInt(this.fullImage ? 1 : 0);
     }
 
     public BannerPictureNotify(Parcel in) {
@@ -59,6 +60,7 @@ public class BannerPictureNotify extends BannerNotify implements Parcelable {
         image = in.readString();
         bigImage = in.readString();
         showWhen = in.readInt() == 1;
+        fullImage = in.readInt() == 1;
     }
 
     @Override
