@@ -77,8 +77,8 @@ public class BannerTextNotify extends BannerNotify implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // The order maxLines, textSize, three images, two colors, four sizes must match the Parcel
-        // constructor.
+        // The order maxLines, textSize, three images, two colors, four sizes, requiredOnScreen must
+        // match the Parcel constructor.
         dest.writeInt(maxLines);
         dest.writeFloat(textSize);
         dest.writeString(leftImg);
@@ -102,6 +102,7 @@ public class BannerTextNotify extends BannerNotify implements Parcelable {
         dest.writeInt(leftImgHeight);
         dest.writeInt(rightImgWidth);
         dest.writeInt(rightImgHeight);
+        dest.writeByte((byte) (requiredOnScreen ? 1 : 0));
     }
 
     public BannerTextNotify() {
@@ -129,6 +130,7 @@ public class BannerTextNotify extends BannerNotify implements Parcelable {
         leftImgHeight = in.readInt();
         rightImgWidth = in.readInt();
         rightImgHeight = in.readInt();
+        requiredOnScreen = in.readByte() != 0;
     }
 
     @Override

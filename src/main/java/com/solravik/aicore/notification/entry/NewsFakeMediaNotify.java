@@ -26,12 +26,13 @@ public class NewsFakeMediaNotify extends DeviceNotify implements Parcelable {
     }
 
     /**
-     * requiredOnScreen is not written, so a copy read back has it false.
+     * The order thumb, subTitle, requiredOnScreen must match the Parcel constructor.
      */
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(this.thumb);
         dest.writeString(this.subTitle);
+        dest.writeInt(this.requiredOnScreen ? 1 : 0);
     }
 
     public NewsFakeMediaNotify() {
@@ -55,6 +56,7 @@ public class NewsFakeMediaNotify extends DeviceNotify implements Parcelable {
         this.requiredOnScreen = false;
         this.thumb = parcel.readString();
         this.subTitle = parcel.readString();
+        this.requiredOnScreen = parcel.readInt() == 1;
     }
 
 
