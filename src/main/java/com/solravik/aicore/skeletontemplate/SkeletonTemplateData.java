@@ -3,8 +3,6 @@ package com.solravik.aicore.skeletontemplate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.solravik.aicore.skeletontemplate.deprecated.viewconfig_old.ViewConfigTemplate;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -178,13 +176,13 @@ public class SkeletonTemplateData implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            // The creator builds ViewConfigTemplate instances, and newArray is typed to match.
-            return new ViewConfigTemplate(in);
+            // The creator builds SkeletonTemplateData instances, and newArray is typed to match.
+            return new SkeletonTemplateData(in);
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return (Object[]) (new ViewConfigTemplate[size]);
+            return (Object[]) (new SkeletonTemplateData[size]);
         }
     }
 }
