@@ -133,6 +133,10 @@ internal object SkeletonTemplateManager {
                 } catch (e: Exception) {
                     Logger.d(e)
                 }
+            } else {
+                scope.launch {
+                    SkeletonTemplateLoader(SkeletonTemplateManager, data, templateIdOrName).run()
+                }
             }
         } else {
             scope.launch {
@@ -211,7 +215,7 @@ internal object SkeletonTemplateManager {
             }
             // Every callback waiting on this template fails with -5. When the request's own
             // callback was in that group, it is not failed a second time with -1.
-            val callbacks = pendingCallbacks.remove(request.data.resolveTemplate())
+            val callbacks = dispatcher.withLock { pendingCallbacks.remove(request.data.resolveTemplate()) }
             var hasSucceed = false
             callbacks?.apply {
                 forEach { cb ->
