@@ -16,12 +16,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import com.solravik.aicore.skeletontemplate.TemplateEvaluator;
 
 import com.pelvemex.tintuc.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -83,6 +85,15 @@ public class TemplatePageActionsTest {
 
         assertEquals("false", TemplateEvaluator.Companion.evaluateFunction("GET_PREFS_DATA",
             Collections.singletonList("pref_auto_play"), null, null));
+    }
+
+    @Test
+    public void aTextStartingAndEndingWithDataMapPlaceholdersGetsBothValues() {
+        HashMap<String, String> dataMap = new HashMap<>();
+        dataMap.put("first", "An");
+        dataMap.put("last", "Le");
+        assertEquals("An Le", TemplateAccess.TemplateValues.resolveDataMapValues(
+            "${DATA_MAP_VALUE(first)} ${DATA_MAP_VALUE(last)}", dataMap));
     }
 
     @Test

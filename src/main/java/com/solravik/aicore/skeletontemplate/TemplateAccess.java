@@ -45,10 +45,11 @@ public final class TemplateAccess {
             if (text == null) {
                 return text;
             }
-            if (StringSearch.contains(text, "${DATA_MAP_VALUE(", false) && StringSearch.contains(text, ")}", false)) {
+            if (hasPlaceholder(text)) {
                 // Whole-text case: the looked-up value replaces the entire text instead of being
                 // spliced into it.
-                if (StringExtensionsKt.startsWith(text, "${DATA_MAP_VALUE(", false) && StringExtensionsKt.endsWith(text, ")}", false)) {
+                if (StringExtensionsKt.startsWith(text, "${DATA_MAP_VALUE(", false) && StringExtensionsKt.endsWith(text, ")}", false)
+                        && StringSearch.indexOf(text, ")}", 0, false, 4) == text.length() - 2) {
                     if (dataMap == null || dataMap.isEmpty()) {
                         return "";
                     }
@@ -63,7 +64,7 @@ public final class TemplateAccess {
                     }
                 }
 
-                while (StringSearch.contains(text, "${DATA_MAP_VALUE(", false) && StringSearch.contains(text, ")}", false)) {
+                while (hasPlaceholder(text)) {
                     int start = StringSearch.indexOf(text, "${DATA_MAP_VALUE(", 0, false, 6);
                     // The search for ")}" starts at the opening marker, so a ")}" earlier in the
                     // text is not taken as its end.
@@ -89,6 +90,11 @@ public final class TemplateAccess {
             }
 
             return text;
+        }
+
+        private static boolean hasPlaceholder(String text) {
+            int start = StringSearch.indexOf(text, "${DATA_MAP_VALUE(", 0, false, 6);
+            return start >= 0 && StringSearch.indexOf(text, ")}", start, false, 4) >= 0;
         }
 
         /**
