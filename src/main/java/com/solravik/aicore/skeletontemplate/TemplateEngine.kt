@@ -1,6 +1,7 @@
 package com.solravik.aicore.skeletontemplate
 
 import android.text.TextUtils
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.JsonUtils2
 import unnamed.LinkifyUtils
@@ -307,6 +308,7 @@ class TemplateEngine {
                             rawArgs3 = if (argText.contains(",")) argText.split(",") else listOf(argText)
                             return dispatchFunction("GET_CONTEXT_JSON_DATA", rawArgs3, serviceContract, contextHolder)
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             Logger.e(e)
                             return "{}"
                         }
@@ -326,6 +328,7 @@ class TemplateEngine {
                                 }
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             e.printStackTrace()
                         }
 
@@ -340,11 +343,13 @@ class TemplateEngine {
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Logger.e(e)
                 }
                 // GET_ calls with no result become "", as in resolveFunction.
                 return if (template.startsWith("\${GET_")) "" else template
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger.logError(e)
                 return template
             }
