@@ -41,6 +41,10 @@ public abstract class SkeletonTemplateDB extends AppDatabase {
                 return current;
             }
             synchronized (Companion.class) {
+                current = instance;
+                if (current != null) {
+                    return current;
+                }
                 Context context = AppSessionManager.getInstance().context;
                 AppDatabase.RoomBuilder RDBB = Room2.databaseBuilder(context, SkeletonTemplateDB.class, "skeleton_template_db");
                 // Main-thread queries are allowed, so getTemplate and upsertTemplate may be called
