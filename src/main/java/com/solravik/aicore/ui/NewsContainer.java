@@ -423,6 +423,9 @@ public class NewsContainer extends FrameLayout {
         if (this.apiConfig.mode == 0) {
             // The other kind of child is torn down first, so only one child is ever hosted.
             if (this.fragmentView != null) {
+                if (this.fragmentManager != null) {
+                    this.fragmentManager.beginTransaction().remove(this.fragmentView).commitAllowingStateLoss();
+                }
                 this.removeAllViews();
                 this.fragmentView.release();
                 this.fragmentView.onDestroyView();
