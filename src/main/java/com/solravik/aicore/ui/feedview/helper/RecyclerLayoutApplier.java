@@ -139,6 +139,11 @@ public final class RecyclerLayoutApplier {
                     break;
             }
 
+            for (int i = fv.getRecyclerView().getItemDecorationCount() - 1; i >= 0; i--) {
+                if (fv.getRecyclerView().getItemDecorationAt(i) instanceof SpacingDecoration) {
+                    fv.getRecyclerView().removeItemDecorationAt(i);
+                }
+            }
             MultiTypeAdapter adapter = fv.getAdapter();
             if (newLm instanceof GridLayoutManager && adapter != null) {
                 GridLayoutManager gridLm = (GridLayoutManager) newLm;
@@ -174,6 +179,9 @@ public final class RecyclerLayoutApplier {
                     break;
             }
 
+            if (fv.snapHelper != null) {
+                fv.snapHelper.attachToRecyclerView(null);
+            }
             if (newSnapHelper != null) {
                 // attachToRecyclerView fails if a fling listener is already set, so the previous
                 // snap helper's listener is cleared first.
