@@ -490,8 +490,8 @@ class PlayableItemsRecyclerView : RecyclerView {
                 // layout's axis is below flingVelocityLimit.
                 if (scrollState == SCROLL_STATE_SETTLING && (
                             if (layoutManager != null)
-                                layoutManager!!.f() && lastFlingX < flingVelocityLimit ||
-                                        layoutManager!!.g() && lastFlingY < flingVelocityLimit
+                                layoutManager!!.f() && abs(lastFlingX) < flingVelocityLimit ||
+                                        layoutManager!!.g() && abs(lastFlingY) < flingVelocityLimit
                             else
                                 lastFlingY < flingVelocityLimit && (canScrollVertically(-1) || canScrollVertically(
                                     1
@@ -554,8 +554,9 @@ class PlayableItemsRecyclerView : RecyclerView {
         }
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // A fresh tracker is obtained on each down. It is recycled on cancel, or in
-                // pass-through mode.
+                // A fresh tracker is obtained on each down after the previous one is recycled. It
+                // is also recycled on cancel, or in pass-through mode.
+                velocityTracker?.recycle()
                 velocityTracker = VelocityTracker.obtain()
                 velocityTracker!!.addMovement(event)
                 event.x
@@ -659,7 +660,8 @@ class PlayableItemsRecyclerView : RecyclerView {
             if (SharedPools.flexboxPool == null) {
                 SharedPools.flexboxPool = RecycledViewPool()
             }
-            if (currentPool == SharedPools.flexboxPool)
+            if (use) setRecycledViewPool(SharedPools.flexboxPool)
+            else if (currentPool == SharedPools.flexboxPool)
             // Leave the shared pool for a pool of this view's own
                 recycledViewPool = RecycledViewPool()
         }
@@ -671,7 +673,8 @@ class PlayableItemsRecyclerView : RecyclerView {
             if (SharedPools.sharedPool == null) {
                 SharedPools.sharedPool = RecycledViewPool()
             }
-            if (currentPool == SharedPools.sharedPool)
+            if (use) setRecycledViewPool(SharedPools.sharedPool)
+            else if (currentPool == SharedPools.sharedPool)
             // Leave the shared pool for a pool of this view's own
                 recycledViewPool = RecycledViewPool()
         }
