@@ -659,11 +659,11 @@ public final class AITabLayout extends TabLayout {
                 }
                 textView2.setPadding(DensityUtils.dpToPx(PrefsManager.appContext, (float) i5), DensityUtils.dpToPx(PrefsManager.appContext, (float) i6), DensityUtils.dpToPx(PrefsManager.appContext, (float) i7), DensityUtils.dpToPx(PrefsManager.appContext, (float) i8));
             }
-            View findViewById5 = findViewById(R.id.tab_selected);
+            View findViewById5 = view2.findViewById(R.id.tab_selected);
             if (findViewById5 != null) {
                 findViewById5.setVisibility(4);
             }
-            View findViewById6 = findViewById(R.id.tab_normal);
+            View findViewById6 = view2.findViewById(R.id.tab_normal);
             if (findViewById6 != null) {
                 findViewById6.setVisibility(0);
             }
