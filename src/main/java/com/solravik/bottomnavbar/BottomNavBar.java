@@ -395,6 +395,7 @@ public class BottomNavBar extends FrameLayout {
             labelOffsetY
         );
         popupNavigateToPage.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        labelLayoutListeners.put(itemIndex, listener);
     }
 
     public final void alignIcon(final int itemIndex, final int verticalAlignment) {
@@ -431,6 +432,7 @@ public class BottomNavBar extends FrameLayout {
             lastBottomCenter
         );
         popupNavigateToPage.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        iconLayoutListeners.put(itemIndex, listener);
     }
 
     /**
