@@ -45,7 +45,8 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
     int nextPos = a_2.N(view) + direction;
     // Only scrolling towards the end preloads further items
     if (direction == 1) {
-      int viewportSpaceAvailable = orientationHelper.getDecoratedEnd(view) - orientationHelper.getEndAfterPadding();
+      AxisHelper helper = AxisHelperFactory.create(this.q, this);
+      int viewportSpaceAvailable = helper.getDecoratedEnd(view) - helper.getEndAfterPadding();
       // Example: the edge view is at position 10 and preloadItemCount is 3, so nextPos is 11 and
       // positions 12, 13 and 14 are registered. A count of 0 adds nothing.
       for (int position = nextPos + 1; position < preloadItemCount + nextPos + 1; position++) {
