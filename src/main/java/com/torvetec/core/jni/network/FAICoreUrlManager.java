@@ -125,7 +125,7 @@ public final class FAICoreUrlManager {
         FormBody.Builder builder = new FormBody.Builder();
         if (size > 0) {
             for (Map.Entry<String, String> entry : customParams.entrySet()) {
-                builder.add(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue() != null ? entry.getValue() : "");
             }
         }
         // psig is always added, even when empty. A caller key named psig would appear twice.
