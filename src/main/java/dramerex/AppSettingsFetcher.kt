@@ -7,9 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -101,6 +103,7 @@ class AppSettingsFetcher(
         )
         val requestJson = Gson().toJsonTree(request).asJsonObject
 
+        val timeSinceLastFetch = getTimeSinceLastFetch()
         val fetched = if (!(flags.getFlag("gads:fetch_cld_in_native:enabled", false, FlagReader.BOOLEAN) as Boolean)) {
             runCldFetchSafely { taskRunner.fetchAppSettings(requestJson) }
         } else {
@@ -112,7 +115,7 @@ class AppSettingsFetcher(
         // Time since the last fetch is logged only for successful fetches not started by init.
         if ((flags.refreshLoggingEnabled || flags.refreshLoggingSampleRate > 0.0) && fetched && !isCalledFromInit) {
             appScope.launchSafely {
-                eventLogger.logTimeSinceLastFetch(getTimeSinceLastFetch())
+                eventLogger.logTimeSinceLastFetch(timeSinceLastFetch)
             }
         }
 
@@ -474,10 +477,17 @@ class AppSettingsFetcher(
                 }
                 return true
             }
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    disabled = false
+                }
+            }
+            throw e
         } catch (e: Exception) {
             val report = ErrorReporting.newReport()
-            report.settings().enabled = false
             report.record(e)
+            report.settings().enabled = false
             logger.logException("ConfigLoader.executeCldFetch", e)
         }
         // Reached both when the block returns null and when it throws.
