@@ -61,7 +61,7 @@ public final class EnumListConverter implements ListConverterBase {
 
       for (int index = 0; index < count; index++) {
          EnumConverter.INSTANCE.getClass();
-         list.add(EnumConverter.readEnum(buf));
+         list.add(EnumConverter.readFlag(buf));
       }
 
       return list;
