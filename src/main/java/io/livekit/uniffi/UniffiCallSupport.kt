@@ -23,7 +23,7 @@ internal object UniffiCallSupport {
                     throw InternalException("Rust panic")
                 }
             }
-            else -> throw InternalException("Unknown rust call status: $status.code")
+            else -> throw InternalException("Unknown rust call status: ${status.code}")
         }
     }
 
