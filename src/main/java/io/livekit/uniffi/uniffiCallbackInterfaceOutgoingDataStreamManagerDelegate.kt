@@ -40,6 +40,9 @@ internal object uniffiCallbackInterfaceOutgoingDataStreamManagerDelegate {
             val uniffiObj = CallbackRegistry.handleMap.get(uniffi_handle) as OutgoingDataStreamManagerDelegate
             val makeCall = suspend {
                 val packetsList = FfiConverterUtils.lift(ByteArrayListConverter.INSTANCE, packets)
+                if (uniffiObj !is OutgoingDataStreamManagerDelegateImpl) {
+                    return@suspend uniffiObj.onPacketsAvailable(packetsList)
+                }
                 val delegate = uniffiObj as OutgoingDataStreamManagerDelegateImpl
                 val callCounter = delegate.callCounter
                 val cleanable = delegate.cleanable
