@@ -671,6 +671,11 @@ public final class AdPlayerWebView extends FrameLayout {
             this.retiredWebView = null;
             v.destroy();
         }
+        WebView p = this.popupWebView;
+        if (p != null) {
+            this.popupWebView = null;
+            p.destroy();
+        }
         AdLogger.logMessage(TAG, "torn down");
     }
 
