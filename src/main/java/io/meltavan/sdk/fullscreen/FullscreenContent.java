@@ -271,7 +271,8 @@ public abstract class FullscreenContent implements FullscreenSurface {
 
     @Override
     public final void onHostPause() {
-        // Sends pause without checking or setting paused.
+        // Sets paused, so a later onResume sends resume.
+        this.paused = true;
         Map payload = CapacityCalculator.mapOfPair(new Pair2("reason", "host"));
         this.webView.sendCommand("pause", payload);
     }

@@ -201,10 +201,9 @@ public final class VideoSurfaceContent implements FullscreenSurface {
 
     @Override
     public void onHostPause() {
-        // This sends the pause command but leaves paused unset. A later resumePlayback therefore
-        // sends no resume unless pausePlayback also ran.
-        Map mapOf = CapacityCalculator.mapOf(new Pair2("reason", "host"));
-        this.webBridge.sendCommand("pause", mapOf);
+        // This pauses through pausePlayback so paused is set and a later resumePlayback sends the
+        // resume command. No pause template is sent for a host pause.
+        pausePlayback("host", true);
     }
 
     @Override
