@@ -21,7 +21,7 @@ public final class CleanerFactory extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Reading this static field forces the scheduler class to initialise before either cleaner
         // is built.
-        int schedulerCompanion = CloseableRunnableScheduler.Companion;
+        Object schedulerCompanion = CloseableRunnableScheduler.Companion;
         try {
             // Probing by name avoids linking to Cleaner on runtimes that lack it.
             Class.forName("java.lang.ref.Cleaner");

@@ -28,7 +28,7 @@ public final class UniffiLib {
     INSTANCE.uniffi_livekit_datatrack_fn_init_callback_vtable_decryptionprovider(uniffiCallbackInterfaceDecryptionProvider.vtable);
     INSTANCE.uniffi_livekit_datatrack_fn_init_callback_vtable_encryptionprovider(uniffiCallbackInterfaceEncryptionProvider.vtable);
     // Touch the livekit_common bindings so they are initialised as well.
-    int integrityCheck = uniffi.livekit_common.IntegrityCheckingUniffiLib.Companion;
+    Object integrityCheck = uniffi.livekit_common.IntegrityCheckingUniffiLib.Companion;
     uniffi.livekit_common.UniffiLib commonLib = uniffi.livekit_common.UniffiLib.INSTANCE;
   }
 
