@@ -12,7 +12,7 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForei
      * left alone; otherwise it is cancelled. The handle is expected to be present in futures.
      */
     public void callback(long handle) {
-        CoroutineJob job = (CoroutineJob)FutureBridge.futures.get(handle);
+        CoroutineJob job = (CoroutineJob)FutureBridge.futures.remove(handle);
         if (!job.isCompleted()) {
             job.cancel(null);
         }
