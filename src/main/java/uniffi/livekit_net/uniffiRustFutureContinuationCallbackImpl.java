@@ -11,7 +11,7 @@ public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRus
      * Resumes the continuation registered under data, passing the poll result boxed as a Byte.
      */
     public void callback(long data, byte pollResult) {
-        Continuation cont = (Continuation)FutureBridge.continuations.get(data);
+        Continuation cont = (Continuation)FutureBridge.continuations.remove(data);
         Byte boxedResult = pollResult;
         cont.resumeWith(boxedResult);
     }
