@@ -27,12 +27,12 @@ public final class AIViewContentBuilder {
      */
     public static void setCurrentContent(AIView view, View content) {
         View previous = view.getContentView();
-        if (previous == null || previous == content) {
+        if (previous == content) {
             return;
         }
         if (previous instanceof FeedView) {
             ((FeedView) previous).destroy();
-        } else {
+        } else if (previous != null) {
             ViewFinder.releaseTabs(view);
         }
         view.setStateView(content, MultiStateView.ViewState.CONTENT);
