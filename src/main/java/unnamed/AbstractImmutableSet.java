@@ -15,7 +15,7 @@ public abstract class AbstractImmutableSet extends AbstractImmutableCollection i
         }
         if (object instanceof AbstractImmutableSet) {
             ((AbstractImmutableSet) object).validate();
-            if (object.hashCode() != 0) {
+            if (object.hashCode() != hashCode()) {
                 return false;
             }
         }
