@@ -17,13 +17,10 @@ suspend fun ActionModeCoroutine(actionModeHost: ActionModeHost, selectionKnot: L
     }
     // Off the view's thread the action mode is started from a posted task
     if (Looper.myLooper() != view.handler?.looper) {
-        // The show task is created once and cached on the host, so later calls post the same
-        // runnable.
-        var runnable = actionModeHost.showTask
-        if (runnable == null) {
-            runnable = BackgroundTask(18, actionModeHost, impl, holder)
-            actionModeHost.showTask = runnable
-        }
+        // The show task is created for this call with its own state and holder, and stored on
+        // the host so teardown can remove it.
+        val runnable = BackgroundTask(18, actionModeHost, impl, holder)
+        actionModeHost.showTask = runnable
         view.post(runnable)
     } else {
         val mode = view.startActionMode(ActionModeCallback(impl), 1)
