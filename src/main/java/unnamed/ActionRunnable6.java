@@ -109,6 +109,8 @@ public final class ActionRunnable6 implements Runnable {
                                 // The database is built on first use and cached in
                                 // DedupNotifRoomDatabase.instance for later runs.
                                 synchronized (companion) {
+                                    database = DedupNotifRoomDatabase.instance;
+                                    if (database == null) {
                                     // The application context is used so the shared database
                                     // instance is not tied to a shorter-lived context.
                                     Context applicationContext = appContext.getApplicationContext();
@@ -125,6 +127,7 @@ public final class ActionRunnable6 implements Runnable {
                                     builder.allowDestructiveMigrationOnDowngrade = true;
                                     database = (DedupNotifRoomDatabase) builder.build();
                                     DedupNotifRoomDatabase.instance = database;
+                                    }
                                 }
                             }
                             DedupNotifDao dao = database.getDao();
