@@ -145,6 +145,7 @@ public final class ActionTask implements Runnable {
 				final ImagePickerTask picker = (ImagePickerTask) this.third;
 				final Context context = (Context) this.fourth;
 				boolean succeeded = false;
+				boolean failureReported = false;
 
 				try {
 					// Only -1 (the value of Activity.RESULT_OK) tries to read a picture. 0
@@ -159,6 +160,7 @@ public final class ActionTask implements Runnable {
 								if (picker.getFileName().length() == 0) {
 									if (callback != null) {
 										callback.onFailure(-1, "File name not defined");
+										failureReported = true;
 										result = UnitMarker.INSTANCE;
 									}
 								} else {
@@ -173,9 +175,9 @@ public final class ActionTask implements Runnable {
 													// EXIF read from the picked source is copied onto
 													// the scaled file. If reading fails, the file is
 													// kept without it.
-													final InputStream stream = context.getContentResolver().openInputStream(data);
-													exif = new ExifInterface(stream);
-													stream.close();
+													try (final InputStream stream = context.getContentResolver().openInputStream(data)) {
+														exif = new ExifInterface(stream);
+													}
 												} catch (Exception ignored) {
 													exif = null;
 												}
@@ -240,7 +242,7 @@ public final class ActionTask implements Runnable {
 
 					// Any path that produced no file reports here: code 0 gives -2 "Canceled" and
 					// every other code gives -1 "Failed".
-					if (!succeeded) {
+					if (!succeeded && !failureReported) {
 						if (this.code == 0) {
 							if (callback != null) {
 								callback.onFailure(-2, "Canceled");
