@@ -120,7 +120,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
 
     @Override
     public void onStart() {
-        releaseAll();
+        forEachHolder(ScheduleRefreshAction.INSTANCE);
     }
 
     @Override
