@@ -50,7 +50,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
 
     // Looks for a visible media item, descending into child containers.
     public static boolean hasTargetItem(List items) {
-        if (items != null && items.isEmpty()) {
+        if (items == null || items.isEmpty()) {
             return false;
         }
         for (BaseComponent baseComponent : (List<BaseComponent>) items) {
