@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import io.meltavan.sdk.mediation.MediationAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Collects tokens from initialized adapters, waiting at most [timeoutMillis] for each one. */
@@ -48,8 +49,10 @@ class AdapterTokenRegistry(
                     adapterName to token
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions are logged and turned into null rather than rethrown.
+            // Other exceptions are logged and turned into null rather than rethrown.
             Logger9.error("Failed to get token from $adapterName: ${e.message}", e)
             null
         }
