@@ -304,6 +304,7 @@ public abstract class AiViewStates {
                                     behavior.setState(targetState);
                                 }
                             }
+                            currentConfig.dirtyProperties.remove(ConfigProperty.STATE);
                             // This forces a layout pass, so the deferred listener runs and the
                             // changed params take effect.
                             container.requestLayout();
