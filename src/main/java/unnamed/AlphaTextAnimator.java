@@ -214,6 +214,7 @@ public final class AlphaTextAnimator {
                   newText.length(), this.rangeState.getLastIndex(), metrics != null ? "endIndex=" + metrics.totalWidth + " ranges=" + metrics.spans.size() : "null", CollectionUtils2.joinToString(this.rangeState.getRanges().keySet(),
                  null, null, null, 0, null, 63));
             this.textColor = i;
+            SpannableStringBuilder previousDisplay = this.displayText;
             this.displayText = new SafeSpannableStringBuilder(newText);
             this.colorRegions.clear();
             this.colorRegions.addAll(extractColorRegions(this.displayText));
@@ -246,7 +247,7 @@ public final class AlphaTextAnimator {
                     resume = SpannableString.valueOf(freshText.subSequence(0, trimLength));
                 }
             } else {
-                resume = SpannableString.valueOf((CharSequence) text.subSequence(0, lastIndex));
+                resume = SpannableString.valueOf((CharSequence) previousDisplay.subSequence(0, Math.min(lastIndex, previousDisplay.length())));
                 Logger4.Log2 logger5 = Logger4.log;
                 logger5.setTag(logPrefix());
                 logger5.info("start() resume from lastIndex=%d (partial text)", Integer.valueOf(lastIndex));
