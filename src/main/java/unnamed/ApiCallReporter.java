@@ -31,9 +31,9 @@ public final class ApiCallReporter {
             long l,
             String jsonObject2) {
         int n = -102;
-        // A context's HTTP code overrides the passed code. 1 becomes -101, 2 becomes -107, 3
-        // becomes -102, and other values pass through.
-        if (apiCallContext != null) {
+        // A context's HTTP code overrides the passed code unless the response was successful. 1
+        // becomes -101, 2 becomes -107, 3 becomes -102, and other values pass through.
+        if (apiCallContext != null && !apiCallContext.response.isSuccessful()) {
             i = apiCallContext.response.code();
             if (i == 1) {
                 i = -101;
