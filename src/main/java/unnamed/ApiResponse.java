@@ -36,7 +36,9 @@ public class ApiResponse {
         this.tag = tag == null ? "" : tag;
         this.requestId = requestId == null ? "" : requestId;
 
-        errorCode = json.get("err").asInt();
+        if (json.get("err") != null && !(json.get("err") instanceof JsonNull)) {
+            errorCode = json.get("err").asInt();
+        }
 
         // A missing or JSON-null errMsg leaves the empty default.
         if (json.get("errMsg") != null && !(json.get("errMsg") instanceof JsonNull)) {
