@@ -195,7 +195,7 @@ public abstract class AppDatabase {
             }
             database.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            endTransaction();
             if (!database.inTransaction()) {
                 database.query("PRAGMA wal_checkpoint(FULL)").close();
                 database.execSQL("VACUUM");
