@@ -398,9 +398,9 @@ public class AppSessionManager {
         }
 
         try {
-            // Logged only while an IdZen is present; the JSON lists which identifiers were empty
+            // Logged only while the IdZen is empty; the JSON lists which identifiers were empty
             // or changed.
-            if (!TextUtils.isEmpty(IdZenStore.get())) {
+            if (TextUtils.isEmpty(IdZenStore.get())) {
                 JsonObject2 context = null;
                 if (TextUtils.isEmpty(cachedId)) {
                     context = new JsonObject2();
