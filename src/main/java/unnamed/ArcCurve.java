@@ -301,6 +301,11 @@ public class ArcCurve extends CurveFit {
             return segments[0].pointX() + segments[0].dxOut() * bias;
         } else if (x > segments[segments.length - 1].x1) {
             double end = segments[segments.length - 1].x1;
+            Segment segment = segments[segments.length - 1];
+            if (!segment.linear) {
+                segment.solveAngle(x);
+                return segment.pointX() + (x - end) * segment.dxOut();
+            }
             double off = segments[segments.length - 1].interpX(end);
             double scale = segments[segments.length - 1].baseX;
             return off + (x - end) * scale;
@@ -406,8 +411,8 @@ public class ArcCurve extends CurveFit {
                 pos[1] = (float) (segment.interpY(end) + off * segments[last].baseY);
             } else {
                 segment.solveAngle(x);
-                pos[0] = (float) (segments[last].pointX());
-                pos[1] = (float) (segments[last].pointY());
+                pos[0] = (float) (segments[last].pointX() + off * segments[last].dxOut());
+                pos[1] = (float) (segments[last].pointY() + off * segments[last].dyOut());
             }
             return;
         }
