@@ -72,7 +72,7 @@ public final class AspectRatioMeasurer {
                         if (resizeMode != 6) {
                             if (resizeMode != 1) {
                                 if (resizeMode != 2) {
-                                    f2 = (float) videoWidth / this.videoHeight;
+                                    f2 = (float) this.videoWidth / this.videoHeight;
                                     if (this.pixelAspectNumerator > 0 && this.pixelAspectDenominator > 0) {
                                         f2 = f2 * this.pixelAspectNumerator / this.pixelAspectDenominator;
                                     }
