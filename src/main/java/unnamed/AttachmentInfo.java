@@ -115,6 +115,7 @@ public final class AttachmentInfo {
                               return null;
                         }
 
+                        try {
                         try (Cursor cursor = context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);) {
                               if (cursor != null) {
                                     if (cursor.moveToFirst()) {
@@ -204,6 +205,9 @@ public final class AttachmentInfo {
                               info.mimeType = type == null ? "" : type;
                         }
                         return info;
+                        } finally {
+                              stream.close();
+                        }
                   } catch (Throwable e) {
                         // Checked exceptions from the resolver and the copy pass through
                         // undeclared.
