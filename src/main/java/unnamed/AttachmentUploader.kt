@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.MessageSendQueue.UploadResult
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URLEncoder
 
 /**
  * Uploads local attachments and returns the attachments JSON
@@ -148,15 +149,22 @@ class AttachmentUploader(context: Context) : UploadApi {
 
         // May swap url for a scaled local copy and fill thumb with the same path; the loop below
         // then uploads that path once through urlCache.
-        if (itemTemplateKey == "photo") resolveUrls(item, uploadInfo)
+        val scaledPath = if (itemTemplateKey == "photo") {
+            resolveUrls(item, uploadInfo)
+            item.str("url")?.takeIf { it != file && !isHttpUrl(it) }
+        } else null
 
-        for (field in fields) {
-            // Blank, missing and HTTP values are left untouched.
-            val localPath = item.str(field)?.takeIf { !isHttpUrl(it) } ?: continue
-            val serverUrl = urlCache[localPath]
-                ?: uploadFile(userId, localPath, file ?: localPath, apiConfig, attributesMap)
-                    .also { urlCache[localPath] = it }
-            item.addProperty(field, serverUrl)
+        try {
+            for (field in fields) {
+                // Blank, missing and HTTP values are left untouched.
+                val localPath = item.str(field)?.takeIf { !isHttpUrl(it) } ?: continue
+                val serverUrl = urlCache[localPath]
+                    ?: uploadFile(userId, localPath, file ?: localPath, apiConfig, attributesMap)
+                        .also { urlCache[localPath] = it }
+                item.addProperty(field, serverUrl)
+            }
+        } finally {
+            scaledPath?.let { File(it).delete() }
         }
     }
 
@@ -266,7 +274,7 @@ class AttachmentUploader(context: Context) : UploadApi {
                 else {
                     // Example: "a/b?x=1" with {k=v} becomes "a/b?x=1&k=v".
                     val sep = if (encodedApi.contains("?")) "&" else "?"
-                    "$encodedApi$sep${params.entries.joinToString("&") { (k, v) -> "$k=$v" }}"
+                    "$encodedApi$sep${params.entries.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }}"
                 }
                 val job = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(client.coroutineScope, null, null, SendRequestUC(client, queryString, RequestCallback2(cont), null, true, null), 3)
                 ({ job.cancel(null) })
