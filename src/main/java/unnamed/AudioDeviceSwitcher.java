@@ -104,7 +104,7 @@ public abstract class AudioDeviceSwitcher {
 
     /** A device the scanner found; a plugged wired headset takes the earpiece's place. */
     public void onDeviceConnected(AudioDevice audioDevice) {
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onDeviceConnected(" + audioDevice + ")");
+        this.logger.log("AudioSwitch", "onDeviceConnected(" + audioDevice + ")");
         if (audioDevice instanceof AudioDevice.Earpiece && this.devices.contains(new AudioDevice.WiredHeadset(null, 1, null))) {
             return;
         }

@@ -62,7 +62,7 @@ public final class AudioSwitchManager extends AudioDeviceSwitcher {
     @Override
     public final void onDeviceDisconnected2(final AudioDevice audioDevice) {
         audioDevice.getClass();
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onDeviceDisconnected(" + audioDevice + ")");
+        this.logger.log("AudioSwitch", "onDeviceDisconnected(" + audioDevice + ")");
         // The device is removed and any matching selection cleared before refresh, so a stale
         // selection never survives a disconnect.
         final boolean remove = this.devices.remove(audioDevice);
@@ -76,7 +76,7 @@ public final class AudioSwitchManager extends AudioDeviceSwitcher {
             final AudioFocusController deviceManager = this.deviceManager;
             final boolean hasSystemFeature = deviceManager.context.getPackageManager().hasSystemFeature("android.hardware.telephony");
             if (hasSystemFeature) {
-                ((DebugAudioLogger) deviceManager.logger).log("AudioDeviceManager", "Earpiece available");
+                deviceManager.logger.log("AudioDeviceManager", "Earpiece available");
             }
             if (hasSystemFeature) {
                 if (this.devices.add(new AudioDevice.Earpiece(null, 1, null))) {
@@ -91,7 +91,7 @@ public final class AudioSwitchManager extends AudioDeviceSwitcher {
 
     @Override
     public final void onActivate2(final AudioDevice audioDevice) {
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onActivate(" + audioDevice + ")");
+        this.logger.log("AudioSwitch", "onActivate(" + audioDevice + ")");
         final AudioFocusController deviceManager = this.deviceManager;
         // Speakerphone goes off before Bluetooth SCO starts, so audio does not route to both.
         if (audioDevice instanceof AudioDevice.BluetoothHeadset) {
@@ -113,7 +113,7 @@ public final class AudioSwitchManager extends AudioDeviceSwitcher {
 
     @Override
     public final void onDeactivate() {
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onDeactivate");
+        this.logger.log("AudioSwitch", "onDeactivate");
         // SCO is stopped only when the pending device is a Bluetooth headset; other devices leave
         // routing as it is.
         if (this.pendingDevice instanceof AudioDevice.BluetoothHeadset) {

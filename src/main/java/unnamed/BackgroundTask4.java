@@ -349,7 +349,7 @@ public final class BackgroundTask4 implements Runnable {
 
                     switch (lastState) {
                         case STOPPED:
-                            ((DebugAudioLogger) audioSwitch3.logger).log("AudioSwitch", "Redundant stop() invocation while already in the stopped state");
+                            audioSwitch3.logger.log("AudioSwitch", "Redundant stop() invocation while already in the stopped state");
                             break;
                         case ACTIVATED:
                             // The state was just read as ACTIVATED, so deactivation and focus

@@ -29,7 +29,7 @@ public final class DeviceSwitchManagerV31 extends AudioDeviceSwitcher {
 
     @Override
     public final void onDeviceDisconnected2(final AudioDevice audioDevice) {
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onDeviceDisconnected(" + audioDevice + ")");
+        this.logger.log("AudioSwitch", "onDeviceDisconnected(" + audioDevice + ")");
         final boolean changed = this.devices.remove(audioDevice);
         if (Intrinsics.areEqual(this.selectedDevice, audioDevice)) {
             this.selectedDevice = null;
@@ -39,7 +39,7 @@ public final class DeviceSwitchManagerV31 extends AudioDeviceSwitcher {
 
     @Override
     public final void onActivate2(final AudioDevice audioDevice) {
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onActivate(" + audioDevice + ")");
+        this.logger.log("AudioSwitch", "onActivate(" + audioDevice + ")");
         // The first communication device of the matching kind is used; none leaves routing as it is.
         for (AudioDeviceInfo info : this.deviceManager.audioManager.getAvailableCommunicationDevices()) {
             if (matches(audioDevice, info.getType())) {
@@ -51,7 +51,7 @@ public final class DeviceSwitchManagerV31 extends AudioDeviceSwitcher {
 
     @Override
     public final void onDeactivate() {
-        ((DebugAudioLogger) this.logger).log("AudioSwitch", "onDeactivate");
+        this.logger.log("AudioSwitch", "onDeactivate");
         this.deviceManager.clearCommunicationDevice();
     }
 
