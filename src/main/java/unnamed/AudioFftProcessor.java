@@ -91,9 +91,11 @@ public final class AudioFftProcessor implements Emitter {
                     IntrinsicsKt.throwUninitialized("srcBuffer");
                     throw null;
                 }
-                srcBuffer.put(monoBuffer.array());
+                ((Buffer) monoBuffer).flip();
+                int written = monoBuffer.remaining();
+                srcBuffer.put(monoBuffer);
                 // srcBufferSize counts the bytes currently held in srcBuffer.
-                sink.srcBufferSize += monoBuffer.array().length;
+                sink.srcBufferSize += written;
                 // Process every complete window of 512 samples (1024 bytes).
                 while (sink.srcBufferSize > 1024) {
                     ByteBuffer rewindBuffer = sink.srcBuffer;
