@@ -172,6 +172,7 @@ public final class AudioFocusManager {
          logger.warn("AudioFocusManager: Not initialized. Call initialize(context) first.");
          return false;
       } else if (focusType == FocusType.TTS) {
+         focusListener = listener;
          if (listener != null) {
             listener.onAudioFocusChange(1);
          }
@@ -223,9 +224,9 @@ public final class AudioFocusManager {
 
    public static void releaseTtsFocus() {
       Logger.Companion.impl("AudioFocusManager: Releasing TTS focus");
-      // Does nothing unless TTS currently holds focus, so a release while focusType is VIDEO or
-      // NONE is ignored.
-      if (initialized && focusType == FocusType.TTS) {
+      // Abandons any TTS request still registered, even when video focus was granted after it;
+      // focusType is reset only when TTS is the last kind granted.
+      if (initialized) {
          if (Build.VERSION.SDK_INT >= 26) {
             AudioFocusRequest request = focusRequest;
             if (request != null) {
@@ -248,7 +249,9 @@ public final class AudioFocusManager {
          }
 
          // Cleared after abandoning, so a later request starts fresh.
-         focusType = FocusType.NONE;
+         if (focusType == FocusType.TTS) {
+            focusType = FocusType.NONE;
+         }
          focusRequest = null;
          focusListener = null;
       }
