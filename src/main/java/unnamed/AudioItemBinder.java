@@ -164,7 +164,7 @@ public class AudioItemBinder extends PhotoItemBinder {
                 // not thrown back into the player.
                 try {
                     MediaFeedView mediaFeedView = fragmentHost;
-                    if ((item == null && (mediaFeedView == null || !player.isAttachedToWindow())) || ((PlayerButtonModel) item).waitingActions == null || ((PlayerButtonModel) item).waitingActions.isEmpty() || mediaFeedView == null) {
+                    if (item == null || ((PlayerButtonModel) item).waitingActions == null || ((PlayerButtonModel) item).waitingActions.isEmpty() || mediaFeedView == null || !player.isAttachedToWindow()) {
                         return;
                     }
                     ViewContextHolder viewContext = new ViewContextHolder(mediaFeedView.getController() != null ? mediaFeedView.getController().getSupportFragment() : null, mediaFeedView.getSession());
