@@ -78,8 +78,8 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         Object boundItem = holder.item;
         int boundItemHash = boundItem != null ? boundItem.hashCode() : 0;
         logger.debug(StringUtils.builderWithStrings("AudioVisualizer bind: sourceId=", sourceId, ", currentSourceId=", currentSourceId, ", barColor=").append(boundItemHash).toString());
-        // The id is stored before the lookup. If the lookup fails because the room is missing, it
-        // is not retried until the id changes or restoreAlpha resets the holder.
+        // The id is stored before the lookup. If the lookup fails because the room is missing, the
+        // id is reset so the next bind runs the lookup again.
         if (!Intrinsics.areEqual(holder.sourceId, sourceId)) {
             holder.sourceId = sourceId;
             if (sourceId.length() == 0) {
@@ -131,9 +131,10 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                         }
                     }
                 } else {
-                    // With no room, the previous track state is left as it was rather than
-                    // cleared.
+                    // With no room, the previous track state is cleared and the id reset.
                     logger.warn("LiveKit room not available in LiveKitSessionManager");
+                    ((MutableStateHolder2) holder.state).setValue(null);
+                    holder.sourceId = "";
                 }
             }
         }
