@@ -102,7 +102,7 @@ public class AvatarCardComponent extends BaseComponent implements AvatarTextSour
                     int endColor;
                     int centerColor;
                     int startColor;
-                    index = ThreadLocalRandom.current().nextInt(0, 4);
+                    index = ThreadLocalRandom.current().nextInt(0, 5);
                     switch (index) {
                         case 0:
                             // Gradient: #F55E5E -> #FF7776 -> #FFBB7B
