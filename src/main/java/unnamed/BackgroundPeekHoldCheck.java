@@ -34,7 +34,7 @@ public final class BackgroundPeekHoldCheck implements Function0 {
         boolean streaming = false;
         // An empty list leaves streaming false. Any AttachmentItem in STREAMING mode blocks the
         // start.
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ChatEvent chatEvent = (ChatEvent) it.next();
