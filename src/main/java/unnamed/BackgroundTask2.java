@@ -259,10 +259,10 @@ public final class BackgroundTask2 implements Runnable {
                             while (iterator.hasNext()) {
                                 ServerAddress address = (ServerAddress) iterator.next();
                                 // An address matches when it is usable (non-empty host, or
-                                // non-empty ip with a positive port) and shares the host, or
-                                // shares both ip and port.
+                                // non-empty ip with a positive port) and shares a non-empty host,
+                                // or shares both a non-empty ip and port.
                                 if ((address.host.length() > 0 || address.ip.length() > 0 && address.port > 0)
-                                        && (address.host.equals(current.host) || address.ip.equals(current.ip) && address.port == current.port)) {
+                                        && (address.host.length() > 0 && address.host.equals(current.host) || address.ip.length() > 0 && address.ip.equals(current.ip) && address.port == current.port)) {
                                     k = n;
                                     break;
                                 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,25 @@ public class SocketMessageRoutingTest {
         WebSocketManager.setState(2);
         receive("{\"cmd\":3}");
         assertEquals(0, WebSocketManager.state.get());
+    }
+
+    @Test
+    public void aRetryMovesFromTheCurrentIpOnlyServerToTheNextOne() {
+        // Three servers given by ip and port alone (no url); the socket last used the second.
+        ServerAddress second = new ServerAddress("", "127.0.0.1", 2);
+        ServerAddress third = new ServerAddress("", "127.0.0.1", 3);
+        SessionManager4.listeners.clear();
+        SessionManager4.listeners.addAll(Arrays.asList(new ServerAddress("", "127.0.0.1", 1), second, third));
+        WebSocketManager.config = second;
+        WebSocketManager.state.set(0);
+        try {
+            WebSocketManager.handler.post(new BackgroundTask2(22));
+            shadowOf(WebSocketManager.handler.getLooper()).idle();
+            assertEquals(third, WebSocketManager.config);
+        } finally {
+            SessionManager4.listeners.clear();
+            WebSocketManager.config = null;
+        }
     }
 
     private static void receive(String text) {
