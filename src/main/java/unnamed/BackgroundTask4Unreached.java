@@ -863,10 +863,11 @@ final class BackgroundTask4Unreached {
                     Map requestProperties = CapacityCalculator.mapOf(pair);
                     CapiResponseHandler generator = new CapiResponseHandler(snapshotList);
 
+                    HttpURLConnection httpConnection = null;
                     try {
                         URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(baseUrl).openConnection());
                         connection.getClass();
-                        HttpURLConnection httpConnection = (HttpURLConnection) connection;
+                        httpConnection = (HttpURLConnection) connection;
 
                         httpConnection.setRequestMethod("POST");
                         Set headerNames = requestProperties.keySet();
@@ -886,9 +887,12 @@ final class BackgroundTask4Unreached {
                         httpConnection.setConnectTimeout(60000);
                         OutputStream outputStream = new BufferedOutputStream(httpConnection.getOutputStream());
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-                        writer.write(serializedBatch);
-                        writer.flush();
-                        writer.close();
+                        try {
+                            writer.write(serializedBatch);
+                            writer.flush();
+                        } finally {
+                            writer.close();
+                        }
                         outputStream.close();
                         StringBuilder responseBody = new StringBuilder();
                         // The body is read only for response codes in the acceptable set. For any
@@ -930,6 +934,10 @@ final class BackgroundTask4Unreached {
                         // Other I/O failures are only logged; the response handler is not called
                         // for them.
                         return;
+                    } finally {
+                        if (httpConnection != null) {
+                            httpConnection.disconnect();
+                        }
                     }
                 }
             }
