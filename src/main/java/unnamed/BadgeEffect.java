@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,6 +16,7 @@ public final class BadgeEffect extends AbstractLambda implements BinaryAction {
     public final BadgeModel model;
     public final FloatAnimation fraction;
     public final MutableState started;
+    private int label;
 
     public BadgeEffect(boolean animate, boolean shown, BadgeModel model, FloatAnimation fraction, MutableState started, Continuation continuation) {
         super(2, continuation);
@@ -38,11 +40,17 @@ public final class BadgeEffect extends AbstractLambda implements BinaryAction {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        Float target = this.shown ? 1.0f : 0.0f;
-        if (this.animate && ((Boolean) this.started.getValue()).booleanValue()) {
-            FloatAnimation.animateTo(this.fraction, target, null, null, this, 12);
-        } else {
-            this.fraction.snapTo(this, target);
+        if (this.label == 0) {
+            Float target = this.shown ? 1.0f : 0.0f;
+            if (this.animate && ((Boolean) this.started.getValue()).booleanValue()) {
+                this.label = 1;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (FloatAnimation.animateTo(this.fraction, target, null, null, this, 12) == suspended) {
+                    return suspended;
+                }
+            } else {
+                this.fraction.snapTo(this, target);
+            }
         }
         this.started.setValue(Boolean.TRUE);
         return UnitMarker.INSTANCE;
