@@ -357,11 +357,13 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         int defaultStatusBarHeight = 0;
+        boolean superCreateCalled = false;
         try {
             SizeSpec.Factory sizeSpecs = SizeSpec.FACTORY;
             // System bars are applied before super.onCreate. A throwable here is logged and
             // swallowed, so onCreate goes on with the theme and background possibly unapplied.
             SystemBarsHelper.applyToWindow(this, SizeSpec.Factory.create(sizeSpecs, 0, 0), SizeSpec.Factory.createDefault());
+            superCreateCalled = true;
             super.onCreate(savedInstanceState);
             setTheme(getThemeResource());
             applyWindowBackground();
@@ -370,6 +372,9 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
             log.tag("BaseActivity");
             log.e(t, "onCreate swallowed: %s", t.getClass().getName());
             Failures.swallow("BaseActivity", "onCreate swallowed - system bar/theme may be unapplied", t);
+        }
+        if (!superCreateCalled) {
+            super.onCreate(savedInstanceState);
         }
 
         Context applicationContext = getApplicationContext();
@@ -549,6 +554,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
                             wasContactsRequest = true;
                         }
                         if (grant != 0) {
+                            denied = false;
                             // A denial is recorded only when no rationale would be shown, that is,
                             // when the user chose not to be asked again. Such a denial can open
                             // the app's settings page if the callback asks for it.
