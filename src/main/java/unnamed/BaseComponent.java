@@ -552,7 +552,7 @@ public abstract class BaseComponent implements Listener4 {
                     // A target equal to the current index still counts as a successful move, which
                     // stops the recursive search.
                     if (targetIndex >= 0 && fromIndex != targetIndex) {
-                        children.add(fromIndex < targetIndex ? targetIndex - 1 : targetIndex,
+                        children.add(targetIndex,
                                 (BaseComponent) children.remove(fromIndex));
                         moved = true;
                     } else if (targetIndex >= 0 && fromIndex == targetIndex) {
@@ -2105,10 +2105,13 @@ public abstract class BaseComponent implements Listener4 {
                 ViewConfig.FeedConfig feed = config.feed;
                 if (feed != null) {
                     String feedId = feed.id;
+                    if (!TextUtils.isEmpty(feedId)) {
+                        itemId = feedId;
+                    }
                 }
             }
         }
-        return resolveText(this.itemId);
+        return resolveText(itemId);
     }
 
     public final ArrayList getResolvedIds() {

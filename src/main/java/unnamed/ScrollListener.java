@@ -835,7 +835,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
             if (targetIndex >= 0 && sourceIndex != targetIndex) {
                 // The move goes through removeChildAt and addChildAt, so both ranges are
                 // announced.
-                addChildAt(sourceIndex < targetIndex ? targetIndex - 1 : targetIndex, removeChildAt(sourceIndex));
+                addChildAt(targetIndex, removeChildAt(sourceIndex));
                 matchedTarget = true;
             } else if (targetIndex >= 0) {
                 // Item is already at the target index
