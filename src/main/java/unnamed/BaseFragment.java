@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -75,7 +76,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     {
         // theme attribute resource id
         int[] attrs = {2130968582};
-        return getActivity().obtainStyledAttributes(attrs).getDimensionPixelSize(0, -1);
+        TypedArray a = getActivity().obtainStyledAttributes(attrs);
+        int height = a.getDimensionPixelSize(0, -1);
+        a.recycle();
+        return height;
     }
 
     @Override
