@@ -521,7 +521,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
    public final void setBgColor(Integer color) {
       super.setBgColor(color);
       View view = this.newsContainer;
-      if (view != null) {
+      if (view != null && color != null) {
          view.setBackgroundColor(color);
       }
    }
