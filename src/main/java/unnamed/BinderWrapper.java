@@ -22,7 +22,8 @@ public class BinderWrapper implements IInterface {
 
   /**
    * The input parcel is always recycled, and the caller must recycle the returned reply. On a
-   * RuntimeException, including one rethrown by readException, the reply is recycled first.
+   * RuntimeException, including one rethrown by readException, or a RemoteException, the reply is
+   * recycled first.
    */
   public final Parcel transactAndReadReply(Parcel parcel, int i) throws RemoteException {
     Parcel obtain = Parcel.obtain();
@@ -31,7 +32,7 @@ public class BinderWrapper implements IInterface {
       this.binder.transact(i, parcel, obtain, 0);
       obtain.readException();
       return obtain;
-    } catch (RuntimeException e) {
+    } catch (RuntimeException | RemoteException e) {
       obtain.recycle();
       throw e;
     } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public class ProxyBinder implements IInterface {
     public final IBinder binder;
@@ -40,7 +41,7 @@ public class ProxyBinder implements IInterface {
                 binder.transact(transactionId, data, reply, 0);
                 // Rethrows any exception the remote side wrote into the reply.
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             } finally {

@@ -42,7 +42,7 @@ public class ServiceProxy implements IInterface {
             // Rethrows any exception the remote side wrote into the reply.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // The reply is recycled before rethrowing so it is not handed out.
             obtain.recycle();
             throw e;

@@ -46,7 +46,7 @@ public final class TokenRequest {
             // Transaction code 5 requests a token for the account and scope.
             proxy.remote.transact(5, obtain, obtain2, 0);
             obtain2.readException();
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException | RemoteException e2) {
             obtain2.recycle();
             throw e2;
         } finally {
