@@ -34,7 +34,7 @@ public final class BitstreamParser extends ByteBufferDecoder {
         bitReader.skipBits(39);
         // This is a 33-bit value: one high bit shifted to bit 32 plus 32 low bits, so at most 2^33
         // - 1.
-        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | bitReader.readBits(32);
+        long ptsAdjustment = (long) bitReader.readBits(1) << 32 | (bitReader.readBits(32) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         int spliceCommandLength = bitReader.readBits(12);
         int spliceCommandType = bitReader.readBits(8);
