@@ -26,8 +26,8 @@ public final class BorderDrawable extends Drawable {
 
    @Override
    public final int getOpacity() {
-      // -1 is PixelFormat.TRANSLUCENT.
-      return -1;
+      // -3 is PixelFormat.TRANSLUCENT.
+      return -3;
    }
 
    /**
