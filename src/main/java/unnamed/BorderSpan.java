@@ -44,6 +44,7 @@ public class BorderSpan implements LineBackgroundSpan {
         }
         int originalColor = paint.getColor();
         float originalWidth = paint.getStrokeWidth();
+        Paint.Style originalStyle = paint.getStyle();
 
         boolean previewMode = theme.colorsEnabled;
         if (previewMode) {
@@ -73,10 +74,11 @@ public class BorderSpan implements LineBackgroundSpan {
         }
         canvas.drawLine(left, top, left, bottom, paint);
         canvas.drawLine(r1, top, r1, bottom, paint);
-        // Restores the shared paint's color and width, including a color changed in preview mode,
+        // Restores the shared paint's color, width and style, including a color changed in preview mode,
         // for later drawing.
         paint.setColor(originalColor);
         paint.setStrokeWidth(originalWidth);
+        paint.setStyle(originalStyle);
     }
 
 }
