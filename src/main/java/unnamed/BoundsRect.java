@@ -57,7 +57,7 @@ public final class BoundsRect implements TransportSource {
 
   @Override
   public int hashCode() {
-    return label.hashCode();
+    return java.util.Objects.hashCode(getRect());
   }
 
   @Override
