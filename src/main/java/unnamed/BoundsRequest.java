@@ -23,6 +23,8 @@ public class BoundsRequest extends Drawable {
     public String cacheKey;
     /** Loads the drawable once the request is attached to a view. */
     public ListenerBase loader;
+    /** The result's own size, before any scaling to the text's width. */
+    private Rect resultBounds;
 
     /** Called on each draw with the paint's text size and the width the text has. */
     public final void updateBounds(float textSize, int canvasWidth) {
@@ -68,16 +70,23 @@ public class BoundsRequest extends Drawable {
     /** The loaded drawable arrives. */
     public final void onDrawable(Drawable drawable) {
         this.result = drawable;
+        this.resultBounds = null;
+        if (getCallback() != null) {
+            drawable.setCallback(getCallback());
+        }
         applyResultBounds();
         invalidateSelf();
     }
 
     private void applyResultBounds() {
         Drawable result = this.result;
-        Rect bounds = new Rect(result.getBounds());
-        if (bounds.isEmpty()) {
-            bounds.set(0, 0, result.getIntrinsicWidth(), result.getIntrinsicHeight());
+        if (resultBounds == null) {
+            resultBounds = new Rect(result.getBounds());
+            if (resultBounds.isEmpty()) {
+                resultBounds.set(0, 0, result.getIntrinsicWidth(), result.getIntrinsicHeight());
+            }
         }
+        Rect bounds = new Rect(resultBounds);
         // Wider than the text: scaled down to the text's width, keeping the ratio.
         if (canvasWidth > 0 && bounds.width() > canvasWidth) {
             float ratio = (float) bounds.width() / canvasWidth;
