@@ -94,9 +94,9 @@ public class Bridge {
                 // wait once for the initial disk load before reading persisted state
                 if (!fileCache.ready) {
                     try {
-                        // Waits up to 1000 seconds; failures are ignored and loaded is set anyway,
+                        // Waits up to one second; failures are ignored and loaded is set anyway,
                         // so the wait happens at most once.
-                        fileCache.loadTask.get(1000L, TimeUnit.SECONDS);
+                        fileCache.loadTask.get(1000L, TimeUnit.MILLISECONDS);
                     } catch (CancellationException | InterruptedException | ExecutionException | TimeoutException e) {
                     }
                     fileCache.ready = true;
