@@ -41,13 +41,13 @@ class BringIntoViewCoroutine(private val parent: ms1, private val request: NonNu
                             if (updatedBounds != currentBounds) {
                                 val cont = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                 var numCallbacks = requests.c - 1
-                                if (numCallbacks <= index) {
+                                if (index <= numCallbacks) {
                                     while (true) {
-                                        (requests.a[index] as qj4.a).b.f(cont)
+                                        (requests.a[numCallbacks] as qj4.a).b.f(cont)
                                         if (numCallbacks == index) {
                                             break
                                         }
-                                        numCallbacks++
+                                        numCallbacks--
                                     }
                                 }
                             }
