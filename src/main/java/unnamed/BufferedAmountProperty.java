@@ -7,7 +7,7 @@ public final class BufferedAmountProperty extends PropertyAccessor {
 
     @Override
     public final Object get() {
-        // Reads the data channel's second delegated property and returns it as a long.
-        return ((Number) ((DataChannel2) this.receiver).state.getValue(DataChannel2.delegatedProperties[1])).longValue();
+        // Reads the data channel's buffered amount and returns it as a long.
+        return ((DataChannel2) this.receiver).getBufferedAmount();
     }
 }
