@@ -151,9 +151,9 @@ public class ButtonItemAdapter extends ItemBinder {
             GradientDrawable checkedBg = TextStyler.createRoundedBackground(cornerRadius, ColorParser.getColor("BGColor2"), strokeWidth, strokeColor);
 
             StateListDrawable stateList = new StateListDrawable();
+            stateList.addState(new int[]{android.R.attr.state_checked}, checkedBg);
             stateList.addState(new int[]{-android.R.attr.state_pressed}, normalBg);
             stateList.addState(new int[]{android.R.attr.state_pressed}, pressedBg);
-            stateList.addState(new int[]{android.R.attr.state_checked}, checkedBg);
 
             layout.setBackground(stateList);
         } else {
@@ -204,7 +204,7 @@ public class ButtonItemAdapter extends ItemBinder {
             // The icon and the margin are cleared because a recycled holder may still carry them
             // from an earlier item.
             titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            if (titleText.getLayoutParams() instanceof LinearLayout.LayoutParams && buttonItem.getTextWidth() == -11) {
+            if (titleText.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) titleText.getLayoutParams()).rightMargin = 0;
             }
         }
