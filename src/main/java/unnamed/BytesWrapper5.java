@@ -8,8 +8,7 @@ public final class BytesWrapper5 extends MessageBuilderBase
      */
     public BytesWrapper5(byte[] bytes)
     {
-        BytesMessage defaultInstance = BytesMessage.getDefaultInstance();
-        super(defaultInstance);
+        super(BytesMessage.getDefaultInstance());
     }
 
     private BytesWrapper5()
