@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -192,9 +193,8 @@ public final class CallItemDelegate extends PhotoItemBinder {
             Context context = this.itemView.getContext();
             context.getClass();
             companion.getClass();
-            // hasAnyPermission lets the call start when at least one requested permission is
-            // already granted.
-            if (StoragePermissionHelper.PermissionStatusChecker.hasAnyPermission(context, strArr)) {
+            // The call starts at once only when every requested permission is already granted.
+            if (hasAllPermissions(context, strArr)) {
                 connect(callViewProps);
             } else {
                 PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
@@ -204,6 +204,15 @@ public final class CallItemDelegate extends PhotoItemBinder {
                 // connects with these props.
                 PermissionRequester.request(strArr, 297, callback);
             }
+        }
+
+        private static boolean hasAllPermissions(Context context, String[] permissions) {
+            for (String permission : permissions) {
+                if (context.checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         public final void connect(CallViewProps callViewProps) {
@@ -290,7 +299,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
             intentFilter.addAction("com.solravik.aicore.action.TOGGLE_SPEAKER");
             // The HANGUP, TOGGLE_MUTE and TOGGLE_SPEAKER actions reach the manager's
             // notificationReceiver.
-            ReceiverCompat.registerReceiver(context, liveKitSessionManager.notificationReceiver, intentFilter, null, 2);
+            ReceiverCompat.registerReceiver(context, liveKitSessionManager.notificationReceiver, intentFilter, null, 4);
             liveKitSessionManager.sessionJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(coroutineScope, null, null, new RoomConnector(liveKitSessionManager, asString, asString2, z, asBoolean, asBoolean2, null), 3);
             // The start time is taken when the connect job is launched, not when the room
             // connects.
