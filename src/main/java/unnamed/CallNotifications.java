@@ -95,13 +95,13 @@ public final class CallNotifications {
                 } else {
                     string = context.getString(2131952312);
                 }
-                new Notification.Action.Builder(i2, string, broadcast2).build();
+                builder.addAction(i2, string, broadcast2);
                 int i3 = i;
                 if (z3) {
                     i3 = android.R.drawable.ic_lock_silent_mode_off;
                 }
                 String string3 = context.getString(2131952313);
-                new Notification.Action.Builder(i3, string3, broadcast3).build();
+                builder.addAction(i3, string3, broadcast3);
                 // Wires the hang-up broadcast as the call style's hang-up action.
                 CallStyleSpec callStyle = CallStyleSpec.forOngoingCall(person, broadcast);
                 callStyle.buttonColor = ColorResolver.resolveColor(2131100711);

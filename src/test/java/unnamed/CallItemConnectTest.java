@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import com.pelvemex.tintuc.ui.MainActivity;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -97,6 +98,28 @@ public class CallItemConnectTest {
         assertNull(LiveKitSessionManager.instance.sessionJob);
         assertTrue(ShadowLog.getLogsForTag("RoomConnector").isEmpty());
         assertNull(callNotification());
+    }
+
+    @Test
+    public void theCallsNotificationCarriesItsMuteAndSpeakerButtons() throws Exception {
+        FeedView feed = startFeed();
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        feed.getFeedStreamHandler().addSections(parse("[{\"type\":102,\"url\":\"ws://localhost:" + port + "\","
+                + "\"token\":\"made-token\",\"convName\":\"Anna\",\"micOn\":1,\"cameraOn\":0}]"), false);
+        waitFor(() -> loggedFailure() != null && LiveKitSessionManager.instance.sessionJob.isCompleted()
+                && callNotification() != null, 20_000L);
+
+        // Beside the call style's hang-up, the notification offers mute (the microphone is on) and
+        // the speaker.
+        List<String> titles = new ArrayList<>();
+        for (Notification.Action action : callNotification().actions) {
+            titles.add(action.title.toString());
+        }
+        assertTrue(titles.toString(), titles.contains(RuntimeEnvironment.getApplication().getString(2131952312)));
+        assertTrue(titles.toString(), titles.contains(RuntimeEnvironment.getApplication().getString(2131952313)));
     }
 
     private static FeedView startFeed() {
