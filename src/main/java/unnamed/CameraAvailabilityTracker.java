@@ -87,7 +87,7 @@ public final class CameraAvailabilityTracker {
             CameraDevice.CameraDeviceSetup setup = manager.getCameraDeviceSetup(cameraId);
             return new CameraDeviceWrapper(setup, cameraId, this.callbacks);
         } catch (CameraAccessException e) {
-            this.callbacks.onError(cameraId, e.getReason(), true);
+            this.callbacks.onError(cameraId, CameraError.Mapper.toErrorCode(e), true);
             return null;
         } catch (IllegalArgumentException | SecurityException | UnsupportedOperationException e) {
             return null;

@@ -34,7 +34,7 @@ public final class CameraDeviceWrapper {
         try {
             return this.setup.createCaptureRequest(template);
         } catch (CameraAccessException e) {
-            this.errors.onError(this.cameraId, e.getReason(), true);
+            this.errors.onError(this.cameraId, CameraError.Mapper.toErrorCode(e), true);
             return null;
         }
     }
@@ -44,7 +44,7 @@ public final class CameraDeviceWrapper {
         try {
             return new CaptureSession(this.setup.isSessionConfigurationSupported(sessionConfig) ? RESULT_SUPPORTED : RESULT_UNSUPPORTED);
         } catch (CameraAccessException e) {
-            this.errors.onError(this.cameraId, e.getReason(), true);
+            this.errors.onError(this.cameraId, CameraError.Mapper.toErrorCode(e), true);
             return new CaptureSession(RESULT_UNDEFINED);
         } catch (IllegalArgumentException | UnsupportedOperationException e) {
             return new CaptureSession(RESULT_UNDEFINED);
