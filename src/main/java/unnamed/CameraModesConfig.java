@@ -55,8 +55,11 @@ public final class CameraModesConfig extends BaseBarProps {
                 JsonElement2 it = (JsonElement2) iterator.next();
                 if (it instanceof JsonObject2) {
                     JsonPrimitive2 modeIdStr = JsonUtils2.optPrimitive(it.asJsonObject(), "id", null);
-                    // The lookup key resolves a missing id to the empty string.
-                    String mid = TemplateValues.asString(modeIdStr, "", this.styleContext);
+                    // The lookup key resolves a missing id the same way ModeConfig.parse generates it.
+                    String mid = JsonUtils2.has(it.asJsonObject(), "id")
+                            ? TemplateValues.asString(modeIdStr, "", this.styleContext)
+                            : TemplateValues.asInt(JsonUtils2.optPrimitive(it.asJsonObject(), "sessionMode", null), 0, this.styleContext)
+                                    + "_" + TemplateValues.asInt(JsonUtils2.optPrimitive(it.asJsonObject(), "controllerType", null), 0, this.styleContext);
                     ModeConfig base = this.modesById.get(mid);
                     if (base != null) {
                         // An existing mode is updated in place and keeps its map entry.
