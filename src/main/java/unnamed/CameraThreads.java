@@ -28,6 +28,7 @@ public final class CameraThreads {
     public static ExecutorHolder create(Lifecycle2 module, CameraStorage storage, CoroutineJob job) {
         ThreadConfig config = module.threadConfig;
         List<ExecutorService> made = new ArrayList<>();
+        List<HandlerThread> handlerThreads = new ArrayList<>();
         int processors = Runtime.getRuntime().availableProcessors();
         Executor lightweight = config.defaultLightweightExecutor;
         if (lightweight == null) {
@@ -56,6 +57,9 @@ public final class CameraThreads {
             }
             HandlerThread thread = new HandlerThread("CXCP-Camera-H");
             thread.start();
+            synchronized (made) {
+                handlerThreads.add(thread);
+            }
             return new Handler(thread.getLooper());
         };
         Function0 cameraExecutor = () -> {
@@ -72,6 +76,9 @@ public final class CameraThreads {
             synchronized (made) {
                 for (ExecutorService executor : made) {
                     executor.shutdown();
+                }
+                for (HandlerThread thread : handlerThreads) {
+                    thread.quitSafely();
                 }
             }
         });
