@@ -97,18 +97,20 @@ public final class CancellableWaiter implements Continuation {
                 exception.initCause(cause);
             }
         }
+        Result5.Failure failure = new Result5.Failure(exception);
         ValueFunction handler;
         synchronized (this) {
             if (completed) {
                 return false;
             }
             cancelled = true;
+            state = failure;
             handler = cancelHandler;
         }
         if (handler != null) {
             handler.invoke(exception);
         }
-        complete(new Result5.Failure(exception));
+        complete(failure);
         return true;
     }
 
@@ -130,7 +132,7 @@ public final class CancellableWaiter implements Continuation {
         boolean resumeNow;
         DisposableHandle handle;
         synchronized (this) {
-            if (completed) {
+            if (completed || (cancelled && result != state)) {
                 return;
             }
             completed = true;
