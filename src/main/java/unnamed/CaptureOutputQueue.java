@@ -137,6 +137,7 @@ public final class CaptureOutputQueue implements AutoCloseable {
     public void offerOutput(final long timestamp, Object output) {
         OutputResult matchedResult = null;
         ArrayList<StartedOutput> expiredOutputs = null;
+        StartedOutput completedOutput = null;
         synchronized (this.lock) {
             if (this.closed || this.matcher.adjustWithinTolerance(this.lastTimestamp, timestamp)) {
                 matchedResult = OutputResult.of(output);
@@ -164,8 +165,8 @@ public final class CaptureOutputQueue implements AutoCloseable {
                     // class are removed. They are completed with OUT_OF_ORDER after the lock is
                     // released.
                     expiredOutputs = removeReadyOutputs(startedOutput.outputSequence, startedOutput.outputNumber, startedOutput.isOutOfOrder);
-                    startedOutput.complete(timestamp, output);
                     this.startedOutputs.remove(startedOutput);
+                    completedOutput = startedOutput;
                 } else {
                     // A repeated timestamp replaces the cached value but keeps its original place
                     // in the eviction order.
@@ -182,6 +183,9 @@ public final class CaptureOutputQueue implements AutoCloseable {
             UnitMarker unit = UnitMarker.INSTANCE;
         }
 
+        if (completedOutput != null) {
+            completedOutput.complete(timestamp, output);
+        }
         if (matchedResult != null) {
             Object pendingOutput = null;
             Object resultValue = matchedResult.value;
