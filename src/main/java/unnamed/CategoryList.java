@@ -23,12 +23,13 @@ public class CategoryList extends BaseComponent {
 
     if (datas != null) {
       for(int j = 0; j < datas.elements.size(); ++j) {
-        // An exception here is logged and the loop moves to the next category. A name added before
-        // the failure stays without a matching id.
+        // An exception here is logged and the loop moves to the next category. Name and id are both
+        // read before either is added, so the lists stay aligned.
         try {
           JsonObject2 category = JsonUtils2.getJsonObjectAt(datas, j);
-          names.add(JsonUtils2.getString(category, "name"));
+          String name = JsonUtils2.getString(category, "name");
           String id = JsonUtils2.getString(category, "id");
+          names.add(name);
           ids.add(id);
           JsonArray2 subCates = JsonUtils2.optJsonArray(category, "subCates", null);
           if (subCates != null) {

@@ -174,6 +174,20 @@ public class FeedItemsTest {
         assertEquals(5, player.currentState);
     }
 
+    @Test
+    public void aCategoryWithoutAnIdLeavesTheOthersWithTheirOwnSubCategories() {
+        List items = parse("[{\"type\":36,\"name\":\"Topics\",\"datas\":[{\"name\":\"Other\"},"
+                + "{\"name\":\"News\",\"id\":\"n\",\"subCates\":[{\"name\":\"World\",\"id\":\"w\"}]}]}]");
+        SpinnerItemDelegate.ItemViewHolder row = (SpinnerItemDelegate.ItemViewHolder) bind(items);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The entry without an id is left out, so the category shown first is the one whose
+        // sub-categories the lower spinner lists.
+        assertEquals(1, row.spinnerTop.getAdapter().getCount());
+        assertEquals("News", row.spinnerTop.getAdapter().getItem(0));
+        assertEquals("World", row.spinnerBottom.getAdapter().getItem(0));
+    }
+
     private static List parse(String json) {
         AtomicReference result = new AtomicReference("not called");
         FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse(json), result::set);
