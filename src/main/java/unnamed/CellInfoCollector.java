@@ -176,10 +176,10 @@ public class CellInfoCollector {
             } catch (Exception ignore) {
             }
             int operatorCode = networkOperatorCode;
-            // Integer arithmetic: mcc drops the last two digits, mnc keeps only the last digit.
+            // Integer arithmetic: mcc is the first three digits, mnc the remaining two or three.
             // For -1 this gives mcc 0 and mnc -1.
-            int mcc = operatorCode / 100;
-            int mnc = operatorCode % 10;
+            int mcc = operatorCode >= 100000 ? operatorCode / 1000 : operatorCode / 100;
+            int mnc = operatorCode >= 100000 ? operatorCode % 1000 : operatorCode % 100;
             jsonObject.addString("type", "UNKNOWN");
             jsonObject.addString("mnc", "" + mnc);
             jsonObject.addString("mcc", "" + mcc);
