@@ -153,7 +153,7 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
 
         // 根據來源類型選擇不同的處理路徑
         switch (banner.getSourceType()) {
-            // Skeleton loading does not replace feedView here; the work is handed to
+            // Skeleton loading releases the old feedView here; building the new one is handed to
             // FeedSkeletonCallback. If skeletonConfig, apiConfig or dataConfig is null for its
             // source type, the callback gets neither a view nor an error.
             case Skeleton: {
@@ -161,6 +161,12 @@ public final class ChatFeedViewManager implements FeedViewProvider, LifecycleEve
                 if (skeletonConfig != null) {
                     logger.info("ChatFeedViewManager: loadFromSkeleton START template="
                             + skeletonConfig.resolveTemplate() + " api=" + skeletonConfig.tag);
+                    FeedView oldView = this.feedView;
+                    if (oldView != null) {
+                        oldView.onUnselected();
+                        oldView.destroy();
+                    }
+                    this.feedView = null;
                     SkeletonTemplateManager.requestTemplate(skeletonConfig, new FeedSkeletonCallback(this, banner));
                 }
                 break;
