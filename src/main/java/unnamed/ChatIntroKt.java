@@ -217,7 +217,7 @@ public abstract class ChatIntroKt {
                 }
 
                 boolean first = index == 0;
-                boolean last = index == 0;
+                boolean last = index == chips.size() - 1;
                 // Reads only the onChipTap bits from the flags computed above.
                 boolean tapChanged = (combineControlFlagField & 0x380) == 256;
                 boolean itemChanged = composer.n(chip2) | tapChanged;
