@@ -64,7 +64,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final Object invoke(Object obj) {
         LazyListItemContent LazyColumn = (LazyListItemContent) obj;
         LazyColumn.getClass();
-        // Items are shown as expanded while loading, even when expandedState is false.
+        // Items are shown as expanded while new content is pending, even when expandedState is false.
         boolean z = this.loading || ((Boolean) this.expandedState.getValue()).booleanValue();
         List list = this.introItems;
         list.getClass();

@@ -105,7 +105,7 @@ public final class ChatListContent implements BinaryAction {
         ChatPager pager = new ChatPager(this.itemClickHandler, this.listState, this.launchScope, this.onMessageClickState, this.scrollMarker);
         // The rows get no ChatActions: ChatBody is handed none.
         ChatListBuilder content = new ChatListBuilder(this.readMode, this.showIntro, this.showDisclaimer, this.disclaimer,
-                this.visibleIntroItems, this.onTapLink, this.entries, this.firstMessageIndex, this.setPair, this.isLoading, dataState,
+                this.visibleIntroItems, this.onTapLink, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,
                 this.messages, this.ttsConfig, null, this.pageStates, this.enqueueState, this.bubbleActions, this.conversationId,
                 this.isLoading, this.hasMore, this.onAction, pager, expandedState);
         Modifier2 listModifier = DrawModifiers.alpha(this.modifier, (Float) this.listAlpha.getValue());

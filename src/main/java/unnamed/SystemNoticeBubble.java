@@ -15,7 +15,7 @@ import java.util.Objects;
  * laid out by MessageContentKt.MessageRow with its time in the device's time format, its read-aloud
  * state from itemStates (keyed by message id; a message without one is Idle), the list's reaction
  * settings and feed renderer, its place in its sender group and, under the newest message while
- * nothing loads, the message's suggestions as a footer.
+ * no new content is pending, the message's suggestions as a footer.
  */
 public final class SystemNoticeBubble {
     private SystemNoticeBubble() {
@@ -24,7 +24,7 @@ public final class SystemNoticeBubble {
     /**
      * index is the row's place in events; enabled is read mode, where events run newest first in a
      * reversed layout; count is the newest message's index in the newest-first list; compact is
-     * true while the list loads. onAction builds the markdown text style of the bubble.
+     * true while new content is pending. onAction builds the markdown text style of the bubble.
      */
     public static final void Content(AttachmentItem notice, int index, boolean enabled, List events, int count, SetPair selection,
             boolean expanded, ChatDataState layoutConfig, boolean compact, ChatTtsConfig ttsConfig, ChatActions options,
