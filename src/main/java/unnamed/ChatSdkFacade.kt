@@ -27,6 +27,7 @@ object ChatSdkFacade {
     @JvmField var baseUrlProvider: unnamed.Function0<String?>? = null
 
     @JvmStatic
+    @Synchronized
     fun init(context: Context, userId: String, appKey: String) {
         if (PrefsManager.helper == null) {
             PrefsManager.init(context.applicationContext)
