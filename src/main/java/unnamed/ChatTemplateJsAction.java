@@ -153,6 +153,7 @@ public final class ChatTemplateJsAction extends ActionData {
                             FeedStreamHandler handler = feed;
                             if (handler.containsItem(id)) {
                                 targetFeeds.add(handler);
+                                break;
                             }
                         }
                     }

@@ -40,6 +40,7 @@ public final class ScriptTaskDispatcher extends TargetedAnimationConfig {
                         FeedStreamHandler feedStreamHandler = (FeedStreamHandler) next;
                         if (feedStreamHandler.containsItem(itemId)) {
                             FeedRegistry.submit(new FeedItemCoroutine(feedStreamHandler, arrayList, script, null));
+                            break;
                         }
                     }
                 }
