@@ -324,9 +324,14 @@ public final class Colors {
      * "#AARRGGBB" of the color's sRGB components.
      */
     public static String toHex(long value) {
-        int argb = (Math.round(alpha(value) * 255.0f) << 24) | (Math.round(red(value) * 255.0f) << 16)
-                | (Math.round(green(value) * 255.0f) << 8) | Math.round(blue(value) * 255.0f);
+        long srgb = spaceId(value) == 0 || spaceId(value) == 16 ? value : convert(value, getColorSpace(0L));
+        int argb = (toByte(alpha(srgb)) << 24) | (toByte(red(srgb)) << 16)
+                | (toByte(green(srgb)) << 8) | toByte(blue(srgb));
         return String.format("#%08X", argb);
+    }
+
+    private static int toByte(float component) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, component)) * 255.0f);
     }
 
     private static float halfToFloat(short half) {
