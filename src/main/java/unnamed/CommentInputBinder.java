@@ -255,8 +255,10 @@ public class CommentInputBinder extends ItemBinder {
                 if (multiLine) {
                     textView.setMaxLines(Integer.MAX_VALUE);
                 }
+                textView.removeTextChangedListener(autoSizeHelper.watcher);
                 textView.addTextChangedListener(autoSizeHelper.watcher = new EditTextWatcher(autoSizeHelper));
                 // candidate text sizes from the font size down to the minimum, one step apart
+                autoSizeHelper.sizes.clear();
                 for (float targetSize = autoSizeHelper.maxTextSize; targetSize >= autoSizeHelper.minTextSize; targetSize -= (float) autoSizeHelper.stepSize) {
                     autoSizeHelper.sizes.add(Float.valueOf(targetSize));
                 }
@@ -273,7 +275,7 @@ public class CommentInputBinder extends ItemBinder {
         JsonPrimitive2 iconLeft = model.iconLeft;
         TemplateAccess.TemplateValues templateValues4 = TemplateAccess.values;
         // Side icons are handled only when the left or the right icon resolves non-empty.
-        // Otherwise the compound drawables are left untouched.
+        // Otherwise the compound drawables are cleared.
         if (!MiscUtils.isEmptyResult(templateValues4, iconLeft, "", context) || !MiscUtils.isEmptyResult(templateValues4, model.iconRight, "", context)) {
             JsonPrimitive2 iconPadding = model.iconPadding;
             // Uses the configured padding when positive, else 8 dp.
@@ -305,6 +307,8 @@ public class CommentInputBinder extends ItemBinder {
                     rightTarget.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             }
+        } else {
+            customEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         boolean draftEnabled = model.isKeepState();
         MediaFeedView feedView = this.binder;
