@@ -114,7 +114,7 @@ public abstract class CompositeMediaSource extends BaseMediaSource {
     childSource.prepareSource(
         sourceListener, Objects.requireNonNull(playerId), Objects.requireNonNull(transferListener));
     if (enabledCallers.isEmpty()) {
-      childSource.enable(sourceListener);
+      childSource.disable(sourceListener);
     }
   }
 
