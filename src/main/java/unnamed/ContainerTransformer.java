@@ -274,6 +274,9 @@ public final class ContainerTransformer implements ContainerTransformable {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
+                if (request == null) {
+                    continue;
+                }
                 addItemView(prevIndex, request.component, transitionHostImpl, itemGroup, request.textItem);
             }
         } else {
@@ -302,6 +305,9 @@ public final class ContainerTransformer implements ContainerTransformable {
         Iterator<OverlayItemSlot> iterator = list.iterator();
         while (iterator.hasNext()) {
             OverlayItemSlot transitionEffect2 = iterator.next();
+            if (transitionEffect2 == null) {
+                continue;
+            }
 
             ContainerTransformer.applyItemLayout(transformSpec, transitionHostImpl, desiredRect, transitionEffect2);
         }
