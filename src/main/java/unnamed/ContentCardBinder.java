@@ -153,6 +153,13 @@ public class ContentCardBinder extends ItemBinder
         }
         
         if (TemplateAccess.TemplateValues.asInt(skeletonCard.effectLinesValue, 0, chatSession) > 0) {
+            if (skeletonCardViewHolder.config == skeletonCardViewHolder.defaultConfig) {
+                AutoFitHelper.Builder builder = new AutoFitHelper.Builder(secondaryText);
+                builder.moreColor = ColorParser.getColor("TextColor4");
+                builder.lessColor = ColorParser.getColor("TextColor4");
+                builder.underline = true;
+                skeletonCardViewHolder.config = new AutoFitHelper(builder, 0);
+            }
             skeletonCardViewHolder.config.maxLines = TemplateAccess.TemplateValues.asInt(skeletonCard.effectLinesValue, 0, chatSession);
             skeletonCardViewHolder.config.lineMode = 1;
         }
