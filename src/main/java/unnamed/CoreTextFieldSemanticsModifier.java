@@ -54,6 +54,7 @@ public final class CoreTextFieldSemanticsModifier extends AbstractStateHolder {
         styledTextInput.text = textFieldValue;
         styledTextInput.style = this.state;
         styledTextInput.readOnly = this.readOnly;
+        styledTextInput.hidden = this.isPassword;
         // The node's focusable field receives enabled, which is why the old enabled value was read
         // from focusable above.
         styledTextInput.focusable = z5;

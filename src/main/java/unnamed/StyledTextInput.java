@@ -11,7 +11,7 @@ public final class StyledTextInput extends ComposeActivity implements Renderable
     public MeetingState style;
     public boolean readOnly;
     public boolean focusable;
-    public final boolean hidden;
+    public boolean hidden;
     public Layout2 ellipsis;
     public ContentUpdater callbacks;
     public ImeOptions sizing;
