@@ -35,11 +35,11 @@ public abstract class CornerPathBuilder {
             }
         } else {
             // The radius is capped at length so the arc never overshoots the legs. For example,
-            // radius 20 and length 12 give radius2 12 and c 0.
+            // radius 20 and length 12 give radius2 12 and c 12.
             float radius2 = radius > length ? length : radius;
             // Each leg starts c away from the corner. For example, length 30 and radius 10 give c
-            // 20.
-            float c = length - radius2;
+            // 30.
+            float c = length;
             if (side == 0) {
                 path.moveTo(x, y + c);
                 path.lineTo(x, y + radius2);
