@@ -17,9 +17,9 @@ public final class CornerSizePercent implements OffsetCalculator {
 
     @Override
     public final float computeOffset(DensityConverter density, long size) {
-        // Only the height is used: 50 percent of a height of 40 gives 20.
-        float height = DragOffset.height(size);
-        return this.percent / 100.0f * height;
+        // The smaller side is used: 50 percent of a smaller side of 40 gives 20.
+        float minSide = Math.min(DragOffset.width(size), DragOffset.height(size));
+        return this.percent / 100.0f * minSide;
     }
 
     @Override
