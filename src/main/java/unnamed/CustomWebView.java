@@ -583,6 +583,11 @@ public final class CustomWebView extends BaseWebView {
                         pageListener3.onSwipe(x2, y2);
                     }
                 }
+                VelocityTracker velocityTracker8 = this.velocityTracker;
+                if (velocityTracker8 != null) {
+                    velocityTracker8.recycle();
+                }
+                this.velocityTracker = null;
             }
         } else {
             // Resets per-gesture state and blocks the parent until the direction is known.
