@@ -431,7 +431,10 @@ public final class DaoQueryFunction implements ValueFunction {
                                     Logger4.logError(exception);
                                 }
                             }
-                            apiResponseEntity.dataText = statement.isNull(dataChecksumColumn) ? null : statement.getString(dataChecksumColumn);
+                            String dataChecksum = statement.isNull(dataChecksumColumn) ? null : statement.getString(dataChecksumColumn);
+                            if (dataChecksum != null) {
+                                apiResponseEntity.dataText = dataChecksum;
+                            }
                             apiResponseEntity.timestamp = statement.getLong(timestampColumn);
                             apiResponseEntity.elapsed = statement.getLong(expireTimeColumn);
                             return apiResponseEntity;
