@@ -101,6 +101,8 @@ public abstract class DeclarationParser {
                                     current.value = value;
                                     return true;
                                 }
+                                name = null;
+                                value = null;
                             } else {
                                 stringBuilder.append(c);
                             }
