@@ -1440,6 +1440,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         this.focused = z;
 
         if (z) {
+            this.handler.removeCallbacks(this.focusShowTask);
             if (this.highlightFocusEnabled) {
                 View view = this.focusView;
                 if (view == null) {
