@@ -10,6 +10,7 @@ import android.view.WindowManager
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.appset.AppSet
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -133,7 +134,9 @@ class DeviceInfo {
             // A timeout or any failure leaves the advertising info null, so the advertising ID is
             // sent as null.
             withTimeout(timeMillis = 1_000) {
-                AdvertisingIdClient.getAdvertisingIdInfo(context)
+                runInterruptible(Dispatchers.IO) {
+                    AdvertisingIdClient.getAdvertisingIdInfo(context)
+                }
             }
         } catch (e: Exception) {
             AdLogger.log("DeviceToken", "getAdvertisingIdInfo: ${e.message}")
