@@ -313,6 +313,8 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                                     new FrameSuccessListener(elapsedRealtime, detectStarted, visionProcessor, graphicOverlay, frame, true))
                                     .addOnFailureListener(executor, new FrameFailureListener(graphicOverlay, visionProcessor, frame));
                             resultTask.addOnCompleteListener(new RunnableAdapter(frame, 11));
+                        } else {
+                            frame.close();
                         }
                     } else {
                         frame.close();
