@@ -75,7 +75,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     fragment.progressBar.setIndeterminate(false);
                     fragment.onLoadingFinished();
                 }
-                return null;
+                return UnitMarker.INSTANCE;
             }
             case 1: {
                 ViewModelHolder2 holder = (ViewModelHolder2) targetValue;
