@@ -390,13 +390,13 @@ implements ValueFunction {
     }
 
     /**
-     * fileName is stored in third and payload in second, matching the casts in case 8.
+     * fileName is stored in second and payload in third, matching the casts in case 8.
      */
     public DispatchLambda(PdfDownloads downloads, String fileName, String payload, ValueFunction listener, Bridge bridge) {
         this.kind = 8;
         this.first = downloads;
-        this.third = fileName;
-        this.second = payload;
+        this.second = fileName;
+        this.third = payload;
         this.fourth = listener;
         this.fifth = bridge;
     }
