@@ -448,8 +448,16 @@ public final class DispatchRunnable implements Runnable {
 
                         ActionUtil.applyEntry(request, scanContext);
 
-                    } catch (Exception ignored) {
+                    } catch (Exception error) {
 
+                        CameraLogger.error(
+                                "ScanErr: " +
+                                        error.getMessage()
+                        );
+
+                        // An unreadable scan starts the scanner again, as the action's callback
+                        // does, so another code can be read.
+                        scanner.startScanner();
                     }
                 }
 
