@@ -7,6 +7,10 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 final class DispatchRunnable2Unreached {
     static final class DispatchRunnable2 {
+    int kind;
+    Object target;
+    int argument;
+
     /**
      * Always kind 8. flag is not stored or read.
      */
@@ -212,6 +216,7 @@ final class DispatchRunnable2Unreached {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
                 int i33 = this.argument;
                 // A null reference or a cleared referent leaves the sheet untouched.
+                View view = null;
                 Reference reference = sideSheetBehavior.p;
                 if (reference != null) {
                     view = (View) reference.get();
@@ -227,7 +232,6 @@ final class DispatchRunnable2Unreached {
                 ((livekit.org.webrtc.z) this.target).l = this.argument;
                 return;
     }
-    }
 
     void kind6() {
                 ThrottledCallbackAdapter adapter = (ThrottledCallbackAdapter) this.target;
@@ -239,5 +243,6 @@ final class DispatchRunnable2Unreached {
                     return;
                 }
                 return;
+    }
     }
 }
