@@ -143,9 +143,9 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             // kinds 9, 10, 11, 12: nothing constructs them; their bodies stand in DispatchRunnable3Unreached.java
             case 13:
-                // CropItemAdapter posts (13, viewHolder, path): the holder comes first.
-                CropItemAdapter.CropViewHolder holder = (CropItemAdapter.CropViewHolder) obj;
-                String newPath = (String) obj2;
+                // CropItemAdapter posts (13, viewHolder, path): the String constructor puts the path first.
+                CropItemAdapter.CropViewHolder holder = (CropItemAdapter.CropViewHolder) obj2;
+                String newPath = (String) obj;
                 int i3 = CropItemAdapter.CropViewHolder.DEFAULT_VIEW_TYPE;
                 try {
                     Context context2 = holder.cropView.getContext();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -23,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airliblab.libaihtmltext.htmlspanner.spans.FontFamilySpan;
 import com.pelvemex.tintuc.ui.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -186,6 +189,29 @@ public class FeedItemsTest {
         assertEquals(1, row.spinnerTop.getAdapter().getCount());
         assertEquals("News", row.spinnerTop.getAdapter().getItem(0));
         assertEquals("World", row.spinnerBottom.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aCropItemLoadsItsLocalImage() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, made from an earlier test's folders.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map) roots.get(null)).clear();
+        File source = new File(activity.getCacheDir(), "crop.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List items = parse("[{\"type\":92,\"imageUrl\":\"" + source.getAbsolutePath() + "\"}]");
+
+        CropItemAdapter.CropViewHolder row = (CropItemAdapter.CropViewHolder) bind(items);
+        // The image is read on the holder's worker and handed to the cropper on the main thread.
+        for (int i = 0; i < 200 && row.imageUri == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(row.imageUri);
+        assertEquals(source.getAbsolutePath(), row.lastRequestPath);
     }
 
     private static List parse(String json) {
