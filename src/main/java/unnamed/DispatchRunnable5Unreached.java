@@ -227,6 +227,7 @@ final class DispatchRunnable5Unreached {
                 // Delivers the entry captured at dispatch time, not the holder's current state, so
                 // a later update does not change what this callback receives.
                 Throwable sentError = sentEntry.cause;
+                boolean flag = false;
                 if (sentError == null) {
                     flag = true;
                 }
