@@ -371,6 +371,7 @@ public final class DispatchRunnable9 implements Runnable {
                             // The previous saved image is deleted before the new one is saved.
                             // Failures in either step are ignored.
                             MediaStoreUtils.deleteUri(self.getContext(), self.imageUri);
+                            self.imageUri = null;
                         }
                         self.imageUri = ActivityLauncher3.saveBitmap(self.getContext(), bitmap, self.fileName);
                     } catch (Exception ignored) {
