@@ -204,10 +204,10 @@ final class DispatchRunnable9Unreached {
                                     logoDrawable.setBounds(0, 0, logoSize, logoSize);
 
                                     int halfSize = size / 2;
-                                    int offset = logoSize / 4;
-                                    // Both axes shift by size / 2 + logoSize / 4. For example,
-                                    // size 300 and logo 100 give 150 + 25 = 175.
-                                    float tx = (float) halfSize + (float) offset;
+                                    int offset = logoSize / 2;
+                                    // Both axes shift by size / 2 - logoSize / 2. For example,
+                                    // size 300 and logo 100 give 150 - 50 = 100.
+                                    float tx = (float) halfSize - (float) offset;
                                     canvas.translate(tx, tx);
                                     logoDrawable.draw(canvas);
 
@@ -236,7 +236,7 @@ final class DispatchRunnable9Unreached {
                         File dir = MediaStoreUtils.getTempDir(ctx);
                         // File.createTempFile requires a prefix of at least three characters. A
                         // shorter label throws here and goes to the fail path.
-                        File.createTempFile(label, "", dir);
+                        File.createTempFile(label, "", dir).delete();
                         // Saved at quality 100. A null or missing file counts as a failure.
                         File savedFile = BitmapFiles.saveBitmapToFile(output, dir, label, 100);
                         if (savedFile == null || !savedFile.exists()) {
