@@ -279,7 +279,7 @@ final class DispatchingTaskUnreached {
                             archivePairs.add(pair);
                         }
                     }
-                    return CollectionOps.concat(archivePairs, directoryPairs);
+                    return CollectionOps.concat(directoryPairs, archivePairs);
                 }
         }
     }
