@@ -125,7 +125,9 @@ public final class DispatchingThunk implements Function0 {
                     TextView textView = (TextView) this.payload;
                     if (textView.hasSelection()) {
                         CharSequence text = textView.getText();
-                        return text.subSequence(textView.getSelectionStart(), textView.getSelectionEnd()).toString();
+                        int selStart = textView.getSelectionStart();
+                        int selEnd = textView.getSelectionEnd();
+                        return text.subSequence(Math.min(selStart, selEnd), Math.max(selStart, selEnd)).toString();
                     }
                     return "";
                 }

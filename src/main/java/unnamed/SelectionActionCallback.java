@@ -53,7 +53,9 @@ public final class SelectionActionCallback implements ActionMode.Callback {
                     String selectedText = "";
                     if (textView.hasSelection()) {
                         CharSequence text = textView.getText();
-                        selectedText = text.subSequence(textView.getSelectionStart(), textView.getSelectionEnd()).toString();
+                        int selStart = textView.getSelectionStart();
+                        int selEnd = textView.getSelectionEnd();
+                        selectedText = text.subSequence(Math.min(selStart, selEnd), Math.max(selStart, selEnd)).toString();
                     }
                     if (!actions.isEmpty()) {
                         FeedController controller;
