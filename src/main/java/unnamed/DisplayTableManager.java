@@ -241,9 +241,12 @@ public final class DisplayTableManager extends DisplayNode {
                 border.invalidateSelf();
             }
 
-            // This is a flat index built from the current row's width. For example, 3 cells per
-            // row, row 2, column 1 gives 7.
-            int cellIndex = cells.size() * rowIndex + columnIndex;
+            // This is a flat index built from the cell counts of all earlier rows. For example,
+            // rows of 3 and 2 cells, row 2, column 1 gives 6.
+            int cellIndex = columnIndex;
+            for (int r = 0; r < rowIndex; r++) {
+                cellIndex += ((TableModel.Row) rows.get(r)).cells.size();
+            }
             Flag isLastCell = new Flag();
             if (this.nested) {
                 isLastCell.value = true;
