@@ -284,6 +284,7 @@ public final class DisplayWebManager extends DisplayNode {
                                 TouchInterceptor scrollBlocker = new TouchInterceptor(1);
                                 web.setOnTouchListener(scrollBlocker);
                             } else {
+                                web.setOnTouchListener(null);
                                 web.setOnClickListener(null);
                             }
                             web.setScrollable(scrollEnabled);
