@@ -37,7 +37,7 @@ public final class DotPatternDrawer extends LambdaBase implements UnaryFunction 
         if (!list.isEmpty()) {
             float px = canvasScope.toPx(this.spacing);
             // Horizontal distance between the left edges of neighbouring bars
-            float step = (DragOffset.width(canvasScope.size()) - this.$barCaps.length * px) / (list.size() - 1) + px;
+            float step = (DragOffset.width(canvasScope.size()) - this.$barCaps.length * px) / Math.max(list.size() - 1, 1) + px;
             Iterator iterator = list.iterator();
             int i = 0;
             while (iterator.hasNext()) {
