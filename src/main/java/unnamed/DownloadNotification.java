@@ -276,11 +276,11 @@ public final class DownloadNotification {
         if (seconds < 60) {
             return String.format("%.0f s left", seconds);
         } else if (minutes < 3) {
-            return String.format("%.0f mins %.0f s left", minutes, seconds % 60);
+            return String.format("%.0f mins %.0f s left", Math.floor(minutes), seconds % 60);
         } else if (minutes < 60) {
             return String.format("%.0f mins left", minutes);
         } else if (minutes < 60 * 5) {
-            return String.format("%.0f hrs %.0f mins left", hours, minutes % 60);
+            return String.format("%.0f hrs %.0f mins left", Math.floor(hours), minutes % 60);
         } else {
             return String.format("%.0f hrs left", hours);
         }
