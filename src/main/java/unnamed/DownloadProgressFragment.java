@@ -70,6 +70,12 @@ public class DownloadProgressFragment extends StyledDialogFragment {
             downloadId = controller.startDownload(url, filePath, new WebViewCallback(this), showNotification ? "ketch_show_progress_notification" : null);
         } catch (Exception e) {
             e.printStackTrace();
+            downloadId = -1;
+        }
+        // -1 is a download that never started (the controller logs why, e.g. a path without a
+        // folder): the dialog shows the failure text, as WebViewCallback does for a failed one.
+        if (downloadId == -1) {
+            this.handler.sendMessage(this.handler.obtainMessage(1001, AppLocale.Companion.getLocalizedString(R.string.download_failed_message)));
         }
     }
 
@@ -172,10 +178,10 @@ public class DownloadProgressFragment extends StyledDialogFragment {
                                         Uri videoUri = Uri.parse(savedUrl);
                                         notifier.showDownloadNotification(AppSessionManager.getInstance().context, videoUri, fileName);
                                     }
-                                }
 
-                                // The toast is shown whether or not the insert succeeded.
-                                ExternalBrowser.showToast(DownloadProgressFragment.this.getActivity(), R.string.saved_to_galery, DownloadProgressFragment.this.notifyOnComplete);
+                                    // The toast is shown only when the insert succeeded.
+                                    ExternalBrowser.showToast(DownloadProgressFragment.this.getActivity(), R.string.saved_to_galery, DownloadProgressFragment.this.notifyOnComplete);
+                                }
                             }
                         } else if (!TextUtils.isEmpty(DownloadProgressFragment.this.subFolder)) {
                             MainThreadHelper runner = MainThreadHelper.INSTANCE;
