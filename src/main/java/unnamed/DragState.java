@@ -103,7 +103,9 @@ public final class DragState {
             } else if (result.padding > 0) {
                 this.scrollPosition.requestPosition(0, result.position);
             }
-            this.listener.onStateChanged(this.scope, result);
+            if (this.notifyListener) {
+                this.listener.onStateChanged(this.scope, result);
+            }
         }
     }
 
