@@ -115,7 +115,7 @@ public class DualSurfaceNode {
             // an edge at 270 with config 90 leaves 180. Mirroring is set only when edge and config
             // differ.
             outputs.put(config, new SurfaceEdge(outConfig.getTargets(), outConfig.getFormat(), streamConfig, matrix, false, outputRect,
-                    primaryEdge.rotationDegrees - rotation, -1, primaryEdge.mirroring != mirroring));
+                    ((primaryEdge.rotationDegrees - rotation) % 360 + 360) % 360, -1, primaryEdge.mirroring != mirroring));
         }
         SurfaceRequestHandle primaryRequest = primaryEdge.createSurfaceRequest(primaryCamera, true);
         // A failed request for one camera is logged, and the other request and the output links
