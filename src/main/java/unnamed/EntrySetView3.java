@@ -18,8 +18,8 @@ public final class EntrySetView3 extends AbstractSet {
     public final boolean contains(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
         Object key = entry.getKey();
-        this.backingMap.get(key);
-        if (entry.getValue() == null) {
+        Object value = this.backingMap.get(key);
+        if (value != null && value.equals(entry.getValue())) {
             return true;
         }
         return false;
