@@ -19,8 +19,7 @@ public class ErrorMessage {
                 error = new NetworkResponseException(new NetworkResponse(108, null, null, false));
             }
             if (error.networkResponse == null) {
-                new NetworkResponseException(new NetworkResponse(153, null, null, false));
-                return;
+                error = new NetworkResponseException(new NetworkResponse(153, null, null, false));
             }
         }
         // This default stays when no error is given or no case below matches.
