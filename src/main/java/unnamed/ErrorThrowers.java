@@ -65,7 +65,6 @@ public final class ErrorThrowers {
         StringBuilder sb = new StringBuilder(initialCap);
         sb.append("Length too large: ");
         sb.append(length);
-        sb.append(length);
         throw new IllegalArgumentException(sb.toString());
     }
 
