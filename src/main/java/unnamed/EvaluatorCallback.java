@@ -126,8 +126,15 @@ public final class EvaluatorCallback {
         evaluator.evaluate(next.script);
     }
 
-    /** After a timeout: the evaluator is taken as free again and the queue goes on. */
+    /**
+     * After a timeout: unless the running script's own time is still running, the evaluator is
+     * taken as free again and the queue goes on.
+     */
     public final void refresh() {
+        kotlin.Pair<String, ResultCallback26> active = activeRequest;
+        if (busy && active != null && handler.hasMessages(2, active.getFirst())) {
+            return;
+        }
         busy = false;
         process();
     }
