@@ -152,7 +152,7 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
         items.add(index, item);
         itemStates.add(index, new ListItem());
         if (!wasFrozen)
-            notifyRangeMoved(index, 1);
+            notifyRangeInserted(index, 1);
     }
 
     @Override
@@ -533,10 +533,10 @@ public class ExpandableSelectableAdapter extends BaseLayoutNode {
             // Adjacent swaps move the item by offset and shift the items between. Example: anchor
             // 2, offset 3 moves the item to 5 and shifts 3..5 down one place.
             Collections.swap(items, _i, _i + increment);
+            Collections.swap(itemStates, _i, _i + increment);
             _i += increment;
         }
-        Collections.swap(itemStates, anchor, anchor + offset);
-        notifyRangeInserted(anchor, anchor + offset);
+        notifyRangeMoved(anchor, anchor + offset);
         return false;
     }
 }
