@@ -35,7 +35,7 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.BottomSheetCall
                 // After a drag, onSlide has already painted the scrim, so the overlay is shown
                 // only for transitions that were not dragged. userDragged is then cleared for the
                 // next gesture.
-                if (!feedFragment.userDragged && eDim) feedFragment.showOverlay();
+                boolean dragged = feedFragment.userDragged;
                 feedFragment.userDragged = false;
                 if (feedFragment.dismissView != null)
                     feedFragment.dismissView.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public class FeedBottomSheetCallback extends BottomSheetBehavior.BottomSheetCall
                     feedFragment.middleNewsContainer.scrollToPosition(2);
                 }
 
-                if (feedFragment.sheetState != BottomSheetBehavior.STATE_DRAGGING) {
+                if (!dragged) {
                     if (fc != null && fc.expandedDimBackground == 1)
                         feedFragment.showOverlay();
                 }
