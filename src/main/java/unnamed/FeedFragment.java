@@ -1628,7 +1628,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     mainHandler.removeCallbacks(loadingAnimTask);
                     loadingImage.setImageResource(R.drawable.new_ic_read_more_loading_sign_new);
                     View imageView = loadingImage;
-                    imageView.setBackground(imageView.getContext().getDrawable(-1));
+                    imageView.setBackground(null);
                     imageChanged = true;
                 }
                 Drawable drawable = loadingImage.getDrawable();
@@ -2133,7 +2133,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     // Example: halfHeight 600 on a 1200 px root gives a ratio of 0.5.
                     float slideOffset = (float) halfHeight / root.getHeight();
                     BottomSheetBehavior behavior = bottomSheetBehavior;
-                    if (behavior != null) {
+                    if (behavior != null && slideOffset > 0.0f && slideOffset < 1.0f) {
                         behavior.setHalfExpandedRatio(slideOffset);
                     }
                 }
@@ -2286,6 +2286,10 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             this.bottomNewsContainer.destroyViews();
             this.bottomNewsContainer = null;
         }
+        this.bottomSheetView = null;
+        this.bottomSheetBehavior = null;
+        this.overlayFrame = null;
+        this.loadingImageRes = -1;
     }
 
     @Override
