@@ -132,7 +132,9 @@ public final class FeedHeightController implements LifecycleListener {
         this.heightApplied.set(true);
         feedView.setVisibility(0);
         ImpressionRecyclerView playableItemsRecyclerView = feedView.getRecyclerView();
-        playableItemsRecyclerView.getClass();
+        if (playableItemsRecyclerView == null) {
+            return;
+        }
         androidx.core.view.OneShotPreDrawListener.add(playableItemsRecyclerView, new ResetHeightRunnable(playableItemsRecyclerView, this));
     }
 
