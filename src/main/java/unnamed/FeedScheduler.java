@@ -11,6 +11,7 @@ import com.solravik.aicore.aiview.model.config.ApiConfig;
 import com.solravik.aicore.models.PageModel;
 
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -37,6 +38,8 @@ public final class FeedScheduler {
     /** Gets the result of the running request; cleared when the stream is destroyed. */
     public ResultCallback27 listener;
     public Job job;
+    /** The config of the running request. */
+    private ApiConfig current;
 
     public FeedScheduler(LifecycleProvider lifecycleOwner, ViewModelStoreOwner stateOwner) {
         this.lifecycleOwner = lifecycleOwner;
@@ -46,7 +49,7 @@ public final class FeedScheduler {
     /** Loads a feed page from config. A running request is cancelled first when force is set, or
      *  when it is for another config. */
     public final void load(ApiConfig config, boolean force, ResultCallback27 callback) {
-        if (loading.get() && !force && listener == callback) {
+        if (loading.get() && !force && listener == callback && Objects.equals(current, config)) {
             return;
         }
         cancel(true);
@@ -55,6 +58,7 @@ public final class FeedScheduler {
             return;
         }
         listener = callback;
+        current = config;
         loading.set(true);
         final ApiConfig request = config;
         Function2<Object, Continuation<? super Unit>, Object> onEach = (value, continuation) -> {
