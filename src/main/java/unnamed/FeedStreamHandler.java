@@ -428,6 +428,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      * control onward, either straight to next or through finish.
      */
     public final void loadActionItemData(TriggerConditionNode item, ChunkRunnable next) {
+        boolean handedOn = false;
         try {
             JsonPrimitive2 data = item.maxTrigger;
             ChatSession source = item.styleContext;
@@ -443,11 +444,13 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
                 shouldLoad = true;
             }
             if (!shouldLoad) {
+                handedOn = true;
                 next.run();
                 return;
             }
             ArrayList requests = item.actionList;
             if (requests.isEmpty()) {
+                handedOn = true;
                 next.run();
                 return;
             }
@@ -477,6 +480,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             GuardedRunnable finish = new GuardedRunnable(done, token, this, next);
             // Falls back to the next step if the request does not answer within 5 seconds.
             Dispatcher3.schedule(finish, token, 5000L);
+            handedOn = true;
             try {
                 ActionDispatcher.dispatch(request, requests, new ActionResultCallback(finish));
                 return;
@@ -491,7 +495,9 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             Logger4.logger.e(e);
             // Any earlier failure still advances the chain, so building does not stall on this
             // item.
-            next.run();
+            if (!handedOn) {
+                next.run();
+            }
         }
     }
 
