@@ -530,9 +530,8 @@ public class FeedStreamParser {
             } else {
                 // Elements that are not records still count toward the total. Without this the
                 // counter could never reach size and the callback would never fire.
-                atomicInteger.getAndIncrement();
                 // The last element finished: gather collected results in index order
-                if (atomicInteger.get() == size) {
+                if (atomicInteger.incrementAndGet() == size) {
                     // Example: size 3 with a record at index 0 that already finished and a string
                     // at index 2. When the string is counted the counter reaches 3, and index 0's
                     // components are merged. If no element is a record, this reports an empty

@@ -29,7 +29,10 @@ public final class IndexedResultCollector implements ResultCallback26 {
 
     @Override
     public final void onResult(Object result) {
-        results.put(Integer.valueOf(index), result);
+        // Records can finish on several threads at once; the map is shared.
+        synchronized (results) {
+            results.put(Integer.valueOf(index), result);
+        }
         if (counter.incrementAndGet() == size) {
             for (int i = 0; i < size; i++) {
                 if (results.containsKey(Integer.valueOf(i))) {
