@@ -1654,7 +1654,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         ViewGroup list = this.recyclerView;
                         View lastChild = list.getChildAt(list.getChildCount() - 1);
                         if (direction > 0 && lastChild.getY() >= this.recyclerView.getHeight()) {
-                            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(firstChild);
+                            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(lastChild);
                             if ((holder != null ? holder.getLayoutPosition() : noPosition) == this.adapter.sectionList.getCount() - 1) {
                                 return false;
                             }
@@ -2078,6 +2078,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         // manager and decoration are installed below.
         setup.service.scrollToTop();
         if (feedScrollController != null) {
+            recyclerView.removeOnScrollListener(feedScrollController);
             recyclerView.addOnScrollListener(feedScrollController);
         }
         if (glideScrollListener != null) {

@@ -214,6 +214,20 @@ public class FeedItemsTest {
         assertEquals(source.getAbsolutePath(), row.lastRequestPath);
     }
 
+    @Test
+    public void aFeedSetUpAgainHearsEachScrollOnce() {
+        // As a state view's feed is set up again each time a state shows (RenderCallback).
+        feed.initRecyclerView();
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < 240; i++) {
+            json.append(i > 0 ? "," : "").append("{\"type\":0,\"title\":\"Row ").append(i).append("\"}");
+        }
+        bind(parse(json.append("]").toString()));
+
+        ((RecyclerView) feed.getRecyclerView()).scrollBy(0, 5);
+        assertEquals(5, feed.feedScrollController.accumulatedDy);
+    }
+
     private static List parse(String json) {
         AtomicReference result = new AtomicReference("not called");
         FeedStreamParser.parseSectionList(new ForwardingMap(null), JsonParser.parse(json), result::set);
