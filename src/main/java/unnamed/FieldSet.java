@@ -14,7 +14,7 @@ public final class FieldSet {
   public Map entries;
 
   public FieldSet() {
-    new HashMap<>();
+    this.entries = new HashMap<>();
   }
 
   public FieldSet(boolean dummy) {
