@@ -137,7 +137,7 @@ public final class FileAction extends ListenerBinder {
         if(name == null) {
             name = URLUtil.guessFileName(this.url, null, null);
         }
-        String extension = this.extension;
+        String extension = MediaFileNames.Companion.sanitizeName(this.extension);
         // The extension is appended unless already present; "report" with "pdf" becomes
         // "report.pdf".
         if(extension.length() > 0 && !StringExtensionsKt.endsWith(name, ".".concat(extension), false)) {
