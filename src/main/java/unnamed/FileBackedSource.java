@@ -60,6 +60,11 @@ public final class FileBackedSource extends AsyncResource {
                }
 
                if (failure != null) {
+                  try {
+                     LocalFileSystems.SYSTEM.delete(tmpFile);
+                  } catch (Throwable deleteError) {
+                     kotlin.ExceptionsKt.addSuppressed(failure, deleteError);
+                  }
                   throw failure;
                }
 
