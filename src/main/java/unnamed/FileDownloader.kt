@@ -45,6 +45,10 @@ class FileDownloader(
 
         val responseBody = apiCall.body as ResponseBody?
         val statusCode = apiCall.response.code
+        // A full 200 answer carries the whole body, so the file restarts from the beginning.
+        if (statusCode == 200) {
+            existingSize.value = 0L
+        }
 
         // A non-2xx status or a missing body throws before any file is written.
         if (statusCode !in 200..299 || responseBody == null) {
@@ -66,7 +70,7 @@ class FileDownloader(
         var downloadedBytes = VersionRef()
         // Append mode keeps resumed bytes after the existing partial data.
         responseBody.byteStream().use { inputStream ->
-            FileOutputStream(tempFile, true).use { fos ->
+            FileOutputStream(tempFile, existingSize.value != 0L).use { fos ->
                 // Add existing bytes if resuming
                 if (existingSize.value != 0L) {
                     downloadedBytes.value = existingSize.value
