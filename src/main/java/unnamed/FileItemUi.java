@@ -805,7 +805,7 @@ public abstract class FileItemUi {
             if (ext == null) {
                 // Rejected when blank or identical to name, so a name with no '.' contributes
                 // nothing.
-                if (name == null || StringUtils4.isBlank(ext = StringUtils4.substringBeforeLast('.', name, "")) || ext.equals(name)) {
+                if (name == null || StringUtils4.isBlank(ext = StringUtils4.substringAfterLast('.', name, "")) || ext.equals(name)) {
                     ext = null;
                 }
                 if (ext == null) {
