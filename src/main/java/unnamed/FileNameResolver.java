@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -146,14 +147,17 @@ public final class FileNameResolver {
                 // filename* takes precedence over filename.
                 String encodedName = (String) params.get("filename*");
                 if (encodedName != null) {
-                    // Drop the charset and language prefix of an extended value
+                    // Drop the charset and language prefix of an extended value, then percent-decode it
+                    String charset = "UTF-8";
                     int firstQuote = StringUtils4.indexOf(encodedName, '\'', 0, 6);
                     if (firstQuote > 0) {
                         int secondQuote = StringUtils4.indexOf(encodedName, '\'', firstQuote + 1, 4);
                         if (secondQuote > firstQuote) {
+                            charset = encodedName.substring(0, firstQuote);
                             encodedName = encodedName.substring(secondQuote + 1);
                         }
                     }
+                    encodedName = URLDecoder.decode(encodedName.replace("+", "%2B"), charset);
                     fileName = StringUtils4.trim(encodedName).toString();
                     result = fileName;
                 } else {
