@@ -352,9 +352,11 @@ public class FilterListUpdater implements Runnable {
                 return false;
             }
 
-            for (Object item : excludedDomains) {
-                if (PatternMatcher.Companion.matches((String) item, domain)) {
-                    return true;
+            synchronized (lock) {
+                for (Object item : excludedDomains) {
+                    if (PatternMatcher.Companion.matches((String) item, domain)) {
+                        return true;
+                    }
                 }
             }
 
