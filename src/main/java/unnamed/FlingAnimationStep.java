@@ -107,7 +107,7 @@ public final class FlingAnimationStep implements ValueFunction {
                     if (trackedValue >= 2 && scroll - initScroll.firstIndex() > maxDist) {
                         initScroll.snapToItem(scroll - maxDist, 0);
                     }
-                } else if (trackedValue >= 2 && initScroll.lastIndex() - scroll > maxDist) {
+                } else if (trackedValue >= 2 && initScroll.firstIndex() - scroll > maxDist) {
                     initScroll.snapToItem(scroll + maxDist, 0);
                 }
             }
