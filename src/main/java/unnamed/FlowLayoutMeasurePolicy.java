@@ -60,15 +60,15 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 return 0;
             }
             int mainGap = params.mainSpacing();
-            // With wrapping, every child could sit on its own line, so the result is the largest
-            // child. Without wrapping, children stack, with one gap fewer than children.
+            // The maximum size never needs to wrap, so with or without wrapping children stack,
+            // with one gap fewer than children.
             if (params.wrap == 1 || params.wrap == 2) {
                 int maxHeight = 0;
                 for (int i = 0; i < list.size(); i++) {
                     int childHeight = list.get(i).maxIntrinsicHeight(width);
-                    maxHeight = Math.max(maxHeight, childHeight);
+                    maxHeight += childHeight;
                 }
-                return maxHeight;
+                return maxHeight + mainGap * (list.size() - 1);
             }
             int sumHeight = 0;
             for (int i = 0; i < list.size(); i++) {
@@ -90,15 +90,15 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 return 0;
             }
             int mainGap = params.mainSpacing();
-            // With wrapping, every child could sit on its own line, so the result is the largest
-            // child. Without wrapping, sizes add up, with n - 1 gaps.
+            // The maximum size never needs to wrap, so with or without wrapping sizes add up,
+            // with n - 1 gaps.
             if (params.wrap == 1 || params.wrap == 2) {
                 int maxMainSize = 0;
                 for (int i = 0; i < list.size(); i++) {
                     int childWidth = list.get(i).maxIntrinsicWidth(height);
-                    maxMainSize = Math.max(maxMainSize, childWidth);
+                    maxMainSize += childWidth;
                 }
-                return maxMainSize;
+                return maxMainSize + mainGap * (list.size() - 1);
             }
             int sumMainSize = 0;
             for (int i = 0; i < list.size(); i++) {
@@ -461,8 +461,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         idealYLayout = Math.max(mainSize, Constraints.minHeight(barrierCoordinateSystem));
         if (!lines.isEmpty() && lines.size() != 1) {
             // Free cross space is the minimum cross size minus the line sizes and the gaps between
-            // lines.
-            int finalCrossSize = (idealYLayout - mainSize) - (lines.size() - 1) * crossGap;
+            // lines, and never below 0.
+            int finalCrossSize = Math.max(0, (idealYLayout - mainSize) - (lines.size() - 1) * crossGap);
             int alignContentGap = 0;
             if (params.alignContent == 5) {
                 // Here the free space is split per line, and the first line starts half a share
