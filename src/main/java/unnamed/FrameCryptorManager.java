@@ -109,7 +109,10 @@ public final class FrameCryptorManager {
             // The key is track sid plus identity, so setting up the same publication again
             // replaces its map entry.
             Pair2 key = new Pair2(trackSid, identity);
-            this.cryptors.put(key, newCryptor);
+            Object previous = this.cryptors.put(key, newCryptor);
+            if (previous != null && previous != newCryptor) {
+                ((FrameCryptor) previous).dispose();
+            }
             // A new cryptor copies the current flag, which is false until updateRoom first runs.
             newCryptor.setEnabled(this.enabled);
             // The key index is looked up per participant, so every track of one participant starts
@@ -152,7 +155,10 @@ public final class FrameCryptorManager {
         FrameCryptor newCryptor = FrameCryptorFactory.createFrameCryptorForRtpReceiver(peerConnectionFactory, receiver, participantId, algorithm, cryptorKeyProvider);
         Participant.Identity identity = Participant.Identity.a(participantId);
         Pair2 key = new Pair2(trackSid, identity);
-        this.cryptors.put(key, newCryptor);
+        Object previous = this.cryptors.put(key, newCryptor);
+        if (previous != null && previous != newCryptor) {
+            ((FrameCryptor) previous).dispose();
+        }
         newCryptor.setEnabled(this.enabled);
         newCryptor.setKeyIndex(keyProviderImpl.getKeyIndex(participantId));
         newCryptor.setObserver(new FrameCryptionDispatcher(this, room, publication, participant, 6));
