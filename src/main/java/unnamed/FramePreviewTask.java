@@ -35,10 +35,15 @@ public final class FramePreviewTask implements Runnable {
                     return;
                 }
                 retriever = new MediaMetadataRetriever();
-                if (url.startsWith("http")) {
-                    retriever.setDataSource(url, new HashMap<String, String>());
-                } else {
-                    retriever.setDataSource(url);
+                try {
+                    if (url.startsWith("http")) {
+                        retriever.setDataSource(url, new HashMap<String, String>());
+                    } else {
+                        retriever.setDataSource(url);
+                    }
+                } catch (RuntimeException e) {
+                    retriever.release();
+                    throw e;
                 }
                 player.frameRetriever = retriever;
             }
