@@ -359,6 +359,8 @@ public abstract class FullscreenAdController {
             // outer loop re-evaluates it.
             do {
                 if (state.compareAndSet(currentState, PresentationState.LOADING)) {
+                    // Gives back a slot still held by an earlier, expired load; a no-op when none is held.
+                    releaseCreativeSlot();
                     // Creative cap: every reject path below must flip LOADING back to IDLE.
                     int cap = (int) RemoteConfig.INSTANCE.getLong(0L, "fullscreenCreativeCap");
                     if (cap <= 0) {
