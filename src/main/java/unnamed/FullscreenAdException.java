@@ -5,5 +5,6 @@ package unnamed;
  */
 public class FullscreenAdException extends BaseException {
     public FullscreenAdException(String message) {
+        super(message);
     }
 }
