@@ -23,7 +23,7 @@ public abstract class FutureAwaiter {
       // The cause is unwrapped so the caller sees the original failure rather than the
       // ExecutionException wrapper.
       if (!(exception instanceof ExecutionException)) {
-        throw exception;
+        throw sneakyThrow(exception);
       }
       Throwable cause = exception.getCause();
       throw sneakyThrow(cause);
