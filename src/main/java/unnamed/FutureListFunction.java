@@ -28,12 +28,12 @@ public final class FutureListFunction implements AsyncFunction {
 
         ArrayList list = new ArrayList(size);
         for (int i = 0; i < size; i++) {
-            // Any future that getDone reports as done makes the call end in Logger6.fail instead
-            // of combining.
+            // Any future that getDone reports as done contributes its matching item to the
+            // combined list.
             if ((Boolean) Futures.getDone((Future) this.futures.get(i))) {
-                settable.items.get(i).getClass();
-                Logger6.illegalState();
-                return null;
+                Object item = settable.items.get(i);
+                item.getClass();
+                list.add(item);
             }
         }
         // With allMustSucceed true, any failed input fails the whole result; SelectorCallable then
