@@ -124,12 +124,12 @@ public class GlideImageLoader {
                 synchronized (GlideImageLoader.this) {
                     try {
                         Callback9 cb = GlideImageLoader.this.callback;
+                        GlideImageLoader.this.callback = null;
                         if (cb != null) {
                             cb.onSuccess(bitmap);
                         }
-                        GlideImageLoader.this.callback = null;
                     } catch (Exception e2) {
-                        // 回呼拋出的例外被忽略
+                        e2.printStackTrace();
                     }
                 }
             }
