@@ -317,8 +317,13 @@ public final class GoogleSignInHelper {
         public final void launchSignInIntent(Activity activity) {
             activity.getClass();
             GoogleSignInClient legacyClient = getLegacyClient(activity);
-            // With no client, nothing is launched and pendingCallback stays set.
+            // With no client, nothing is launched and the failure is reported to pendingCallback.
             if (legacyClient == null) {
+                Callback9 callback = pendingCallback;
+                if (callback != null) {
+                    callback.onFailure(-1, "Google legacy client unavailable");
+                }
+                pendingCallback = null;
                 return;
             }
             // The client picks the intent by its sign-in mode (fallback, plain or NO_IMPL).
