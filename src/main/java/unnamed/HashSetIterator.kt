@@ -1,6 +1,6 @@
 package unnamed
 
-class HashSetIterator(val wrapper: HashSetWrapper<Any?>) : MutableIterator<Any?> {
+class HashSetIterator(val wrapper: HashSetWrapper) : MutableIterator<Any?> {
     var current: Int = -1
     val source: Iterator<Any?> = iterator {
         val table = wrapper.set
