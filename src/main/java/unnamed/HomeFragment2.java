@@ -1698,10 +1698,10 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
             // Negative paddings are clamped to 0, so -3 becomes 0. The values are applied as
             // given, with no dp conversion.
-            int paddingLeftDp2 = Math.max(0, currentFeedModel.paddingLeft);
-            int paddingTopDp2 = Math.max(0, currentFeedModel.paddingTop);
-            int paddingRightDp2 = Math.max(0, currentFeedModel.paddingRight);
-            int paddingBottomDp2 = Math.max(0, currentFeedModel.paddingBottom);
+            int paddingLeftDp2 = currentFeedModel != null ? Math.max(0, currentFeedModel.paddingLeft) : 0;
+            int paddingTopDp2 = currentFeedModel != null ? Math.max(0, currentFeedModel.paddingTop) : 0;
+            int paddingRightDp2 = currentFeedModel != null ? Math.max(0, currentFeedModel.paddingRight) : 0;
+            int paddingBottomDp2 = currentFeedModel != null ? Math.max(0, currentFeedModel.paddingBottom) : 0;
             this.secondaryFeedView.setPadding(paddingLeftDp2, paddingTopDp2, paddingRightDp2, paddingBottomDp2);
             FeedRefreshUtil.applyFeedPosition(this.secondaryFeedView, featureConfig);
         } else {
