@@ -175,7 +175,7 @@ public final class HpkeDecrypt implements Decryptor {
             return null;
         }
 
-        byte[] aad = new byte[0];
+        byte[] aad = info != null ? info : new byte[0];
 
         int prefixLength = this.outputPrefix.length;
         // For a 5-byte prefix and length 65, the encapsulated key is bytes 5 to 69.
