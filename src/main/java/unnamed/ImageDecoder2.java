@@ -75,9 +75,9 @@ public final class ImageDecoder2 implements ResultProvider {
                     return null;
                 }
                 byte firstByte = prefixBytes[0];
-                // The search stops at 1024 minus the prefix length, so a match never runs past the
-                // window. A 4-byte prefix gives 1020.
-                long limit = dataByteCount - prefixBytes.length;
+                // The search bound is 1024 minus the prefix length plus one, so a match never runs
+                // past the window. A 4-byte prefix gives 1021.
+                long limit = dataByteCount - prefixBytes.length + 1;
                 while (true) {
                     if (offset >= limit) {
                         offset = -1;
