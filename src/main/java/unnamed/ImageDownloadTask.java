@@ -250,7 +250,7 @@ public final class ImageDownloadTask extends ActionData {
             }
             // Proceeds only when nothing is yet pending for this task id and registerCallback
             // accepts this callback.
-            if (z || !Logger6.registerCallback(this.taskId, callback4)) {
+            if (!Logger6.registerCallback(this.taskId, callback4) || z) {
                 return;
             }
 
