@@ -60,8 +60,8 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
             }
             this.flag.value = isSampled;
     
-            // An upscale also sets the target size when hardware bitmaps are not allowed.
-            if (isSampled || !this.service.request.allowHardware) {
+            // An upscale also sets the target size when an exact size is required.
+            if (isSampled || !this.service.request.allowInexactSize) {
                 int targetWidth = DoubleFormat.round(srcWidth * scaleFactor);
                 int targetHeight = DoubleFormat.round(scaleFactor * srcHeight);
                 decoder.setTargetSize(targetWidth, targetHeight);
