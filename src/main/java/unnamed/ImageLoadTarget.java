@@ -19,8 +19,8 @@ public class ImageLoadTarget extends LoadTarget {
     @Override
     public final void onLoadStarted(Drawable placeholder) {
         if (!isPrimary && !holder.showingLoader) {
-            holder.progressBar.setVisibility(4);
-            holder.retryButton.setVisibility(0);
+            holder.progressBar.setVisibility(0);
+            holder.retryButton.setVisibility(4);
         }
     }
 
