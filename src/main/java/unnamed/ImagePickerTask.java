@@ -108,15 +108,17 @@ public final class ImagePickerTask extends ListenerBinder {
                         List<ResolveInfo> resInfo = packageManager.queryIntentActivities(captureIntent, 0);
 
                         // One camera intent per activity that can capture an image
+                        File imageFile = null;
                         for (ResolveInfo res : resInfo) {
                             String packageName = res.activityInfo.packageName;
                             Intent cameraIntent = new Intent(captureIntent);
-                            File imageFile = null;
 
                             try {
-                                // Each camera intent gets its own temp file, so tempPath holds
-                                // only the last one created.
-                                imageFile = this.createTempImageFile(activity, this.getFileName());
+                                // All camera intents share one temp file, so tempPath holds
+                                // the capture whichever camera is picked.
+                                if (imageFile == null) {
+                                    imageFile = this.createTempImageFile(activity, this.getFileName());
+                                }
                             } catch (IOException ignored) {
                             }
 
