@@ -27,9 +27,9 @@ public class ImagePreviewDialogFragment extends SupportFragment {
     public androidx.fragment.app.FragmentActivity hostActivity2;
 
     /**
-     * Instances come only from newInstance, which sets the anchor view.
+     * Callers create instances through newInstance, which sets the anchor view.
      */
-    private ImagePreviewDialogFragment() {
+    public ImagePreviewDialogFragment() {
     }
 
     public static ImagePreviewDialogFragment newInstance(View anchorView) {
