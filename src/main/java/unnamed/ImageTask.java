@@ -131,10 +131,10 @@ public final class ImageTask implements Runnable {
             android.media.ExifInterface exif = null;
             // Any EXIF read failure leaves exif null, which is treated as orientation 1 (normal).
             try {
-              java.io.InputStream exifInput = context.getContentResolver()
-                  .openInputStream(uri);
-              exif = new android.media.ExifInterface(exifInput);
-              exifInput.close();
+              try (java.io.InputStream exifInput = context.getContentResolver()
+                  .openInputStream(uri)) {
+                exif = new android.media.ExifInterface(exifInput);
+              }
             } catch (Exception ignored) {
             }
 
