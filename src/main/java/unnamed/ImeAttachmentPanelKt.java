@@ -960,7 +960,7 @@ public abstract class ImeAttachmentPanelKt {
                 gradientColors[0] = Colors.of(color);
                 // The second gradient color is the panel color with black at 15 % alpha composited
                 // over it, giving a slightly darker shade.
-                gradientColors[1] = Colors.of(ColorBlend.compositeOver(color, Colors.copyWithAlpha(Colors.BLACK, 0.15F)));
+                gradientColors[1] = Colors.of(ColorBlend.compositeOver(Colors.copyWithAlpha(Colors.BLACK, 0.15F), color));
                 gradientObject = Lists.of(gradientColors);
                 composerImpl.w0(gradientObject);
             }
