@@ -39,6 +39,6 @@ public final class ImmutableKeySet extends ReadOnlyCollection {
 
     @Override
     public final int size() {
-        return 1;
+        return this.list.size();
     }
 }
