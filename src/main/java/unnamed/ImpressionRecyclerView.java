@@ -863,14 +863,14 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         if (this.getScrollState() != 1 && this.getScrollState() != 0) {
             if (this.getScrollState() == 2) {
                 if (this.getLayoutManager() != null) {
-                    if (this.getLayoutManager().canScrollHorizontally() && this.lastDx < this.settleThreshold) {
+                    if (this.getLayoutManager().canScrollHorizontally() && Math.abs(this.lastDx) < this.settleThreshold) {
                         this.setDisplayMode(2);
-                    } else if (this.getLayoutManager().canScrollVertically() && this.lastDy < this.settleThreshold) {
+                    } else if (this.getLayoutManager().canScrollVertically() && Math.abs(this.lastDy) < this.settleThreshold) {
                         this.setDisplayMode(2);
                     }
-                } else if (this.lastDy < this.settleThreshold && (this.canScrollVertically(-1) || this.canScrollVertically(1))) {
+                } else if (Math.abs(this.lastDy) < this.settleThreshold && (this.canScrollVertically(-1) || this.canScrollVertically(1))) {
                     this.setDisplayMode(2);
-                } else if (this.lastDx < this.settleThreshold && (this.canScrollHorizontally(-1) || this.canScrollHorizontally(1))) {
+                } else if (Math.abs(this.lastDx) < this.settleThreshold && (this.canScrollHorizontally(-1) || this.canScrollHorizontally(1))) {
                     this.setDisplayMode(2);
                 }
             }
