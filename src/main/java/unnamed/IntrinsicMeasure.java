@@ -63,11 +63,11 @@ public final class IntrinsicMeasure {
             // Only the chosen dimension is really measured. The source is asked for its min or max
             // intrinsic size at the constraint's maximum, and the other side is a fallback size.
             if (this.dimension == IntrinsicDimension.Width) {
-                return new FixedSizePlaceable(this.sizeMode == IntrinsicSizeMode.Max ? this.measurable.maxIntrinsicWidth(Constraints.maxWidth(constraints)) : this.measurable.minIntrinsicWidth(Constraints.maxWidth(constraints)), Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 32767);
+                return new FixedSizePlaceable(this.sizeMode == IntrinsicSizeMode.Max ? this.measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(Constraints.maxHeight(constraints)), Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) : 32767);
             }
             // Height mode: the width is the bounded max width, or 32767 when unbounded. The height
-            // is the source's min or max intrinsic height for the max height.
-            return new FixedSizePlaceable(Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) : 32767, this.sizeMode == IntrinsicSizeMode.Max ? this.measurable.maxIntrinsicHeight(Constraints.maxHeight(constraints)) : this.measurable.minIntrinsicHeight(Constraints.maxHeight(constraints)));
+            // is the source's min or max intrinsic height for the max width.
+            return new FixedSizePlaceable(Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 32767, this.sizeMode == IntrinsicSizeMode.Max ? this.measurable.maxIntrinsicHeight(Constraints.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(Constraints.maxWidth(constraints)));
         }
     }
 
