@@ -52,10 +52,11 @@ public final class IpRefresher extends AbstractLambda implements BinaryAction {
             while (iterator.hasNext()) {
                JsonElement2 source = (JsonElement2) iterator.next();
 
+               HttpURLConnection uc = null;
                try {
                   Log2.INSTANCE.log("REQ: " + source.asString());
                   URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(source.asString()).openConnection());
-                  HttpURLConnection uc = (HttpURLConnection) connection;
+                  uc = (HttpURLConnection) connection;
                   uc.setRequestMethod("GET");
                   InputStream inputStream = uc.getInputStream();
                   BufferedInputStream bufferedStream = new BufferedInputStream(inputStream);
@@ -66,6 +67,7 @@ public final class IpRefresher extends AbstractLambda implements BinaryAction {
                   for (int i = bufferedStream.read(); i != -1; i = bufferedStream.read()) {
                      outputStream.write(i);
                   }
+                  bufferedStream.close();
 
                   String ip = outputStream.toString("UTF-8");
                   // An invalid body moves on to the next source instead of ending the search.
@@ -80,6 +82,10 @@ public final class IpRefresher extends AbstractLambda implements BinaryAction {
                   return UnitMarker.INSTANCE;
                } catch (Exception e) {
                   Log2.INSTANCE.log("E: " + e);
+               } finally {
+                  if (uc != null) {
+                     uc.disconnect();
+                  }
                }
             }
          } catch (Exception e) {
