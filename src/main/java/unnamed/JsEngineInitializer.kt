@@ -2,6 +2,7 @@ package unnamed
 
 import com.solravik.aicore.web.jsevaluate.JsInterface
 import com.solravik.quickjsng.QuickJsEngine
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Cleans the owner's QuickJS engine, re-injects the TextEncoder/TextDecoder polyfill
@@ -57,9 +58,12 @@ class JsEngineInitializer(private val owner: QuickJsEvaluator) {
             // Set only after both scripts evaluated without an error result.
             owner.ready = true
             owner.listener.onEngineReady()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any Throwable, cancellation included, is reported as a failure, and ready stays
+            // Any other Throwable is logged and reported as a failure, and ready stays
             // false.
+            AppDispatchers.logError("Engine re-init failed: $e")
             owner.listener.onEngineFailed()
         }
     }
