@@ -2,6 +2,7 @@ package unnamed
 
 import com.solravik.aicore.web.jsevaluate.JsInterface
 import com.solravik.quickjsng.QuickJsEngine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class JsEngineInitializer2(
@@ -12,7 +13,7 @@ class JsEngineInitializer2(
 
         try {
             // Any throwable from creating or preparing the engine reaches the catch below and is
-            // reported as a failure, not rethrown.
+            // reported as a failure, not rethrown, except cancellation, which is rethrown.
             QuickJsEngine(context).apply {
                 setListener(host.listener)
                 // The engine and interface are stored on host before prepare, so host keeps them
@@ -154,6 +155,8 @@ class JsEngineInitializer2(
                 state.onReady()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            AppDispatchers.logError("JS engine init failed: $e")
             host.initState.onFailed()
         }
     }
