@@ -167,7 +167,7 @@ public class JsonUtils2 {
    }
 
    public static short optShort(JsonObject2 object, String key, short fallback) {
-      JsonElement2 element = object.get(key);
+      JsonElement2 element = object != null ? object.get(key) : null;
       if (element != null && element instanceof JsonPrimitive2) {
          try {
             return element.getAsShort();
