@@ -7,9 +7,9 @@ public abstract class KeyTypeRegistry {
     /**
      * Wraps a ParsedResult in a KeyMac to produce a MacPrimitive.
      */
-    public static final DelegatingPrimitive hmacKeyFactory = new DelegatingPrimitive(ParsedResult.class, MacPrimitive.class, new KeyPrimitiveFactory2() {
+    public static final DelegatingPrimitive hmacKeyFactory = new DelegatingPrimitive(ParsedResult.class, MacPrimitive.class, new PrimitiveCreator() {
         @Override
-        public final Object create(Object obj) {
+        public final Object create(InputBytes obj) {
             return new KeyMac((ParsedResult) obj);
         }
     });
