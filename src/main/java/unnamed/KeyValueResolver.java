@@ -104,7 +104,7 @@ public final class KeyValueResolver {
                             }
                             if (z) {
                                 // valueItems takes precedence over a single valueItem. A matched
-                                // item with neither returns without calling resultCallback.
+                                // item with neither gives the callback null.
                                 JsonArray2 optJsonArray3 = JsonUtils2.optJsonArray(asJsonObject, "valueItems", null);
                                 if (optJsonArray3 == null) {
                                     Companion companion = KeyValueResolver.Companion;
@@ -113,6 +113,7 @@ public final class KeyValueResolver {
                                         FeedStreamParser.parseSectionList(templateData, optJsonObject, resultCallback);
                                         return;
                                     }
+                                    resultCallback.onResult(null);
                                     return;
                                 }
                                 FeedStreamParser.parseSectionList(templateData, optJsonArray3, resultCallback);
