@@ -119,8 +119,8 @@ public class LabelButtonComponent extends BaseBarProps {
         if (themeV2Flag || TextUtils.isEmpty(this.bgColorValue)) {
             return backgroundColor;
         }
-        // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-        int customBgColor = Color.parseColor(this.bgColorValue);
+        // ColorParser falls back to Alpha0 for a string it cannot parse.
+        int customBgColor = ColorParser.parseColor(this.bgColorValue, "Alpha0");
         if (Color.alpha(customBgColor) == 0) {
             // Fully transparent bgColor gives 0 in both light and dark mode, before any dark
             // mapping.
