@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // The animation stops once the scrollable takes clearly less than it was
                         // offered. The 0.5 slack keeps rounding from ending it: with a delta of
                         // 15, consuming 14.6 continues and consuming 14.4 cancels.
-                        if (consumed < delta - 0.5F) {
+                        if (Math.abs(delta - consumed) > 0.5F) {
                             step.stop();
                         }
                         return UnitMarker.INSTANCE;
