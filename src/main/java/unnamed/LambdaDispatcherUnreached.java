@@ -4,6 +4,10 @@ package unnamed;
 
 final class LambdaDispatcherUnreached {
     static final class LambdaDispatcher {
+    private int caseIndex;
+    private Object captured1;
+    private Object captured2;
+    private Object captured3;
     /**
      * Builds the case-16 scroll step. captured1 is the scroller, captured2 the job that is
      * cancelled on an unconsumed scroll, and captured3 the nested scroll scope.
