@@ -367,10 +367,11 @@ public abstract class LatexTableRenderer {
                 ComposerHelpers.updateKeyHash(trackHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
                 ComposerSetter.set(composerImpl, setModifier, trackMaterialized);
                 // The thumb height is viewport * viewport / (viewport + maxScroll), with a minimum
-                // of 40. The float cast keeps the ratio from truncating to 0. Example: viewport
-                // 300 and maxScroll 600 give 300 / 900 * 300 = 100.
+                // of 40, never exceeding the viewport. The float cast keeps the ratio from truncating
+                // to 0. Example: viewport 300 and maxScroll 600 give 300 / 900 * 300 = 100.
                 float proportionalHeight = (float) heightState.getIntValue() / contentHeight * heightState.getIntValue();
-                int thumbHeight = (int) (proportionalHeight < 40.0F ? 40.0F : proportionalHeight);
+                int thumbHeight = Math.min((int) (proportionalHeight < 40.0F ? 40.0F : proportionalHeight),
+                        heightState.getIntValue());
                 // The thumb travels over viewport - thumbHeight in proportion to scroll /
                 // maxScroll, and is clamped to that span. With the numbers above, scroll 300 gives
                 // 300 / 600 * 200 = 100.
