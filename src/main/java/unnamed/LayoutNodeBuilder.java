@@ -113,6 +113,10 @@ public final class LayoutNodeBuilder {
             ((ViewGroup) this.typedView.getParent()).removeView(this.typedView);
         }
         this.releaseBlock.invoke(this.typedView);
+        if (this.savableRegistryEntry instanceof StateFieldProvider.Entry) {
+            ((StateFieldProvider.Entry) this.savableRegistryEntry).unregister();
+            this.savableRegistryEntry = null;
+        }
     }
 
     /** The holder's layout node: the composer tells it when the composition forgets the node. */
