@@ -23,13 +23,15 @@ public class LazySetProvider implements Provider6 {
         if (resolved == null) {
             synchronized(this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set result = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized(this) {
                         Iterator iterator = pending.iterator();
 
                         while (iterator.hasNext()) {
-                            resolved.add(((Provider6) iterator.next()).get());
+                            result.add(((Provider6) iterator.next()).get());
                         }
+
+                        resolved = result;
 
                         // pending is dropped once resolved is filled, so later gets never read it.
                         this.pending = null;
