@@ -217,6 +217,9 @@ public class LineIndicatorView extends View implements IndicatorSelector {
     public void setLineCount(int lineCount) {
         // Rects are not rebuilt here; the new count applies at the next layout.
         this.lineCount = lineCount;
+        if (selectedIndex >= lineCount) {
+            selectedIndex = Math.max(0, lineCount - 1);
+        }
     }
 
     /**
