@@ -122,9 +122,9 @@ public class LinkifyUtils {
      */
     public static void applyTextSize(TextView view, int textSize, int fallbackTextSize) {
         float size = textSize > 0 ? textSize : fallbackTextSize;
-        // The current pixel size is divided by screen density before comparing. setTextSize is
+        // The requested sp size is converted to pixels before comparing. setTextSize is
         // skipped when the sizes are equal, so no extra layout pass is requested.
-        if (size != view.getTextSize() / view.getPaint().density) {
+        if (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, view.getResources().getDisplayMetrics()) != view.getTextSize()) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
     }
@@ -230,7 +230,9 @@ public class LinkifyUtils {
             } else if (c == ' ') {
                 encoded.append('+');
             } else {
-                byte[] bytes = String.valueOf(c).getBytes(StandardCharsets.UTF_8);
+                int cpLen = Character.charCount(targetURL.codePointAt(i));
+                byte[] bytes = targetURL.substring(i, i + cpLen).getBytes(StandardCharsets.UTF_8);
+                i += cpLen - 1;
                 for (byte b : bytes) {
                     encoded.append('%').append(String.format("%02X", b));
                 }
@@ -248,7 +250,7 @@ public class LinkifyUtils {
             if (match.type == 4) {
                 Extras extrasforSpan = new Extras(3);
                 extrasforSpan.start = match.start;
-                extrasforSpan.length = match.end;
+                extrasforSpan.length = match.end - match.start;
                 extrasforSpan.text = match.target;
                 span.extras = extrasforSpan;
             }
@@ -482,7 +484,7 @@ public class LinkifyUtils {
                                 boolean startOverlap = extra.start <= spanStart && (extra.start + extra.length >= spanStart);
                                 boolean endOverlap = extra.start <= spanEnd && (extra.start + extra.length >= spanEnd);
 
-                                if (startOverlap || endOverlap) {
+                                if (startOverlap || endOverlap || (spanStart < extra.start && spanEnd > extra.start + extra.length)) {
                                     // Remove the older link span
                                     spannableString.removeSpan(spansAll[j]);
                                     spansAll[j] = null; // so we don't remove twice
