@@ -328,6 +328,7 @@ public final class LiveKitSessionManager {
                             }
                         }
                     }
+                    renderer.release();
                 }
             }
             // Runs only after every renderer has been removed from its tracks, so no track keeps
