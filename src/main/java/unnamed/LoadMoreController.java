@@ -212,7 +212,7 @@ public abstract class LoadMoreController {
                 if (recyclerView.getAdapter() instanceof MultiTypeAdapter) {
                     MultiTypeAdapter adapter = (MultiTypeAdapter) recyclerView.getAdapter();
                     int index = adapter.sectionList.children.indexOf(loadingItem);
-                    if (index > 0) {
+                    if (index >= 0) {
                         adapter.sectionList.removeChildAt(index);
                     }
                 }
