@@ -184,7 +184,12 @@ public final class Loader {
             if (connection != null) {
                 connection.disconnect();
             }
-            running.remove(id);
+            synchronized (this) {
+                DownloadModel last = latest(id);
+                if (last != null && last.timeQueued == queuedAt) {
+                    running.remove(id);
+                }
+            }
         }
     }
 
