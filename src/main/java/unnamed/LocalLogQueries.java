@@ -189,7 +189,11 @@ public final class LocalLogQueries {
             return;
         }
         try {
-            db.delete(TABLE_NAME, COLUMN_ID + " IN (" + placeholders + ")", ids.toArray(new String[0]));
+            // SQLite binds at most 999 parameters, so the ids go in slices of 999.
+            for (int i = 0; i < ids.size(); i += 999) {
+                int n = Math.min(999, ids.size() - i);
+                db.delete(TABLE_NAME, COLUMN_ID + " IN (" + placeholders.substring(0, 2 * n - 1) + ")", ids.subList(i, i + n).toArray(new String[0]));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
