@@ -8,8 +8,9 @@ import java.io.StringWriter;
 import java.util.regex.Matcher;
 
 public final class LogWriter {
-    /** The app's log writer, the same instance as LoggerConfig.logWriter. */
-    public static final LogWriter INSTANCE = LoggerConfig.logWriter;
+    /** The app's log writer, the same instance as LoggerConfig.logWriter when that is already set. */
+    public static final LogWriter INSTANCE =
+            LoggerConfig.logWriter != null ? LoggerConfig.logWriter : new LogWriter();
 
     /** Writes one line at level WARN (the HTTP call records of failed requests). */
     public final void write(String message) {
