@@ -227,7 +227,9 @@ public final class MainTabFragmentManager {
                     homeFragment2.forceRefresh = true;
                     try {
                         homeFragment2.refreshContent(true);
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        MainTabLog.e("FragmentFactory: refreshContent failed for navId=%s: %s", navId, e.getMessage());
+                    }
                     homeFragment2.setTabRoot(true);
                 } else if (fragment instanceof AIViewFragment) {
                     AIViewFragment fragment2 = (AIViewFragment) fragment;
