@@ -172,6 +172,7 @@ public final class MarkdownBlockStarts {
         public final int fenceIndent;
         public String info;
         public final StringBuilder code = new StringBuilder();
+        private boolean hasCodeLine;
 
         public FencedCodeParser(char fence, int fenceLength, int fenceIndent) {
             this.fence = fence;
@@ -211,9 +212,10 @@ public final class MarkdownBlockStarts {
             if (this.info == null) {
                 this.info = line.text.toString().trim();
             } else {
-                if (this.code.length() > 0) {
+                if (this.hasCodeLine) {
                     this.code.append('\n');
                 }
+                this.hasCodeLine = true;
                 this.code.append(line.text);
             }
         }
