@@ -195,6 +195,9 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
             while (this.buffer.length() > 0 && Strings.lastChar(this.buffer) == '\n') {
                 this.buffer.deleteCharAt(this.buffer.length() - 1);
             }
+            if (this.buffer.length() == 0) {
+                this.styles.clear();
+            }
 
             if (this.buffer.length() != 0) {
                 PluginManager pluginManager = MarkdownBuilder.this.pluginManager;
@@ -210,6 +213,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     TextStyleConfig textStyle = MarkdownBuilder.this.textStyle;
 
                     ArrayList<Block> blocks = new ArrayList<>();
+                    ArrayList<Integer> textOffsets = new ArrayList<>();
 
                     int cursor = 0;
                     int segmentStart = 0;
@@ -229,6 +233,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                 String plainSegment = raw.substring(segmentStart, cursor);
                                 if (plainSegment.length() > 0) {
                                     blocks.add(MarkdownTextUtil.buildAnnotatedString(plainSegment, styles));
+                                    textOffsets.add(segmentStart);
                                 }
                             }
 
@@ -257,6 +262,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                 String plainSegment = raw.substring(segmentStart, cursor);
                                 if (plainSegment.length() > 0) {
                                     blocks.add(MarkdownTextUtil.buildAnnotatedString(plainSegment, styles));
+                                    textOffsets.add(segmentStart);
                                 }
                             }
 
@@ -280,6 +286,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                         String finalSegment = raw.substring(segmentStart);
                         if (finalSegment.length() > 0) {
                             blocks.add(MarkdownTextUtil.buildAnnotatedString(finalSegment, styles));
+                            textOffsets.add(segmentStart);
                         }
                     }
 
@@ -318,16 +325,19 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     // whole raw text, markers included, becomes one Text block.
                     if (blocks.isEmpty()) {
                         blocks.add(MarkdownTextUtil.buildAnnotatedString(raw, styles));
+                        textOffsets.add(0);
                     }
 
                     ArrayList<Block> allProcessedBlocks = new ArrayList<>();
 
                     // Only Text blocks are split further; badges and backgrounds pass through
                     // unchanged and keep their position.
+                    int textIndex = 0;
                     for (Block block : blocks) {
 
                         if (block instanceof Block.Text) {
                             String textContent = ((Block.Text) block).annotatedString.text;
+                            int baseOffset = textOffsets.get(textIndex++);
 
                             java.util.ArrayList<Block> subBlocks = new java.util.ArrayList<>();
                             Matcher matcher = MarkdownTextUtil.PATTERN.matcher(textContent);
@@ -339,7 +349,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                 if (start > lastEnd) {
                                     String beforeLatex = textContent.substring(lastEnd, start);
                                     if (beforeLatex.length() > 0) {
-                                        subBlocks.add(MarkdownTextUtil.buildAnnotatedString(beforeLatex, styles));
+                                        subBlocks.add(MarkdownTextUtil.buildAnnotatedString(beforeLatex, shiftStyles(styles, baseOffset + lastEnd, beforeLatex.length())));
                                     }
                                 }
 
@@ -364,7 +374,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                             if (lastEnd < textContent.length()) {
                                 String afterLatex = textContent.substring(lastEnd);
                                 if (afterLatex.length() > 0) {
-                                    subBlocks.add(MarkdownTextUtil.buildAnnotatedString(afterLatex, styles));
+                                    subBlocks.add(MarkdownTextUtil.buildAnnotatedString(afterLatex, shiftStyles(styles, baseOffset + lastEnd, afterLatex.length())));
                                 }
                             }
 
@@ -385,7 +395,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                             // Keeps one Text block for text that produced no sub-blocks, such as
                             // empty text.
                             if (subBlocks.isEmpty()) {
-                                subBlocks.add(MarkdownTextUtil.buildAnnotatedString(textContent, styles));
+                                subBlocks.add(MarkdownTextUtil.buildAnnotatedString(textContent, shiftStyles(styles, baseOffset, textContent.length())));
                             }
 
                             for (Block subBlock : subBlocks) {
@@ -420,7 +430,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
 
                                     Block.Text processed;
                                     if (scriptMatches.isEmpty()) {
-                                        processed = MarkdownTextUtil.buildAnnotatedString(segment, styles);
+                                        processed = (Block.Text) subBlock;
                                     } else {
                                         String scriptPreview = Strings.take(30, segment);
                                         MarkdownLogger.logFound(scriptMatches.size(), "Super/Sub", scriptPreview);
@@ -569,7 +579,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                     }
                 }
 
-                // Buffer and spans are reset only when text was actually emitted.
+                // Buffer and spans are reset once text has been emitted.
                 this.buffer.setLength(0);
                 this.styles.clear();
             }
@@ -625,6 +635,18 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
         for (Item child = node.firstChild; child != null; child = child.next) {
             child.accept(this);
         }
+    }
+
+    private static ArrayList<SpanRange> shiftStyles(List<SpanRange> spans, int offset, int length) {
+        ArrayList<SpanRange> shifted = new ArrayList<>();
+        for (SpanRange span : spans) {
+            int start = Math.max(0, Math.min(length, span.start - offset));
+            int end = Math.max(0, Math.min(length, span.end - offset));
+            if (end > start) {
+                shifted.add(SpanRange.withRange(span, start, end));
+            }
+        }
+        return shifted;
     }
 
     // ===== PUBLIC API =====
