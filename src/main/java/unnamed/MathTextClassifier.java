@@ -750,7 +750,7 @@ public final class MathTextClassifier {
                 }
                 // A scheme is a letter followed by letters, digits, '+', '-' or '.'. It needs
                 // "://" with at least one character after it.
-                if (j + 2 < end && source.charAt(j) == ':' && source.charAt(j + 1) == '/' && source.charAt(j + 2) == '/') {
+                if (j + 3 < end && source.charAt(j) == ':' && source.charAt(j + 1) == '/' && source.charAt(j + 2) == '/') {
                     urlProto = true;
                 }
                 if (!urlProto) {
