@@ -355,8 +355,8 @@ public final class Matrix {
 
     @Override
     public int hashCode() {
-        // The hash depends on the array contents, not on the array identity.
-        return Arrays.hashCode(values);
+        // The hash depends on the array identity, not on the array contents, matching equals.
+        return System.identityHashCode(values);
     }
 
     @Override
