@@ -125,8 +125,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
         ViewGroup host = this.container;
         try {
             this.adInfo = null;
-            this.outlineRadius = 0;
-            this.outlineShape = 0;
+            updateOutline(-1, 0);
             this.paddingInsets = null;
             TextView textView = this.titleView;
             if (textView != null) {
@@ -288,6 +287,7 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                         }
                     }
                     MediaLayerHelper.sync(this);
+                    host.setBackground(null);
                     if (this.mediaView != null) {
                         this.mediaView.setVisibility(View.VISIBLE);
                     }
