@@ -44,9 +44,11 @@ public class MediaCardAdapter extends ItemBinder {
         RelativeDateFormatter.nextKey();
         int displayMode = item.getDisplayMode();
         ChatSession context = item.styleContext;
-        // Only display mode 1 sets the card to the item's fixed width.
+        // Display mode 1 sets the card to the item's fixed width; other modes restore the layout's width.
         if (displayMode == 1) {
             mediaCardViewHolder.cardView.getLayoutParams().width = item.cardWidth;
+        } else {
+            mediaCardViewHolder.cardView.getLayoutParams().width = mediaCardViewHolder.baseCardWidth;
         }
         // The media height comes from the item, and the width from the layout params read when the
         // holder was built.
@@ -106,6 +108,7 @@ public class MediaCardAdapter extends ItemBinder {
         public final ConstraintLayout cardContainer;
         public ViewGroup.MarginLayoutParams baseMargins;
         public final CardView cardView;
+        private final int baseCardWidth;
         public final TextView titleView;
         public final MediaView mediaView;
         public final ViewGroup.LayoutParams mediaLayoutParams;
@@ -120,6 +123,7 @@ public class MediaCardAdapter extends ItemBinder {
                 this.baseMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) this.cardContainer.getLayoutParams());
             }
             this.cardView = (CardView) view.findViewById(R.id.card_view);
+            this.baseCardWidth = this.cardView.getLayoutParams().width;
             this.titleView = (TextView) view.findViewById(R.id.title);
             this.mediaView = (MediaView) view.findViewById(R.id.media);
             this.mediaLayoutParams = this.mediaView.getLayoutParams();
