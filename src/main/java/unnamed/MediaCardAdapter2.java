@@ -85,6 +85,7 @@ public class MediaCardAdapter2 extends ItemBinder
         // An exact line count from lineValue takes priority, then a max from maxLineValue.
         // Otherwise the title's inflated max lines are restored, so a recycled view drops the
         // previous card's limit.
+        textView.setMinLines(0);
         if(templateValues.asInt(productCard.lineValue,0,productCard.templateContext)>0)
             textView.setLines(templateValues.asInt(productCard.lineValue,0,productCard.templateContext));
         else if(templateValues.asInt(productCard.maxLineValue,0,productCard.templateContext)>0)
