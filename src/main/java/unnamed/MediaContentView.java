@@ -139,7 +139,7 @@ public final class MediaContentView extends RoundableLayout {
                 scaleType = ImageView.ScaleType.CENTER_CROP;
                 break;
             case ASPECT_FIT:
-                scaleType = ImageView.ScaleType.CENTER;
+                scaleType = ImageView.ScaleType.FIT_CENTER;
                 break;
             case SCALE_FILL:
                 scaleType = ImageView.ScaleType.FIT_XY;
