@@ -124,7 +124,7 @@ public abstract class MediaItemUtilsKt {
                     continue;
                 }
                 if (value instanceof JsonElement2) {
-                    json.putValue((JsonPrimitive2) value, key);
+                    json.putValue((JsonElement2) value, key);
                     continue;
                 }
                 if (value instanceof JsonPrimitive2) {
