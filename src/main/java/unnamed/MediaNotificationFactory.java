@@ -32,6 +32,7 @@ public final class MediaNotificationFactory {
             context.getClass();
             NewsFakeMediaNotify notify = payload.notify;
             Notification notification = null;
+            MediaSessionCompat mediaSessionCompat = null;
             try {
                 CharSequence title = LinkifyUtils.fromHtmlIfNeeded(notify.title);
                 CharSequence subTitle = LinkifyUtils.fromHtmlIfNeeded(notify.subTitle);
@@ -46,7 +47,7 @@ public final class MediaNotificationFactory {
                 NotificationCompatBuilder builder = NotificationFactory3.Companion.buildNotification(context, notify, payload,
                         title.toString(), false);
 
-                MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(context, "MediaNotificationFactory");
+                mediaSessionCompat = new MediaSessionCompat(context, "MediaNotificationFactory");
                 MediaSessionTokenHolder mediaSession = new MediaSessionTokenHolder();
 
                 // This token links the notification style to the new media session.
@@ -94,6 +95,9 @@ public final class MediaNotificationFactory {
                 if (!TextUtils.isEmpty(notify.getTrackingId())) {
                     TrackingLogs.logTrackedEvent("NotiReceiver", notify.getTrackingId());
                 }
+            } else if (mediaSessionCompat != null) {
+                // Nothing was posted, so no notification holds the session's token.
+                mediaSessionCompat.release();
             }
 
         }
