@@ -169,7 +169,7 @@ public abstract class MediaPlaceholderKt {
                 // title is used as image data for a 16-unit image, after a 4-unit spacer.
                 if (item.title != null) {
                     $changed.l0(509493150);
-                    CompositionScope.compose(($changed), SizeModifiers.height(modifier, 4.0f));
+                    CompositionScope.compose(($changed), SizeModifiers.size(modifier, 4.0f));
                     CoilImages.AsyncImage(
                             item.title, null, SizeModifiers.size(modifier, f), null, null, null, 0.0f,
                             null, null, null, null, null, false, false, ($changed), 432, 384, 12280);
