@@ -152,9 +152,9 @@ extends RemoteQueueClient.Callback {
         // The set collapses duplicate indexes, for example the same item loaded twice.
         HashSet indexes = new HashSet<>();
         MediaItemQueue queue = this.queue;
-        ArrayList pendingItemIds = queue.pendingItemIds;
+        ArrayList pendingItemIds = new ArrayList<>(queue.pendingItemIds);
         SparseIntArray itemIdToIndex = queue.itemIdToIndex;
-        pendingItemIds.clear();
+        queue.pendingItemIds.clear();
         for (int i = 0; i < items.length; i++) {
             MediaQueueItem item = items[i];
             int itemId = item.g;
