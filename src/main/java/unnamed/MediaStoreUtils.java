@@ -476,8 +476,15 @@ public class MediaStoreUtils {
             boolean copySuccess = false;
             try {
                 FileInputStream fis = new FileInputStream(file);
+                OutputStream os;
+                try {
+                    os = contentResolver.openOutputStream(forUpdate);
+                } catch (Exception e4) {
+                    fis.close();
+                    throw e4;
+                }
                 // copyStream closes both streams itself.
-                copySuccess = copyStream(fis, contentResolver.openOutputStream(forUpdate));
+                copySuccess = copyStream(fis, os);
                 // Clearing first makes the update send only is_pending=0 and leave the other
                 // columns untouched.
                 values.clear();
@@ -582,6 +589,7 @@ public class MediaStoreUtils {
         if (videoPathOrUri != null) {
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                try {
                 retriever.setDataSource(videoPathOrUri);
 
                 String videoWidth = retriever.extractMetadata(18); // METADATA_KEY_VIDEO_WIDTH
@@ -599,6 +607,13 @@ public class MediaStoreUtils {
                 String rotation = retriever.extractMetadata(24); // METADATA_KEY_VIDEO_ROTATION
                 if (!TextUtils.isEmpty(rotation)) {
                     metadata.put("24", rotation);
+                }
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception e2) {
+                        Logger4.logException(e2);
+                    }
                 }
 
             } catch (Exception e) {
