@@ -5,6 +5,7 @@ import io.meltavan.sdk.mediation.MediationAdapter
 import io.meltavan.sdk.models.AdapterConfig
 import io.meltavan.sdk.models.MediationConfig
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -127,6 +128,8 @@ internal object MediationInitializer {
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger9.error(message = "Error initializing ${adapterConfig.getKey()}", code = 14, throwable = e)
         }
