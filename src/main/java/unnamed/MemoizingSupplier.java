@@ -21,7 +21,7 @@ public final class MemoizingSupplier implements Serializable, ValueSupplier {
   public final Object get() {
     // A 2-field variant of Double Checked Locking.
     if (!initialized) {
-      Object lock = this.lock;
+      Object lock = this.lock != null ? this.lock : this;
       synchronized (lock) {
         if (!initialized) {
           Object firstValue = delegate.get();
