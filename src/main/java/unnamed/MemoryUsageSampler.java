@@ -42,7 +42,11 @@ public class MemoryUsageSampler
         try {
             // Sampling starts immediately. A periodMs of zero or less makes scheduleAtFixedRate
             // throw IllegalArgumentException, which is not caught here.
+            ScheduledFuture previousTask = scheduledTask;
             scheduledTask = executor.scheduleAtFixedRate(new TimerRunnable(this, timer, 0), 0L, periodMs, TimeUnit.MILLISECONDS);
+            if (previousTask != null) {
+                previousTask.cancel(false);
+            }
         } catch (RejectedExecutionException ex) {
             final AndroidLogger androidLogger = logger;
             final String tag_name = ex.getMessage();
