@@ -42,7 +42,7 @@ public final class MessagePoolCleaner extends ObjectPool {
             // strings are tracked by a count where 0 means empty, unlike the index fields above.
             // Entries are blanked to "" rather than removed.
             if (hold.stringCount > 0) {
-                for (int j = 0; j <= hold.stringCount; ++j) {
+                for (int j = 0; j < hold.stringCount; ++j) {
                     List<String> stringList = (hold.strings);
                     stringList.set(j, "");
                 }
@@ -110,10 +110,8 @@ public final class MessagePoolCleaner extends ObjectPool {
         if (pool.tracking) {
             AtomicLong counterLong = pool.outstanding;
             if (counterLong != null) {
-                // There is one compareAndSet with no retry, so the decrement lands only if no
-                // other update happened since get().
-                long current = counterLong.get();
-                counterLong.compareAndSet(current, current - 1);
+                // The decrement is atomic, so it lands even if other updates happen concurrently.
+                counterLong.decrementAndGet();
             }
         }
         // The holder is kept only while the free list is below capacity. Otherwise it is simply
