@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ class MessageRepository(
             syncer.flush()
             return
         }
+        try {
         val response = ServerResponse.parse(command)
         Logger.debug("NET", "getMessages response convId=$conversationId error=${response?.error} hasMore=${response?.hasMore} payloadCount=${response?.payload?.size ?: 0}")
 
@@ -36,14 +38,12 @@ class MessageRepository(
             val hasMore = response?.hasMore ?: false
             dataSource.upsertConversation(conversationId, limit, lastUpdate, hasMore)
             Logger.debug("REPO", "syncConversation: updated metadata on error hasMore=$hasMore error=${response?.error}")
-            syncer.flush()
             return
         }
         val messages = response.payload
 
         if (messages.isNullOrEmpty()) {
             Logger.debug("REPO", "syncConversation: no messages from server")
-            syncer.flush()
             return
         }
 
@@ -56,7 +56,7 @@ class MessageRepository(
         val dbCountAfter = dataSource.remote.loadByKey(conversationId)
         val serverCount = mapped.size
 
-        Logger.debug("REPO", "syncConversation END convId=$conversationId serverCount=$serverCount dbCountAfter=$dbCountAfter delta=${serverCount - 0}")
+        Logger.debug("REPO", "syncConversation END convId=$conversationId serverCount=$serverCount dbCountAfter=$dbCountAfter delta=${dbCountAfter - dbCountBefore}")
 
         val frameTs = command.extraPayload
         val lastUpdate = frameTs?.let { it.toLongOrNull() } ?: System.currentTimeMillis()
@@ -69,7 +69,9 @@ class MessageRepository(
             Logger.error("REPO", "syncConversation MISMATCH: dbCount=$dbCountAfter < serverCount=$serverCount (some messages missing from DB)", null)
         }
 
-        syncer.flush()
+        } finally {
+            withContext(NonCancellable) { syncer.flush() }
+        }
     }
 
     suspend fun loadOlder(limit: Int, pivotMsgId: Long, conversationId: String): Boolean {
