@@ -17,7 +17,7 @@ public final class MetadataTable extends MetadataBase {
     super(null);
     this.primary = keys;
     this.secondary = reverseIndex;
-    int metaCount = reverseIndex.size();
+    int metaCount = keys.size() + reverseIndex.size();
     // 28 is the limit because the occurrence bit for entry i is 1 << (i + 4); at i = 27 that is
     // bit 31, the top bit of an int.
     if (!(metaCount <= 28)) {
