@@ -411,9 +411,9 @@ public final class ModifierTemplate extends ListenerBinder {
                             if (newText != null) {
                                 // The filled text is parsed as JSON; if any step returns null, the
                                 // raw value is used.
-                                result = JsonUtils2.parseValueSafe(newText);
-                                if (result != null) {
-                                    return result;
+                                JsonElement2 parsed = JsonUtils2.parseValueSafe(newText);
+                                if (parsed != null) {
+                                    return parsed;
                                 }
                             }
                         }
