@@ -67,7 +67,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
       // Returns a 0x0 layout without measuring when maxLines or maxItems is 0, when there are no
       // groups, or when the max height is 0 and the slot is not Visible.
       if (config.maxLines != 0 && config.maxItems != 0 && !groups.isEmpty() && (Constraints.maxHeight(constraints) != 0 || slots.visibility == VisibilityType.State.Visible)) {
-         List items = (List) CollectionUtils2.last(groups);
+         List items = (List) CollectionUtils2.first(groups);
          // An empty item group also gives 0x0, with its own placement action.
          if (items.isEmpty()) {
             return LayoutScope.layout(scope, 0, 0, new PlacementAction(9));
@@ -262,7 +262,7 @@ public final class MultiContentPolicy implements ContentMeasurePolicy {
                   }
                }
 
-               scope.pxToDpInt(availableCross);
+               lazyContext = new LazyMeasureContext(fitsMore != 0 ? lineIndex : lineIndex + 1, fitsMore != 0 ? itemsInLine : 0, scope.pxToDpInt(availableMain), scope.pxToDpInt(availableCross), null);
                UnitMarker unit = UnitMarker.INSTANCE;
             }
 
