@@ -119,7 +119,7 @@ final class MultiTargetHandlerUnreached {
                         String key = (String) entry.getKey();
                         // A mapped name replaces the original name, and unmapped names are kept. A
                         // key mapped to null abandons the whole map.
-                        if (keyMapping.containsKey(entry.getKey())) {
+                        if (keyMapping != null && keyMapping.containsKey(entry.getKey())) {
                             key = (String) keyMapping.get(entry.getKey());
                             if (key == null) {
                                 break failed;
