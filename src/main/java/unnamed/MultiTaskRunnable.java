@@ -96,7 +96,9 @@ public final class MultiTaskRunnable implements Runnable {
                     // compress, shares nothing.
                     try (OutputStream stream = new BufferedOutputStream(new FileOutputStream(outputFile))) {
                         // JPEG at quality 90 out of 100.
-                        image.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                        if (!image.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)) {
+                            return;
+                        }
                         String absolutePath = outputFile.getAbsolutePath();
                         // A detached fragment gets no result.
                         if (!fragment.isDetached()) {
@@ -179,7 +181,7 @@ public final class MultiTaskRunnable implements Runnable {
                             context3.startActivity(intent2);
                         } else {
                             Intent chooser2 = Intent.createChooser(intent2, "Share");
-                            chooser2.setFlags(64);
+                            chooser2.addFlags(64);
                             context3.startActivity(chooser2);
                         }
                     } catch (Exception e2) {
