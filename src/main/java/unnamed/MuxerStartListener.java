@@ -84,6 +84,8 @@ public class MuxerStartListener implements EncodeListener {
                         RandomAccessSource audioFrame = (RandomAccessSource) audioBufferPool.dequeue();
                         if (audioFrame.position() >= firstVideoTimestampUs) {
                             audioFramesAfterFirstVideo.add(audioFrame);
+                        } else {
+                            audioFrame.close();
                         }
                     }
 
@@ -101,6 +103,9 @@ public class MuxerStartListener implements EncodeListener {
                         String.format("Initial data exceeds file size limit %d > %d",
                                 Long.valueOf(totalBytes), Long.valueOf(localRecorder.fileSizeLimit));
                         CameraLogger.isLoggable("Recorder");
+                        for (RandomAccessSource keptAudioFrame : audioFramesAfterFirstVideo) {
+                            keptAudioFrame.close();
+                        }
                         localRecorder.finalizeRecording(this.recording, 2, null);
                         return;
                     }
