@@ -255,6 +255,8 @@ public class NativeAdCardBinder extends ItemBinder {
         cardViewHolder2.getAdapterPosition();
         mediaView.setVideoPlayerCallback(new HolderRefreshAction(this, rankingCard3, cardViewHolder2));
         mediaView.setFAIVideoPlayerCallback(new VideoFullscreenCallback(this, rankingCard3, cardViewHolder2));
-        throw null;
+        mediaView.loadImage(rankingCard3.getThumbUrl());
+        mediaView.setLabelConfig(rankingCard3.labelConfig);
+        rankingCard3.updateState();
     }
 }
