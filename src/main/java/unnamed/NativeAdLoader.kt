@@ -41,6 +41,7 @@ internal class NativeAdLoader(
     private var auctionStartTime: Long = 0
 
     suspend fun load() {
+        var callbackCalled = false
         try {
             // Collect bidding tokens if mediation is enabled
             val config = MediationInitializer.config
@@ -125,9 +126,9 @@ internal class NativeAdLoader(
                         // Try waterfall loading
                         val waterfallMediation = MediationWaterfall(waterfallAdSpecs, waterfallAdSpecConfigs)
                         // This inner try gives waterfall exceptions code 2009 and auctionContext,
-                        // instead of the outer 2007 and adContext. It also catches exceptions
-                        // thrown by onSuccess or onError inside it, which then lead to a 2009
-                        // onError. Cancellation is rethrown first so it is never reported as a
+                        // instead of the outer 2007 and adContext. Exceptions thrown by onSuccess
+                        // or onError inside it are passed on without a second callback.
+                        // Cancellation is rethrown first so it is never reported as a
                         // waterfall failure.
                         try {
                             val waterfallResult = waterfallMediation.loadWaterfall(
@@ -151,6 +152,7 @@ internal class NativeAdLoader(
                                     // AdsConfig, using an empty map.
                                     val providerMetadata = auctionResponse.providerMetadata ?: emptyMap()
                                     val adsConfig = AdsConfig(providerMetadata)
+                                    callbackCalled = true
                                     onSuccess(waterfallResult.ad, adsConfig)
                                 }
                                 is MediationResult.AdFailed -> {
@@ -166,6 +168,7 @@ internal class NativeAdLoader(
                                         AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(auctionContext, System.currentTimeMillis() - loadStartTime, null, waterfallResult.error)
                                     )
                                     
+                                    callbackCalled = true
                                     onError(errorResult)
                                 }
                             }
@@ -173,6 +176,7 @@ internal class NativeAdLoader(
                             // Re-throw CancellationException
                             throw e
                         } catch (e: Exception) {
+                            if (callbackCalled) throw e
                             // e.message can be null, which makes the error message read "Waterfall
                             // loading failed: null".
                             Logger9.error("Waterfall loading threw an exception: ${e.message}", e)
@@ -185,6 +189,7 @@ internal class NativeAdLoader(
                             EventReporter.report(
                                 AdEventFactory.INSTANCE.createLoadCallbackFailedEvent(auctionContext, System.currentTimeMillis() - loadStartTime, null, e.message)
                             )
+                            callbackCalled = true
                             onError(errorResult)
                         }
                     } else {
@@ -267,6 +272,10 @@ internal class NativeAdLoader(
             ad.`endLoad$velocityadssdk_release`()
             throw e
         } catch (e: Exception) {
+            if (callbackCalled) {
+                Logger9.error("Ad load callback threw an exception: ${e.message}", e)
+                return
+            }
             // This also catches failures from token collection, request building and the event
             // calls, plus exceptions from callbacks outside the inner try. Those can cause onError
             // after another callback has already run.
