@@ -183,6 +183,10 @@ public final class NativeAdSkeleton extends BaseComponent {
         }
         primaryAd = null;
         adViewHolder = null;
+        retryCount = null;
+        dataJson = null;
+        isPlaceholderReplacementApplied = false;
+        loadedAtMs = 0L;
         adRequestId = null;
         adRequestTime = 0L;
         adAssets = null;
