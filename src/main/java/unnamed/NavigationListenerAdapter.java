@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;
+import java.util.Objects;
 
 import org.chromium.support_lib_boundary.WebViewNavigationListenerBoundaryInterface;
 
@@ -11,7 +12,10 @@ public class NavigationListenerAdapter implements WebViewNavigationListenerBound
      */
     public static final String[] supportedFeatures = {"WEB_VIEW_NAVIGATION_LISTENER_V1", "WEB_VIEW_NAVIGATION_LISTENER_V2"};
 
+    private final NavigationObserver adaptee;
+
     public NavigationListenerAdapter(NavigationObserver adaptee) {
+        this.adaptee = adaptee;
     }
 
     @Override
@@ -21,7 +25,7 @@ public class NavigationListenerAdapter implements WebViewNavigationListenerBound
             return false;
         }
         if (obj instanceof NavigationListenerAdapter) {
-            throw null;
+            return Objects.equals(adaptee, ((NavigationListenerAdapter) obj).adaptee);
         }
         return false;
     }
@@ -33,7 +37,7 @@ public class NavigationListenerAdapter implements WebViewNavigationListenerBound
 
     @Override
     public final int hashCode() {
-        throw null;
+        return Objects.hashCode(adaptee);
     }
 
     /**
