@@ -34,15 +34,15 @@ public final class NetworkMeteredController extends ConditionFilter {
         NetworkState networkState = (NetworkState) value;
         boolean connected = networkState.isConnected;
         boolean metered = networkState.isMetered;
-        // Below API 26, a connected and unmetered network is not constrained. From API 26 on, the
-        // network must also be validated. A disconnected or metered network always reports
+        // Below API 26, a connected and metered network is not constrained. From API 26 on, the
+        // network must also be validated. A disconnected or unmetered network always reports
         // constrained.
         if (Build.VERSION.SDK_INT < 26) {
             Logger8.getInstance().getClass();
-            if (!connected || metered) {
+            if (!connected || !metered) {
                 return true;
             }
-        } else if (!connected || !networkState.isValidated || metered) {
+        } else if (!connected || !networkState.isValidated || !metered) {
             return true;
         }
         return false;
