@@ -154,7 +154,7 @@ public class NewsCardAdapter extends ItemBinder {
                         contentView.setTextSize(b);
                     } else {
                         // Resets the size so a recycled view does not keep a scaled size.
-                        contentView.setTextSize(density);
+                        contentView.setTextSize(vTextSize);
                     }
                 } else {
                     contentView.setVisibility(View.GONE);
