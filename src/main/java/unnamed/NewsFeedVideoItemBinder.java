@@ -199,10 +199,10 @@ public class NewsFeedVideoItemBinder extends ItemBinder {
         videoHolder.videoView.setRankConfig(video.rank);
         videoHolder.videoView.setLottieConfig(video.lottieConfig);
         JsonPrimitive2 jsonChangePlayerState = video.changePlayerState;
-        // One-shot command: any positive value is reset to -1 before acting, so a later rebind
+        // One-shot command: any non-negative value is reset to -1 before acting, so a later rebind
         // does not repeat it. A value of 1 resumes playback only if it is not already playing.
         int changePlayerState = TemplateAccess.TemplateValues.asInt(jsonChangePlayerState, -1, session);
-        if(changePlayerState > 0) {
+        if(changePlayerState >= 0) {
             video.changePlayerState = new JsonPrimitive2(Integer.valueOf(-1));
             CoverVideoPlayer videoPlayer = videoHolder.videoView.videoPlayer;
             if(videoPlayer != null) {

@@ -87,10 +87,10 @@ final class SwitchedCallbackUnreached {
                     JsonPrimitive2 changePlayerState = component.changePlayerState;
                     TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
                     templateValues.getClass();
-                    // A missing value reads as -1. Any positive action is consumed by writing -1
+                    // A missing value reads as -1. Any non-negative action is consumed by writing -1
                     // back, so it applies only once.
                     int action = TemplateAccess.TemplateValues.asInt(changePlayerState, -1, session);
-                    if (action > 0) {
+                    if (action >= 0) {
                         component.changePlayerState = new JsonPrimitive2(Integer.valueOf(-1));
                         CoverVideoPlayer player = holderView.videoPlayer;
                         if (player != null) {
