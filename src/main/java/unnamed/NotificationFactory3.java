@@ -368,10 +368,9 @@ public final class NotificationFactory3 {
             Intent dismissIntent = new Intent(context, NotificationDismissedReceiver.class);
             dismissIntent.putExtra("NotiDismissedReceiver.NotifyId", notifyHash);
             dismissIntent.putExtra("NotiDismissedReceiver.NotifyLogId", trackingId);
-            // The request code comes from the tracking id, so notifications sharing one share a
-            // code. The flags are FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE, which replaces the earlier
-            // delete intent.
-            deleteIntent = PendingIntent.getBroadcast(context.getApplicationContext(), trackingId.hashCode(), dismissIntent, 335544320);
+            // Each delete intent gets a fresh request code, so it never replaces another
+            // notification's. The flags are FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE.
+            deleteIntent = PendingIntent.getBroadcast(context.getApplicationContext(), generateRequestId(), dismissIntent, 335544320);
          } catch (Exception e) {
             // the notification is shown without a delete intent
          }
