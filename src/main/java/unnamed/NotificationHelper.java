@@ -5,6 +5,7 @@ import androidx.core.app.NotificationManagerCompat;
 import android.app.Notification;
 import android.content.Context;
 import android.widget.RemoteViews;
+import android.util.Log;
 
 import com.solravik.aicore.notification.entry.AutoSlideMultiDescNotify;
 
@@ -46,6 +47,7 @@ public final class NotificationHelper {
                     handler.showNotification(autoSlideMultiDescNotify, false);
                 }
             } catch (Exception e) {
+                Log.e("NotificationHelper", "Failed to show notification " + notificationId, e);
             }
         }
 
