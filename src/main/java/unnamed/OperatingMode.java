@@ -22,6 +22,9 @@ public final class OperatingMode {
         if (mode == HIGH_SPEED) {
             return "HIGH_SPEED";
         }
+        if (mode == EXTENSION) {
+            return "EXTENSION";
+        }
         if (mode == UNSUPPORTED) {
             return "UNSUPPORTED";
         }
