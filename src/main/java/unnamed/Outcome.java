@@ -16,7 +16,7 @@ public abstract class Outcome {
     * The exception a Failure holds, or null for any other value.
     */
    public static Throwable exceptionOrNull(Object result) {
-      return result instanceof Failure ? (Throwable) ((Failure) result).value : null;
+      return result instanceof Failure && ((Failure) result).value instanceof Throwable ? (Throwable) ((Failure) result).value : null;
    }
 
    /**
