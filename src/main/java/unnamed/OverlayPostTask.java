@@ -39,8 +39,8 @@ public final class OverlayPostTask implements Runnable {
         View previous = helper.contentView;
         // No overlay, or one without a label: whatever was shown is taken out and its session ends.
         if (overlay == null || overlay.label == null || overlay.label.length() == 0) {
-            if (previous != null) {
-                this.container.removeView(previous);
+            if (previous != null && previous.getParent() instanceof ViewGroup) {
+                ((ViewGroup) previous.getParent()).removeView(previous);
             }
             helper.contentView = null;
             CoreSession session = helper.coreSession;
