@@ -17,7 +17,7 @@ public class P256FieldArithmetic
 
     /**
      * Adds 2^64 + 1 = 2^192 - p, which subtracts p modulo 2^192; callers use it after an overflow
-     * or when r equals p.
+     * or when r is at or above p.
      */
     public static void increment(int[] x)
     {
@@ -104,7 +104,7 @@ public class P256FieldArithmetic
         // Any value at or above p has an all-ones top word, so that test is a cheap precheck
         // before the full comparison.
         if ((r2 >> 32 != 0 && BigIntArithmetic.incrementFrom(6, 3, r) != 0)
-            || (r[5] == -1 && BigIntMath.equalsWords(r, PRIME_LIMBS)))
+            || (r[5] == -1 && BigIntArithmetic.lessOrEqual(r, PRIME_LIMBS, 6)))
         {
             increment(r);
         }
@@ -153,7 +153,7 @@ public class P256FieldArithmetic
             t = (t >> 32);
         }
         if ((t != 0 && BigIntArithmetic.incrementFrom(6, 3, r) != 0)
-            || (r[5] == -1 && BigIntMath.equalsWords(r, PRIME_LIMBS)))
+            || (r[5] == -1 && BigIntArithmetic.lessOrEqual(r, PRIME_LIMBS, 6)))
         {
             increment(r);
         }
