@@ -64,7 +64,7 @@ public final class PacketReader {
                 }
 
                 try {
-                    input.advancePeek(headerSize);
+                    input.skipFully(headerSize);
                 } catch (EOFException ignored) {
                     return false;
                 }
@@ -77,14 +77,13 @@ public final class PacketReader {
             totalSegments = segmentIdx;
 
             if (packetLen > 0) {
-                payload.setLimit(payload.limit + packetLen);
                 try {
                     input.readFully(payload.data, payload.limit, packetLen);
                 } catch (EOFException ignored) {
                     return false;
                 }
 
-                payload.setPosition(payload.limit + packetLen);
+                payload.setLimit(payload.limit + packetLen);
                 // A final lace below 255 completes the packet and ends the loop. A final lace of
                 // 255 means the packet goes on into the next page.
                 continuedPacket = (pageHeader.laceValues[totalSegments - 1] != 255);
