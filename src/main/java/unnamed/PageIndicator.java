@@ -49,7 +49,7 @@ public class PageIndicator extends BaseComponent {
             }
             return "" + getTotalItem();
         }
-        return "" + currentPosition;
+        return "" + getCurrentPosition();
     }
 
     @Override
