@@ -33,8 +33,9 @@ public final class PagerGridSource implements PagerSource {
 
     @Override
     public final int getStartIndex() {
-        // Clamped at 0, e.g. 25 items with page size 10 give 15, and 5 items give 0.
-        return Math.max(0, this.dragState.itemProvider.getCount() - this.pageSize);
+        // First visible index minus page size, clamped at 0, e.g. first visible 25 with page size 10
+        // gives 15, and first visible 5 gives 0.
+        return Math.max(0, ((ItemInfo2) ((LayoutInfo) this.dragState.getLayoutInfo()).visibleItems.get(0)).index - this.pageSize);
     }
 
     @Override
