@@ -6,6 +6,7 @@ public final class PagerIndicatorCallback implements BinaryAction {
    public final Modifier2 modifier;
    public final float scale;
    public final NativeAdMarker easing;
+   private final int flags;
 
    public PagerIndicatorCallback(ChatModeSelectorState state, ValueFunction action, Modifier2 modifier, float scale, NativeAdMarker easing, int flags) {
       this.state = state;
@@ -13,6 +14,7 @@ public final class PagerIndicatorCallback implements BinaryAction {
       this.modifier = modifier;
       this.scale = scale;
       this.easing = easing;
+      this.flags = flags;
    }
 
    /**
@@ -22,9 +24,8 @@ public final class PagerIndicatorCallback implements BinaryAction {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
-      // Flags come from the fixed value 9, never from changed, so every restart passes the same
-      // flags.
-      int updatedFlags = Bits.toFlags(9);
+      // Flags come from the captured flags with the force bit set.
+      int updatedFlags = Bits.toFlags(this.flags | 1);
       ChatModeSelector.render(this.state, this.action, this.modifier, this.scale, this.easing, currentComposer, updatedFlags);
       return UnitMarker.INSTANCE;
    }
