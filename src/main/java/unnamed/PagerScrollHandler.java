@@ -125,7 +125,7 @@ public final class PagerScrollHandler implements TimelineListener {
                     }
                 } else {
                     PlacedItem firstItem = (PlacedItem) CollectionUtils2.first(visibleItems);
-                    if (frame.leftEdge - ((float) firstItem.size) < delta) {
+                    if (frame.leftEdge - ((float) ItemOffsets.mainAxis(firstItem, orientation4)) < delta) {
                         Object[] entries3 = byteArrayTable.content;
                         int size3 = byteArrayTable.size;
                         for (int i7 = 0; i7 < size3; i7++) {
