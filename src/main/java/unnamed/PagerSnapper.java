@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,15 @@ public class PagerSnapper extends PagerSnapHelper {
             currentPosition = -2;
         }
         return pos;
+    }
+
+    @Override
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        View view = super.findSnapView(layoutManager);
+        if (view != null) {
+            currentPosition = layoutManager.getPosition(view);
+        }
+        return view;
     }
 
     /**

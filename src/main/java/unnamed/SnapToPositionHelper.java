@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,15 @@ public class SnapToPositionHelper extends androidx.recyclerview.widget.LinearSna
             snapPosition = -2;
         }
         return pos;
+    }
+
+    @Override
+    public View findSnapView(RecyclerView.LayoutManager lm) {
+        View view = super.findSnapView(lm);
+        if (view != null) {
+            snapPosition = lm.getPosition(view);
+        }
+        return view;
     }
 
 }
