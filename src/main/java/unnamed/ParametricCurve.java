@@ -26,7 +26,7 @@ public class ParametricCurve extends Curve {
         if(x < pivot) {
             result = pivot * x / (x + (pivot - x) * shape);
         } else {
-            result = (x - 1.0D) * (1.0D - pivot) / (1.0D - x - (pivot - x) * shape);
+            result = 1.0D + (x - 1.0D) * (1.0D - pivot) / (1.0D - x - (pivot - x) * shape);
         }
         return result;
     }
