@@ -45,10 +45,12 @@ public final class PdfPrinter {
                     writePdf(loaded, file);
                 } catch (Exception e) {
                     PdfPrinter.this.webView = null;
+                    loaded.destroy();
                     onError.invoke(e);
                     return;
                 }
                 PdfPrinter.this.webView = null;
+                loaded.destroy();
                 onDone.invoke(file);
             }
         });
