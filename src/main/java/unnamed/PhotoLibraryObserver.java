@@ -96,7 +96,8 @@ public final class PhotoLibraryObserver extends ContentObserver {
 
     /**
      * A repeated subscriberId is ignored and the first listener is kept. The content observer is
-     * registered only when the map goes from empty to one subscriber.
+     * registered when the map goes from empty to one subscriber, or on a later subscribe while
+     * still unregistered.
      */
     public final void subscribe(String subscriberId, LambdaDispatcher2 listener) {
         // 同じ subscriberId で重複登録を防ぐ
@@ -108,12 +109,12 @@ public final class PhotoLibraryObserver extends ContentObserver {
 
         Logger4.logger.tag("PhotoLibraryObserver");
         Logger4.logger.info("subscribe: subscriberId=" + subscriberId + ", currentSubscribers=" + (subscribers.size()));
-        // Read before the put, so only the first subscriber triggers registration.
+        // Read before the put; the first subscriber, or any while unregistered, triggers registration.
         boolean wasEmpty = subscribers.isEmpty();
         subscribers.put(subscriberId, listener);
 
-        // Register observer only for first subscriber
-        if (wasEmpty) {
+        // Register observer for first subscriber, or retry if not yet registered
+        if (wasEmpty || !registered) {
             Logger4.logger.tag("PhotoLibraryObserver");
             Logger4.logger.info("First subscriber subscribed, registering observer");
             try {
