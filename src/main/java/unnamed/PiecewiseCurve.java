@@ -46,7 +46,7 @@ public class PiecewiseCurve {
                 int insertionPoint = -(index + 1);
                 if (insertionPoint == 0) {
                     value = ys[0];
-                } else if (insertionPoint >= ys.length - 1) {
+                } else if (insertionPoint >= ys.length) {
                     value = ys[ys.length - 1];
                 } else {
                     int previous = insertionPoint - 1;
