@@ -56,6 +56,7 @@ public final class PlayServicesHelper {
 
                 @Override
                 public void onProviderDisabled(String name) {
+                    manager.removeUpdates(this);
                     action.handleLocation(null, name);
                 }
             }, Looper.getMainLooper());
