@@ -11,7 +11,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 import java.util.WeakHashMap;
 
 /**
- * Delegate for HorizontalPageItem rows. Each row hosts a nested vertical list that snaps and shows
+ * Delegate for HorizontalPageItem rows. Each row hosts a nested horizontal list that snaps and shows
  * a page indicator.
  */
 public class PlayableItemsAdapter2 extends PhotoItemBinder {
@@ -28,7 +28,7 @@ public class PlayableItemsAdapter2 extends PhotoItemBinder {
             this.recyclerView.setUseSharedRecycleViewPool(true);
 
             this.innerAdapter = new MultiTypeAdapter();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             this.innerAdapter.rebuildFooters();
             ActionItemUtils.registerItemTypes(this.recyclerView, this.innerAdapter, feedView);
             this.recyclerView.setAdapter(this.innerAdapter);
