@@ -151,9 +151,9 @@ public final class PointerController extends DragGestureBaseNode
                     // The viewport size packs width in the high 32 bits and height in the low 32
                     // bits.
                     int height = (int) (scroller.getViewportSize() & 0xffffffffL);
-                    // One page is a full viewport. For example, a height of 800 gives y = 800 for
-                    // Page Down and -800 for Page Up.
-                    float y = KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? height : -((float) height);
+                    // One page is a full viewport. For example, a height of 800 gives y = -800 for
+                    // Page Down and 800 for Page Up.
+                    float y = KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? -((float) height) : height;
                     // x in the high 32 bits, y in the low 32 bits
                     long offset = (long) Float.floatToRawIntBits(0.0f) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
                     // The scroll runs asynchronously, and the key is reported as consumed before
@@ -169,7 +169,7 @@ public final class PointerController extends DragGestureBaseNode
                 } else {
                     WheelScroller scroller = wheelScroller;
                     int width = (int) (scroller.getViewportSize() >> 32);
-                    float x = KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? width : -((float) width);
+                    float x = KeyCodes.matches(KeyCodeConverter.convert(keyEvent.getKeyCode()), KeyCodes.PAGE_DOWN) ? -((float) width) : width;
                     // x in the high 32 bits, y in the low 32 bits
                     long offset = Float.floatToRawIntBits(0.0f) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
                     OmidCoroutineUtils.launchLazyOrEagerWithDefaults(
