@@ -123,19 +123,21 @@ public class PopupController {
 
     public final void showInActivity(Activity activity, int i, int i2, int i3, boolean z) {
         try {
+            boolean wasModal = this.modal;
+            int previousBackground = this.backgroundColor;
             setupPopup(1);
             PopupWindow popupWindow = this.popupWindow;
             popupWindow.setAnimationStyle(0);
             popupWindow.setEnterTransition(new Fade(1).setDuration(250L));
             popupWindow.setExitTransition(new Fade(2).setDuration(250L));
             // Without z, the popup is placed in the activity's content view. With z, it goes on
-            // the decor view with clipping off, and its height fills when it is modal or has a
-            // visible background.
+            // the decor view with clipping off, and its height fills when it was modal or had a
+            // visible background before setup.
             if (!z) {
                 showAt(i, i2, i3, activity.findViewById(android.R.id.content));
                 return;
             }
-            if (this.modal || Color.alpha(this.backgroundColor) > 0) {
+            if (wasModal || Color.alpha(previousBackground) > 0) {
                 this.popupWindow.setHeight(-1);
             }
             this.popupWindow.setClippingEnabled(false);
