@@ -46,12 +46,12 @@ public final class PrefixedAead implements CipherOps {
         byte[] prefix = this.prefix;
         // With an empty prefix, data passes through to the wrapped cipher unchanged.
         if (prefix.length == 0) {
-            return this.primitive.encrypt(plaintext, null);
+            return this.primitive.encrypt(plaintext, associatedData);
         }
         // Only the first 5 bytes are removed, so the prefix must be exactly 5 bytes long here.
         if (ByteArrays.hasPrefix(prefix, plaintext)) {
             return this.primitive.encrypt(
-                Arrays.copyOfRange(plaintext, 5, plaintext.length), null);
+                Arrays.copyOfRange(plaintext, 5, plaintext.length), associatedData);
         }
         // A plaintext without the prefix is not encrypted, and the method returns null.
         Logger6.securityError("wrong prefix");
@@ -64,9 +64,9 @@ public final class PrefixedAead implements CipherOps {
     {
         byte[] prefix = this.prefix;
         if (prefix.length == 0) {
-            return this.primitive.decrypt(ciphertext, null);
+            return this.primitive.decrypt(ciphertext, associatedData);
         }
-        byte[] raw = this.primitive.decrypt(ciphertext, null);
+        byte[] raw = this.primitive.decrypt(ciphertext, associatedData);
         // The result is the prefix followed by the decrypted bytes.
         return XorUtils.concatArrays(prefix, raw);
     }
