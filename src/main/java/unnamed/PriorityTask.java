@@ -33,7 +33,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
 		super(callable);
 		this.scheduler = (Scheduler) Objects.requireNonNull(scheduler);
 		this.index = Scheduler.indexCounter.getAndIncrement();
-		this.name = "Task exception on worker thread";
+		this.name = name;
 		this.priority = priority;
 		if (index == Long.MAX_VALUE) {
 			scheduler.getDiagnostics().errors.logMessage("Tasks index overflow");
