@@ -130,12 +130,12 @@ public class ProgressBarComponent extends BaseComponent {
 		// The hash switch is only a prefilter; equals guards against other strings with the same
 		// hash.
 		switch (str.hashCode()) {
-			case 108404047:
+			case 107876:
 				if (str.equals("max")) {
 					c = 1;
 				}
 				break;
-			case 1000861171:
+			case -1001078227:
 				if (str.equals("progress")) {
 					c = 0;
 				}
