@@ -23,8 +23,7 @@ public abstract class PropertyReference extends ReflectivePropertyReference impl
 
     @Override
     public final PropertyGetter getGetter() {
-        ((ReadableProperty) getReflected()).getGetter();
-        return null;
+        return ((ReadableProperty) getReflected()).getGetter();
     }
 
     public PropertyReference(Object obj) {
