@@ -93,8 +93,10 @@ class QuickJsEvaluator(
         scope.cancel()
         pendingChunks.clear()
 
-        engine?.destroy()
-        engine = null
+        executor.execute {
+            engine?.destroy()
+            engine = null
+        }
 
         executor.shutdown()
         AppDispatchers.logDebug()
