@@ -30,7 +30,7 @@ public final class RandomAccessDataSource extends BaseDataSource {
 
             // Loops because one read may return fewer bytes than were asked for.
             while(bytesRead < byteCount) {
-               int read = this.file.read(array, offset, byteCount - bytesRead);
+               int read = this.file.read(array, offset + bytesRead, byteCount - bytesRead);
                if (read == -1) {
                   // Returns -1 only when end of file comes before any byte. Otherwise it returns a
                   // short count.
