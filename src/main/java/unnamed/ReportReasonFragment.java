@@ -218,8 +218,8 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
         }
 
 
-        // Both buttons share this drawable: not pressed shows the plain rounded background,
-        // pressed shows a ripple over it.
+        // Each button gets its own copy of this drawable: not pressed shows the plain rounded
+        // background, pressed shows a ripple over it.
         GradientDrawable defaultDrawable = TextStyler.createRoundedBackground(0, 0, 0, 0);
         int rippleColor = ColorParser.getColor("BlackAlpha10");
         ColorStateList colorRipple = ColorStateList.valueOf(rippleColor);
@@ -248,7 +248,7 @@ public class ReportReasonFragment extends BaseFragment2 implements View.OnClickL
         }
 
         if (cancelButton != null){
-            cancelButton.setBackground(stateListDrawable);
+            cancelButton.setBackground(stateListDrawable.getConstantState().newDrawable());
             TextView stateButton = cancelButton;
             if (ThemeManager.isLightTheme()){
                 stateButton.setTextColor(ColorParser.getColor("TextColor1"));
