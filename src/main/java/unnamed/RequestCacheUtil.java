@@ -87,6 +87,9 @@ public final class RequestCacheUtil {
             if (asString.length() != 0) {
                 synchronized (lock) {
                     running = PendingTaskQueue.queueOne.contains(asString);
+                    if (!running) {
+                        PendingTaskQueue.queueOne.add(asString);
+                    }
                 }
             }
             // Skip requests whose key is already in flight
