@@ -25,11 +25,13 @@ public final class ResetHeightRunnable implements Runnable {
          // -2 is WRAP_CONTENT
          ViewGroup.LayoutParams layoutParams = playableView.getLayoutParams();
          layoutParams.height = -2;
+         playableView.setLayoutParams(layoutParams);
          View recyclerView = playableView.getRecyclerView();
          if (recyclerView != null) {
             layoutParams = recyclerView.getLayoutParams();
             if (layoutParams != null) {
                layoutParams.height = -2;
+               recyclerView.setLayoutParams(layoutParams);
             }
          }
       }
