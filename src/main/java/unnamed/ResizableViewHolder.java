@@ -81,7 +81,8 @@ public abstract class ResizableViewHolder extends MediaItemViewHolder {
         }
         else{
             ViewGroup.LayoutParams containerParams = sizeController.container.getLayoutParams();
-            containerParams.width = this.defaultWidth;
+            if(containerParams!=null)
+                containerParams.width = this.defaultWidth;
 
             if(contentView!=null && !contentView.equals(sizeController.container)) {
                 ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
