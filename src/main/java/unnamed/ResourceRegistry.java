@@ -133,14 +133,20 @@ public final class ResourceRegistry implements AutoCloseable {
             this.closed = true;
             UnitMarker unitMarker = UnitMarker.INSTANCE;
         }
-        // Runs outside the lock, after closed is set. Every entry is notified with
-        // REGISTRY_CLOSED, and then the list is emptied.
-        Iterator it = this.entries.iterator();
-        while (it.hasNext()) {
-            ResourceEntry resourceEntry = (ResourceEntry) it.next();
+        // Runs after closed is set. The list is copied and emptied under the lock, and every
+        // copied entry is then notified with REGISTRY_CLOSED outside it.
+        ArrayList snapshot = new ArrayList();
+        synchronized (this.lock) {
+            Iterator it = this.entries.iterator();
+            while (it.hasNext()) {
+                snapshot.add(it.next());
+            }
+            this.entries.clear();
+        }
+        for (Object entry : snapshot) {
+            ResourceEntry resourceEntry = (ResourceEntry) entry;
             resourceEntry.notifyEvent(CloseCode.REGISTRY_CLOSED);
         }
-        this.entries.clear();
     }
 
     /**
