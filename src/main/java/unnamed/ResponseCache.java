@@ -36,8 +36,7 @@ public final class ResponseCache {
             if (!(obj instanceof String)) {
                 return defaultValue;
             }
-            super.getOrDefault((String) obj, defaultValue);
-            return UnitMarker.INSTANCE;
+            return super.getOrDefault((String) obj, defaultValue);
         }
 
         @Override
