@@ -64,7 +64,7 @@ public class ResponseDiskCache {
     }
 
     public synchronized ResponseCacheEntry get(String key) {
-        if (!this.entries.containsKey(key)) {
+        if (this.entries.get(key) == null) {
             return null;
         }
         File file = getFileForKey(key);
