@@ -534,7 +534,7 @@ public final class RichTextParser {
             if (this != obj) {
                 if (obj instanceof TransformedText) {
                     TransformedText transformedText = (TransformedText) obj;
-                    if (!this.text.equals(transformedText.text) || !this.indexMap.equals(transformedText.indexMap)) {
+                    if (!this.text.equals(transformedText.text) || !Arrays.equals(this.indexMap, transformedText.indexMap)) {
                         return false;
                     }
                 } else {
