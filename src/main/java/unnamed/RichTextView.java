@@ -313,6 +313,7 @@ public class RichTextView extends RichTextComponent {
         }
         if (JsonUtils2.has(json, "enableMarkdown")) {
             this.enableMarkdown = JsonUtils2.optPrimitive(json, "enableMarkdown", null);
+            changed = true;
         }
         if (JsonUtils2.has(json, "enableUnderline")) {
             this.enableUnderline = JsonUtils2.optPrimitive(json, "enableUnderline", null);
@@ -505,10 +506,9 @@ public class RichTextView extends RichTextComponent {
         int paddingIcon2 = this.getPaddingIcon();
         boolean useCircleIcon2 = TemplateAccess.values.asBoolean(this.useCircleIcon, false, this.styleContext);
         int iconColor2 = this.iconColor != null ? this.iconColor : 0;
-        // Uses minWidthConfig when present, otherwise minWidth. The result is then converted from dp
-        // to pixels.
-        int startMargin = this.minWidthConfig != null ? SizeUtils.resolveDimension(this.minWidthConfig, null) : DensityUtils.toPixels(PrefsManager.appContext, this.minWidth);
-        startMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, startMargin);
+        // Uses minWidthConfig when present, otherwise minWidth. Either value is converted from dp
+        // to pixels once.
+        int startMargin = this.minWidthConfig != null ? DensityUtils.dpToPxRounded(PrefsManager.appContext, SizeUtils.resolveDimension(this.minWidthConfig, null)) : DensityUtils.toPixels(PrefsManager.appContext, this.minWidth);
         // The max width is 0 without maxWidthConfig, then converted from dp to pixels.
         int topMargin = this.maxWidthConfig != null ? SizeUtils.resolveDimension(this.maxWidthConfig, null) : 0;
         topMargin = DensityUtils.dpToPxRounded(PrefsManager.appContext, topMargin);
