@@ -16,7 +16,7 @@ public class RotatedLuminanceSource {
         if (width * height > data.length) {
             StringBuilder builder = StringUtils.builderWithInts("Image data does not match the resolution. ", width, "x", height, " > ");
             BuilderHelper.appendNumber(data.length, builder);
-            throw null;
+            throw new IllegalArgumentException(builder.toString());
         }
     }
 }
