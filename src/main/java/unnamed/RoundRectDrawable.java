@@ -265,8 +265,9 @@ public class RoundRectDrawable extends Drawable {
         if (super.isStateful()) {
             return true;
         }
-        // A tint list that varies by state makes the drawable receive onStateChange calls.
-        return this.tintList != null && this.tintList.isStateful();
+        // The paint colour depends on the pressed state, so the drawable always receives
+        // onStateChange calls.
+        return true;
     }
 
     @Override
@@ -296,24 +297,23 @@ public class RoundRectDrawable extends Drawable {
                 break;
             }
         }
-        if (this.pressed != isPressed) {
-            this.pressed = isPressed;
-            // Transparent while pressed, the default color otherwise, scaled by the drawable's alpha.
-            int color = 0;
-            if (!isPressed) {
-                color = this.defaultColor;
-            }
-            int alpha = this.alpha;
-            // Example: defaultColor -1 is opaque white, and with alpha 128 the result has alpha
-            // 255 * 128 / 255 = 128.
-            int argb = Color.argb(Color.alpha(color) * alpha / 255, Color.red(color), Color.green(color), Color.blue(color));
-            if (color != this.paint.getColor()) {
-                this.paint.setColor(argb);
-            }
+        boolean pressedChanged = this.pressed != isPressed;
+        this.pressed = isPressed;
+        // Transparent while pressed, the default color otherwise, scaled by the drawable's alpha.
+        int color = 0;
+        if (!isPressed) {
+            color = this.defaultColor;
+        }
+        int alpha = this.alpha;
+        // Example: defaultColor -1 is opaque white, and with alpha 128 the result has alpha
+        // 255 * 128 / 255 = 128.
+        int argb = Color.argb(Color.alpha(color) * alpha / 255, Color.red(color), Color.green(color), Color.blue(color));
+        if (argb != this.paint.getColor()) {
+            this.paint.setColor(argb);
             invalidateSelf();
             return true;
         }
-        return super.onStateChange(state);
+        return pressedChanged || super.onStateChange(state);
     }
 
     @Override
