@@ -48,7 +48,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
             outline.setRoundRect(0 - maxRadius, 0, viewWidth, viewHeight + maxRadius, (float)maxRadius);
             return;
          case 3:
-            outline.setRoundRect(0, 0 - this.radius, viewWidth + this.radius, viewHeight, (float)this.radius);
+            outline.setRoundRect(0, 0 - maxRadius, viewWidth + maxRadius, viewHeight, (float)maxRadius);
             return;
          case 4:
             outline.setRoundRect(0 - maxRadius, 0 - maxRadius, viewWidth, viewHeight, (float)maxRadius);
