@@ -133,7 +133,7 @@ public class RowBinder extends ItemBinder {
         }
 
         // A non-negative avatar size makes the icon a square of that size. A negative one restores
-        // the params captured at inflation.
+        // the size captured at inflation.
         if (item.getAvatarSize() >= 0) {
             if (iconView.getLayoutParams() != null) {
                 ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
@@ -142,7 +142,12 @@ public class RowBinder extends ItemBinder {
                 iconView.setLayoutParams(iconParams);
             }
         }else {
-            iconView.setLayoutParams(vh.iconLayoutParams);
+            if (iconView.getLayoutParams() != null && vh.iconLayoutParams != null) {
+                ViewGroup.LayoutParams iconParams = iconView.getLayoutParams();
+                iconParams.width = vh.iconLayoutParams.width;
+                iconParams.height = vh.iconLayoutParams.height;
+                iconView.setLayoutParams(iconParams);
+            }
         }
         // A negative template value means "not set" and keeps the layout's own spacing.
         int paddingIcon =  TemplateAccess.TemplateValues.asInt(item.mPaddingIcon, -1, item.styleContext);
@@ -236,7 +241,7 @@ public class RowBinder extends ItemBinder {
             container = itemView.findViewById(2131362141);
             iconView = itemView.findViewById(2131362418);
             if (iconView.getLayoutParams() != null) {
-                iconLayoutParams = iconView.getLayoutParams();
+                iconLayoutParams = new ViewGroup.LayoutParams(iconView.getLayoutParams());
             }
             ViewGroup.LayoutParams iconParamsPa = iconView.getLayoutParams();
             if (iconParamsPa instanceof ViewGroup.MarginLayoutParams) {
