@@ -18,7 +18,9 @@ public class ScreenFlashController implements ScreenFlashHandler {
         CameraLogger.trace("ScreenFlashView");
         FlashOverlayView view = this.view;
         // The level in place before the flash is saved so clear() can restore it.
-        previousAlpha = FlashOverlayView.getFlashLevel(view);
+        if (this.animator == null) {
+            previousAlpha = FlashOverlayView.getFlashLevel(view);
+        }
         float d = 1.0f;
         FlashOverlayView.setFlashLevel(view, d);
         ValueAnimator running = this.animator;
