@@ -44,8 +44,8 @@ public final class ScriptUrl {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so equal objects share a hash code.
-        int result = this.url.hashCode();
-        result = 31 * result + (this.checksum.hashCode());
+        int result = this.url != null ? this.url.hashCode() : 0;
+        result = 31 * result + (this.checksum != null ? this.checksum.hashCode() : 0);
         return result;
     }
 
