@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,6 +57,23 @@ public class HomeFragment2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, fragment.viewPager.getCurrentItem());
         assertEquals(1, fragment.currentPosition);
+    }
+
+    @Test
+    public void aHomeTabWithAnApiFeedOverlayPlacesTheOverlay() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        TabHostFragment host = (TabHostFragment) activity.getRootFragment();
+        // A feed overlay loaded from an api (mode 2) has no page model until its data arrives.
+        host.onNavigationDataLoaded(new NavConfig(JsonUtils2.parseObject("{\"navigation\":[{\"type\":0,"
+                + "\"viewConfig\":{\"feedConfig\":{\"feedOverlayConfig\":{\"mode\":2,\"gravity\":4,\"api\":\"https://example.com/overlay\"}}},"
+                + "\"subTab\":[{\"tab\":{\"name\":\"Latest\"}}]}]}")), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment2 fragment = (HomeFragment2) host.getCurrentFragment();
+        assertNotNull(fragment);
+        assertTrue(fragment.isResumed());
+        // The overlay is placed where its config asks (gravity 4: bottom).
+        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) fragment.secondaryFeedView.getLayoutParams()).gravity);
     }
 
     @Test
