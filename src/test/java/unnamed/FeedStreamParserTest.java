@@ -32,4 +32,15 @@ public class FeedStreamParserTest {
         group.shouldUpdate(JsonUtils2.parseObject("{\"sections\":[]}"));
         assertTrue(group.sections.isEmpty());
     }
+
+    @Test
+    public void aMatchedGroupItemWithoutValuesStillLetsTheOtherSectionsArrive() {
+        // A section of type 96 picks the group item whose keys match its key; a matched item that
+        // carries no values gives nothing, and the section list still completes.
+        ItemGroup group = new ItemGroup(new ForwardingMap(null), JsonUtils2.parseObject("{\"type\":9}"));
+        group.shouldUpdate(JsonUtils2.parseObject("{\"sections\":[{\"type\":96,\"keyGroupListItem\":\"a\","
+                + "\"groupListItem\":[{\"keysItem\":[\"a\"]}]}, {\"type\":2}]}"));
+        assertEquals(1, group.sections.size());
+        assertEquals(TimeTextWidget.class, group.sections.get(0).getClass());
+    }
 }
