@@ -82,4 +82,16 @@ public class MediaItemUtilsKtTest {
         assertFalse(MediaItemUtilsKt.isVisible(Collections.singletonMap("visible", Arrays.asList())));
         assertFalse(MediaItemUtilsKt.isVisible(Collections.emptyMap()));
     }
+
+    @Test
+    public void anItemKeepsAJsonObjectValueAsItIs() {
+        JsonObject2 size = new JsonObject2();
+        size.putNumber("w", 10);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("size", size);
+
+        JsonArray2 items = (JsonArray2) MediaItemUtilsKt.withItems(map, Collections.emptyList()).get("items");
+
+        assertEquals(size, ((JsonObject2) items.get(0)).get("size"));
+    }
 }
