@@ -178,6 +178,14 @@ public class FeedItemsTest {
     }
 
     @Test
+    public void aRankingCardWithAnAnimatedVideoShowsItsThumbnail() {
+        List items = parse("[{\"type\":31,\"title\":\"Top\",\"url\":\"https://example.com/t.jpg\","
+                + "\"isVideoAnimated\":1,\"urlVideoAnimated\":\"https://example.com/v.mp4\"}]");
+        NativeAdCardBinder.CardViewHolder row = (NativeAdCardBinder.CardViewHolder) bind(items);
+        assertEquals("https://example.com/t.jpg", row.mediaView.getMediaUrl());
+    }
+
+    @Test
     public void aCategoryWithoutAnIdLeavesTheOthersWithTheirOwnSubCategories() {
         List items = parse("[{\"type\":36,\"name\":\"Topics\",\"datas\":[{\"name\":\"Other\"},"
                 + "{\"name\":\"News\",\"id\":\"n\",\"subCates\":[{\"name\":\"World\",\"id\":\"w\"}]}]}]");
