@@ -223,6 +223,16 @@ public class FeedItemsTest {
     }
 
     @Test
+    public void aProgressBarAnswersItsProgressAndMax() {
+        List items = parse("[{\"type\":90,\"max\":200,\"progress\":40}]");
+
+        // As the feed's value lookup (FeedStreamHandler.resolveValue) asks an item.
+        BaseComponent bar = (BaseComponent) items.get(0);
+        assertEquals("40", bar.getMetaQuery("progress"));
+        assertEquals("200", bar.getMetaQuery("max"));
+    }
+
+    @Test
     public void aFeedSetUpAgainHearsEachScrollOnce() {
         // As a state view's feed is set up again each time a state shows (RenderCallback).
         feed.initRecyclerView();
