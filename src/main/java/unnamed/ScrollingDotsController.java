@@ -42,6 +42,7 @@ public class ScrollingDotsController implements ScrollingPagerIndicator.PagerAtt
         this.adapter.unregisterAdapterDataObserver(this.dataObserver);
         this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.cachedWidth = 0;
+        this.cachedHeight = 0;
     }
 
     @Override
@@ -181,7 +182,7 @@ public class ScrollingDotsController implements ScrollingPagerIndicator.PagerAtt
                     }
                 } else {
                     start = (int) childAt.getY();
-                    if (childAt.getMeasuredHeight() + start >= minStart || !(childAt.getMeasuredHeight() + start >= getEndEdge())) {
+                    if (childAt.getMeasuredHeight() + start >= minStart || !(childAt.getMeasuredHeight() + start >= getEndEdge() - getDotHeight())) {
                         continue;
                     }
                 }
@@ -204,7 +205,7 @@ public class ScrollingDotsController implements ScrollingPagerIndicator.PagerAtt
                     offset = getStartEdge() - leadingChild.getX();
                     size = leadingChild.getMeasuredWidth();
                 } else {
-                    offset = getEndEdge() - leadingChild.getY();
+                    offset = getEndEdge() - getDotHeight() - leadingChild.getY();
                     size = leadingChild.getMeasuredHeight();
                 }
                 // Example: slot start 400, child x 350, width 200 gives 0.25. Values outside 0..1
