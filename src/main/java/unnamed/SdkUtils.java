@@ -88,6 +88,7 @@ public abstract class SdkUtils {
          try {
             Log.e("AIC", String.valueOf(e.getMessage()));
             File cacheDir = new File(context.getCacheDir(), "CROP_LIB_CACHE");
+            cacheDir.mkdirs();
             File cachedFile = new File(cacheDir, file.getName());
             InputStream input = null;
             OutputStream output = null;
@@ -127,9 +128,11 @@ public abstract class SdkUtils {
                File externalCacheDir = context.getExternalCacheDir();
                if (externalCacheDir != null) {
                   try {
-                     // The absolute path is nested under the cache directory, e.g. /ext/cache +
-                     // /data/a.jpg gives /ext/cache/data/a.jpg.
-                     return Uri.fromFile(new File(externalCacheDir.getPath(), file.getAbsolutePath()));
+                     // The file is copied by name into the cache directory, e.g. /ext/cache +
+                     // /data/a.jpg gives /ext/cache/a.jpg.
+                     File externalFile = new File(externalCacheDir, file.getName());
+                     kotlin.io.FilesKt.copyTo(file, externalFile, true, 8192);
+                     return Uri.fromFile(externalFile);
                   } catch (Exception externalError) {
                      Log.e("AIC", String.valueOf(externalError.getMessage()));
                   }
