@@ -91,8 +91,9 @@ public class SectionListComponent extends BaseBarProps implements ChildContainer
                 resolveVariable = "" + getCurrentPosition();
                 break;
             case "currentFirstIdAction":
-                resolveVariable =
-                        sections == null ? "0" : ((BaseComponent) sections.get(getCurrentPosition())).getFirstId();
+                int position = getCurrentPosition();
+                resolveVariable = sections == null || position < 0 || position >= sections.size()
+                        ? "0" : ((BaseComponent) sections.get(position)).getFirstId();
                 break;
             case "totalItem":
                 resolveVariable = "" + (sections == null ? 0 : sections.size());
