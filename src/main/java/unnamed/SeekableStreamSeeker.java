@@ -10,12 +10,12 @@ public final class SeekableStreamSeeker extends SeekMapBase {
      * as its last two positions.
      */
     public SeekableStreamSeeker(FlacStreamInfo flacStreamInfo, int i, long j, long j2) {
-        Objects.requireNonNull(flacStreamInfo);
+        // No search step moves less than max(6, minFrameSize) bytes.
+        super(new TaggedDispatcher(Objects.requireNonNull(flacStreamInfo), 7), new SyncSearcher(flacStreamInfo, i, null), flacStreamInfo.getDurationUs(), 0L, flacStreamInfo.totalSamples, j, j2, approxFrameBytes(flacStreamInfo), Math.max(6, flacStreamInfo.minFrameSize));
+    }
+
+    private static long approxFrameBytes(FlacStreamInfo flacStreamInfo) {
         int minFrameSize = flacStreamInfo.minFrameSize;
-        TaggedDispatcher dispatcher = new TaggedDispatcher(flacStreamInfo, 7);
-        SyncSearcher searcher = new SyncSearcher(flacStreamInfo, i, null);
-        long durationUs = flacStreamInfo.getDurationUs();
-        long totalSamples = flacStreamInfo.totalSamples;
         int maxFrameSize = flacStreamInfo.maxFrameSize;
         long approxBytes;
         long extraBytes;
@@ -32,8 +32,7 @@ public final class SeekableStreamSeeker extends SeekMapBase {
             approxBytes = (minBlockSize == flacStreamInfo.maxBlockSize && minBlockSize > 0 ? minBlockSize : 4096L) * flacStreamInfo.channels * flacStreamInfo.bitsPerSample / 8L;
             extraBytes = 64L;
         }
-        // No search step moves less than max(6, minFrameSize) bytes.
-        super(dispatcher, searcher, durationUs, 0L, totalSamples, j, j2, approxBytes + extraBytes, Math.max(6, minFrameSize));
+        return approxBytes + extraBytes;
     }
 
     public static final class SyncSearcher implements SearchStrategy {
