@@ -171,7 +171,7 @@ public abstract class SelectableTextHolder extends ResizableViewHolder {
      * Also cancels the deferred check; the item's builder is emptied in place, not replaced.
      */
     public void clearPendingText(CharSequence text) {
-        handler.removeCallbacksAndMessages(pendingCheck);
+        handler.removeCallbacks(pendingCheck);
         RichTextComponent component = (RichTextComponent) this.item;
         if (component != null) {
             StringBuilder displayBuilder = component.displayTextBuilder;
