@@ -211,7 +211,7 @@ public final class SelectionController {
                             } else {
                                 // Snap to the record's end once the position passes the reference x.
                                 if (!(Float.intBitsToFloat((int) (pos >> 32))
-                                        < Float.intBitsToFloat((int) (box.getBottomRight() >> 32)))) {
+                                        < (box.left + box.right) / 2.0F)) {
                                     startOffset += lr.getLength();
                                 }
                                 offset = groupStart + startOffset;
