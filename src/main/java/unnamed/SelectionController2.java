@@ -53,8 +53,8 @@ public final class SelectionController2 {
   } while (!ItemResolver.selectQueue(listener, selectionEnabled).states().contains(st));
 
   StateListener found = (StateListener) element;
-  // primaryQueue is always what gets passed, even when matching used fallbackQueue.
-  StateQueue queue = found != null ? found.primaryQueue : null;
+  // The queue passed on is the one that was used for matching.
+  StateQueue queue = found != null ? ItemResolver.selectQueue(found, selectionEnabled) : null;
   ConfigProvider2 dispatcher = DispatcherHolder.dispatcher;
   OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(CoroutineScopes2.dispatcher), null, null, new SurfaceResetContinuation(queue, null), 3);
  }
