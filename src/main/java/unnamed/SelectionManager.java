@@ -95,7 +95,7 @@ public final class SelectionManager {
      * selection the selectables resolve for them.
      */
     public final boolean updateSelection(long newPosition, long previousPosition, boolean isStartHandle, AdjustmentMode adjustment) {
-        boolean changed = newPosition != this.gestureEnd;
+        boolean changed = newPosition != (isStartHandle ? this.gestureStart : this.gestureEnd);
         if (isStartHandle) {
             this.gestureStart = newPosition;
         } else {
