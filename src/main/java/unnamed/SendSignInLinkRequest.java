@@ -29,7 +29,7 @@ public final class SendSignInLinkRequest extends AuthOperation {
 
     @Override // unnamed.AuthOperation
     public final String getApiName() {
-        return "sendSignInLinkToEmail";
+        return "signInWithEmailLink";
     }
 
     @Override // unnamed.AuthOperation
