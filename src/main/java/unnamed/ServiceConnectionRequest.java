@@ -36,7 +36,7 @@ public final class ServiceConnectionRequest extends ConnectionRequest {
 
         this.context     = context;
         this.packageName = packageName;
-        this.extras      = attribution;
+        this.extras      = extras;
         // minVersion comes from foregroundImportance, maxVersion from foregroundServiceType and
         // name from token. Callers must pass the values they expect back in those positions.
         this.minVersion  = foregroundImportance;
