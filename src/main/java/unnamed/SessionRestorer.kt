@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun restoreSession(owner: SessionOwner) {
     try {
         owner.store.fetch(restoreSessionBlock(owner))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message
         val i = owner.localSessionData
