@@ -205,7 +205,7 @@ public static void buildCornerPath(final Path path, final RectF rectF, final int
     switch (n2) {
         case 1: {
             path.moveTo(n5, rectF.height());
-            path.rLineTo(0.0f, n15);
+            path.rLineTo(0.0f, -n15);
             path.arcTo(n5 - n10, n4, n5, n4 + n12, 0.0f, -90.0f, false);
             path.rLineTo(-n11, 0.0f);
             path.arcTo(n3, n4, n3 + n10, n4 + n12, 270.0f, -90.0f, false);
@@ -788,10 +788,10 @@ public final void draw(final Canvas canvas) {
                 canvas.drawRect(n12, n13, cardBounds.height() - 2.0f * cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
             }
             else if (this.drawBottomLeft) {
-                canvas.drawRect(0.0f, n13, cardBounds.height(), -this.cornerRadiusPx, edgeShadowPaint);
+                canvas.drawRect(0.0f, n13, cardBounds.height() - cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
             }
             else {
-                canvas.drawRect(n12, n13, cardBounds.height(), -this.cornerRadiusPx, edgeShadowPaint);
+                canvas.drawRect(n12, n13, cardBounds.height() - cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
             }
         }
         canvas.restoreToCount(save7);
@@ -813,10 +813,10 @@ public final void draw(final Canvas canvas) {
                 canvas.drawRect(0.0f, n13, cardBounds.height() - cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
             }
             else if (this.drawBottomRight) {
-                canvas.drawRect(n12 * 2.0f, n13, cardBounds.height() - 2.0f * cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
+                canvas.drawRect(n12, n13, cardBounds.height() - 2.0f * cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
             }
             else {
-                canvas.drawRect(n12 * 2.0f, n13, cardBounds.height() - cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
+                canvas.drawRect(n12, n13, cardBounds.height() - cornerRadiusPx3, -this.cornerRadiusPx, edgeShadowPaint);
             }
         }
         canvas.restoreToCount(save9);
@@ -1333,7 +1333,7 @@ public final void drawShadowBody(final Canvas canvas) {
     if (this.drawTopRight) {
         canvas.drawPath(this.cornerPath, this.getEdgePaint());
     }
-    if (this.drawRight) {
+    if (this.drawRight && n5 != 0) {
         if (this.drawTopRight && this.drawBottomRight) {
             edgeRect.set(0.0f, n2, cardBounds.height() - 2.0f * cornerRadiusPx, -this.cornerRadiusPx);
         }
