@@ -110,7 +110,7 @@ public class ShakeDetector2 implements SensorEventListener {
                 case 1 /* ACTION_UP */:
                 case 3 /* ACTION_CANCEL */:
                     // A release that has not left the slop counts as a click
-                    if (x - this.downX < this.slop && this.dragging) {
+                    if (event.getAction() == 1 && x - this.downX < this.slop && this.dragging) {
                         lp.performClick();
                     }
                     return true;
