@@ -58,14 +58,16 @@ public class ShareUtils {
             return;
         }
         // At API 28 and below, storage access is requested before saving. Newer versions save
-        // directly and swallow failures.
+        // directly; a failure is logged and str is posted instead.
         if (Build.VERSION.SDK_INT <= 28) {
             StoragePermissionHelper.requestStorageAccess((Activity) context, new StorageGrantedAction(context, str, str2));
             return;
         }
         try {
             ActivityLauncher3.saveImage(context, str, new ImageSaveCallback(context, str2, str));
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            Logger4.logException(e);
+            postMessage(context, str);
         }
     }
 

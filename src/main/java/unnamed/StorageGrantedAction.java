@@ -22,7 +22,9 @@ public final class StorageGrantedAction implements ResultCallback27 {
     public final void onSuccess(Object result) {
         try {
             ActivityLauncher3.saveImage(this.context, this.imageUrl, new ImageSaveCallback(this.context, this.text, this.imageUrl));
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            Logger4.logException(e);
+            ShareUtils.postMessage(this.context, this.imageUrl);
         }
     }
 
