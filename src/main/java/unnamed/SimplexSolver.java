@@ -157,7 +157,7 @@ public class SimplexSolver extends SolverBase {
         rows[rowCount] = entry;
         this.rowCount = this.rowCount + 1;
 
-        if (this.rowCount > 1 && rows[this.rowCount - 1].index > entry.index) {
+        if (this.rowCount > 1 && rows[this.rowCount - 2].index > entry.index) {
             for (int i = 0; i < rowCount; ++i) {
                 sortBuffer[i] = rows[i];
             }
