@@ -71,8 +71,15 @@ public final class SkeletonBinder extends ItemBinder {
     }
     // The image icon is hidden unless the template says otherwise.
     widgetsHolder.hideImageIcon = TemplateAccess.TemplateValues.asBoolean(widget.hideImageIcon, true, valueContext);
-    // Each bind adds another attach listener that holds the panel built by that bind.
-    skeletonContainer.container.addOnAttachStateChangeListener(new AttachStateListener(widgetsHolder));
+    // Each bind replaces the previous attach listener with one that holds the panel built by that bind.
+    AttachStateListener previousListener = holder2.attachListener;
+    if (previousListener != null) {
+      skeletonContainer.container.removeOnAttachStateChangeListener(previousListener);
+      // Its detach no longer reaches the replaced panel, so that panel leaves the registry here.
+      PlayerControlRegistry.unregister(previousListener.delegate);
+    }
+    holder2.attachListener = new AttachStateListener(widgetsHolder);
+    skeletonContainer.container.addOnAttachStateChangeListener(holder2.attachListener);
   }
 
   @Override
@@ -88,6 +95,7 @@ public final class SkeletonBinder extends ItemBinder {
 
   public static final class SkeletonViewHolder extends MediaItemViewHolder {
     public final MediaBackgroundHelper skeletonContainer;
+    private AttachStateListener attachListener;
 
     public SkeletonViewHolder(View itemView, MediaFeedView view) {
       super(itemView, view);
