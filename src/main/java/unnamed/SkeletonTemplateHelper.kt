@@ -6,6 +6,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess
 import com.solravik.aicore.skeletontemplate.TemplateEngine
 import com.solravik.aicore.skeletontemplate.TemplateEvaluator
 import java.math.BigDecimal
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -48,7 +49,8 @@ class SkeletonTemplateHelper {
                 if (el !is JsonPrimitive2) continue
                 if (resolvedDouble != null) {
                     try {
-                        val v = el.asJsonPrimitive.asString
+                        val raw = el.asJsonPrimitive.asString
+                        val v = TemplateAccess.TemplateValues.resolveDataMapValues(raw, dataMap) ?: raw
                         val targetDouble = BigDecimal(v)
                         // BigDecimal.compareTo ignores scale, so "1.50" equals "1.5" in mode 0,
                         // where equals() would not.
@@ -300,17 +302,22 @@ class SkeletonTemplateHelper {
          * "lazyItem" is filled with its lazy data and emitted. [callback] gets null when nothing is emitted.
          */
         suspend fun processItem(data: JsonObject2, config: ChatSession?, callback: ResultCallback26) {
-            // A failure in the skeleton path is logged and falls through to the lazyItem path.
+            // A failure in the skeleton request is logged and falls through to the lazyItem path.
+            var skeletonDelivered = false
             try {
                 val skeletonItem = JsonUtils2.optJsonObject(data, "skeletonItem")
                 if (skeletonItem != null && skeletonItem.members.isNotEmpty()) {
                     // The awaited sections go to the callback, as in requestSkeleton; the lazy item
                     // is not processed once a skeleton is requested.
-                    callback.onResult(requestSkeletonAwait(skeletonItem, config))
+                    val sections = requestSkeletonAwait(skeletonItem, config)
+                    skeletonDelivered = true
+                    callback.onResult(sections)
                     return
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger.e(e)
+                if (skeletonDelivered) return
             }
             try {
                 val lazyItem = JsonUtils2.optJsonObject(data, "lazyItem")
