@@ -40,8 +40,8 @@ public final class SliderCallback implements ValueFunction {
                     int segments = steps + 1;
                     // A negative value here means steps+1 overflowed, and snapping is skipped.
                     if (segments >= 0) {
-                        float minDistance = value;
-                        float closest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float closest = value;
                         int tick = 0;
                         // Snap to the nearest tick between the range bounds
                         while (true) {
