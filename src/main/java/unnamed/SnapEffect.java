@@ -44,6 +44,7 @@ public final class SnapEffect implements Function2 {
             current.put(this.valueState, this);
         }
         if (!Boolean.TRUE.equals(this.running.getValue())) {
+            release();
             return UnitMarker.INSTANCE;
         }
         scheduleTick(intervalOf((PollConfig) this.configState.getValue()));
@@ -54,6 +55,14 @@ public final class SnapEffect implements Function2 {
         this.handler.postDelayed(this::tick, seconds * 1000L);
     }
 
+    private void release() {
+        synchronized (current) {
+            if (current.get(this.valueState) == this) {
+                current.remove(this.valueState);
+            }
+        }
+    }
+
     private void tick() {
         synchronized (current) {
             if (current.get(this.valueState) != this) {
@@ -61,6 +70,7 @@ public final class SnapEffect implements Function2 {
             }
         }
         if (!Boolean.TRUE.equals(this.running.getValue())) {
+            release();
             return;
         }
         PollConfig config = (PollConfig) this.configState.getValue();
@@ -82,6 +92,8 @@ public final class SnapEffect implements Function2 {
         }
         if (Boolean.TRUE.equals(this.running.getValue())) {
             scheduleTick(intervalOf((PollConfig) this.configState.getValue()));
+        } else {
+            release();
         }
     }
 }
