@@ -50,12 +50,14 @@ public abstract class SnapshotHandle {
 
         /** Makes a snapshot current that reports no reads; returns it (here the previous one). */
         public static SnapshotHandle makeCurrentNonObservable(SnapshotHandle previous) {
+            observers.remove();
             return previous != null ? previous : current();
         }
 
         /** Undoes makeCurrentNonObservable: previous is current again with its observer. */
         public static void restoreNonObservable(SnapshotHandle previous, SnapshotHandle nonObservable,
                 ValueFunction observer) {
+            observers.set(observer);
         }
 
         /**
