@@ -29,12 +29,12 @@ final class SqliteEventCallbackUnreached {
         ItemBinder.Holder holder = (ItemBinder.Holder) this.secondArg;
         boolean grouped = state.isGrouped();
         ActionData actionData = state.action;
-        if (grouped) {
+        {
             ScrollListener scrollListener = holder.listView.scrollListener;
             if (scrollListener != null) {
                 CopyOnWriteArrayList items = scrollListener.children;
                 if (items != null) {
-                    if (state.isGrouped()) {
+                    if (grouped) {
                         if (!items.isEmpty() && (items.get(0) instanceof ExpandableSelectableAdapter)) {
                             ExpandableSelectableAdapter adapter = (ExpandableSelectableAdapter) items.get(0);
                             state.items = new ArrayList<>(adapter.items);
