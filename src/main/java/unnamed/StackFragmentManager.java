@@ -911,7 +911,14 @@ public final class StackFragmentManager {
             } else {
                 transaction.runOnCommit(new ReplaceCallbackTask(fragmentDelegate, this));
             }
-            transaction.commit();
+            if (this.fragmentManager.isStateSaved()) {
+                transaction.commitAllowingStateLoss();
+                if (isEmpty) {
+                    this.commitFailed = true;
+                }
+            } else {
+                transaction.commit();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             transaction.commitAllowingStateLoss();
