@@ -6,7 +6,7 @@ suspend fun collectStateChanges(
     updateSource: UpdateSource
 ) {
     var currentValue = stateHolderRef.value
-    // Runs until a FlingStart or FlingEnd arrives; only FlingUpdate values reach the emitter, and
+    // Runs until a FlingStart or FlingEnd arrives or no event channel is available; only FlingUpdate values reach the emitter, and
     // each received value is stored back in the holder.
     while (currentValue !is FlingEvent.FlingStart && currentValue !is FlingEvent.FlingEnd) {
         if (currentValue is FlingEvent.FlingUpdate) {
@@ -17,5 +17,6 @@ suspend fun collectStateChanges(
             channel.receive()
         } else null
         stateHolderRef.value = currentValue
+        if (channel == null) break
     }
 }
