@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.StateFlow;
  * Plain stand-in for the Compose runtime core (no renderer): collectAsState. A remembered state
  * starts at the flow's current value and takes every value the flow emits afterwards, collected on
  * the main thread. When another flow is passed, the old collection is cancelled and a new state is
- * remembered.
+ * remembered; when the call leaves the composition, its collection is cancelled.
  */
 public final class StateCollector {
     private StateCollector() {
     }
 
     /** What is remembered for one call site: the state and the job that fills it. */
-    private static final class Collected {
+    private static final class Collected implements RememberHooks {
         final StateFlow flow;
         final MutableStateHolder2 state;
         Job job;
@@ -27,6 +27,22 @@ public final class StateCollector {
         Collected(StateFlow flow) {
             this.flow = flow;
             this.state = androidx.compose.runtime.c.e(flow.getValue());
+        }
+
+        @Override
+        public void onAttach() {
+        }
+
+        @Override
+        public void onDetach() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+
+        @Override
+        public void onDiscard() {
+            onDetach();
         }
     }
 
