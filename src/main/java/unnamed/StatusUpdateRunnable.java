@@ -24,7 +24,7 @@ public final class StatusUpdateRunnable
         CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", hasChanged, client.firstApplicationStatusUpdate);
         CastApi.CastListener castListener = client.castListener;
         if (castListener != null && (hasChanged || client.firstApplicationStatusUpdate)) {
-            castListener.onActiveInputStateChanged();
+            castListener.onApplicationStatusChanged();
         }
         client.firstApplicationStatusUpdate = false;
     }
