@@ -51,8 +51,8 @@ public class StreamMediaDataSource extends MediaDataSource
                 this.position = pos;
             }
             final int length;
-            // Reads are capped at what available() reports.
-            if (size > stream.input.available()) {
+            // Reads are capped at what available() reports, when it reports any bytes.
+            if (stream.input.available() > 0 && size > stream.input.available()) {
                 length = stream.input.available();
             }
             else {
