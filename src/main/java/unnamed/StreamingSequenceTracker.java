@@ -80,7 +80,7 @@ public final class StreamingSequenceTracker {
             logger3.getClass();
             Logger10.log("StreamingSeq", concat3);
             return true;
-        } else {
+        } else synchronized (entry) {
             AtomicLong lastSequenceId = entry.lastSequenceId;
             AtomicLong lastUpdateTime = entry.lastUpdateTime;
             long last2 = lastSequenceId.get();
