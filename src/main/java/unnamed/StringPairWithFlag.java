@@ -11,6 +11,6 @@ public final class StringPairWithFlag {
     public StringPairWithFlag(String key, String label, boolean watch, int flags, boolean showKey) {
         this.key = key;
         this.label = label;
-        this.watch = showKey;
+        this.watch = watch;
     }
 }
