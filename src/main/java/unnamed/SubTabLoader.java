@@ -337,16 +337,18 @@ public final class SubTabLoader {
                 HandlerThread logThread = TrackingLogs.handlerThread;
                 FaiDebugLogger.log(message);
                 // Any running job is cancelled and replaced by the delayed retry job.
-                Deferred2 job = this.loadJob;
-                if (job != null) {
-                    JobKeyType key = CoroutineJob.Key;
-                    job.cancel(null);
+                synchronized (this.lock) {
+                    Deferred2 job = this.loadJob;
+                    if (job != null) {
+                        JobKeyType key = CoroutineJob.Key;
+                        job.cancel(null);
+                    }
+                    // The task gets the token and the attempt number that were captured under the
+                    // lock.
+                    this.loadJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.backgroundScope, null, null,
+                        new RecoveryTask(delayMs, this, versionRef, model, dimensionHolder, null), 3);
+                    this.needsReload = true;
                 }
-                // The task gets the token and the attempt number that were captured under the
-                // lock.
-                this.loadJob = OmidCoroutineUtils.launchLazyOrEagerWithDefaults(this.backgroundScope, null, null,
-                    new RecoveryTask(delayMs, this, versionRef, model, dimensionHolder, null), 3);
-                this.needsReload = true;
                 return;
             }
         } else {
