@@ -70,18 +70,18 @@ public final class SubTabRequester extends ActionData {
                         Fragment parentFragment = baseFragment.getParentFragment();
                         HomeFragment b2HomeFragment2;
                         do {
-                            // Returns without selecting a tab once no grandparent fragment is
+                            // Returns without selecting a tab once no parent fragment is
                             // left.
-                            if (parentFragment == null || parentFragment.getParentFragment() == null) {
+                            if (parentFragment == null) {
                                 return;
                             }
-                            parentFragment = parentFragment.getParentFragment();
-                            Object currentFragment = aapiContext.getHost();
+                            Object currentFragment = parentFragment;
                             if (currentFragment instanceof HomeFragment) {
                                 b2HomeFragment2 = (HomeFragment) currentFragment;
                             } else {
                                 b2HomeFragment2 = null;
                             }
+                            parentFragment = parentFragment.getParentFragment();
                         } while (b2HomeFragment2 == null);
                         b2HomeFragment2.selectTab(subTabId, apiParams);
                     }
