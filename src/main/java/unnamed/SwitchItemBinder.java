@@ -220,7 +220,10 @@ public class SwitchItemBinder extends ItemBinder implements View.OnClickListener
         // leaves the switch as the previous binding left it.
         if (model.action != null && model.action.getType() == 16) {
             final Object value = ActionUtil.readPreferenceValue(model.action);
-            if (value instanceof Boolean) radioButton.setChecked((boolean) value);
+            if (value instanceof Boolean) {
+                radioButton.setChecked((boolean) value);
+                holder.setChecked((boolean) value);
+            }
             itemBackground.setOnClickListener(new SwitchToggleListener(holder, 1));
             radioButton.setOnCheckedChangeListener(new ToggleListener2(this, model, holder, 1));
         } else if ((model.toggleOnActions != null && !model.toggleOnActions.isEmpty()) || (model.toggleOffActions != null && !model.toggleOffActions.isEmpty())) {
