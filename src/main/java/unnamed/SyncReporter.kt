@@ -44,7 +44,9 @@ object SyncReporter {
     /** Publishes a copy of the cache as it stands now to [profiles]. */
     @JvmStatic
     fun flush() {
-        val snapshot = synchronized(lock) { LinkedHashMap(cache) }
-        profiles.value = snapshot
+        synchronized(lock) {
+            val snapshot = LinkedHashMap(cache)
+            profiles.value = snapshot
+        }
     }
 }
