@@ -77,7 +77,7 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
                     location[0] = 0;
                     long now = System.currentTimeMillis();
                     location[1] = -offsetY;
-                    if (now - (now - downTime) <= 200) {
+                    if (now - downTime <= 200) {
                         return;
                     }
                     AdData adData = impressionRecyclerView.findPageByName(viewId);
@@ -102,7 +102,7 @@ public final class TaggedDispatcher implements OnSuccessListener, androidx.core.
                     location[0] = 0;
                     long now = System.currentTimeMillis();
                     location[1] = -offsetY;
-                    if (now - (now - downTime) <= 200) {
+                    if (now - downTime <= 200) {
                         return;
                     }
                     // Here the ad data lookup goes through the tracker's host, not the tracker
