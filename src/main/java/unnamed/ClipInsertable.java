@@ -15,5 +15,7 @@ public interface ClipInsertable {
 
    Uri getContentUri();
 
+   void requestPermission();
+
    void release();
 }

@@ -13,14 +13,14 @@ final class TaggedDispatcherUnreached {
     }
 
     /**
-     * Bit 0 of flags is only acted on from API 25 up. If release throws, the content is rejected
+     * Bit 0 of flags is only acted on from API 25 up. If the permission request throws, the content is rejected
      * with false.
      */
     public boolean commitContent(ContentInfoWrapper inputContentInfoWrapper, int flags, Bundle bundle) {
         androidx.appcompat.widget.b widget = (androidx.appcompat.widget.b) this.target;
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                inputContentInfoWrapper.insertable.release();
+                inputContentInfoWrapper.insertable.requestPermission();
             } catch (Exception e) {
                 return false;
             }
@@ -33,9 +33,9 @@ final class TaggedDispatcherUnreached {
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(inputContentInfoWrapper.insertable.getDescription(), new ClipData.Item(inputContentInfoWrapper.insertable.getLinkUri()));
+        ClipData clipData = new ClipData(inputContentInfoWrapper.insertable.getDescription(), new ClipData.Item(inputContentInfoWrapper.insertable.getContentUri()));
         ContentInfoData.Builder builder = new ContentInfoData.Builder(clipData, 2);
-        builder.impl.setData(inputContentInfoWrapper.insertable.getContentUri());
+        builder.impl.setData(inputContentInfoWrapper.insertable.getLinkUri());
         builder.impl.setExtras(bundle);
         // Returns true only when AnimatorFactory.commit returns null.
         return AnimatorFactory.commit(widget, builder.impl.build()) == null;
