@@ -372,12 +372,12 @@ public final class TaskRunnable3 implements Runnable {
                                                 SubTabBase subToRemove = (SubTabBase) removeObj;
                                                 // Each index is taken just before its removal, after
                                                 // earlier removals have already shifted the list.
-                                                // Removing A and C from [A, B, C] records 0 and then
-                                                // 1, not 0 and 2. currentPosition below is compared
-                                                // against these shifted values.
+                                                // Matches are removed in ascending order, so adding the
+                                                // count of earlier removals restores the original
+                                                // index: removing A and C from [A, B, C] records 0 and 2.
                                                 int removalIndex = tab.config.subTabs.indexOf(subToRemove);
                                                 tab.config.subTabs.remove(subToRemove);
-                                                removedIndices.add(removalIndex);
+                                                removedIndices.add(removalIndex + removedIndices.size());
                                             }
 
                                             // Only the first tab with this key that actually lost
@@ -512,6 +512,7 @@ public final class TaskRunnable3 implements Runnable {
                             Analytics.Companion analytics = Analytics.Companion;
                             ex.getMessage();
                             analytics.getClass();
+                            Logger4.logger.error(ex);
                         }
                         if (localFile != null) {
                             // Reported as -413 instead of handing over a file beyond maxBytes.
