@@ -3,6 +3,10 @@ package unnamed;
 // Pieces of TaskRunnable5 that nothing in this program reaches (kinds/functions: kind 1, kind 3, kind 4, kind 12, kind 13, kind 19, kind 21, kind 22, kind 24, kind 27, the constructor that builds kind 19): another version's code (kind 13: ML Kit's barcode module loader callable (ResultCallable, BarcodeModuleLoader) that nothing constructs; kind 1: remote config with an activity runnable the tree lacks; kind 27: spec visitor) and libraries' internals (media3 HLS playlist tracker, OkHttp connection pool, Cronet impl, a result-callback library's asset loader and service binder); kept out of the build, named in the README.
 final class TaskRunnable5Unreached {
     static final class TaskRunnable5 {
+    final int opcode;
+    final Object target;
+    final Object argument;
+
     /**
      * Always builds opcode 19. The options parameter is not stored.
      */
