@@ -121,8 +121,12 @@ final class TaskRunnable8Unreached {
                         throw t;
                     }
                     try {
-                        handle.apply().check();
-                        handle.dispose();
+                        try {
+                            handle.apply().check();
+                        }
+                        finally {
+                            handle.dispose();
+                        }
                     }
                     finally {
                         Trace.endSection();
