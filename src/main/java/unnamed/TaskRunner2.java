@@ -316,6 +316,7 @@ public final class TaskRunner2
                         ActionUtil.applyEntries(viewContext, results);
                     }
                 } catch (Exception e) {
+                    Log.e("TaskRunner2", "Applying page actions failed", e);
                 }
                 return;
             }
