@@ -896,10 +896,10 @@ public class CommentInputBinder extends ItemBinder {
                     ChatSession context = mi.context;
                     String value = TemplateAccess.TemplateValues.asString(mi.uid, "", context);
                     TemplateAccess.TemplateValues.asInt(mi.type, 1, context);
-                    int idx = 0;
+                    int idx = TextUtils.isEmpty(mentionText) ? -1 : 0;
                     while (idx != -1) {
                         // Finds every non-overlapping occurrence, e.g. "@ann" in "@ann hi @ann" at
-                        // 0 and 8. The mention text must be non-empty, since indexOf on "" returns
+                        // 0 and 8. A mention with empty text is skipped, since indexOf on "" returns
                         // idx again and adding length 0 never advances.
                         idx = fullText.indexOf(mentionText, idx);
                         if (idx != -1) {

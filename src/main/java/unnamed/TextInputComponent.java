@@ -508,7 +508,7 @@ public class TextInputComponent extends BaseComponent {
                      String uid = TemplateAccess.values.asString(mention.uid, "", mentionContext);
                      int type = TemplateAccess.values.asInt(mention.type, 1, mentionContext);
 
-                     int offset = 0;
+                     int offset = TextUtils.isEmpty(mentionText) ? -1 : 0;
                      while (offset != -1) {
                         offset = trimmed.indexOf(mentionText, offset);
                         if (offset != -1) {
@@ -550,7 +550,7 @@ public class TextInputComponent extends BaseComponent {
                   while (matcher.find()) {
                      int start = matcher.start();
                      int end = matcher.end();
-                     if (LinkifyUtils.urlMatchFilter.acceptMatch(input, start, end)) {
+                     if (LinkifyUtils.urlMatchFilter.acceptMatch(withoutEmails, start, end)) {
                         String link = matcher.group();
                         try {
                            if (TextUtils.isEmpty(link) || link.contains(" ")) {
