@@ -216,12 +216,14 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                         ? TemplateAccess.values.asInt(sizeItem2.iconSize, -1, sizeItem2.styleContext)
                         : null;
             } else {
-                iconSize = (int) AppEnvironment.appContext.getResources()
-                        .getDimension(R.dimen.default_rich_text_icon_size);
+                iconSize = Math.round(AppEnvironment.appContext.getResources()
+                        .getDimension(R.dimen.default_rich_text_icon_size)
+                        / AppEnvironment.appContext.getResources().getDisplayMetrics().density);
             }
         } else {
-            iconSize = (int) AppEnvironment.appContext.getResources()
-                    .getDimension(R.dimen.default_rich_text_icon_size);
+            iconSize = Math.round(AppEnvironment.appContext.getResources()
+                    .getDimension(R.dimen.default_rich_text_icon_size)
+                    / AppEnvironment.appContext.getResources().getDisplayMetrics().density);
         }
 
         // Only one icon is shown, picked in the order left, right, top, bottom. The position codes
