@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun TextStreamJob(source: TranscriptionSource, manager: LiveKitSessionManager, identity: String) {
     try {
         Logger4.instance.debug("TranscriptionTranscription received")
@@ -28,8 +30,11 @@ suspend fun TextStreamJob(source: TranscriptionSource, manager: LiveKitSessionMa
             !manager.room.localParticipant.e().let { it != null && identity == it }
         )
     } catch (e: ServiceException) {
-        // A terminated stream is only a warning; any other exception is logged as an error.
+        // A terminated stream is only a warning; cancellation goes on up, and any other exception is
+        // logged as an error.
         Logger4.instance.warn(e, "Text stream terminated")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger4.instance.error(e, "Text stream error")
     }
