@@ -162,6 +162,8 @@ public final class TokenBoundaries {
          // as a start.
          if(backslashes > 0 && backslashes % 2 == 0 && position == 0) {
             return true;
+         } else if(position == 0) {
+            return false;
          } else {
             // Looks at the character in front of the run of backslashes.
             int codePoint = CharClasses.codePointBefore(text, position, 0);
