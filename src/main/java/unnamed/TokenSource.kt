@@ -10,7 +10,7 @@ interface TokenSource {
     suspend fun suspendToken(): String? {
         val fetched = loadToken() ?: return null
         val match = tokenPattern.matchEntire(fetched) ?: return null
-        val (_, value) = match.destructured
+        val (value) = match.destructured
         return value
     }
 
