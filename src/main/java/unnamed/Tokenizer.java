@@ -406,6 +406,9 @@ public final class Tokenizer {
 
    public final String toString() {
       int pos = this.position;
+      if (pos >= this.bufferLength) {
+         return "";
+      }
       return new String(this.buffer, pos, this.bufferLength - pos);
    }
 }
