@@ -158,12 +158,14 @@ public class TrackingLogs {
         String logMessage = new StringBuilder(logData).append("\t").append(startTime).append("\t").append(endTime).append("\t")
                 .append(timeSpent <= 0L ? 0L : timeSpent).toString();
         postLogLine(formatLog(35, "NotifThumb", logMessage));
-        ExecutorService executor = networkExecutor;
-        // Lazy creation without a lock, unlike startFlushTask; two racing callers could each
-        // create an executor.
-        if (executor == null) {
-            executor = Executors.newSingleThreadExecutor();
-            networkExecutor = executor;
+        ExecutorService executor;
+        // Lazy creation under the class lock, as in startFlushTask.
+        synchronized (TrackingLogs.class) {
+            executor = networkExecutor;
+            if (executor == null) {
+                executor = Executors.newSingleThreadExecutor();
+                networkExecutor = executor;
+            }
         }
         executor.submit(new DispatchTask4(35, null, logMessage));
     }
