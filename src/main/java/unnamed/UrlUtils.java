@@ -24,7 +24,7 @@ public class UrlUtils {
             Uri originalUri = Uri.parse(originalUrl);
             if(!TextUtils.isEmpty(originalUri.getQuery())) {
 
-                String[] queryParts = originalUri.getQuery().split("&");
+                String[] queryParts = originalUri.getEncodedQuery().split("&");
                 for (String queryPart : queryParts) {
 
                     // Limit 2 keeps any later "=" in the value: "a=b=c" gives key "a" and value
@@ -33,10 +33,10 @@ public class UrlUtils {
                     if (mapPart.length <= 0 || mapPart.length > 2)
                         continue;
 
-                    String key = mapPart[0];
+                    String key = Uri.decode(mapPart[0]);
                     String value = "";
                     if (mapPart.length == 2)
-                        value = mapPart[1];
+                        value = Uri.decode(mapPart[1]);
 
                     if (!addOnlyNewParams)
                         paramsMap.put(key, value);
@@ -52,7 +52,7 @@ public class UrlUtils {
             newUri.clearQuery();
 
             // HashMap order is used, so parameter order is not kept and repeated keys appear once.
-            // getQuery() is decoded, and appendQueryParameter encodes again.
+            // Each key and value is decoded, and appendQueryParameter encodes again.
             for (String key : (Set<String>) paramsMap.keySet()) {
                 // A value that is not a String throws here and ends in the catch.
                 newUri.appendQueryParameter(key, (String) paramsMap.get(key));
@@ -107,17 +107,17 @@ public class UrlUtils {
             HashMap paramsToKeep = new HashMap<>();
             if(!TextUtils.isEmpty(originalUri.getQuery())) {
 
-                String[] queryParts = originalUri.getQuery().split("&");
+                String[] queryParts = originalUri.getEncodedQuery().split("&");
                 for (String queryPart : queryParts) {
 
                     String[] mapPart = queryPart.split("=", 2);
                     if (mapPart.length <= 0 || mapPart.length > 2)
                         continue;
 
-                    String key = mapPart[0];
+                    String key = Uri.decode(mapPart[0]);
                     String value = "";
                     if (mapPart.length == 2)
-                        value = mapPart[1];
+                        value = Uri.decode(mapPart[1]);
 
                     if (!paramsToRemoveMap.containsKey(key))
                         paramsToKeep.put(key, value);
