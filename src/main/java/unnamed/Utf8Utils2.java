@@ -139,7 +139,7 @@ public abstract class Utf8Utils2 {
                         // Unpaired surrogate: re-encode the whole string with the charset.
                         byte[] bytes = in.getBytes(y0r.a);
                         encodedLength = bytes.length;
-                        if (encodedLength - offset > length) {
+                        if (encodedLength > length) {
                             Logger6.indexOutOfBounds("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
@@ -164,7 +164,7 @@ public abstract class Utf8Utils2 {
                         // Unpaired surrogate: re-encode the whole string with the charset.
                         byte[] bytes = in.getBytes(y0r.a);
                         encodedLength = bytes.length;
-                        if (encodedLength - offset > length) {
+                        if (encodedLength > length) {
                             Logger6.indexOutOfBounds("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
