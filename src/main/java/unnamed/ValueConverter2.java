@@ -136,11 +136,11 @@ public final class ValueConverter2 implements ValueFunction {
             }
             case 8: {
                 PackedOffset offset = null;
-                // A bare Boolean.FALSE yields the zero offset. Otherwise obj must be [x, y] with
-                // two non-null Floats.
+                // A bare Boolean.FALSE yields the unspecified offset, the packed NaN pair that
+                // case 28 recognises. Otherwise obj must be [x, y] with two non-null Floats.
                 if (IntrinsicsKt.objectEquals(obj, Boolean.FALSE)) {
                     PackedOffset.Companion.getClass();
-                    offset = PackedOffset.box(PackedOffset.Zero);
+                    offset = PackedOffset.box(9205357640488583168L);
                 } else {
                     obj.getClass();
                     List data = (List) obj;
