@@ -11,8 +11,8 @@ class ValueCopier(
         val third = this.source.third
         this.target.first = first
         this.target.second = second
-        this.target.third = fourth
-        this.target.fourth = third
+        this.target.third = third
+        this.target.fourth = fourth
         // Refresh runs only after all four fields are assigned, so it never sees a partial update.
         this.target.refresh()
     }
