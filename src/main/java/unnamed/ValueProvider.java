@@ -5,19 +5,19 @@ public interface ValueProvider extends Composer {
 
 
     default boolean putBoolean(boolean value) {
-        return putBoolean(value);
+        return putObject(value);
     }
 
     default boolean putFloat(float value) {
-        return putFloat(0.0f);
+        return putObject(value);
     }
 
     default boolean putInt(int value) {
-        return putInt(value);
+        return putObject(value);
     }
 
     default boolean putLong(long value) {
-        return putLong(value);
+        return putObject(value);
     }
 
     /**
