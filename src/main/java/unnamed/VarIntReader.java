@@ -33,7 +33,7 @@ public final class VarIntReader {
             }
             index &= ~mask;
             input.readBytes(buffer.data, 1, extraBytes, false);
-            int result = index;
+            long result = index;
             for (i = 0; i < extraBytes; ++i) {
                 result = (buffer.data[i + 1] & 255) + (result << 8);
             }
