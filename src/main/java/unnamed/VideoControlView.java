@@ -527,9 +527,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             VideoControls controls = (VideoControls) controlsRef;
             View controlsContainer = controls.controlsContainer;
             if (controlsContainer != null && controlsContainer.getVisibility() == VISIBLE) {
-                controls.show();
-            } else {
                 controls.hide();
+            } else {
+                controls.show();
             }
         }
         // The controls overlay is updated before the superclass handles the touch.
@@ -618,17 +618,11 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     public final void onTouchScroll(float deltaX, float deltaY, float startX) {
         int w;
         int h;
-        // In portrait w is screenHeight and h is screenWidth. Without an activity context both
-        // stay 0.
+        // In either orientation w is screenWidth and h is screenHeight. Without an activity
+        // context both stay 0.
         if (getActivityContext() != null) {
-            Context activityContext = getActivityContext();
-            w = TimeFormat.isPortrait((Activity) activityContext) ? screenHeight : screenWidth;
-            Context activityContext1 = getActivityContext();
-            if (TimeFormat.isPortrait((Activity) activityContext1)) {
-                h = screenWidth;
-            } else {
-                h = screenHeight;
-            }
+            w = screenWidth;
+            h = screenHeight;
         } else {
             w = 0;
             h = 0;
