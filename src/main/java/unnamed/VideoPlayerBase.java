@@ -124,7 +124,7 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
-                    // Any exception thrown while preparing is printed and swallowed.
+                    // Any exception thrown while preparing is printed and reported to the display.
                     try {
                         // Positions are reset before the old manager is stopped and replaced.
                         pendingSeekMs = 0;
@@ -149,13 +149,22 @@ public abstract class VideoPlayerBase implements PlayerListener, PlayerErrorList
                         player.errorListener = VideoPlayerBase.this;
                         player.sizeListener = VideoPlayerBase.this;
                         player.infoListener = VideoPlayerBase.this;
-                        // An already prepared player throws here, and the catch below swallows it.
+                        // An already prepared player throws here, and the catch below reports it.
                         if (player.player != null) {
                             throw new IllegalStateException("can't prepare a prepared player");
                         }
                         player.runOnMainThread();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                PlayerDisplay display = getDisplay();
+                                if (display != null) {
+                                    display.onError(-192, -192);
+                                }
+                            }
+                        });
                     }
                 case 1:
                 default:
