@@ -20,10 +20,7 @@ public final class ViewAnimUtils {
             return false;
         }
         Rect global = new Rect();
-        view.getGlobalVisibleRect(global);
-        Rect local = new Rect();
-        view.getLocalVisibleRect(local);
-        return !global.equals(local);
+        return view.getGlobalVisibleRect(global);
     }
 
     public static void fade(View view, Float from, Float to, long duration) {
