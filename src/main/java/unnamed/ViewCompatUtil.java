@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ViewCompatUtil {
     /**
-     * Returns the larger bottom value of the insets for type 2 and mask 519.
+     * Returns the larger bottom value of the keyboard insets and the insets for mask 519.
      */
     public static final int getMaxMargin(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         view.getClass();
@@ -13,7 +13,7 @@ public final class ViewCompatUtil {
 
         androidx.core.view.WindowInsetsCompat impl = windowInsets;
 
-        androidx.core.graphics.Insets imeInsets = impl.getInsets(2);
+        androidx.core.graphics.Insets imeInsets = impl.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime());
 
         imeInsets.getClass();
         androidx.core.graphics.Insets systemInsets = impl.getInsets(519);
@@ -29,7 +29,7 @@ public final class ViewCompatUtil {
 
                 androidx.core.view.WindowInsetsCompat insetsImpl = insets;
 
-                androidx.core.graphics.Insets values = insetsImpl.getInsets(2);
+                androidx.core.graphics.Insets values = insetsImpl.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime());
 
                 values.getClass();
                 androidx.core.graphics.Insets fallbackValues = insetsImpl.getInsets(519);
