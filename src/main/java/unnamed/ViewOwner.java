@@ -70,7 +70,7 @@ public class ViewOwner {
         ImageViewerController current = controller;
         if (current != null) {
             int pos = current.dialog.viewer.getCurrentPosition$libimageviewer();
-            if (pos <= items.size()) {
+            if (pos < items.size()) {
                 return items.get(pos).getUrl();
             }
         }
@@ -118,7 +118,6 @@ public class ViewOwner {
                     if (!drawableBitmap.isRecycled()) {
                         bitmap = drawableBitmap;
                     }
-                    path = items.get(0).getUrl();
                 } else if (container.getDrawable() instanceof ScaledBitmapDrawable) {
                     Bitmap drawableBitmap = ((ScaledBitmapDrawable) container.getDrawable()).bitmap;
 
