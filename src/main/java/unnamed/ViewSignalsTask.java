@@ -19,6 +19,7 @@ public final class ViewSignalsTask implements Callable {
   public final Object second;
   public final Object third;
   public final Object fourth;
+  private final String value;
 
   public ViewSignalsTask(
       final dramerex.bm3 signalWriter,
@@ -30,6 +31,7 @@ public final class ViewSignalsTask implements Callable {
     this.second = signalCallback;
     this.third = firstBytes;
     this.fourth = secondBytes;
+    this.value = null;
   }
 
   public ViewSignalsTask(
@@ -43,6 +45,7 @@ public final class ViewSignalsTask implements Callable {
     this.second = context;
     this.third = view;
     this.fourth = activity;
+    this.value = value;
   }
 
   @Override
@@ -91,7 +94,7 @@ public final class ViewSignalsTask implements Callable {
             // map.
             map.put("f", "v");
             map.put("ctx", context);
-            map.put("aid", null);
+            map.put("aid", value);
             map.put("view", view);
             map.put("act", activity);
             byte[] serialized = signalEngine.a(map);
