@@ -83,7 +83,7 @@ public final class WaveformEmitter implements Emitter {
                 float[] state = this.smoothingState;
                 float previous = state[i];
                 // The state keeps the unclamped smoothed value; the output is clamped to 2..25 and mapped to 0..1
-                output[i] = (MathUtils.clampFloat(state[i] = f2 - previous / 5.0f + previous, 2.0f, 25.0f) - 2.0f) / 23.0f;
+                output[i] = (MathUtils.clampFloat(state[i] = (f2 - previous) / 5.0f + previous, 2.0f, 25.0f) - 2.0f) / 23.0f;
             }
         }
         this.sink.setValue(output);
