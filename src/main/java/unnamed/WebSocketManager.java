@@ -362,6 +362,14 @@ public final class WebSocketManager implements ResultSink {
         PendingRequest pending;
         synchronized (store.lock) {
             pending = (PendingRequest) store.pending.remove(key);
+            if (pending != null) {
+                Iterator aliases = store.keyIndex.keySet().iterator();
+                while (aliases.hasNext()) {
+                    if (IntrinsicsKt.objectEquals(store.keyIndex.get(aliases.next()), key)) {
+                        aliases.remove();
+                    }
+                }
+            }
         }
         if (pending == null) {
             return;
