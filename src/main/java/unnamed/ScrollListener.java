@@ -325,7 +325,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                 }
                 continue;
             }
-            matchedAnchor = l.applyAll(str, list, pos, includeGroupNodes);
+            matchedAnchor |= l.applyAll(str, list, pos, includeGroupNodes);
         }
 
         // Insertion waits until after the scan, and indexes are looked up fresh because each
@@ -354,7 +354,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                 }
                 continue;
             }
-            matchedAnchor = l.applyFlag(str, removeActionId);
+            matchedAnchor |= l.applyFlag(str, removeActionId);
         }
         if (!matches.isEmpty()) {
             for (BaseLayoutNode matchedNode : matches) {
@@ -396,7 +396,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
                 }
                 continue;
             }
-            matchedAnchor = l.applyList(str, list, pos);
+            matchedAnchor |= l.applyList(str, list, pos);
         }
         for (BaseLayoutNode matchedNode : matches) {
             if (children.contains(matchedNode)) {
@@ -459,7 +459,7 @@ public class ScrollListener extends BaseLayoutNode implements ChangeListener2 {
 
     @Override
     public final void onRangeInserted(BaseLayoutNode baseLayoutNode, int index, int count) {
-        notifyRangeInserted(offsetOfChild(index, baseLayoutNode), offsetOfChild(count, baseLayoutNode));
+        notifyRangeInserted(offsetOfChild(index, baseLayoutNode), count);
     }
 
     @Override
