@@ -233,6 +233,16 @@ public class FeedItemsTest {
     }
 
     @Test
+    public void aSectionListPositionedPastItsSectionsAnswersItsFirstIdAsZero() {
+        List items = parse("[{\"type\":71,\"currentPosition\":2,\"sections\":[{\"type\":0,\"title\":\"One\"},{\"type\":0,\"title\":\"Two\"}]}]");
+
+        // As the feed's value lookup (FeedStreamHandler.resolveValue) asks an item.
+        BaseComponent list = (BaseComponent) items.get(0);
+        assertEquals("2", list.getMetaQuery("currentPosition"));
+        assertEquals("0", list.getMetaQuery("currentFirstIdAction"));
+    }
+
+    @Test
     public void aFeedSetUpAgainHearsEachScrollOnce() {
         // As a state view's feed is set up again each time a state shows (RenderCallback).
         feed.initRecyclerView();
