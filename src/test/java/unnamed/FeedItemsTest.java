@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -240,6 +242,21 @@ public class FeedItemsTest {
         BaseComponent list = (BaseComponent) items.get(0);
         assertEquals("2", list.getMetaQuery("currentPosition"));
         assertEquals("0", list.getMetaQuery("currentFirstIdAction"));
+    }
+
+    @Test
+    public void aTextInputAnswersItsMentionsWhenOneHasNoText() throws Exception {
+        List items = parse("[{\"type\":83,\"overwriteText\":\"@ann hi\","
+                + "\"mentions\":[{\"text\":\"@ann\",\"uid\":\"1\"},{\"uid\":\"2\"}]}]");
+
+        // As the feed's value lookup asks an item; asked on a thread of its own, so a lookup
+        // that never ends fails the test instead of holding it.
+        BaseComponent input = (BaseComponent) items.get(0);
+        FutureTask<String> mentions = new FutureTask<>(() -> input.getMetaQuery("inputMentions"));
+        Thread asker = new Thread(mentions);
+        asker.setDaemon(true);
+        asker.start();
+        assertEquals("[{\"uid\":\"1\",\"offset\":0,\"length\":4,\"type\":1}]", mentions.get(10, TimeUnit.SECONDS));
     }
 
     @Test
