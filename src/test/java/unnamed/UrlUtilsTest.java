@@ -29,6 +29,13 @@ public class UrlUtilsTest {
     }
 
     @Test
+    public void mergingKeepsAnEscapedReturnAddressWhole() {
+        String url = "https://news.test/login?next=https%3A%2F%2Fnews.test%2Fp%3Fid%3D1%26s%3D2";
+        assertEquals("https://news.test/login?next=https%3A%2F%2Fnews.test%2Fp%3Fid%3D1%26s%3D2&lang=vi",
+            UrlUtils.mergeQueryParameters(url, params("lang", "vi"), true));
+    }
+
+    @Test
     public void removingDropsTheNamedKeysAndKeepsAValuelessFlagAsEmpty() {
         assertEquals("https://news.test/a?flag=#f",
             UrlUtils.removeQueryParameters(params("utm", "ignored"), "https://news.test/a?utm=x&flag#f"));
