@@ -9,12 +9,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -177,6 +179,24 @@ public class FeedItemsTest {
 
         player.startButton.performClick();
         assertEquals(5, player.currentState);
+    }
+
+    @Test
+    public void aVolumeDragOnAFeedVideoGoesByTheVideosHeight() {
+        List items = parse("[{\"type\":5,\"url_video\":\"https://example.com/v.mp4\"}]");
+        VideoControlView player = (VideoControlView) ((NewsFeedVideoItemBinder.VideoViewHolder) bind(items)).videoView.videoPlayer;
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int height = player.getHeight();
+
+        // Up on the right half by a sixth of the video's height: a third of it covers the whole
+        // range, so the volume goes half way.
+        float x = player.getWidth() * 0.75F;
+        float y = height * 0.75F;
+        player.touchArea.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, x, y, 0));
+        player.touchArea.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_MOVE, x, y - height / 6.0F, 0));
+        assertEquals(max / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
