@@ -145,7 +145,7 @@ public class ActionItemUtils {
                 // validActionIndex.
                 if (object != null) {
                     if (object instanceof TriggerConditionNode && ((TriggerConditionNode) object).readTriggerType() == 3) {
-                        parserResolverActions.add((TriggerConditionNode) ((TriggerConditionNode) object));
+                        parserResolverActions.add(((TriggerConditionNode) object));
                         continue;
                     }
 
@@ -287,7 +287,7 @@ public class ActionItemUtils {
                     // Each entry must be an ItemProperty. A missing title or subtitle becomes "",
                     // and a missing size becomes -1.
                     for (int i = 0; i < collapsibleListItem.listItems.size(); i++) {
-                        ItemProperty item = (ItemProperty) collapsibleListItem.listItems.get(i);
+                        ItemProperty item = collapsibleListItem.listItems.get(i);
                         String title = TemplateAccess.values.asString(item.title, "", item.templateContext);
                         int height = TemplateAccess.values.asInt(item.heightPx, -1, item.templateContext);
                         String subtitle = TemplateAccess.values.asString(item.subtitle, "", item.templateContext);
@@ -343,11 +343,11 @@ public class ActionItemUtils {
                 BaseComponent component = baseComponent;
 
                 ObjectSet mediaViewTagManager = ((ObjectSet.Holder) null).instance;
-                ArrayList<String> idList = ((BaseComponent)baseComponent).getResolvedIds();
+                ArrayList<String> idList = baseComponent.getResolvedIds();
                 mediaViewTagManager.getClass();
                 if (idList.size() > 0) {
                     for (int i = 0; i < idList.size(); i++) {
-                        String id = (String) idList.get(i);
+                        String id = idList.get(i);
                         if (mediaViewTagManager.members.contains(id)) {
                             return false;
                         }

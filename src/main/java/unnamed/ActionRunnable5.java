@@ -73,7 +73,7 @@ public ActionRunnable5(FeedStreamHandler handler, String idAction, ResultCallbac
                         // Every pending StreamListener2 whose delegate contains idAction is tried,
                         // and the loop keeps going after a success.
                         if (!handled && !handler.dirty) {
-                            Iterator iterator = ((List)handler.pendingActions.snapshot()).iterator();
+                            Iterator iterator = handler.pendingActions.snapshot().iterator();
                             while (iterator.hasNext()) {
                                 StreamItem item = (StreamItem)iterator.next();
                                 if (item instanceof StreamListener2) {

@@ -439,7 +439,7 @@ public final class ActionRunnable6 implements Runnable {
                 // includes types outside the list above and type 3, which reached no builder.
                 if (shouldRetry) {
                     MainThreadHelper mainThreadHelper = MainThreadHelper.INSTANCE;
-                    Runnable retryTask = new BackgroundTask4((BaseNotify) notify, 0);
+                    Runnable retryTask = new BackgroundTask4(notify, 0);
                     mainThreadHelper.getClass();
                     MainThreadHelper.mainHandler.post(retryTask);
                 }

@@ -18,7 +18,7 @@ public final class ActivityCreatedTask extends BaseTask {
         super(scionContext.dispatcher, true);
         this.savedState = savedState;
         this.activityInfo = activityInfo;
-        this.scionContext = (ActivityLifecycleListener2) Objects.requireNonNull(scionContext);
+        this.scionContext = Objects.requireNonNull(scionContext);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ActivityPausedTask extends BaseTask {
         // NullPointerException.
         super(scionContext.dispatcher, true);
         this.activityInfo = activityInfo;
-        this.scionContext = (ActivityLifecycleListener2) Objects.requireNonNull(scionContext);
+        this.scionContext = Objects.requireNonNull(scionContext);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ActivityResumedTask extends BaseTask {
     public ActivityResumedTask(ActivityLifecycleListener2 scionContext, zzdd activityInfo) {
         super(scionContext.dispatcher, true);
         this.activityInfo = activityInfo;
-        this.scionContext = (ActivityLifecycleListener2) Objects.requireNonNull(scionContext);
+        this.scionContext = Objects.requireNonNull(scionContext);
     }
 
     @Override

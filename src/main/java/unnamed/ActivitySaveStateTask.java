@@ -16,7 +16,7 @@ public final class ActivitySaveStateTask extends BaseTask {
         super(scionContext.dispatcher, true);
         this.activityInfo = activityInfo;
         this.result = result;
-        this.scionContext = (ActivityLifecycleListener2) Objects.requireNonNull(scionContext);
+        this.scionContext = Objects.requireNonNull(scionContext);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class AdResponseMapper {
             }
             // Falls back to all playable renditions when none is inside the bitrate window.
             ArrayList<FlatMedia> arrayList6 = !arrayList5.isEmpty() ? arrayList5 : arrayList4;
-            FlatMedia renditionCandidate5 = (FlatMedia) kotlin.collections.CollectionsKt.minWithOrNull(arrayList6, ComparableUtils.compareBy(new DatabaseQueryFunction(i3, 7), new SwitchFunction2(deviceSignals, 16), new ByteTransform2(23)));
+            FlatMedia renditionCandidate5 = kotlin.collections.CollectionsKt.minWithOrNull(arrayList6, ComparableUtils.compareBy(new DatabaseQueryFunction(i3, 7), new SwitchFunction2(deviceSignals, 16), new ByteTransform2(23)));
             str = renditionCandidate5 != null ? renditionCandidate5.getUrl() : null;
         }
         if (str == null) {

@@ -247,7 +247,7 @@ public final class AlphaTextAnimator {
                     resume = SpannableString.valueOf(freshText.subSequence(0, trimLength));
                 }
             } else {
-                resume = SpannableString.valueOf((CharSequence) previousDisplay.subSequence(0, Math.min(lastIndex, previousDisplay.length())));
+                resume = SpannableString.valueOf(previousDisplay.subSequence(0, Math.min(lastIndex, previousDisplay.length())));
                 Logger4.Log2 logger5 = Logger4.log;
                 logger5.setTag(logPrefix());
                 logger5.info("start() resume from lastIndex=%d (partial text)", Integer.valueOf(lastIndex));

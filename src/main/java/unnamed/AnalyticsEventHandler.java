@@ -74,7 +74,7 @@ public final class AnalyticsEventHandler implements Function3 {
                     // The tap is registered in isInitLoaded and in ChatEventBus.pendingConversations, keyed by
                     // conversation and lock id, before the event is sent.
                     isInitLoaded.put(activityId, msgId);
-                    String conversationId = (String) fileUtils.conversationId.getValue();
+                    String conversationId = fileUtils.conversationId.getValue();
                     fileUtils.currentConvId = conversationId;
                     ChatEventBus.pendingConversations.put(ChatEventBus.joinKey(conversationId, activityId), msgId);
 

@@ -648,7 +648,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
             // new size 3, removeAt(14) runs twice.
             for (int size7 = list.size(); size7 < size8; size7++) {
                 int firstSection = sectionIndex + 1;
-                AnswerItemDebug.trace("DIFF_REMOVE_EXTRA", "holder=" + describeHolder(), StringUtils.labelInt(list.size() + firstSection, "removeSectionAt="), StringUtils.labelInt(size7, "oldIndex="), "oldItem=" + AnswerItemDebug.describeItem((BaseComponent) CollectionUtils2.getOrNullAt(size7, entries)), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
+                AnswerItemDebug.trace("DIFF_REMOVE_EXTRA", "holder=" + describeHolder(), StringUtils.labelInt(list.size() + firstSection, "removeSectionAt="), StringUtils.labelInt(size7, "oldIndex="), "oldItem=" + AnswerItemDebug.describeItem(CollectionUtils2.getOrNullAt(size7, entries)), StringUtils.labelInt(this.snapshotVersion, "snapshot="));
                 selectionDelegate.getSelectionStore().removeAt(list.size() + firstSection);
             }
         }
@@ -695,7 +695,7 @@ public class AnswerItemHolder extends RichTextComponent implements MetaQueryProv
         int size11 = list.size();
         for (int i11 = 0; i11 < size11; i11++) {
             BaseComponent newItem = (BaseComponent) list.get(i11);
-            BaseComponent oldItem = (BaseComponent) CollectionUtils2.getOrNullAt(i11, entries);
+            BaseComponent oldItem = CollectionUtils2.getOrNullAt(i11, entries);
             int targetPosition = adapterPosition + 1 + i11;
             int targetSection = sectionIndex + 1 + i11;
             NativeHandle oldEntryView = oldItem != null ? oldItem.nativeHandle : null;

@@ -32,7 +32,7 @@ public abstract class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChan
 	    this.lastOffset = Integer.MAX_VALUE;
 	    this.totalScrollRange = Integer.MIN_VALUE;
 	    this.state = State.IDLE;
-	    Handler handler = new Handler(Looper.getMainLooper(), (MessageDispatcher2)(new MessageDispatcher2(this, 0)));
+	    Handler handler = new Handler(Looper.getMainLooper(), (new MessageDispatcher2(this, 0)));
 	    this.handlerMain = handler;
 	    this.settleRunnable = new BackgroundTask4(this, 15);
 	    this.pendingOffset = Integer.MAX_VALUE;

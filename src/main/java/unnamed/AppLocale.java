@@ -103,7 +103,7 @@ public final class AppLocale {
                     }
                 }
                 Locale[] localeArray = (Locale[]) arrayList.toArray(new Locale[0]);
-                configuration.setLocales(new LocaleList((Locale[]) Arrays.copyOf(localeArray, localeArray.length)));
+                configuration.setLocales(new LocaleList(Arrays.copyOf(localeArray, localeArray.length)));
             }
         }
 

@@ -22,9 +22,9 @@ public final class AttributeMapParser extends VisitableNode2 {
         var iterator = matches.iterator();
 
         while (iterator.hasNext()) {
-            var row = (MatcherMatchResult) iterator.next();
-            var key = (String) ((MatchGroups) row.getGroupValues()).get(1);
-            var value = (String) ((MatchGroups) row.getGroupValues()).get(2);
+            var row = iterator.next();
+            var key = ((MatchGroups) row.getGroupValues()).get(1);
+            var value = ((MatchGroups) row.getGroupValues()).get(2);
 
             // Strip surrounding quotes and unescape the matching quote character
             if (StringUtils.startsWith(value, '\"') && StringUtils.endsWith(value, '\"')) {

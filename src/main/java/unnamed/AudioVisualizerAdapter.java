@@ -83,7 +83,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         if (!Intrinsics.areEqual(holder.sourceId, sourceId)) {
             holder.sourceId = sourceId;
             if (sourceId.length() == 0) {
-                ((MutableStateHolder2) holder.state).setValue(null);
+                holder.state.setValue(null);
             } else {
                 LiveKitSessionManager.Companion.getClass();
                 LiveKitSessionManager liveKitSessionManager = LiveKitSessionManager.instance;
@@ -106,7 +106,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                     Participant participant = (io.livekit.android.room.participant.RemoteParticipant) candidate;
                     if (participant == null) {
                         Logger4.log.warn("Participant not found: ".concat(sourceId));
-                        ((MutableStateHolder2) holder.state).setValue(null);
+                        holder.state.setValue(null);
                     } else {
                         // Only the first publication with an incoming audio track is kept. Later
                         // ones are ignored.
@@ -123,17 +123,17 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
                         MutableStateHolder2 state = holder.state;
                         if (audioPublication != null) {
                             AudioTrackRef trackRef = new AudioTrackRef(participant, audioPublication, audioPublication.getSource());
-                            ((MutableStateHolder2) state).setValue(trackRef);
+                            state.setValue(trackRef);
                             Logger4.log.debug("Created TrackReference for ".concat(sourceId));
                         } else {
-                            ((MutableStateHolder2) state).setValue(null);
+                            state.setValue(null);
                             Logger4.log.warn("No audio publication found for ".concat(sourceId));
                         }
                     }
                 } else {
                     // With no room, the previous track state is cleared and the id reset.
                     logger.warn("LiveKit room not available in LiveKitSessionManager");
-                    ((MutableStateHolder2) holder.state).setValue(null);
+                    holder.state.setValue(null);
                     holder.sourceId = "";
                 }
             }
@@ -178,7 +178,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
         @Override // unnamed.ResizableViewHolder
         public void restoreAlpha() {
             super.restoreAlpha();
-            ((MutableStateHolder2) this.state).setValue(null);
+            this.state.setValue(null);
             this.sourceId = "";
         }
 

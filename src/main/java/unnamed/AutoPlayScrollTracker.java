@@ -99,13 +99,13 @@ public final class AutoPlayScrollTracker {
 		var scrollable = this.listener;
 		if (scrollable != null) {
 			SectionsComponent owner = ((SectionsAutoPlayCallback) scrollable).this$0;
-			BaseBarProps currentProps = (BaseBarProps) owner.props;
+			BaseBarProps currentProps = owner.props;
 			
 			if (currentProps == null || ((ScrollableSectionsView) currentProps).isDisableScroll()) {
 				return false;
 			}
 
-			ScrollableSectionsView props = (ScrollableSectionsView) (BaseBarProps) owner.props;
+			ScrollableSectionsView props = (ScrollableSectionsView) owner.props;
 			JsonPrimitive2 autoScroll = props.autoScroll;
 			ChatSession context = props.styleContext;
 			TemplateAccess.values.getClass();

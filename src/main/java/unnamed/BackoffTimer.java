@@ -22,7 +22,7 @@ public class BackoffTimer {
         this.failureCount++;
         NoOpListener4 clock = this.clock;
         if (httpCode == 400 || httpCode == 404) {
-            ((NoOpListener4) clock).getClass();
+            clock.getClass();
             this.nextRetryTime = System.currentTimeMillis() + 86400000L;
             return;
         }
@@ -31,7 +31,7 @@ public class BackoffTimer {
         // failure at the latest.
         double factor = Math.random() * 0.5d + 1.0d;
         long delay = (long) (Math.pow(2.0d, this.failureCount * factor) * 1000.0d);
-        ((NoOpListener4) clock).getClass();
+        clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         this.nextRetryTime = Math.min(delay, 14400000L) + currentTimeMillis;
     }

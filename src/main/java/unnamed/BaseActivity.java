@@ -381,7 +381,7 @@ public abstract class BaseActivity extends BaseFragmentHost implements ActivityC
         // The activity itself is used when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
         ViewModelFactory factory = new ViewModelFactory(context);
-        navViewModel = (DebouncedTrigger) new ViewModelProvider(this, factory)
+        navViewModel = new ViewModelProvider(this, factory)
                 .get(DebouncedTrigger.class);
 
         try {

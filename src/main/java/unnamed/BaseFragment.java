@@ -157,7 +157,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
                 if (tags.getSize() > 1)
                 {
                     // With tags [A, B, C], size - 2 = 1 selects B.
-                    String element = (String) tags.get(tags.getSize() - 2);
+                    String element = tags.get(tags.getSize() - 2);
                     parent = (FragmentDelegate2) parentManager.fragments.get(element);
                 }
             }

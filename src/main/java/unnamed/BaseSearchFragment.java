@@ -683,9 +683,9 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
                // query.
                if (BaseSearchFragment.this.activeRequest != null && BaseSearchFragment.this.activeRequest.inputFocusMode == 1 && view instanceof SearchView
                        && TextUtils.isEmpty(((SearchView)view).getQuery())) {
-                  BaseSearchFragment.this.performSearch((String)BaseSearchFragment.this.queryRef.get(), true, true);
+                  BaseSearchFragment.this.performSearch(BaseSearchFragment.this.queryRef.get(), true, true);
                } else {
-                  BaseSearchFragment.this.performSearch((String)BaseSearchFragment.this.queryRef.get(), true, false);
+                  BaseSearchFragment.this.performSearch(BaseSearchFragment.this.queryRef.get(), true, false);
                }
             } catch (Exception e) {
                e.printStackTrace();

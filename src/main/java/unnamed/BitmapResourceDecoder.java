@@ -19,6 +19,6 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
   public final Resource decode(Object source, int width, int height, DecodeOptions options) {
     BitmapSource src = (BitmapSource) source;
     // The source must be a BitmapSource. Width and height are ignored.
-    return PooledBitmapResource.wrap(((BitmapSource) src).bitmap(), this.bitmapPool);
+    return PooledBitmapResource.wrap(src.bitmap(), this.bitmapPool);
   }
 }

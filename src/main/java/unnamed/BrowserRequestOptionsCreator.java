@@ -19,10 +19,10 @@ public final class BrowserRequestOptionsCreator implements Parcelable.Creator {
             // The field id is taken from the low 16 bits of the field header.
             switch ((char) readInt) {
                 case 2:
-                    options = (PublicKeyCredentialRequestOptions) ParcelReader.readParcelable(parcel, readInt, PublicKeyCredentialRequestOptions.CREATOR);
+                    options = ParcelReader.readParcelable(parcel, readInt, PublicKeyCredentialRequestOptions.CREATOR);
                     break;
                 case 3:
-                    uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
                     bArr = ParcelReader.createByteArray(parcel, readInt);

@@ -17,8 +17,8 @@ public abstract class BundleCallbackStub extends BinderStub implements IInterfac
 	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply)
 	{
 		if (code == 1) {
-			Bundle bundle = (Bundle) ParcelReader.createParcelable(data, Bundle.CREATOR);
-			ApiMetadata apiMetadata = (ApiMetadata) ParcelReader.createParcelable(data, ApiMetadata.CREATOR);
+			Bundle bundle = ParcelReader.createParcelable(data, Bundle.CREATOR);
+			ApiMetadata apiMetadata = ParcelReader.createParcelable(data, ApiMetadata.CREATOR);
 			ParcelReader.enforceNoDataAvail(data);
 			onBundleReceived(bundle);
 			return true;

@@ -64,7 +64,7 @@ public final class BundleSaver implements SavedStateRegistry.SavedStateProvider 
                     }
                     pairs = (Pair2[]) arrayList.toArray(new Pair2[0]);
                 }
-                return PairBundles.fromPairs((Pair2[]) Arrays.copyOf(pairs, pairs.length));
+                return PairBundles.fromPairs(Arrays.copyOf(pairs, pairs.length));
             }
         }
     }

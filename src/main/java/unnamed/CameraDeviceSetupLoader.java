@@ -116,7 +116,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
 
 
                 int mappedError = ((CameraError.Mapper) null).toErrorCode(accessException);
-                ((CallbackHolder) provider).onError(key, mappedError, true);
+                provider.onError(key, mappedError, true);
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
                 if (!(error instanceof IllegalStateException)) {
                     throw sneakyThrow(error);
@@ -131,7 +131,7 @@ public final class CameraDeviceSetupLoader extends AbstractLambda implements Bin
 
                 CameraError.MAPPER.getClass();
                 int invalidId = CameraError.k;
-                ((CallbackHolder) provider).onError(key, invalidId, false);
+                provider.onError(key, invalidId, false);
             }
             // Every handled failure leaves supported null, so the result is null.
             supported = null;

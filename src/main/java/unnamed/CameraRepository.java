@@ -160,7 +160,7 @@ public class CameraRepository
 				{
 					CameraLogger.debug("CameraRepository", "Added camera: " + cameraStableId);
 					// put camera info into cameras map
-					SessionContract cameraInternal = (SessionContract) cameras.put(cameraStableId, ((u82) cameraFactory).c(cameraStableId));
+					SessionContract cameraInternal = (SessionContract) cameras.put(cameraStableId, cameraFactory.c(cameraStableId));
 					// release the camera previously stored under this id
 					if (cameraInternal != null)
 					{

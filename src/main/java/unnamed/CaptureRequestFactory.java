@@ -41,7 +41,7 @@ public final class CaptureRequestFactory implements CaptureRequestBuilderHolder 
 
                 CameraError.Mapper companion = CameraError.MAPPER;
                 int reason = CameraError.Mapper.toErrorCode((CameraAccessException) error);
-                ((CallbackHolder) this.errorHandler).reportError(this.cameraId, reason, true);
+                this.errorHandler.reportError(this.cameraId, reason, true);
                 return null;
             } else if (!(error instanceof IllegalArgumentException) && !(error instanceof SecurityException) && !(error instanceof UnsupportedOperationException) && !(error instanceof NullPointerException)) {
                 // IllegalStateException returns null without reaching errorHandler.
@@ -60,7 +60,7 @@ public final class CaptureRequestFactory implements CaptureRequestBuilderHolder 
 
                 CameraError.Mapper companion = CameraError.MAPPER;
                 int reason = CameraError.k;
-                ((CallbackHolder) this.errorHandler).reportError(this.cameraId, reason, false);
+                this.errorHandler.reportError(this.cameraId, reason, false);
                 return null;
             }
         }

@@ -79,7 +79,7 @@ public final class CaseDispatcher implements Function0 {
                     // was replaced or removed, nothing happens. The lock is released before
                     // storage.load is called.
                     synchronized (fullscreenAdCache.lock) {
-                        FullscreenAdCache.InFlightLoad inFlightLoad = (FullscreenAdCache.InFlightLoad) fullscreenAdCache.inFlightLoads.get(placement);
+                        FullscreenAdCache.InFlightLoad inFlightLoad = fullscreenAdCache.inFlightLoads.get(placement);
                         if ((inFlightLoad != null ? inFlightLoad.token : null) == token) {
                             isCurrentLoad = true;
                         }

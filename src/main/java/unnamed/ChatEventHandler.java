@@ -102,7 +102,7 @@ public final class ChatEventHandler implements Emitter {
                 boolean showRobotPlaceholder = identityState.getUnavailableReason(inputText) == null
                         && identityState.getUnavailableReason(userId) != null;
 
-                ((MutableStateHolder2) chat.inputText).setValue(userId);
+                chat.inputText.setValue(userId);
                 if (showRobotPlaceholder) {
                     chat.setPendingSelection(null);
                     chat.closeAttachmentPanel(false);
@@ -257,7 +257,7 @@ public final class ChatEventHandler implements Emitter {
                                 if (MediaItemUtilsKt.isVisible(map)) {
                                     chat.closeAttachmentPanel(false);
                                     chat.setPendingSelection(elementId);
-                                } else if (ObjectUtils.objectEquals((String) ((MutableStateHolder2) chat.pendingSelection).getValue(), elementId)) {
+                                } else if (ObjectUtils.objectEquals((String) chat.pendingSelection.getValue(), elementId)) {
                                     chat.closeAttachmentPanel(MediaItemUtilsKt.isClosingForKeyboard(map, true));
                                     chat.setPendingSelection(null);
                                 }
@@ -273,7 +273,7 @@ public final class ChatEventHandler implements Emitter {
                                 if (!mergedConfig.equals(chat.getHeaderState().nativeConfig)) {
                                     BannerFeedConfig bannerFeed = chat.getHeaderState().bottomBannerConfig;
                                     ChatHeaderRuntime headerState = new ChatHeaderRuntime(mergedConfig, bannerFeed);
-                                    ((MutableStateHolder2) chat.headerState).setValue(headerState);
+                                    chat.headerState.setValue(headerState);
                                 }
                             }
                             break;
@@ -385,7 +385,7 @@ public final class ChatEventHandler implements Emitter {
                         // The add result gates playback, so an id whose add reports false does not
                         // play again.
                         if (enableAutoPlay && chat.seenKeys.add(msgIdLong)) {
-                            Long lastMsgId = (Long) chat.getChatViewModel().playingState.getValue();
+                            Long lastMsgId = chat.getChatViewModel().playingState.getValue();
                             // A different message that is playing is paused first; the same id is
                             // not paused.
                             if (lastMsgId != null && lastMsgId.longValue() != msgIdLong) {

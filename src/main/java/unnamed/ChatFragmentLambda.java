@@ -112,7 +112,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 String itemId = menuItem.menuItemId;
                 if (!this.this$0.isConversationRegistered()) {
                     // Sends "0" when the item is the pending selection and "1" otherwise.
-                    String tag = IntrinsicsKt.objectEquals((String) ((MutableStateHolder2) this.this$0.pendingSelection).getValue(), itemId) ? "0" : "1";
+                    String tag = IntrinsicsKt.objectEquals((String) this.this$0.pendingSelection.getValue(), itemId) ? "0" : "1";
                     this.this$0.sendChatEvent(itemId, CapacityCalculator.mapOf(new Pair2("toggleState", tag)));
                 }
                 return UnitMarker.INSTANCE;
@@ -158,7 +158,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                     MutableValue2 mutableValue2 = this.this$0.panelVisible;
                     Boolean bool = Boolean.TRUE;
                     ((MutableStateHolder2) mutableValue2).setValue(bool);
-                    ((MutableStateHolder2) this.this$0.sheetState).setValue(state);
+                    this.this$0.sheetState.setValue(state);
                 }
                 return UnitMarker.INSTANCE;
             case 9:
@@ -301,7 +301,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 MediaSource source = (MediaSource) obj;
                 ChatWindowFragment.Companion companion23 = ChatWindowFragment.Companion;
                 source.getClass();
-                ((MutableStateHolder2) this.this$0.panelType).setValue(source);
+                this.this$0.panelType.setValue(source);
                 return UnitMarker.INSTANCE;
             case 23:
                 StickerItem sticker = (StickerItem) obj;

@@ -30,7 +30,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
         public static ChatViewModel createFor(ViewModelStoreOwner activity) {
             activity.getClass();
-            return (ChatViewModel) new androidx.lifecycle.ViewModelProvider(activity, new ChatViewModelFactory(ServiceLocator.INSTANCE.get().repository)).get(ChatViewModel.class);
+            return new androidx.lifecycle.ViewModelProvider(activity, new ChatViewModelFactory(ServiceLocator.INSTANCE.get().repository)).get(ChatViewModel.class);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ChatWindowCallback implements Function3 {
 
     /** The media source the panel shows, or null when none is open. */
     public final MediaSource openSource() {
-        return (MediaSource) ((MutableStateHolder2) this.fragment.panelType).getValue();
+        return (MediaSource) this.fragment.panelType.getValue();
     }
 
     @Override

@@ -603,7 +603,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
 
         this.applyWindowStyle();
         this.scheduleUiRefresh();
-        ((MutableStateHolder2) this.isStopped).setValue(Boolean.FALSE);
+        this.isStopped.setValue(Boolean.FALSE);
         this.sendChatEvent("chat_start", null);
     }
 
@@ -624,7 +624,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (!isPanelVisible()) {
             return super.isVisible2();
         }
-        MutableStateHolder2 sheet = (MutableStateHolder2) this.sheetState;
+        MutableStateHolder2 sheet = this.sheetState;
         if ((BottomSheetState) sheet.getValue() == BottomSheetState.Expanded) {
             sheet.setValue(BottomSheetState.Collapsed);
         } else {
@@ -638,7 +638,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         super.onPostCreateDone();
         // Resets the scroll position to the same initial value the constructor sets.
         long initial = Colors.UNSPECIFIED;
-        ((LongValueProperty) this.scrollPosition).setLongValue(initial);
+        this.scrollPosition.setLongValue(initial);
     }
 
     /**
@@ -652,10 +652,10 @@ public final class ChatWindowFragment extends BaseTabFragment {
             hideKeyboard(view);
             return;
         }
-        ((MutableStateHolder2) this.panelType).setValue(source);
-        ((MutableStateHolder2) this.sheetState).setValue(BottomSheetState.Collapsed);
-        ((MutableStateHolder2) this.keyboardHidden).setValue(Boolean.FALSE);
-        ((MutableStateHolder2) this.panelVisible).setValue(Boolean.TRUE);
+        this.panelType.setValue(source);
+        this.sheetState.setValue(BottomSheetState.Collapsed);
+        this.keyboardHidden.setValue(Boolean.FALSE);
+        this.panelVisible.setValue(Boolean.TRUE);
         DispatchRunnable hideKeyboardTask = new DispatchRunnable(27, this, view);
         this.mainHandler.postDelayed(hideKeyboardTask, 32L);
         Logger10.log("UI", "Attachment panel opened, keyboard hide scheduled");
@@ -667,8 +667,8 @@ public final class ChatWindowFragment extends BaseTabFragment {
     @Override
     public final void onPauseCleanup() {
         super.onPauseCleanup();
-        ((MutableStateHolder2) this.imeInsetsActive).setValue(Boolean.FALSE);
-        ((MutableStateHolder2) this.isStopped).setValue(Boolean.TRUE);
+        this.imeInsetsActive.setValue(Boolean.FALSE);
+        this.isStopped.setValue(Boolean.TRUE);
         this.sendChatEvent("chat_stop", null);
     }
 
@@ -881,20 +881,20 @@ public final class ChatWindowFragment extends BaseTabFragment {
         if (profileRepository != null) {
             ChatWindowViewModel viewModel = this.getChatViewModel();
             // Once a profile store is present, the latest statuses are applied again.
-            viewModel.onListItems((List) viewModel.statusFlow.getValue());
+            viewModel.onListItems(viewModel.statusFlow.getValue());
         }
     }
 
     public final void setPendingSelection(String sourceId) {
-        ((MutableStateHolder2) this.pendingSelection).setValue(sourceId);
+        this.pendingSelection.setValue(sourceId);
     }
 
     public final void setMessageListState(MessageListState state) {
-        ((MutableStateHolder2) this.messageListState).setValue(state);
+        this.messageListState.setValue(state);
     }
 
     public final void setMediaItems(List items) {
-        ((MutableStateHolder2) this.mediaItems).setValue(items);
+        this.mediaItems.setValue(items);
     }
 
     /**
@@ -926,9 +926,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
                         isTop = true;
                     }
                     MutableStateHolder2 insetsState = this.imeInsetsActive;
-                    if (((Boolean) ((MutableStateHolder2) insetsState).getValue()).booleanValue() != isTop) {
+                    if (((Boolean) insetsState.getValue()).booleanValue() != isTop) {
                         Boolean active = isTop;
-                        ((MutableStateHolder2) insetsState).setValue(active);
+                        insetsState.setValue(active);
                         String message = "ChatWindowFragment imeInsetsActive=" + isTop + " top="
                                 + (top != null ? top.getClass().getSimpleName() : null);
                         Logger10.log("UI", message);
@@ -1046,7 +1046,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 String metaOwner = (String) meta.get("ownerUserId");
                 String ownerUserId = metaOwner == null ? identity.ownerUserId : metaOwner;
                 ChatHeaderIdentityState updatedIdentity = new ChatHeaderIdentityState(name, avatar, status, profileStatus, blocked, blockedByUser, ownerUserId);
-                ((MutableStateHolder2) this.conversationInfoState).setValue(updatedIdentity);
+                this.conversationInfoState.setValue(updatedIdentity);
             }
 
             String actionDataJson = arguments.getString("actionDataJson");
@@ -1103,22 +1103,22 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 ChatReactionConfig reactionConfig = config.reactionConfig;
                 // A null apiConfig keeps the current overrides.
                 ApiProtocolConfig overrides = apiConfig == null ? this.getChatOverrideState() : apiConfig;
-                ((MutableStateHolder2) this.chatOverrideState).setValue(overrides);
+                this.chatOverrideState.setValue(overrides);
                 MutableStateHolder2 uiState = this.chatUiState;
-                ItemInfo currentUi = (ItemInfo) ((MutableStateHolder2) uiState).getValue();
+                ItemInfo currentUi = (ItemInfo) uiState.getValue();
                 BackgroundSpec backgroundSpec = new BackgroundSpec(viewBackground.url, viewBackground.colorHex, viewBackground.imgScaleType);
                 Boolean showBackground = viewBackground.peekOn;
                 // Background values come from the view config, and showBackground defaults to true
                 // when unset. The third UI field keeps its current value.
                 ItemInfo updatedUi = ItemInfo.copy(currentUi, backgroundSpec, showBackground != null ? showBackground.booleanValue() : true, null, 4);
-                ((MutableStateHolder2) uiState).setValue(updatedUi);
+                uiState.setValue(updatedUi);
                 HeaderConfig header = config.headerConfig;
                 if (header != null) {
                     // Avatar overrides from avatarCache are applied on top of the header's config.
                     ChatHeaderNativeConfig nativeConfig = OverlayUtilsKt.applyOverrides(header.nativeConfig, this.avatarCache);
                     BannerFeedConfig headerBanner = header.bottomBannerConfig;
                     ChatHeaderRuntime updatedHeader = new ChatHeaderRuntime(nativeConfig, headerBanner);
-                    ((MutableStateHolder2) this.headerState).setValue(updatedHeader);
+                    this.headerState.setValue(updatedHeader);
                 }
 
                 FooterConfig footer = config.footerConfig;
@@ -1133,7 +1133,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                                     footer != null ? footer.feedPanelAttachmentConfig : null, config.disclaimerMsgText, config.mediaPickerConfig, config.filePickerConfig, sticker, null,
                                     new ChatFooterFeatureFlagsPatch(null, sticker != null ? Boolean.valueOf(sticker.hasStickers()) : null, null,
                                             footer != null ? footer.fileOn : null, 5, null), 512, null));
-                    ((MutableStateHolder2) this.chatConfigState).setValue(footerRuntime);
+                    this.chatConfigState.setValue(footerRuntime);
                 }
 
                 // Both read the footer and override state set just above, so they must come after
@@ -1179,7 +1179,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // The state starts from the session's user id, or "" when there is no session (as
         // ChatEventHandler sets it on a reload).
         String initialInput = session != null ? session.userId : "";
-        ((MutableStateHolder2) this.inputText).setValue(initialInput);
+        this.inputText.setValue(initialInput);
         Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -1232,7 +1232,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             }
         }
 
-        Long start = (Long) TraceSection.startTimes.get("action184_fire");
+        Long start = TraceSection.startTimes.get("action184_fire");
         long elapsedMillis;
         if (start != null) {
             long startNanos = start;
@@ -1271,7 +1271,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         // The view model's cache is used only if it last loaded this conversation. Next comes the
         // last sync snapshot, but only if it belongs to this conversation; otherwise the list is
         // empty.
-        if (!Intrinsics.areEqual(viewModel.currentConvId, convId) || (items = (List) viewModel.listCache.get(convId)) == null) {
+        if (!Intrinsics.areEqual(viewModel.currentConvId, convId) || (items = viewModel.listCache.get(convId)) == null) {
             items = EmptyList.INSTANCE;
         }
         if (items.isEmpty()) {
@@ -1298,7 +1298,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
         logger.debug(StringUtils5.wrapInt(this.cachedItems.size(), "onViewCreated: getCachedItems SYNC ", " items"));
         // A config update cached for this conversation is applied before setContent, so the first
         // composition already sees it.
-        ChatEventBus.UpdateConfigEvent event = (ChatEventBus.UpdateConfigEvent) ChatEventBus.configsByConvId.get(this.conversationId);
+        ChatEventBus.UpdateConfigEvent event = ChatEventBus.configsByConvId.get(this.conversationId);
         if (event != null) {
             this.applyConversationSnapshot(event);
         }
@@ -1570,7 +1570,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             int newStatus = status != null ? status.intValue() : identity.status;
             String newOwner = ownerUserId == null ? identity.ownerUserId : ownerUserId;
             ChatHeaderIdentityState updatedIdentity = new ChatHeaderIdentityState(name, convAvatar, newStatus, newProfileStatus, newBlocked, newBlockedByUser, newOwner);
-            ((MutableStateHolder2) this.conversationInfoState).setValue(updatedIdentity);
+            this.conversationInfoState.setValue(updatedIdentity);
             // Runs only on a change into the blocked state: it clears the selection, closes the
             // panel, posts a UI update and hides the keyboard.
             if (!wasRegistered && this.isConversationRegistered()) {
@@ -1592,16 +1592,16 @@ public final class ChatWindowFragment extends BaseTabFragment {
         MutableStateHolder2 uiState = this.chatUiState;
         if (uiPatch != null) {
             // Only the background is replaced; the other UI fields keep their values.
-            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) ((MutableStateHolder2) uiState).getValue(), uiPatch.background, false, null, 6);
-            ((MutableStateHolder2) uiState).setValue(updatedUi);
+            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) uiState.getValue(), uiPatch.background, false, null, 6);
+            uiState.setValue(updatedUi);
         }
 
         Boolean showBackground = patch.allowsBackgroundPeek;
         if (showBackground != null) {
             boolean show = showBackground;
             // Only showBackground is replaced.
-            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) ((MutableStateHolder2) uiState).getValue(), null, show, null, 5);
-            ((MutableStateHolder2) uiState).setValue(updatedUi);
+            ItemInfo updatedUi = ItemInfo.copy((ItemInfo) uiState.getValue(), null, show, null, 5);
+            uiState.setValue(updatedUi);
         }
 
         ApiProtocolConfig apiPatch = patch.apiProtocolConfig;
@@ -1657,7 +1657,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 apiPatch = new ApiProtocolConfig(imageUploadApi, fileUploadApi, videoUploadApi, searchApi, profileApi);
             }
 
-            ((MutableStateHolder2) this.chatOverrideState).setValue(apiPatch);
+            this.chatOverrideState.setValue(apiPatch);
             // Session services are rebuilt from the new overrides.
             this.updateChatSession();
         }
@@ -1679,7 +1679,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
             }
             BannerFeedConfig headerBanner = patchedBanner == null ? this.getHeaderState().bottomBannerConfig : patchedBanner;
             ChatHeaderRuntime updatedHeader = new ChatHeaderRuntime(mergedConfig, headerBanner);
-            ((MutableStateHolder2) this.headerState).setValue(updatedHeader);
+            this.headerState.setValue(updatedHeader);
         }
 
         ChatFooterConfigPatch footerPatch = patch.footer;
@@ -1710,9 +1710,9 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 footerRuntime = mergeChatConfig(this.getChatConfigState(), footerPatch);
             }
 
-            ((MutableStateHolder2) this.chatConfigState).setValue(footerRuntime);
+            this.chatConfigState.setValue(footerRuntime);
             // A pending selection that no longer matches a footer id is cleared.
-            if (!CollectionUtils2.contains(this.collectKnownIds(), (String) ((MutableStateHolder2) this.pendingSelection).getValue())) {
+            if (!CollectionUtils2.contains(this.collectKnownIds(), (String) this.pendingSelection.getValue())) {
                 this.setPendingSelection(null);
             }
 
@@ -1742,7 +1742,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      */
     public final void onSelectedText(String text) {
         String id = SetLookup.resolve(text, this.collectKnownIds());
-        if (id != null && Intrinsics.areEqual((String) ((MutableStateHolder2) this.pendingSelection).getValue(), id)) {
+        if (id != null && Intrinsics.areEqual((String) this.pendingSelection.getValue(), id)) {
             this.setPendingSelection(null);
         }
     }
@@ -1752,7 +1752,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
      * selection for that key. keyboardHidden is stored as given.
      */
     public final void closeAttachmentPanel(boolean keyboardHidden) {
-        MediaSource source = (MediaSource) ((MutableStateHolder2) this.panelType).getValue();
+        MediaSource source = (MediaSource) this.panelType.getValue();
         String panelKey;
         switch (source) {
             case FeedPanel:
@@ -1770,10 +1770,10 @@ public final class ChatWindowFragment extends BaseTabFragment {
                 return;
         }
         this.onSelectedText(panelKey);
-        ((MutableStateHolder2) this.panelVisible).setValue(Boolean.FALSE);
-        ((MutableStateHolder2) this.sheetState).setValue(BottomSheetState.Collapsed);
+        this.panelVisible.setValue(Boolean.FALSE);
+        this.sheetState.setValue(BottomSheetState.Collapsed);
         Boolean hidden = keyboardHidden;
-        ((MutableStateHolder2) this.keyboardHidden).setValue(hidden);
+        this.keyboardHidden.setValue(hidden);
     }
 
     public final void applyWindowStyle() {

@@ -81,7 +81,7 @@ public final class CitationInlineProcessor {
         }
         // Existing inline entries are kept; citation ids are added on top and replace any entry
         // with the same id.
-        LinkedHashMap linkedHashMap = new LinkedHashMap((Map) getInlineMap(originalSlot));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(getInlineMap(originalSlot));
         linkedHashMap.putAll(getInlineMap(originalSlot));
         AnnotatedText2.TextBuilder builder = new AnnotatedText2.TextBuilder(annotated);
         int i3 = 0;

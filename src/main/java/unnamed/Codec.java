@@ -244,7 +244,7 @@ public abstract class Codec {
             return null;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = ((Set) jsonElement2.getAsObject().members.entrySet()).iterator();
+        Iterator it = (jsonElement2.getAsObject().members.entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap.put((String) entry.getKey(), (JsonElement2) entry.getValue());
@@ -261,7 +261,7 @@ public abstract class Codec {
             return null;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = ((Set) jsonElement2.getAsObject().members.entrySet()).iterator();
+        Iterator it = (jsonElement2.getAsObject().members.entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();

@@ -345,7 +345,7 @@ public final class Colors {
         } else if (exponent == 0x1F) {
             magnitude = mantissa == 0 ? Float.POSITIVE_INFINITY : Float.NaN;
         } else {
-            magnitude = (float) Math.scalb(1.0f + mantissa / 1024.0f, exponent - 15);
+            magnitude = Math.scalb(1.0f + mantissa / 1024.0f, exponent - 15);
         }
         return sign != 0 ? -magnitude : magnitude;
     }

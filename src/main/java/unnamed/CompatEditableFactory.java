@@ -33,7 +33,7 @@ public final class CompatEditableFactory extends Editable.Factory {
 
     @Override
     public final Editable newEditable(CharSequence source) {
-        return (Editable) (changeWatcherClass != null
+        return (changeWatcherClass != null
                 ? SpannableBuilder.create(changeWatcherClass, source)
                 : super.newEditable(source));
     }

@@ -108,7 +108,7 @@ public final class ContainerTransformer implements ContainerTransformable {
         int tagKey = R.id.item_drag_callback;
         // Only the listener stored under this tag is removed, so repeated layout passes never
         // stack listeners on the view.
-        View.OnLayoutChangeListener oldListener = (View.OnLayoutChangeListener) (adapter.itemView.getTag(tagKey) instanceof View.OnLayoutChangeListener ? (View.OnLayoutChangeListener) adapter.itemView.getTag(tagKey) : null);
+        View.OnLayoutChangeListener oldListener = (adapter.itemView.getTag(tagKey) instanceof View.OnLayoutChangeListener ? (View.OnLayoutChangeListener) adapter.itemView.getTag(tagKey) : null);
         if (oldListener != null) {
             adapter.itemView.removeOnLayoutChangeListener(oldListener);
         }

@@ -56,9 +56,9 @@ public final class ContentLambda3 implements BinaryAction {
                     doc singletons = fb4.a_4;
                     // These state values are read here, on each pass that does not take the else
                     // branch.
-                    int t = ((PageIndex) controller.selectedPositionState).getIntValue();
-                    List navigationItems = (List) ((MutableStateHolder2) controller.navItemsState).getValue();
-                    int selectedIndex = ((PageIndex) controller.secondaryIndexState).getIntValue();
+                    int t = controller.selectedPositionState.getIntValue();
+                    List navigationItems = (List) controller.navItemsState.getValue();
+                    int selectedIndex = controller.secondaryIndexState.getIntValue();
                     ModifierCompanion modifier = Modifier2.INSTANCE;
                     NavBarConfig config = new NavBarConfig(j, null, null);
                     boolean isDark = ThemeManager.isDarkTheme();

@@ -39,7 +39,7 @@ public final class ContentLambda8 implements Function2 {
         if (composerImpl.c0(changed & 1, (changed & 3) != 2)) {
             // Built anew on every pass from the conversation id and the current input text.
             ChatWindowIdentity identity = new ChatWindowIdentity(viewModel.conversationId, viewModel.getInputText());
-            boolean imeInsetsActive = (Boolean) ((MutableStateHolder2) viewModel.imeInsetsActive).getValue();
+            boolean imeInsetsActive = (Boolean) viewModel.imeInsetsActive.getValue();
 
             boolean changedValue = composerImpl.e(viewModel);
             Object lastKey = composerImpl.X();
@@ -61,7 +61,7 @@ public final class ContentLambda8 implements Function2 {
             }
             Function0 param1Observable = (Function0) lastKey;
 
-            ChatScreenKt.renderChatScreen(identity, navigator, theme, colors, header, imeInsetsActive, latestPages, param, (Function0) param1Observable, composerImpl, 113283584);
+            ChatScreenKt.renderChatScreen(identity, navigator, theme, colors, header, imeInsetsActive, latestPages, param, param1Observable, composerImpl, 113283584);
         } else {
             // Nothing is emitted here, so the remembered callback and action above are kept
             // unchanged.

@@ -202,13 +202,13 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
         Bundle arguments = getArguments();
         Parcelable parcelable;
         if (arguments != null) {
-            parcelable = (Parcelable) arguments.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
+            parcelable = arguments.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         } else {
             parcelable = null;
         }
         this.sourceUri = parcelable instanceof Uri ? (Uri) parcelable : null;
         if (arguments != null) {
-            parcelable = (Parcelable) arguments.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+            parcelable = arguments.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
         } else {
             parcelable = null;
         }

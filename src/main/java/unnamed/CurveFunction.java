@@ -22,11 +22,11 @@ public final class CurveFunction implements DoubleTransform {
       switch(type) {
       case 0:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.hlgEotf(curve, x);
+         result = ColorTransfers.hlgEotf(curve, x);
          break;
       case 1:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.pqEotf(curve, x);
+         result = ColorTransfers.pqEotf(curve, x);
          break;
       case 2:
          // parametric curve: (b * x + c) ^ a above the threshold e, linear d * x below it
@@ -38,11 +38,11 @@ public final class CurveFunction implements DoubleTransform {
          break;
       case 4:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.hlgOetf(curve, x);
+         result = ColorTransfers.hlgOetf(curve, x);
          break;
       case 5:
          ColorTransfers.INSTANCE.getClass();
-         result = (double)ColorTransfers.pqOetf(curve, x);
+         result = ColorTransfers.pqOetf(curve, x);
          break;
       case 6:
          // inverse of case 2

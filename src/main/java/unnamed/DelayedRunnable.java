@@ -23,7 +23,7 @@ public final class DelayedRunnable implements Runnable {
         switch (this.actionType) {
             case 2: {
                 AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
-                AnimationConfig that = (AnimationConfig)this.target;
+                AnimationConfig that = this.target;
                 // Exceptions from reloadContent are swallowed.
                 try {
                     that.aiView.reloadContent();
@@ -34,7 +34,7 @@ public final class DelayedRunnable implements Runnable {
             }
             case 3: {
 
-                AnimationConfig that = (AnimationConfig)this.target;
+                AnimationConfig that = this.target;
                 // The progress bar is shown and raised under the handler lock, the lock showContent
                 // hides it under. The field is read again before bringToFront.
                 synchronized (that.handler) {
@@ -42,7 +42,7 @@ public final class DelayedRunnable implements Runnable {
                     if (overlay != null) {
                         overlay.setVisibility(0);
                     }
-                    View tap = ((AnimationConfig)this.target).progressBar;
+                    View tap = this.target.progressBar;
                     if (tap != null) {
                         tap.bringToFront();
                     }
@@ -53,20 +53,20 @@ public final class DelayedRunnable implements Runnable {
             // Types 1 and 0 differ only in the label passed to ownerUpdate.
             case 1: {
                 AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
-                AnimationConfig that = (AnimationConfig)this.target;
+                AnimationConfig that = this.target;
                 that.ownerUpdate("contentState:postLayout+300ms");
                 return;
             }
             case 0: {
                 AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
-                AnimationConfig that = (AnimationConfig)this.target;
+                AnimationConfig that = this.target;
                 that.ownerUpdate("contentState:postLayout");
                 return;
             }
             // Any type other than 0 to 3, including 4, runs describeState.
             default: {
                 AnimationConfig.AnimationConfigHolder companion = AnimationConfig.Companion;
-                AnimationConfig that = (AnimationConfig)this.target;
+                AnimationConfig that = this.target;
                 AIViewAnalytics.LogSink sink = AIViewAnalytics.logSink;
                 that.describeState();
                 sink.getClass();

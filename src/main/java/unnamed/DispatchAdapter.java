@@ -218,7 +218,7 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                     String offsets = (String) obj;
                     if (offsets != null) {
                         // Each offset points at a "key\tvalue" line in the file
-                        for (String offset : (List<String>) StringUtils.split(offsets, new String[]{","}, 0, 6)) {
+                        for (String offset : StringUtils.split(offsets, new String[]{","}, 0, 6)) {
                             try {
                                 file.seek(Long.parseLong(offset));
                                 String line = file.readLine();

@@ -191,7 +191,7 @@ public final class DispatchFunction3 implements ValueFunction {
                         float pending = dragState.pendingScroll;
                         int index2 = DoubleFormat.roundToInt(pending);
                         // The shift direction is inverted when the state is not reversed.
-                        ShiftableFrame candidate = ((ShiftableFrame) ((MutableStateHolder2) dragState.stateHolder).getValue()).shift(index2, !dragState.reversed);
+                        ShiftableFrame candidate = ((ShiftableFrame) dragState.stateHolder.getValue()).shift(index2, !dragState.reversed);
                         if (candidate != null) {
                             ShiftableFrame anchor = dragState.anchor;
                             // With an anchor present, the anchor must shift by the same amount
@@ -226,7 +226,7 @@ public final class DispatchFunction3 implements ValueFunction {
                             // listener receives the current frame instead.
                             LayoutNode remeasurement = dragState.remeasurement;
                             if (remeasurement != null) {
-                                ((LayoutNode) remeasurement).forceRemeasure();
+                                remeasurement.forceRemeasure();
                             }
                             float scrolled = pending - dragState.pendingScroll;
                             ShiftableFrame shifted = dragState.currentFrame();
@@ -283,7 +283,7 @@ public final class DispatchFunction3 implements ValueFunction {
                         // Same rounding rule as the frame drag, for example 0.7 rounds to 1 and
                         // -0.6 rounds to -1.
                         int rounded = Math.round(pending);
-                        LayoutInfo candidate = ((LayoutInfo) ((MutableStateHolder2) dragState.stateHolder).getValue()).shift(rounded, !dragState.reversed);
+                        LayoutInfo candidate = ((LayoutInfo) dragState.stateHolder.getValue()).shift(rounded, !dragState.reversed);
                         if (candidate != null) {
                             LayoutInfo anchor = dragState.anchor;
                             if (anchor != null) {
@@ -311,7 +311,7 @@ public final class DispatchFunction3 implements ValueFunction {
                         } else {
                             LayoutNode remeasurement = dragState.remeasurement;
                             if (remeasurement != null) {
-                                ((LayoutNode) remeasurement).forceRemeasure();
+                                remeasurement.forceRemeasure();
                             }
                             float scrolled = pending - dragState.pendingScroll;
                             LayoutState state = dragState.getLayoutInfo();
@@ -378,7 +378,7 @@ public final class DispatchFunction3 implements ValueFunction {
                 logger.tag("NavBarV2");
                 // Out-of-range indexes yield a null tab, which is logged as a null label rather
                 // than failing.
-                NavigationTab tab = (NavigationTab) CollectionUtils2.getOrNull(intValue, (List) ((MutableStateHolder2) navBar.navItemsState).getValue());
+                NavigationTab tab = (NavigationTab) CollectionUtils2.getOrNull(intValue, (List) navBar.navItemsState.getValue());
                 logger.info("onTabSelected: index=%d, label=%s", integer, tab != null ? tab.label : null);
                 // Without a pending job, the selection is only logged and the bar's position is
                 // not changed.

@@ -32,7 +32,7 @@ public final class DispatchFunction4 implements BinaryAction {
                     MediaPlaceholderKt.EmptyState(Bits.updateChangedFlags(1), (ValueProvider) composer, (ClickCallback) this.handler, this.modifier);
                     return UnitMarker.INSTANCE;
                 default:
-                    AttachmentPlaceholder.placeholder(Bits.updateChangedFlags(1), uiComposer, (Function0) this.handler, this.modifier);
+                    AttachmentPlaceholder.placeholder(Bits.updateChangedFlags(1), uiComposer, this.handler, this.modifier);
                     return UnitMarker.INSTANCE;
             }
         }

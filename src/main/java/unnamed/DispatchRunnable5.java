@@ -201,7 +201,7 @@ public final class DispatchRunnable5 implements Runnable {
                     androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
                     chatCompanion.getClass();
                     ChatViewModelFactory factory = new ChatViewModelFactory(ServiceLocator.get().repository);
-                    ChatViewModel chatViewModel = (ChatViewModel) new androidx.lifecycle.ViewModelProvider(store, factory).get(ChatViewModel.class);
+                    ChatViewModel chatViewModel = new androidx.lifecycle.ViewModelProvider(store, factory).get(ChatViewModel.class);
                     apiConfig.getClass();
                     kotlinx.coroutines.flow.Flow responseFlow = chatViewModel.repository.load(apiConfig);
                     // Errors raised by the flow go through ApiErrorEmitter; only exceptions thrown

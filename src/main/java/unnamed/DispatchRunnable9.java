@@ -119,7 +119,7 @@ public final class DispatchRunnable9 implements Runnable {
                         ImpressionSink sink = listener.sink;
                         // With no sink attached, the entry is still removed and the impression is
                         // dropped.
-                        if (sink != null) sink.report((ImpressionListener.Impression.Record) entry);
+                        if (sink != null) sink.report(entry);
                     }
                     return;
                 }

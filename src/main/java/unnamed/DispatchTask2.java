@@ -266,7 +266,7 @@ public final class DispatchTask2 implements Runnable {
                     // the second sees no mark and skips the write.
                     synchronized (referenceCache.pendingValue) {
                         if (referenceCache.pendingValue.isMarked()) {
-                            t = (String)referenceCache.pendingValue.getReference();
+                            t = referenceCache.pendingValue.getReference();
                             referenceCache.pendingValue.set(t, false);
                         } else {
                             changed = false;
@@ -285,7 +285,7 @@ public final class DispatchTask2 implements Runnable {
                     cacheEntry.queuedWrite.set(null);
                     synchronized (cacheEntry) {
                         if (cacheEntry.values.isMarked()) {
-                            CacheData cacheData = (CacheData)cacheEntry.values.getReference();
+                            CacheData cacheData = cacheEntry.values.getReference();
                             synchronized (cacheData) {
                                 // The entries are copied while cacheData is locked. writeMap then
                                 // gets a fixed snapshot that later edits cannot change.

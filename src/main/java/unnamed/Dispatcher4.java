@@ -70,7 +70,7 @@ public final class Dispatcher4 implements ValueFunction {
                     return UnitMarker.INSTANCE;
                 // kinds 6, 7: nothing constructs them; their bodies stand in Dispatcher4Unreached.java
                 case 8:
-                    return (String) ((MatchGroups) ((MatcherMatchResult) ((MatchResult) arg)).getGroupValues()).get(1);
+                    return ((MatchGroups) ((MatcherMatchResult) ((MatchResult) arg)).getGroupValues()).get(1);
                 // kinds 9, 10: nothing constructs them; their bodies stand in Dispatcher4Unreached.java
                 case 11:
                     InitStatus initStatus = (InitStatus) arg;

@@ -26,7 +26,7 @@ public final class DomainTokenStore {
       boolean valid = false;
       if (domain.length() != 0 && token.length() != 0) {
         synchronized (lock) {
-          String stored = (String) tokensByDomain.get(domain);
+          String stored = tokensByDomain.get(domain);
           if (stored != null) {
             valid = TextUtils.equals((CharSequence) token, (CharSequence) stored);
           }

@@ -233,7 +233,7 @@ public final class DownloadRequest {
                         seen |= 16;
                         continue;
                     case 5:
-                        headers = (HashMap) input.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), headers);
+                        headers = input.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), headers);
                         seen |= 32;
                         continue;
                     case 6:

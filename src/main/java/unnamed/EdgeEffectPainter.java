@@ -44,7 +44,7 @@ public final class EdgeEffectPainter extends ComposeActivity implements ItemEven
             drawScope.drawContent2();
         } else {
             drawScope.drawContent2();
-            ((MutableStateHolder2)state.invalidationState).getValue();
+            state.invalidationState.getValue();
             Canvas canvas = ViewLayerUtils.getNativeCanvas(scope.drawContext.getCanvas());
             EdgeEffectHolder effects = this.edgeEffects;
             boolean showLeft = EdgeEffectHolder.isShowing(effects.leftEffect);

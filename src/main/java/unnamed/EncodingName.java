@@ -24,7 +24,7 @@ public final class EncodingName {
             return false;
         }
         final EncodingName encodingName = (EncodingName)o;
-        return EncodingName.this.name.equals((String)encodingName.name);
+        return EncodingName.this.name.equals(encodingName.name);
     }
 
     @Override

@@ -740,7 +740,7 @@ public final class ExpandAnimationController {
                             tempSet.playTogether(animList);
                             scaleAnim = tempSet;
                         } else {
-                            scaleAnim = (Animator) animList.get(0);
+                            scaleAnim = animList.get(0);
                         }
                         scaleAnim.setInterpolator(new AccelerateDecelerateInterpolator());
                         scaleAnim.setDuration(config.duration);

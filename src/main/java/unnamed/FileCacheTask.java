@@ -34,7 +34,7 @@ public final class FileCacheTask implements Runnable {
                         parentFile.mkdirs();
                     File target = localFile;
                     if (target == null) break;
-                    cache.trimOldEntries((File) target);
+                    cache.trimOldEntries(target);
                 } catch (Exception exc) {
                     exc.printStackTrace();
                 }

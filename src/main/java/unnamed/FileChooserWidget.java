@@ -27,7 +27,7 @@ public final class FileChooserWidget extends ListenerBinder {
                 String fileTypes = TemplateAccess.values.asString(primitive,"",context);
                 this.fileTypes = fileTypes.length() == 0 ?
                         new String[]{"*/*"} :
-                        (String[]) StringUtils4.split(fileTypes,new String[]{"|"},0,6).toArray(
+                        StringUtils4.split(fileTypes,new String[]{"|"},0,6).toArray(
                                 new String[0]
                         );
             }

@@ -118,7 +118,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 String offsets = (String) entry;
                 if (offsets != null) {
                     // The entry lists comma-separated line offsets into the rule file.
-                    for (String offset : (List<String>) StringUtils.split(offsets, new String[]{","}, 0, 6)) {
+                    for (String offset : StringUtils.split(offsets, new String[]{","}, 0, 6)) {
                         // Every offset seeks the same file, so seek and readLine must stay paired
                         // and the file must not be read concurrently. A non-numeric offset or a
                         // read error skips just that offset.
@@ -154,7 +154,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 ArrayList results = (ArrayList) this.fourth;
                 String offsets = (String) entry;
                 if (offsets != null) {
-                    for (String offset : (List<String>) StringUtils.split(offsets, new String[]{","}, 0, 6)) {
+                    for (String offset : StringUtils.split(offsets, new String[]{","}, 0, 6)) {
                         try {
                             file.seek(Long.parseLong(offset));
                             String line = file.readLine();
@@ -186,7 +186,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 ResultHolder resultHolder = (ResultHolder) this.fourth;
                 String offsets = (String) entry;
                 if (offsets != null) {
-                    for (String offset : (List<String>) StringUtils.split(offsets, new String[]{","}, 0, 6)) {
+                    for (String offset : StringUtils.split(offsets, new String[]{","}, 0, 6)) {
                         try {
                             file.seek(Long.parseLong(offset));
                             String line = file.readLine();
@@ -223,7 +223,7 @@ public final class FrameCryptionDispatcher implements ValueChangeListener, OnFai
                 ArrayList results = (ArrayList) this.fourth;
                 String offsets = (String) entry;
                 if (offsets != null) {
-                    for (String offset : (List<String>) StringUtils.split(offsets, new String[]{","}, 0, 6)) {
+                    for (String offset : StringUtils.split(offsets, new String[]{","}, 0, 6)) {
                         try {
                             file.seek(Long.parseLong(offset));
                             String line = file.readLine();

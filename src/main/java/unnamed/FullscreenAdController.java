@@ -172,7 +172,7 @@ public abstract class FullscreenAdController {
             }
             // Re-read: the state may have become READY since the failed swap, in which case the
             // READY case retries.
-            PresentationState currentState = (PresentationState) stateMachine.state.get();
+            PresentationState currentState = stateMachine.state.get();
             if (currentState == null) {
                 Failures.noBranchMatched();
                 return;
@@ -327,7 +327,7 @@ public abstract class FullscreenAdController {
 
         // IDLE | IDLE_EXPIRED -> LOADING; any other state rejects with the matching error.
         while (true) {
-            PresentationState currentState = (PresentationState) stateMachine.state.get();
+            PresentationState currentState = stateMachine.state.get();
             if (currentState != PresentationState.IDLE && currentState != PresentationState.IDLE_EXPIRED) {
                 // Re-reads the state; READY and PRESENTING fall to the default "already loaded"
                 // error.
@@ -457,7 +457,7 @@ public abstract class FullscreenAdController {
 
     public final void destroy() {
         // Atomically swap to DESTROYED. Safe to call from any thread, in any state.
-        PresentationState previous = (PresentationState) stateMachine.state.getAndSet(PresentationState.DESTROYED);
+        PresentationState previous = stateMachine.state.getAndSet(PresentationState.DESTROYED);
         // A second destroy() sees DESTROYED and returns without reporting or releasing anything
         // again.
         if (previous == PresentationState.DESTROYED) {

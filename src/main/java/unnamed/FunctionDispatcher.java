@@ -27,7 +27,7 @@ public final class FunctionDispatcher implements FourArgFunction {
         switch (this.kind) {
             case 0: {
                 final FontLoadingHost host = (FontLoadingHost) this.target;
-                final Checkable2 result = ((Shape2) host.fontResolver).loadFont((FontFamily) first, (FontWeight) second, ((Scale) third).value, ((Fade2) fourth).value);
+                final Checkable2 result = host.fontResolver.loadFont((FontFamily) first, (FontWeight) second, ((Scale) third).value, ((Fade2) fourth).value);
                 // A result that is not immediate is wrapped and chained onto host.lastResult,
                 // which it then replaces.
                 if (!(result instanceof LoadResult)) {

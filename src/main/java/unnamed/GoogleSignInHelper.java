@@ -66,7 +66,7 @@ public final class GoogleSignInHelper {
                             break readResult;
                         }
                         try {
-                            GoogleSignInAccount account = (GoogleSignInAccount) signInTask.getResult(ApiException.class);
+                            GoogleSignInAccount account = signInTask.getResult(ApiException.class);
                             // An account carrying a device Account is handed to clearAccount, and
                             // pendingCallback is left set.
                             if (account.getAccount() != null) {

@@ -98,7 +98,7 @@ public abstract class GradientBrush {
 
             factory.getClass();
             // The array is copied shallowly, so the Pair2 entries are shared with the caller.
-            Pair2[] copied = (Pair2[]) Arrays.copyOf(
+            Pair2[] copied = Arrays.copyOf(
                     stops,
                     stops.length);
 

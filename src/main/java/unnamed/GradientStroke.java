@@ -25,7 +25,7 @@ public final class GradientStroke implements ValueFunction {
             double rotationRad = Math.toRadians(d);
             double angleRad = Math.toRadians(Math.abs(d));
             // The margin is a quarter of the width, and the band slants at 20 degrees.
-            float margin = (Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() >> 32)) / (float) 2.0f) * 0.5f;
+            float margin = (Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() >> 32)) / 2.0f) * 0.5f;
             float xStart = margin / ((float) Math.cos(angleRad));
             float xEnd = (((float) Math.tan(angleRad)) * Float.intBitsToFloat((int) ($this$drawIntoCanvas$iv.getSize() & 4294967295L))) + xStart;
             // The sweep starts at minus the larger of width and xEnd, fully off the left edge.

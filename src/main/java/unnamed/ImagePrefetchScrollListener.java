@@ -30,7 +30,7 @@ public final class ImagePrefetchScrollListener extends RecyclerView.OnScrollList
     }
 
     public final void prefetchItems(int i) {
-        Iterable items = ((ItemAccess) this.itemProvider).getItems(i);
+        Iterable items = this.itemProvider.getItems(i);
         items.getClass();
         for (FeedImagePreloadTarget target : (Iterable<FeedImagePreloadTarget>) items) {
             Registry registry = Registry.INSTANCE;

@@ -413,7 +413,7 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
             }
         }
 
-        this.post(new ScrollCheckTask((ImpressionRecyclerView) this, 2));
+        this.post(new ScrollCheckTask(this, 2));
     }
 
     /**

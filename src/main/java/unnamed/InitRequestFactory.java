@@ -128,7 +128,7 @@ public final class InitRequestFactory {
             null,
             request.getAdditionalContext(),
             request.getAdUnitId(),
-            (int) 0,
+            0,
             null,
             AdFormat.Banner,
             request.getAdSize().getAdType$velocityadssdk_release(),
@@ -190,7 +190,7 @@ public final class InitRequestFactory {
         List history = adRequest.getConversationHistory();
         long maxLen;
         {
-            maxLen = (long) RemoteConfig.INSTANCE
+            maxLen = RemoteConfig.INSTANCE
                 .getLong(10L, "historyMaxLength");
         }
         if (maxLen >= 0L) {
@@ -212,7 +212,7 @@ public final class InitRequestFactory {
             history,
             adRequest.getAdditionalContext(),
             adRequest.getAdUnitId(),
-            (int) ad.getAdUnitDepth$velocityadssdk_release(),
+            ad.getAdUnitDepth$velocityadssdk_release(),
             adViewSize,
             AdFormat.NativeAd,
             adType,

@@ -41,7 +41,7 @@ public class InsetsConsumer {
     public final void attachInsets(List<b> controls, boolean decorOnly) {
         int size = controls.size();
         for (int i = 0; i < size; i++) {
-            b control = (b) controls.get(i);
+            b control = controls.get(i);
             if ((control instanceof ColorBackgroundInset) != decorOnly) {
                 continue;
             }
@@ -72,7 +72,7 @@ public class InsetsConsumer {
             if (!state.c.equals(decorInsets)) {
                 state.c = decorInsets;
 
-                a view = (a) state.i;
+                a view = state.i;
                 if (view != null) {
                     c layout = (c) view;
                     FrameLayout.LayoutParams params = layout.a;
@@ -96,7 +96,7 @@ public class InsetsConsumer {
                     if (state.a != targetCurrentLeft) {
                         state.a = targetCurrentLeft;
 
-                        a view = (a) state.i;
+                        a view = state.i;
                         if (view != null) {
                             c layout = (c) view;
                             FrameLayout.LayoutParams params = layout.a;
@@ -117,7 +117,7 @@ public class InsetsConsumer {
                     if (state.b != targetTop) {
                         state.b = targetTop;
 
-                        a view = (a) state.i;
+                        a view = state.i;
                         if (view != null) {
                             c layout = (c) view;
                             FrameLayout.LayoutParams params = layout.a;
@@ -138,7 +138,7 @@ public class InsetsConsumer {
                     if (state.a != targetCurrentRight) {
                         state.a = targetCurrentRight;
 
-                        a view = (a) state.i;
+                        a view = state.i;
                         if (view != null) {
                             c layout = (c) view;
                             FrameLayout.LayoutParams params = layout.a;
@@ -159,7 +159,7 @@ public class InsetsConsumer {
                     if (state.b != targetBottom) {
                         state.b = targetBottom;
 
-                        a view = (a) state.i;
+                        a view = state.i;
                         if (view != null) {
                             c layout = (c) view;
                             FrameLayout.LayoutParams params = layout.a;
@@ -178,7 +178,7 @@ public class InsetsConsumer {
             if (state.d != (visible = visibleSize > 0)) {
                 state.d = visible;
 
-                a view = (a) state.i;
+                a view = state.i;
                 if (view != null) {
                     int visibility;
                     if (visible) {

@@ -79,7 +79,7 @@ public final class InstallReferrerFetcher {
 
     InstallReferrerWrapper client;
     try {
-      AndroidClientFactory factory = (AndroidClientFactory) clientFactory;
+      AndroidClientFactory factory = clientFactory;
       client =
           new InstallReferrerWrapper(
               Objects.requireNonNull(InstallReferrerClient.newBuilder(factory.context).build()));
@@ -95,7 +95,7 @@ public final class InstallReferrerFetcher {
     logEvent(this, "CLIENT_CONNECT_STARTED", TaskState.STARTED, connection.attempt, null, null, 24);
     try {
       Cancellable scheduledTimeout =
-          ((InstallReferrerScheduler) scheduler).schedule(10000L, new DispatchingThunk(connection, 28));
+          scheduler.schedule(10000L, new DispatchingThunk(connection, 28));
       // Publish the timeout handle unless a failure already finished the connection.
       while (true) {
         if (pendingRetry.compareAndSet(null, scheduledTimeout)) {
@@ -283,7 +283,7 @@ public final class InstallReferrerFetcher {
         8);
     Cancellable retry;
     try {
-      retry = ((InstallReferrerScheduler) scheduler).schedule(backoff, new ReferrerCaptureTask(this, 1));
+      retry = scheduler.schedule(backoff, new ReferrerCaptureTask(this, 1));
     } catch (Throwable t) {
       logEvent(this, "RETRY_SCHEDULE_FAILED", TaskState.FAILURE, attempts, t, null, 16);
       onRetriesExhausted(attempts);

@@ -52,7 +52,7 @@ public final class Instant implements Comparable, Serializable {
 
     @Override
     public int compareTo(Object other) {
-        Instant instant = (Instant) this;
+        Instant instant = this;
         Instant instant2 = (Instant) other;
         int c = IntrinsicsKt.compareLongs(instant.seconds, instant2.seconds);
         if (c != 0) {

@@ -18,7 +18,7 @@ implements IInterface {
             return false;
         }
         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        Bundle bundle = (Bundle) ParcelReader.createParcelable(parcel, creator);
+        Bundle bundle = ParcelReader.createParcelable(parcel, creator);
         ParcelReader.enforceNoDataAvail(parcel);
         this.onIntegrityResult(bundle);
         return true;

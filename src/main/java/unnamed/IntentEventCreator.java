@@ -24,7 +24,7 @@ public final class IntentEventCreator implements Parcelable.Creator {
                     stringValue = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                    intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);

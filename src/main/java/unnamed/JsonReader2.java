@@ -108,7 +108,7 @@ public abstract class JsonReader2 implements Closeable {
                     buffer.readByte();
                     result[i] = buffer.readByteString();
                 }
-                return new JsonOptions((String[]) strings.clone(), okio.Options.of(result));
+                return new JsonOptions(strings.clone(), okio.Options.of(result));
             } catch (IOException e) {
                 throw new AssertionError(e);
             }

@@ -324,7 +324,7 @@ public abstract class LatexTableRenderer {
             ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
             ComposerHelpers.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            PageIndex heightState = (PageIndex) viewportHeight;
+            PageIndex heightState = viewportHeight;
             // content receives the viewport height currently held in viewportHeight, which is 0
             // until it is first updated.
             content.invoke(Integer.valueOf(heightState.getIntValue()), composerImpl, Integer.valueOf(dirty >> 3 & 112));

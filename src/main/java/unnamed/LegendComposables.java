@@ -41,7 +41,7 @@ public abstract class LegendComposables {
                 if (E == null) {
                     return;
                 }
-                E.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 0);
+                E.block = new RecomposeLambda(reactions, emoji, modifier, changed, 0);
                 return;
             }
             DensityConverter density = (DensityConverter) q.q(CompositionLocals.LocalDensity);
@@ -170,7 +170,7 @@ public abstract class LegendComposables {
             if (E2 == null) {
                 return;
             }
-            E2.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 1);
+            E2.block = new RecomposeLambda(reactions, emoji, modifier, changed, 1);
             return;
         }
         // When skipped, the group is passed over but a recompose lambda is still registered.
@@ -179,6 +179,6 @@ public abstract class LegendComposables {
         if (E3 == null) {
             return;
         }
-        E3.block = new RecomposeLambda(reactions, (String) emoji, modifier, changed, 1);
+        E3.block = new RecomposeLambda(reactions, emoji, modifier, changed, 1);
     }
 }

@@ -26,12 +26,12 @@ public final class LineJoiner {
                 Object first = iterator.next();
                 // Null items throw NullPointerException instead of printing "null".
                 Objects.requireNonNull(first);
-                ((Appendable)builder).append(((CharSequence)(first instanceof CharSequence ? ((CharSequence)first) : first.toString())));
+                ((Appendable)builder).append(((first instanceof CharSequence ? ((CharSequence)first) : first.toString())));
                 while(iterator.hasNext()) {
                     ((Appendable)builder).append(((CharSequence)"\n"));
                     Object next = iterator.next();
                     Objects.requireNonNull(next);
-                    ((Appendable)builder).append(((CharSequence)(next instanceof CharSequence ? ((CharSequence)next) : next.toString())));
+                    ((Appendable)builder).append(((next instanceof CharSequence ? ((CharSequence)next) : next.toString())));
                 }
             }
         }

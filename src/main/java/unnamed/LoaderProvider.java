@@ -29,7 +29,7 @@ public final class LoaderProvider {
         this.scope = CoroutineScopeKt.CoroutineScope(DROP_EXCEPTIONS
                 .plus(Dispatchers.getMain())
                 .plus(injectedContext)
-                .plus(SupervisorKt.SupervisorJob((Job) injectedContext.get(Job.Key))));
+                .plus(SupervisorKt.SupervisorJob(injectedContext.get(Job.Key))));
     }
 
     // Bit 1 of mask gives cache its default (a new cache), bit 2 injectedContext (an empty one).

@@ -25,10 +25,10 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case '\u0001':
-                    status = (Status) ParcelReader.readParcelable(parcel, readHeader, Status.CREATOR);
+                    status = ParcelReader.readParcelable(parcel, readHeader, Status.CREATOR);
                     break;
                 case '\u0002':
-                    locationSettingsStates = (LocationSettingsStates) ParcelReader.readParcelable(parcel, readHeader, LocationSettingsStates.CREATOR);
+                    locationSettingsStates = ParcelReader.readParcelable(parcel, readHeader, LocationSettingsStates.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, readHeader);

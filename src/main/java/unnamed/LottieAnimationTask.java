@@ -40,7 +40,7 @@ public final class LottieAnimationTask implements Runnable {
             popupController = new PopupController(inflatedView);
             width = lottieConfig2.width;
             height = lottieConfig2.height;
-            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) animationView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = animationView.getLayoutParams();
             if (width <= 0 || height <= 0) {
                 layoutParams.width = -1;
                 layoutParams.height = -1;

@@ -438,7 +438,7 @@ public final class MainTabNavigationController {
                             if (existing != null && (existing.isAdded() || fragmentStore.contains(existing))) {
                                 MainTabLog.i("Fragment already exists for navId=%s, showing existing fragment", str);
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                for (Fragment other : (List<Fragment>) fragmentStore) {
+                                for (Fragment other : fragmentStore) {
                                     FragmentHelper2.INSTANCE.getClass();
                                     if (FragmentHelper2.isFragmentActive(fragmentManager, other) && other != existing) {
                                         transaction.hide(other);

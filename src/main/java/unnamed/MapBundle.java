@@ -20,7 +20,7 @@ public class MapBundle extends AeState {
    */
   public static MapBundle copyOf(AeState state) {
     Map<String, Object> payload = new ArrayMap<>();
-    for (String key : (Set<String>) state.map.keySet()) {
+    for (String key : state.map.keySet()) {
       payload.put(key, state.map.get(key));
     }
     return new MapBundle(payload);

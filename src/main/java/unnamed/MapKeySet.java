@@ -42,7 +42,7 @@ public final class MapKeySet
     public final boolean remove(Object object) {
         PersistentMapBuilder backingMap = this.map;
         if (backingMap.containsKey(object)) {
-            backingMap.remove((Object) object);
+            backingMap.remove(object);
             return true;
         }
         return false;

@@ -452,7 +452,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                                                 builder.append(segment.substring(scriptEnd, matchResult.getRange().first));
                                             }
 
-                                            String scriptText = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
+                                            String scriptText = ((MatchGroups) matchResult.getGroupValues()).get(1);
                                             float shift;
                                             if (IntrinsicsKt.objectEquals(scriptType, "super")) {
                                                 shift = BaselineShift.POSITIVE_HALF;
@@ -537,7 +537,7 @@ public final class MarkdownBuilder extends MarkdownVisitorBase {
                             Block.Text textBlock = (Block.Text) finalBlock;
                             finalBlock = textBlock;
                             AnnotatedText2 annotated = textBlock.annotatedString;
-                            for (AnnotatedText2.Range2 range : (List<AnnotatedText2.Range2>) annotated.getStringAnnotations(0, annotated.text.length(),
+                            for (AnnotatedText2.Range2 range : annotated.getStringAnnotations(0, annotated.text.length(),
                                     "androidx.compose.foundation.text.inlineContent")) {
                                 InlineTextContent inlineContent = this.inlineContents.get((String) range.item);
                                 if (inlineContent != null) {

@@ -155,11 +155,11 @@ public abstract class MarkdownNodes {
         }
         boolean autoMirror = appConfig2.autoMirror;
         DragOffset size = DragOffset.box(dpSize);
-        ((MutableStateHolder2) vectorPainter.size).setValue(size);
+        vectorPainter.size.setValue(size);
         Boolean valueOf = autoMirror;
-        ((MutableStateHolder2) vectorPainter.autoMirror).setValue(valueOf);
+        vectorPainter.autoMirror.setValue(valueOf);
         PainterProperties properties = vectorPainter.properties;
-        ((MutableStateHolder2) properties.colorFilter).setValue(colorFilterInstance);
+        properties.colorFilter.setValue(colorFilterInstance);
         MutableValue2 viewport = properties.viewport;
         DragOffset viewportSize = DragOffset.box(dpSize3);
         ((MutableStateHolder2) viewport).setValue(viewportSize);

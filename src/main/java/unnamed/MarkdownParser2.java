@@ -28,7 +28,7 @@ public class MarkdownParser2 {
      * type in the set's iteration order.
      */
     private MarkdownParser2(Builder builder) {
-        Builder builder2 = (Builder) builder;
+        Builder builder2 = builder;
         ArrayList arrayList = new ArrayList(builder2.blockExtensions);
 
         for (Object clazz : builder2.extensionClasses) {

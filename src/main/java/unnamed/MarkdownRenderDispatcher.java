@@ -730,7 +730,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                             SpanRange span = (SpanRange) element;
                             String inlineId = span.inlineId;
                             if (inlineId != null) {
-                                InlineTextContent content = (InlineTextContent) state.inlineContents.get(inlineId);
+                                InlineTextContent content = state.inlineContents.get(inlineId);
                                 if (content != null) {
                                     inlineContents.put(span.inlineId, content);
                                 }

@@ -593,7 +593,7 @@ public final class MarkdownRenderer {
         List n2 = result.nodes;
         int blockHeight = LineCounter.count(n2).lineCount;
         boolean isTextItem = item instanceof ComposeItem;
-        ComposeItem textItem = isTextItem ? (ComposeItem) item : null;
+        ComposeItem textItem = isTextItem ? item : null;
         if (textItem != null) {
             // Cached with the raw text, the same key countCachedLines compares against, so sibling
             // renders reuse this count instead of parsing again.
@@ -605,13 +605,13 @@ public final class MarkdownRenderer {
         ListSlot slot;
         slotLookup: {
             if (item.isInList()) {
-                ComposeItem current = isTextItem ? (ComposeItem) item : null;
+                ComposeItem current = isTextItem ? item : null;
                 if (current != null) {
-                    ParentHolder holder = ((ComposeItem) item).parentHolder;
+                    ParentHolder holder = item.parentHolder;
                     AnswerItemHolder parent = holder != null ? ((ParentNode) holder).parent : null;
                     ComposePlanController host = parent instanceof ComposePlanController ? (ComposePlanController) parent : null;
                     if (host != null) {
-                        ComposePlanController group = (ComposePlanController) host;
+                        ComposePlanController group = host;
                         int revision = group.compositionVersion;
                         slot = current.listSlot;
                         if (slot != null) {
@@ -733,7 +733,7 @@ public final class MarkdownRenderer {
                 }
                 if (registry != null) {
                     SelectionLayout layout = SelectionLayouts.build(n2);
-                    ComposeItem selectedItem = isTextItem ? (ComposeItem) item : null;
+                    ComposeItem selectedItem = isTextItem ? item : null;
                     if (selectedItem != null) {
                         selectedItem.selectionText = item.text;
                         selectedItem.selectionLayout = layout;

@@ -35,7 +35,7 @@ public final class MarkdownUtils {
             Logger4.Log2 logger = Logger4.LOG;
             logger.tag("MarkdownReducer");
             logger.debug(StringUtils5.concatIntStrings(result.size(), "Reduced document to ", " top-level nodes"));
-            return (List)result;
+            return result;
         }
     }
 

@@ -48,7 +48,7 @@ public final class MarkwonBuilder {
         this.renderer = renderer;
 
         GlideRequestBuilder glideRequestBuilder = com.bumptech.glide.Glide.with(context.getApplicationContext());
-        glideRequestBuilder.applyOptions((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
+        glideRequestBuilder.applyOptions(new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
         GlideRequestSource requests = new GlideRequestSource(glideRequestBuilder);
         TextDrawableTarget target = new TextDrawableTarget(requests);
         ImageSpanFactory imageSpanHandler = new ImageSpanFactory();

@@ -421,9 +421,9 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                         sampling = configSampling;
                     }
                 }
-                requestOptions = (ImageRequestOptions) baseOptions.transform(new BlurTransformation(blurRadius, sampling), true);
+                requestOptions = baseOptions.transform(new BlurTransformation(blurRadius, sampling), true);
             } else {
-                requestOptions = (ImageRequestOptions) baseOptions.optionalCenterCrop();
+                requestOptions = baseOptions.optionalCenterCrop();
             }
             Flag usePlaceholder = new Flag();
             // The placeholder is used only when the host has no background at request time, so an

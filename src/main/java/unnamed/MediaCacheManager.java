@@ -114,7 +114,7 @@ public final class MediaCacheManager implements Listener2 {
             }
             throw (java.util.concurrent.CancellationException) e;
         }
-        CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
+        CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
         if (handler != null) {
             handler.handleException(context, new IllegalStateException("Unable to load font " + font, e));
         }

@@ -488,7 +488,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         // Returns -1 when there is no native handle or answer id to index.
         if (this.item == null
                 || ((BaseComponent) this.item).nativeHandle == null
-                || ((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerId == null) {
+                || (((BaseComponent) this.item).nativeHandle).answerId == null) {
             return -1;
         }
 
@@ -512,15 +512,15 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         }
 
         Pair<Integer, AnswerItemHolder> data =
-         findAnswerPosition(((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerId);
+         findAnswerPosition((((BaseComponent) this.item).nativeHandle).answerId);
         // Returns 0 when the answer is not found; updateItemVisibility treats 0 as "collapse".
         if (data.first == -1 || data.second == null) {
             return 0;
         }
 
-        int snapshotIndex = ((AnswerItemHolder) data.second).snapshotVersion;
+        int snapshotIndex = data.second.snapshotVersion;
         // Example: answer at adapter position 4 with snapshotVersion 2 gives 4 + 1 + 2 = 7.
-        return (Integer) data.first + 1 + snapshotIndex;
+        return data.first + 1 + snapshotIndex;
     }
 
     public void handleStateChange(int newState) {
@@ -757,7 +757,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         if (item.nativeHandle == null || delegate == null || !item.hasNativeHandle()) {
             return;
         }
-        NativeHandle handle = (NativeHandle) item.nativeHandle;
+        NativeHandle handle = item.nativeHandle;
         // Marked as revealed before the placeholder check, so placeholders are marked too.
         handle.revealed = true;
 
@@ -785,8 +785,8 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         if (nextItem instanceof BaseComponent) {
             final NativeHandle nativeData = ((BaseComponent) nextItem).nativeHandle;
             if (nativeData != null) {
-                ((NativeHandle) nativeData).offset =
-                 itemView.getMeasuredHeight() + ((NativeHandle) ((BaseComponent) nextItem).nativeHandle).offset;
+                nativeData.offset =
+                 itemView.getMeasuredHeight() + (((BaseComponent) nextItem).nativeHandle).offset;
             }
         }
 
@@ -807,14 +807,14 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
         } else {
             isAtBottom = false;
         }
-        holder.notifyRevealedPositions(delegate, (Integer) positionData.first, indexToInsert, isAtBottom, isAtBottom ? "bottom_hidden" : "animation");
+        holder.notifyRevealedPositions(delegate, positionData.first, indexToInsert, isAtBottom, isAtBottom ? "bottom_hidden" : "animation");
     }
 
     @Override
     public final boolean updateItemVisibility() {
         if (this.item != null && ((BaseComponent) this.item).hasNativeHandle()) {
             if (PlaceholderChecker.isPlaceholder((BaseComponent) this.item)) {
-                Object holder = ((NativeHandle) ((BaseComponent) this.item).nativeHandle).answerHolder;
+                Object holder = (((BaseComponent) this.item).nativeHandle).answerHolder;
                 // A placeholder whose host has no build plan stays visible and counts as shown.
                 boolean isPlan = holder instanceof ComposePlanHost && ((ComposePlanHost) holder).buildPlan() == null;
                 if (isPlan) {
@@ -1036,7 +1036,7 @@ public abstract class MediaItemViewHolder extends GestureViewHolder implements A
                 // Keeps the item's animation state for the next bindItem on this holder.
                 visibilityRange = item.animState;
                 if (item.nativeHandle != null) {
-                    ((NativeHandle) item.nativeHandle).revealed = false;
+                    item.nativeHandle.revealed = false;
                 }
             } else {
                 visibilityRange = null;

@@ -206,7 +206,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
                         try {
                             GsonProvider gsonProvider2 = GsonProvider.INSTANCE;
                             gsonProvider2.getClass();
-                            restoredMeta = (PlayerBundleManager.RestoredMeta) GsonProvider.getGson().fromJson(kotlin.io.FilesKt.readText(metaFile, kotlin.text.Charsets.UTF_8), PlayerBundleManager.RestoredMeta.class);
+                            restoredMeta = GsonProvider.getGson().fromJson(kotlin.io.FilesKt.readText(metaFile, kotlin.text.Charsets.UTF_8), PlayerBundleManager.RestoredMeta.class);
                         } catch (Throwable th) {
                             restoredMeta = null;
                         }

@@ -129,7 +129,7 @@ public final class MessageDispatcher2 implements Handler.Callback {
             if (subscription != null) {
                 subscription.callback.invoke(null);
             }
-            ValueFunction valueFunction2 = (ValueFunction) evaluatorCallback.pendingCallbacks.remove(str2);
+            ValueFunction valueFunction2 = evaluatorCallback.pendingCallbacks.remove(str2);
             if (valueFunction2 != null) {
                 // The pending callback gets null only when no subscription matched. refresh runs
                 // whenever a pending callback existed. This branch always returns false.

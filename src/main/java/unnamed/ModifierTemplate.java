@@ -198,7 +198,7 @@ public final class ModifierTemplate extends ListenerBinder {
             }
             String[] delimiters = {"."};
             boolean spread = false;
-            for (String segment : (List<String>) StringUtils4.split(path, delimiters, 0, 6)) {
+            for (String segment : StringUtils4.split(path, delimiters, 0, 6)) {
                 // A missing segment stops the walk, and the null then makes the result null.
                 if (element == null) {
                     break;

@@ -16,7 +16,7 @@ public final class ModuleInstallIntentResponseCreator implements Parcelable.Crea
             if ((char)type != 1) {
                 ParcelReader.skipUnknownField(parcel, type);
             } else {
-                pi = (PendingIntent) ParcelReader.readParcelable(parcel, type, PendingIntent.CREATOR);
+                pi = ParcelReader.readParcelable(parcel, type, PendingIntent.CREATOR);
             }
         }
         ParcelReader.ensureAtEnd(parcel, n);

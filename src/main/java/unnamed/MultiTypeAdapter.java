@@ -254,7 +254,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
             holder.adapter = this;
 
             // An item with no matching binder gets type 0, so it is drawn by the first binder.
-            ViewUtils3 binder = (ViewUtils3) binders.get(holder.getItemViewType());
+            ViewUtils3 binder = binders.get(holder.getItemViewType());
 
             ScrollListener scrollListener = sectionList;
 
@@ -294,7 +294,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     }
 
     public final ViewUtils3 getBinder(int position) {
-        return (ViewUtils3) this.binders.get(this.getItemViewType(position));
+        return this.binders.get(this.getItemViewType(position));
     }
 
     /**
@@ -312,7 +312,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
                 int i = 0;
 
                 for (int size = decorations.size(); i < size; ++i) {
-                    RecyclerItemDecoration decoration = (RecyclerItemDecoration) decorations.get(i);
+                    RecyclerItemDecoration decoration = decorations.get(i);
                     decoration.getItemOffsets(outRect, position, parent);
                 }
             } catch (Exception ignored) {
@@ -599,7 +599,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter implements SelectionD
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is the index of the binder that creates the holder
-        ViewUtils3 binder = (ViewUtils3) this.binders.get(viewType);
+        ViewUtils3 binder = this.binders.get(viewType);
 
         ViewHolder holder = binder.createViewHolder(parent);
 

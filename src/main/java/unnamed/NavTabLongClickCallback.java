@@ -20,7 +20,7 @@ public final class NavTabLongClickCallback implements ValueFunction {
         Logger4.Log2 logger = Logger4.INSTANCE;
         logger.tag("NavBarV2");
         // Out-of-range indexes give a null tab, logged as a null label.
-        NavigationTab tab = (NavigationTab) CollectionUtils2.getOrNull(index, (List) ((MutableStateHolder2) this.controller.navItemsState).getValue());
+        NavigationTab tab = (NavigationTab) CollectionUtils2.getOrNull(index, (List) this.controller.navItemsState.getValue());
         logger.info("onTabLongClick: index=%d, label=%s", index, tab != null ? tab.label : null);
         return UnitMarker.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class NavigationBarController {
             List items = this.navItems;
             // Read before the list is rebuilt and clamped at 146, since it may index a previous,
             // longer list.
-            int posDefault = ((PageIndex) this.selectedPositionState).getIntValue();
+            int posDefault = this.selectedPositionState.getIntValue();
             Logger.Tree log = Logger.TREE;
             log.setTag("NavBarV2");
             log.log("setupComposeNavigationBar: starting, composeView=%s", this.composeView != null);
@@ -163,7 +163,7 @@ public final class NavigationBarController {
                     targetList.add(navItem);
                     index = nextIndex;
                 }
-                ((MutableStateHolder2) this.navItemsState).setValue(targetList);
+                this.navItemsState.setValue(targetList);
                 // Clamps to a valid index. Example: with 3 items, posDefault 5 or -1 becomes 0 and
                 // 2 stays 2. This runs after navItemsState is set, so the position refers to the
                 // new list.
@@ -316,7 +316,7 @@ public final class NavigationBarController {
     public final int getSelectedItemId() {
         if (this.useFancyNavBar) {
             List items = this.navItems;
-            NavItem selected = (NavItem) CollectionUtils2.getOrNull(((PageIndex) this.selectedPositionState).getIntValue(), items);
+            NavItem selected = (NavItem) CollectionUtils2.getOrNull(this.selectedPositionState.getIntValue(), items);
             if (selected != null) {
                 return selected.computeId();
             }
@@ -595,7 +595,7 @@ public final class NavigationBarController {
      * No range check is made here; callers clamp the position first.
      */
     public final void setSelectedPosition(int position) {
-        ((PageIndex) this.selectedPositionState).setIntValue(position);
+        this.selectedPositionState.setIntValue(position);
         this.stateLock.getClass();
     }
 
@@ -729,7 +729,7 @@ public final class NavigationBarController {
     public final void refreshNavItems() {
         if (!this.useFancyNavBar) return;
         MutableStateHolder2 currentState = this.navItemsState;
-        List current = (List) ((MutableStateHolder2) currentState).getValue();
+        List current = (List) currentState.getValue();
         ArrayList fresh = CollectionUtils2.toMutableList(current);
         Iterator tabs = this.navItems.iterator();
         int index = 0;
@@ -798,7 +798,7 @@ public final class NavigationBarController {
             }
             index = nextIndex;
         }
-        ((MutableStateHolder2) currentState).setValue(fresh);
+        currentState.setValue(fresh);
     }
 
     /**
@@ -812,9 +812,9 @@ public final class NavigationBarController {
                 navigationBar.clearIconTint(index);
                 // iconSize is in dp. The converted pixel value is used for both width and height.
                 int sizePx = DensityUtils.dpToPx(PrefsManager.appContext, iconSize);
-                ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).finish();
+                ImageRequestOptions baseOptions = (new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).finish();
                 baseOptions.getClass();
-                ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
+                ImageRequestOptions requestOptions = baseOptions;
                 GlideRequestBuilder requestManager = Glide.with(navigationBar);
                 requestManager.applyOptions(requestOptions);
                 ((ImageRequestBuilder) requestManager.load(iconUrl).override(sizePx, sizePx)).into(new IconLoadTarget(true, blendColor, navigationBar, index, sizePx, this, iconUrl));
@@ -885,13 +885,13 @@ public final class NavigationBarController {
                         float iconSizeDp = iconSize;
                         int target = DensityUtils.dpToPx(PrefsManager.appContext, iconSizeDp);
                         boolean circle = navItem.iconCircle;
-                        ImageRequestOptions baseOptions = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).finish();
+                        ImageRequestOptions baseOptions = (new ImageRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT)).finish();
                         baseOptions.getClass();
-                        ImageRequestOptions requestOptions = (ImageRequestOptions) baseOptions;
+                        ImageRequestOptions requestOptions = baseOptions;
                         if (circle) {
                             ImageRequestOptions circleOptions = requestOptions.circleCrop();
                             circleOptions.getClass();
-                            requestOptions = (ImageRequestOptions) circleOptions;
+                            requestOptions = circleOptions;
                         }
                         // Cached before the request completes, so a repeated bind with the same
                         // URL starts no second request.

@@ -12,7 +12,7 @@ public abstract class OmidAttestation {
         try {
             if (context != null && str != null && !str.trim().isEmpty()) {
                 do_.a(context).getClass();
-                dramerex.ds0 mechanism = (dramerex.ds0) do_.d.get(str);
+                dramerex.ds0 mechanism = do_.d.get(str);
                 if (mechanism != null && mechanism.a()) {
                     dramerex.cs0 attester = AttestationMechanisms.forName(context, str);
                     if (attester != null) {

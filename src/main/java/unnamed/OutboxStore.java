@@ -212,7 +212,7 @@ public final class OutboxStore {
         if (loadState == null) {
             return false;
         }
-        OutboxEnvelope firstOrNull = (OutboxEnvelope) CollectionUtils2.firstOrNull(loadState.getEnvelopes());
+        OutboxEnvelope firstOrNull = CollectionUtils2.firstOrNull(loadState.getEnvelopes());
         if (firstOrNull == null || firstOrNull.getSequence() != sequence) {
             return false;
         }

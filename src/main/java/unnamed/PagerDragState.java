@@ -89,7 +89,7 @@ public final class PagerDragState {
         this.scrollPosition.requestPosition(index, offset);
         LayoutNode remeasurement = this.remeasurement;
         if (remeasurement != null) {
-            ((LayoutNode) remeasurement).forceRemeasure();
+            remeasurement.forceRemeasure();
         }
     }
 

@@ -113,7 +113,7 @@ public final class PagerScrollHandler implements TimelineListener {
                 }
                 List<PlacedItem> visibleItems = frame.items;
                 if (isBackward) {
-                    PlacedItem lastItem = (PlacedItem) CollectionUtils2.last(visibleItems);
+                    PlacedItem lastItem = CollectionUtils2.last(visibleItems);
                     // Starts the scheduled work once the distance left to the edge is smaller than
                     // this scroll step.
                     if ((((float) (ItemOffsets.mainAxis(lastItem, orientation4) + lastItem.size)) + frame.maxIndex) - frame.rightEdge < (-delta)) {
@@ -124,7 +124,7 @@ public final class PagerScrollHandler implements TimelineListener {
                         }
                     }
                 } else {
-                    PlacedItem firstItem = (PlacedItem) CollectionUtils2.first(visibleItems);
+                    PlacedItem firstItem = CollectionUtils2.first(visibleItems);
                     if (frame.leftEdge - ((float) ItemOffsets.mainAxis(firstItem, orientation4)) < delta) {
                         Object[] entries3 = byteArrayTable.content;
                         int size3 = byteArrayTable.size;

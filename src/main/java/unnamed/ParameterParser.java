@@ -16,9 +16,9 @@ public final class ParameterParser extends VisitableNode2 {
 		java.util.Iterator<MatcherMatchResult> iterator = matches.iterator();
 
 		while(iterator.hasNext()) {
-			MatcherMatchResult match = (MatcherMatchResult) iterator.next();
-			String name = (String)((MatchGroups)match.getGroupValues()).get(1);
-			String value = (String)((MatchGroups)match.getGroupValues()).get(2);
+			MatcherMatchResult match = iterator.next();
+			String name = ((MatchGroups)match.getGroupValues()).get(1);
+			String value = ((MatchGroups)match.getGroupValues()).get(2);
 			String inner;
 			if (StringUtils.startsWith(value, '"') && StringUtils.endsWith(value, '"')) {
 				inner = value.substring(1, value.length() - 1);

@@ -102,7 +102,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
 
         int radius = photoAdConfig.getResolvedCornerType();
         // The cast truncates, so a radius of 12.7 reaches the photo view as 12.
-        int cornerRadiusPx = (int) photoAdConfig.getCornerRadius();
+        int cornerRadiusPx = photoAdConfig.getCornerRadius();
         if (photoView != null) {
             photoView.setCornerStyle(radius, cornerRadiusPx);
         }

@@ -40,12 +40,12 @@ public final class PhotoLoadTask implements Runnable {
             ImageLoadUtil.clear(photoView);
             // builders must hold at least one entry; an empty array throws here and is only
             // logged.
-            ImageRequestOptions packs = (ImageRequestOptions) builders[0].clone();
+            ImageRequestOptions packs = builders[0].clone();
             int width = photoView.getWidth();
             int height = photoView.getHeight();
             // The request is resized to the view only when both dimensions are positive, meaning
             // it has been laid out.
-            ImageRequestOptions request = width > 0 && height > 0 ? (ImageRequestOptions) packs.override(width, height) : packs;
+            ImageRequestOptions request = width > 0 && height > 0 ? packs.override(width, height) : packs;
             requestManager.load(model).apply(request).addListener(photoLoader).into(photoView).clearOnDetach();
         } catch (Exception e) {
             Logger4.log(e);

@@ -93,7 +93,7 @@ public final class PlaylistLoader {
 
         @Override
         public final void onLoadCanceled(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
-            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoadable loadable = task;
             PlaylistLoader owner = PlaylistLoader.this;
             if (!owner.active) {
                 return;
@@ -106,7 +106,7 @@ public final class PlaylistLoader {
 
         @Override
         public final void onLoadCompleted(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs) {
-            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoadable loadable = task;
             if (!PlaylistLoader.this.active) {
                 return;
             }
@@ -140,7 +140,7 @@ public final class PlaylistLoader {
         }
 
         public final void onLoadStarted(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs, int retryCount) {
-            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoadable loadable = task;
             PlaylistLoader owner = PlaylistLoader.this;
             if (!owner.active) {
                 return;
@@ -153,7 +153,7 @@ public final class PlaylistLoader {
 
         @Override
         public final Loader.LoadErrorAction onLoadError(PlaylistLoadable task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
-            PlaylistLoadable loadable = (PlaylistLoadable) task;
+            PlaylistLoadable loadable = task;
             PlaylistLoader owner = PlaylistLoader.this;
             if (!owner.active) {
                 return Loader.DONT_RETRY;

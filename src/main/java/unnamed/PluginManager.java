@@ -96,7 +96,7 @@ public final class PluginManager {
             MatchSequence found = ExtmapRegistry.findAll(entry.pattern, content);
             java.util.Iterator<MatcherMatchResult> iterator = found.iterator();
             while (iterator.hasNext()) {
-                MatcherMatchResult m = (MatcherMatchResult) iterator.next();
+                MatcherMatchResult m = iterator.next();
                 matches.add(new InlinePatternRules.Match(m, entry));
             }
         }
@@ -121,7 +121,7 @@ public final class PluginManager {
         for (InlinePatternRules.Match wrapper : matches) {
             MatcherMatchResult row = wrapper.row;
             InlinePatternConfig pattern = wrapper.pattern;
-            MatcherMatchResult match = (MatcherMatchResult) row;
+            MatcherMatchResult match = row;
 
             // SKIP MATCHES THAT OVERLAP AN EARLIER ONE
             if (match.getRange().first < pos) {

@@ -80,7 +80,7 @@ public final class PollingDelegate {
       if (label == 0) {
          ResultKt.throwOnFailure(outcome);
          loader = this;
-         requestDelegate = new DecodeRequest(request, (Job) state.getContext().get(Job.Key));
+         requestDelegate = new DecodeRequest(request, state.getContext().get(Job.Key));
          requestDelegate.assertActive();
          listener = this.eventListenerFactory.create(request);
          placeholderBitmap = null;

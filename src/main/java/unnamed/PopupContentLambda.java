@@ -33,7 +33,7 @@ public final class PopupContentLambda implements BinaryAction {
                     doc singleton = fb4.a_4;
                     content.invoke(composerImpl, 0);
                     boolean flag2 = state.isActive();
-                    if(flag2 && ((Boolean) ((MutableStateHolder2) state.showHandlesState).getValue()).booleanValue()) {
+                    if(flag2 && ((Boolean) state.showHandlesState.getValue()).booleanValue()) {
                         Selection2 selection = state.getSelection();
                         flag2 = selection == null ? false : !IntrinsicsKt.objectEquals(selection.start, selection.end);
                         if(flag2) {

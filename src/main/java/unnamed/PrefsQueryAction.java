@@ -166,7 +166,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                                 }
 
                                 if (style < data.elements.size()) {
-                                    return (JsonElement2)data.get(style);
+                                    return data.get(style);
                                 }
                             }
                         } else {
@@ -183,7 +183,7 @@ public final class PrefsQueryAction extends TargetedAnimationConfig {
                     }
 
                     if (style < asArray.elements.size()) {
-                        return (JsonElement2)asArray.get(style);
+                        return asArray.get(style);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class ProxyCacheManager implements NativeLibraryInstaller, CacheCallback 
                 if (server != null) {
                     TextUtils.isEmpty("Shutdown proxy server");
                     synchronized (server.clientsLock) {
-                        for (ProxyClients clients : (Collection<ProxyClients>) server.clients.values()) {
+                        for (ProxyClients clients : server.clients.values()) {
                             clients.listeners.clear();
                             if (clients.proxyCache != null) {
                                 clients.proxyCache.listener = null;
@@ -165,7 +165,7 @@ public class ProxyCacheManager implements NativeLibraryInstaller, CacheCallback 
         if (server != null) {
             try {
                 synchronized (server.clientsLock) {
-                    for (ProxyClients clients : (Collection<ProxyClients>) server.clients.values()) {
+                    for (ProxyClients clients : server.clients.values()) {
                         clients.listeners.remove(this);
                     }
                 }

@@ -43,16 +43,16 @@ public final class PublicKeyCredentialCreator implements Parcelable.Creator {
                     bArr = ParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
-                    authenticatorAttestationResponse = (AuthenticatorAttestationResponse) ParcelReader.readParcelable(parcel, readInt, AuthenticatorAttestationResponse.CREATOR);
+                    authenticatorAttestationResponse = ParcelReader.readParcelable(parcel, readInt, AuthenticatorAttestationResponse.CREATOR);
                     break;
                 case 5:
-                    authenticatorAssertionResponse = (AuthenticatorAssertionResponse) ParcelReader.readParcelable(parcel, readInt, AuthenticatorAssertionResponse.CREATOR);
+                    authenticatorAssertionResponse = ParcelReader.readParcelable(parcel, readInt, AuthenticatorAssertionResponse.CREATOR);
                     break;
                 case 6:
-                    authenticatorErrorResponse = (AuthenticatorErrorResponse) ParcelReader.readParcelable(parcel, readInt, AuthenticatorErrorResponse.CREATOR);
+                    authenticatorErrorResponse = ParcelReader.readParcelable(parcel, readInt, AuthenticatorErrorResponse.CREATOR);
                     break;
                 case 7:
-                    authenticationExtensionsClientOutputs = (AuthenticationExtensionsClientOutputs) ParcelReader.readParcelable(parcel, readInt, AuthenticationExtensionsClientOutputs.CREATOR);
+                    authenticationExtensionsClientOutputs = ParcelReader.readParcelable(parcel, readInt, AuthenticationExtensionsClientOutputs.CREATOR);
                     break;
                 case '\b':
                     str3 = ParcelReader.readString(parcel, readInt);

@@ -93,7 +93,7 @@ public final class RateLimiter {
                     entry.pending = merged;
                     int count = entry.bufferedCount;
                     entry.bufferedCount = count + 1;
-                    long remaining = ((RateLimiterConfig) config).intervalMs - elapsed;
+                    long remaining = config.intervalMs - elapsed;
                     // The count includes this frame.
                     return (ThrottleDecision)(new ThrottleDecision.Delay(key, remaining >= (long) 1 ? remaining : (long) 1, "throttled", count + 1, merged));
                 }
@@ -115,7 +115,7 @@ public final class RateLimiter {
 
         for (Object elem : keysIter) {
             BarrierKey key = (BarrierKey) elem;
-            if (((BarrierKey) key).streamId.equals(reqId) && ((BarrierKey) key).ownerId == ownerId) {
+            if (key.streamId.equals(reqId) && key.ownerId == ownerId) {
                 entriesToRemove.add(elem);
             }
         }

@@ -216,7 +216,7 @@ public final class ReactionBatcher {
                     JobKeyType key1 = CoroutineJob.Key;
                     flushJob.cancel(null);
                 }
-                submitReaction((int) netDelta, msgId);
+                submitReaction(netDelta, msgId);
             }
         }
         ((MutableStateHolder2) flushSignal).setValue(null);

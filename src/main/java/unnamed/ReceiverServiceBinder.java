@@ -48,7 +48,7 @@ public abstract class ReceiverServiceBinder extends Binder implements ReceiverSe
             return super.onTransact(code, data, reply, flags);
         }
         // An int of 0 before the bundle means it was sent as null.
-        int value = process(data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null);
+        int value = process(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
         reply.writeNoException();
         reply.writeInt(value);
         return true;

@@ -19,7 +19,7 @@ public final class RegisteredKeyCreator implements Parcelable.Creator {
 			// The field id is held in the low 16 bits of the header.
 			switch (65535 & header) {
 				case 2:
-					keyHandle = (KeyHandle) ParcelReader.readParcelable(parcel, header, KeyHandle.CREATOR);
+					keyHandle = ParcelReader.readParcelable(parcel, header, KeyHandle.CREATOR);
 					break;
 				case 3:
 					stringField3 = ParcelReader.readString(parcel, header);

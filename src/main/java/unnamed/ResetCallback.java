@@ -11,6 +11,6 @@ public final class ResetCallback implements LifecycleDisposable {
     public final void dispose() {
         SelectionManager host = this.viewModel;
         host.reset();
-        ((MutableStateHolder2) host.activeState).setValue(false);
+        host.activeState.setValue(false);
     }
 }

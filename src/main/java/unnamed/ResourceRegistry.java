@@ -75,7 +75,7 @@ public final class ResourceRegistry implements AutoCloseable {
                 AutoCloseable releasable3 = (Releasable3) obj;
                 if (releasable3 != null) {
                     if (releasable3 instanceof AutoCloseable) {
-                        ((AutoCloseable) releasable3).close();
+                        releasable3.close();
                     } else if (releasable3 instanceof ExecutorService) {
                         ExecutorService executorService = (ExecutorService) releasable3;
                         // The shared common pool is never shut down here.

@@ -92,7 +92,7 @@ public final class ResumableFileRequestBody extends RequestBody {
                         // 20000, offset 4000, first chunk 8192 gives onProgress(12192, 20000,
                         // false).
                         long j6 = this.fileLength;
-                        ((UploadProgressListener) progressListener).onProgress(j, j6, j >= j6);
+                        progressListener.onProgress(j, j6, j >= j6);
                     }
                 }
                 long j4 = this.fileLength;
@@ -103,7 +103,7 @@ public final class ResumableFileRequestBody extends RequestBody {
                     if (j2 == 0) {
                         UploadProgressListener progressListener2 = this.listener;
                         if (progressListener2 != null) {
-                            ((UploadProgressListener) progressListener2).onProgress(j4, j4, true);
+                            progressListener2.onProgress(j4, j4, true);
                         }
                     }
                     Logger.Companion logger2 = Logger.Companion;

@@ -220,10 +220,10 @@ public abstract class RichTextComponent extends BaseBarProps {
                     this.layoutV2 = Boolean.valueOf(JsonUtils2.optInt(1, latex, "layoutV2") == 1);
                 }
                 if (JsonUtils2.has(latex, "blockSpacing")) {
-                    this.blockSpacing = Float.valueOf((float) JsonUtils2.optFloat(latex, "blockSpacing", 6.0f));
+                    this.blockSpacing = Float.valueOf(JsonUtils2.optFloat(latex, "blockSpacing", 6.0f));
                 }
                 if (JsonUtils2.has(latex, "blockPadding")) {
-                    this.blockPadding = Float.valueOf((float) JsonUtils2.optFloat(latex, "blockPadding", 4.0f));
+                    this.blockPadding = Float.valueOf(JsonUtils2.optFloat(latex, "blockPadding", 4.0f));
                 }
                 attrChanged = true;
             }

@@ -70,7 +70,7 @@ public final class RichTextParser {
         // Non-negative numbers give ordered markers ("3. "), any negative number gives a bullet.
         // Only one marker is kept per start offset; a later span at the same start replaces the
         // earlier one.
-        BulletLeadingMarginSpan[] bulletSpans = (BulletLeadingMarginSpan[]) spanned.getSpans(0, spanned.length(), BulletLeadingMarginSpan.class);
+        BulletLeadingMarginSpan[] bulletSpans = spanned.getSpans(0, spanned.length(), BulletLeadingMarginSpan.class);
         int length = bulletSpans.length;
         for (int i = 0; i < length; i++) {
             BulletLeadingMarginSpan bulletSpan = bulletSpans[i];
@@ -88,7 +88,7 @@ public final class RichTextParser {
         }
         // Object replacement characters at these positions are kept as zero-width spaces
         LinkedHashSet placeholders = new LinkedHashSet();
-        Callback2[] placeholderSpans = (Callback2[]) spanned.getSpans(0, spanned.length(), Callback2.class);
+        Callback2[] placeholderSpans = spanned.getSpans(0, spanned.length(), Callback2.class);
         for (Callback2 placeholderSpan : placeholderSpans) {
             int spanStart = spanned.getSpanStart(placeholderSpan);
             if (spanStart >= 0) {

@@ -47,7 +47,7 @@ public class ScrollingDotsController implements ScrollingPagerIndicator.PagerAtt
 
     @Override
     public final void attachToPager(ScrollingPagerIndicator scrollingPagerIndicator, RecyclerView obj) {
-        RecyclerView recyclerView = (RecyclerView) obj;
+        RecyclerView recyclerView = obj;
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             if (recyclerView.getAdapter() == null) {
                 Logger6.illegalState("RecyclerView has not Adapter attached");

@@ -12,7 +12,7 @@ public final class SerialTaskRunner implements Runnable {
 
    @Override
    public final void run() {
-      Deque queue = (Deque) ThreadLocalQueues.queues.get();
+      Deque queue = ThreadLocalQueues.queues.get();
       Preconditions.checkNotNull(queue);
       Runnable current = this.task;
       // Only the caller that finds the queue at size 1 drains it. A task started from inside

@@ -69,7 +69,7 @@ public final class ServiceFactory2 implements Function0 {
                 MutableTokenList words = new MutableTokenList();
                 // Parses comma-separated longs and stops at the first entry that is not a number,
                 // so "5,x,7" keeps only 5.
-                for (String part : (List<String>) StringUtils4.split(property, new char[]{','})) {
+                for (String part : StringUtils4.split(property, new char[]{','})) {
                     try {
                         words.add(Long.valueOf(Long.parseLong(part)));
                     } catch (NumberFormatException ignored) {

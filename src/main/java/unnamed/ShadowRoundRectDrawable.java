@@ -1002,7 +1002,7 @@ public final void draw(final Canvas canvas) {
                 for (final PathSegment pathSegment : list) {
                     // A new run starts whenever a segment does not begin within 0.5 px of where
                     // the previous one ended. Every segment lands in exactly one run.
-                    if (list2.isEmpty() || !((List<PathSegment>)list2.get(list2.size() - 1)).get(((List<PathSegment>)list2.get(list2.size() - 1)).size() - 1).isContinuousWith(pathSegment)) {
+                    if (list2.isEmpty() || !(list2.get(list2.size() - 1)).get((list2.get(list2.size() - 1)).size() - 1).isContinuousWith(pathSegment)) {
                         list2.add(new ArrayList<PathSegment>());
                     }
                     list2.get(list2.size() - 1).add(pathSegment);

@@ -76,7 +76,7 @@ public class ShortcutPublisher {
         String removedId = null;
         context.getClass();
         shortcut.getClass();
-        int maxShortcuts = Build.VERSION.SDK_INT >= 25 ? ((ShortcutManager) context.getSystemService(ShortcutManager.class))
+        int maxShortcuts = Build.VERSION.SDK_INT >= 25 ? (context.getSystemService(ShortcutManager.class))
                 .getMaxShortcutCountPerActivity()
                 : 5;
         if (maxShortcuts != 0) {
@@ -96,9 +96,9 @@ public class ShortcutPublisher {
                 }
             }
             if (Build.VERSION.SDK_INT >= 30) {
-                ((ShortcutManager) context.getSystemService(ShortcutManager.class)).pushDynamicShortcut(shortcut.toShortcutInfo());
+                context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.toShortcutInfo());
             } else if (Build.VERSION.SDK_INT >= 25) {
-                ShortcutManager manager2 = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+                ShortcutManager manager2 = context.getSystemService(ShortcutManager.class);
                 if (manager2.isRateLimitingActive()) {
                     return;
                 }

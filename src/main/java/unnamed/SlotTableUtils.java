@@ -23,7 +23,7 @@ public abstract class SlotTableUtils {
             AnchorMap infoMap = writer.groupInfoMap;
             GroupInfo info;
             int extra;
-            if (infoMap != null && (info = (GroupData)infoMap.get(group)) != null) {
+            if (infoMap != null && (info = infoMap.get(group)) != null) {
                extra = info.extraSlots;
             } else {
                extra = 0;

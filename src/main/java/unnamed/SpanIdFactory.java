@@ -22,7 +22,7 @@ public final class SpanIdFactory {
         }
         // Root spans have depth 0; each child adds one to its parent's depth.
         int depth = spanData != null ? spanData.depth + 1 : 0;
-        long timestamp = ((ContextProviderImpl) this.provider).snapshot().timestamp;
+        long timestamp = this.provider.snapshot().timestamp;
         return new SpanData(strLowerCase, traceId, depth, timestamp);
     }
 }

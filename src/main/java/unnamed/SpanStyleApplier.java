@@ -36,7 +36,7 @@ public class SpanStyleApplier implements SpanAction {
         SpanStyle.Border aVar = this.style.border;
         if (fontItem != null || cVar2 != null || dVar2 != null) {
             int i8 = this.start;
-            FontFamilySpan[] fontFamilySpans3 = (FontFamilySpan[]) spannable.getSpans(i8, this.end, FontFamilySpan.class);
+            FontFamilySpan[] fontFamilySpans3 = spannable.getSpans(i8, this.end, FontFamilySpan.class);
             if (fontFamilySpans3 == null || !(fontFamilySpans3.length > 0)) {
                 fontFamilySpans3 = null;
             }

@@ -133,7 +133,7 @@ public final class StackFragmentManager {
                     }
                 }
                 ArrayList visibleGlobals = new ArrayList();
-                for (Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
+                for (Fragment fragment : fragmentManager.getFragments()) {
                     FragmentDelegate2 fragmentDelegate = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
                     if (fragmentDelegate != null) {
                         String fragmentStackTag = fragmentDelegate.getName();

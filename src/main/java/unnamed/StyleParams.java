@@ -197,7 +197,7 @@ public class StyleParams {
                 return fArr;
             }
             float f4 = (f - (((float) max) * f3)) / (((float) max) * f2);
-            float[] fArr2 = (float[]) fArr.clone();
+            float[] fArr2 = fArr.clone();
             for (int i2 = 1; i2 < fArr2.length; i2 += 2) {
                 fArr2[i2] = fArr2[i2] * f4;
             }

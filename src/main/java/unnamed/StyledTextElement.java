@@ -151,7 +151,7 @@ public class StyledTextElement {
             } else {
                 label = "link";
             }
-            int start = StringUtils4.indexOf((CharSequence) result, label, 0, false, 6) - 1;
+            int start = StringUtils4.indexOf(result, label, 0, false, 6) - 1;
             int end = label.length() + start + 1;
             ((SpannableStringBuilder) result).replace(start, end, "\u00a0" + this.linkSuffix);
         }

@@ -198,7 +198,7 @@ public final class SwitchedCallback implements Lambda1 {
                 // onPointerDown runs before the Moved state is published with the packed offset.
                 onPointerDown.invoke();
                 PointerState.Status.Moved moved = new PointerState.Status.Moved(offset.packedValue, null);
-                ((MutableStateHolder2) pointerState.stateHolder).setValue(moved);
+                pointerState.stateHolder.setValue(moved);
                 return UnitMarker.INSTANCE;
             }
             // kind 10: nothing constructs it; its body stands in SwitchedCallbackUnreached.java
@@ -212,11 +212,11 @@ public final class SwitchedCallback implements Lambda1 {
                     if (it instanceof CancellationException) {
                         ((AbstractDeferred) result).cancel((CancellationException) it);
                     } else {
-                        ((DeferredValue) result).completeExceptionally(it);
+                        result.completeExceptionally(it);
                     }
                 } else {
                     Object completed = runner.getCompleted();
-                    ((DeferredValue) result).complete(completed);
+                    result.complete(completed);
                 }
                 return UnitMarker.INSTANCE;
             }

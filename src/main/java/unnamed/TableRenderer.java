@@ -188,7 +188,7 @@ public final class TableRenderer extends DisplayNode {
       } else if (adaptedTarget instanceof TableModel) {
         next = this;
         boolean hasNext = successHandler != null;
-        renderTable((TableRenderer) next, (TableModel) adaptedTarget, hasNext, offset, itemIndex, maxWidth, chained);
+        renderTable(next, (TableModel) adaptedTarget, hasNext, offset, itemIndex, maxWidth, chained);
       } else if (adaptedTarget instanceof AttributeMapParser) {
         next = this;
         DisplayNode.bindNode(next, adaptedTarget, successHandler != null, offset, itemIndex, maxWidth, "web_view", chained);

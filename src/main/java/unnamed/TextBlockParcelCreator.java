@@ -29,13 +29,13 @@ public final class TextBlockParcelCreator implements Parcelable.Creator {
             // The cast to char keeps the low 16 bits of the header, which select the field.
             switch ((char) header) {
                 case 2:
-                    parcelItems = (zzn[]) ParcelReader.createTypedArray(parcel, header, zzn.CREATOR);
+                    parcelItems = ParcelReader.createTypedArray(parcel, header, zzn.CREATOR);
                     break;
                 case 3:
-                    firstRegion = (zzf) ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
+                    firstRegion = ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
                     break;
                 case 4:
-                    secondRegion = (zzf) ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
+                    secondRegion = ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
                     break;
                 case 5:
                     firstText = ParcelReader.createString(parcel, header);

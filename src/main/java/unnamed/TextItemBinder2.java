@@ -350,9 +350,9 @@ public final class TextItemBinder2 extends PhotoItemBinder {
                     if (sizePx8 > 0) {
                         try {
                             ImageRequestOptions baseRequestOptions8 =
-                                    (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDefaults()).withCache();
+                                    (new ImageRequestOptions().withDefaults()).withCache();
                             ImageRequestOptions requestOptions8 = useCircleIcon8
-                                    ? (ImageRequestOptions) baseRequestOptions8.circleCrop()
+                                    ? baseRequestOptions8.circleCrop()
                                     : baseRequestOptions8;
 
                             // Checked on the raw icon value, before it is resolved to a path; the

@@ -28,7 +28,7 @@ public final class TextResultCreator2 implements Parcelable.Creator {
 					text = ParcelReader.createString(parcel, header);
 					break;
 				case '\u0002':
-					boundingBox = (Rect)ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+					boundingBox = ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
 					break;
 				case '\u0003':
 					cornerPoints = ParcelReader.createTypedList(parcel, header, Point.CREATOR);

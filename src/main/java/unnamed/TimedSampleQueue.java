@@ -79,7 +79,7 @@ public final class TimedSampleQueue {
             Pool pool = (Pool) pendingPools.poll();
 
             for (int j = 0; j < pool.data.size(); j++) {
-                output.onTimedEvent(pool.timeUs, (ParsableByteArray) pool.data.get(j));
+                output.onTimedEvent(pool.timeUs, pool.data.get(j));
                 freeBuffers.push(pool.data.get(j));
             }
             pool.data.clear();

@@ -33,7 +33,7 @@ public final class TimeoutFlow extends MediatorLiveData {
     public TimeoutFlow(CoroutineContext context, long timeoutInMs, Function2 block) {
         this.timeoutInMs = timeoutInMs;
         this.block = block;
-        Job supervisorJob = SupervisorKt.SupervisorJob((Job) context.get(Job.Key));
+        Job supervisorJob = SupervisorKt.SupervisorJob(context.get(Job.Key));
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(context).plus(supervisorJob));
     }
 

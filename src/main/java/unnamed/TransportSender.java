@@ -50,7 +50,7 @@ public final class TransportSender implements axh {
                             Logger6.illegalState("Missing required properties:" + missingProp);
                         } else {
                             SendRequestValue sendRequest = new SendRequestValue(requestBuilder.transportContext, requestBuilder.transportName, requestBuilder.event, requestBuilder.transformer, requestBuilder.encoding, null);
-                            TransportRuntime runtime = (TransportRuntime) this.factory;
+                            TransportRuntime runtime = this.factory;
                             EventScheduler scheduler = runtime.scheduler;
                             TransportContext requestContext = sendRequest.transportContext;
                             TransportEventBase result = sendRequest.event;

@@ -151,7 +151,7 @@ public class UnknownFieldSetSchema2 extends MessageSchema2 {
     public final void writeAsMessageSetTo(Object obj, OutputBuffer fieldWriter3) throws IOException {
         UnknownFieldSet2 unknownFieldSet5 = (UnknownFieldSet2) obj;
         unknownFieldSet5.getClass();
-        OutputBuffer codedFieldWriter = (OutputBuffer) fieldWriter3;
+        OutputBuffer codedFieldWriter = fieldWriter3;
         codedFieldWriter.getClass();
         if (TraversalOrder.ASCENDING == TraversalOrder.DESCENDING) {
             for (int i = unknownFieldSet5.size - 1; i >= 0; i--) {

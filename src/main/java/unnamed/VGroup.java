@@ -153,13 +153,13 @@ public final class VGroup extends VectorNode {
             float[] matrix = this.matrix;
             if (matrix != null) {
                 float[] floatMatrixValues = Matrix.fromArray(matrix).values;
-                ((BaseDrawScope.ScopeDrawContext) transform.owner).getCanvas().transform(floatMatrixValues);
+                transform.owner.getCanvas().transform(floatMatrixValues);
             }
 
             ClipPath childClipPath = this.clipPath;
             if (!this.clipPathData.isEmpty() && childClipPath != null) {
                 int op = ClipOps.INTERSECT;
-                ((BaseDrawScope.ScopeDrawContext) transform.owner).getCanvas().clipPath(childClipPath, op);
+                transform.owner.getCanvas().clipPath(childClipPath, op);
             }
 
             ArrayList children = this.children;

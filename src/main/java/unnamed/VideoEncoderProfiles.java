@@ -94,7 +94,7 @@ public final class VideoEncoderProfiles implements EncoderProfilesSource {
         o51 videoFormat;
         found: {
             if (quality2 != null) {
-                for (Size size : (List<Size>) quality2.getSizes()) {
+                for (Size size : quality2.getSizes()) {
                     if (((List) this.supportedSizes.getValue()).contains(size)) {
 
                         int width = size.getWidth();

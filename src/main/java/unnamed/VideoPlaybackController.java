@@ -267,7 +267,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
         if (pos < 0L) pos = 0L;
         ((SnapshotMutableLongState) positionMs).setLongValue(pos);
 
-        long dur = (long) exo.getDuration();
+        long dur = exo.getDuration();
         if (dur <= 0L) dur = 0L;
         ((SnapshotMutableLongState) durationMs).setLongValue(dur);
     }

@@ -1358,13 +1358,13 @@ public abstract class VideoPlayerComposables {
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc componentVideoPlayer = fb4.a_4;
-            long durationValue = ((LongValueProperty) duration).getLongValue();
+            long durationValue = duration.getLongValue();
             float progressFraction = 0.0F;
             // A duration of zero or less leaves the fraction at 0 and avoids dividing by zero. For
             // example, 30000 of 120000 ms gives 0.25, and a position past the end is clamped to 1.
             if (durationValue > 0L) {
                 progressFraction = MathUtils.coerceIn(
-                        (float) ((LongValueProperty) controller.positionMs).getLongValue() / ((LongValueProperty) duration).getLongValue(),
+                        (float) controller.positionMs.getLongValue() / duration.getLongValue(),
                         0.0F, 1.0F);
             }
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);

@@ -283,7 +283,7 @@ public final class VideoPlayerConfigurator extends VideoPlayerBase {
         player.setSeekRatio(1.0F);
         player.setRotateWithSystem(true);
         if (player instanceof VideoControlView) {
-            CoverVideoPlayer controlView = (VideoControlView) player;
+            CoverVideoPlayer controlView = player;
             controlView.setLogInfo(this.logInfo);
             controlView.setLogEnable(logEnable);
             controlView.setShowCoverWhenSilentPrepare(showCoverWhenSilentPrepare);

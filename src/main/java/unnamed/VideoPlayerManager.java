@@ -456,7 +456,7 @@ public class VideoPlayerManager extends ContextDelegate {
                                     continue outer;
                                 }
                             }
-                            ((PlayerDisplay) manager.displayRef.get()).pauseAndSavePosition();
+                            manager.displayRef.get().pauseAndSavePosition();
                         }
                     }
                 }

@@ -8,7 +8,7 @@ public final class VisibilityController {
     public final ByteArrayTable entries;
 
     public VisibilityController(String str) {
-        this.entries = new ByteArrayTable((AnimatedStateEntry[]) new AnimatedStateEntry[16], 0);
+        this.entries = new ByteArrayTable(new AnimatedStateEntry[16], 0);
         this.isLoading = androidx.compose.runtime.c.e(false);
 
         this.lastFrameTime = Long.MIN_VALUE;

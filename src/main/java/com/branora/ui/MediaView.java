@@ -212,7 +212,7 @@ public class MediaView extends FrameLayout {
             if (!TextUtils.equals(this.loadedImageUrl, videoThumbUrl)) {
                 loadedImageUrl = videoThumbUrl;
                 MultiTransformation transformation = new MultiTransformation(java.util.Arrays.asList(new CenterCropTransformation(), new BlurTransformation(0xf, 0x2)));
-                ImageRequestOptions imageRequestOptions = (ImageRequestOptions) new ImageRequestOptions().transform(transformation, true);
+                ImageRequestOptions imageRequestOptions = new ImageRequestOptions().transform(transformation, true);
                 ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(backgroundImage).clearOnDetach();
             }
         }
@@ -594,12 +594,12 @@ public class MediaView extends FrameLayout {
                             sampling = optionSampling;
                         }
                     }
-                    imageRequestOptions2 = (ImageRequestOptions) imageRequestOptions.transform(new BlurTransformation(blurRadius, sampling), true);
+                    imageRequestOptions2 = imageRequestOptions.transform(new BlurTransformation(blurRadius, sampling), true);
                 } else {
-                    imageRequestOptions2 = (ImageRequestOptions) imageRequestOptions.defaults();
+                    imageRequestOptions2 = imageRequestOptions.defaults();
                 }
                 if (noAnimation) {
-                    imageRequestOptions2 = (ImageRequestOptions) imageRequestOptions2.dontAnimate();
+                    imageRequestOptions2 = imageRequestOptions2.dontAnimate();
                 }
                 PlaceholderDrawable placeholder = new PlaceholderDrawable(AppEnvironment.greyAlphaColor, noAnimation);
                 // The placeholder stays grey unless setPlaceHolderBgColor has turned
@@ -609,10 +609,10 @@ public class MediaView extends FrameLayout {
                 } else {
                     placeholder.setColor(placeholderBgColor);
                 }
-                ImageRequestOptions imageRequestOptions3 = (ImageRequestOptions) imageRequestOptions2.placeholder(placeholder);
+                ImageRequestOptions imageRequestOptions3 = imageRequestOptions2.placeholder(placeholder);
                 // URI paths get the URI format option; other sources use the options as built.
                 ImageRequestOptions finalOptions = uriPath
-                        ? (ImageRequestOptions) ((ImageRequestOptions) imageRequestOptions3.format(FormatOption.URI_FORMAT)).finish()
+                        ? imageRequestOptions3.format(FormatOption.URI_FORMAT).finish()
                         : imageRequestOptions3;
                 GlideRequestBuilder glideRequestBuilder = ImageLoadUtil.with(this);
                 Object object = resolveImageSource(tempPhotoUri);
@@ -752,7 +752,7 @@ public class MediaView extends FrameLayout {
                 ensureVideoPlayer();
                 photoView.bringToFront();
             }
-            ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().defaults()).placeholder(placeholder);
+            ImageRequestOptions imageRequestOptions = (new ImageRequestOptions().defaults()).placeholder(placeholder);
             ImageLoadUtil.with(this).load(resolveImageSource(videoThumbUrl)).apply(imageRequestOptions).into(photoView).clearOnDetach();
             if (placeholderEnabled) {
                 placeholder.setColor(AppEnvironment.greyAlphaColor);

@@ -105,8 +105,8 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 		}
 		// With no transforms, any transformation already on the base options is removed rather
 		// than kept.
-		return transformList.isEmpty() ? (ImageRequestOptions) baseRequestOptions.dontTransform()
-				: (ImageRequestOptions) baseRequestOptions.transform(new MultiTransformation(transformList), true);
+		return transformList.isEmpty() ? baseRequestOptions.dontTransform()
+				: baseRequestOptions.transform(new MultiTransformation(transformList), true);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				boolean needFadeIn = isFade && (getImgScaleType() == null || getImgScaleType() == ImageScaleType.ASPECT_FILL);
 				// If need fade in, set to CENTER_CROP for loading
 				if (needFadeIn) {
-					requestOptions = (ImageRequestOptions) requestOptions.centerCrop(); // centerCrop for fade transition
+					requestOptions = requestOptions.centerCrop(); // centerCrop for fade transition
 				}
 				PlaceholderDrawable drawableCrossFadeTransition = new PlaceholderDrawable(AppEnvironment.greyAlphaColor, isFade);
 				if (useDefaultPlaceHolder) {
@@ -179,12 +179,12 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				} else {
 					drawableCrossFadeTransition.setColor(placeHolderBgColor);
 				}
-				requestOptions = (ImageRequestOptions) requestOptions.placeholder(drawableCrossFadeTransition);
+				requestOptions = requestOptions.placeholder(drawableCrossFadeTransition);
 				if (isMediaStorePath) {
-					requestOptions = (ImageRequestOptions) requestOptions.diskCacheStrategy(CacheStrategy.NONE);
-					requestOptions = (ImageRequestOptions) requestOptions.skipMemoryCache();
+					requestOptions = requestOptions.diskCacheStrategy(CacheStrategy.NONE);
+					requestOptions = requestOptions.skipMemoryCache();
 				}
-				requestOptions = (ImageRequestOptions) requestOptions.decodeFormat(DecodeFormatPolicy.PREFERRED);
+				requestOptions = requestOptions.decodeFormat(DecodeFormatPolicy.PREFERRED);
 				final GlideRequestBuilder requestManager = ImageLoadUtil.with(this);
 				Object loadTarget = path;
 				// Also matches "https"; web URLs are wrapped, other paths are loaded as plain
@@ -204,11 +204,11 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 				// Size priority: an explicit targetSize, then positive layout params, then the
 				// view's own size. A targetSize with any non-positive side is ignored.
 				if (targetSize != null && targetSize.getWidth() > 0 && targetSize.getHeight() > 0) {
-					ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.override(targetSize.getWidth(), targetSize.getHeight());
+					ImageRequestOptions finalRequestOptions = requestOptions.override(targetSize.getWidth(), targetSize.getHeight());
 					requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).clearOnDetach();
 				} else if (getWidth() <= 0 && getHeight() <= 0) {
 					if (getLayoutParams() != null && getLayoutParams().width > 0 && getLayoutParams().height > 0) {
-						ImageRequestOptions finalRequestOptions = (ImageRequestOptions) requestOptions.override(getLayoutParams().width, getLayoutParams().height);
+						ImageRequestOptions finalRequestOptions = requestOptions.override(getLayoutParams().width, getLayoutParams().height);
 						requestManager.load(loadTarget).apply(finalRequestOptions).listener(requestListener).into(this).clearOnDetach();
 					} else {
 						final PhotoLoadListener finalRequestListener = requestListener;
@@ -217,7 +217,7 @@ public class PhotoView extends ScaleTypeImageView implements ResizableView {
 						ImageRequestBuilder requestBuilder = requestManager.load(loadTarget);
 						// The fallback resize goes on a copy; the follow-up task gets
 						// requestOptions without it.
-						ImageRequestOptions simpleLoadOptions = (ImageRequestOptions) requestOptions.clone();
+						ImageRequestOptions simpleLoadOptions = requestOptions.clone();
 						// For example, a 1080 px wide screen gives a 216 x 216 first load.
 						int fallbackSize = DensityUtils.getScreenWidth() / 5;
 						requestBuilder.apply(simpleLoadOptions.override(fallbackSize, fallbackSize)).listener(requestListener).into(this).clearOnDetach();

@@ -90,7 +90,7 @@ public final class AdMobSdkGateway implements SdkGateway {
                 // API 33 added the flags-object overload. 128L equals GET_META_DATA, so both
                 // branches request meta-data.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    packageInfo = (ApplicationInfo) packageManager.getApplicationInfo(
+                    packageInfo = packageManager.getApplicationInfo(
                             appContext.getPackageName(),
                             PackageManager.ApplicationInfoFlags.of(128L));
                 } else {

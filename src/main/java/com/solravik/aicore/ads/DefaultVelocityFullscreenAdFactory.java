@@ -69,7 +69,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
             ad.getClass();
             // target must be a VelocityFullscreenAd2, otherwise every callback here throws
             // ClassCastException. With no loadCallback attached, the event is dropped.
-            AdLoadTask2 loadCallback = ((VelocityFullscreenAd2)target).loadCallback;
+            AdLoadTask2 loadCallback = target.loadCallback;
             if (loadCallback != null) {
                 loadCallback.start();
             }
@@ -79,7 +79,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
         public void onAdFailedToLoad(VelocityFullscreenAd ad, MeltaVanError error) {
             ad.getClass();
             error.getClass();
-            VelocityFullscreenAd2 target = (VelocityFullscreenAd2) this.target;
+            VelocityFullscreenAd2 target = this.target;
             AdError2.AdErrorFactory factory = AdError2.FACTORY;
             int code = error.getCode();
             String message = error.getMessage();
@@ -102,7 +102,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
         public void onAdFailedToShow(VelocityFullscreenAd ad, MeltaVanError error) {
             ad.getClass();
             error.getClass();
-            AdLoadTask2 loadCallback = ((VelocityFullscreenAd2) target).loadCallback;
+            AdLoadTask2 loadCallback = target.loadCallback;
             if (loadCallback != null) {
                 AdError2.AdErrorFactory factory = AdError2.FACTORY;
                 int code = error.getCode();
@@ -125,7 +125,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
         @Override
         public void onAdLoaded(VelocityFullscreenAd ad) {
             ad.getClass();
-            VelocityFullscreenAd2 target = (VelocityFullscreenAd2) this.target;
+            VelocityFullscreenAd2 target = this.target;
             // Success passes the target itself inside PrewarmReady.
             target.deliver(new PrewarmReady(target));
         }
@@ -133,7 +133,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
         @Override
         public void onAdShown(VelocityFullscreenAd ad) {
             ad.getClass();
-            AdLoadTask2 loadCallback = ((VelocityFullscreenAd2) target).loadCallback;
+            AdLoadTask2 loadCallback = target.loadCallback;
             if (loadCallback != null) {
                 loadCallback.onLoaded();
             }
@@ -142,7 +142,7 @@ public final class DefaultVelocityFullscreenAdFactory implements FullscreenAdFac
         @Override
         public void onUserRewarded(VelocityFullscreenAd ad) {
             ad.getClass();
-            AdLoadTask2 loadCallback = ((VelocityFullscreenAd2) target).loadCallback;
+            AdLoadTask2 loadCallback = target.loadCallback;
             if (loadCallback != null) {
                 // Rewards always carry Labels.emptyLabel; no reward data is read from the SDK ad.
                 loadCallback.showFullscreen(Labels.emptyLabel);

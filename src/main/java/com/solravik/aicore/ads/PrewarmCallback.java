@@ -29,7 +29,7 @@ public final class PrewarmCallback extends FunctionReference implements ValueFun
             // An initializer failure is logged, not thrown. The load request below is made either
             // way.
             InitializerRegistry.getInstance(context).resolve(AdsSdkInitializer.class);
-            result = (UnitMarker) UnitMarker.INSTANCE;
+            result = UnitMarker.INSTANCE;
         } catch (Throwable error) {
             result = new Result5.Failure(error);
         }
@@ -40,6 +40,6 @@ public final class PrewarmCallback extends FunctionReference implements ValueFun
         }
 
         ((AdLoadController) DebugLog.loadControllerLazy.getValue()).requestAd(context, new Dispatcher4(12));
-        return (UnitMarker) UnitMarker.INSTANCE;
+        return UnitMarker.INSTANCE;
     }
 }

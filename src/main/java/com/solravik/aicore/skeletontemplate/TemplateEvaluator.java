@@ -274,7 +274,7 @@ public final class TemplateEvaluator {
                         // An empty field reads the localized string fd from the adapter's host. A
                         // named field reads it from the matching handler's selection host instead.
                         if (field.length() == 0) {
-                            MultiTypeAdapter adapter = (MultiTypeAdapter) ((FeedStreamHandler) target).getRecyclerAdapter();
+                            MultiTypeAdapter adapter = ((FeedStreamHandler) target).getRecyclerAdapter();
                             if (adapter == null) return "";
                             var langHost = adapter.getHost();
                             if (langHost == null) return "";
@@ -298,7 +298,7 @@ public final class TemplateEvaluator {
                         // only when field is empty too.
                         if (recycler != null) {
                             if (field.length() == 0) {
-                                MultiTypeAdapter adapter = (MultiTypeAdapter) ((FeedStreamHandler) recycler).getRecyclerAdapter();
+                                MultiTypeAdapter adapter = ((FeedStreamHandler) recycler).getRecyclerAdapter();
                                 if (adapter == null) return "";
                                 var langHost = adapter.getHost();
                                 if (langHost == null) return "";
@@ -335,7 +335,7 @@ public final class TemplateEvaluator {
                             }
                         }
                     } else {
-                        state = (SavedState2) CollectionUtils2.lastOrNull(items);
+                        state = CollectionUtils2.lastOrNull(items);
                     }
                     if (fd.length() > 0) {
                         if (state == null) return "";
@@ -632,12 +632,12 @@ public final class TemplateEvaluator {
                     // A direct key match wins. Only then is a dotted name split at its first dot:
                     // "screen.width" reads key "screen", parses its value as JSON and resolves
                     // "width".
-                    String simple = (String) map.get(field);
+                    String simple = map.get(field);
                     if (simple != null) return simple;
                     if (StringUtils4.containsPlain(field, ".")) {
                         String key = StringUtils4.substringBefore(field, ".");
                         String path = StringUtils4.substringAfter(field, ".", field);
-                        String jsonStr = (String) map.get(key);
+                        String jsonStr = map.get(key);
                         if (jsonStr != null) {
                             JsonElement2 root = JsonUtils2.parseValue(jsonStr);
                             String path2 = PrefsQueryAction.Companion.resolvePath(root, path);
@@ -646,7 +646,7 @@ public final class TemplateEvaluator {
                     }
                     // The optional second argument is the fallback when neither lookup yields a
                     // value.
-                    String fallback = (String) CollectionUtils2.getOrNull(1, args);
+                    String fallback = CollectionUtils2.getOrNull(1, args);
                     if (fallback == null) return "";
                     fallback = StringUtils4.trim(fallback).toString();
                     if (fallback == null) return "";

@@ -576,9 +576,9 @@ public final class FullscreenAdActivity extends BaseActivity {
                         // getAndSet(null) detaches the pending request so its listener is cleared
                         // only once.
                         final RequestHandle pendingRequest =
-                                (RequestHandle) session.getController().pendingRequest.getAndSet(null);
+                                session.getController().pendingRequest.getAndSet(null);
                         if (pendingRequest != null) {
-                            ((RequestHandle) pendingRequest).listener = null;
+                            pendingRequest.listener = null;
                         }
                         session.getController().releaseCreativeSlot();
                         final FullscreenAdController eventController = session.getController();

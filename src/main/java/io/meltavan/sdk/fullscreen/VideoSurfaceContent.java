@@ -507,7 +507,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 Integer width;
                 MatcherMatchResult widthMatch = WIDTH_ATTR.find(tag);
                 String widthValue;
-                if (widthMatch != null && (widthValue = (String) ((MatchGroups) widthMatch.getGroupValues()).get(1)) != null) {
+                if (widthMatch != null && (widthValue = ((MatchGroups) widthMatch.getGroupValues()).get(1)) != null) {
                     width = StringsKt.toIntOrNull(widthValue);
                 } else {
                     width = null;
@@ -516,7 +516,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
                 Integer height;
                 MatcherMatchResult heightMatch = HEIGHT_ATTR.find(tag);
                 String heightValue;
-                if (heightMatch != null && (heightValue = (String) ((MatchGroups) heightMatch.getGroupValues()).get(1)) != null) {
+                if (heightMatch != null && (heightValue = ((MatchGroups) heightMatch.getGroupValues()).get(1)) != null) {
                     height = StringsKt.toIntOrNull(heightValue);
                 } else {
                     height = null;

@@ -93,7 +93,7 @@ public final class MediationWaterfall {
                 if (!Intrinsics.areEqual(MediationInitializer.INSTANCE.getInitializedAdapters().get(networkName), Boolean.TRUE)) {
                     AdLogger.log("", "[" + currentIndex + "] " + networkName + " not initialized, skipping");
                 } else {
-                    AdapterConfig config = (AdapterConfig) MediationInitializer.INSTANCE.getTokenMap().get(networkName);
+                    AdapterConfig config = MediationInitializer.INSTANCE.getTokenMap().get(networkName);
                     if (config == null) {
                         AdLogger.log("", "[" + currentIndex + "] No config for " + networkName + ", skipping");
                     } else {

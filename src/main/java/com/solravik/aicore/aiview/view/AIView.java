@@ -1512,7 +1512,7 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                                 Integer removed = (Integer) CollectionUtils2.removeLastOrNull(getTabNavigateStack());
                                 // Example: from stack [0, 2, 1], 1 is removed and tab 2 is shown,
                                 // leaving [0, 2].
-                                Integer previous = (Integer) CollectionUtils2.lastOrNull(getTabNavigateStack());
+                                Integer previous = CollectionUtils2.lastOrNull(getTabNavigateStack());
                                 if (previous != null) {
                                     ParentResolver.navigateToTab(this, previous.intValue(), "", null);
                                 }

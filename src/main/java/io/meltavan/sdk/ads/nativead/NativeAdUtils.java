@@ -208,7 +208,7 @@ public final class NativeAdUtils {
         }
 
         // Size is read as sp, so the user's font scale applies.
-        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) spec.textSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, spec.textSize);
 
         float lineHeightSp = spec.lineHeight;
 

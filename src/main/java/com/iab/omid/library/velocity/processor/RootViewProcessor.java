@@ -52,7 +52,7 @@ public class RootViewProcessor implements ViewProcessor {
                         int i = rootViews.size();
                         // Insertion sort. The strict > keeps earlier roots ahead of later ones
                         // with the same h.d value.
-                        while (i > 0 && h.d((View) rootViews.get(i - 1)) > z)
+                        while (i > 0 && h.d(rootViews.get(i - 1)) > z)
                             i--;
                         rootViews.add(i, root);
                     }

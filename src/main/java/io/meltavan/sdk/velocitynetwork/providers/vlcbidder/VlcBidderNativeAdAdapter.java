@@ -58,7 +58,7 @@ public final class VlcBidderNativeAdAdapter {
             GsonProvider provider = GsonProvider.INSTANCE;
             // Uses the shared getGson instance, not the event or plain variants built by
             // GsonSupplier.
-            VlcBidderNativeAdPayload payload = (VlcBidderNativeAdPayload)GsonProvider.getGson().fromJson(jsonPayload, VlcBidderNativeAdPayload.class);
+            VlcBidderNativeAdPayload payload = GsonProvider.getGson().fromJson(jsonPayload, VlcBidderNativeAdPayload.class);
 
             NativeAdExtended ad = toNativeAd(payload);
             return new AdPayloadResult.Success<>(ad);
