@@ -113,7 +113,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                         if (feedView != null) {
                             // 8 is View.GONE, so the feed view leaves the layout before the empty
                             // chrome is settled.
-                            feedView.setVisibility(8);
+                            feedView.setVisibility(View.GONE);
                         }
                         ViewNode logModel = AiViewStates.findOwnModel(view);
                         // When the view has no model, the log text carries "null" for both id and
@@ -677,7 +677,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                             }
                                                         }
                                                         toolbarLayout.addView(headerView,
-                                                                new CollapsingToolbarLayout.LayoutParams(-1, -2));
+                                                                new CollapsingToolbarLayout.LayoutParams(CollapsingToolbarLayout.LayoutParams.MATCH_PARENT, CollapsingToolbarLayout.LayoutParams.WRAP_CONTENT));
                                                         ViewConfig layoutCfg = header3.getViewConfig();
                                                         Integer layoutType;
                                                         if (layoutCfg != null) {
@@ -710,10 +710,10 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                         // returns.
                                                         view.setHeaderCollapsingListener(new AppBarOffsetListener(view, coordinatorLayout));
                                                         appBar.addOnOffsetChangedListener(view.getHeaderCollapsingListener());
-                                                        AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(-1, -2);
+                                                        AppBarLayout.LayoutParams layoutParams = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
                                                         layoutParams.setScrollFlags(scrollFlags);
                                                         appBar.addView(toolbarLayout, layoutParams);
-                                                        CoordinatorLayout.LayoutParams appBarLp = new CoordinatorLayout.LayoutParams(-1, -2);
+                                                        CoordinatorLayout.LayoutParams appBarLp = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT);
                                                         appBarLp.gravity = 48;
                                                         appBarLp.setBehavior(new AppBarScrollBehavior());
                                                         coordinatorLayout.addView(appBar, appBarLp);
@@ -733,7 +733,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                             footerView = null;
                                                         }
                                                         if (footerView != null) {
-                                                            CoordinatorLayout.LayoutParams footerParams = new CoordinatorLayout.LayoutParams(-1, -2);
+                                                            CoordinatorLayout.LayoutParams footerParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT);
                                                             footerParams.gravity = 80;
                                                             coordinatorLayout.addView(footerView, footerParams);
                                                         }
@@ -741,7 +741,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                     }
                                                 }
                                                 coordinatorLayout.addView(AIViewContentBuilder.createView(view, modelNonNull),
-                                                        new CoordinatorLayout.LayoutParams(-1, -1));
+                                                        new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT));
                                             }
                                             AIView bottomSheetView;
                                             if (sheet != null) {
@@ -767,7 +767,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                                 sheetContainer.setClickable(true);
                                                 sheetContainer.setFocusable(true);
                                                 sheetContainer.addView(bottomSheetView, -1, -2);
-                                                CoordinatorLayout.LayoutParams bottomSheetParams = new CoordinatorLayout.LayoutParams(-1, -2);
+                                                CoordinatorLayout.LayoutParams bottomSheetParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT);
                                                 BottomSheetBehavior behavior3 = new AutoCloseBottomSheetBehavior<>();
                                                 behavior3.setHideable(false);
                                                 behavior3.setPeekHeight(0, false);

@@ -48,14 +48,14 @@ public final class AIViewContentBuilder {
         column.setOrientation(LinearLayout.VERTICAL);
         column.setBackground(null);
         if (model.header != null) {
-            column.addView(createChild(view, model.header, 2131361897), new LinearLayout.LayoutParams(-1, -2));
+            column.addView(createChild(view, model.header, 2131361897), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         CompositeRootModel body = model.body;
         if (body != null) {
             column.addView(createChild(view, body, 2131361890), new LinearLayout.LayoutParams(-1, 0, 1.0f));
         }
         if (model.footer != null) {
-            column.addView(createChild(view, model.footer, 2131361896), new LinearLayout.LayoutParams(-1, -2));
+            column.addView(createChild(view, model.footer, 2131361896), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         return column;
     }

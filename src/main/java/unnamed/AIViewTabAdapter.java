@@ -123,7 +123,7 @@ public final class AIViewTabAdapter extends RecyclerView.Adapter {
         aIView.setExternalAIViewDelegate(aIView2 != null ? aIView2.getAiViewDelegate() : null);
         ThemeApplier.applyTheme(aIView);
         // -1 by -1 is MATCH_PARENT both ways, so each tab fills the list's area.
-        aIView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        aIView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
         return new AIViewHolder(aIView);
     }
 

@@ -105,13 +105,13 @@ public abstract class AIViewUtils {
                     if (view != null) {
                         View findViewById3 = view.findViewById(R.id.toolbar_action_bar);
                         if (findViewById3 != null) {
-                            findViewById3.setVisibility(0);
+                            findViewById3.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (view != null) {
                     View findViewById4 = view.findViewById(R.id.toolbar_action_bar);
                     if (findViewById4 != null) {
-                        findViewById4.setVisibility(8);
+                        findViewById4.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -123,20 +123,20 @@ public abstract class AIViewUtils {
                     if (view != null) {
                         View findViewById5 = view.findViewById(R.id.toolbar_action_bar);
                         if (findViewById5 != null) {
-                            findViewById5.setVisibility(0);
+                            findViewById5.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (view != null) {
                     View findViewById6 = view.findViewById(R.id.toolbar_action_bar);
                     if (findViewById6 != null) {
-                        findViewById6.setVisibility(8);
+                        findViewById6.setVisibility(View.GONE);
                     }
                 }
             }
             if (aIView.getForceHideToolbarWaiting() && view != null) {
                 View findViewById7 = view.findViewById(R.id.toolbar_action_bar);
                 if (findViewById7 != null) {
-                    findViewById7.setVisibility(8);
+                    findViewById7.setVisibility(View.GONE);
                 }
             }
             if (view != null) {

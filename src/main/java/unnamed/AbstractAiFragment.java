@@ -270,7 +270,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
             this.setForceHideToolbarWaiting(savedInstanceState.getBoolean("_aiview_s_root_model_force_hide_toolbar_waiting_", false));
             // From API 33, getParcelable takes the expected class, which getModelClass supplies.
             // Older levels use the untyped overload.
-            if(Build.VERSION.SDK_INT >= 33) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                if(aiView!=null) {
                   CallSlot repository1 = aiView.getRepository();
                   // The saved model is used only when the repository has none, so a model already

@@ -764,7 +764,7 @@ public final class ActionUtil {
     }
 
     public static final void copyToClipboard(Context context, String value) {
-        ClipboardManager system = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager system = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String label = AppLocale.Companion.getLocalizedString(2131952311);
 
         system.setPrimaryClip(ClipData.newPlainText(label, value));

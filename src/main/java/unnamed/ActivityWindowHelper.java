@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
+import android.content.Context;
 
 public final class ActivityWindowHelper {
 
@@ -12,7 +13,7 @@ public final class ActivityWindowHelper {
 
     public ActivityWindowHelper(Activity activity) {
         this.activity = activity;
-        Object windowService = activity.getSystemService("window");
+        Object windowService = activity.getSystemService(Context.WINDOW_SERVICE);
         this.windowManager = (WindowManager) windowService;
     }
 

@@ -993,7 +993,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             }
             ShimmerLayout shimmer = this.shimmerView;
             shimmer.stopShimmerAnimation();
-            shimmer.setVisibility(8);
+            shimmer.setVisibility(View.GONE);
             FeedView pageView = this.adFragment;
             if (pageView != null) {
                 if (pm1.hasSkeletonConfig) {
@@ -1004,7 +1004,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     pageView.setExternalRequestWrapHeight(false);
                     setHeight(layout.getMinimumHeight(), pageView);
                 }
-                pageView.setVisibility(0);
+                pageView.setVisibility(View.VISIBLE);
                 page.pullToRefreshMode = 0;
                 pageView.resetFeedStream();
                 pageView.initByLocal(page);
@@ -1048,7 +1048,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             removeStaleViews();
             View view = this.adContainer;
             int cachedHeight = 0;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Integer retryCount = pm1.retryCount;
             boolean manual = pm1.hasSkeletonConfig;
             int minHeight;
@@ -1147,7 +1147,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         public final void showShimmer() {
             FeedView pageView = this.adFragment;
             if (pageView != null) {
-                pageView.setVisibility(8);
+                pageView.setVisibility(View.GONE);
             }
             BaseComponent current = (NativeAdSkeleton) this.item;
             Boolean dark = null;
@@ -1166,7 +1166,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             }
             ShimmerLayout layout = this.shimmerView;
             layout.applyColors(dark, null);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             layout.startShimmerAnimation();
         }
 
@@ -1215,7 +1215,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     oldParent.removeView(adView);
                 }
                 removeStaleViews();
-                layout.addView(adView, new FrameLayout.LayoutParams(-1, -2, 17));
+                layout.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, 17));
                 // Reserved height priority: retryCount, then the ad size height when the provider
                 // reserves height, then 0.
                 Integer retryCount = pm1.retryCount;
@@ -1229,7 +1229,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                     minHeight = 0;
                 }
                 layout.setMinimumHeight(minHeight);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 adView.post(new HeightTask(this, pm1, adView, retryCount, 7));
                 return;
             }
@@ -1285,7 +1285,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
                             if (itemView.isAttachedToWindow()) {
                                 controller.onStart();
                             }
-                            layout.setVisibility(0);
+                            layout.setVisibility(View.VISIBLE);
                             items.size();
                             root.post(new BackgroundTask4(this, pm1, renderView));
                         }
@@ -1364,7 +1364,7 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
             removeStaleViews();
             View view = this.adContainer;
             view.setMinimumHeight(0);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             if (current != null) {
                 view.post(new BackgroundTask2(7, this, current));
             }
@@ -1560,10 +1560,10 @@ public final class AdBannerItemBinder extends PhotoItemBinder implements Lifecyc
         public final void hideSkeleton() {
             ShimmerLayout layout = this.shimmerView;
             layout.stopShimmerAnimation();
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             FeedView pageView = this.adFragment;
             if (pageView != null && pageView.getVisibility() != 8) {
-                pageView.setVisibility(8);
+                pageView.setVisibility(View.GONE);
                 pageView.resetFeedStream();
             }
         }

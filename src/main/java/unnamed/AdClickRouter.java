@@ -131,7 +131,7 @@ public final class AdClickRouter {
             } catch (PackageManager.NameNotFoundException unused) {
                 return false;
             }
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.getPackageManager().resolveActivity(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) != null;
         } else {
             if (context.getPackageManager().resolveActivity(intent, 65536) == null) {
@@ -153,7 +153,7 @@ public final class AdClickRouter {
             AdLogger.logWarning("", "Plain ACTION_VIEW failed (" + e2.getClass().getSimpleName() + ") — trying browser-scoped intent");
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://")).addCategory("android.intent.category.BROWSABLE");
-        ResolveInfo resolveActivity = Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().resolveActivity(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        ResolveInfo resolveActivity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.getPackageManager().resolveActivity(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolveActivity != null) {
             ActivityInfo activityInfo = resolveActivity.activityInfo;
             str = activityInfo != null ? activityInfo.packageName : null;
@@ -170,7 +170,7 @@ public final class AdClickRouter {
                 AdLogger.logWarning("", "Browser-scoped intent failed (" + e3.getClass().getSimpleName() + ") — trying chooser");
             }
         }
-        Collection<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().queryIntentActivities(addFlags, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : context.getPackageManager().queryIntentActivities(addFlags, PackageManager.MATCH_DEFAULT_ONLY);
+        Collection<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.getPackageManager().queryIntentActivities(addFlags, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : context.getPackageManager().queryIntentActivities(addFlags, PackageManager.MATCH_DEFAULT_ONLY);
         if (queryIntentActivities.isEmpty()) {
             AdLogger.logError$default(AdLogger.INSTANCE, null, "No app available to open ad URL — click suppressed", 107, null, 9);
             return false;

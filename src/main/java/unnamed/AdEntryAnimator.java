@@ -107,7 +107,7 @@ public final class AdEntryAnimator {
         view.setAlpha(0.0f);
         view.setScaleX(0.92f);
         view.setScaleY(0.92f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         final AnimatorSet animatorSet = new AnimatorSet();
         final ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         alphaAnimator.addUpdateListener(new AnimationUpdateListener2(view, 3));
@@ -153,7 +153,7 @@ public final class AdEntryAnimator {
         textView.setAlpha(1.0f);
         textView.setScaleX(1.0f);
         textView.setScaleY(1.0f);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         final ActionTask2 afterDone = new ActionTask2(index, this, 3);
         textView.setText("");
         fullText.getClass();
@@ -254,7 +254,7 @@ public final class AdEntryAnimator {
             view.setAlpha(1.0f);
             view.setScaleX(1.0f);
             view.setScaleY(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         final Iterator textIterator = textViews.iterator();
         while (textIterator.hasNext()) {
@@ -264,7 +264,7 @@ public final class AdEntryAnimator {
             textView.setAlpha(1.0f);
             textView.setScaleX(1.0f);
             textView.setScaleY(1.0f);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(entryText);
         }
         final Iterator secondaryIterator = secondaryViews.iterator();
@@ -273,14 +273,14 @@ public final class AdEntryAnimator {
             view.setAlpha(1.0f);
             view.setScaleX(1.0f);
             view.setScaleY(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         final View fallback = fallbackView;
         if (fallback != null) {
             fallback.setAlpha(1.0f);
             fallback.setScaleX(1.0f);
             fallback.setScaleY(1.0f);
-            fallback.setVisibility(0);
+            fallback.setVisibility(View.VISIBLE);
         }
         AdLogger.INSTANCE.getClass();
         AdLogger.debug("AdEntryAnimator", "cancel: snapped to visible, all callbacks removed");

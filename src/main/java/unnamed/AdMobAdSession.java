@@ -302,13 +302,13 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
         // px. It is applied as right and bottom padding.
         int ceil = (int) ((float) Math.ceil(((double) (context.getResources().getDisplayMetrics().density * 1.0f))));
         NativeAdFrame adLayout2 = new NativeAdFrame(context);
-        adLayout2.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        adLayout2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adLayout2.setPadding(0, 0, ceil, ceil);
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2). Orientation 1 stacks the children
         // vertically.
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(1);
-        adLayout2.addView(linearLayout, new FrameLayout.LayoutParams(-1, -2));
+        adLayout2.addView(linearLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         return new FeedParams(adLayout2, linearLayout);
     }
 

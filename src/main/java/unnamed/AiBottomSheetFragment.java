@@ -643,7 +643,7 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
         this.mainHandler.removeCallbacks(this.showRunnable);
         View progress = this.progressBar;
         if (progress != null) {
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
 
         int state;
@@ -667,12 +667,12 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
         this.initialHidden = false;
         View hierarchy = this.aiView;
         if (hierarchy != null) {
-            hierarchy.setVisibility(0);
+            hierarchy.setVisibility(View.VISIBLE);
         }
 
         View shownSheet = this.sheetView;
         if (shownSheet != null) {
-            shownSheet.setVisibility(0);
+            shownSheet.setVisibility(View.VISIBLE);
         }
 
         if (!noAnimation) {
@@ -1048,12 +1048,12 @@ public final class AiBottomSheetFragment extends AbstractAiFragment implements L
             // Sheet and content stay INVISIBLE (4) until setSheetState makes them VISIBLE.
             View hiddenSheet = this.sheetView;
             if (hiddenSheet != null) {
-                hiddenSheet.setVisibility(4);
+                hiddenSheet.setVisibility(View.INVISIBLE);
             }
 
             View hiddenContent = this.aiView;
             if (hiddenContent != null) {
-                hiddenContent.setVisibility(4);
+                hiddenContent.setVisibility(View.INVISIBLE);
             }
 
             BottomSheetRootModel rootModel = this.getRootModel();

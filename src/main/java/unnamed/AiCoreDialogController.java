@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.models.PageModel;
+import android.view.View;
 
 public class AiCoreDialogController extends SwappableDelegate {
     @Override
@@ -37,7 +38,7 @@ public class AiCoreDialogController extends SwappableDelegate {
                     OverlayFragment controllerRef = OverlayFragment.currentInstance;
                     ref.showContent();
                 } else {
-                    ref.mainView.setVisibility(4);
+                    ref.mainView.setVisibility(View.INVISIBLE);
                 }
 
             } catch (Exception e) {

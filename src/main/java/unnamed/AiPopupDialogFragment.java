@@ -146,7 +146,7 @@ public class AiPopupDialogFragment extends DialogFragment {
       this.feedFragment = FeedFragment.newInstance(args);
       this.feedFragment.feedListener = new PopupFeedListener(this);
       // INVISIBLE still lays the card out, so positionPopup can read its size while it is hidden.
-      this.rootView.setVisibility(4);
+      this.rootView.setVisibility(View.INVISIBLE);
       return this.containerView;
    }
 

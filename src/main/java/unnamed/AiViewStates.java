@@ -289,7 +289,7 @@ public abstract class AiViewStates {
                                     } catch (Exception e) {
                                         Logger.e(e);
                                     }
-                                    container.setVisibility(0);
+                                    container.setVisibility(View.VISIBLE);
                                 }
                                 pendingState = state;
                             } else {
@@ -643,7 +643,7 @@ public abstract class AiViewStates {
         if (model != null) {
             ViewConfig config = model.getViewConfig();
             if (config != null && config.visibility == 1) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
 
@@ -851,7 +851,7 @@ public abstract class AiViewStates {
         // renderContent shows it again.
         if (model != null && (modelConfig = model.getViewConfig()) != null && modelConfig.visibility == 1) {
             logEvent(view, "render_error_hidden", "errorCode=" + errorCode);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             ViewNode feedModel = findOwnModel(view);
             // Feed views that already have content keep showing it on error.

@@ -45,7 +45,7 @@ public final class AndroidParagraph {
             fontSize = defaultSize;
         }
         paint.setTextSize(fontSize);
-        if (style.fontWeight instanceof FontWeight && Build.VERSION.SDK_INT >= 28) {
+        if (style.fontWeight instanceof FontWeight && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             paint.setTypeface(Typeface.create(Typeface.DEFAULT, ((FontWeight) style.fontWeight).weight, false));
         }
         // Letter spacing in sp is turned into ems of the font size, as TextPaint takes it.
@@ -57,7 +57,7 @@ public final class AndroidParagraph {
         }
         CharSequence chars = text;
         float lineHeight = textUnitToPx(style.lineHeight, density, fontSize);
-        if (!Float.isNaN(lineHeight) && Math.round(lineHeight) > 0 && Build.VERSION.SDK_INT >= 29) {
+        if (!Float.isNaN(lineHeight) && Math.round(lineHeight) > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             SpannableString spannable = new SpannableString(text);
             spannable.setSpan(new LineHeightSpan.Standard(Math.round(lineHeight)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             chars = spannable;
@@ -85,7 +85,7 @@ public final class AndroidParagraph {
         if (ellipsis) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }
-        if (style.textAlign == TextAlign.JUSTIFY && Build.VERSION.SDK_INT >= 26) {
+        if (style.textAlign == TextAlign.JUSTIFY && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         this.layout = builder.build();

@@ -374,7 +374,7 @@ public final class AnimationConfig extends AbstractAiFragment implements Lifecyc
         }
 
         // MATCH_PARENT width, WRAP_CONTENT height, with gravity 17 (Gravity.CENTER).
-        FrameLayout.LayoutParams containerLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams containerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         containerLayoutParams.gravity = 17;
         if (this.container != null) {
             ViewGroup selectedData1 = this.container;

@@ -22,7 +22,7 @@ public final class AnimationRunnable implements Runnable {
             case 0: {
                 View view = owner.progressBar;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.bringToFront();
                 }
 

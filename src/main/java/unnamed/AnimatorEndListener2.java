@@ -19,7 +19,7 @@ public class AnimatorEndListener2 extends AnimatorListenerAdapter {
         final View view = this.view;
         // The view is hidden and made transparent before the optional wrapped listener runs, so it
         // sees the final state.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setAlpha(0.0f);
         final AnimatorListenerAdapter listener = this.listener;
         if (listener != null) {

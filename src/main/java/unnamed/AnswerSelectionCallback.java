@@ -71,7 +71,7 @@ public final class AnswerSelectionCallback extends ActionMode.Callback2 {
             String text = (String) function0.invoke();
             // Empty text copies nothing, but the mode is still finished below.
             if (text.length() != 0) {
-                Object systemService = this.context.getSystemService("clipboard");
+                Object systemService = this.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // A missing or unexpected clipboard service drops the copy with a log line instead
                 // of throwing.
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;

@@ -24,7 +24,7 @@ public final class AppCheckTokenType {
         this.prefs = new LazyValue2(new Provider6() {
             @Override
             public Object get() {
-                return context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, 0);
+                return context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, Context.MODE_PRIVATE);
             }
         });
     }

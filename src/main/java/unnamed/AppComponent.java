@@ -142,7 +142,7 @@ public final class AppComponent implements Component2 {
          case 7: {
             Context context = component.getContext();
             AppModule.INSTANCE.getClass();
-            Object systemService = context.getSystemService("camera");
+            Object systemService = context.getSystemService(Context.CAMERA_SERVICE);
             // getSystemService may return null. getClass() then throws NullPointerException before
             // the cast.
             systemService.getClass();

@@ -59,7 +59,7 @@ public final class AudioFocusController {
         audioManager.setSpeakerphoneOn(speakerphoneOn);
         audioTracker.getClass();
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest request = focusRequest;
             if (request != null) {
                 audioManager.abandonAudioFocusRequest(request);
@@ -73,7 +73,7 @@ public final class AudioFocusController {
     public final void requestFocus() {
         audioTracker.getClass();
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int mode = focusGainType;
             int usage = this.usage;
             int contentType = this.contentType;

@@ -37,7 +37,7 @@ public final class AudioFocusManager {
       if (!initialized) {
          synchronized (this) {
             if (!initialized) {
-               Object service = context.getApplicationContext().getSystemService("audio");
+               Object service = context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
                audioManager = (AudioManager) service;
                initialized = true;
             }
@@ -63,7 +63,7 @@ public final class AudioFocusManager {
          // or delayed.
          videoListeners.put(sessionId, listener);
          AudioManager manager;
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Usage MEDIA with content type MOVIE. The TTS request uses SPEECH instead.
             AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(3).build();
             // One request per session is reused, so releaseVideoFocus abandons the same object
@@ -125,7 +125,7 @@ public final class AudioFocusManager {
       Logger.Companion.impl(StringConcat.concat("AudioFocusManager: Releasing Video focus ", sessionId, " -- ", reason, " ----"));
       if (initialized) {
          AudioManager manager;
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest request = (AudioFocusRequest) videoFocusRequests.get(sessionId);
             if (request != null) {
                manager = audioManager;
@@ -181,7 +181,7 @@ public final class AudioFocusManager {
       } else {
          // Set before requesting, so the grant path below notifies this listener.
          focusListener = listener;
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
             // A fresh request replaces focusRequest on every call made from a non-TTS state.
             AudioFocusRequest request = focusRequest = new AudioFocusRequest.Builder(1).setAudioAttributes(attributes).setAcceptsDelayedFocusGain(true).setOnAudioFocusChangeListener(new AudioFocusListener(1)).build();
@@ -227,7 +227,7 @@ public final class AudioFocusManager {
       // Abandons any TTS request still registered, even when video focus was granted after it;
       // focusType is reset only when TTS is the last kind granted.
       if (initialized) {
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest request = focusRequest;
             if (request != null) {
                AudioManager manager = audioManager;

@@ -281,7 +281,7 @@ public class AudioItemBinder extends PhotoItemBinder {
             for (int i = 0; i < childCount; i++) {
                 View childAt = this.player.getChildAt(i);
                 if (childAt != null) {
-                    childAt.setVisibility(8);
+                    childAt.setVisibility(View.GONE);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class AudioSwitchManager extends AudioDeviceSwitcher {
         // getClass() throws on a null service before the cast, so a missing audio service fails
         // here.
         if ((mask & 0x10) != 0) {
-            Object systemService = context.getSystemService("audio");
+            Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
             systemService.getClass();
             audioManager = (AudioManager) systemService;
         } else {

@@ -109,17 +109,17 @@ public class BackgroundItemDelegate extends ItemBinder {
         // A blank value hides the view with 8 (View.GONE), and anything else shows it with 0
         // (View.VISIBLE). Both branches are needed because holders are recycled.
         if (LinkifyUtils.isBlank(profilePreference.getProfileDesc())) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         } else {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
         // The text is set even when the view is hidden, so text left by a recycled holder is
         // always replaced.
         textView3.setText(profilePreference.getProfileDesc());
         if (LinkifyUtils.isBlank(profilePreference.getProfileTimeText())) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         textView.setText(profilePreference.getProfileTimeText());
         TextStyler.applyTextStyle(textView3, (!profilePreference.isLightTheme() || profilePreference.descTextStyle == null) ? profilePreference.subtitleText : profilePreference.descTextStyle, backgroundViewHolder.subtitleSkeleton);

@@ -69,7 +69,7 @@ public final class BackgroundTask2 implements Runnable {
                 if (!CrashShield.reportedObjects.contains(AnrReporter.class)) {
                     try {
                         // "activity" is the ActivityManager system service name.
-                        Object systemService = FacebookSdk.getApplicationContext().getSystemService("activity");
+                        Object systemService = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
                         AnrReporter.reportAnr((ActivityManager) systemService);
                     } catch (Exception e) {
                     } catch (Throwable th) {

@@ -283,7 +283,7 @@ public final class BackgroundTask4 implements Runnable {
                 AudioDeviceSwitcher audioSwitch2;
                 // API 31 and above use a different switcher type. Both types get the same
                 // settings.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Context context = threadedDispatcher.context;
                     AudioManager.OnAudioFocusChangeListener focusListener = (AudioManager.OnAudioFocusChangeListener) threadedDispatcher.secondaryWorker.getValue();
                     List audioDeviceClasses = threadedDispatcher.preferredDevices;
@@ -388,7 +388,7 @@ public final class BackgroundTask4 implements Runnable {
             case 27:
                 LottieAnimationView animationView = (LottieAnimationView) this.payload;
                 animationView.cancelAnimation();
-                animationView.setVisibility(8);
+                animationView.setVisibility(View.GONE);
                 break;
             case 28:
                 BaseRoundCornerProgressBar progressBar = (BaseRoundCornerProgressBar) this.payload;

@@ -10,6 +10,7 @@ import io.meltavan.sdk.fullscreen.OmidSessionState;
 import java.lang.ref.Reference;
 import java.util.List;
 import java.util.Map;
+import android.view.View;
 
 public final class BannerEventHandler implements BinaryAction {
     public final int classId;
@@ -34,7 +35,7 @@ public final class BannerEventHandler implements BinaryAction {
                 final OmidVideoSession sdkInfo = this.state.sdkInfo;
                 if (event.equals("shown") && !this.state.paused && !this.state.failed) {
                     this.state.failed = true;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     if (!(adMarkup instanceof AdMarkup.Video)) {
                         view.hostHeld = true;
                         view.cancelWatchdog();

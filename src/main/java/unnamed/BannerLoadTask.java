@@ -13,6 +13,7 @@ import io.meltavan.sdk.models.VelocityBannerAdSize;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import android.view.View;
 
 public final class BannerLoadTask implements Runnable {
 
@@ -106,9 +107,9 @@ public final class BannerLoadTask implements Runnable {
                 }
             }
             if (!(markup instanceof AdMarkup.Video)) {
-                webView.setVisibility(4);
+                webView.setVisibility(View.INVISIBLE);
             }
-            view.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+            view.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             webView.initWebView();
             view.setLifecycleListener$velocityadssdk_release(loader.adState = new BannerLifecycleListener(loader));
             EventReporter.report(AdEventFactory.createEvent$default(AdEventFactory.INSTANCE, AdEventType.LoadCallbackSuccess, loader.cachedRequest != null ? loader.cachedRequest : loader.request, null, latency, null, null, null, null, 244));

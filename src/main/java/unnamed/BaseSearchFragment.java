@@ -361,7 +361,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
          try {
             // Hide path: the container goes GONE, stops and pauses, the loader is reset, and the
             // panel is released along with its active item.
-            this.newsContainer.setVisibility(8);
+            this.newsContainer.setVisibility(View.GONE);
             this.newsContainer.postDelayed(new SearchRunnable(this, 3), 100L);
             this.newsContainer.onUnselected();
             this.newsContainer.pause();
@@ -492,7 +492,7 @@ public abstract class BaseSearchFragment extends BaseFragment2 {
             // already visible only updates the header and reschedules the query.
             if (this.newsContainer.getVisibility() != 0) {
                this.isShowing = true;
-               this.newsContainer.setVisibility(0);
+               this.newsContainer.setVisibility(View.VISIBLE);
                this.newsContainer.bringToFront();
                View view = this.newsContainer;
                AnimatorEndListener listener = new AnimatorEndListener(this, query, fromSearch);

@@ -13,7 +13,7 @@ public abstract class BitmapCreator {
       ColorSpaceInfo colorSpace = NamedColorSpaces.SRGB;
       Bitmap.Config bitmapConfig = BitmapUtils2.toBitmapConfig(config);
       Bitmap bitmap;
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          bitmap = BitmapUtils.createBitmap(width, height, config, colorSpace);
       } else {
          bitmap = Bitmap.createBitmap((DisplayMetrics) null, width, height, bitmapConfig);

@@ -53,7 +53,7 @@ public final class BitmapUtils {
         } else {
             // From API 34 the mapper is tried first. Below 34, or when the mapper returns null,
             // the space is built by hand.
-            if (Build.VERSION.SDK_INT < 34 || (colorSpace = ColorSpaceMapper.toColorSpace(source)) == null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (colorSpace = ColorSpaceMapper.toColorSpace(source)) == null) {
                 if (source instanceof RgbColorSpace) {
                     String name = source.name;
                     RgbColorSpace rgbSpace = (RgbColorSpace) source;

@@ -32,13 +32,13 @@ public abstract class BitmapUtils2 {
             return Bitmap.Config.RGB_565;
         }
         // The F16 and hardware configs are looked up only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BitmapConfig.Companion.getClass();
             if (i == BitmapConfig.F16) {
                 return FontWeightUtils.getF16Config();
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BitmapConfig.Companion.getClass();
             if (i == BitmapConfig.GPU) {
                 return FontWeightUtils.getHardwareConfig();
@@ -62,10 +62,10 @@ public abstract class BitmapUtils2 {
             if (config == Bitmap.Config.ARGB_4444) {
                 BitmapConfig.Companion.getClass();
                 return 0;
-            } else if (Build.VERSION.SDK_INT >= 26 && config == FontWeightUtils.getF16Config()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == FontWeightUtils.getF16Config()) {
                 BitmapConfig.Companion.getClass();
                 return BitmapConfig.F16;
-            } else if (Build.VERSION.SDK_INT >= 26 && config == FontWeightUtils.getHardwareConfig()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == FontWeightUtils.getHardwareConfig()) {
                 BitmapConfig.Companion.getClass();
                 return BitmapConfig.GPU;
             } else {

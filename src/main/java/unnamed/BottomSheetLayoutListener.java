@@ -110,7 +110,7 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
             } catch (Exception e) {
                 Logger.e(e);
             }
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
     }
 }

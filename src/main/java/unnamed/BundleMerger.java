@@ -12,7 +12,7 @@ public final class BundleMerger implements Marker4 {
     public static Bundle a(Bundle bundle, Bundle bundle2) {
         // Works on a copy so the caller's bundle is left unchanged. API 26 and later get deepCopy,
         // earlier levels a shallow copy, and null input gets a new Bundle.
-        Bundle bundle3 = (bundle == null || Build.VERSION.SDK_INT < 26) ? bundle != null ? new Bundle(bundle) : null : bundle.deepCopy();
+        Bundle bundle3 = (bundle == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ? bundle != null ? new Bundle(bundle) : null : bundle.deepCopy();
         if (bundle3 == null) {
             bundle3 = new Bundle();
         }

@@ -31,7 +31,7 @@ public class CallStyleSpec extends NotificationStyleBase {
 
     @Override // unnamed.NotificationStyleBase
     public final void applyToBuilder(NotificationBuilderHolder holder) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Notification.CallStyle style = Notification.CallStyle.forOngoingCall(this.person.toAndroidPerson(), this.hangUpIntent);
             if (this.buttonColor != null) {
                 style.setDeclineButtonColorHint(this.buttonColor);

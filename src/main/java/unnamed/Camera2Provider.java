@@ -48,7 +48,7 @@ public final class Camera2Provider implements WebRtcFactory {
         }
         // The capturer is built with the context held by the cached enumerator.
         Camera2Capturer capturer = (Camera2Capturer) factory.createCapturer(deviceId, videoCapturerObserver);
-        Object systemService = context.getSystemService("camera");
+        Object systemService = context.getSystemService(Context.CAMERA_SERVICE);
         Objects.requireNonNull(systemService, "null cannot be cast to non-null type android.hardware.camera2.CameraManager");
         CameraManager manager = (CameraManager) systemService;
         if (info != null) {
@@ -62,7 +62,7 @@ public final class Camera2Provider implements WebRtcFactory {
     @Override
     public boolean isSupported(Context context) {
         Objects.requireNonNull(context, "context");
-        CameraManager cameraManager = (CameraManager) context.getSystemService("camera");
+        CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         try {
             String[] cameraIds = cameraManager.getCameraIdList();
             String[] array = cameraIds;

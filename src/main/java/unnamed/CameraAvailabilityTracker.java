@@ -76,7 +76,7 @@ public final class CameraAvailabilityTracker {
 
     /** The device setup of cameraId (API 35), or null when the device has none for it. */
     public final CameraDeviceWrapper awaitSessionFactory(String cameraId) {
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return null;
         }
         CameraManager manager = (CameraManager) this.cameraManagerProvider.get();

@@ -22,7 +22,7 @@ public interface CameraIdCatalog {
         CameraAvailabilityTracker tracker =
                 ((CameraSessionController) ((CameraBackendWrapper) catalog).getController()).cameraProvider;
         // Concurrent camera ids need API 30. Below that the result is an empty set, not null.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return EmptySet.INSTANCE;
         }
         // Acquires and releases the tracker lock before the camera manager is read.

@@ -112,7 +112,7 @@ public final class CameraModeBinder extends ItemBinder {
                     // If the layout has no mode list, adapter and tabs are still built but nothing
                     // is shown.
                     if (modeList != null) {
-                        modeList.setVisibility(0);
+                        modeList.setVisibility(View.VISIBLE);
                         Context context = modeList.getContext();
                         modeList.setLayoutManager(new CameraModeLayoutManager(Objects.requireNonNull(context)));
                         modeList.setAdapter(adapter);
@@ -345,7 +345,7 @@ public final class CameraModeBinder extends ItemBinder {
          */
         public final void setupControls() {
             FrameLayout frameLayout = this.bottomContainer;
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             frameLayout.removeAllViews();
             // With attachToRoot true this returns bottomContainer itself. Because the container
             // was emptied above, the button lookups only find views from this layout.
@@ -367,7 +367,7 @@ public final class CameraModeBinder extends ItemBinder {
                         // missing flag counts as true.
                         if (TemplateValues.asBoolean(cameraModesConfig.showGalleryButton, true,
                                 cameraModesConfig.styleContext)) {
-                            galleryButton.setVisibility(0);
+                            galleryButton.setVisibility(View.VISIBLE);
                             galleryButton.setOnClickListener(new ToolbarClickListener(this, 2));
                             ArrayList thumb = MediaStoreUtils.queryImages(AppSessionManager.getInstance().sessionStore, 0, 0, 1);
                             // With no image found, the button keeps its icon and no thumbnail is
@@ -395,10 +395,10 @@ public final class CameraModeBinder extends ItemBinder {
                                 }
                             }
                         } else {
-                            galleryButton.setVisibility(8);
+                            galleryButton.setVisibility(View.GONE);
                         }
                     } else {
-                        galleryButton.setVisibility(8);
+                        galleryButton.setVisibility(View.GONE);
                     }
                 } catch (Exception ex) {
                     Logger.INSTANCE.error(ex);
@@ -470,7 +470,7 @@ public final class CameraModeBinder extends ItemBinder {
                 }
             } else {
                 frameLayout.removeAllViews();
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
             // Modes 0 to 3 hide the checkbox, so it stays visible only for mode 4. Mode 1 inflates
             // it and hides it at once. For modes 5 and above, a checkbox from an earlier bind
@@ -478,7 +478,7 @@ public final class CameraModeBinder extends ItemBinder {
             if (captureMode == 0 || captureMode == 1 || captureMode == 2 || captureMode == 3) {
                 View view = this.checkboxView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
             // The rotate button is set to match the device orientation at once, without animation,

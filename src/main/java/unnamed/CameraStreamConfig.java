@@ -75,7 +75,7 @@ public abstract class CameraStreamConfig {
             EmptyList emptyList = EmptyList.INSTANCE;
             // BETA and GAMMA always get a configured stream; DELTA and EPSILON (the API 35 kinds) only on
             // API 35 and later
-            if (kind != TokenKind2.GAMMA && kind != TokenKind2.BETA && (kind != TokenKind2.DELTA && kind != TokenKind2.EPSILON || Build.VERSION.SDK_INT < 35)) {
+            if (kind != TokenKind2.GAMMA && kind != TokenKind2.BETA && (kind != TokenKind2.DELTA && kind != TokenKind2.EPSILON || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)) {
                 // Any other kind, including an API 35 kind on an older device, goes to
                 // Preconditions.fail.
                 if (kind == TokenKind2.ALPHA) {

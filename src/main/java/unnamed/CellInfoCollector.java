@@ -58,7 +58,7 @@ public class CellInfoCollector {
                 } else {
                     // The detailed scan needs API 30 or higher. Older releases always take the
                     // legacy path.
-                    if (android.os.Build.VERSION.SDK_INT >= 30) {
+                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         List<CellInfo> allCellInfo = tm.getAllCellInfo();
                         if (allCellInfo != null && !allCellInfo.isEmpty()) {

@@ -81,7 +81,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						collapse.start();
 					} else {
 						// 0 is View.VISIBLE. The subtitle is shown before it grows from 0.
-						subtitle.setVisibility(0);
+						subtitle.setVisibility(View.VISIBLE);
 						int[] heights = new int[]{0, previewHolder.renderCount};
 						LinkPreviewHideListener hideListener = new LinkPreviewHideListener(previewHolder);
 						ObjectAnimator expand = ObjectAnimator.ofInt(subtitle, "height", heights);

@@ -29,7 +29,7 @@ public final class CoachmarkShownEffect implements BinaryAction {
         String userId = this.identity.currentUserId;
         if (!StringUtils4.isBlank(userId)) {
             // Mode 0 is Context.MODE_PRIVATE.
-            this.context.getApplicationContext().getSharedPreferences("chat_reaction_prefs", 0).edit()
+            this.context.getApplicationContext().getSharedPreferences("chat_reaction_prefs", Context.MODE_PRIVATE).edit()
                     .putBoolean("reaction_coachmark_shown_".concat(userId), true).apply();
         }
         return UnitMarker.INSTANCE;

@@ -25,7 +25,7 @@ public final class ColorFilterInstance extends ColorFilterHolder {
 
     private static ColorFilter platformFilter(long color, int mode) {
         int argb = ColorConverter.toInt(color);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new BlendModeColorFilter(argb, BlendModes.toBlendMode(mode));
         }
         return new PorterDuffColorFilter(argb, BlendModes.toPorterDuffMode(mode));

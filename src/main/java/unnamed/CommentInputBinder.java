@@ -21,6 +21,7 @@ import com.solravik.commonlib.widget.CustomEditText;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.util.TypedValue;
 
 /**
  * Binds a TextInputComponent to a comment input row. It covers size, margins, styling, the send
@@ -231,7 +232,7 @@ public class CommentInputBinder extends ItemBinder {
                 float fontSize2 = model.getFontSize();
                 // The field starts at the full font size, converted from sp to px, before any
                 // shrinking.
-                textView.setTextSize(0, DensityUtils.spToPx(PrefsManager.appContext, fontSize2));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.spToPx(PrefsManager.appContext, fontSize2));
                 TextFieldConfig config5 = model.inputConfig;
                 long granularity;
                 if (config5 != null) {
@@ -660,16 +661,16 @@ public class CommentInputBinder extends ItemBinder {
                 int showMode = ((TextInputComponent) data).iconSendShowMode;
                 ImageView button = this.clearButton;
                 if (showMode == 0) {
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                 } else if (showMode == 1) {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 } else if (showMode == 2) {
                     if (this.editText.isFocused()) {
-                        button.setVisibility(0);
+                        button.setVisibility(View.VISIBLE);
                     } else if (state == 2) {
-                        button.setVisibility(0);
+                        button.setVisibility(View.VISIBLE);
                     } else {
-                        button.setVisibility(8);
+                        button.setVisibility(View.GONE);
                     }
                 }
             }

@@ -57,7 +57,7 @@ public final class CompletionAdapter implements CropImageView.OnSetImageUriCompl
       // On error an INVISIBLE (4) crop view is made VISIBLE (0).
       if (e != null && uri.equals(holder.imageUri)) {
          if (cropView.getVisibility() == 4) {
-            cropView.setVisibility(0);
+            cropView.setVisibility(View.VISIBLE);
          }
       } else if (imageViewer.getVisibility() == 0 && uri.equals(holder.imageUri)) {
          // Posted to the view's queue so it runs later on the UI thread, outside this callback.

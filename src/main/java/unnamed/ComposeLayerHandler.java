@@ -29,7 +29,7 @@ public final class ComposeLayerHandler implements ContainerTransformable {
         ComposeView view = this.composeView;
         if (view == null) {
             view = new ComposeView(container.getContext());
-            container.addView(view, new FrameLayout.LayoutParams(-1, -1));
+            container.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             this.composeView = view;
         }
         view.setContent(new ComposableLambdaImpl2(-1417541023, true, new ComposeLambdaDispatcher(this, itemGroup, bounds, frame, 14)));

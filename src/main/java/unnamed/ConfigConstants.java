@@ -12,12 +12,12 @@ import okhttp3.Headers;
  */
 public final class ConfigConstants {
     /** The bitmap configs a transformation may take and give: ARGB_8888, and RGBA_F16 from API 26. */
-    public static final Bitmap.Config[] CONFIGS = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config[] CONFIGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
 
     /** Hardware bitmaps from API 26 (drawn without copies when nothing transforms them), else ARGB_8888. */
-    public static final Bitmap.Config DEFAULT_BITMAP_CONFIG = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config DEFAULT_BITMAP_CONFIG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? Bitmap.Config.HARDWARE
             : Bitmap.Config.ARGB_8888;
 

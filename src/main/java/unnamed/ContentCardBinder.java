@@ -131,10 +131,10 @@ public class ContentCardBinder extends ItemBinder
         
         // The view is GONE (8) when the resolved primary text is empty and VISIBLE (0) otherwise.
         if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(skeletonCard.primaryTextValue, "", chatSession))) {
-            primaryText.setVisibility(0);
+            primaryText.setVisibility(View.VISIBLE);
         }
         else {
-            primaryText.setVisibility(8);
+            primaryText.setVisibility(View.GONE);
         }
         
         Clock.setFormattedText(TemplateAccess.values, skeletonCard.primaryTextValue, "", chatSession, primaryText);

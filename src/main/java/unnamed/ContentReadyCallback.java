@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * The delayed half of FeedView.updateAdapter (kind 0, the only kind posted): puts the feed's
  * adapter on the list once the old rows have started fading, lets the next swap through, fades
@@ -23,7 +25,7 @@ public final class ContentReadyCallback implements Runnable {
     public final void run() {
         FeedView feedView = this.host;
         if (this.kind == 1) {
-            feedView.setVisibility(0);
+            feedView.setVisibility(View.VISIBLE);
             feedView.bringToFront();
             if (this.callback != null) {
                 this.callback.onSuccess(null);

@@ -44,7 +44,7 @@ public final class ContextGuard {
     }
 
     public static void setEnabled(Context context, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (manager != null) {
                 if (enabled) {

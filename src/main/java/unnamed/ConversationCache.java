@@ -30,7 +30,7 @@ public final class ConversationCache {
      */
     public static Collection getNotifications(Context context, int notifyId) {
         boolean showing = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             showing = false;
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager != null) {

@@ -11,7 +11,7 @@ public final class CredentialHandleHelper {
      * silently.
      */
     public CredentialHandleHelper(PrepareGetCredentialResponse.PendingGetCredentialHandle pendingGetCredentialHandle) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Objects.requireNonNull(pendingGetCredentialHandle);
         }
     }

@@ -110,7 +110,7 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
                     values.put("mime_type", "image/jpeg");
                     values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
                     values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         values.put("relative_path", path);
                     }
                     ContentResolver resolver = requireContext().getContentResolver();

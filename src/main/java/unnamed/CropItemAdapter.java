@@ -206,7 +206,7 @@ public final class CropItemAdapter extends ItemBinder {
          * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 8 dp at density 2.75 gives 22 px.
          */
         public static float dpToPx(final Context context, final float value) {
-            float result = TypedValue.applyDimension(1, value, context.getResources().getDisplayMetrics());
+            float result = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
             return result;
         }
 

@@ -14,7 +14,7 @@ public abstract class CurrentProcessChecker {
 
     public static final boolean isMainProcess(Context context, androidx.work.Configuration configuration) {
         String str = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = android.app.Application.getProcessName();
         } else {
             // Before API 28: try ActivityThread via reflection, then the running process list
@@ -30,7 +30,7 @@ public abstract class CurrentProcessChecker {
             }
             if (str == null) {
                 int myPid = android.os.Process.myPid();
-                Object systemService = context.getSystemService("activity");
+                Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
                 Iterable runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
                 if (runningAppProcesses != null) {
                     Iterator it = runningAppProcesses.iterator();

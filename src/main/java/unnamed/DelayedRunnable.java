@@ -40,7 +40,7 @@ public final class DelayedRunnable implements Runnable {
                 synchronized (that.handler) {
                     View overlay = that.progressBar;
                     if (overlay != null) {
-                        overlay.setVisibility(0);
+                        overlay.setVisibility(View.VISIBLE);
                     }
                     View tap = this.target.progressBar;
                     if (tap != null) {

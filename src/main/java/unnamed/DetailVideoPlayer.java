@@ -321,7 +321,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         } else {
             VideoControlView.setVisibilityAnimated(centerPanel, 8, false);
             // Direct call, since setViewVisibility ignores requests to hide thumbLayout.
-            thumbLayout.setVisibility(4);
+            thumbLayout.setVisibility(View.INVISIBLE);
             VideoControlView.setVisibilityAnimated(startButton, 4, false);
         }
 
@@ -1068,7 +1068,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
             View loading = loadingView;
 
             if (layoutType == 0) {
-                loading.setVisibility(4);
+                loading.setVisibility(View.INVISIBLE);
             } else if (loading != null
                     && loading.getLayoutParams() != null
                     && loadingView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
@@ -1427,7 +1427,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
             // With highlighting on, focusView shows only while the player is unfocused.
             view.setVisibility(z2 ? 8 : 0);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -1481,7 +1481,7 @@ public final class DetailVideoPlayer extends VideoPlayerView2 {
         if (!hasRelatedData) {
             View view = this.relatedButton;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

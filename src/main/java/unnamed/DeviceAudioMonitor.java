@@ -28,7 +28,7 @@ public final class DeviceAudioMonitor {
         Context applicationContext = context.getApplicationContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
-        Object systemService = applicationContext.getSystemService("audio");
+        Object systemService = applicationContext.getSystemService(Context.AUDIO_SERVICE);
         // With no AudioManager the stream volume cannot be read and the state always stays
         // AUDIBLE.
         this.audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;

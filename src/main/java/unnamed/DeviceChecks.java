@@ -14,6 +14,6 @@ public final class DeviceChecks {
      * targeting it get a SecurityException), so the broadcast must not be sent there.
      */
     public static boolean isSystemDialogCloseBlocked() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }

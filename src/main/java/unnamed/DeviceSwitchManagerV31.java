@@ -17,7 +17,7 @@ public final class DeviceSwitchManagerV31 extends AudioDeviceSwitcher {
 
     public DeviceSwitchManagerV31(final Context context, final boolean loggingEnabled, final AudioManager.OnAudioFocusChangeListener listener,
             final List<? extends Class<? extends AudioDevice>> list) {
-        this(context, listener, new DebugAudioLogger(loggingEnabled), list, (AudioManager) context.getSystemService("audio"),
+        this(context, listener, new DebugAudioLogger(loggingEnabled), list, (AudioManager) context.getSystemService(Context.AUDIO_SERVICE),
                 new Handler(Looper.getMainLooper()));
     }
 

@@ -51,10 +51,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 View containerView = previewer.container;
                 containerView.getClass();
                 // Container goes VISIBLE (0) and the loading view goes GONE (8).
-                containerView.setVisibility(0);
+                containerView.setVisibility(View.VISIBLE);
                 View loadingView = previewer.loadingView;
                 loadingView.getClass();
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 previewer.source = source;
                 int[] imageSize;
                 // With a bitmap, its size goes to the animator and it is shown center-cropped.
@@ -109,7 +109,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                         previewer.animating.set(true);
                         if (!ViewAnimUtils.isVisible(previewImage)) {
                             previewImage.getClass();
-                            previewImage.setVisibility(0);
+                            previewImage.setVisibility(View.VISIBLE);
                         }
                         // Background and overlay fade from 0 to 1 over 200 ms.
                         ViewAnimUtils.fade(previewer.background, from, to, 200L);
@@ -119,7 +119,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                         }
                         View overlayToShow = previewer.overlayView;
                         if (overlayToShow != null && !ViewAnimUtils.isVisible(overlayToShow)) {
-                            overlayToShow.setVisibility(0);
+                            overlayToShow.setVisibility(View.VISIBLE);
                         }
                         UnitMarker unit = UnitMarker.INSTANCE;
                         animator.running = true;

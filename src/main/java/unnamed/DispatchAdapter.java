@@ -375,8 +375,8 @@ public final class DispatchAdapter implements EventCallback2, IoTask, ClickActio
                 if (loadCallback != null) {
                     PhotoPagerAdapter.PhotoViewHolder photoViewHolder = loadCallback.this$1;
                     // 4 is View.INVISIBLE. The root view is handled again after 500 ms.
-                    photoViewHolder.progressBar.setVisibility(4);
-                    photoViewHolder.actionButton.setVisibility(4);
+                    photoViewHolder.progressBar.setVisibility(View.INVISIBLE);
+                    photoViewHolder.actionButton.setVisibility(View.INVISIBLE);
                     View rootView = photoViewHolder.photoView;
                     rootView.postDelayed(new HideViewTask(rootView, photoViewHolder), 500L);
                 }

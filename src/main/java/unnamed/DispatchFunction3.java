@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import android.view.View;
 
 /**
  * Routes every call on `kind`, casting `target` and `arg` to the types each case expects; any kind
@@ -61,17 +62,17 @@ public final class DispatchFunction3 implements ValueFunction {
                 // paths hide the progress bar (4 is View.INVISIBLE) and end the loading state, so
                 // the screen never stays busy after a reply.
                 if (apiError.code == 0) {
-                    Toast.makeText(context, fragment.getString(2131951982), 1).show();
+                    Toast.makeText(context, fragment.getString(2131951982), Toast.LENGTH_LONG).show();
                     fragment.showDisabledNextMenu();
                     fragment.accountField.setText("");
                     fragment.accountField.clearFocus();
                     fragment.emailField.setText("");
-                    fragment.progressBar.setVisibility(4);
+                    fragment.progressBar.setVisibility(View.INVISIBLE);
                     fragment.progressBar.setIndeterminate(false);
                     fragment.onLoadingFinished();
                 } else {
-                    Toast.makeText(context, fragment.getString(2131951908), 1).show();
-                    fragment.progressBar.setVisibility(4);
+                    Toast.makeText(context, fragment.getString(2131951908), Toast.LENGTH_LONG).show();
+                    fragment.progressBar.setVisibility(View.INVISIBLE);
                     fragment.progressBar.setIndeterminate(false);
                     fragment.onLoadingFinished();
                 }

@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                 Context audioContext = (Context) this.first;
                 InitCallback call = (InitCallback) this.second;
                 // The audio manager is stored before onReady so the callback can use it.
-                AudioFocusManager.audioManager = (AudioManager) audioContext.getSystemService("audio");
+                AudioFocusManager.audioManager = (AudioManager) audioContext.getSystemService(Context.AUDIO_SERVICE);
                 call.onReady();
                 return;
             case 6:
@@ -141,14 +141,14 @@ public final class DispatchRunnable implements Runnable {
                     if (statusView != null) {
                         AppLocale.companion.getClass();
                         statusView.setText(((AppLocale.Companion) null).getLocalizedString(2131951708));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 if (statusView != null) {
                     // View.GONE hides the message without reserving space while the preview runs.
-                    statusView.setVisibility(8);
+                    statusView.setVisibility(View.GONE);
                 }
                 // The camera is stopped before it is started again.
                 cameraSurfaceView.stopCamera();

@@ -189,14 +189,14 @@ public final class DispatchRunnable2 implements Runnable {
                                 View childAt = loadingItem.contentContainer.getChildAt(i19);
                                 if (i19 == childCount - 1 && loadingItem.pendingCount == 0) {
                                     if (childAt.getVisibility() != 0) {
-                                        childAt.setVisibility(0);
+                                        childAt.setVisibility(View.VISIBLE);
                                     }
                                 } else if (i19 == 0 && loadingItem.pendingCount == 1) {
                                     if (childAt.getVisibility() != 0) {
-                                        childAt.setVisibility(0);
+                                        childAt.setVisibility(View.VISIBLE);
                                     }
                                 } else if (childAt.getVisibility() != 8) {
-                                    childAt.setVisibility(8);
+                                    childAt.setVisibility(View.GONE);
                                 }
                             }
                             return;
@@ -205,7 +205,7 @@ public final class DispatchRunnable2 implements Runnable {
                             for (int i21 = 1; i21 <= i20; i21++) {
                                 View childAt2 = loadingItem.contentContainer.getChildAt(childCount - i21);
                                 if (childAt2.getVisibility() != 8) {
-                                    childAt2.setVisibility(8);
+                                    childAt2.setVisibility(View.GONE);
                                 }
                             }
                             return;
@@ -213,7 +213,7 @@ public final class DispatchRunnable2 implements Runnable {
                             for (int i22 = 0; i22 < childCount; i22++) {
                                 View childAt3 = loadingItem.contentContainer.getChildAt(i22);
                                 if (childAt3.getVisibility() != 0) {
-                                    childAt3.setVisibility(0);
+                                    childAt3.setVisibility(View.VISIBLE);
                                 }
                             }
                             int i23 = loadingItem.refreshType - childCount;
@@ -233,7 +233,7 @@ public final class DispatchRunnable2 implements Runnable {
                             for (int i25 = 0; i25 < childCount; i25++) {
                                 View childAt4 = loadingItem.contentContainer.getChildAt(i25);
                                 if (childAt4.getVisibility() != 0) {
-                                    childAt4.setVisibility(0);
+                                    childAt4.setVisibility(View.VISIBLE);
                                 }
                             }
                             return;

@@ -180,7 +180,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // Here 8 is View.GONE, so the reset runs only while the hint is showing.
                     if (view != null && view.getVisibility() != 8) {
                         layout.hintView.setTranslationY(0.0f);
-                        layout.hintView.setVisibility(8);
+                        layout.hintView.setVisibility(View.GONE);
                         layout.hintOffset = 0;
                         layout.hintText = "";
                         FeedActionHandler refreshListener = layout.refreshListener;
@@ -306,7 +306,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // The prefs are opened once, only when none are set yet and a context is given.
                 // Mode 0 is MODE_PRIVATE.
                 if (perfConfig.prefs == null && context4 != null) {
-                    SharedPreferences sharedPreferences = context4.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    SharedPreferences sharedPreferences = context4.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                     sharedPreferences.contains("");
                     perfConfig.prefs = sharedPreferences;
                 }

@@ -285,7 +285,7 @@ public final class DispatchRunnable5 implements Runnable {
                 int receiverState = ((NetworkMonitor.Receiver) null).initState;
                 NetworkMonitor networkMonitor = receiver.this$0;
                 networkMonitor.getClass();
-                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // 2 stays for Wi-Fi (type 1) and for the IWLAN subtype (18). Result 0 comes from a
                 // missing ConnectivityManager, a SecurityException, or subtype 20 below API 29.
                 // Result 1 means no connected network.
@@ -353,7 +353,7 @@ public final class DispatchRunnable5 implements Runnable {
                                 case 18:
                                     break resolved;
                                 case 20:
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         networkType = 9;
                                         break resolved;
                                     }
@@ -370,7 +370,7 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 // On API 31 and later, a result of 5 is passed to Api31 instead, and
                 // onNetworkTypeChanged is not called from here.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     ((NetworkMonitor.Api31) null).refineNetworkType(receiverContext, networkMonitor);
                 } else {
                     networkMonitor.onNetworkTypeChanged(networkType);
@@ -387,7 +387,7 @@ public final class DispatchRunnable5 implements Runnable {
                     View progressView = newsContainer.progressBar;
                     if (progressView != null) {
                         // 8 is View.GONE.
-                        progressView.setVisibility(8);
+                        progressView.setVisibility(View.GONE);
                     }
                     NewsContainer.FeedEventListener containerListener = newsContainer.listener;
                     if (containerListener != null) {

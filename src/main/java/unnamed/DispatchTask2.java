@@ -395,7 +395,7 @@ public final class DispatchTask2 implements Runnable {
                         ItemViewHolder2.setAlphaRecursive(mediaItemViewHolder.itemView, f);
                     }
                     // 8 is View.GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
             }

@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import android.content.Context;
 
 public final class DispatchTask4 implements Runnable {
     public final int kind;
@@ -317,7 +318,7 @@ public final class DispatchTask4 implements Runnable {
                     // Stays "UNKNOWN" if the connectivity lookup throws.
                     String str8 = "UNKNOWN";
                     try {
-                        ConnectivityManager connectivityManager = (ConnectivityManager) TrackingLogs.appContext.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) TrackingLogs.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                         if (connectivityManager.isActiveNetworkMetered()) {
                             // 1, 2 and 3 are the ConnectivityManager RESTRICT_BACKGROUND_STATUS
                             // values DISABLED, WHITELISTED and ENABLED; any other value reports

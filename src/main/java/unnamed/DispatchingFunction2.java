@@ -290,7 +290,7 @@ public final class DispatchingFunction2 implements ValueFunction {
                logger.getClass();
                // Visibility 0 is View.VISIBLE. Layout and redraw are requested so the change takes
                // effect. The getter calls have no effect.
-               view.setVisibility(0);
+               view.setVisibility(View.VISIBLE);
                view.requestLayout();
                view.invalidate();
                view.getVisibility();

@@ -29,6 +29,7 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
 
 /**
  * Runs one of several small actions chosen by `kind` and applies it to `payload`. The payload must
@@ -108,7 +109,7 @@ public final class DispatchingTask implements Function0 {
                 case 4:
                     return AnimationKt.getScaleFactor(((CoroutineScope) target).getCoroutineContext());
                 case 5: {
-                    Object systemService = ((InputMethodProvider) target).view.getContext().getSystemService("input_method");
+                    Object systemService = ((InputMethodProvider) target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     // Throws NullPointerException when the service lookup returns null, so the
                     // cast never gives back null.
                     systemService.getClass();

@@ -297,7 +297,7 @@ public abstract class DisplayNode {
         if(hidden) {
             View view = this.getView();
             if(view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         ArrayList children = this.children;

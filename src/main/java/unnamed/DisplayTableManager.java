@@ -132,7 +132,7 @@ public final class DisplayTableManager extends DisplayNode {
                 View childAt = table.getChildAt(rowIndex);
                 row = (TableRow) childAt;
                 // -2 is WRAP_CONTENT for both width and height.
-                row.setLayoutParams(new TableRow.LayoutParams(-2, -2));
+                row.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT));
                 boolean isHeader = ((TableModel.Row) rows.get(rowIndex)).isHeader;
                 // Header rows and odd rows stay transparent. Even body rows get the text color
                 // through ColorTint.withAlpha(..., 22), which gives alternating stripes.
@@ -258,7 +258,7 @@ public final class DisplayTableManager extends DisplayNode {
 
             cellTextView.setMinHeight(rowHeight);
             // 8 is View.GONE. Nothing in this method makes the cell visible again.
-            cellTextView.setVisibility(8);
+            cellTextView.setVisibility(View.GONE);
             Spanned content = cell.text;
 
             boolean lastFlag = isLastCell.value;
@@ -372,10 +372,10 @@ public final class DisplayTableManager extends DisplayNode {
         }
 
         if (container != null) {
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
 
-        tableView.root.setVisibility(0);
+        tableView.root.setVisibility(View.VISIBLE);
 
         TableSpec style = (TableSpec) renderer.findPlugin();
         // Without the plugin, only a warning is logged. The table stays as it was and the callback

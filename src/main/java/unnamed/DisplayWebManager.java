@@ -140,7 +140,7 @@ public final class DisplayWebManager extends DisplayNode {
         View container = getView();
         if (container != null) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
         WebViewHolder webHolder = (WebViewHolder) holder;
         MultiStateView multiState = webHolder.stateView;
@@ -153,7 +153,7 @@ public final class DisplayWebManager extends DisplayNode {
         if (lastSrc == null || !StringUtils.contains(data.text, lastSrc, false)) {
             this.currentSource = data.text;
             if (multiState != null) {
-                multiState.setVisibility(8);
+                multiState.setVisibility(View.GONE);
             }
         }
 
@@ -256,7 +256,7 @@ public final class DisplayWebManager extends DisplayNode {
                         && TextUtils.isEmpty(properties.get("data-base64"))
                         && TextUtils.isEmpty(properties.get("url"))) {
                     if (multiState != null) {
-                        multiState.setVisibility(8);
+                        multiState.setVisibility(View.GONE);
                     }
                     height = 0;
                 } else {
@@ -306,7 +306,7 @@ public final class DisplayWebManager extends DisplayNode {
                         multiState.setLayoutParams(layoutParams);
                     }
                     if (multiState != null) {
-                        multiState.setVisibility(0);
+                        multiState.setVisibility(View.VISIBLE);
                     }
 
                     // Precedence is data, then data-base64, then url. Empty values count as
@@ -417,7 +417,7 @@ public final class DisplayWebManager extends DisplayNode {
         // Reached when url is absent or rejected: the view is hidden, cleared, and height 0 is
         // reported.
         if (multiState != null) {
-            multiState.setVisibility(8);
+            multiState.setVisibility(View.GONE);
         }
         webHolder.clearWebView();
         callback.invoke(new RenderChanges(true, true, 0, null, null, 0, null, 88, null));

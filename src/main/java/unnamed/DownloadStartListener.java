@@ -126,7 +126,7 @@ public final class DownloadStartListener implements DownloadListener {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             // "download" is Context.DOWNLOAD_SERVICE. The listener message below is shown even
             // when no DownloadManager is returned.
-            Object systemService = context.getSystemService("download");
+            Object systemService = context.getSystemService(Context.DOWNLOAD_SERVICE);
             DownloadManager downloadManager;
             if (systemService instanceof DownloadManager) {
                 downloadManager = (DownloadManager) systemService;

@@ -14,7 +14,7 @@ public final class DrawableReadyListener implements ImageLoadListener {
    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
       Drawable drawable = (Drawable) resource;
       View cardView = this.viewHolder.cardView;
-      cardView.setVisibility(0);
+      cardView.setVisibility(View.VISIBLE);
       return false;
    }
 

@@ -14,14 +14,14 @@ public final class EdgeEffectCompat2 {
 
     public static float getDistance(EdgeEffect effect) {
         // Before API 31 no distance is tracked, so this always reads 0.
-        return Build.VERSION.SDK_INT >= 31 ? EdgeEffectCompatApi31.getDistanceCompat(effect) : 0.0F;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectCompatApi31.getDistanceCompat(effect) : 0.0F;
     }
 
     /**
      * Before API 31 the whole delta is reported as consumed after a plain onPull.
      */
     public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompatApi31.onPullDistanceCompat(effect, deltaDistance, displacement);
         }
         effect.onPull(deltaDistance, displacement);

@@ -25,14 +25,14 @@ public final class EdgeEffectCompat3 {
     }
 
     public static float getDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompat2.EdgeEffectCompatApi31.getDistanceCompat(edgeEffect);
         }
         return 0.0f;
     }
 
     public static void absorb(EdgeEffect edgeEffect, int velocity) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edgeEffect.onAbsorb(velocity);
         } else if (edgeEffect.isFinished()) {
             edgeEffect.onAbsorb(velocity);
@@ -40,7 +40,7 @@ public final class EdgeEffectCompat3 {
     }
 
     public static float pull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompat2.EdgeEffectCompatApi31.onPullDistanceCompat(edgeEffect, deltaDistance, displacement);
         }
         edgeEffect.onPull(deltaDistance, displacement);

@@ -35,7 +35,7 @@ public class EmailEntryFragment extends BaseFragment2 implements TextWatcher {
     public final void onLoadingFinished() {
         // 8 is View.GONE. Every toolbar item is re-enabled, including the one showDisabledNextMenu
         // added as disabled.
-        this.loadingOverlay.setVisibility(8);
+        this.loadingOverlay.setVisibility(View.GONE);
         Menu menu = this.mToolbar.getMenu();
         for(int i = 0; i < menu.size(); i++) {
             menu.getItem(i).setEnabled(true);

@@ -367,7 +367,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (middleNewsContainer == null && bottomSheetView != null) {
             middleNewsContainer = new NewsContainer(bottomSheetView.getContext());
             middleNewsContainer.setFeedViewContentPaddingContext(2);
-            bottomSheetContent.addView(middleNewsContainer, new FrameLayout.LayoutParams(-1, -1));
+            bottomSheetContent.addView(middleNewsContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             middleNewsContainer.bindHost(this, getChildFragmentManager());
             middleNewsContainer.setApiConfig(apiConfig);
             middleNewsContainer.setListener(new NewsContainerListener());
@@ -469,7 +469,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 NewsContainer container = bottomNewsContainer;
                 if (container == null) {
                     bottomNewsContainer = new NewsContainer(topNewsFrame.getContext());
-                    topNewsFrame.setVisibility(0);
+                    topNewsFrame.setVisibility(View.VISIBLE);
                     topNewsFrame.addView(bottomNewsContainer, new FrameLayout.LayoutParams(-1, height));
                     bottomNewsContainer.bindHost(this, getChildFragmentManager());
                     bottomNewsContainer.setupApiConfig(config);
@@ -507,7 +507,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 NewsContainer container = topNewsContainer;
                 if (container == null) {
                     topNewsContainer = new NewsContainer(bottomNewsFrame.getContext());
-                    bottomNewsFrame.setVisibility(0);
+                    bottomNewsFrame.setVisibility(View.VISIBLE);
                     bottomNewsFrame.addView(topNewsContainer, new FrameLayout.LayoutParams(-1, height));
                     topNewsContainer.bindHost(this, getChildFragmentManager());
                     topNewsContainer.setupApiConfig(config);
@@ -571,7 +571,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                     e.applyOptions(AppSessionManager.getInstance().config);
                     e.load(headerConfig.logoUrl).listener(new HeaderLogoListener(this)).into(headerImage);
                 } else {
-                    headerCard.setVisibility(8);
+                    headerCard.setVisibility(View.GONE);
                 }
             }
         } else if (headerType == 4 || headerType == 1) {
@@ -581,9 +581,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         }
         // Header buttons stay hidden while a request is active.
         if (hasActiveRequest() && headerContentView != null) {
-            headerContentView.setVisibility(8);
+            headerContentView.setVisibility(View.GONE);
         } else if (headerContentView != null) {
-            headerContentView.setVisibility(0);
+            headerContentView.setVisibility(View.VISIBLE);
         }
         applyToolbarColors();
     }
@@ -746,7 +746,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         restoreListState(savedInstanceState);
         applyQueryParams(feedView);
         feedView.setFragmentDelegate(this);
-        feedFrame.addView(feedView, new FrameLayout.LayoutParams(-1, -1));
+        feedFrame.addView(feedView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The list gets its item binders, layout and adapter before anything loads into it, as the
         // state feed views get theirs (RenderCallback).
         feedView.initRecyclerView();
@@ -832,7 +832,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             layout.removeView(oldHeader);
         }
         if (this.config.headerType == -2) {
-            appBarLayout.setVisibility(8);
+            appBarLayout.setVisibility(View.GONE);
             return;
         }
         LayoutInflater inflater = LayoutInflater.from(appBarLayout.getContext());
@@ -878,9 +878,9 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             hint.overlayFactory = this;
             if (this.toolbar != null) {
                 if (!isEmbedded()) {
-                    this.toolbar.setVisibility(0);
+                    this.toolbar.setVisibility(View.VISIBLE);
                 } else {
-                    this.toolbar.setVisibility(8);
+                    this.toolbar.setVisibility(View.GONE);
                 }
             }
         }
@@ -1196,14 +1196,14 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
                 // content's top margin so nothing is left reserved for the sign.
                 if (style == 1) {
                     bottomInset = (int) feedFrame.getContext().getResources().getDimension(R.dimen.feed_fragment_collapse_bottom_inset);
-                    loadingImage.setVisibility(8);
-                    dismissView.setVisibility(8);
+                    loadingImage.setVisibility(View.GONE);
+                    dismissView.setVisibility(View.GONE);
                     ViewGroup.LayoutParams layoutParams = bottomSheetContent.getLayoutParams();
                     if (layoutParams instanceof RelativeLayout.LayoutParams) {
                         ((RelativeLayout.LayoutParams) layoutParams).topMargin = 0;
                     }
                 } else if (style == 0 && !footerConfig.arrowVisible) {
-                    loadingImage.setVisibility(8);
+                    loadingImage.setVisibility(View.GONE);
                     ViewGroup.LayoutParams layoutParams = bottomSheetContent.getLayoutParams();
                     if (layoutParams instanceof RelativeLayout.LayoutParams) {
                         ((RelativeLayout.LayoutParams) layoutParams).topMargin = 0;
@@ -1212,7 +1212,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             }
             // Only api type 0 keeps the dismiss view.
             if (type != 0) {
-                dismissView.setVisibility(8);
+                dismissView.setVisibility(View.GONE);
             }
             View dismiss = dismissView;
             if (dismiss != null) {
@@ -1712,7 +1712,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
         if (frame != null && frame.getVisibility() != 0) {
             ValueAnimator showAnimator = this.showOverlayAnimator;
             if (showAnimator == null || !showAnimator.isRunning()) {
-                this.overlayFrame.setVisibility(0);
+                this.overlayFrame.setVisibility(View.VISIBLE);
                 this.overlayFrame.bringToFront();
                 ValueAnimator hideAnimator = this.hideOverlayAnimator;
                 if (hideAnimator != null && hideAnimator.isRunning()) {
@@ -1753,7 +1753,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
     public final void findOverlayFrame() {
         View root = this.rootLayout;
         if (root != null && overlayFrame == null) {
-            (overlayFrame = (FrameLayout) root.findViewById(2131361977)).setVisibility(8);
+            (overlayFrame = (FrameLayout) root.findViewById(2131361977)).setVisibility(View.GONE);
         }
     }
 
@@ -2346,7 +2346,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             View sheet = this.bottomSheetView;
             SheetShownListener listener = new SheetShownListener(this);
             int duration = FooterAnimations.animationDuration;
-            sheet.setVisibility(0);
+            sheet.setVisibility(View.VISIBLE);
             sheet.setAlpha(0.0F);
             // Animate right away once measured, otherwise after the next layout pass.
             if (sheet.getHeight() > 0) {
@@ -2367,7 +2367,7 @@ public class FeedFragment extends BaseSearchFragment implements PlayableListView
             // Forced hiding restores alpha and translation so the next show starts from a clean
             // state.
             if (forceHide) {
-                sheet.setVisibility(8);
+                sheet.setVisibility(View.GONE);
                 sheet.setAlpha(1.0F);
                 sheet.setTranslationY(0.0F);
             } else {

@@ -103,7 +103,7 @@ public final class FeedHeightController implements LifecycleListener {
                 playableListView2.refresh();
             }
             this.heightApplied.set(true);
-            feedView.setVisibility(0);
+            feedView.setVisibility(View.VISIBLE);
             return;
         }
         // Otherwise both the container and the list are pinned to the exact pixel height.
@@ -130,7 +130,7 @@ public final class FeedHeightController implements LifecycleListener {
             playableListView4.refresh();
         }
         this.heightApplied.set(true);
-        feedView.setVisibility(0);
+        feedView.setVisibility(View.VISIBLE);
         ImpressionRecyclerView playableItemsRecyclerView = feedView.getRecyclerView();
         if (playableItemsRecyclerView == null) {
             return;

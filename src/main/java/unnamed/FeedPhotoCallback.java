@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solravik.aicore.models.PageModel;
+import android.view.View;
 
 public class FeedPhotoCallback extends SwappableDelegate {
     public final ResultCallback27 callback;
@@ -39,7 +40,7 @@ public class FeedPhotoCallback extends SwappableDelegate {
         // When the reveal cannot be posted, the view is revealed inline instead, so the callback
         // still fires.
         if (!feedView.post(new ContentReadyCallback(feedView, resultCallback, 1))) {
-            feedView.setVisibility(0);
+            feedView.setVisibility(View.VISIBLE);
             feedView.bringToFront();
             if (resultCallback != null) {
                 resultCallback.onSuccess(null);
@@ -55,7 +56,7 @@ public class FeedPhotoCallback extends SwappableDelegate {
         // A non-zero code is a failure. The view is shown either way, but failure is reported only
         // with no feed stream or while loading; otherwise it is silently dropped.
         if (i != 0) {
-            feedView.setVisibility(0);
+            feedView.setVisibility(View.VISIBLE);
             feedView.bringToFront();
             if (feedView.getCurrentFeedStream() == null || feedView.isLoading()) {
                 if (resultCallback != null) {
@@ -69,7 +70,7 @@ public class FeedPhotoCallback extends SwappableDelegate {
         // The view is revealed and success reported unless content should show on a view not yet
         // VISIBLE. Then it becomes INVISIBLE and the callback is not called.
         if (model == null || !FeedRefreshUtil.shouldShowContent(feedView, model) || feedView.getVisibility() == 0) {
-            feedView.setVisibility(0);
+            feedView.setVisibility(View.VISIBLE);
             feedView.bringToFront();
             if (resultCallback != null) {
                 resultCallback.onSuccess(null);
@@ -77,6 +78,6 @@ public class FeedPhotoCallback extends SwappableDelegate {
             feedView.runActions(3);
             return;
         }
-        feedView.setVisibility(4);
+        feedView.setVisibility(View.INVISIBLE);
     }
 }

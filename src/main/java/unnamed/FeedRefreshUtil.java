@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
+import android.view.View;
 
 public class FeedRefreshUtil {
     public static final int MAX_FEED_WIDTH = (int) (0.85d * DensityUtils.getScreenWidth());
@@ -216,7 +217,7 @@ public class FeedRefreshUtil {
 
         feedView.disablePullToRefresh();
         feedView.setRecyclerViewNestedScrollingEnabled(false);
-        feedView.setVisibility(8);
+        feedView.setVisibility(View.GONE);
         return feedView;
     }
 

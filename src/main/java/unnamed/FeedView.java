@@ -376,7 +376,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
         }
         else {
             if (childContainer.feed == null) {
-                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 boolean wrapHeight = true;
                 childContainer.feed = FeedRefreshUtil.attachFeedView(feedView, layoutParams, fragment);
                 if (overlayConfig.feedModel != null) {
@@ -753,7 +753,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
             Logger.logException(e);
         }
         (this.recyclerView = new ImpressionRecyclerView(this.getContext())).setId(R.id.playable_item_recycler_view);
-        this.addView(this.recyclerView, new ViewGroup.LayoutParams(-1, -1));
+        this.addView(this.recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FeedCallback insetsListener = new FeedCallback(this);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
         this.addOnAttachStateChangeListener(new AttachStateListenerImpl(this));

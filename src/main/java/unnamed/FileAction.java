@@ -216,7 +216,7 @@ public final class FileAction extends ListenerBinder {
         Activity activity = holder.findActivity();
         // Up to API 31 storage permission comes first; if a request is made, the download is not
         // started.
-        if(Build.VERSION.SDK_INT <= 31 && activity != null) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.S && activity != null) {
             if(StoragePermissionHelper.PermissionStatusChecker.requestStoragePermissionIfNeeded(activity)) {
                 return;
             }
@@ -224,7 +224,7 @@ public final class FileAction extends ListenerBinder {
         if(activity != null) {
             // From API 33 notification permission is requested, but the download proceeds either
             // way.
-            if(Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                 PermissionRequester2.requestPermissions(0, activity, new String[]{"android.permission.POST_NOTIFICATIONS"});
             }
         }

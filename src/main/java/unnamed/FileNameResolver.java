@@ -89,7 +89,7 @@ public final class FileNameResolver {
             // No active network means the default timeouts are used. TYPE_WIFI (1) uses
             // WIFI_TIMEOUTS, and TYPE_MOBILE (0) with GPRS or EDGE (subtypes 1, 2) uses
             // SLOW_TIMEOUTS. Index 2 of the chosen array applies to both connect and read.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo == null) {
                 timeout = defaultTimeouts[2];
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.ui.NewsContainer;
+import android.view.View;
 
 /**
  * Feed listener of FeedFragment's footer container (topNewsContainer, inside bottomNewsFrame):
@@ -20,7 +21,7 @@ public class FooterContainerListener extends NewsContainer.FeedEventListener {
     @Override
     public final void onLoadFailed() {
         FeedFragment feedFragment = this.fragment;
-        feedFragment.bottomNewsFrame.setVisibility(8);
+        feedFragment.bottomNewsFrame.setVisibility(View.GONE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public class FooterContainerListener extends NewsContainer.FeedEventListener {
     @Override
     public final void onLoadSucceeded() {
         FeedFragment feedFragment = this.fragment;
-        feedFragment.bottomNewsFrame.setVisibility(0);
+        feedFragment.bottomNewsFrame.setVisibility(View.VISIBLE);
         feedFragment.updateBottomMargin();
     }
 }

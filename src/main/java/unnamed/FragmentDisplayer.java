@@ -66,7 +66,7 @@ public class FragmentDisplayer {
 				int visibility = rootView.getVisibility();
 				// 0 is View.VISIBLE.
 				if (visibility != 0) {
-					rootView.setVisibility(0);
+					rootView.setVisibility(View.VISIBLE);
 				}
 			}
 			// Brought to front: shown again, unless the manager has already saved its state.

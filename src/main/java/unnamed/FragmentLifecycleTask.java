@@ -51,7 +51,7 @@ public final class FragmentLifecycleTask implements Runnable {
                 int flag = StackFragmentManager.NONE_MODE;
                 View view = fragment.getView();
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     FragmentDelegate2 fragmentDelegate2 = fragment instanceof FragmentDelegate2 ? (FragmentDelegate2) fragment : null;
                     if (fragmentDelegate2 != null) {
                         FragmentTag fragmentTagA = fragmentDelegate2.getPendingResult();

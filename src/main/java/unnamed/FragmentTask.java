@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 /**
  * taskType selects the action. Values outside 0 to 4 fall to the default branch.
@@ -67,7 +68,7 @@ public final class FragmentTask implements Runnable
             // kinds 3, 4: nothing constructs them; their bodies stand in FragmentTaskUnreached.java
             default:
                 // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.bringToFront();
                 view.runActions(3);
                 return;

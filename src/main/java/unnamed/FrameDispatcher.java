@@ -144,7 +144,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
             Context context = (Context) target;
             Handler handler;
             // API 28 and later get an async main-looper handler; earlier versions use a plain Handler.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                handler = Handler.createAsync(Looper.getMainLooper());
             } else {
                handler = new Handler(Looper.getMainLooper());

@@ -32,7 +32,7 @@ public final class FullscreenHandler {
             return;
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        decor.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.customView = view;
         this.callback = customViewCallback;
     }

@@ -52,7 +52,7 @@ public class GooglePlayServicesUtil {
         // is never retried.
         if (!isGmsInstalled) {
             try {
-                PackageInfo pi = Wrappers.packageManager(applicationContext).getPackageInfo("com.google.android.gms", Build.VERSION.SDK_INT >= 28 ? 134217792 : 64);
+                PackageInfo pi = Wrappers.packageManager(applicationContext).getPackageInfo("com.google.android.gms", Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? 134217792 : 64);
                 GoogleSignatureVerifier verifier = GoogleSignatureVerifier.getInstance(applicationContext);
                 // Valid only if a package was found that is not signed with the release keys
                 // (a test-keys build; the library's own check of the test keys is not public).

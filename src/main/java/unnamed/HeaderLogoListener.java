@@ -27,7 +27,7 @@ public final class HeaderLogoListener implements ImageLoadListener {
     public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
         View view = logoView();
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         return false;
     }
@@ -36,7 +36,7 @@ public final class HeaderLogoListener implements ImageLoadListener {
     public final boolean onLoadFailed(ImageLoadException error, Object model, LoadTarget target) {
         View view = logoView();
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         return false;
     }

@@ -71,7 +71,7 @@ public class HomeFragment extends HomeFragment2 {
         if (config != null && config.navigationType != 0) {
             // toolbar2 is assigned in onCreateView, so this needs the view to exist. 0 is
             // View.VISIBLE.
-            this.toolbar2.setVisibility(0);
+            this.toolbar2.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(this.api)) {
             HomeFragment2.fetchApi(this.api, this.protocol, this.apiParams, this, this.secondaryDataSource, new FeedResultCallback(this));
@@ -159,7 +159,7 @@ public class HomeFragment extends HomeFragment2 {
             this.toolbar2.setNavigationOnClickListener(new NavigationClickListener(this));
         } else {
             this.toolbar2.setNavigationIcon(null);
-            this.toolbar2.setVisibility(8);
+            this.toolbar2.setVisibility(View.GONE);
         }
         return view;
     }

@@ -987,11 +987,11 @@ public class HomeFragment2 extends BaseSearchFragment {
             if (feedHolder != null) {
                 // INVISIBLE (4) keeps the feed container's space in the layout, while the top
                 // container is removed with GONE (8).
-                feedHolder.setVisibility(4);
+                feedHolder.setVisibility(View.INVISIBLE);
             }
             View top = this.topContainer;
             if (top != null) {
-                top.setVisibility(8);
+                top.setVisibility(View.GONE);
             }
             ViewPager2 pager = this.viewPager;
             if (pager != null) {
@@ -1020,11 +1020,11 @@ public class HomeFragment2 extends BaseSearchFragment {
             }
             View feedHolder = this.feedContainer;
             if (feedHolder != null) {
-                feedHolder.setVisibility(0);
+                feedHolder.setVisibility(View.VISIBLE);
             }
             View top = this.topContainer;
             if (top != null) {
-                top.setVisibility(0);
+                top.setVisibility(View.VISIBLE);
             }
             // searchMode is already false at this point, so the nested-search guard in
             // onFragmentFirstVisible lets the bundle through.
@@ -1274,21 +1274,21 @@ public class HomeFragment2 extends BaseSearchFragment {
         if (isHomeHidden()) {
             "configureHomeView | ".concat(getDescription());
             if (this.collapsingToolbar != null) {
-                this.collapsingToolbar.setVisibility(8);
+                this.collapsingToolbar.setVisibility(View.GONE);
             }
             if (this.toolbar != null) {
-                this.toolbar.setVisibility(8);
+                this.toolbar.setVisibility(View.GONE);
             }
             if (this.headerPlaceholder != null) {
-                this.headerPlaceholder.setVisibility(8);
+                this.headerPlaceholder.setVisibility(View.GONE);
             }
         } else {
             "configureHomeView | ".concat(getDescription());
             if (this.collapsingToolbar != null) {
-                this.collapsingToolbar.setVisibility(0);
+                this.collapsingToolbar.setVisibility(View.VISIBLE);
             }
             if (this.headerPlaceholder != null) {
-                this.headerPlaceholder.setVisibility(0);
+                this.headerPlaceholder.setVisibility(View.VISIBLE);
             }
             if (this.viewConfig.viewConfig != null) {
                 if (this.toolbar != null) {
@@ -1341,7 +1341,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                         if (this.feedView.getParent() instanceof ViewGroup) {
                             ((ViewGroup) this.feedView.getParent()).removeView(this.feedView);
                         }
-                        this.feedContainer.addView(this.feedView, new FrameLayout.LayoutParams(-1, -2));
+                        this.feedContainer.addView(this.feedView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     }
                     // Query params are reapplied on every rebuild, including to a reused feed.
                     this.feedView.setParamsLocalDataQuery(this.paramsLocalDataQuery);
@@ -1354,14 +1354,14 @@ public class HomeFragment2 extends BaseSearchFragment {
                     // is shown, and is 0 when isReady() hides the toolbar.
                     CollapsingToolbarLayout.LayoutParams collapsingParams = this.feedContainer.getLayoutParams() instanceof CollapsingToolbarLayout.LayoutParams ? (CollapsingToolbarLayout.LayoutParams) this.feedContainer.getLayoutParams() : null;
                     if (collapsingParams == null) {
-                        collapsingParams = new CollapsingToolbarLayout.LayoutParams(-1, -2);
+                        collapsingParams = new CollapsingToolbarLayout.LayoutParams(CollapsingToolbarLayout.LayoutParams.MATCH_PARENT, CollapsingToolbarLayout.LayoutParams.WRAP_CONTENT);
                     }
                     if (this.toolbar != null) {
                         if (!isReady()) {
-                            this.toolbar.setVisibility(0);
+                            this.toolbar.setVisibility(View.VISIBLE);
                             collapsingParams.topMargin = (int) this.feedContainer.getContext().getResources().getDimension(2131165184);
                         } else {
-                            this.toolbar.setVisibility(8);
+                            this.toolbar.setVisibility(View.GONE);
                             collapsingParams.topMargin = 0;
                         }
                     }
@@ -1376,9 +1376,9 @@ public class HomeFragment2 extends BaseSearchFragment {
                     }
                 } else if (this.toolbar != null) {
                     if (!isReady()) {
-                        this.toolbar.setVisibility(0);
+                        this.toolbar.setVisibility(View.VISIBLE);
                     } else {
-                        this.toolbar.setVisibility(8);
+                        this.toolbar.setVisibility(View.GONE);
                     }
                 }
                 if (this.toolbar != null) {
@@ -1398,7 +1398,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
                 if (this.topContainer != null) {
                     // Stays hidden until the tab layout is set up below.
-                    this.topContainer.setVisibility(8);
+                    this.topContainer.setVisibility(View.GONE);
                 }
                 View inflate = null;
                 ViewConfig headerConfig = this.viewConfig.viewConfig;
@@ -1456,14 +1456,14 @@ public class HomeFragment2 extends BaseSearchFragment {
                             ViewConfig titleConfig = this.viewConfig.viewConfig;
                             ViewConfig.HeaderConfig2 a;
                             if (titleConfig == null || (a = titleConfig.header) == null) {
-                                this.headerView2.setVisibility(0);
+                                this.headerView2.setVisibility(View.VISIBLE);
                             } else if (a.titleShowMode == 1 || a.titleShowMode == 2) {
-                                this.headerView2.setVisibility(8);
+                                this.headerView2.setVisibility(View.GONE);
                             } else {
-                                this.headerView2.setVisibility(0);
+                                this.headerView2.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            this.headerView2.setVisibility(8);
+                            this.headerView2.setVisibility(View.GONE);
                         }
                         this.logoImage = (ImageView) this.toolbar.findViewById(2131362405);
                         this.titleText = (TextView) this.toolbar.findViewById(2131363098);
@@ -1488,7 +1488,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             } else if (this.tabLayoutMediator != null) {
                                 this.tabLayoutMediator.detach();
                             }
-                            this.tabLayout.setVisibility(0);
+                            this.tabLayout.setVisibility(View.VISIBLE);
                             this.actionContainer = (FrameLayout) this.rootView.findViewById(2131362814);
                             this.actionMenu = (ActionMenuView) this.rootView.findViewById(2131362951);
                             if (this.viewConfig.viewConfig.header != null) {
@@ -1535,7 +1535,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                                     this.headerPlaceholder.requestLayout();
                                 }
                                 if (this.topContainer != null) {
-                                    this.topContainer.setVisibility(0);
+                                    this.topContainer.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -1547,7 +1547,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                             tabLayout2 = this.tabLayout;
                         }
                         if (tabLayout2 != null) {
-                            tabLayout2.setVisibility(8);
+                            tabLayout2.setVisibility(View.GONE);
                         }
                         if (this.tabLayoutMediator != null) {
                             this.tabLayoutMediator.detach();
@@ -1571,7 +1571,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                         if (this.newsContainer2 == null || this.newsContainer2.getParent() != this.newsHolder) {
                             this.newsContainer2 = new NewsContainer(this.newsHolder.getContext());
                             this.newsContainer2.setFeedViewContentPaddingContext(1);
-                            this.newsHolder.setVisibility(0);
+                            this.newsHolder.setVisibility(View.VISIBLE);
                             this.newsHolder.addView(this.newsContainer2, new FrameLayout.LayoutParams(-1, f1));
                             this.newsContainer2.bindHost(this, getChildFragmentManager());
                             this.newsContainer2.setupApiConfig(ux3);
@@ -1588,7 +1588,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     } else {
                         if (this.newsContainer2 != null) {
                             this.newsContainer2.destroyViews();
-                            this.newsContainer2.setVisibility(8);
+                            this.newsContainer2.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1635,7 +1635,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     } else {
                         // Reached only when nested without a header feed source. The feed
                         // container is hidden and nested scrolling re-evaluated.
-                        this.feedContainer.setVisibility(8);
+                        this.feedContainer.setVisibility(View.GONE);
                         updateNestedScrolling();
                         switchLoadingState(0);
                     }
@@ -1646,9 +1646,9 @@ public class HomeFragment2 extends BaseSearchFragment {
             // Toolbar visibility is reapplied after the header rebuild, following isReady().
             if (this.toolbar != null) {
                 if (!isReady()) {
-                    this.toolbar.setVisibility(0);
+                    this.toolbar.setVisibility(View.VISIBLE);
                 } else {
-                    this.toolbar.setVisibility(8);
+                    this.toolbar.setVisibility(View.GONE);
                 }
             }
             if (getPageConfig() != null) {
@@ -1666,7 +1666,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         // filling its container, with a 46 dp top margin when its params are FrameLayout params.
         if (featureConfig != null && featureConfig.hasData()) {
             if (this.secondaryFeedView == null) {
-                this.secondaryFeedView = FeedRefreshUtil.attachFeedView(this.secondaryFeedContainer, new ViewGroup.LayoutParams(-1, -1), this);
+                this.secondaryFeedView = FeedRefreshUtil.attachFeedView(this.secondaryFeedContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), this);
                 if (this.secondaryFeedView.getLayoutParams() instanceof FrameLayout.LayoutParams) {
                     ((FrameLayout.LayoutParams) this.secondaryFeedView.getLayoutParams()).topMargin = DensityUtils.dpToPx(PrefsManager.appContext, 46.0f);
                 }
@@ -1707,7 +1707,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         } else {
             // Without overlay data the overlay is hidden and emptied but kept for reuse.
             if (this.secondaryFeedView != null) {
-                this.secondaryFeedView.setVisibility(8);
+                this.secondaryFeedView.setVisibility(View.GONE);
                 this.secondaryFeedView.clearFeedState();
             }
         }
@@ -1935,7 +1935,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 } else {
                     menuBackground.setBackgroundColor(ColorParser.getColor("BGColor0"));
                 }
-                this.actionMenu.setVisibility(0);
+                this.actionMenu.setVisibility(View.VISIBLE);
                 ActionMenuView menuView = this.actionMenu;
                 if (menuView != null) {
                     Context context = menuView.getContext();
@@ -2052,10 +2052,10 @@ public class HomeFragment2 extends BaseSearchFragment {
                     this.actionFeedView = null;
                 }
                 if (this.actionFeedView == null) {
-                    this.actionFeedView = FeedRefreshUtil.attachFeedView(this.actionContainer, new ViewGroup.LayoutParams(-1, -1), this);
+                    this.actionFeedView = FeedRefreshUtil.attachFeedView(this.actionContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), this);
                 }
-                this.actionContainer.setVisibility(0);
-                this.actionFeedView.setVisibility(8);
+                this.actionContainer.setVisibility(View.VISIBLE);
+                this.actionFeedView.setVisibility(View.GONE);
                 FeedRefreshUtil.applyFeedPosition(this.actionFeedView, actionFeed);
                 hasActionFeed = 1;
             } else {
@@ -2069,18 +2069,18 @@ public class HomeFragment2 extends BaseSearchFragment {
             ActionMenuView menuView = this.actionMenu;
             if (menuView != null) {
                 menuView.getMenu().clear();
-                this.actionMenu.setVisibility(8);
+                this.actionMenu.setVisibility(View.GONE);
             }
         }
         if (hasActionFeed == 0) {
             View container = this.actionContainer;
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
             FeedView actionFeedView2 = this.actionFeedView;
             if (actionFeedView2 != null) {
                 actionFeedView2.clearFeedState();
-                this.actionFeedView.setVisibility(8);
+                this.actionFeedView.setVisibility(View.GONE);
             }
         }
         int color = this.viewConfig.backgroundColor;
@@ -2199,7 +2199,7 @@ public class HomeFragment2 extends BaseSearchFragment {
         }
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsing.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new AppBarLayout.LayoutParams(-1, -2);
+            layoutParams = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
         }
         layoutParams.setScrollFlags(0);
         this.collapsingToolbar.setLayoutParams(layoutParams);
@@ -2223,7 +2223,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                     params = null;
                 }
                 if (params == null) {
-                    params = new AppBarLayout.LayoutParams(-1, -2);
+                    params = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
                 }
                 int mode = this.scrollFlags;
                 int collapseMode = 0;
@@ -2474,9 +2474,9 @@ public class HomeFragment2 extends BaseSearchFragment {
             TextView view = this.titleText;
             if (!empty) {
                 view.setText(text);
-                this.titleText.setVisibility(0);
+                this.titleText.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         if (this.logoImage != null) {
@@ -2489,7 +2489,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                 ((ImageRequestBuilder) options.centerCrop()).listener(new HeaderLogoListener(this)).into(this.logoImage);
                 return;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -2537,20 +2537,20 @@ public class HomeFragment2 extends BaseSearchFragment {
                         }
                         i++;
                     }
-                    shimmer.setVisibility(8);
+                    shimmer.setVisibility(View.GONE);
                 }
                 View top = this.topContainer;
                 if (top != null) {
-                    top.setVisibility(0);
+                    top.setVisibility(View.VISIBLE);
                 }
                 View pager = this.viewPager;
                 if (pager != null) {
-                    pager.setVisibility(0);
+                    pager.setVisibility(View.VISIBLE);
                 }
                 if (!isHomeHidden() && (this.tabLayout == null || !isSpecialTab())) {
                     View header = this.headerPlaceholder;
                     if (header != null) {
-                        header.setVisibility(0);
+                        header.setVisibility(View.VISIBLE);
                     }
                 }
                 // Restores the header elevation that state 1 set to 0.
@@ -2608,7 +2608,7 @@ public class HomeFragment2 extends BaseSearchFragment {
                         }
                         i++;
                     }
-                    shimmer.setVisibility(0);
+                    shimmer.setVisibility(View.VISIBLE);
                     this.shimmerContainer.bringToFront();
                     for (; index < childCount; index++) {
                         if (this.shimmerContainer.getChildAt(index) instanceof ShimmerLayout) {
@@ -2618,19 +2618,19 @@ public class HomeFragment2 extends BaseSearchFragment {
                 }
                 View top = this.topContainer;
                 if (top != null) {
-                    top.setVisibility(8);
+                    top.setVisibility(View.GONE);
                 }
                 View pager = this.viewPager;
                 if (pager != null) {
                     // INVISIBLE (4) keeps the pager's layout in place under the shimmer.
-                    pager.setVisibility(4);
+                    pager.setVisibility(View.INVISIBLE);
                 }
                 // The header is hidden during loading unless the home is hidden, or a tab layout
                 // exists on a special tab.
                 if (!isHomeHidden() && (this.tabLayout == null || !isSpecialTab())) {
                     View header = this.headerPlaceholder;
                     if (header != null) {
-                        header.setVisibility(4);
+                        header.setVisibility(View.INVISIBLE);
                     }
                 }
                 applyElevation(0.0F);

@@ -59,15 +59,15 @@ public class HorizontalListAdapter extends ItemBinder {
         ChatSession context2 = viewModel.styleContext;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(element, "", context2))) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             Clock.setFormattedText(templateValues, viewModel.articleCountText, "", context2, textView);
         }
         boolean z = viewModel.publisherIcons.size() > 0;
         View view3 = itemViewHolder.recyclerView2;
         if (z) {
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             // The arrow icon shows unless showArrow is false.
             JsonPrimitive2 element2 = viewModel.arrowValue;
             templateValues.getClass();
@@ -77,8 +77,8 @@ public class HorizontalListAdapter extends ItemBinder {
             adapter.counterStyle = viewModel.counterText;
             adapter.notifyDataSetChanged();
         } else {
-            view3.setVisibility(8);
-            imageView.setVisibility(8);
+            view3.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
         }
         // The bind's end reaches the holder from the adapter (onBindEnd), right after this returns.
     }

@@ -117,7 +117,7 @@ public class IconSpan extends TextIconSpan {
                 this.lastWidth = widthF;
                 this.lastHeight = heightF;
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 canvas.clipPath(path);
             } else {
                 canvas.clipPath(path);

@@ -229,7 +229,7 @@ public final class ImageDataParser {
 
         // On API 29 and later the row starts as pending, so it stays hidden from other apps until
         // the bytes are written and IS_PENDING is set back to 0 below.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, PathUtils.mediaRelativePath());
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
         }
@@ -252,7 +252,7 @@ public final class ImageDataParser {
                 throw e;
             }
             outputStream.close();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues finishValues = new ContentValues();
                 finishValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 resolver.update(uri, finishValues, null, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * A primary and a non-primary target can share one holder and coordinate through its showingLoader
@@ -19,16 +20,16 @@ public class ImageLoadTarget extends LoadTarget {
     @Override
     public final void onLoadStarted(Drawable placeholder) {
         if (!isPrimary && !holder.showingLoader) {
-            holder.progressBar.setVisibility(0);
-            holder.retryButton.setVisibility(4);
+            holder.progressBar.setVisibility(View.VISIBLE);
+            holder.retryButton.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public final void onResourceReady(Object resource, ItemFilter transition) {
         Drawable drawable = (Drawable) resource;
-        holder.progressBar.setVisibility(4);
-        holder.retryButton.setVisibility(4);
+        holder.progressBar.setVisibility(View.INVISIBLE);
+        holder.retryButton.setVisibility(View.INVISIBLE);
         // A primary result that arrives after the other target already loaded is dropped, so it
         // never replaces the shown image.
         if (isPrimary && holder.imageLoaded) {
@@ -46,8 +47,8 @@ public class ImageLoadTarget extends LoadTarget {
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
         if (!isPrimary && !holder.showingLoader) {
-            holder.progressBar.setVisibility(4);
-            holder.retryButton.setVisibility(0);
+            holder.progressBar.setVisibility(View.INVISIBLE);
+            holder.retryButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -54,10 +54,10 @@ public final class ImagePickerTask extends ListenerBinder {
      */
     public final void pickImage(BaseActivity activity, FragmentDelegate2 target, final Callback9 callback) {
 
-        if (this.selectionLimit && Build.VERSION.SDK_INT >= 33) {
+        if (this.selectionLimit && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             List<String> requiredPermissions = new ArrayList<>();
             // The partial-access permission exists only from API 34, so it is added only there.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 requiredPermissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
             }
 

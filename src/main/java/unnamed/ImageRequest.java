@@ -38,7 +38,7 @@ public final class ImageRequest {
         ImageRequest imagerequest = (ImageRequest) obj;
         if (Intrinsics.areEqual(context, imagerequest.context)
             && config == imagerequest.config
-            && (Build.VERSION.SDK_INT < 26
+            && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O
             || Intrinsics.areEqual(colorSpace, imagerequest.colorSpace))
             && Intrinsics.areEqual(precision, imagerequest.precision)
             && scale == imagerequest.scale

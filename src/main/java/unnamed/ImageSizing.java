@@ -27,7 +27,7 @@ public abstract class ImageSizing {
 
    public static final Bitmap.Config safeBitmapConfig(Bitmap.Config config) {
       Bitmap.Config result;
-      if (config != null && (Build.VERSION.SDK_INT < 26 || config != FontWeightUtils.getHardwareConfig())) {
+      if (config != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || config != FontWeightUtils.getHardwareConfig())) {
          result = config;
       } else {
          result = Bitmap.Config.ARGB_8888;

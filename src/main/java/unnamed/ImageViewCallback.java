@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.view.View;
 
 public final class ImageViewCallback implements ResultCallback27 {
     public final ImageView view;
@@ -23,7 +24,7 @@ public final class ImageViewCallback implements ResultCallback27 {
         ImageView imageView = this.view;
         imageView.setImageDrawable(drawable);
         if (!this.options.inProgress) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -32,6 +33,6 @@ public final class ImageViewCallback implements ResultCallback27 {
      */
     @Override // unnamed.ResultCallback27
     public final void onFailure(int code, String message) {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

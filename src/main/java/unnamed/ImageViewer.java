@@ -54,21 +54,21 @@ public class ImageViewer extends FrameLayout {
     public ImageViewer(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.background = new View(context);
-        addView(this.background, new LayoutParams(-1, -1));
+        addView(this.background, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         FrameLayout dismissContainer = new FrameLayout(context);
         this.rootView = dismissContainer;
-        addView(dismissContainer, new LayoutParams(-1, -1));
+        addView(dismissContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.pager = new ViewPager2(context);
         this.loadingView = this.pager;
-        dismissContainer.addView(this.pager, new LayoutParams(-1, -1));
+        dismissContainer.addView(this.pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.container = new FrameLayout(context);
         this.container.setVisibility(View.GONE);
-        dismissContainer.addView(this.container, new LayoutParams(-1, -1));
+        dismissContainer.addView(this.container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.previewImage = new ImageView(context);
-        this.container.addView(this.previewImage, new LayoutParams(-1, -1));
+        this.container.addView(this.previewImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         ProgressBar progressBar = new ProgressBar(context);
         this.hintView = progressBar;
-        addView(progressBar, new LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         this.touchTarget = this;
         this.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -7,11 +7,12 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.content.Context;
 
 public final class ImeController {
     public final LegacyImeController controller;
     public ImeController(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.controller = new WindowInsetsImeController(view);
         } else {
             this.controller = new LegacyImeController(view);
@@ -56,7 +57,7 @@ public final class ImeController {
         public void hideKeyboard() {
             View view = this.view;
             if (view != null) {
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
     }
@@ -91,7 +92,7 @@ public final class ImeController {
                 insetsVisibilityListener = new InsetsVisibilityListener(atomicBoolean);
                 windowInsetsController.addOnControllableInsetsChangedListener(insetsVisibilityListener);
                 if (!atomicBoolean.get() && view != null) {
-                    ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 windowInsetsController.removeOnControllableInsetsChangedListener(insetsVisibilityListener);
                 windowInsetsController.hide(WindowInsets.Type.ime());
@@ -105,8 +106,8 @@ public final class ImeController {
             WindowInsetsController windowInsetsController;
             View view;
             view = this.view2;
-            if (view != null && Build.VERSION.SDK_INT < 33) {
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
+            if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isActive();
             }
             windowInsetsController = this.insetsController;
             if (windowInsetsController == null) {

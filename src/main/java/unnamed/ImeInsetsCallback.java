@@ -21,7 +21,7 @@ public final class ImeInsetsCallback implements View.OnApplyWindowInsetsListener
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             KeyboardStateHelper.setKeyboardVisible(insets.isVisible(WindowInsets.Type.ime()));
         }
         return view.onApplyWindowInsets(insets);

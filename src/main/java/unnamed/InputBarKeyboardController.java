@@ -32,7 +32,7 @@ public final class InputBarKeyboardController {
     public final void hideKeyboard() {
         ((KeyboardHostImpl) this.keyboardHost).setFocusRequested(false);
 
-        Object systemService = context.getSystemService("input_method");
+        Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         Activity activity = context instanceof Activity ? (Activity) context : null;
         View view = activity != null ? activity.getCurrentFocus() : null;
@@ -55,7 +55,7 @@ public final class InputBarKeyboardController {
         ((MutableStateHolder2) this.focusState).setValue(Boolean.valueOf(true));
         this.focusManager.requestFocus();
 
-        Object systemService = context.getSystemService("input_method");
+        Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         Activity activity = context instanceof Activity ? (Activity) context : null;
         View view = activity != null ? activity.getCurrentFocus() : null;

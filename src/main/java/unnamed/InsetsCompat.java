@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public class InsetsCompat {
     public static boolean sHelperFetched;
     public static Method sComputeInsetsMethod;
-    public static final boolean SDK_AT_LEAST_27 = Build.VERSION.SDK_INT >= 27;
+    public static final boolean SDK_AT_LEAST_27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 
     private InsetsCompat() {
         super();

@@ -25,7 +25,7 @@ public final class InstallAuditStore implements AuditStore
     public final InstallRecord loadAuditState()
     {
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(InstallAuditStore.SHARED_PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(InstallAuditStore.SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         String installSessionId = sharedPreferences.getString(INSTALL_SESSION_ID_KEY, null);
         if (installSessionId == null)
         {
@@ -82,7 +82,7 @@ public final class InstallAuditStore implements AuditStore
     public final void saveAuditState(InstallRecord installRecord)
     {
         // Stored synchronously; a failed commit is reported.
-        boolean storeSessionIdResult = context.getSharedPreferences(SHARED_PREFS_NAME, 0)
+        boolean storeSessionIdResult = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
                 .edit()
                 .putString(INSTALL_SESSION_ID_KEY, installRecord.installId)
                 .putInt(RECORDED_VERSION_CODE_KEY, installRecord.versionCode)

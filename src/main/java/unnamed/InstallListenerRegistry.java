@@ -30,7 +30,7 @@ public final class InstallListenerRegistry {
     public final void updateRegistration() {
         if (!this.listeners.isEmpty() && this.receiver == null) {
             this.receiver = new Receiver(this);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.context.registerReceiver(this.receiver, this.intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 this.context.registerReceiver(this.receiver, this.intentFilter);

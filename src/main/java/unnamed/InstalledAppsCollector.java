@@ -47,7 +47,7 @@ public class InstalledAppsCollector {
         HashSet hashSet = new HashSet();
         String value = "";
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 String string = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
                 Iterator<InputMethodInfo> it = inputMethodManager.getEnabledInputMethodList().iterator();

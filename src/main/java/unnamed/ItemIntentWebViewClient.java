@@ -195,7 +195,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                     break;
                 }
             case OPEN_EXTERNAL_UNIVERSAL:
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     return handled;
                 }
                 try {

@@ -57,11 +57,11 @@ public class ItemViewBinder extends ItemBinder {
         TemplateAccess.TemplateValues resolver = TemplateAccess.values;
         resolver.getClass();
         if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(profileHeaderWidget.coverImage, "", session))) {
-            cover.setVisibility(8);
-            divider.setVisibility(8);
+            cover.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
         } else {
-            cover.setVisibility(0);
-            divider.setVisibility(0);
+            cover.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
         }
         resolver.getClass();
         ImageLoader.loadImageSimple(cover, TemplateAccess.TemplateValues.asString(profileHeaderWidget.coverImage, "", session));

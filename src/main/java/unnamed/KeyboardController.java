@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
 
 public final class KeyboardController implements KeyboardHost {
    public final LazyValue inputMethodManager;
@@ -28,7 +29,7 @@ public final class KeyboardController implements KeyboardHost {
 
       @Override
       public final Object invoke() {
-         Object service = this.owner.view.getContext().getSystemService("input_method");
+         Object service = this.owner.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          // Throws NullPointerException if the context returns no input method service.
          service.getClass();
          return (InputMethodManager)service;

@@ -88,7 +88,7 @@ public final class KeyboardStateHelper {
         INSTANCE = keyboardStateHelper;
         listeners = new ArrayList();
         coroutineScope = LockFactory.newLock();
-        isApi30OrAbove = Build.VERSION.SDK_INT >= 30;
+        isApi30OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         pendingListeners = new ArrayList();
     }
 }

@@ -12,7 +12,7 @@ public class LegacyViewApi extends ViewBoundsCompat {
     public static boolean transitionVisibilityAvailable = true;
 
     public void setVisibility(int visibility, View view) {
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             setViewFlags(visibility, view);
         } else if (transitionVisibilityAvailable) {
             try {

@@ -17,7 +17,7 @@ public final class LinkifyUtils2 {
     private LinkifyUtils2() {}
 
     public static String findAddress(String addr) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return WebView.findAddress(addr);
         }
         Pattern houseNumberPattern = AddressPatterns.HOUSE_NUMBER;

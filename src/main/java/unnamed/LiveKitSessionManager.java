@@ -100,7 +100,7 @@ public final class LiveKitSessionManager {
 
         // getClass() acts as a null check, so a missing audio service throws NullPointerException
         // before the cast.
-        final Object systemService = context.getSystemService("audio");
+        final Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
         systemService.getClass();
         this.audioManager = (AudioManager) systemService;
         this.isSpeakerOn = true;
@@ -377,7 +377,7 @@ public final class LiveKitSessionManager {
         manager.setMode(3);
         // On API 31 and above, the first available communication device of the wanted type is
         // selected. If none matches, routing is left unchanged.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // TYPE_BUILTIN_SPEAKER or TYPE_BUILTIN_EARPIECE
             int targetType = enableSpeaker ? 2 : 1;
             Iterable availableDevices = manager.getAvailableCommunicationDevices();
@@ -594,7 +594,7 @@ public final class LiveKitSessionManager {
         renderer.setScalingType(livekit.org.webrtc.RendererCommon.ScalingType.SCALE_ASPECT_FIT);
         renderer.setEnableHardwareScaler(false);
         renderer.setEnableHardwareScaler(true);
-        renderer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        renderer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         trackTile.addView(renderer);
         this.videoContainer.addView(trackTile);
         videoTrack.addRenderer(renderer);

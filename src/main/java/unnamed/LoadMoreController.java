@@ -314,7 +314,7 @@ public abstract class LoadMoreController {
             // 设置内容到主布局
             if (contentContainer != null) {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                main.addView(contentContainer, new ViewGroup.LayoutParams(-1, -2));
+                main.addView(contentContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             {
                 int refreshType = this.refreshType;
@@ -326,7 +326,7 @@ public abstract class LoadMoreController {
             applyTheme();
 
             if (shimmerContainer != null) {
-                main.addView(shimmerContainer, new ViewGroup.LayoutParams(-1, -2));
+                main.addView(shimmerContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 View shimmer = shimmerContainer.findViewById(R.id.shimmer_text_view);
                 if (shimmer != null) {
                     DrawableUtils2.applyLoadingStroke(shimmer.getBackground());

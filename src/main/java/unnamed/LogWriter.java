@@ -79,7 +79,7 @@ public final class LogWriter {
             }
 
             // Tags longer than 23 characters are rejected before API 26.
-            if (tag.length() > 23 && Build.VERSION.SDK_INT < 26) {
+            if (tag.length() > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 tag = Strings.take(23, tag);
             }
 

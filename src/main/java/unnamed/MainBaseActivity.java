@@ -344,7 +344,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     public final void dismissKeyguard() {
         // Only a locked keyguard is dismissed. From API 26 the system request is used, and older
         // versions use the window flag instead.
-        Object systemService = getSystemService("keyguard");
+        Object systemService = getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardManager manager;
         if (systemService instanceof KeyguardManager) {
             manager = (KeyguardManager) systemService;
@@ -352,7 +352,7 @@ public abstract class MainBaseActivity extends BaseActivity {
             manager = null;
         }
         if (manager != null && manager.isKeyguardLocked()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.requestDismissKeyguard(this, null);
                 return;
             }
@@ -690,7 +690,7 @@ public abstract class MainBaseActivity extends BaseActivity {
     }
 
     public final boolean isWideScreen() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = this.getWindowManager().getCurrentWindowMetrics().getBounds();
             int width = bounds.width();
             int height = bounds.height();

@@ -25,7 +25,7 @@ public final class MainThreadHelper {
 
     public static boolean isCallbackPending(Runnable action) {
         action.getClass();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return mainHandler.hasCallbacks(action);
         } else {
             return NullSafe.hasCallbacks(mainHandler, action);

@@ -264,9 +264,9 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                         view.setId(View.generateViewId());
                         view.setTag(2131362650, Boolean.TRUE);
                         this.mediaView = view;
-                        ViewGroup.LayoutParams params = relative ? new RelativeLayout.LayoutParams(-1, -1)
-                                : host instanceof FrameLayout ? new FrameLayout.LayoutParams(-1, -1)
-                                : new ViewGroup.LayoutParams(-1, -1);
+                        ViewGroup.LayoutParams params = relative ? new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
+                                : host instanceof FrameLayout ? new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         host.addView(this.mediaView, 0, params);
                         ViewGroup.LayoutParams layoutParams = this.mediaView != null ? this.mediaView.getLayoutParams() : null;
                         // Align the media layer with the first content child.
@@ -340,9 +340,9 @@ public final class MediaBackgroundHelper implements OutlineUpdater {
                         view.setId(View.generateViewId());
                         view.setTag(2131362650, Boolean.TRUE);
                         this.photoView = view;
-                        ViewGroup.LayoutParams params = relative ? new RelativeLayout.LayoutParams(-1, -1)
-                                : host instanceof FrameLayout ? new FrameLayout.LayoutParams(-1, -1)
-                                : new ViewGroup.LayoutParams(-1, -1);
+                        ViewGroup.LayoutParams params = relative ? new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
+                                : host instanceof FrameLayout ? new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         host.addView(this.photoView, 0, params);
                         ViewGroup.LayoutParams layoutParams = this.photoView != null ? this.photoView.getLayoutParams() : null;
                         // Align the image layer with the first content child.

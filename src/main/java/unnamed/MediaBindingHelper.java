@@ -18,7 +18,7 @@ public abstract class MediaBindingHelper {
             animationView.cancelAnimation();
             LottieAnimationView current = background.animationView;
             if (current != null) {
-                current.setVisibility(8);
+                current.setVisibility(View.GONE);
             }
 
             current = background.animationView;
@@ -68,7 +68,7 @@ public abstract class MediaBindingHelper {
         View labelView = background.labelView;
         if (style == null) {
             if (labelView != null) {
-                labelView.setVisibility(8);
+                labelView.setVisibility(View.GONE);
             }
         } else {
             if (labelView == null) {
@@ -80,7 +80,7 @@ public abstract class MediaBindingHelper {
 
             View labelViewDuplicate = background.labelView;
             if (labelViewDuplicate != null) {
-                labelViewDuplicate.setVisibility(0);
+                labelViewDuplicate.setVisibility(View.VISIBLE);
             }
 
             ConfigurableTextView label = background.labelView;
@@ -103,7 +103,7 @@ public abstract class MediaBindingHelper {
                 LottieAnimationView newView = new LottieAnimationView(container.getContext());
                 newView.setRepeatCount(0);
                 background.animationView = newView;
-                FrameLayout.LayoutParams fullParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams fullParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 container.addView((View) background.animationView, (ViewGroup.LayoutParams) fullParams);
             }
 
@@ -116,7 +116,7 @@ public abstract class MediaBindingHelper {
 
             LottieAnimationView shownView = background.animationView;
             if (shownView != null) {
-                shownView.setVisibility(0);
+                shownView.setVisibility(View.VISIBLE);
             }
 
             int widthSpec = config.width;

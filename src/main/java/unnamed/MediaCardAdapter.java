@@ -68,7 +68,7 @@ public class MediaCardAdapter extends ItemBinder {
         // The subtitle shows only when there is a label (0 is View.VISIBLE). Without one it is
         // hidden with View.GONE and its drawables are cleared, so a recycled view keeps no icon.
         if (item.metadata != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(RelativeDateFormatter.formatWithLabel(item.metadata, TemplateAccess.values.asLong(item.timestamp, 0L, context)));
             boolean empty = TextUtils.isEmpty(item.metadata.getIconUrl());
             TextView iconTarget = mediaCardViewHolder.subtitleView;
@@ -80,7 +80,7 @@ public class MediaCardAdapter extends ItemBinder {
                 iconTarget.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         // Media type 1 plays the video URL. Any other value, including a missing one read as 0,

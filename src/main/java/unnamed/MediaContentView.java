@@ -25,7 +25,7 @@ public final class MediaContentView extends RoundableLayout {
         this.itemId = "";
         this.bindingEnabled = true;
         // Both -1 values are MATCH_PARENT, so the media view fills this layout.
-        addView(this.mediaView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.mediaView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**

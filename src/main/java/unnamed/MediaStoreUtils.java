@@ -142,7 +142,7 @@ public class MediaStoreUtils {
         ContentValues values = new ContentValues();
         values.put("_size", file.length());
         values.put("_display_name", fileName);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             values.put("title", title);
         }
         values.put("date_added", nowSeconds);
@@ -179,7 +179,7 @@ public class MediaStoreUtils {
             try {
                 // From API 30 the selection goes through the Bundle query arguments instead of the
                 // selection parameters.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Bundle query = new Bundle();
                     query.putString("android:query-arg-sql-selection", selection);
                     query.putStringArray("android:query-arg-sql-selection-args", selectionArgs);
@@ -563,7 +563,7 @@ public class MediaStoreUtils {
             values.put("duration", videoDuration);
 
             String relativePath = PathUtils.mediaRelativePath();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String uniqueName = buildUniqueName(fileNameWithoutExt, extension);
                 resultUri = insertPending(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values, relativePath, file, uniqueName);
             } else {

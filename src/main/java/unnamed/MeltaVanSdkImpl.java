@@ -107,7 +107,7 @@ public final class MeltaVanSdkImpl implements MeltaVanSdk {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         preferenceStore.getClass();
         Context applicationContext22 = applicationContext.getApplicationContext();
-        PreferenceStore.preferences = applicationContext22.getSharedPreferences("io.meltavan.sdk.prefs", 0);
+        PreferenceStore.preferences = applicationContext22.getSharedPreferences("io.meltavan.sdk.prefs", Context.MODE_PRIVATE);
         new LoggingModule();
         Logger9.INSTANCE.getClass();
         CopyOnWriteArrayList logListeners = Logger9.sinks;

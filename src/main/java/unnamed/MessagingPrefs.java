@@ -17,6 +17,6 @@ public final class MessagingPrefs {
             applicationContext = context;
         }
         // Mode 0 is MODE_PRIVATE.
-        return applicationContext.getSharedPreferences(PREFS_NAME, 0);
+        return applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 }

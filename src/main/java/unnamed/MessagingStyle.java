@@ -23,7 +23,7 @@ public class MessagingStyle extends NotificationStyleBase {
     @Override // unnamed.NotificationStyleBase
     public final void applyToBuilder(NotificationBuilderHolder holder) {
         Notification.MessagingStyle style;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             style = new Notification.MessagingStyle(this.user.toAndroidPerson());
         } else {
             style = new Notification.MessagingStyle(this.user.name);
@@ -52,7 +52,7 @@ public class MessagingStyle extends NotificationStyleBase {
         }
 
         public final Notification.MessagingStyle.Message toAndroidMessage() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return new Notification.MessagingStyle.Message(this.text, this.timestamp,
                         this.person == null ? null : this.person.toAndroidPerson());
             }

@@ -562,7 +562,7 @@ public abstract class ModifierHelpers {
             layoutParams.width = -2;
             layoutParams.height = -2;
         } else {
-            params = new ViewGroup.LayoutParams(-2, -2);
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         view.setLayoutParams(params);
         return view;

@@ -144,7 +144,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                         ContentValues contentValues = MediaStoreUtils.buildMediaValues(file2, str4, baseName, str3);
                         String saveDir = PathUtils.mediaRelativePath();
                         // Scoped storage from Android 10 on, a plain file path before that
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             uri = MediaStoreUtils.insertPending(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, saveDir, file2, MediaStoreUtils.buildUniqueName(baseName, suffix));
                         } else {
                             uri = MediaStoreUtils.insertLegacy(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues, file2, saveDir + MediaStoreUtils.buildUniqueName(baseName, suffix));

@@ -152,10 +152,10 @@ public class NativeAdCardBinder extends ItemBinder {
         // The ranking badge is hidden only when both its text and its icon are empty; either one
         // alone shows it.
         if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.ranking, "", session)) && LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session))) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             Clock.setFormattedText(TemplateAccess.values, rankingCard3.ranking, "", session, textView);
             // With text but no icon, any drawable left by an earlier item is cleared.
             if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.iconRanking, "", session))) {
@@ -167,10 +167,10 @@ public class NativeAdCardBinder extends ItemBinder {
         // The rank-number badge on the title view follows the same rule: it is hidden only when
         // both number and icon are empty.
         if (LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.rankNumber, "", session)) && LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingCard3.rankNumberIcon, "", session))) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             textView2.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             // Colours are set on every show so a recycled view takes the current item's values.
             textView2.setTextColor(rankingCard3.rankColor);
             Clock.setFormattedText(TemplateAccess.values, rankingCard3.rankNumber, "", session, textView2);
@@ -219,7 +219,7 @@ public class NativeAdCardBinder extends ItemBinder {
             }
         }
         if (rankingCard3.metadata != null) {
-            cardViewHolder2.advertiserView.setVisibility(0);
+            cardViewHolder2.advertiserView.setVisibility(View.VISIBLE);
             // A missing time value is passed as 0.
             cardViewHolder2.advertiserView.setText(RelativeDateFormatter.formatWithLabel(rankingCard3.metadata, TemplateAccess.TemplateValues.asInt(rankingCard3.time, 0, session)));
             if (!TextUtils.isEmpty(rankingCard3.metadata.getImageUrl())) {
@@ -228,14 +228,14 @@ public class NativeAdCardBinder extends ItemBinder {
                 cardViewHolder2.advertiserView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
             }
         } else {
-            cardViewHolder2.advertiserView.setVisibility(8);
+            cardViewHolder2.advertiserView.setVisibility(View.GONE);
             cardViewHolder2.advertiserView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
         }
         // The link icon shows only when link, URL and action are all present.
         if (rankingCard3.link == null || TextUtils.isEmpty(rankingCard3.link.url) || rankingCard3.link.action == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             int dimension2 = TextStyler.getDimensionPx(R.dimen.native_context_padding_top);
             // The padding_top dimension is applied to all four sides.
             TextStyler.postLayoutAt(imageView, dimension2, dimension2, dimension2, dimension2);

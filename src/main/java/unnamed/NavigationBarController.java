@@ -434,12 +434,12 @@ public final class NavigationBarController {
            navBar.navigationView = (NavigationBarView) navBar.findViewById(2131362658);
            navBar.separatorView = navBar.findViewById(2131362657);
            navBar.setupNavigationView();
-           navBar.setVisibility(0);
+           navBar.setVisibility(View.VISIBLE);
            log.setTag("NavBarV2");
            log.log("Set OLD navigation view visibility to VISIBLE, new visibility=%d", navBar.getVisibility());
            View compose = this.composeView;
            if (compose != null) {
-              compose.setVisibility(8);
+              compose.setVisibility(View.GONE);
            }
 
            log.setTag("NavBarV2");
@@ -492,14 +492,14 @@ public final class NavigationBarController {
                 layoutParams.height = -2;
                 layoutParams.width = 0;
                 composeView.setLayoutParams(layoutParams);
-                composeView.setVisibility(0);
+                composeView.setVisibility(View.VISIBLE);
             }
             Logger.Tree log = Logger.TREE;
             log.setTag("NavBarV2");
             log.log("initFancyNavigationBar: hiding old navigation view");
             View navBar = this.navigationBar;
             if (navBar != null) {
-                navBar.setVisibility(8);
+                navBar.setVisibility(View.GONE);
             }
             View multiStateView = this.multiStateView;
             if (multiStateView != null && multiStateView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {

@@ -142,7 +142,7 @@ public final class NewsBottomSheetDialog extends AlertDialog {
             newsContainer.setFeedViewContentPaddingContext(2);
             FrameLayout targetLayout = this.newsHost;
             if (targetLayout != null) {
-                targetLayout.addView(this.newsContainer, new FrameLayout.LayoutParams(-1, -1));
+                targetLayout.addView(this.newsContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
             NewsContainer newsContainer2 = this.newsContainer;
             if (newsContainer2 != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.ui.NewsContainer;
+import android.view.View;
 
 public class NewsContainerCallback extends NewsContainer.FeedEventListener {
     public final ViewApiConfig config;
@@ -15,7 +16,7 @@ public class NewsContainerCallback extends NewsContainer.FeedEventListener {
     @Override
     public final void onLoadFailed() {
         FeedFragment feedFragment = this.fragment;
-        feedFragment.topNewsFrame.setVisibility(8);
+        feedFragment.topNewsFrame.setVisibility(View.GONE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public class NewsContainerCallback extends NewsContainer.FeedEventListener {
     @Override
     public final void onLoadSucceeded() {
         FeedFragment feedFragment = this.fragment;
-        feedFragment.topNewsFrame.setVisibility(0);
+        feedFragment.topNewsFrame.setVisibility(View.VISIBLE);
         feedFragment.updateBottomMargin();
     }
 }

@@ -143,7 +143,7 @@ public class NewsFeedItemBinder extends ItemBinder {
         // string. Otherwise it is GONE (8); VISIBLE is 0.
         if (!LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(rankingValue, "", templateContext))
                 || !LinkifyUtils.isEmptyString(TemplateAccess.TemplateValues.asString(newsFeedItem.iconRanking, "", templateContext))) {
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
             JsonPrimitive2 rankingValue2 = newsFeedItem.ranking;
             Clock.setFormattedText(templateValues, rankingValue2, "", templateContext, subtitleView);
             JsonPrimitive2 iconRankingValue = newsFeedItem.iconRanking;
@@ -158,7 +158,7 @@ public class NewsFeedItemBinder extends ItemBinder {
                 subtitleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
         } else {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         Clock.setFormattedText(templateValues, newsFeedItem.title, "", templateContext, titleView);
         JsonPrimitive2 timeValue = newsFeedItem.time;
@@ -166,11 +166,11 @@ public class NewsFeedItemBinder extends ItemBinder {
         // formatted text is empty.
         String timeText = RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asLong(timeValue, -1L, templateContext));
         if (!TextUtils.isEmpty(timeText)) {
-            sourceView.setVisibility(0);
+            sourceView.setVisibility(View.VISIBLE);
             JsonPrimitive2 timeValue2 = newsFeedItem.time;
             sourceView.setText(RelativeDateFormatter.formatWithLabel(newsFeedItem.metadata, TemplateAccess.TemplateValues.asLong(timeValue2, -1L, templateContext)));
         } else {
-            sourceView.setVisibility(8);
+            sourceView.setVisibility(View.GONE);
         }
         // Null metadata gives an empty URL, which clears any icon left over from an earlier bind.
         String sourceIconUrl = newsFeedItem.metadata != null ? newsFeedItem.metadata.getIconUrl() : "";
@@ -199,9 +199,9 @@ public class NewsFeedItemBinder extends ItemBinder {
         // The action button appears only when the action, its icon URL and its deep link are all
         // present. In every other case it is GONE.
         if (button == null || TextUtils.isEmpty(button.iconUrl) || newsFeedItem.feedAction.deepLink == null) {
-            coverImage.setVisibility(8);
+            coverImage.setVisibility(View.GONE);
         } else {
-            coverImage.setVisibility(0);
+            coverImage.setVisibility(View.VISIBLE);
             int padding = TextStyler.getDimensionPx(2131166485);
             TextStyler.setPadding(coverImage, padding, padding, padding, padding);
             ImageLoader.loadImageWithPlaceholder(coverImage, newsFeedItem.feedAction.iconUrl, newsFeedItem.thumbPlaceholderColor);

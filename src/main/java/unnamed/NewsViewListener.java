@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solravik.aicore.models.ViewApiConfig;
 import com.solravik.aicore.ui.NewsContainer;
+import android.view.View;
 
 public class NewsViewListener extends NewsContainer.FeedEventListener {
     public final ViewApiConfig config;
@@ -30,11 +31,11 @@ public class NewsViewListener extends NewsContainer.FeedEventListener {
 
     @Override
     public final void onLoadFailed() {
-        this.fragment.newsHolder.setVisibility(8);
+        this.fragment.newsHolder.setVisibility(View.GONE);
     }
 
     @Override
     public final void onLoadSucceeded() {
-        this.fragment.newsHolder.setVisibility(0);
+        this.fragment.newsHolder.setVisibility(View.VISIBLE);
     }
 }

@@ -25,7 +25,7 @@ public final class NotificationChannelChecker {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 26 && !TextUtils.isEmpty(channelId)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !TextUtils.isEmpty(channelId)) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = manager != null ? manager.getNotificationChannel(channelId) : null;
             if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {

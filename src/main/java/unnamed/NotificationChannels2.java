@@ -390,7 +390,7 @@ public final class NotificationChannels2 {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ctx);
             // Below SDK 26 the lookup is skipped and this returns false, so callers go on to build
             // the channel.
-            boolean exists = (Build.VERSION.SDK_INT >= 26
+            boolean exists = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? notificationManager.getNotificationChannel(channelId)
                     : null) != null;
             return exists;

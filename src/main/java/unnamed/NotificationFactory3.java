@@ -181,7 +181,7 @@ public final class NotificationFactory3 {
                remoteViews.setInt(2131362374, "setTextColor", textColor);
             }
          } else if (TextUtils.equals("samsung", Build.MANUFACTURER.toLowerCase(Locale.ROOT))
-               && Build.VERSION.SDK_INT == 31) {
+               && Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
             remoteViews.setViewVisibility(2131362374, 8);
          } else if (useUrgentIconColor) {
             // With no header text, an urgent notification still shows the view and only recolors
@@ -192,7 +192,7 @@ public final class NotificationFactory3 {
             remoteViews.setViewVisibility(2131362374, 8);
          }
 
-         if (TextUtils.equals("samsung", Build.MANUFACTURER.toLowerCase(Locale.ROOT)) && Build.VERSION.SDK_INT == 31) {
+         if (TextUtils.equals("samsung", Build.MANUFACTURER.toLowerCase(Locale.ROOT)) && Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
             remoteViews.setViewVisibility(2131363004, 8);
             return;
          }
@@ -253,7 +253,7 @@ public final class NotificationFactory3 {
          // -1 is DEFAULT_ALL. On API 26 and later it stays -1, because the channel decides sound
          // and vibration there.
          int defaults = -1;
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = notify.channelId;
             // On API 26 and later the channel id must be non-null.
             channelId.getClass();

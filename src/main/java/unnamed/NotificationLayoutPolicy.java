@@ -12,7 +12,7 @@ public final class NotificationLayoutPolicy {
     }
 
     public static boolean isPrimaryStyle() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     public static boolean isSecondaryStyle() {

@@ -24,7 +24,7 @@ public final class NotificationSettingsReporter {
     public static void update(Context context, boolean force) {
         JsonObject2 settings = new JsonObject2();
         settings.putInt("e", NotificationManagerCompat.from(context).areNotificationsEnabled() ? 1 : 0);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager != null) {
                 JsonObject2 channels = new JsonObject2();

@@ -105,7 +105,7 @@ public final class OverlayCoordinator {
                 this.dimmingView = dimmingOverlayView;
                 // -1 by -1 is MATCH_PARENT in both directions, so the view covers the whole
                 // parent.
-                parent.addView(dimmingOverlayView, new FrameLayout.LayoutParams(-1, -1));
+                parent.addView(dimmingOverlayView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 Rect rect = new Rect();
                 // roundOut grows the rect to cover the float box, e.g. 10.2..20.7 becomes 10..21.
                 boundingBox1.roundOut(rect);

@@ -93,7 +93,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
             // hiding do not interleave.
             synchronized(OverlayFragment.this.handler) {
                if (OverlayFragment.this.progressBar != null) {
-                  OverlayFragment.this.progressBar.setVisibility(0);
+                  OverlayFragment.this.progressBar.setVisibility(View.VISIBLE);
                   OverlayFragment.this.progressBar.bringToFront();
                }
 
@@ -196,7 +196,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
 
    public void showContent() {
       if (this.mainView != null) {
-         this.mainView.setVisibility(0);
+         this.mainView.setVisibility(View.VISIBLE);
          this.mainView.bringToFront();
          if (this.pendingData != null) {
             // The pending scroll position is applied once and then reset to 0, so later calls do
@@ -219,7 +219,7 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       this.handler.removeCallbacks(this.showProgressRunnable);
       synchronized(this.handler) {
          if (this.progressBar != null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
          }
       }
 
@@ -285,13 +285,13 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
 
       this.mainView = new FeedView(this.container.getContext());
       this.mainView.setupDefaultFeed();
-      this.maxSizeLayout.addView(this.mainView, new ViewGroup.LayoutParams(-2, -2));
+      this.maxSizeLayout.addView(this.mainView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       this.mainView.setFragmentDelegate(new AiCoreDialogController(this));
       // The list gets its item binders, layout and adapter before anything loads into it, as the
       // state feed views get theirs (RenderCallback).
       this.mainView.initRecyclerView();
       if (this.mainView != null) {
-         this.mainView.setVisibility(4);
+         this.mainView.setVisibility(View.INVISIBLE);
       }
 
       // The spinner appears only if content is still missing after 800 ms.

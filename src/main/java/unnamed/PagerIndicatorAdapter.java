@@ -52,15 +52,15 @@ public class PagerIndicatorAdapter extends ItemBinder {
         mediaBackgroundHelper.applyPadding(rect);
         // Both views are hidden first so a recycled holder never shows the previous style's view.
         // Each branch then shows only its own view.
-        customIndicator.setVisibility(8);
-        textView.setVisibility(8);
+        customIndicator.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
         JsonPrimitive2 jsonPrimitive2 = pageIndicator.indicatorStyle;
         TemplateAccess.TemplateValues templateValues = TemplateAccess.values;
         templateValues.getClass();
         // The default is 0, so a missing style value produces the dot indicator.
         int asInt = TemplateAccess.TemplateValues.asInt(jsonPrimitive2, 0, chatSession);
         if (asInt == 0) {
-            customIndicator.setVisibility(0);
+            customIndicator.setVisibility(View.VISIBLE);
             CircleNavigator circleNavigator = new CircleNavigator(view.getContext());
             circleNavigator.setCircleCount(pageIndicator.getTotalItem());
             circleNavigator.setCircleColor(pageIndicator.indicatorColor);
@@ -93,7 +93,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
         } else {
             templateValues.getClass();
             if (TemplateAccess.TemplateValues.asInt(jsonPrimitive2, 0, chatSession) == 1) {
-                customIndicator.setVisibility(0);
+                customIndicator.setVisibility(View.VISIBLE);
                 LineIndicatorView lineIndicatorView = new LineIndicatorView(view.getContext());
                 lineIndicatorView.setLineCount(pageIndicator.getTotalItem());
                 lineIndicatorView.setLineColor(pageIndicator.indicatorColor);
@@ -127,7 +127,7 @@ public class PagerIndicatorAdapter extends ItemBinder {
             } else {
                 templateValues.getClass();
                 if (TemplateAccess.TemplateValues.asInt(jsonPrimitive2, 0, chatSession) == 2) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     TextStyle4 textStyle4 = pageIndicator.indicatorText;
                     TextStyle4 textStyle42 = pagerViewHolder.labelStyle;
                     // The label's inflated style, captured in the holder, serves as the base for

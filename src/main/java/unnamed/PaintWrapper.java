@@ -75,7 +75,7 @@ public final class PaintWrapper implements DrawStyle {
         if (current != mode) {
             this.blendMode = mode;
             Paint paint = this.paint;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 BlendModeHelper.INSTANCE.getClass();
                 BlendModeHelper.applyBlendMode(mode, paint);
             } else {

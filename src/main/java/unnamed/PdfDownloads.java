@@ -24,7 +24,7 @@ public final class PdfDownloads {
         File downloadsDir;
         // From API 29 the directory is built under the external storage root, and creating it is
         // attempted if it is absent.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String downloadsDirName = Environment.DIRECTORY_DOWNLOADS;
             downloadsDir = downloadsDirName == null ? Environment.getExternalStorageDirectory() : new File(Environment.getExternalStorageDirectory(), downloadsDirName);
             if (!downloadsDir.exists()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.content.Context;
 
 /**
  * The measurement settings kept in the app's shared preferences, with the store of the last
@@ -16,7 +17,7 @@ public final class PersistedConfig extends InitializingComponent {
 
     @Override
     public final boolean doInitialize() {
-        preferences = component.context.getSharedPreferences("measurement.prefs", 0);
+        preferences = component.context.getSharedPreferences("measurement.prefs", Context.MODE_PRIVATE);
         errorStore = new LastErrorStore(this, "health_monitor");
         return false;
     }

@@ -197,7 +197,7 @@ public final class PhotoItemBinder2 extends PhotoItemBinder {
             final Context context = Objects.requireNonNull(itemView.getContext());
             this.itemBinding = new MediaContentView(context);
             // -1 is MATCH_PARENT, so the content view fills the rounded layout.
-            final ViewGroup.LayoutParams fullLayoutParams = new ViewGroup.LayoutParams(-1, -1);
+            final ViewGroup.LayoutParams fullLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layout.addView(itemBinding, fullLayoutParams);
         }
 

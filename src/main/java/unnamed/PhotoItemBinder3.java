@@ -387,7 +387,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
                 if (helper.titleView == null) {
                     Context context = container.getContext();
                     helper.titleView = new TextView(context);
-                    FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-2, -2);
+                    FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     titleParams.setMargins(chipStyle.marginLeft, 0, 0, 0);
                     titleParams.gravity = Gravity.TOP;
                     container.addView(helper.titleView, titleParams);

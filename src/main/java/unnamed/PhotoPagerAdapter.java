@@ -112,8 +112,8 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
             final ViewTreeObserver viewTreeObserver2 = this.photoView.getViewTreeObserver();
             onDrawListener = this.onDrawListener;
             viewTreeObserver2.addOnDrawListener(onDrawListener);
-            this.progressBar.setVisibility(0);
-            this.actionButton.setVisibility(4);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.actionButton.setVisibility(View.INVISIBLE);
             final PhotoPagerAdapter adapter = PhotoPagerAdapter.this;
             final PhotoLoader imageLoader = adapter.imageLoader;
             final Object value = adapter.items.get(position);

@@ -73,7 +73,7 @@ public abstract class PhotoTileKt {
                 composer.l0(799221639);
                 BoxLayout.box(ModifierUtils3.withColor(modifier, tintColor, RectangleShape2.INSTANCE).then(clicks), composer, 0);
                 composer.y(false);
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 composer.l0(-993838632);
                 // The 0x30 fills the cacheKey slot, so rememberImageRequest never compares the
                 // null cacheKey. dirty & 0xe passes attachment's own slot.
@@ -682,7 +682,7 @@ public abstract class PhotoTileKt {
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             FilterModifiers box = FilterModifiers.INSTANCE;
             ModifierCompanion empty;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 composer.l0(240864052);
                 ImageScale.Companion.getClass();
                 ImageScale scale = ImageScales.Crop;

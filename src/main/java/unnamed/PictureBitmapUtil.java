@@ -9,7 +9,7 @@ public class PictureBitmapUtil {
     /**
      * True when the device runs API level 28 or newer.
      */
-    public static final boolean isAtLeastApi28 = Build.VERSION.SDK_INT >= 28;
+    public static final boolean isAtLeastApi28 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
 
     private PictureBitmapUtil() {
     }

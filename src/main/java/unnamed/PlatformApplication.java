@@ -144,7 +144,7 @@ public abstract class PlatformApplication extends Application implements AppComp
         ArrayList decoders = builder2.decoderFactories;
         decoders.add(factory);
         // Before API 28 only BitmapDecoder is registered.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             AnimatedDecoder.Factory factory1 = new AnimatedDecoder.Factory(false, 1, null);
             decoders.add(factory1);
         }

@@ -112,7 +112,7 @@ public class PopupController {
 
     public final void configureTouch(boolean z) {
         // setTouchModal is only available from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.popupWindow.setTouchModal(false);
         }
         this.popupWindow.setFocusable(false);

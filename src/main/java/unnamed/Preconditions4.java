@@ -138,7 +138,7 @@ public final class Preconditions4 implements androidx.media3.exoplayer.mediacode
         String string = codec.name;
         if (string.startsWith("OMX.google") || string.startsWith("c2.android")) {
             return 1;
-        } else if (Build.VERSION.SDK_INT < 26 && string.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && string.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return -1;
         } else {
             return 0;

@@ -22,7 +22,7 @@ public final class PreferencesLedgerStore implements LedgerStore {
 
         @Override
         public final Object invoke() {
-            return this.context.getSharedPreferences("ExternalNavigationLedger", 0);
+            return this.context.getSharedPreferences("ExternalNavigationLedger", Context.MODE_PRIVATE);
         }
     }
 }

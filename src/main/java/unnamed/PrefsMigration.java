@@ -41,7 +41,7 @@ public final class PrefsMigration implements DataStoreMigration {
 
     private SharedPreferences getSharedPrefs() {
         if (this.sharedPrefs == null) {
-            this.sharedPrefs = this.context.getSharedPreferences(this.name, 0);
+            this.sharedPrefs = this.context.getSharedPreferences(this.name, Context.MODE_PRIVATE);
         }
         return this.sharedPrefs;
     }

@@ -83,7 +83,7 @@ public class ProcessInfo {
     public static boolean isIsolated() {
         Boolean bool = isolated;
         if (bool == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 bool = Boolean.valueOf(Process.isIsolated());
             } else {
                 try {

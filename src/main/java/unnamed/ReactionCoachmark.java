@@ -273,7 +273,7 @@ public final class ReactionCoachmark implements BinaryAction {
                     // "reaction_coachmark_shown_42". When yog.F holds for the id, the coachmark
                     // counts as shown and no read happens. Mode 0 is Context.MODE_PRIVATE.
                     shownValue = StringUtils4.isBlank(currentUserId) ? true
-                            : context.getApplicationContext().getSharedPreferences("chat_reaction_prefs", 0)
+                            : context.getApplicationContext().getSharedPreferences("chat_reaction_prefs", Context.MODE_PRIVATE)
                             .getBoolean("reaction_coachmark_shown_".concat(currentUserId), false);
                     composer.w0(shownValue);
                 }

@@ -16,10 +16,10 @@ public final class ReceiverCompat {
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, int flags) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(receiver, filter, broadcastPermission, null, flags);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.registerReceiver(receiver, filter, broadcastPermission, null, flags & 1);
         }
         return context.registerReceiver(receiver, filter, broadcastPermission, null);

@@ -116,7 +116,7 @@ public final class RenderCallback implements ResultCallback27 {
         }
         feedView.setEnabled(false);
         // 0 is View.VISIBLE.
-        feedView.setVisibility(0);
+        feedView.setVisibility(View.VISIBLE);
         AIViewUtils.updateToolbarVisibility(feedView, view);
         // The theme is applied after the state is recorded, matching the state just shown.
         view.setViewState(state);

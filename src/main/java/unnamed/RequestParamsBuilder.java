@@ -52,7 +52,7 @@ public abstract class RequestParamsBuilder {
 		String value;
 
 		try {
-			ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+			ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			Network[] networks = connectivityManager.getAllNetworks();
 			String ssid;
 

@@ -83,7 +83,7 @@ public final class RichTagRenderer extends DisplayNode {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             AtomicBoolean called = new AtomicBoolean(false);
 

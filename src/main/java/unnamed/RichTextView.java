@@ -61,7 +61,7 @@ public class RichTextView extends RichTextComponent {
         this.color = "";
         this.size = -1;
         this.fontFamily = -1;
-        TypedValue.applyDimension(2, 3.0F, AppSessionManager.getInstance().context.getResources().getDisplayMetrics());
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 3.0F, AppSessionManager.getInstance().context.getResources().getDisplayMetrics());
         this.lineSpacing = 3.0F;
         this.text = null;
         this.iconColor = null;
@@ -296,7 +296,7 @@ public class RichTextView extends RichTextComponent {
         if (JsonUtils2.has(json, "lineSpacing")) {
             // Falls back to 3.0 when the key exists but gives no float.
             this.lineSpacing = JsonUtils2.optFloat(json, "lineSpacing", 3.0F);
-            TypedValue.applyDimension(2, this.lineSpacing, AppSessionManager.getInstance().context.getResources().getDisplayMetrics());
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.lineSpacing, AppSessionManager.getInstance().context.getResources().getDisplayMetrics());
             changed = true;
         }
         if (JsonUtils2.has(json, "autoTrim")) {

@@ -10,7 +10,7 @@ public class ScrollFeedbackHelper {
     public final ScrollListener2 feedback;
 
     private ScrollFeedbackHelper(View view) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             feedback = new Api35ScrollFeedback(view);
         } else {
             feedback = new NoOpScrollFeedback();

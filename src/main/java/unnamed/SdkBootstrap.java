@@ -53,7 +53,7 @@ public final class SdkBootstrap {
                         new InstallAuditStore(Objects.requireNonNull(applicationContext)),
                         new AuditProcessMetadata(
                                 applicationContext.getPackageName(),
-                                Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : applicationContext.getPackageName(),
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : applicationContext.getPackageName(),
                                 android.os.Process.myPid(),
                                 elapsedRealtime,
                                 UUID.randomUUID().toString()),

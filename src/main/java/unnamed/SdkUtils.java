@@ -30,19 +30,19 @@ public abstract class SdkUtils {
     * Returns null below API 26, where AutofillValue does not exist, so callers must handle null.
     */
    public static final AutofillValueWrapper toAutofillToggleValue(boolean value) {
-      return Build.VERSION.SDK_INT >= 26 ? new AutofillValueWrapper(AutofillValue.forToggle(value)) : null;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new AutofillValueWrapper(AutofillValue.forToggle(value)) : null;
    }
 
    /**
     * Returns null below API 26, where AutofillValue does not exist, so callers must handle null.
     */
    public static final AutofillValueWrapper toAutofillTextValue(CharSequence value) {
-      return Build.VERSION.SDK_INT >= 26 ? new AutofillValueWrapper(AutofillValue.forText(value)) : null;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new AutofillValueWrapper(AutofillValue.forText(value)) : null;
    }
 
    public static final boolean isHardwareConfig(Bitmap.Config config) {
       // The API level is checked first, so the hardware config is never looked up below 26.
-      return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE;
    }
 
    /**
@@ -66,7 +66,7 @@ public abstract class SdkUtils {
             bytesPerPixel = 1;
          } else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) {
             bytesPerPixel = 2;
-         } else if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) {
             bytesPerPixel = 8;
          } else {
             bytesPerPixel = 4;
@@ -102,7 +102,7 @@ public abstract class SdkUtils {
                } catch (Exception copyError) {
                   Log.e("AIC", String.valueOf(copyError.getMessage()));
                   String path = "content://" + authority + "/files/my_images/";
-                  if (Build.VERSION.SDK_INT >= 26) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                      Files.createDirectories(Paths.get(path));
                   } else {
                      File directory = new File(path);
@@ -124,7 +124,7 @@ public abstract class SdkUtils {
             Log.e("AIC", String.valueOf(fallbackError.getMessage()));
             // The external cache is tried only below API 29. getExternalCacheDir returns null when
             // that storage is unavailable.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                File externalCacheDir = context.getExternalCacheDir();
                if (externalCacheDir != null) {
                   try {

@@ -290,7 +290,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                 // a hidden header skips all toolbar setup
                 if (this.config.headerType == -2) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                     break header;
                 }
                 LayoutInflater headerInflater = LayoutInflater.from(layout.getContext());
@@ -337,9 +337,9 @@ public final class SearchFragment extends BaseAppBarFragment {
                     }
                     boolean hidden = this.isReady();
                     if (!hidden) {
-                        this.toolbar.setVisibility(0);
+                        this.toolbar.setVisibility(View.VISIBLE);
                     } else {
-                        this.toolbar.setVisibility(8);
+                        this.toolbar.setVisibility(View.GONE);
                     }
                 }
                 layout.bringToFront();
@@ -462,7 +462,7 @@ public final class SearchFragment extends BaseAppBarFragment {
                         if (TextUtils.isEmpty((CharSequence) toolbarConfig.logoUrl)) {
                             CardView cardView = this.cardView;
                             if (cardView != null) {
-                                cardView.setVisibility(8);
+                                cardView.setVisibility(View.GONE);
                             }
                         } else {
                             ImageView imageView = this.imageView;
@@ -481,9 +481,9 @@ public final class SearchFragment extends BaseAppBarFragment {
                 }
                 // The extra header view stays hidden while a request is active; otherwise it is shown.
                 if (this.hasActiveRequest() && this.headerView4 != null) {
-                    this.headerView4.setVisibility(8);
+                    this.headerView4.setVisibility(View.GONE);
                 } else if (this.headerView4 != null) {
-                    this.headerView4.setVisibility(0);
+                    this.headerView4.setVisibility(View.VISIBLE);
                 }
                 ThemeConfig themeConfig = this.getPageConfig();
                 // Falls back to an empty theme so that setMode and applyConfig always receive an

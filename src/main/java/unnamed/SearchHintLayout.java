@@ -56,7 +56,7 @@ public final class SearchHintLayout extends LinearLayout {
     @Override
     public final LinearLayout.LayoutParams generateDefaultLayoutParams() {
         // Children added without params get WRAP_CONTENT width and MATCH_PARENT height.
-        return new LinearLayout.LayoutParams(-2, -1);
+        return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
     }
 
     public SearchHintLayout(Context context) {
@@ -222,7 +222,7 @@ public final class SearchHintLayout extends LinearLayout {
                 if (buttonLayout != null) {
                     SearchItem item = this.searchItem;
                     if (item != null && item.buttonConfig != null) {
-                        buttonLayout.setVisibility(0);
+                        buttonLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -301,7 +301,7 @@ public final class SearchHintLayout extends LinearLayout {
 
         if (iconUrl == null || iconUrl.length() == 0) {
             iconView.setImageDrawable((Drawable) null);
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             Context context = searchView.getContext();
             ImageViewCallback callback = new ImageViewCallback(iconView, this);
@@ -356,7 +356,7 @@ public final class SearchHintLayout extends LinearLayout {
                         // A pinned button stays visible. Without a config the button's visibility
                         // is left unchanged.
                         if (config != null && !config.pin) {
-                            buttonLayout.setVisibility(8);
+                            buttonLayout.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -365,7 +365,7 @@ public final class SearchHintLayout extends LinearLayout {
                 ImageView iconView = iconFound instanceof ImageView ? (ImageView) iconFound : null;
                 if (iconView != null) {
                     iconView.setImageDrawable((Drawable) null);
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 }
 
                 View textFound = searchView.findViewById(2131362861);
@@ -434,7 +434,7 @@ public final class SearchHintLayout extends LinearLayout {
         View iconFound = searchView.findViewById(2131362859);
         ImageView searchIcon = iconFound instanceof ImageView ? (ImageView) iconFound : null;
         if (searchIcon != null) {
-            searchIcon.setVisibility(8);
+            searchIcon.setVisibility(View.GONE);
         }
 
         if (item instanceof SearchItem) {
@@ -457,12 +457,12 @@ public final class SearchHintLayout extends LinearLayout {
                 if (config != null) {
                     String buttonText = config.text;
                     String buttonIconUrl = config.icon;
-                    buttonLayout.setVisibility(0);
+                    buttonLayout.setVisibility(View.VISIBLE);
                     View buttonIconFound = buttonLayout.findViewById(2131362811);
                     ImageView buttonIcon = buttonIconFound instanceof ImageView ? (ImageView) buttonIconFound : null;
                     if (buttonIcon != null && buttonIconUrl != null && buttonIconUrl.length() != 0) {
                         Integer tint = newSearchItem.buttonIconTint;
-                        buttonIcon.setVisibility(0);
+                        buttonIcon.setVisibility(View.VISIBLE);
                         Companion.loadImageInto(buttonIcon, buttonIconUrl, tint);
                     }
 
@@ -498,7 +498,7 @@ public final class SearchHintLayout extends LinearLayout {
                     }
                 } else {
                     // An item without a button config hides the button (View.GONE).
-                    buttonLayout.setVisibility(8);
+                    buttonLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -609,7 +609,7 @@ public final class SearchHintLayout extends LinearLayout {
             // Surplus children are hidden (View.GONE), not removed. For example, 2 items over 4
             // children hide children 2 and 3.
             for (int i = size; i < childCount; ++i) {
-                this.getChildAt(i).setVisibility(8);
+                this.getChildAt(i).setVisibility(View.GONE);
             }
         } else {
             // Existing children are rebound only when they are SearchIconViews. The list is longer
@@ -658,7 +658,7 @@ public final class SearchHintLayout extends LinearLayout {
                         // overlay keeps the most recent one.
                         BaseSearchFragment factory = this.overlayFactory;
                         if (factory != null) {
-                            FeedRefreshUtil.applyFeedPosition(this.overlay = FeedRefreshUtil.attachFeedView(this, new ViewGroup.LayoutParams(-1, -1), factory), config);
+                            FeedRefreshUtil.applyFeedPosition(this.overlay = FeedRefreshUtil.attachFeedView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), factory), config);
                         }
                     }
                 } else if (indexHolderLocal instanceof ButtonItem) {
@@ -817,7 +817,7 @@ public final class SearchHintLayout extends LinearLayout {
             // when absent).
             toolbar.setContentInsetsAbsolute(0, 0);
             SearchHintLayout searchHintLayout = new SearchHintLayout(context, null, 0, 6, null);
-            toolbar.addView(searchHintLayout, new LinearLayout.LayoutParams(-1, -1));
+            toolbar.addView(searchHintLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             return searchHintLayout;
         }
 

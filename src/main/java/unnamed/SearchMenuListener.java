@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import com.solravik.aicore.network.FAIApiClient;
+import android.view.View;
 
 public class SearchMenuListener implements Toolbar.OnMenuItemClickListener {
     public final EmailEntryFragment host;
@@ -26,8 +27,8 @@ public class SearchMenuListener implements Toolbar.OnMenuItemClickListener {
             return true;
         }
         emailEntryFragment.progressBar.setIndeterminate(true);
-        emailEntryFragment.progressBar.setVisibility(0);
-        emailEntryFragment.loadingOverlay.setVisibility(0);
+        emailEntryFragment.progressBar.setVisibility(View.VISIBLE);
+        emailEntryFragment.loadingOverlay.setVisibility(View.VISIBLE);
         if (emailEntryFragment.emailField.hasFocus()) {
             emailEntryFragment.emailField.clearFocus();
             FragmentHelper.hideSoftInput(emailEntryFragment.emailField);

@@ -43,7 +43,7 @@ public final class SessionFactory3 implements SessionSource {
         }
         CameraCharacteristics characteristics;
         try {
-            CameraManager cameraManager = (CameraManager) this.context.getSystemService("camera");
+            CameraManager cameraManager = (CameraManager) this.context.getSystemService(Context.CAMERA_SERVICE);
             characteristics = cameraManager.getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
             throw new IllegalStateException("Failed to load metadata for " + cameraId + '!', e);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import android.content.Context;
 
 public final class SessionManager4 {
     public static final SessionManager4 INSTANCE = new SessionManager4();
@@ -30,7 +31,7 @@ public final class SessionManager4 {
 
     public static TimeoutConfig getCurrentStats() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) PrefsManager.appContext.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) PrefsManager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             currentStats = connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null
                     && connectivityManager.getActiveNetworkInfo().getType() == 1 ? wifiStats : mobileStats;
         } catch (Exception e) {

@@ -43,7 +43,7 @@ public final class SessionProvider implements ExtendedContainer {
         cameraConfig.getClass();
         int i = cameraConfig.sessionMode;
         if (i == OperatingMode.EXTENSION) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Object obj = extensionSessionProvider.get();
                 obj.getClass();
                 return (CameraSession) obj;
@@ -51,7 +51,7 @@ public final class SessionProvider implements ExtendedContainer {
             Logger6.illegalState("Cannot use Extension sessions below Android S");
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Object obj2 = sdk28SessionProvider.get();
             obj2.getClass();
             return (CameraSession) obj2;

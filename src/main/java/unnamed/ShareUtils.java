@@ -59,7 +59,7 @@ public class ShareUtils {
         }
         // At API 28 and below, storage access is requested before saving. Newer versions save
         // directly; a failure is logged and str is posted instead.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             StoragePermissionHelper.requestStorageAccess((Activity) context, new StorageGrantedAction(context, str, str2));
             return;
         }

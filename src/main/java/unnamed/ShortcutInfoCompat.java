@@ -29,7 +29,7 @@ public class ShortcutInfoCompat {
             builder.setIcon(this.icon.toIcon(this.context));
         }
         builder.setRank(this.rank);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             builder.setLongLived(this.isLongLived);
         }
         return builder.build();

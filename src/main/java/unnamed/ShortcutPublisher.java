@@ -76,11 +76,11 @@ public class ShortcutPublisher {
         String removedId = null;
         context.getClass();
         shortcut.getClass();
-        int maxShortcuts = Build.VERSION.SDK_INT >= 25 ? (context.getSystemService(ShortcutManager.class))
+        int maxShortcuts = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? (context.getSystemService(ShortcutManager.class))
                 .getMaxShortcutCountPerActivity()
                 : 5;
         if (maxShortcuts != 0) {
-            if (Build.VERSION.SDK_INT <= 29 && shortcut.icon != null && ((shortcut.icon.mType == 6) || (shortcut.icon.mType == 4))) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && shortcut.icon != null && ((shortcut.icon.mType == 6) || (shortcut.icon.mType == 4))) {
                 InputStream stream = shortcut.icon.getUriInputStream(context);
                 if (stream != null) {
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
@@ -95,9 +95,9 @@ public class ShortcutPublisher {
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.toShortcutInfo());
-            } else if (Build.VERSION.SDK_INT >= 25) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 ShortcutManager manager2 = context.getSystemService(ShortcutManager.class);
                 if (manager2.isRateLimitingActive()) {
                     return;
@@ -175,7 +175,7 @@ public class ShortcutPublisher {
     public static void reportShortcutUsed2(final Context context, final String shortcutId) {
         context.getClass();
         shortcutId.getClass();
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             MultiRoleAdapter.asShortcutManager(context.getSystemService(Preconditions5.shortcutService())).reportShortcutUsed(shortcutId);
         }
         Iterator iterator = ShortcutPublisher.getShortcutListeners(context).iterator();

@@ -31,7 +31,7 @@ public final class SizeAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 // 0 is View.VISIBLE. The view is shown before resizing so the size change can be
                 // seen.
                 if (targetView.getVisibility() != 0) {
-                    targetView.setVisibility(0);
+                    targetView.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
                 // Without layout params nothing is resized, no callback fires and no task is
@@ -56,7 +56,7 @@ public final class SizeAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 intValue = ((Integer) StringUtils.requireAnimatedValue(valueAnimator)).intValue();
                 View view = controller.view;
                 if (view.getVisibility() != 0) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                 if (layoutParams2 != null) {
@@ -92,7 +92,7 @@ public final class SizeAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 int intValue2 = ((Integer) animatedValue).intValue();
                 View view2 = controller.view;
                 if (view2.getVisibility() != 0) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();
                 if (layoutParams3 != null) {
@@ -119,7 +119,7 @@ public final class SizeAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 intValue = ((Integer) StringUtils.requireAnimatedValue(valueAnimator)).intValue();
                 View view3 = controller.view;
                 if (view3.getVisibility() != 0) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams4 = view3.getLayoutParams();
                 if (layoutParams4 != null) {
@@ -149,7 +149,7 @@ public final class SizeAnimatorUpdateListener implements ValueAnimator.AnimatorU
                 intValue = ((Integer) StringUtils.requireAnimatedValue(valueAnimator)).intValue();
                 View view5 = controller.view;
                 if (view5.getVisibility() != 0) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams outLayoutParams = view5.getLayoutParams();
                 if (outLayoutParams != null) {

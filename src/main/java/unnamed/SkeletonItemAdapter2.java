@@ -110,10 +110,10 @@ public class SkeletonItemAdapter2 extends ItemBinder {
         boolean isEmpty = MiscUtils.isEmptyResult(templateValues, profileDesc, "", styleContext);
         if (!isEmpty) {
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty description takes no space.
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
             Clock.setFormattedText(templateValues, profileDesc, "", styleContext, subtitleView);
         } else {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         ImageView imageView = viewHolder.imageView;
         JsonPrimitive2 profileAvatar = skeletonItem.profileAvatar;

@@ -104,7 +104,7 @@ public abstract class SkeletonPageKt {
         }
         View view = holder.progressBar;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         MultiStateView multiStateView = holder.stateView;
         if (multiStateView != null) {
@@ -127,7 +127,7 @@ public abstract class SkeletonPageKt {
             }
             View view = holder.progressBar;
             if (view != null) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             WebViewElement currentElement = (WebViewElement) holder.item;
             if (currentElement != null && currentElement.hasErrorView) {
@@ -191,7 +191,7 @@ public abstract class SkeletonPageKt {
             if (!TemplateAccess.values.asBoolean(jsonPrimitive2, false, styleContext)) {
                 View view = holder.progressBar;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         }

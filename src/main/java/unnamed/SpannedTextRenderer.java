@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Spanned;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.view.View;
 
 public final class SpannedTextRenderer extends BaseRequestHandler {
     public SpannedTextRenderer() {
@@ -17,7 +18,7 @@ public final class SpannedTextRenderer extends BaseRequestHandler {
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         layoutParams.width = this.state.defaultWidth;
         layoutParams.height = this.state.defaultHeight;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Spanned spanned = charSequence instanceof Spanned ? (Spanned) charSequence : null;
         if (spanned == null) {
             spanned = new SafeSpannableStringBuilder(charSequence);

@@ -104,7 +104,7 @@ public final class StartupTask implements Runnable {
                 // A failure here only prints the trace; value stays null, so the name falls back
                 // to "UNKNOWN" below.
                 try {
-                    operatorName = ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName();
+                    operatorName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
                     value = operatorName;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -131,7 +131,7 @@ public final class StartupTask implements Runnable {
                 try {
                     // Each job is scheduled only when no job with that id is pending, so repeated
                     // runs do not restart its period.
-                    if (((JobScheduler) context.getSystemService("jobscheduler")).getPendingJob(393) == null) {
+                    if (((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(393) == null) {
                         ComponentName componentName = new ComponentName(context, KeepAliveJobService.class);
                         JobInfo.Builder builder = new JobInfo.Builder(393, componentName);
                         // Every 12 hours (43,200,000 ms) with a 5-minute (300,000 ms) flex window.
@@ -140,7 +140,7 @@ public final class StartupTask implements Runnable {
                         builder.setPersisted(true);
                         context.getSystemService(JobScheduler.class).schedule(builder.build());
                     }
-                    if (((JobScheduler) context.getSystemService("jobscheduler")).getPendingJob(3993) == null) {
+                    if (((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(3993) == null) {
                         ComponentName componentName = new ComponentName(context, HourlyJobService.class);
                         JobInfo.Builder builder = new JobInfo.Builder(3993, componentName);
                         // Every hour (3,600,000 ms) with the same 5-minute flex.

@@ -32,7 +32,7 @@ public final class StoragePermissionHelper {
             boolean z = false;
             for (String str : (List<String>) list) {
                 if (ContextCompat.checkSelfPermission(activity, str) != 0) {
-                    if (Build.VERSION.SDK_INT >= 34 && str.equals("android.permission.READ_MEDIA_IMAGES") && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && str.equals("android.permission.READ_MEDIA_IMAGES") && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                         return 4;
                     }
                     if (!PermissionRequester2.shouldShowRationale(activity, str)) {
@@ -152,8 +152,8 @@ public final class StoragePermissionHelper {
         }
 
         public static boolean isLocationEnabled2(BaseActivity baseActivity) {
-            if (Build.VERSION.SDK_INT >= 28) {
-                return ((LocationManager) baseActivity.getSystemService("location")).isLocationEnabled();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                return ((LocationManager) baseActivity.getSystemService(Context.LOCATION_SERVICE)).isLocationEnabled();
             }
             try {
                 return Settings.Secure.getInt(baseActivity.getContentResolver(), "location_mode") != 0;

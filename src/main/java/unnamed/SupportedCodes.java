@@ -9,7 +9,7 @@ public final class SupportedCodes {
   static {
     // Below SDK 32 the set holds four values. SDK 32 and later keep those four and add fourteen
     // more, eighteen in all.
-    codes = Build.VERSION.SDK_INT < 32 ? com.google.common.collect.ImmutableSet.of(Integer.valueOf(0xc),
+    codes = Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2 ? com.google.common.collect.ImmutableSet.of(Integer.valueOf(0xc),
             Integer.valueOf(0xfc), Integer.valueOf(6396), Integer.valueOf(4))
         : com.google.common.collect.ImmutableSet.of(Integer.valueOf(0xc), Integer.valueOf(0xfc), Integer.valueOf(6396), Integer.valueOf(4),
             Integer.valueOf(3145980), Integer.valueOf(82172), new Integer[]{Integer.valueOf(737532), Integer.valueOf(9126140),

@@ -30,7 +30,7 @@ public final class SvgSizing {
 
     /** The config to draw into with a Canvas: a hardware or missing config becomes ARGB_8888. */
     public static Bitmap.Config toSoftwareConfig(Bitmap.Config config) {
-        if (config == null || (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)) {
+        if (config == null || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE)) {
             return Bitmap.Config.ARGB_8888;
         }
         return config;

@@ -55,7 +55,7 @@ public abstract class SwipeBackFragment extends BaseFragment implements SwipeCal
 
         helper.contentView = new ContentListView(fragment.getContext());
         ContentListView contentView = helper.contentView;
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(params);
         helper.contentView.setBackgroundColor(0);
     }

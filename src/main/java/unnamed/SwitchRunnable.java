@@ -46,7 +46,7 @@ public final class SwitchRunnable implements Runnable {
                         boolean hasSystemFeature = cameraViewHolder.itemView.getContext().getPackageManager().hasSystemFeature("android.hardware.camera.any");
                         View view = cameraViewHolder.rotateContainer;
                         if (hasSystemFeature) {
-                            view.findViewById(2131362987).setVisibility(8);
+                            view.findViewById(2131362987).setVisibility(View.GONE);
                             CameraModesConfig.ModeConfig modeConfig = cameraViewHolder.getCurrentItem();
                             if (modeConfig != null) {
                                 targetResolution = modeConfig.expectedSize;
@@ -58,7 +58,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                         TextView textView = (TextView) view.findViewById(2131362987);
                         if (textView != null) {
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             textView.setText(((AppLocale.Companion) null).getLocalizedString(2131951708));
                             return;
                         }
@@ -104,7 +104,7 @@ public final class SwitchRunnable implements Runnable {
                 case 16:
                     View cropView = ((CropItemAdapter.CropViewHolder) this.target).cropView;
                     if (cropView.getVisibility() == 4) {
-                        cropView.setVisibility(0);
+                        cropView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

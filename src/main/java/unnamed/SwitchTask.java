@@ -78,10 +78,10 @@ public final class SwitchTask implements Function0 {
                // Uses the application context when one exists, otherwise the provided context.
                // Mode 0 is Context.MODE_PRIVATE.
                return (applicationContext != null ? applicationContext : context)
-                  .getSharedPreferences("aihay_attribution_response_outbox", 0);
+                  .getSharedPreferences("aihay_attribution_response_outbox", Context.MODE_PRIVATE);
             }
             case 2:
-               return ((ContextProvider7) payload).appContext.getSharedPreferences("external_navigation_ledger_v1", 0);
+               return ((ContextProvider7) payload).appContext.getSharedPreferences("external_navigation_ledger_v1", Context.MODE_PRIVATE);
             case 3: {
                SkeletonTemplateDB_Impl database = (SkeletonTemplateDB_Impl) payload;
                return new SkeletonTemplateDao(database);
@@ -278,13 +278,13 @@ public final class SwitchTask implements Function0 {
                view.setText(view.getContext().getString(2131952674));
                // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Color -1 is opaque white, and gravity 17 is
                // Gravity.CENTER.
-               view.setTextSize(2, 16.0F);
+               view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                view.setTextColor(-1);
                view.setGravity(17);
                view.setContentDescription(view.getContext().getString(2131952675));
                // 8 dp converted to pixels for the current display density, since unit 1 is
                // COMPLEX_UNIT_DIP.
-               int inset = (int) TypedValue.applyDimension(1, 8.0F, context.getResources().getDisplayMetrics());
+               int inset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, context.getResources().getDisplayMetrics());
                GradientDrawable drawable = new GradientDrawable();
                // Shape 1 is GradientDrawable.OVAL. The fill is black with alpha 140 of 255.
                drawable.setShape(1);

@@ -18,7 +18,7 @@ public final class SyncGroupSurfaceView extends SurfaceView {
     public final void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         // Only on API level 34 is the pending sync group marked ready after drawing.
-        if (Build.VERSION.SDK_INT == 34) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             MutableValue2 mutableValue2 = this.syncGroupHolder;
             SurfaceSyncGroup surfaceSyncGroup = (SurfaceSyncGroup) mutableValue2.getValue();
             if (surfaceSyncGroup != null) {

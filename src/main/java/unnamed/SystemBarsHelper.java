@@ -53,7 +53,7 @@ public abstract class SystemBarsHelper {
 
             setupView.setTag(windowStyle);
 
-            setupView.setVisibility(8);
+            setupView.setVisibility(View.GONE);
             setupView.setWillNotDraw(true);
             decorViewGroup.addView(setupView);
         }
@@ -65,15 +65,15 @@ public abstract class SystemBarsHelper {
     }
 
     private static WindowTransitionCallback createWindowStyle() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return new Api35WindowStyle();
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new WindowFlagSetter();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new SystemBarStyler();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new ImmersiveWindowStyle();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return new Api26WindowStyle();
         }
         return new DefaultWindowStyle();

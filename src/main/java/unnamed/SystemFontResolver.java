@@ -25,7 +25,7 @@ public final class SystemFontResolver {
             return Typeface.DEFAULT;
         }
         boolean italic = fontStyle == Scale.ITALIC;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface family = familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL);
             return TypefaceFactory.createTypeface(family, fontWeight.weight, italic);
         }

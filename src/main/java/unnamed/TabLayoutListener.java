@@ -26,14 +26,14 @@ public final class TabLayoutListener implements TabLayout.OnTabSelectedListener 
                 viewFindViewById = null;
             }
             if (viewFindViewById != null) {
-                viewFindViewById.setVisibility(0);
+                viewFindViewById.setVisibility(View.VISIBLE);
             }
             View viewFindViewById2 = view.findViewById(2131362139);
             if (viewFindViewById2 != null) {
                 otherView = viewFindViewById2;
             }
             if (otherView != null) {
-                otherView.setVisibility(4);
+                otherView.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -165,11 +165,11 @@ public final class TaskRunnable2 implements Runnable {
                         // Stops the loading animation, then hides it (8 is View.GONE). The content
                         // is shown with 0, which is View.VISIBLE.
                         loadingView.cancelAnimation();
-                        mediaView.lottieView.setVisibility(8);
+                        mediaView.lottieView.setVisibility(View.GONE);
                     }
                     View contentView = mediaView.container;
                     if (contentView != null) {
-                        contentView.setVisibility(0);
+                        contentView.setVisibility(View.VISIBLE);
                     }
                 }
                 catch (Exception exception) {
@@ -231,14 +231,14 @@ public final class TaskRunnable2 implements Runnable {
                     if (progressBar.getParent() == null) {
                         // The size is wrap_content (-2) and the gravity is CENTER_HORIZONTAL (1).
                         // Width and height are then set to 24dp, with an 80dp top margin.
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         params.gravity = 1;
                         params.topMargin = DensityUtils.dpToPx(PrefsManager.appContext, 80.0f);
                         params.width = DensityUtils.dpToPx(PrefsManager.appContext, 24.0f);
                         params.height = DensityUtils.dpToPx(PrefsManager.appContext, 24.0f);
                         newsContainer.addView(newsContainer.progressBar, params);
                     }
-                    newsContainer.progressBar.setVisibility(0);
+                    newsContainer.progressBar.setVisibility(View.VISIBLE);
                     // Brought to the front so the later-added content does not cover it.
                     newsContainer.progressBar.bringToFront();
                 }

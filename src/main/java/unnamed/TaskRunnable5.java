@@ -100,7 +100,7 @@ public final class TaskRunnable5 implements Runnable {
                     // if applyViewConfig succeeds. On failure the view state is left as it was.
                     homeFragment.updateConfig(homeViewConfig);
                     homeFragment.stateView.setViewState(MultiStateView.ViewState.CONTENT);
-                    homeFragment.toolbar2.setVisibility(8);
+                    homeFragment.toolbar2.setVisibility(View.GONE);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

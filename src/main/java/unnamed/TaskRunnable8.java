@@ -434,7 +434,7 @@ public final class TaskRunnable8 implements Runnable
                     // non-zero, it is requested with code 295 and the callback is wrapped in the
                     // adapter. Above 31, or when the check returns zero, the callback runs at once
                     // with true.
-                    if (Build.VERSION.SDK_INT <= 31 && androidx.core.content.ContextCompat.checkSelfPermission(pdfDownloads.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S && androidx.core.content.ContextCompat.checkSelfPermission(pdfDownloads.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         final PermissionRequester permissionRequester = PermissionRequester.INSTANCE;
                         final String[] permissions = { "android.permission.WRITE_EXTERNAL_STORAGE" };
                         final PermissionResultAdapter resultAdapter = new PermissionResultAdapter(distinctAndCast);

@@ -79,9 +79,9 @@ public class TemplateBinder extends ItemBinder {
         }
         String avatarUrl = templateViewHolder.isActive() ? TemplateAccess.values.asString(avatarToggleItem.avtActiveValue, "", chatSession) : TemplateAccess.values.asString(avatarToggleItem.avtValue, "", chatSession);
         if (TextUtils.isEmpty(avatarUrl)) {
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
         } else {
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
             if (TemplateAccess.values.asInt(avatarToggleItem.avtSizeValue, -1, chatSession) >= 0) {
                 ViewGroup.LayoutParams layoutParams6 = imageView4.getLayoutParams();
                 layoutParams6.width = DensityUtils.toPixels(PrefsManager.appContext, TemplateAccess.values.asInt(avatarToggleItem.avtSizeValue, -1, chatSession));
@@ -98,10 +98,10 @@ public class TemplateBinder extends ItemBinder {
         String iconUrl = templateViewHolder.isActive() ? TemplateAccess.values.asString(avatarToggleItem.iconActiveValue, "", chatSession) : TemplateAccess.values.asString(avatarToggleItem.iconValue, "", chatSession);
         int iconSize = avatarToggleItem.getIconSize() > 0 ? DensityUtils.toPixels(PrefsManager.appContext, avatarToggleItem.getIconSize()) : -1;
         if (TextUtils.isEmpty(iconUrl)) {
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
             return;
         }
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
         if (avatarToggleItem.getIconSize() >= 0) {
             ViewGroup.LayoutParams layoutParams7 = imageView3.getLayoutParams();
             layoutParams7.width = DensityUtils.toPixels(PrefsManager.appContext, avatarToggleItem.getIconSize());

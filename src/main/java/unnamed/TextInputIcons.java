@@ -100,7 +100,7 @@ public class TextInputIcons {
         if (!checkableImageButton.isFocusable()) {
             charSequence = null;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             checkableImageButton.setTooltipText(charSequence);
         } else if (onLongClickListener == null) {
             TooltipCompat.setTooltipText(checkableImageButton, charSequence);
@@ -124,7 +124,7 @@ public class TextInputIcons {
         checkableImageButton.setClickable(clickable);
         checkableImageButton.setPressable(clickable);
         // below API 26 a focusable button without a long-click listener keeps its long-click state
-        if (Build.VERSION.SDK_INT >= 26 || !focusable || longClickable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || !focusable || longClickable) {
             checkableImageButton.setLongClickable(longClickable);
         }
         checkableImageButton.setImportantForAccessibility(focusable ? 1 : 2);

@@ -46,7 +46,7 @@ public final class TextToolbarItems {
                 titleResId = android.R.string.selectAll;
                 break;
             case Autofill:
-                if (Build.VERSION.SDK_INT <= 26) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                     titleResId = R.string.autofill;
                 } else {
                     titleResId = android.R.string.autofill;

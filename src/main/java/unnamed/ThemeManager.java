@@ -202,7 +202,7 @@ public final class ThemeManager {
                 INSTANCE.getClass();
                 applyWindowBackground(lifecycleOwner, theme, num);
                 new androidx.core.view.WindowInsetsControllerCompat(lifecycleOwner.getWindow(), lifecycleOwner.getWindow().getDecorView()).setAppearanceLightStatusBars(!z);
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     lifecycleOwner.getWindow().setNavigationBarContrastEnforced(false);
                 }
             } catch (Exception e) {

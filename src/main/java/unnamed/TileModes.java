@@ -19,7 +19,7 @@ public final class TileModes {
         if (tileMode == 2) {
             return Shader.TileMode.MIRROR;
         }
-        if (tileMode == 3 && Build.VERSION.SDK_INT >= 31) {
+        if (tileMode == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Shader.TileMode.DECAL;
         }
         return Shader.TileMode.CLAMP;

@@ -50,7 +50,7 @@ public final class TokenRegistrationRunnable implements Runnable {
                 g = firebaseMessaging.g();
                 // The setting is sent only on API 29 and above, and only when the stored value is
                 // missing or differs from g(). An unchanged value sends no request.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     SharedPreferences messagingPrefs = MessagingPrefs.getMessagingPrefs(context);
                     if (!messagingPrefs.contains("proxy_retention") || messagingPrefs.getBoolean("proxy_retention", false) != g) {
                         Task task;

@@ -42,7 +42,7 @@ public final class TraceCompat {
     }
 
     public static final boolean isTracingEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return TraceCompat2.TraceApi29.isEnabled();
         }
 

@@ -12,7 +12,7 @@ public final class TraceCompat2 {
  static {
   // Trace.isEnabled is public only from API 29, so older releases look up the hidden field and
   // method reflectively. A lookup failure is swallowed and leaves isTagEnabledMethod null.
-  if(Build.VERSION.SDK_INT < 29) {
+  if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
    try {
     traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong((Object)null);
     isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", long.class);
@@ -29,7 +29,7 @@ public final class TraceCompat2 {
  }
 
  public static boolean isTracingEnabled() {
-  if (Build.VERSION.SDK_INT >= 29) {
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
    return TraceCompat2.TraceApi29.isEnabled();
   } else {
    boolean enabled = false;

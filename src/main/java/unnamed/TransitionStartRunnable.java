@@ -57,7 +57,7 @@ public final class TransitionStartRunnable implements Runnable {
                 runnable.animator.running = false;
                 target.setTranslationX(0.0F);
                 target.setTranslationY(0.0F);
-                target.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                target.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 runnable.onFinished.invoke();
             }
         });

@@ -17,7 +17,7 @@ public final class TransportLog {
 
     /** Before API 26 a tag may have at most 23 characters, so the prefixed tag is cut there. */
     public static String tag(String tag) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             String full = LOG_PREFIX + tag;
             return full.length() > MAX_LOG_TAG_SIZE_IN_SDK_N ? full.substring(0, MAX_LOG_TAG_SIZE_IN_SDK_N) : full;
         }

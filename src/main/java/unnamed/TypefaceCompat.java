@@ -45,7 +45,7 @@ public abstract class TypefaceCompat {
             return obj;
         }
         // Before API 28 only the Typeface.create styles exist: 1 bold, 2 italic, 3 both.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             int italic;
             if (synthesizeStyle != 0) {
                 Scale.companion.getClass();

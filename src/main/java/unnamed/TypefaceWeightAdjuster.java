@@ -13,7 +13,7 @@ public class TypefaceWeightAdjuster {
      * (MAX_VALUE) or zero, or when the typeface is null.
      */
     public static Typeface adjustWeight(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int weightAdjustment = configuration.fontWeightAdjustment;
             if (weightAdjustment == Integer.MAX_VALUE || weightAdjustment == 0 || typeface == null) return null;
             // The weight is clamped to 1..1000, so 700 + 500 gives 1000.

@@ -245,10 +245,10 @@ public final class VelocityNativeAdLoader implements AdSession {
     @Override // unnamed.AdSession
     public FeedParams createContainer(Context context) {
         FrameLayout frame = new FrameLayout(context);
-        frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(1);
-        frame.addView(column, new FrameLayout.LayoutParams(-1, -2));
+        frame.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         return new FeedParams(frame, column);
     }
 

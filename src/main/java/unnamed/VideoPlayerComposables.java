@@ -873,7 +873,7 @@ public abstract class VideoPlayerComposables {
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
             doc componentVideoPlayer = fb4.a_4;
             // Blur needs Android 12 (API 31) or newer
-            if (Strings.isBlank(imageUrl) || Build.VERSION.SDK_INT < 31) {
+            if (Strings.isBlank(imageUrl) || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
                     restarter = new DispatchLambda4(changed, 3, modifier, imageUrl);

@@ -112,7 +112,7 @@ public class VideoPlayerView2 extends VideoPlayerView {
     @Override
     public final void checkNetwork() {
         // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
-        ConnectivityManager cm = (ConnectivityManager)this.playerContext.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager)this.playerContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no default network, so that case also
         // reaches onNetworkUnavailable.

@@ -569,7 +569,7 @@ public class VideoScrollManager {
                 if (context != null) {
                     try {
                         ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext()
-                                .getSystemService("connectivity");
+                                .getSystemService(Context.CONNECTIVITY_SERVICE);
                         if (connectivityManager != null) {
                             boolean metered = connectivityManager.isActiveNetworkMetered();
                             int restrictBackgroundStatus = connectivityManager.getRestrictBackgroundStatus();

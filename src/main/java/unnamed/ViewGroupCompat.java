@@ -10,7 +10,7 @@ public class ViewGroupCompat {
     }
 
     public static void setLayoutSuppressed(ViewGroup viewGroup, boolean suppressed) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Impl.setSuppressLayout(viewGroup, suppressed);
             return;
         }

@@ -22,10 +22,10 @@ public final class ViewInitializer {
             ViewGroup parent = binder.webContainer != null ? binder.webContainer : binder.itemContainer;
             Context context = parent != null ? parent.getContext() : binder.itemView.getContext();
             CustomWebView webView = new CustomWebView(context, null, 0, 6, null);
-            webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             webView.setBackgroundColor(0);
             if (parent != null) {
-                parent.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+                parent.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
             if (Prefs.getBoolean2("webDarkMode", false) || Prefs.getBoolean2("forceWebDarkMode", false)) {
                 webView.setDarkenMode(ThemeManager.INSTANCE.isDarkTheme());

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
+import android.content.Context;
 
 /**
  * kind 0 requests layout, 1 focuses and then shows the keyboard, 2 and other values show the
@@ -33,7 +34,7 @@ public final class ViewRunnable implements Runnable {
                 break;
             }
             case 2: {
-                ((InputMethodManager)target.getContext().getSystemService("input_method")).showSoftInput(target, 0);
+                ((InputMethodManager)target.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(target, 0);
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ public class ViewTransforms {
 
     static {
         // API 29 and above use ViewTransitionProperties; older levels use LegacyViewApi.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             backend = new ViewTransitionProperties();
         } else {
             backend = new LegacyViewApi();

@@ -266,7 +266,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             FrameLayout frameLayout = new FrameLayout(view.getContext());
             this.containerLayout = frameLayout;
             if (multiStateView != null) {
-                multiStateView.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
+                multiStateView.addView(frameLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
         } else {
             View childAt = this.containerLayout.getChildAt(0);
@@ -344,10 +344,10 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             Context context = (this.roundedContainer == null || this.roundedContainer.getContext() == null) ? this.view.getContext() : this.roundedContainer.getContext();
             context.getClass();
             this.webView = new CustomWebView(context, null, 0, 6, null);
-            this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.webView.setBackgroundColor(0);
             if (this.containerLayout != null) {
-                this.containerLayout.addView(this.webView, new FrameLayout.LayoutParams(-1, -1));
+                this.containerLayout.addView(this.webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
             if (androidx.webkit.internal.WebViewFeatureInternal.isSupported("FORCE_DARK") && (Prefs.getBoolean2("webDarkMode", false) || Prefs.getBoolean2("forceWebDarkMode", false))) {
                 boolean isDarkTheme = ThemeManager.INSTANCE.isDarkTheme();
@@ -398,7 +398,7 @@ public final class WebViewHolder extends DisplayNode.ViewHolder implements FeedP
             }
             this.webView.getSettings().setTextZoom(i);
         } catch (Throwable th) {
-            this.stateView.addView(new View(this.view.getContext()), new FrameLayout.LayoutParams(-1, -1));
+            this.stateView.addView(new View(this.view.getContext()), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             th.printStackTrace();
         }
         UnitMarker unit = UnitMarker.INSTANCE;

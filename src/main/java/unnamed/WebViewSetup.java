@@ -33,7 +33,7 @@ public final class WebViewSetup implements ValueFunction {
                 Context context = (Context) object;
                 WebView view = new WebView(context);
                 // -1 is MATCH_PARENT for both width and height.
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // Color 0 is fully transparent, so the page background shows through.
                 view.setBackgroundColor(0);
                 view.setWebViewClient(new WebViewClient());

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
+import android.content.Context;
 
 /**
  * Feed item hosting an CustomWebView. It tracks load, error and visibility state, reading progress
@@ -362,7 +363,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
                             try {
                                 if (helper.enabled) {
                                     DisplayMetrics metrics = new DisplayMetrics();
-                                    ((WindowManager) helper.context.getSystemService("window"))
+                                    ((WindowManager) helper.context.getSystemService(Context.WINDOW_SERVICE))
                                             .getDefaultDisplay().getMetrics(metrics);
                                     int screenW = metrics.widthPixels;
                                     int screenH = metrics.heightPixels;

@@ -19,7 +19,7 @@ public class WeekdayAdapter
 
     static {
         // Calendar.NARROW_FORMAT where available, Calendar.SHORT otherwise
-        int n = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+        int n = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1;
         dayNameStyle = n;
     }
 

@@ -43,7 +43,7 @@ public abstract class WindowSizes {
         if (insets == null) {
             return new InsetValues();
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new InsetValues(insets.getInsets(WindowInsets.Type.statusBars()).top, insets.getInsets(WindowInsets.Type.navigationBars()).bottom,
                     insets.getInsets(WindowInsets.Type.ime()).bottom, false);
         }

@@ -931,7 +931,7 @@ public class MediaView extends FrameLayout {
         }
         if (labelView == null) {
             labelView = new ConfigurableTextView(getContext());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM;
             // Added to this view, not container, so the label survives the container being hidden.
             addView((View) labelView, layoutParams);
@@ -1083,7 +1083,7 @@ public class MediaView extends FrameLayout {
                 if (!TextUtils.isEmpty(TemplateAccess.TemplateValues.asString(text, "", chatSession))) {
                     if (rankView == null) {
                         rankView = new TextView(getContext());
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(chipStyle.marginLeft, 0, 0, 0);
                         layoutParams.gravity = Gravity.TOP;
                         // Added to this view rather than container so it stays visible when a

@@ -30,7 +30,7 @@ public final class ImmersionBar {
      * transparent and laid over as well; without it, the navigation bar is left as the theme has it.
      */
     public final void d() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         Window window = this.b;

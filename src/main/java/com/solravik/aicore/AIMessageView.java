@@ -21,7 +21,7 @@ public class AIMessageView extends FrameLayout {
     public AIMessageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.textView = new TextView(context);
-        addView(this.textView, new FrameLayout.LayoutParams(-1, -2));
+        addView(this.textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public void setText(CharSequence text) {

@@ -101,7 +101,7 @@ public class FirebaseMessaging {
 
     /** Notifications are left to the registration service (delegated) on API 29 and above when the app allows it. */
     public final boolean g() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false;
         }
         try {

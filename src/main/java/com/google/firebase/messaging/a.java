@@ -18,7 +18,7 @@ public final class a {
     public final SharedPreferences a;
 
     public a(Context context) {
-        this.a = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.a = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     }
 
     /** The stored token for this subtype and scope, or null when none is stored or it can't be read. */

@@ -89,7 +89,7 @@ public final class AdMobSdkGateway implements SdkGateway {
                 ApplicationInfo packageInfo;
                 // API 33 added the flags-object overload. 128L equals GET_META_DATA, so both
                 // branches request meta-data.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     packageInfo = packageManager.getApplicationInfo(
                             appContext.getPackageName(),
                             PackageManager.ApplicationInfoFlags.of(128L));

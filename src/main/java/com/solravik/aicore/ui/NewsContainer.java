@@ -148,7 +148,7 @@ public class NewsContainer extends FrameLayout {
             this.feedView = new FeedView(getContext());
             this.feedView.setContentPaddingContext(this.contentPaddingContext);
             this.feedView.setupDefaultFeed();
-            addView(this.feedView, new LayoutParams(-1, -1));
+            addView(this.feedView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             this.feedView.setFragmentDelegate(new NewsFragmentDelegate(this));
             // The list gets its item binders, layout and adapter before anything loads into it, as the
             // state feed views get theirs (RenderCallback).
@@ -403,7 +403,7 @@ public class NewsContainer extends FrameLayout {
         // is View.GONE) and the listener is told.
         if (this.apiConfig == null || TextUtils.isEmpty(this.apiConfig.getApi())) {
             if (this.progressBar != null) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
             if (this.listener != null) {
                 this.listener.onLoadFailed();

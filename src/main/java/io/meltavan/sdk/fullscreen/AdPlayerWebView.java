@@ -448,7 +448,7 @@ public final class AdPlayerWebView extends FrameLayout {
         // Enable WebView debugging in debuggable builds — allows chrome://inspect remote DevTools.
         WebView.setWebContentsDebuggingEnabled((this.getContext().getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
-        this.addView(wv, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(wv, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // Initialize OMID JS session service
         SessionManager3 mgr = this.omidSessionManager;

@@ -23,6 +23,7 @@ import unnamed.SwitchTask;
 import unnamed.TimeoutTask;
 import unnamed.UnitMarker;
 import unnamed.Function0;
+import android.view.View;
 
 /**
  * Owns the lazily created close button and its countdown. The countdown runs on a main-looper
@@ -117,14 +118,14 @@ public final class CloseButtonController {
         this.startedAtMs = null;
         this.remainingMs = null;
         this.onTimeout = null;
-        ((TextView) this.closeButton.getValue()).setVisibility(8);
+        ((TextView) this.closeButton.getValue()).setVisibility(View.GONE);
     }
 
     /**
      * Shows the close button at once (the video has completed); the countdown is left as it is.
      */
     public final void reveal() {
-        ((TextView) this.closeButton.getValue()).setVisibility(0);
+        ((TextView) this.closeButton.getValue()).setVisibility(View.VISIBLE);
     }
 
     public final void attach(@NonNull FrameLayout container, @NonNull Function0 onClick) {
@@ -150,7 +151,7 @@ public final class CloseButtonController {
         UnitMarker unit = UnitMarker.INSTANCE;
         // Added after the web view so it draws on top; it starts hidden (GONE).
         container.addView((TextView) this.closeButton.getValue(), params);
-        ((TextView) this.closeButton.getValue()).setVisibility(8);
+        ((TextView) this.closeButton.getValue()).setVisibility(View.GONE);
         ((TextView) this.closeButton.getValue()).setOnClickListener(new ClickDispatcher2(onClick, 25));
     }
 

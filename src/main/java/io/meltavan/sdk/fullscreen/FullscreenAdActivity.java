@@ -193,7 +193,7 @@ public final class FullscreenAdActivity extends BaseActivity {
 
         // Below API 30 a global layout listener is added, and onDestroy removes it only while the
         // tree observer is still alive.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             GlobalLayoutDispatcher listener = new GlobalLayoutDispatcher(this, 3);
             rootContainer.getViewTreeObserver().addOnGlobalLayoutListener(listener);
             layoutListener = listener;
@@ -258,7 +258,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             final DeviceAudioMonitor audioMonitor = videoContent.audioMonitor;
             videoContent.failureCallback = closeHandler;
             final AdPlayerWebView playerView = videoContent.webBridge;
-            rootContainer.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
+            rootContainer.addView(playerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             videoContent.surfaceContent.attach(rootContainer, new PlayerLayoutListener(videoContent, 1));
             playerView.setOnPlayerHoldChanged(new VideoSurfaceCallback(videoContent, 2));
             playerView.setOnHandshake(new VideoSurfaceCallback(videoContent, 3));

@@ -882,7 +882,7 @@ public final class VelocityNativeAd {
             androidx.core.util.Preconditions.checkArgumentInRange(500, 1, 1000, "weight");
             Typeface baseTypeface = typeface == null ? Typeface.DEFAULT : typeface;
             // Weight 500 (medium); before API 28 the family stays as it is, since 500 is below bold.
-            label.setTypeface(android.os.Build.VERSION.SDK_INT >= 28 ? Typeface.create(baseTypeface, 500, false) : baseTypeface);
+            label.setTypeface(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? Typeface.create(baseTypeface, 500, false) : baseTypeface);
             label.setTextColor(adColors.descriptionText);
 
             // A null or empty expand label falls back to the string resource.

@@ -72,6 +72,7 @@ import unnamed.DetectMode;
 import unnamed.PlaybackController;
 import unnamed.ProgressAnimationController;
 import unnamed.StateListener;
+import android.view.View;
 
 public final class CameraSurfaceView extends FrameLayout {
     public static final int DEFAULT_VALUE;
@@ -390,12 +391,12 @@ public final class CameraSurfaceView extends FrameLayout {
         this.showCenterTipTask = new CameraRunnable(this, 0);
         // Both children fill the view (-1 is match parent). The overlay is added second, so it
         // draws above the preview.
-        this.addView(this.previewView, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(this.previewView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         GraphicOverlay overlay = new GraphicOverlay(this.getContext());
         // The overlay starts hidden (8) and is made visible (0) by the first focus tap.
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         this.graphicOverlay = overlay;
-        this.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         this.previewView.setScaleType(scaleType);
         // Touches on the preview go through handleTouch for pinch zoom and tap to focus.
@@ -435,11 +436,11 @@ public final class CameraSurfaceView extends FrameLayout {
         };
         this.scaleGestureDetector = new ScaleGestureDetector(this.getContext(), listener);
         this.showCenterTipTask = new CameraRunnable(this, 0);
-        this.addView(this.previewView, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(this.previewView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         GraphicOverlay overlay = new GraphicOverlay(this.getContext());
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         this.graphicOverlay = overlay;
-        this.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         this.previewView.setScaleType(scaleType);
         this.previewView.setOnTouchListener(new TouchListener(this, 4));
@@ -491,11 +492,11 @@ public final class CameraSurfaceView extends FrameLayout {
         };
         this.scaleGestureDetector = new ScaleGestureDetector(this.getContext(), listener);
         this.showCenterTipTask = new CameraRunnable(this, 0);
-        this.addView(this.previewView, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(this.previewView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         GraphicOverlay overlay = new GraphicOverlay(this.getContext());
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         this.graphicOverlay = overlay;
-        this.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        this.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         this.previewView.setScaleType(scaleType);
         this.previewView.setOnTouchListener(new TouchListener(this, 4));
@@ -563,7 +564,7 @@ public final class CameraSurfaceView extends FrameLayout {
 
                         GraphicOverlay overlay = view.graphicOverlay;
                         if (overlay != null) {
-                            overlay.setVisibility(0);
+                            overlay.setVisibility(View.VISIBLE);
                             FocusGraphic focus = new FocusGraphic(overlay, x, y);
                             // Swapping the old marker for the new one keeps at most one focus
                             // marker on the overlay.

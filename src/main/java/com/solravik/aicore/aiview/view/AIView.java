@@ -2202,11 +2202,11 @@ public final class AIView extends MultiStateView implements LifecycleHost, Conte
                     if (tabLayoutView != null) {
                         // Visibility 8 is GONE; tab layout and pager stay hidden until they are
                         // rebuilt.
-                        tabLayoutView.setVisibility(8);
+                        tabLayoutView.setVisibility(View.GONE);
                     }
                     View pagerView = ViewFinder.findViewPager(this);
                     if (pagerView != null) {
-                        pagerView.setVisibility(8);
+                        pagerView.setVisibility(View.GONE);
                     }
                     ViewPager2 adapterPager = ViewFinder.findViewPager(this);
                     if (adapterPager != null) {

@@ -60,7 +60,7 @@ public final class FooterAnimator extends ChainedNode {
                         footer.animate().cancel();
                         FooterAnimatorListener listener = new FooterAnimatorListener(view);
                         int duration = FooterAnimations.animationDuration;
-                        footer.setVisibility(0);
+                        footer.setVisibility(View.VISIBLE);
                         // The footer is made visible at alpha 0 so the show can fade it in.
                         footer.setAlpha(0.0F);
                         // With no height yet, the show is posted to run after layout.

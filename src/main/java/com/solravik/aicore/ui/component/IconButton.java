@@ -56,7 +56,7 @@ public class IconButton extends ConstraintLayout {
         titleView.setId(R.id.text_view);
         titleView.setTextSize(14);
         titleView.setTextColor(ColorParser.getColor("TextColor4"));
-        addView(titleView, new ConstraintLayout.LayoutParams(-2, -2));
+        addView(titleView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
 
         // Snapshot taken after the default size and color are set. It is the baseline that
         // setTextStyle passes to applyTextStyle.

@@ -318,7 +318,7 @@ public final class AITabLayout extends TabLayout {
         } else {
             TextView badgeView = (TextView) customView.findViewById(2131362687);
             if (badgeView != null) {
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
                 badgeView.setBackgroundTintList(ColorStateList.valueOf(ColorParser.getColor("NotificationColor1")));
                 if (!TextUtils.isEmpty(count)) {
                     // A numeric badge gets a 13 dp minimum size and 8 sp text. The translation is
@@ -347,11 +347,11 @@ public final class AITabLayout extends TabLayout {
         if (customView != null) {
             View findViewById = customView.findViewById(R.id.tab_selected);
             if (findViewById != null) {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
             }
             View findViewById2 = customView.findViewById(R.id.tab_normal);
             if (findViewById2 != null) {
-                findViewById2.setVisibility(4);
+                findViewById2.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -387,7 +387,7 @@ public final class AITabLayout extends TabLayout {
         if (badgeView != null) {
             // The badge view is hidden with INVISIBLE, and its text size is zeroed so no text
             // shows if it is made visible again.
-            badgeView.setVisibility(4);
+            badgeView.setVisibility(View.INVISIBLE);
             badgeView.setTextSize(0.0F);
         }
     }
@@ -545,7 +545,7 @@ public final class AITabLayout extends TabLayout {
             ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
             boolean z = this.equalFillTabItems;
             if (layoutParams == null) {
-                layoutParams = new ViewGroup.LayoutParams(-2, -2);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // Equal fill makes each custom view MATCH_PARENT wide, otherwise WRAP_CONTENT. The
             // height is always WRAP_CONTENT.
@@ -661,11 +661,11 @@ public final class AITabLayout extends TabLayout {
             }
             View findViewById5 = view2.findViewById(R.id.tab_selected);
             if (findViewById5 != null) {
-                findViewById5.setVisibility(4);
+                findViewById5.setVisibility(View.INVISIBLE);
             }
             View findViewById6 = view2.findViewById(R.id.tab_normal);
             if (findViewById6 != null) {
-                findViewById6.setVisibility(0);
+                findViewById6.setVisibility(View.VISIBLE);
             }
             // A null backgroundConfig leaves the layer's current background untouched.
             StyleParams backgroundConfig = item.backgroundConfig;

@@ -234,7 +234,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
                content.setLayoutParams(contentParams);
             }
 
-            inner.root.setVisibility(8);
+            inner.root.setVisibility(View.GONE);
             inner.root.setAlpha(1.0F);
          }
       }
@@ -281,7 +281,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
                content.setLayoutParams(contentParams);
             }
 
-            inner.root.setVisibility(0);
+            inner.root.setVisibility(View.VISIBLE);
             inner.root.setAlpha(1.0F);
          }
       }
@@ -333,7 +333,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
       float targetAlpha = hideAfter ? 1.0F : 0.0F;
       if (hideAfter) {
          collapseBar.setAlpha(0.0F);
-         collapseBar.setVisibility(0);
+         collapseBar.setVisibility(View.VISIBLE);
       }
 
       // Read after the reset above, so a collapse always fades in from 0.
@@ -373,7 +373,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
     * 2.625 gives 131 px.
     */
    public final int dpToPx(int dp) {
-      return (int) TypedValue.applyDimension(1, dp, this.getResources().getDisplayMetrics());
+      return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.getResources().getDisplayMetrics());
    }
 
    public static final void runCollapse(VelocityNativeAdView view) {
@@ -439,7 +439,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
          LayoutInflater inflater = LayoutInflater.from(context);
          // Card height in px is derived from the size's dp height. Collapse code later reads and
          // rewrites this value.
-         int height = (int) TypedValue.applyDimension(1, size.getHeightDp(), context.getResources().getDisplayMetrics());
+         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size.getHeightDp(), context.getResources().getDisplayMetrics());
          float radiusDp;
          switch (size) {
             case XS:
@@ -457,7 +457,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
          }
 
          // The radius is truncated to whole pixels before being stored as a float.
-         float radius = (int) TypedValue.applyDimension(1, radiusDp, context.getResources().getDisplayMetrics());
+         float radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp, context.getResources().getDisplayMetrics());
          VelocityNativeAdView view = new VelocityNativeAdView(context, null, 2, null);
          view.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
          view.setRadius(radius);
@@ -465,7 +465,7 @@ public final class VelocityNativeAdView extends MaterialCardView {
          // The template inflates into this inner frame. It is fetched back as child 0 because it
          // is the card's only child.
          View container = new FrameLayout(context);
-         container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          view.addView(container);
          View child = view.getChildAt(0);
          FrameLayout layout = (FrameLayout) child;
