@@ -1,4 +1,6 @@
 // Pieces of ChatMessageComposables2 that nothing in this program reaches (kinds/functions: MessageRow): another version's code (the row MessageContentKt.MessageRow draws now; its MessageShownEffect and EmptyResult.expand stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class ChatMessageComposables2Unreached {
     public static final void MessageRow(final ChatEvent message, final ValueFunction effectCallback, final ComposableLambdaImpl2 content, ValueProvider $composer, final int i) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer;

@@ -1,4 +1,6 @@
 // Pieces of ComposeFunction that nothing in this program reaches (kinds/functions: 2, 3, 4, 7): another version's code and a library's internals (ItemTracker, the Compose selection registrar nothing builds; Bounds.STRONG, ContentRenderer and Savers stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class ComposeFunctionUnreached {
     void kind2() {
         {

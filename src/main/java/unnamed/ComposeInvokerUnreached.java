@@ -1,4 +1,6 @@
 // Pieces of ComposeInvoker that nothing in this program reaches (kinds/functions: 8, 10, default): another version's code (StyledTextKt, TextFields and MutationPolicy.render stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class ComposeInvokerUnreached {
     void kind8() {
             String text = (String) this.target;

@@ -1,4 +1,6 @@
 // Pieces of ComposeUtils that nothing in this program reaches (kinds/functions: rememberValueState): a library's internals (Compose's collectAsState on its own coroutine context c86 and Value.rememberLatestState, which stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class ComposeUtilsUnreached {
     public static final MutableValue2 rememberValueState(ValueSource source, final ValueProvider provider) {
         c86 context = c86.a;

@@ -1,4 +1,6 @@
 // Pieces of DispatchLambda7 that nothing in this program reaches (kinds/functions: 5, 6, 9, 12, 15, 16, 17): another version's code and a library's internals (Compose text selection handles and markdown block renderers whose classes stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class DispatchLambda7Unreached {
     void kind5() {
         {

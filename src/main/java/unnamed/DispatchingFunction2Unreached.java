@@ -1,4 +1,6 @@
 // Pieces of DispatchingFunction2 that nothing in this program reaches (kinds/functions: 6, 9, 11, 14, 16, 20, 21, 26, default): another version's code and a library's internals (Compose text selection, border and layout internals whose classes stand nowhere in the tree; kind 11 is built only in GlowDrawing.applyOverlay, which nothing calls; kind 9 only in the constructor of DataHandlerHolder, which nothing builds); kept out of the build, named in the README.
+package unnamed;
+
 final class DispatchingFunction2Unreached {
     void kind9() {
         {

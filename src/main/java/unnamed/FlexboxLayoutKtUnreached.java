@@ -1,4 +1,6 @@
 // Pieces of FlexboxLayoutKt that nothing in this program reaches (kinds/functions: FlexboxContent): another version's code (its content lambdas zy3, fz3, gz3, hz3, DebugLogger and BaseUIDataConfig.names stand nowhere in the tree; only its own restart block FlexboxContentRestart calls it); kept out of the build, named in the README.
+package unnamed;
+
 final class FlexboxLayoutKtUnreached {
     /**
      * Flexbox 核心渲染函数

@@ -1,4 +1,6 @@
 // Pieces of FunctionDispatcher that nothing in this program reaches (kinds/functions: 2, default): a library's internals (Compose foundation's text selection and a content scope; ContentScope, SelectionUtils and StateHelper stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class FunctionDispatcherUnreached {
     void kind2() {
         switch (0) {

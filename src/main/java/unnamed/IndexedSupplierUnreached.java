@@ -1,4 +1,6 @@
 // Pieces of IndexedSupplier that nothing in this program reaches (kinds/functions: 3, 9, 12, 13, default, constructor IndexedSupplier(TabConfig)): a library's internals and another version's code (Preloader, SqliteSessionReflection, ComboTables and SerializerRegistry stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class IndexedSupplierUnreached {
     void kind3() {
                 // Lowers this thread's priority before preloading; the change stays on the calling

@@ -1,5 +1,7 @@
 // Pieces of LambdaDispatcher2 that nothing in this program reaches (kinds/functions: 5, 7, 12, 15, 16, 17, 19 to 28, default): another version's code and a library's internals (their classes stand nowhere in the tree; 7 is built only by the restart of ImeAttachmentPanelKt.EmbeddedView, which only it calls; 15 nothing builds); kept out of the build, named in the README.
 // Kind 18 too: only ContentSlots.renderContent builds it, and nothing constructs ContentSlots (a Compose slot row whose scope type the tree doesn't hold).
+package unnamed;
+
 final class LambdaDispatcher2Unreached {
     void kind28() {
         {

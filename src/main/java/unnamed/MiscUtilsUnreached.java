@@ -1,4 +1,6 @@
 // Pieces of MiscUtils that nothing in this program reaches (kinds/functions: buildFromRange, createWithName, checkValues, closeResource): a library's internals (an ad SDK's builder com.bytedance.sdk.openadsdk.um.ahm.kgy, ValueRange, CloseableResource, IntChecks stand nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 import com.bytedance.sdk.openadsdk.um.ahm.kgy;
 
 final class MiscUtilsUnreached {

@@ -1,4 +1,6 @@
 // Pieces of ProvidedValues that nothing in this program reaches (kinds/functions: buildProvidedValues): a library's internals (the Compose runtime's provider map; androidx.compose.runtime.b.b(ProvidedEntry, ValueProvider) stands nowhere in the tree); kept out of the build, named in the README.
+package unnamed;
+
 final class ProvidedValuesUnreached {
     public static final ImmutableHashMap buildProvidedValues(
         final ProvidedEntry[] providedValueArr,

@@ -1,4 +1,6 @@
 // Pieces of ServiceFactory2 that nothing in this program reaches (kinds/functions: 9, 10, 19, 20, 21, 22, 24, 25, 28, default, constructor ServiceFactory2(BackportedFixesOwner)): a library's internals and another version's code (MapSerializer2, SessionOptions, StateToken, Duration2, RegistryDefaults, FeatureToggle, a 15-style Typography under the name StateRecord, PaintProvider and ExtrasHolder stand nowhere in the tree; kind 25 is built only by ServiceHolder4, which nothing references); kept out of the build, named in the README.
+package unnamed;
+
 final class ServiceFactory2Unreached {
     void kind9() {
                 return new MapSerializer2(StringCodec.INSTANCE, ValueSerializer.Default.INSTANCE);

@@ -1,4 +1,6 @@
 // Pieces of SwitchLambda2 that nothing in this program reaches (kinds/functions: 0, 1, 2, 6, 7, 9, 10, 11, 12, 13, 14): another version's code (the restart block of ChatMessageComposables2.MessageRow, which nothing calls (2); composable content and restart blocks of lists, layouts, chat items and media items whose classes the tree doesn't hold (0, 1, 6, 7, 9, 11 to 14), which nothing constructs) and Compose foundation's scroll dispatch internals (10, which nothing constructs); kept out of the build, named in the README.
+package unnamed;
+
 final class SwitchLambda2Unreached {
     void kind2() {
                 ChatEvent message = (ChatEvent) first;
