@@ -180,7 +180,7 @@ public abstract class BigIntArithmetic {
    }
 
    // Unsigned comparison from the most significant word down.
-   public static boolean lessOrEqual(int[] a, int[] b, int length) {
+   public static boolean greaterOrEqual(int[] a, int[] b, int length) {
       for(int i = length - 1; i >= 0; --i) {
          int x1 = a[i] ^ Integer.MIN_VALUE;
          int x2 = b[i] ^ Integer.MIN_VALUE;

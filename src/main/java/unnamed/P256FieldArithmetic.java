@@ -104,7 +104,7 @@ public class P256FieldArithmetic
         // Any value at or above p has an all-ones top word, so that test is a cheap precheck
         // before the full comparison.
         if ((r2 >> 32 != 0 && BigIntArithmetic.incrementFrom(6, 3, r) != 0)
-            || (r[5] == -1 && BigIntArithmetic.lessOrEqual(r, PRIME_LIMBS, 6)))
+            || (r[5] == -1 && BigIntArithmetic.greaterOrEqual(r, PRIME_LIMBS, 6)))
         {
             increment(r);
         }
@@ -153,7 +153,7 @@ public class P256FieldArithmetic
             t = (t >> 32);
         }
         if ((t != 0 && BigIntArithmetic.incrementFrom(6, 3, r) != 0)
-            || (r[5] == -1 && BigIntArithmetic.lessOrEqual(r, PRIME_LIMBS, 6)))
+            || (r[5] == -1 && BigIntArithmetic.greaterOrEqual(r, PRIME_LIMBS, 6)))
         {
             increment(r);
         }

@@ -118,7 +118,7 @@ public class Secp256r1Point extends ECPoint3.AbstractPoint {
         P192Field.subtract(t2, x3Words, y3Words);
         // Keeps the 12-word accumulator below PEXT before reduce, adding PEXT_INV when the sum
         // overflowed or reached PEXT.
-        if ((UInt192.mulAddTo(y3Words, t1, tt1) != 0 || tt1[11] == -1 && BigIntArithmetic.lessOrEqual(tt1, P192Field.PEXT, 12)) && BigIntArithmetic.addInto(P192Field.PEXT_INV, tt1, 9) != 0) {
+        if ((UInt192.mulAddTo(y3Words, t1, tt1) != 0 || tt1[11] == -1 && BigIntArithmetic.greaterOrEqual(tt1, P192Field.PEXT, 12)) && BigIntArithmetic.addInto(P192Field.PEXT_INV, tt1, 9) != 0) {
             BigIntArithmetic.incrementFrom(12, 9, tt1);
         }
         P192Field.reduce(tt1, y3Words);
