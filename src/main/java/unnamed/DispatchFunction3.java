@@ -364,7 +364,7 @@ public final class DispatchFunction3 implements ValueFunction {
                     for (NavItem tab : (Iterable<NavItem>) iterable) {
                         NavigationBarController navBar = fragment.layoutHolder;
                         if (navBar != null) {
-                            navBar.bindNavigationItem(tab, tab.tabCount, fragment.navState.activeTab.position);
+                            navBar.bindNavigationItem(tab, tab.tabIndex, fragment.navState.activeTab.position);
                         }
                     }
                 }

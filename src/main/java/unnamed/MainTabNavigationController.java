@@ -499,7 +499,7 @@ public final class MainTabNavigationController {
                 TabHostFragment sourceFragment = sourceHolder.source;
                 NavigationBarController navigationBarController = sourceFragment.layoutHolder;
                 if (navigationBarController != null) {
-                    navigationBarController.bindNavigationItem(target, target.tabCount, sourceFragment.navState.activeTab.position);
+                    navigationBarController.bindNavigationItem(target, target.tabIndex, sourceFragment.navState.activeTab.position);
                 }
             }
             Object[] objArr7 = new Object[1];

@@ -39,9 +39,9 @@ public class NavConfig {
                 JsonObject2 om = JsonUtils2.optJsonObjectAt(arr, i);
                 NavItem navTab = new NavItem(om);
                 if (navTab.isValid()) {
-                    // tabCount is the tab's index among valid tabs only; if entry 1 is invalid,
+                    // tabIndex is the tab's index among valid tabs only; if entry 1 is invalid,
                     // entry 2 gets index 1.
-                    navTab.tabCount = navItems.size();
+                    navTab.tabIndex = navItems.size();
                     navItems.add(navTab);
                 }
             } catch (Exception e) {

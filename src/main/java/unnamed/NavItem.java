@@ -27,7 +27,7 @@ public class NavItem {
     public RootModel rootModel;
     public int iconSize;
     public int type;
-    public int tabCount;
+    public int tabIndex;
 
     public NavItem(JsonObject2 navItemJson) {
         this.type = 0;
@@ -158,7 +158,7 @@ public class NavItem {
             if (TextUtils.isEmpty((CharSequence)sb)) {
                 return null;
             }
-            return CommonUtils.newBuilder(id).append(Math.abs(sb.toString().hashCode())).append(this.tabCount).toString();
+            return CommonUtils.newBuilder(id).append(Math.abs(sb.toString().hashCode())).append(this.tabIndex).toString();
         }
         else {
             return CommonUtils.newBuilder(id).append(this.idFallback).toString();

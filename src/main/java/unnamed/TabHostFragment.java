@@ -2016,7 +2016,7 @@ public class TabHostFragment extends BaseFragment
                         NavigationBarController bindings = host.layoutHolder;
                         if (bindings != null) {
                             bindings.bindNavigationItem(item,
-                                    item.tabCount,
+                                    item.tabIndex,
                                     host.navState.activeTab.position);
                         }
                     }
