@@ -40,8 +40,8 @@ public final class ToastTask implements Runnable {
 
 
     public ToastTask(Activity activity, Spanned message, CharSequence actionText, Drawable icon, Integer backgroundColor,
-                     Integer tintColor, TextStyle4 messageStyle, TextStyle4 actionStyle, int maxWidth, int gravity,
-                     int yOffset, int position, long duration, int xOffset, View.OnClickListener actionListener,
+                     Integer tintColor, TextStyle4 messageStyle, TextStyle4 actionStyle, int gravity, int position,
+                     int xOffset, int yOffset, long duration, int maxWidth, View.OnClickListener actionListener,
                      boolean hasOffset, String payload) {
         this.mode = 0;
         this.activity = activity;
@@ -52,12 +52,12 @@ public final class ToastTask implements Runnable {
         this.tintColor = tintColor;
         this.messageStyle = messageStyle;
         this.actionStyle = actionStyle;
-        this.maxWidth = maxWidth;
-        this.gravity = gravity;
-        this.yOffset = yOffset;
-        this.position = position;
+        this.maxWidth = gravity;
+        this.gravity = position;
+        this.yOffset = xOffset;
+        this.position = yOffset;
         this.duration = duration;
-        this.xOffset = xOffset;
+        this.xOffset = maxWidth;
         this.actionListener = actionListener;
         this.hasOffset = hasOffset;
         this.payload = payload;
