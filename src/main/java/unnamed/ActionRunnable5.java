@@ -94,7 +94,7 @@ public ActionRunnable5(FeedStreamHandler handler, String idAction, ResultCallbac
                         // failed move reports code 0, an unknown id reports -1.
                         if (handled) {
                             handler.resyncCurrent();
-                            FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
+                            FeedStreamHandler.PendingMutationHelper.notifyApplied(callback);
                             handler.notifyCallback(callback);
                         } else {
                             FeedStreamHandler.PendingMutationHelper.notifyError(callback, 0, "handled = false");

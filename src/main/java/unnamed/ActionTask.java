@@ -125,7 +125,7 @@ public final class ActionTask implements Runnable {
 					if (handled) {
 						// On success resyncCurrent runs before either callback is notified.
 						handler.resyncCurrent();
-						FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
+						FeedStreamHandler.PendingMutationHelper.notifyApplied(callback);
 						handler.notifyCallback(callback);
 						return;
 					}

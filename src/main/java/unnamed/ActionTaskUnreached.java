@@ -79,7 +79,7 @@ final class ActionTaskUnreached {
 					TraceLog.Companion.trace("[Broadcast]", "[BroadcastReplace]\n\tresult: " + handled + "\n\tidAction: " + actionId, new String[0]);
 					if (handled) {
 						handler.resyncCurrent();
-						FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
+						FeedStreamHandler.PendingMutationHelper.notifyApplied(callback);
 						handler.notifyCallback(callback);
 						return;
 					}

@@ -86,7 +86,7 @@ public final class BroadcastRangeRemover implements Runnable {
                 if (handled) {
                     handler.resyncCurrent();
                     FeedStreamHandler.utils.getClass();
-                    FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
+                    FeedStreamHandler.PendingMutationHelper.notifyApplied(callback);
                     handler.notifyCallback(callback);
                 } else {
                     FeedStreamHandler.utils.getClass();

@@ -203,7 +203,7 @@ public final class ConnectTask implements Runnable {
           ResultCallback27 wrappedCallback = (ResultCallback27) target;
           FeedStreamHandler this_3 = (FeedStreamHandler) payload;
           FeedStreamHandler.utils.getClass();
-          FeedStreamHandler.PendingMutationHelper.notifyCancelled(wrappedCallback);
+          FeedStreamHandler.PendingMutationHelper.notifyApplied(wrappedCallback);
           this_3.notifyCallback(wrappedCallback);
           break;
         }

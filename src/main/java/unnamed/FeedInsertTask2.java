@@ -230,11 +230,11 @@ public final class FeedInsertTask2 implements Runnable {
             analytics.log("[Broadcast]", checkTag, resultStr, idActionStr);
 
             if (handled) {
-                // This duration covers only resync and the cancel notification. totalMs is
+                // This duration covers only resync and the applied notification. totalMs is
                 // measured from startTimeMs.
                 long startTime = System.currentTimeMillis();
                 streamHandler.resyncCurrent();
-                FeedStreamHandler.utils.notifyCancelled(logEntry);
+                FeedStreamHandler.utils.notifyApplied(logEntry);
 
                 long durationMs = System.currentTimeMillis() - startTime;
                 long totalMs = System.currentTimeMillis() - startTimeMs;
@@ -249,7 +249,7 @@ public final class FeedInsertTask2 implements Runnable {
                                 " durationMs=" + durationMs +
                                 " totalDurationMs=" + totalMs +
                                 " sectionCount=" + count);
-                // On success the log entry gets notifyCancelled and then the callback. On failure
+                // On success the log entry gets notifyApplied and then the callback. On failure
                 // it gets error and then failure, both with code 0.
                 streamHandler.notifyCallback(logEntry);
             } else {

@@ -270,7 +270,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
         if (needNotifyUI) {
             this.runOnUi(new MultiTaskRunnable2(22, this, idAction, onceCallback));
         } else {
-            PendingMutationHelper.notifyCancelled(onceCallback);
+            PendingMutationHelper.notifyApplied(onceCallback);
             PendingMutationHelper.notifySuccess(onceCallback);
         }
         return UnitMarker.INSTANCE;
@@ -1570,7 +1570,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
             }
         }
 
-        public static void notifyCancelled(ResultCallback27 callback) {
+        public static void notifyApplied(ResultCallback27 callback) {
             UiMutationCallback uiCallback = callback instanceof UiMutationCallback
                     ? (UiMutationCallback) callback
                     : null;

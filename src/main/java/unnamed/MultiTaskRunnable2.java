@@ -187,7 +187,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     // An unknown id reports an error and then finishes with code -1.
                     if (streamHandler.canHandle(id)) {
                         tracer.getClass();
-                        FeedStreamHandler.PendingMutationHelper.notifyCancelled(callback);
+                        FeedStreamHandler.PendingMutationHelper.notifyApplied(callback);
                         MultiTypeAdapter feedAdapterExtend = streamHandler.feedAdapter;
                         RecyclerView feedRecycler = feedAdapterExtend != null ? feedAdapterExtend.getRecyclerView() : null;
                         if (feedRecycler != null) {

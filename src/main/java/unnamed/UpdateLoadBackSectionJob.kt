@@ -47,7 +47,7 @@ class UpdateLoadBackSectionJob(
         currentFeedStreamList.apiLoadBackProtocol = protocol
         currentFeedStreamList.apiLoadBackParams = params
 
-        helper.notifyCancelled(event)
+        helper.notifyApplied(event)
         // Scheduled after every load-back field is set, so the sync sees the new values.
         handler.scheduleSync()
         helper.notifySuccess(event)
