@@ -37,21 +37,21 @@ public final class FlingDecay {
 
     /**
      * One fling: direction is the start velocity (only its sign matters), magnitude the distance
-     * and durationNanos the length in milliseconds.
+     * and durationMillis the length in milliseconds.
      */
     public static final class DecayResult {
         public final float direction;
         public final float magnitude;
-        public final long durationNanos;
+        public final long durationMillis;
 
-        public DecayResult(float direction, float magnitude, long durationNanos) {
+        public DecayResult(float direction, float magnitude, long durationMillis) {
             this.direction = direction;
             this.magnitude = magnitude;
-            this.durationNanos = durationNanos;
+            this.durationMillis = durationMillis;
         }
 
         private float fraction(long timeMillis) {
-            return this.durationNanos > 0 ? (float) timeMillis / this.durationNanos : 1.0f;
+            return this.durationMillis > 0 ? (float) timeMillis / this.durationMillis : 1.0f;
         }
 
         /** The distance covered after timeMillis, signed as the start velocity. */
@@ -61,7 +61,7 @@ public final class FlingDecay {
 
         /** The velocity after timeMillis, in pixels per second. */
         public final float velocity(long timeMillis) {
-            return FlingCurve.evaluate(fraction(timeMillis)).velocityCoefficient * Math.signum(this.direction) * this.magnitude / this.durationNanos * 1000.0f;
+            return FlingCurve.evaluate(fraction(timeMillis)).velocityCoefficient * Math.signum(this.direction) * this.magnitude / this.durationMillis * 1000.0f;
         }
     }
 }

@@ -73,7 +73,7 @@ public final class VectorAnimation implements TimedAnimation {
             // 1.
             float durationNanos = (float) (playTime / 1000000);
             FlingDecay.DecayResult decayResult = floatSpec.decay.decayResultFor(targetValue);
-            long decayDurationNanos = decayResult.durationNanos;
+            long decayDurationNanos = decayResult.durationMillis;
 
             // A non-positive decay duration counts as complete (fraction 1) and avoids dividing by
             // zero.
