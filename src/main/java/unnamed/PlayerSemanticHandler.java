@@ -19,7 +19,7 @@ import java.util.Map;
  * handed on to the content's callback for it; the end card; mute), 1 click
  * destinations, and any other value dismiss requests. The "once" flags are the ones the activity
  * saves across recreation: closeable is shown-reported, muted impression-reported, autoPlayEnabled
- * video-completed, currentMuted end-card-impression-fired, and the tracker's sent flags the
+ * video-completed, endCardShown end-card-impression-fired, and the tracker's sent flags the
  * quartiles fired.
  */
 public final class PlayerSemanticHandler implements BinaryAction {
@@ -137,10 +137,10 @@ public final class PlayerSemanticHandler implements BinaryAction {
                     case "endCardShown": {
                         // The end card's impression, once: its trackers are called and the
                         // companion's own links may now navigate (VideoSurfaceCallback kind 0).
-                        if (host.currentMuted) {
+                        if (host.endCardShown) {
                             break;
                         }
-                        host.currentMuted = true;
+                        host.endCardShown = true;
                         HtmlCreative companion = host.settings.companion;
                         if (companion != null && companion.impressionTrackers != null) {
                             ErrorTemplateReporter.sendAll(companion.impressionTrackers);

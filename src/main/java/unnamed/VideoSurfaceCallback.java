@@ -38,9 +38,9 @@ public final class VideoSurfaceCallback implements ValueFunction {
                 String str2 = (String) obj;
                 VideoSurfaceContent.Companion companion = VideoSurfaceContent.Companion;
                 VideoSurfaceContent videoSurfaceContent2 = videoSurfaceContent;
-                // Navigation happens only while currentMuted is set. Otherwise the URL is logged
+                // Navigation happens only while endCardShown is set. Otherwise the URL is logged
                 // and dropped, and no trackers fire.
-                if (videoSurfaceContent2.currentMuted) {
+                if (videoSurfaceContent2.endCardShown) {
                     Logger9.log("VideoSurfaceContent", "companion external navigation: " + str2);
                     AdClickRouter adClickRouter = AdClickRouter.INSTANCE;
                     Context context = videoSurfaceContent.context;

@@ -413,7 +413,7 @@ public final class FullscreenAdActivity extends BaseActivity {
             firerMask = 0;
         }
         bundle.putInt("vlc_fullscreen_firer_mask", firerMask);
-        bundle.putBoolean("vlc_fullscreen_endcard_impression_fired", videoContent != null ? videoContent.currentMuted : false);
+        bundle.putBoolean("vlc_fullscreen_endcard_impression_fired", videoContent != null ? videoContent.endCardShown : false);
 
         final FullscreenSurface presenter4 = this.presenter;
         final StaticImageContent staticPresenter =

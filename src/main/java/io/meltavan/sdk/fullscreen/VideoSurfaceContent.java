@@ -80,7 +80,7 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     public boolean autoPlayEnabled;
     public boolean pauseOnBackground;
     public boolean initialMuted;
-    public boolean currentMuted;
+    public boolean endCardShown;
     public boolean paused;
     public boolean disposed;
     public boolean started;
@@ -137,8 +137,8 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         // resume templates.
         this.pauseOnBackground = !autoPlayEnabled;
         this.initialMuted = initialMuted;
-        // The current mute state starts from the initial one.
-        this.currentMuted = initialMuted;
+        // endCardShown starts from initialMuted.
+        this.endCardShown = initialMuted;
         this.webBridge = new AdPlayerWebView(context, null, 2, null);
         this.errorReporter = new ErrorTemplateReporter(settings.vastTrackers, adUnit, placementId, position);
         this.audioMonitor = new DeviceAudioMonitor(context);
