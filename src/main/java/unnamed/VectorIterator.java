@@ -21,11 +21,11 @@ public final class VectorIterator implements Iterator {
         Objects.requireNonNull(metadataTable);
         this.tree = metadataTable;
         this.elementClass = propertyKey;
-        // the low five bits hold the first index, the rest are the gaps to the following ones
+        // the low five bits hold the first index, the rest mark the following ones
         int first = packed & 31;
         this.index = first;
-        // Bit 5+k of packed marks index k. For example, first = 2 with bits 8 and 10 set yields
-        // indices 2, 3 and 5.
+        // Bit 4+k of packed marks index k. For example, first = 2 with bits 8 and 10 set yields
+        // indices 2, 4 and 6.
         this.remainingBits = packed >>> (first + 5);
     }
 
