@@ -646,8 +646,8 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
         this.nestedObservers.clear();
         MediaFeedView mediaFeedView = this.adapterContext;
         if (mediaFeedView != null) {
-            // MediaFeedView's setListener takes a registered listener off (FeedViewBridge removes it).
-            mediaFeedView.setListener(this);
+            // MediaFeedView's removeListener takes a registered listener off (FeedViewBridge removes it).
+            mediaFeedView.removeListener(this);
         }
     }
 

@@ -236,10 +236,10 @@ public class DelegatingChatCallbacks extends SwappableDelegate implements MediaF
     }
 
     @Override
-    public void setListener(StreamListener2 streamListener2) {
+    public void removeListener(StreamListener2 streamListener2) {
         MediaFeedView feed = (MediaFeedView) this.delegate2.get();
         if (feed != null) {
-            feed.setListener(streamListener2);
+            feed.removeListener(streamListener2);
         }
     }
 

@@ -434,7 +434,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
     }
 
     @Override
-    public final void setListener(StreamListener2 listener)
+    public final void removeListener(StreamListener2 listener)
     {
         FeedStreamHandler feedStreamHandler = this.host.getFeedStreamHandler();
         if (feedStreamHandler != null)

@@ -50,7 +50,7 @@ public final class MediaCallbackAdapter extends DelegatingChatCallbacks {
     }
 
     @Override
-    public final void setListener(StreamListener2 listener) {
+    public final void removeListener(StreamListener2 listener) {
     }
 
     @Override

@@ -59,7 +59,7 @@ public interface MediaFeedView extends LifecycleHost , ItemListener, SlotWriter 
 
     void setCurrentIndex(int index);
 
-    void setListener(StreamListener2 streamListener);
+    void removeListener(StreamListener2 streamListener);
 
     void setPosition(int position);
 

@@ -42,7 +42,7 @@ public final class NestedChildObserver implements ItemHost, SelectionDelegate, C
 
     public final void unregister() {
         if (this.registered && this.feedView != null) {
-            this.feedView.setListener(this);
+            this.feedView.removeListener(this);
         }
         this.registered = false;
     }
