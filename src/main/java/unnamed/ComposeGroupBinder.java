@@ -295,7 +295,7 @@ public abstract class ComposeGroupBinder extends ComposeViewHolder implements Fe
     public final ComposeItemData buildChildState(int i, BaseComponent baseComponent, BaseComponent baseComponent2, boolean forceReset) {
         MediaFeedView mediaFeedView = this.adapterContext;
         if (mediaFeedView != null) {
-            int width = mediaFeedView.getCount();
+            int width = mediaFeedView.getFeedWidth();
             int height = DensityUtils.getScreenHeight();
             // Measures only when both dimensions are positive, so a zero viewport width skips
             // measuring.

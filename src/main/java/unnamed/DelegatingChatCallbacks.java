@@ -158,10 +158,10 @@ public class DelegatingChatCallbacks extends SwappableDelegate implements MediaF
     }
 
     @Override
-    public int getCount() {
+    public int getFeedWidth() {
         MediaFeedView feed = (MediaFeedView) this.delegate2.get();
         if (feed != null) {
-            return feed.getCount();
+            return feed.getFeedWidth();
         }
         return 0;
     }

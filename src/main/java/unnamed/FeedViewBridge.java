@@ -362,7 +362,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
 
 
     @Override
-    public final int getCount() {
+    public final int getFeedWidth() {
         PlayableListView delegate = this.host.getDelegate();
         if (delegate != null) {
             BaseFragment fragment = delegate.getSupportFragment();

@@ -62,7 +62,7 @@ public abstract class ItemBinder extends ViewUtils3 {
         viewHolder.bindListeners();
         MediaFeedView mediaFeedView = this.binder;
         if (mediaFeedView != null && (obj instanceof BaseComponent)) {
-            int itemWidth = mediaFeedView.getCount();
+            int itemWidth = mediaFeedView.getFeedWidth();
             int screenHeight = DensityUtils.getScreenHeight();
             if (itemWidth > 0 && screenHeight > 0) {
                 ((BaseComponent) obj).measure(itemWidth, screenHeight);

@@ -23,7 +23,7 @@ public interface MediaFeedView extends LifecycleHost , ItemListener, SlotWriter 
 
     PlayableListView getController();
 
-    int getCount();
+    int getFeedWidth();
 
     int getIndex();
 
