@@ -28,7 +28,7 @@ public final class ClickLambdas implements Function0 {
     @Override
     public final Object invoke() {
         this.lastInteraction.setValue(System.currentTimeMillis());
-        if (this.controller.isFocused()) {
+        if (this.controller.isPlaying()) {
             this.controller.pause();
             this.pausedByUser.setValue(Boolean.TRUE);
         }

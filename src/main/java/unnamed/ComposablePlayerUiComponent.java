@@ -31,7 +31,7 @@ public final class ComposablePlayerUiComponent implements Function3 {
                 RectangleShape2.INSTANCE), (Composer) composer, 6);
         if (this.showLoading) {
             VideoPlayerComposables.Divider(box.align(Modifier2.Companion, Alignments.Center), 0.0F, provider, 0, 2);
-        } else if (!this.controller.isFocused()) {
+        } else if (!this.controller.isPlaying()) {
             VideoPlayerComposables.IconButton(PlayIcon.get(), 48.0F, 28.0F, this.onToggle, this.onLongClick,
                     box.align(Modifier2.Companion, Alignments.Center), provider, 0x1b0);
         }

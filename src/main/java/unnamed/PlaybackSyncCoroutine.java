@@ -18,7 +18,7 @@ public final class PlaybackSyncCoroutine implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        if (!this.overlayShown && !this.controller.isFocused()) {
+        if (!this.overlayShown && !this.controller.isPlaying()) {
             this.onOverlayChange.invoke(Boolean.TRUE);
         }
         return UnitMarker.INSTANCE;

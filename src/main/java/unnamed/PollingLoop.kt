@@ -14,13 +14,13 @@ class PollingLoop(
 
         if (!active) return
 
-        // Keep refreshing while the scope is alive and the player has focus.
-        while (scope.isActive && poller.isFocused()) {
+        // Keep refreshing while the scope is alive and the player is playing.
+        while (scope.isActive && poller.isPlaying()) {
             poller.updatePosition()
             DelayHelper.delay(250L)
         }
 
-        // One last update after the loop records the final position once focus or scope ends.
+        // One last update after the loop records the final position once playback or scope ends.
         poller.updatePosition()
     }
 

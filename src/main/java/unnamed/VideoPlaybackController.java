@@ -147,7 +147,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
         ((MutableStateHolder2) this.isShowingSpinner).setValue(showSpinner);
     }
 
-    public final boolean isFocused() {
+    public final boolean isPlaying() {
         return (Boolean) this.isFocusedState.getValue();
     }
 

@@ -621,7 +621,7 @@ public abstract class VideoPlayerComposables {
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             doc componentVideoPlayer = fb4.a_4;
             Boolean overlayKey = overlayShown;
-            Boolean playingKey = controller.isFocused();
+            Boolean playingKey = controller.isPlaying();
             // 32, 16384 and 131072 are the "changed" values of the controller, overlayShown and
             // onOverlayChange slots. Any of them forces a new sync coroutine object.
             int effectChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0)
@@ -988,7 +988,7 @@ public abstract class VideoPlayerComposables {
             } else {
                 autoHide = true;
             }
-            Boolean playingKey = controller.isFocused();
+            Boolean playingKey = controller.isPlaying();
             Boolean autoHideKey = autoHide;
             // (dirtyAll & 0x380) == 256 is the "changed" value of the controller slot.
             boolean effectChanged = composerImpl.a(autoHide) | (dirtyAll & 0x380) == 256;
@@ -1009,7 +1009,7 @@ public abstract class VideoPlayerComposables {
             boolean showLoading;
             // A spinner is shown while playback is wanted but not yet running. An error clears it,
             // so the play button comes back instead of an endless spinner.
-            if (shouldPlay && !controller.isFocused() && !controller.hasError()) {
+            if (shouldPlay && !controller.isPlaying() && !controller.hasError()) {
                 showLoading = true;
             } else {
                 showLoading = false;
@@ -1017,7 +1017,7 @@ public abstract class VideoPlayerComposables {
             int showPlayButton;
             // The play button and the spinner never appear together. The play button shows only
             // when nothing is playing and nothing is loading.
-            if (!controller.isFocused() && !showLoading) {
+            if (!controller.isPlaying() && !showLoading) {
                 showPlayButton = 1;
             } else {
                 showPlayButton = 0;
@@ -1025,7 +1025,7 @@ public abstract class VideoPlayerComposables {
             int showVolume;
             // The volume button is never shown in FullControl, and in the other styles only while
             // the video is playing.
-            if (controller.isFocused() && layout != ControllerLayout.FullControl) {
+            if (controller.isPlaying() && layout != ControllerLayout.FullControl) {
                 showVolume = 1;
             } else {
                 showVolume = 0;
@@ -1046,7 +1046,7 @@ public abstract class VideoPlayerComposables {
                     // unchanged, shift the controller bits from slot 2 to slot 1 (>> 3), and keep
                     // the overlayShown, onOverlayChange, onToggle and onLongClick slots in place.
                     // showLoading and visible are evaluated again in ControlsLayout.
-                    ControlsLayout(boxScope, controller, showLoading, overlayShown || !controller.isFocused(), overlayShown,
+                    ControlsLayout(boxScope, controller, showLoading, overlayShown || !controller.isPlaying(), overlayShown,
                             onOverlayChange, onToggle, onLongClick, composerImpl,
                             dirtyAll & 0xe | dirtyAll >> 3 & 0x70 | 0xe000 & dirtyAll | 0x70000 & dirtyAll | 0x380000 & dirtyAll
                                     | 0x1c00000 & dirtyAll);
