@@ -33,7 +33,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
     public final MutableState playerState = androidx.compose.runtime.c.e(null);
 
     @NotNull
-    public final MutableState isFocusedState = androidx.compose.runtime.c.e(Boolean.FALSE);
+    public final MutableState isPlayingState = androidx.compose.runtime.c.e(Boolean.FALSE);
 
     @NotNull
     public final MutableState isLoadingState = androidx.compose.runtime.c.e(Boolean.FALSE);
@@ -148,13 +148,13 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
     }
 
     public final boolean isPlaying() {
-        return (Boolean) this.isFocusedState.getValue();
+        return (Boolean) this.isPlayingState.getValue();
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean isFocused) {
-        ((MutableStateHolder2) isFocusedState).setValue(isFocused);
-        if (isFocused) ((MutableStateHolder2) wasFocused).setValue(Boolean.TRUE);
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        ((MutableStateHolder2) isPlayingState).setValue(isPlaying);
+        if (isPlaying) ((MutableStateHolder2) wasFocused).setValue(Boolean.TRUE);
     }
 
     @Override
