@@ -39,7 +39,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
     public final MutableState isLoadingState = androidx.compose.runtime.c.e(Boolean.FALSE);
 
     @NotNull
-    public final MutableState wasFocused = androidx.compose.runtime.c.e(Boolean.FALSE);
+    public final MutableState hasPlayed = androidx.compose.runtime.c.e(Boolean.FALSE);
 
     @NotNull
     public final MutableState isMutedState;
@@ -154,7 +154,7 @@ public final class VideoPlaybackController implements androidx.media3.common.Pla
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         ((MutableStateHolder2) isPlayingState).setValue(isPlaying);
-        if (isPlaying) ((MutableStateHolder2) wasFocused).setValue(Boolean.TRUE);
+        if (isPlaying) ((MutableStateHolder2) hasPlayed).setValue(Boolean.TRUE);
     }
 
     @Override

@@ -1102,7 +1102,7 @@ public abstract class VideoPlayerComposables {
                                     composerImpl.l0(990381201);
                                     composerImpl.y(false);
                                 }
-                                if ((Boolean) ((Listener2) controller.wasFocused).getValue()) {
+                                if ((Boolean) ((Listener2) controller.hasPlayed).getValue()) {
                                     composerImpl.l0(990421904);
                                     ModifierCompanion companion = Modifier2.Companion;
                                     Alignments.INSTANCE.getClass();
