@@ -120,7 +120,7 @@ public final class ActionDispatcher {
     private static void runListeners(ListenerBinder action, ViewContextHolder holder, boolean success, int code, String message) {
         try {
             if (success) {
-                action.attachPrimaryListeners(holder.copy());
+                action.dispatchSuccessActions(holder.copy());
             } else {
                 action.attachSecondaryListeners(holder.withError(code, message));
             }

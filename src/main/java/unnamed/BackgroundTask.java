@@ -137,7 +137,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // This call is inside the try, so an exception thrown by the success listeners
                     // also leads to the failure listeners of the same handler.
-                    downloadHandler.attachPrimaryListeners(copy);
+                    downloadHandler.dispatchSuccessActions(copy);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
@@ -183,7 +183,7 @@ public final class BackgroundTask implements Runnable {
                         pathObject.addProperty("localPath", textParams.text);
                         copy3.setData(pathObject);
                     }
-                    resultHandler.attachPrimaryListeners(copy3);
+                    resultHandler.dispatchSuccessActions(copy3);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
@@ -202,7 +202,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         copy4.setData(jsonResult);
                     }
-                    pickerHandler.attachPrimaryListeners(copy4);
+                    pickerHandler.dispatchSuccessActions(copy4);
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);

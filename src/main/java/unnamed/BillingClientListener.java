@@ -91,6 +91,6 @@ public final class BillingClientListener implements PurchaseFlowListener {
         jsonObject2.putString("transactionId", str3);
         viewContextHolderCopy2.setData(jsonObject2);
         IapPurchaseAction.IapCompanion.logError("onDone: " + viewContextHolderCopy2.data);
-        iapPurchaseAction.attachPrimaryListeners(viewContextHolderCopy2);
+        iapPurchaseAction.dispatchSuccessActions(viewContextHolderCopy2);
     }
 }

@@ -30,7 +30,7 @@ public final class CropImageActionHandler implements CropActionHandler {
             json.addProperty("fileUrl", path != null ? path : String.valueOf(result.getUriContent()));
             reply = this.viewContextHolder.copy();
             reply.setData(json);
-            this.action.attachPrimaryListeners(reply);
+            this.action.dispatchSuccessActions(reply);
         } else {
             Exception error = result.getError();
             String message = error != null ? error.getMessage() : null;

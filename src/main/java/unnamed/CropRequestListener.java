@@ -66,7 +66,7 @@ public final class CropRequestListener extends LoadTarget {
         data.put("fileUrl", file.getAbsolutePath());
         ViewContextHolder copy = this.holder.copy();
         copy.setData(data);
-        this.action.attachPrimaryListeners(copy);
+        this.action.dispatchSuccessActions(copy);
     }
 
     @Override

@@ -105,7 +105,7 @@ final class DispatchingActionUnreached {
                 ViewContextHolder viewContextHolder = (ViewContextHolder) this.second;
                 BinderDefaults defaults = BinderDefaults.INSTANCE;
                 // The listeners get a copy of the holder, not the holder itself.
-                binderTarget.attachPrimaryListeners(viewContextHolder.copy());
+                binderTarget.dispatchSuccessActions(viewContextHolder.copy());
                 return UnitMarker.INSTANCE;
     }
 

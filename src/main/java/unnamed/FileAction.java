@@ -78,7 +78,7 @@ public final class FileAction extends ListenerBinder {
             Logger4.INSTANCE.e(exception);
         }
         // Listeners are attached whether or not a viewer opened.
-        this.attachPrimaryListeners(holder);
+        this.dispatchSuccessActions(holder);
     }
 
     public final void execute(ViewContextHolder holder) {

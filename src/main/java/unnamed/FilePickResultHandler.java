@@ -145,7 +145,7 @@ public final class FilePickResultHandler implements BroadcastListener {
                   response.putArray(files, "files");
                   ViewContextHolder finalCallback = callback.copy();
                   finalCallback.setData(response);
-                  request.attachPrimaryListeners(finalCallback);
+                  request.dispatchSuccessActions(finalCallback);
                   return;
                }
 

@@ -100,7 +100,7 @@ public final class ImageCropAction extends ListenerBinder {
                     data.put("fileUrl", localCropFilePath);
                     ViewContextHolder copy = holder.copy();
                     copy.setData(data);
-                    attachPrimaryListeners(copy);
+                    dispatchSuccessActions(copy);
                     return;
                 }
                 long currentTimeMillis2 = System.currentTimeMillis();

@@ -53,7 +53,7 @@ public final class InsertCallback implements ResultCallback27 {
       // Only the success that flips completed from false to true finishes the insert. Later ones
       // only log.
       if (this.completed.compareAndSet(false, true)) {
-         this.owner.attachPrimaryListeners(this.payload);
+         this.owner.dispatchSuccessActions(this.payload);
       }
 
    }

@@ -51,6 +51,6 @@ public final class InsertCallback2 implements ResultCallback27 {
          .append(this.handler).append(" doneCount=").append(doneCount).toString();
       HandlerThread logThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(logLine);
-      this.listener.attachPrimaryListeners(this.request);
+      this.listener.dispatchSuccessActions(this.request);
    }
 }

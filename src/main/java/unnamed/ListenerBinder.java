@@ -21,7 +21,7 @@ public abstract class ListenerBinder extends ActionData {
      * Dispatches a copy of successActions, so later changes to the field do not reach it. Nothing
      * is dispatched when the list is null or empty.
      */
-    public final void attachPrimaryListeners(ViewContextHolder ctx) {
+    public final void dispatchSuccessActions(ViewContextHolder ctx) {
         ArrayList actions = new ArrayList();
         ArrayList arrayList = this.successActions;
         if (arrayList != null) {
@@ -38,7 +38,7 @@ public abstract class ListenerBinder extends ActionData {
     }
 
     /**
-     * Same as attachPrimaryListeners, for failureActions.
+     * Same as dispatchSuccessActions, for failureActions.
      */
     public final void attachSecondaryListeners(ViewContextHolder ctx) {
         ArrayList actions = new ArrayList();

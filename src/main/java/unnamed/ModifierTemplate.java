@@ -56,7 +56,7 @@ public final class ModifierTemplate extends ListenerBinder {
     public final void handle(ViewContextHolder context) {
         JsonElement2 inputData = this.inputData;
         if (inputData == null) {
-            attachPrimaryListeners(context);
+            dispatchSuccessActions(context);
             return;
         }
         // Deep copies keep the stored inputData and the caller's context untouched, so repeated
@@ -150,7 +150,7 @@ public final class ModifierTemplate extends ListenerBinder {
             }
         }
         resultContext.setData(data);
-        attachPrimaryListeners(resultContext);
+        dispatchSuccessActions(resultContext);
     }
 
     public ModifierTemplate(JsonObject2 json, ChatSession context, int mask, Constants4 marker) {

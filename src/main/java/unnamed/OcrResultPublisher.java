@@ -147,7 +147,7 @@ public final class OcrResultPublisher implements DetectionCallback {
         // The data is set on the result of copy(), not on requestFactory itself.
         ViewContextHolder h = requestFactory.copy();
         h.setData(root);
-        sink.attachPrimaryListeners(h);
+        sink.dispatchSuccessActions(h);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class RewardedShowTask implements Function0 {
                                         ActionUtil.applyEntries(copy, actions);
                                     }
 
-                                    action.attachPrimaryListeners(holder);
+                                    action.dispatchSuccessActions(holder);
                                     break retry;
                                 } catch (Exception e) {
                                     logger.getClass();

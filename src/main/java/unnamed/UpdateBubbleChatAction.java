@@ -743,7 +743,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
             if (extraData != null) {
                 copy.setData(extraData);
             }
-            this.attachPrimaryListeners(copy);
+            this.dispatchSuccessActions(copy);
         }
     }
 
