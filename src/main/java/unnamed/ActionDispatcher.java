@@ -122,7 +122,7 @@ public final class ActionDispatcher {
             if (success) {
                 action.dispatchSuccessActions(holder.copy());
             } else {
-                action.attachSecondaryListeners(holder.withError(code, message));
+                action.dispatchFailureActions(holder.withError(code, message));
             }
         } catch (Exception e) {
             Logger4.logException(e);

@@ -142,7 +142,7 @@ public final class BackgroundTask implements Runnable {
                 } catch (Exception e) {
                     Logger4.logger.e(e);
                     // Every failure uses code -1 with the exception message, which may be null.
-                    downloadHandler.attachSecondaryListeners(viewContextHolder.withError(-1, e.getMessage()));
+                    downloadHandler.dispatchFailureActions(viewContextHolder.withError(-1, e.getMessage()));
                     return;
                 }
             case 8:
@@ -187,7 +187,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
-                    resultHandler.attachSecondaryListeners(viewContextHolder3.withError(-1, e.getMessage()));
+                    resultHandler.dispatchFailureActions(viewContextHolder3.withError(-1, e.getMessage()));
                     return;
                 }
             case 10:
@@ -206,7 +206,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     Logger4.logger.e(e);
-                    pickerHandler.attachSecondaryListeners(viewContextHolder4.withError(-1, e.getMessage()));
+                    pickerHandler.dispatchFailureActions(viewContextHolder4.withError(-1, e.getMessage()));
                     return;
                 }
             case 11:

@@ -81,7 +81,7 @@ public final class BillingClientListener implements PurchaseFlowListener {
             jsonObject2JsonPair.putString("errMessage", status.message);
             viewContextHolderCopy.setData(jsonObject2JsonPair);
             IapPurchaseAction.IapCompanion.logError("onFailed: " + viewContextHolderCopy.data);
-            iapPurchaseAction.attachSecondaryListeners(viewContextHolderCopy);
+            iapPurchaseAction.dispatchFailureActions(viewContextHolderCopy);
             return;
         }
         // A zero or positive status completes the purchase with only the transactionId in the

@@ -45,7 +45,7 @@ public final class ComposeInsertAction extends ListenerBinder {
 
     /**
      * Called once per failed attempt. remainingCount counts the attempts still outstanding. The
-     * call that brings it to zero and wins the compareAndSet runs attachSecondaryListeners. It
+     * call that brings it to zero and wins the compareAndSet runs dispatchFailureActions. It
      * therefore runs at most once per fire, even if other holders of the same counters also try.
      */
     public static final void logInsertFailure(AtomicInteger failedCount, String fireId, AtomicInteger remainingCount, AtomicBoolean completed, ComposeInsertAction composeInsertAction, ViewContextHolder view, String targetId, int errorCode, String message) {
@@ -65,7 +65,7 @@ public final class ComposeInsertAction extends ListenerBinder {
         TraceLog.write(string);
         // The last finished attempt completes the action once
         if (remainingCount.decrementAndGet() == 0 && completed.compareAndSet(false, true)) {
-            composeInsertAction.attachSecondaryListeners(view);
+            composeInsertAction.dispatchFailureActions(view);
         }
     }
 

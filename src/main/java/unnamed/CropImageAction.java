@@ -74,7 +74,7 @@ public final class CropImageAction extends ListenerBinder {
         viewContextHolder . getClass ( ) ;
         String string = this . imageUrl ;
         if ( ( this . resolveTemplate ( string ) ) . length ( ) == 0 ) {
-            this . attachSecondaryListeners ( viewContextHolder ) ;
+            this . dispatchFailureActions ( viewContextHolder ) ;
             return ;
         }
         try {
@@ -90,7 +90,7 @@ public final class CropImageAction extends ListenerBinder {
                 pg . into ( target ) ;
             }
         } catch ( Exception ex ) {
-            this . attachSecondaryListeners ( viewContextHolder ) ;
+            this . dispatchFailureActions ( viewContextHolder ) ;
         }
     }
 

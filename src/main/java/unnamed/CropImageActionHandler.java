@@ -35,7 +35,7 @@ public final class CropImageActionHandler implements CropActionHandler {
             Exception error = result.getError();
             String message = error != null ? error.getMessage() : null;
             reply = this.viewContextHolder.withError(-1, message == null ? "Image crop failed" : message);
-            this.action.attachSecondaryListeners(reply);
+            this.action.dispatchFailureActions(reply);
         }
         this.action.finish(reply);
     }

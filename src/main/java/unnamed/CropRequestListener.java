@@ -37,7 +37,7 @@ public final class CropRequestListener extends LoadTarget {
         logger.debug("Crop image loaded in " + (System.currentTimeMillis() - this.loadStartMillis) + "ms");
         Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : resource instanceof Bitmap ? (Bitmap) resource : null;
         if (bitmap == null) {
-            this.action.attachSecondaryListeners(this.holder);
+            this.action.dispatchFailureActions(this.holder);
             return;
         }
         float scaleX = (float) bitmap.getWidth() / this.action.imageWidth;
@@ -46,7 +46,7 @@ public final class CropRequestListener extends LoadTarget {
         Rect scaled = new Rect(Math.round(rect.left * scaleX), Math.round(rect.top * scaleY), Math.round(rect.right * scaleX), Math.round(rect.bottom * scaleY));
         if (!scaled.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight()) || scaled.width() <= 0 || scaled.height() <= 0) {
             logger.warn("Crop rectangle outside the image: " + scaled);
-            this.action.attachSecondaryListeners(this.holder);
+            this.action.dispatchFailureActions(this.holder);
             return;
         }
         File file = this.action.getCropFile(this.context);
@@ -58,7 +58,7 @@ public final class CropRequestListener extends LoadTarget {
         } catch (Exception e) {
             Logger4.logger.logException(e);
             file.delete();
-            this.action.attachSecondaryListeners(this.holder);
+            this.action.dispatchFailureActions(this.holder);
             return;
         }
         logger.debug("Crop done in " + (System.currentTimeMillis() - this.fireMillis) + "ms: " + file.getAbsolutePath());
@@ -71,6 +71,6 @@ public final class CropRequestListener extends LoadTarget {
 
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
-        this.action.attachSecondaryListeners(this.holder);
+        this.action.dispatchFailureActions(this.holder);
     }
 }

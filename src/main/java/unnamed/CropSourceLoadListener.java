@@ -37,7 +37,7 @@ public final class CropSourceLoadListener implements ImageLoadListener {
     public final boolean onResourceReady(Object resource, Object model, LoadTarget target, ImageDataSource dataSource) {
         Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : resource instanceof Bitmap ? (Bitmap) resource : null;
         if (bitmap == null) {
-            this.action.attachSecondaryListeners(this.holder);
+            this.action.dispatchFailureActions(this.holder);
             return true;
         }
         File file = PathUtils.getFile(this.context, "crop/" + this.action.outputFileName + ".jpg");
@@ -45,7 +45,7 @@ public final class CropSourceLoadListener implements ImageLoadListener {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {
             Logger4.logger.logException(e);
-            this.action.attachSecondaryListeners(this.holder);
+            this.action.dispatchFailureActions(this.holder);
             return true;
         }
         CropImageOptions options = new CropImageOptions();
@@ -75,7 +75,7 @@ public final class CropSourceLoadListener implements ImageLoadListener {
 
     @Override
     public final boolean onLoadFailed(ImageLoadException error, Object model, LoadTarget target) {
-        this.action.attachSecondaryListeners(this.holder);
+        this.action.dispatchFailureActions(this.holder);
         return true;
     }
 }

@@ -126,7 +126,7 @@ public final class FileAction extends ListenerBinder {
                 this.openFile(holder, context, existingFile);
                 return;
             }
-            this.attachSecondaryListeners(holder);
+            this.dispatchFailureActions(holder);
             return;
         }
         // The name comes from the sanitized fileName, else is guessed from the URL.

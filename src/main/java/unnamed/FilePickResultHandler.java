@@ -107,7 +107,7 @@ public final class FilePickResultHandler implements BroadcastListener {
                      error.putInt("err", -414);
                      error.putString("errMsg", StringUtils5.concatWithInts(itemCount, request.selectionLimit, "Select ", " over selection limit "));
                      errorCallback.setData(error);
-                     request.attachSecondaryListeners(errorCallback);
+                     request.dispatchFailureActions(errorCallback);
                   }
 
                   int count = clipData.getItemCount();
@@ -149,16 +149,16 @@ public final class FilePickResultHandler implements BroadcastListener {
                   return;
                }
 
-               request.attachSecondaryListeners(callback.withError(result.value, (String)null));
+               request.dispatchFailureActions(callback.withError(result.value, (String)null));
                break;
             case 0:
                break;
             default:
-               request.attachSecondaryListeners(callback);
+               request.dispatchFailureActions(callback);
          }
       } catch (Exception e) {
          // Any exception during processing rejects with the original callback.
-         request.attachSecondaryListeners(callback);
+         request.dispatchFailureActions(callback);
       }
 
    }

@@ -38,7 +38,7 @@ public final class IapPurchaseAction extends ListenerBinder {
         ViewContextHolder contextHolderFailed = context.copy();
         contextHolderFailed.setData(errorData);
         IapCompanion.logError("failed: " + contextHolderFailed.data);
-        attachSecondaryListeners(contextHolderFailed);
+        dispatchFailureActions(contextHolderFailed);
       }
     } catch (Exception e) {
       errorData.putString("errMessage", "Exception");
@@ -46,7 +46,7 @@ public final class IapPurchaseAction extends ListenerBinder {
       contextHolderFailed.setData(errorData);
       String msg = "failed: " + contextHolderFailed.data;
       IapCompanion.logError(msg);
-      attachSecondaryListeners(contextHolderFailed);
+      dispatchFailureActions(contextHolderFailed);
       Logger4.tag("IAP").error(e, "Action170");
     }
   }

@@ -66,13 +66,13 @@ public final class ImageCropAction extends ListenerBinder {
         Context context = holder.findContext();
         if (context == null) {
             logger5.warn("Context is null, cannot proceed with cropping.");
-            attachSecondaryListeners(holder);
+            dispatchFailureActions(holder);
             return;
         }
         Rect rect = this.cropRect;
         if (rect.width() <= 0 || rect.height() <= 0) {
             logger5.warn("Invalid bounding box: " + rect);
-            attachSecondaryListeners(holder);
+            dispatchFailureActions(holder);
         } else {
             int i = this.imageWidth;
             int i2 = this.imageHeight;
@@ -118,7 +118,7 @@ public final class ImageCropAction extends ListenerBinder {
                 return;
             }
             Logger4.logger.warn(StringUtils5.formatPair(i, i2, "Invalid image dimensions: ", ""));
-            attachSecondaryListeners(holder);
+            dispatchFailureActions(holder);
         }
     }
 

@@ -39,7 +39,7 @@ public final class InsertCallback2 implements ResultCallback27 {
       HandlerThread logThread = TrackingLogs.handlerThread;
       FaiDebugLogger.log(logLine);
       // The listener is notified only after the trace line is logged, once per outcome.
-      this.listener.attachSecondaryListeners(this.request);
+      this.listener.dispatchFailureActions(this.request);
    }
 
    @Override

@@ -40,7 +40,7 @@ public abstract class ListenerBinder extends ActionData {
     /**
      * Same as dispatchSuccessActions, for failureActions.
      */
-    public final void attachSecondaryListeners(ViewContextHolder ctx) {
+    public final void dispatchFailureActions(ViewContextHolder ctx) {
         ArrayList actions = new ArrayList();
         ArrayList arrayList = this.failureActions;
         if (arrayList != null) {

@@ -31,6 +31,6 @@ public final class NotificationCallback implements DownloadListener {
 
     @Override
     public final void onDownloadFailed(int code, String message) {
-        this.action.attachSecondaryListeners(this.holder);
+        this.action.dispatchFailureActions(this.holder);
     }
 }

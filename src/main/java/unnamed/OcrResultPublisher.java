@@ -153,6 +153,6 @@ public final class OcrResultPublisher implements DetectionCallback {
     @Override
     public void reset() {
         ViewContextHolder h = requestFactory.copy();
-        sink.attachSecondaryListeners(h);
+        sink.dispatchFailureActions(h);
     }
 }

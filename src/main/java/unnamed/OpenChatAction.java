@@ -57,6 +57,6 @@ public final class OpenChatAction extends ListenerBinder {
 
     /** The chat could not be opened: the failure actions run with the error context. */
     public final void fail(ViewContextHolder holder) {
-        attachSecondaryListeners(holder);
+        dispatchFailureActions(holder);
     }
 }

@@ -91,7 +91,7 @@ public final class TaskDispatcher3 implements Runnable {
                 try {
                     // withError gives the holder the code and message before the listeners are
                     // attached.
-                    fileDownloadAction.attachSecondaryListeners(viewContextHolder.withError(code2, s2));
+                    fileDownloadAction.dispatchFailureActions(viewContextHolder.withError(code2, s2));
                 }
                 catch (Exception ex2) {
                     Logger4.INSTANCE.error(ex2);
@@ -144,7 +144,7 @@ public final class TaskDispatcher3 implements Runnable {
                 final int code4 = code;
                 final String s4 = (String)text;
                 try {
-                    listenerAction.attachSecondaryListeners(viewContextHolder3.withError(code4, s4));
+                    listenerAction.dispatchFailureActions(viewContextHolder3.withError(code4, s4));
                 }
                 catch (Exception ex5) {
                     Logger4.INSTANCE.error(ex5);
@@ -157,7 +157,7 @@ public final class TaskDispatcher3 implements Runnable {
                 final int code5 = code;
                 final String s5 = (String)text;
                 try {
-                    imagePickerTask.attachSecondaryListeners(viewContextHolder4.withError(code5, s5));
+                    imagePickerTask.dispatchFailureActions(viewContextHolder4.withError(code5, s5));
                 }
                 catch (Exception ex6) {
                     Logger4.INSTANCE.error(ex6);

@@ -36,18 +36,18 @@ public final class TranslationSkeleton
 
         final JsonObject2 safeInput = input;
         if (safeInput == null) {
-            attachSecondaryListeners(holder);
+            dispatchFailureActions(holder);
             return;
         }
 
         if (sourceLanguage.length() <= 0 || targetLanguage.length() <= 0) {
-            attachSecondaryListeners(holder);
+            dispatchFailureActions(holder);
             return;
         }
 
         // Inputs that already carry text objects are left as they are.
         if (JsonUtils2.optJsonArray(safeInput.deepCopy(), "textObjects", null) == null) {
-            attachSecondaryListeners(holder);
+            dispatchFailureActions(holder);
         }
     }
 

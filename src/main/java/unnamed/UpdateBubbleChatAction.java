@@ -729,7 +729,7 @@ public final class UpdateBubbleChatAction extends ListenerBinder {
      */
     public final void replyError(int status, ViewContextHolder vCtx, String message) {
         if (this.failureActions != null && !this.failureActions.isEmpty()) {
-            this.attachSecondaryListeners(vCtx.withError(status, message));
+            this.dispatchFailureActions(vCtx.withError(status, message));
         }
     }
 
