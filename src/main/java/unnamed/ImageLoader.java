@@ -289,8 +289,8 @@ public class ImageLoader {
             return new PlaceholderDrawable(shapeColor.intValue(), radiusPx);
         } else {
             // A null color falls back to ColorMapper's placeholder color, chosen by
-            // PrefsManager.isReady().
-            return new PlaceholderDrawable(ColorMapper.placeholderColor(PrefsManager.isReady()), radiusPx);
+            // PrefsManager.isLightTheme().
+            return new PlaceholderDrawable(ColorMapper.placeholderColor(PrefsManager.isLightTheme()), radiusPx);
         }
     }
 
@@ -298,7 +298,7 @@ public class ImageLoader {
         if (shapeColor != null) {
             return new PlaceholderDrawable(shapeColor.intValue(), true);
         } else {
-            return new PlaceholderDrawable(ColorMapper.placeholderColor(PrefsManager.isReady()), true);
+            return new PlaceholderDrawable(ColorMapper.placeholderColor(PrefsManager.isLightTheme()), true);
         }
     }
 

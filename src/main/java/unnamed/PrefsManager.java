@@ -13,7 +13,7 @@ public class PrefsManager {
     /**
      * Returns false and warns until a helper has been set.
      */
-    public static boolean isReady() {
+    public static boolean isLightTheme() {
         if (helper != null) {
             return ThemeManager.isLightTheme();
         }

@@ -475,7 +475,7 @@ public final class AITabLayout extends TabLayout {
         // Clears all four compound drawables first, so icons from an earlier binding do not stay
         // when this item has none.
         textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-        int resolve = ColorMapper.placeholderColor(PrefsManager.isReady());
+        int resolve = ColorMapper.placeholderColor(PrefsManager.isLightTheme());
         String iconText = item.iconText;
         if (iconText == null || iconText.length() <= 0) {
             iconText = null;
