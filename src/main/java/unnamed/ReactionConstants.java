@@ -989,12 +989,12 @@ public abstract class ReactionConstants {
                 // This reads the onPreviewAction slot as changed.
                 int actionBits = dirty1 & 0x1c00;
                 int actionChanged = actionBits == 2048 ? 1 : 0;
-                Object voiceTap = composer.X();
-                if (actionChanged != 0 || voiceTap == EmptyMarker11.EMPTY) {
-                    voiceTap = new VoiceBarAction(onPreviewAction, previewState, 1);
-                    composer.w0(voiceTap);
+                Object overlayClose = composer.X();
+                if (actionChanged != 0 || overlayClose == EmptyMarker11.EMPTY) {
+                    overlayClose = new VoiceBarAction(onPreviewAction, previewState, 1);
+                    composer.w0(overlayClose);
                 }
-                Function0 onPreviewTap = (Function0) voiceTap;
+                Function0 onOverlayClose = (Function0) overlayClose;
                 // This reads the onPreviewDismiss slot as changed.
                 int dismissChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object dismissClick = composer.X();
@@ -1027,7 +1027,7 @@ public abstract class ReactionConstants {
                     previewSemantics = new InputBarPartSemantics(18);
                     composer.w0(previewSemantics);
                 }
-                quotePreview(previewValue, onPreviewTap, onPreviewClose, onPreviewGesture,
+                quotePreview(previewValue, onOverlayClose, onPreviewClose, onPreviewGesture,
                         SemanticsModifiers.semantics(previewPadded, false, (ValueFunction) previewSemantics), composer, 0);
                 composer.B();
             } else {
