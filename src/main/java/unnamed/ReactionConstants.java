@@ -997,12 +997,12 @@ public abstract class ReactionConstants {
                 Function0 onOverlayClose = (Function0) overlayClose;
                 // This reads the onPreviewDismiss slot as changed.
                 int dismissChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-                Object dismissClick = composer.X();
-                if (dismissChanged != 0 || dismissClick == EmptyMarker11.EMPTY) {
-                    dismissClick = new VoiceBarAction(onPreviewDismiss, previewState, 2);
-                    composer.w0(dismissClick);
+                Object recordStart = composer.X();
+                if (dismissChanged != 0 || recordStart == EmptyMarker11.EMPTY) {
+                    recordStart = new VoiceBarAction(onPreviewDismiss, previewState, 2);
+                    composer.w0(recordStart);
                 }
-                Function0 onPreviewClose = (Function0) dismissClick;
+                Function0 onRecordStart = (Function0) recordStart;
                 // The gesture handler captures both onPreviewConfirm and onPreviewAction, so
                 // either slot reading as changed rebuilds it.
                 int gestureChanged = ((dirty1 & 0x380) == 256 ? 1 : 0) | (actionBits == 2048 ? 1 : 0);
@@ -1027,7 +1027,7 @@ public abstract class ReactionConstants {
                     previewSemantics = new InputBarPartSemantics(18);
                     composer.w0(previewSemantics);
                 }
-                quotePreview(previewValue, onOverlayClose, onPreviewClose, onPreviewGesture,
+                quotePreview(previewValue, onOverlayClose, onRecordStart, onPreviewGesture,
                         SemanticsModifiers.semantics(previewPadded, false, (ValueFunction) previewSemantics), composer, 0);
                 composer.B();
             } else {
