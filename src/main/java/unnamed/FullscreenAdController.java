@@ -534,8 +534,8 @@ public abstract class FullscreenAdController {
 
     public abstract void notifyFailed(VelocityFullscreenAdListener listener, MeltaVanError error);
 
-    /** Tears down subclass-specific state. */
-    public abstract void onDestroyed();
+    /** Posts the subclass listener's onAdLoaded. */
+    public abstract void notifyLoaded();
 
     /** The request context for an event not sourced from a loaded action. */
     public abstract AdRequestInfo createRequestContext();

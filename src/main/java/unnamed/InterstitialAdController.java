@@ -162,7 +162,7 @@ public final class InterstitialAdController extends FullscreenAdController {
 
     @Override
     
-    public final void onDestroyed() {
+    public final void notifyLoaded() {
         VelocityInterstitialAdListener listener = (VelocityInterstitialAdListener) this.fullscreenListener;
         if (listener != null) {
             FullscreenListenerNotifier tracker = this.sessionTracker;

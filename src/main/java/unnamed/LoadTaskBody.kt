@@ -68,8 +68,8 @@ internal class LoadTaskBody(
         }
         EventReporter.report(AdEventFactory.`createEvent$default`(AdEventFactory.INSTANCE, AdEventType.LoadCallbackSuccess,
           result.loadConfig, null, latency, null, null, null, null, 244))
-        // The subclasses post their listener's loaded callback from onDestroyed().
-        controller.onDestroyed()
+        // The subclasses post their listener's loaded callback from notifyLoaded().
+        controller.notifyLoaded()
       }
       is FullscreenAdLoader.WinnerResult.WinnerFailure -> {
         controller.releaseCreativeSlot()

@@ -161,7 +161,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final void onDestroyed() {
+    public final void notifyLoaded() {
         VelocityRewardedAdListener listener = (VelocityRewardedAdListener) this.fullscreenListener;
         if (listener != null) {
             FullscreenListenerNotifier tracker = this.sessionTracker;
