@@ -69,7 +69,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    }
 
    /**
-    * The flag is stored before the call so initView saves it even if the gesture update throws.
+    * The flag is stored before the call so writeInstanceState saves it even if the gesture update throws.
     * The gesture setting always gets the opposite of the flag.
     */
    public final void setSwipeBackEnabled(boolean enabled) {
@@ -165,7 +165,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    }
 
    @Override
-   public final void initView(Bundle outState) {
+   public final void writeInstanceState(Bundle outState) {
       // These keys must match the ones read back in onCreateView.
       outState.putBoolean("_aiview_s_root_model_force_swipeback_", this.forceSwipeBack);
       outState.putBoolean("_aiview_s_root_model_force_hide_toolbar_waiting_", this.forceHideToolbar);
@@ -186,7 +186,7 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
          outState.putParcelable("_aiview_s_root_model_", rootModel);
       }
 
-      super.initView(outState);
+      super.writeInstanceState(outState);
    }
 
    @Override

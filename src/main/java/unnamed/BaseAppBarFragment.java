@@ -16,9 +16,9 @@ public abstract class BaseAppBarFragment
         extends BaseSearchFragment {
 
     @Override
-    public void initView(Bundle outState) {
+    public void writeInstanceState(Bundle outState) {
         outState.putParcelable("f_s_vc", getConfigOrDefault());
-        super.initView(outState);
+        super.writeInstanceState(outState);
     }
 
     @Override

@@ -463,7 +463,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
         onLazyLoad();
     }
 
-    public abstract void initView(Bundle savedInstanceState);
+    public abstract void writeInstanceState(Bundle outState);
 
     @Override
     public void onDestroy()
@@ -536,12 +536,12 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     @Override
     public final void onSaveInstanceState(Bundle outState)
     {
-        // Order matters: the tag is written first, the delegate adds its state, then initView gets
+        // Order matters: the tag is written first, the delegate adds its state, then writeInstanceState gets
         // a copy, and Bridge keeps that copy under the tag.
         outState.putString(FRAGMENTATION_ARG_SAVEINSTANCE_BF, tag);
         delegate.onSaveInstanceState(outState);
         Bundle bundle = new Bundle(outState);
-        initView(bundle);
+        writeInstanceState(bundle);
         Bridge.save(outState, tag, bundle);
     }
 

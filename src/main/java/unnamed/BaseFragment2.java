@@ -461,12 +461,12 @@ public class BaseFragment2 extends BaseTabFragment {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState4) {
+    public void writeInstanceState(Bundle savedInstanceState4) {
 
-        // Written before super.initView, so the bundle passed on already carries both flags.
+        // Written before super.writeInstanceState, so the bundle passed on already carries both flags.
         savedInstanceState4.putBoolean("sIS_BF_Force_Disable_SwipeBack", swipeBackDisabled);
         savedInstanceState4.putBoolean("sIS_BF_Force_Disable_PullToRefresh", pullToRefreshDisabled);
-        super.initView(savedInstanceState4);
+        super.writeInstanceState(savedInstanceState4);
     }
 
     public void updateConfig(ThemeConfig config) {

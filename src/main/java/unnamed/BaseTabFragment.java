@@ -152,7 +152,7 @@ public class BaseTabFragment extends SwipeBackFragment {
      * key is absent.
      */
     @Override
-    public void initView(Bundle bundle) {
+    public void writeInstanceState(Bundle bundle) {
         Boolean lightStatusBar = this.lightStatusBar;
         if (lightStatusBar != null) {
             bundle.putBoolean("sIS_BF_IsLight_StatusBar", Boolean.TRUE.equals(lightStatusBar));

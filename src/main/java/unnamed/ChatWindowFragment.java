@@ -939,7 +939,7 @@ public final class ChatWindowFragment extends BaseTabFragment {
     }
 
     @Override
-    public final void initView(Bundle bundle) {
+    public final void writeInstanceState(Bundle bundle) {
     }
 
     /**

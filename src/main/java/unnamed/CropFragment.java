@@ -55,8 +55,8 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
     }
 
     @Override
-    public final void initView(Bundle state) {
-        super.initView(state);
+    public final void writeInstanceState(Bundle state) {
+        super.writeInstanceState(state);
         Uri uri = this.tmpUri;
         state.putString("bundle_key_tmp_uri", uri != null ? uri.toString() : null);
     }

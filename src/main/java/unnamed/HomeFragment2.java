@@ -1165,9 +1165,9 @@ public class HomeFragment2 extends BaseSearchFragment {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void writeInstanceState(Bundle savedInstanceState) {
         saveState(savedInstanceState);
-        super.initView(savedInstanceState);
+        super.writeInstanceState(savedInstanceState);
     }
 
     /**

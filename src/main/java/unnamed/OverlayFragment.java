@@ -144,10 +144,10 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       KeyboardStateHelper.dispatchToMain(this.eventListener);
    }
 
-   public void initView(Bundle savedState) {
+   public void writeInstanceState(Bundle savedState) {
       // Written under the same key that onCreate reads back. savedState must not be null here.
       savedState.putInt("sIS_FDF_Current_StatusBar_State", this.statusBarState);
-      super.initView(savedState);
+      super.writeInstanceState(savedState);
    }
 
    public void onPauseCleanup() {

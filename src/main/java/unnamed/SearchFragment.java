@@ -102,12 +102,12 @@ public final class SearchFragment extends BaseAppBarFragment {
     }
 
     @Override
-    public final void initView(Bundle bundle) {
+    public final void writeInstanceState(Bundle bundle) {
         // These keys must match the ones restoreState2 reads back.
         bundle.putString("f_se_fi", this.query);
         bundle.putString("f_se_input_s", this.queryRef.get());
         bundle.putParcelable("f_se_view_api_c", this.apiConfig);
-        super.initView(bundle);
+        super.writeInstanceState(bundle);
     }
 
     @Override

@@ -339,7 +339,7 @@ public class TabHostFragment extends BaseFragment
     private static final long LONG_TIME_NO_SEE_INTERVAL = 43200000L;
 
     /**
-     * Keys written by initView and read back in onCreate. Both sides must use the same constants,
+     * Keys written by writeInstanceState and read back in onCreate. Both sides must use the same constants,
      * or restoring silently falls back to the read defaults.
      */
     private static final String KEY_CURRENT_POSITION = "current_position";
@@ -351,7 +351,7 @@ public class TabHostFragment extends BaseFragment
     private static final String KEY_SAVE_TIME = "save_time";
 
     /**
-     * Tab selection and restore state. Its fields are written by onCreate, initView,
+     * Tab selection and restore state. Its fields are written by onCreate, writeInstanceState,
      * onNavigationDataLoaded and the jump-tab path.
      */
     public final NavState navState = new NavState();
@@ -867,7 +867,7 @@ public class TabHostFragment extends BaseFragment
      * the stack is stored as an int array.
      */
     @Override
-    public final void initView(Bundle stateToSave) {
+    public final void writeInstanceState(Bundle stateToSave) {
         stateToSave.putInt(KEY_CURRENT_POSITION, navState.activeTab.position);
         stateToSave.putInt(KEY_ACTIVE_MENU_ITEM_ID, navState.activeTab.menuItemId);
         stateToSave.putString(KEY_ACTIVE_NAVIGATION_ID, navState.activeTab.navigationId);
