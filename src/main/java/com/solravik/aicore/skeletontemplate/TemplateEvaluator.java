@@ -1216,15 +1216,15 @@ public final class TemplateEvaluator {
                 case "GET_MEDIA_PATH":
                 case "GET_MEDIA_INFO": {
                     if (args == null) return "";
-                    // The three-argument form lists images as page, type and maximum count. It
+                    // The three-argument form lists images as type, start position and maximum count. It
                     // returns a JSON array of URIs or of {type, displayName, path} objects, or ""
                     // when nothing is found.
                     if (args.size() == 3) {
-                        int page = Integer.parseInt(StringUtils4.trim(args.get(0)).toString());
-                        int type = Integer.parseInt(StringUtils4.trim(args.get(1)).toString());
+                        int type = Integer.parseInt(StringUtils4.trim(args.get(0)).toString());
+                        int startPosition = Integer.parseInt(StringUtils4.trim(args.get(1)).toString());
                         int maxCount = Integer.parseInt(StringUtils4.trim(args.get(2)).toString());
                         var data = MediaStoreUtils.queryImages(
-                                AppSessionManager.getInstance().sessionStore, page, type, maxCount
+                                AppSessionManager.getInstance().sessionStore, type, startPosition, maxCount
                         );
                         if (data.size() <= 0) return "";
                         var arr = new JsonArray2();
