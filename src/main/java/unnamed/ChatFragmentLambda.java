@@ -173,17 +173,17 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatWindowFragment.Companion companion11 = ChatWindowFragment.Companion;
                 ChatWindowViewModel chatViewModel2 = this.this$0.getChatViewModel();
                 int stable = ChatWindowViewModel.$stable;
-                kotlinx.coroutines.flow.MutableStateFlow loadingState = chatViewModel2.loadingState;
-                // Writes only on change. Turning loading on always applies. Turning it off needs a
-                // streaming message, so with none, loading stays on.
-                if (((Boolean) loadingState.getValue()).booleanValue() != bBooleanValue) {
+                kotlinx.coroutines.flow.MutableStateFlow autoScrollState = chatViewModel2.autoScrollState;
+                // Writes only on change. Turning auto-scroll on always applies. Turning it off needs a
+                // streaming message, so with none, auto-scroll stays on.
+                if (((Boolean) autoScrollState.getValue()).booleanValue() != bBooleanValue) {
                     if (!bBooleanValue) {
                         // Only clear the flag while a message is still streaming.
                         Iterable items = (Iterable) chatViewModel2.statusFlow.getValue();
                         if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                             for (Object chatItem : items) {
                                 if (chatItem instanceof AttachmentItem && ((AttachmentItem) chatItem).message.mode == MessageMode.STREAMING) {
-                                    loadingState.setValue(bool2);
+                                    autoScrollState.setValue(bool2);
                                     // Stops at the first streaming message, so the state is
                                     // updated at most once.
                                     break;
@@ -191,7 +191,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                             }
                         }
                     } else {
-                        loadingState.setValue(bool2);
+                        autoScrollState.setValue(bool2);
                     }
                 }
                 return UnitMarker.INSTANCE;

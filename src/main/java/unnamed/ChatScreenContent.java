@@ -179,7 +179,7 @@ public final class ChatScreenContent implements BinaryAction {
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
       // canvasLoadingObserverState isAtBottomState, refreshingState isTypingState, typingState
-      // playingState, cachedMessageIdState messageCacheState, messageCacheState loadingState, and
+      // playingState, cachedMessageIdState messageCacheState, messageCacheState autoScrollState, and
       // loadingState canLoadMoreState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
@@ -187,7 +187,7 @@ public final class ChatScreenContent implements BinaryAction {
       Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().isTypingState, composer);
       Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
-      Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().loadingState, composer);
+      Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
       Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().canLoadMoreState, composer);
 
       ChatSdkFacade.INSTANCE.getClass();

@@ -44,7 +44,7 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     /** Whether the list is at its bottom (the chat body reports it). */
     public final MutableStateFlow<Boolean> canLoadMoreState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Whether the chat body follows new content (the chat body reports it). */
-    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> autoScrollState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Counts conversation reloads. */
     public final MutableStateFlow<Integer> convTypeState = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
     public final MutableStateFlow<ErrorInfo> error = StateFlowKt.MutableStateFlow(null);
