@@ -294,7 +294,7 @@ public abstract class BaseVideoView extends FrameLayout implements PlayerDisplay
         }
     }
 
-    public void setLoading(boolean loading) {
+    public void applyMute(boolean muted) {
     }
 
     /** The render view is laid out again for the new video size. */

@@ -714,9 +714,9 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void applyMute(boolean muted) {
         // The flag is stored in mute, which gates audio focus requests on resume.
-        this.mute = loading;
+        this.mute = muted;
     }
 
     @Override

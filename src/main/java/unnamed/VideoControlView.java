@@ -178,7 +178,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     }
 
     /**
-     * These ids are repeated as literals in setLoading for the controls' sound button. Change both
+     * These ids are repeated as literals in applyMute for the controls' sound button. Change both
      * places together.
      */
     private final int getSoundOffResource() {
@@ -565,9 +565,9 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
     }
 
     @Override
-    public final void setLoading(boolean loading) {
-        if (loading || !getMIsMuteAlways()) {
-            boolean muteFlag = loading;
+    public final void applyMute(boolean muted) {
+        if (muted || !getMIsMuteAlways()) {
+            boolean muteFlag = muted;
             try {
                 PlayerControls controls = playerControls;
                 if (controls != null) {
@@ -835,12 +835,12 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
                 if (getMIsMute()) {
                     reportControlClick(5);
                     SingletonState.getInstance().state = 1;
-                    setLoading(false);
+                    applyMute(false);
                     return;
                 }
                 reportControlClick(6);
                 SingletonState.getInstance().state = 0;
-                setLoading(true);
+                applyMute(true);
                 return;
             }
             if (id == R.id.btnAi) {
@@ -891,7 +891,7 @@ public abstract class VideoControlView extends CoverVideoPlayer implements View.
             muted = true;
         }
 
-        setLoading(muted);
+        applyMute(muted);
         // Only when still preparing does the progress timer start, and then resumeAfterPrepare
         // runs when isFullscreen is set.
         if (currentState == 1) {

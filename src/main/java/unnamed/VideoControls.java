@@ -62,17 +62,17 @@ public class VideoControls implements PlayerControls, View.OnClickListener, Seek
             int id = v.getId();
 
             if (id == 2131362400) {
-                // Muted sets state 1 and turns loading off. Otherwise, including when there is no
-                // listener, state becomes 0 and loading turns on.
+                // Muted sets state 1 and unmutes. Otherwise, including when there is no
+                // listener, state becomes 0 and it mutes.
                 if (listener != null && ((CoverVideoPlayer) listener).mute) {
                     SingletonState.getInstance().state = 1;
                     if (listener != null) {
-                        ((VideoControlView) listener).setLoading(false);
+                        ((VideoControlView) listener).applyMute(false);
                     }
                 } else {
                     SingletonState.getInstance().state = 0;
                     if (listener != null) {
-                        ((VideoControlView) listener).setLoading(true);
+                        ((VideoControlView) listener).applyMute(true);
                     }
                 }
             } else if (id == 2131363173) {

@@ -156,7 +156,7 @@ public class VideoPlayerManager extends ContextDelegate {
                 if (manager != null) {
                     Reference reference = manager.displayRef;
                     if (reference != null && reference.get() != null && manager.displayRef.get() instanceof WebPageHost) {
-                        ((WebPageHost) manager.displayRef.get()).setLoading(z);
+                        ((WebPageHost) manager.displayRef.get()).applyMute(z);
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Host that receives loading-state updates and reports the page's origin URL.
+ * Host that receives mute-state updates and reports the page's origin URL.
  */
 public interface WebPageHost {
-   void setLoading(boolean loading);
+   void applyMute(boolean muted);
 
    String getOriginUrl();
 }
