@@ -56,7 +56,7 @@ public final class ImageDetectionView extends ListenerBinder {
 
         new TextRecognizerOptions.Builder();
         TextRecognizerOptions config = new TextRecognizerOptions(null, "taser_tflite_gocrlatin_mbv2_scriptid_aksara_layout_gcn_mobile");
-        bgh recognizer = new bgh(activity, config, publisher);
+        TextRecognitionProcessor recognizer = new TextRecognitionProcessor(activity, config, publisher);
 
         String url = this.imageUrl;
         // A null or empty URL is only logged, and no image is loaded. The recognizer above is

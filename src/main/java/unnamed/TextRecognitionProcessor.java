@@ -21,12 +21,12 @@ import java.util.List;
  * Runs text detection and forwards only non-empty results to the callback. Failures are logged and
  * then reported.
  */
-public final class bgh extends TextDetectorBase {
+public final class TextRecognitionProcessor extends TextDetectorBase {
 
     public final DetectionCallback callback;
     public final TextRecognizer detector;
 
-    public bgh(Context context, TextRecognizerOptions taskOptions, DetectionCallback callback) {
+    public TextRecognitionProcessor(Context context, TextRecognizerOptions taskOptions, DetectionCallback callback) {
         super(context);
         this.callback = callback;
         this.detector = TextRecognition.getClient(taskOptions);
