@@ -2234,7 +2234,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new ez2(boxScope, item, changed, 0);
+            scope.block = new AttachmentTileRestart(boxScope, item, changed, 0);
         }
     }
 
@@ -2502,7 +2502,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new ez2(boxScope, item, changed, 1);
+            scope.block = new AttachmentTileRestart(boxScope, item, changed, 1);
         }
     }
 

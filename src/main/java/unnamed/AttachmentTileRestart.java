@@ -4,13 +4,13 @@ package unnamed;
  * Restart block of the tile overlays of ReactionConstants: variant 0 recomposes fileBadge, 1
  * mediaThumbnail, with the saved box scope and item.
  */
-public final class ez2 implements Function2 {
+public final class AttachmentTileRestart implements Function2 {
     public final BoxScopeImpl boxScope;
     public final ChatPendingAttachment item;
     public final int changed;
     public final int variant;
 
-    public ez2(BoxScopeImpl boxScope, ChatPendingAttachment item, int changed, int variant) {
+    public AttachmentTileRestart(BoxScopeImpl boxScope, ChatPendingAttachment item, int changed, int variant) {
         this.boxScope = boxScope;
         this.item = item;
         this.changed = changed;
