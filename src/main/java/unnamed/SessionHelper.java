@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 public abstract class SessionHelper {
-    public static SessionConfiguration createSessionConfiguration(int sessionType, ArrayList outputs, Executor executor, g10 stateCallback) {
+    public static SessionConfiguration createSessionConfiguration(int sessionType, ArrayList outputs, Executor executor, CaptureSessionStateCallback stateCallback) {
         return new SessionConfiguration(sessionType, outputs, executor, stateCallback);
     }
 

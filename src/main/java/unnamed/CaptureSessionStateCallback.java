@@ -5,5 +5,5 @@ import android.hardware.camera2.CameraCaptureSession;
 /**
  * Capture-session state callback handed to a SessionConfiguration.
  */
-public abstract class g10 extends CameraCaptureSession.StateCallback {
+public abstract class CaptureSessionStateCallback extends CameraCaptureSession.StateCallback {
 }
