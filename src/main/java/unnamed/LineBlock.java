@@ -26,7 +26,7 @@ public class LineBlock {
     public final List getSourceSpans() {
         List spans = new ArrayList();
         for (Object line : this.lines) {
-            hbg span = ((AnnotatedText) line).spans;
+            SourceSpan span = ((AnnotatedText) line).spans;
             if (span != null) {
                 spans.add(span);
             }

@@ -4,20 +4,20 @@ package unnamed;
  * Where a piece of parsed text came from: a is the line index, b the column in that line, c the
  * index in the whole input, d the length.
  */
-public final class hbg {
+public final class SourceSpan {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    private hbg(int lineIndex, int columnIndex, int inputIndex, int length) {
+    private SourceSpan(int lineIndex, int columnIndex, int inputIndex, int length) {
         this.a = lineIndex;
         this.b = columnIndex;
         this.c = inputIndex;
         this.d = length;
     }
 
-    public static hbg a(int lineIndex, int columnIndex, int inputIndex, int length) {
+    public static SourceSpan a(int lineIndex, int columnIndex, int inputIndex, int length) {
         if (lineIndex < 0) {
             throw new IllegalArgumentException("lineIndex " + lineIndex + " must be >= 0");
         }
@@ -30,7 +30,7 @@ public final class hbg {
         if (length < 0) {
             throw new IllegalArgumentException("length " + length + " must be >= 0");
         }
-        return new hbg(lineIndex, columnIndex, inputIndex, length);
+        return new SourceSpan(lineIndex, columnIndex, inputIndex, length);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class hbg {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof hbg)) {
+        if (!(other instanceof SourceSpan)) {
             return false;
         }
-        hbg that = (hbg) other;
+        SourceSpan that = (SourceSpan) other;
         return this.a == that.a && this.b == that.b && this.c == that.c && this.d == that.d;
     }
 
