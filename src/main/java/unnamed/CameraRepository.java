@@ -58,7 +58,7 @@ public class CameraRepository
 			for (String cameraId : (HashSet<String>) cameraIds) {
 				cameraMap.put(cameraId, ((u82) cameraFactory).c(cameraId));
 			}
-		} catch (le2 e) {
+		} catch (CameraUnavailableException e) {
 			// Throwing an exception if a camera cannot be created
 			throw new me2("Failed to create CameraInternal", e);
 		}
@@ -142,7 +142,7 @@ public class CameraRepository
 	 * Stores the given factory and, under the lock, puts a camera from it into the map for each id it lists.
 	 * A camera previously stored under the same id is released.
 	 *
-	 * @throws m49 if the factory throws {@link le2}
+	 * @throws m49 if the factory throws {@link CameraUnavailableException}
 	 */
 	public final void initialize(u82 cameraFactory)
 		throws m49
@@ -170,7 +170,7 @@ public class CameraRepository
 					}
 				}
 			}
-			catch (le2 e)
+			catch (CameraUnavailableException e)
 			{
 				throw new m49(e);
 			}

@@ -6,5 +6,5 @@ import java.util.Set;
 public interface u82 extends t82 {
     Set b();
 
-    SessionContract c(String cameraId) throws le2;
+    SessionContract c(String cameraId) throws CameraUnavailableException;
 }
