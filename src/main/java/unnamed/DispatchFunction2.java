@@ -144,7 +144,7 @@ public final class DispatchFunction2 implements ValueFunction {
       }
       // kinds 23, 24: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       case 25: {
-        final long j = ((ma9) p1).a;
+        final long j = ((IntSize) p1).a;
         return new Vector2D((float) ((int) (j >> 32)), (float) ((int) (j & 4294967295L)));
       }
       case 26: {
@@ -154,7 +154,7 @@ public final class DispatchFunction2 implements ValueFunction {
         final int x = roundX < 0 ? 0 : roundX;
         final int roundY = Math.round(p.y);
         // e.g. (-3.4, 7.6) packs as x 0, y 8.
-        return ma9.a(((roundY >= 0 ? roundY : 0) & 0xFFFFFFFFL) | ((long) x << 32));
+        return IntSize.a(((roundY >= 0 ? roundY : 0) & 0xFFFFFFFFL) | ((long) x << 32));
       }
       // kinds 27, 28: nothing constructs them; their bodies stand in DispatchFunction2Unreached.java
       default: {

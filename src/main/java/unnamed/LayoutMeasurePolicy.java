@@ -109,7 +109,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                                 // Example: 120 by 40 packs as (120 << 32) | 40, which is then
                                 // clamped to the constraints.
                                 long size = (long) FloatMath.ceilToInt(paragraph.width) << 32 | FloatMath.ceilToInt(paragraph.height) & 0xffffffffL;
-                                ma9.a sizes = ma9.b;
+                                IntSize.a sizes = IntSize.b;
                                 long constrained = ConstraintsFactory.constrain(constraints, size);
                                 result = new PlaylistState(reusedInput, previousResult.multiParagraph, constrained, null);
                                 break measured;
@@ -166,7 +166,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             MultiParagraph paragraph = new MultiParagraph(intrinsics, paragraphConstraints, maxLines, paragraphOverflow, null);
             int width = FloatMath.ceilToInt(paragraph.width);
             long size = FloatMath.ceilToInt(paragraph.height) & 0xffffffffL | (long) width << 32;
-            ma9.a sizes = ma9.b;
+            IntSize.a sizes = IntSize.b;
             long constrained = ConstraintsFactory.constrain(constraints, size);
             TextLayoutInput input = new TextLayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontFamilyResolver, constraints, null);
             result = new PlaylistState(input, paragraph, constrained, null);

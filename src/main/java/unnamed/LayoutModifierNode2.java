@@ -110,7 +110,7 @@ public final class LayoutModifierNode2 extends iec {
         if (tx9.a(this.p).getShowLayoutBounds()) {
             iec wrappedNode = this.q;
             if (wrappedNode != null) {
-                if (ma9.b(this.c_3, wrappedNode.c_3)) {
+                if (IntSize.b(this.c_3, wrappedNode.c_3)) {
                     long offset = wrappedNode.A;
                     if (da9.c(offset, 0L)) {
                         return;

@@ -9,11 +9,11 @@ public final class OffsetMapper extends LambdaBase implements ValueFunction {
     }
 
     /**
-     * Ignores the incoming offset and always returns ma9.a(0L).
+     * Ignores the incoming offset and always returns IntSize.a(0L).
      */
     @Override
     public final Object invoke(Object offset) {
-        long packedOffset = ((ma9) offset).a;
-        return ma9.a(0L);
+        long packedOffset = ((IntSize) offset).a;
+        return IntSize.a(0L);
     }
 }

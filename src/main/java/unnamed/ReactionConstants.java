@@ -2448,13 +2448,13 @@ public abstract class ReactionConstants {
                 imageSource = item.url;
             }
             int sizePx = density.roundDpToPx(thumbnailSize);
-            ma9 targetSize;
+            IntSize targetSize;
             if (sizePx > 0 && sizePx > 0) {
                 long packed = sizePx;
                 // Width and height are both sizePx, packed as the high and low 32 bits. For 147
                 // the long is (147 << 32) | 147. The mask keeps only the low 32 bits for the
                 // second half.
-                targetSize = ma9.a(packed & 0xffffffffL | packed << 32);
+                targetSize = IntSize.a(packed & 0xffffffffL | packed << 32);
             } else {
                 targetSize = null;
             }

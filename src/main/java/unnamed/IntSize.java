@@ -4,16 +4,16 @@ package unnamed;
  * A size in whole pixels boxed from its packed long: width in the high 32 bits, height in the low
  * 32 bits. a(long) boxes, b(long, long) compares two packed sizes, b holds the companion.
  */
-public final class ma9 {
+public final class IntSize {
     public static final a b = new a();
     public final long a;
 
-    public /* synthetic */ ma9(long j) {
+    public /* synthetic */ IntSize(long j) {
         this.a = j;
     }
 
-    public static final /* synthetic */ ma9 a(long j) {
-        return new ma9(j);
+    public static final /* synthetic */ IntSize a(long j) {
+        return new IntSize(j);
     }
 
     public static final boolean b(long j, long j2) {
@@ -21,7 +21,7 @@ public final class ma9 {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ma9) && this.a == ((ma9) obj).a;
+        return (obj instanceof IntSize) && this.a == ((IntSize) obj).a;
     }
 
     public final int hashCode() {
