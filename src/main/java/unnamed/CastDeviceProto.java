@@ -60,7 +60,7 @@ public final class CastDeviceProto extends GeneratedMessageBase {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 CastDeviceProto castDeviceProto = DEFAULT_INSTANCE;
-                return new mom(castDeviceProto, "", objArr);
+                return new RawMessageInfo(castDeviceProto, "", objArr);
             case 3:
                 return new CastDeviceProto();
             case 4:

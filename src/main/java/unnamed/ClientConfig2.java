@@ -43,7 +43,7 @@ public final class ClientConfig2 extends GeneratedMessageBase {
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
         ClientConfig2 instance;
-        mom info;
+        RawMessageInfo info;
         switch (methodToInvoke - 1) {
             case 5: {
                 instance = ClientConfig2.defaultInstance;
@@ -52,7 +52,7 @@ public final class ClientConfig2 extends GeneratedMessageBase {
             case 2: {
                 Object[] fields = new Object[]{"", "", ""};
                 instance = ClientConfig2.defaultInstance;
-                info = new mom(instance, "", fields);
+                info = new RawMessageInfo(instance, "", fields);
                 return info;
             }
             case 3: {

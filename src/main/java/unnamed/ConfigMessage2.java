@@ -58,7 +58,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
             case 1:
                 return null;
             case 2:
-                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ConfigMessage2();
             case 4:

@@ -58,7 +58,7 @@ public final class EcParams extends GeneratedMessageBase {
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
-                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new EcParams();
             case 4:

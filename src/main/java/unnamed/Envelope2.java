@@ -52,7 +52,7 @@ public final class Envelope2 extends GeneratedMessageBase {
             return new Envelope2();
         }
         Object[] objects = {"", ""};
-        return new mom(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 
     public final int getFlags() {

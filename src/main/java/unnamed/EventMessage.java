@@ -65,7 +65,7 @@ public final class EventMessage extends GeneratedMessageBase {
     public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2:
-                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new EventMessage();
             case 4:

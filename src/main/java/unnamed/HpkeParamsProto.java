@@ -69,7 +69,7 @@ public final class HpkeParamsProto extends GeneratedMessageBase {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
                 HpkeParamsProto defaultInstance = DEFAULT_INSTANCE;
-                return new mom(defaultInstance, "", objectArray);
+                return new RawMessageInfo(defaultInstance, "", objectArray);
             }
             case 5: 
         }

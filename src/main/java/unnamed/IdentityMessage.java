@@ -36,7 +36,7 @@ public final class IdentityMessage extends GeneratedMessageBase {
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
         IdentityMessage instance;
-        mom info;
+        RawMessageInfo info;
         switch (methodToInvoke - 1) {
             case 5: {
                 instance = IdentityMessage.defaultInstance;
@@ -45,7 +45,7 @@ public final class IdentityMessage extends GeneratedMessageBase {
             case 2: {
                 Object[] fields = new Object[]{"", ""};
                 instance = IdentityMessage.defaultInstance;
-                info = new mom(instance, "", fields);
+                info = new RawMessageInfo(instance, "", fields);
                 return info;
             }
             case 3: {

@@ -48,7 +48,7 @@ public final class KeysetParamsProto extends GeneratedMessageBase {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 KeysetParamsProto defaultInstance = DEFAULT_INSTANCE;
-                return new mom(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new KeysetParamsProto();
             case 4:

@@ -45,7 +45,7 @@ public final class LiteMessage3 extends GeneratedMessage implements Initializabl
         else {
             final Object[] values = { "", "", "" };
             final LiteMessage3 defaultInstance = LiteMessage3.DEFAULT_INSTANCE;
-            return new mom(defaultInstance, "", values);
+            return new RawMessageInfo(defaultInstance, "", values);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ProfileMessage2 extends GeneratedMessageBase {
             return new ProfileMessage2();
         }
         Object[] objArr = {"", "", "", ""};
-        return new mom(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 
     public static ProfileMessage2 parseFrom(ByteStringInput data, ExtensionRegistry2 registry) throws RetryableIOException {

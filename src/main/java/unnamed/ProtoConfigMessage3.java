@@ -41,7 +41,7 @@ public final class ProtoConfigMessage3 extends GeneratedMessageBase {
             switch (i - 1) {
                 case 2:
                     Object[] objArr = {"", ""};
-                    return new mom(protoConfigMessage3, "", objArr);
+                    return new RawMessageInfo(protoConfigMessage3, "", objArr);
                 case 3:
                     return new ProtoConfigMessage3();
                 case 4:

@@ -52,7 +52,7 @@ public final class ProtoMessage17 extends GeneratedMessageBase {
         }
         if (i2 == 2) {
             Object[] objArr = {"", "", ""};
-            return new mom(ModifierList, "", objArr);
+            return new RawMessageInfo(ModifierList, "", objArr);
         } else if (i2 == 3) {
             return new ProtoMessage17();
         } else {

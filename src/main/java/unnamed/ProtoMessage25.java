@@ -90,7 +90,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase {
                 };
                 ProtoMessage25 message =
                         DEFAULT_INSTANCE;
-                return new mom(message, "", objects);
+                return new RawMessageInfo(message, "", objects);
             }
             case 3:
                 return new ProtoMessage25();

@@ -25,7 +25,7 @@ public final class ProtoMessage7 extends GeneratedMessage implements Initializab
                 Object[] objects = new Object[2];
                 objects[0] = "";
                 objects[1] = SettingsMessage7.class;
-                return new mom(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage7();
             case 4:

@@ -85,7 +85,7 @@ public final class ProtoNameMessage extends GeneratedMessageBase {
         }
         Object[] objects = {"", "", ""};
         ProtoNameMessage defaultInstance = ProtoNameMessage.DEFAULT_INSTANCE;
-        return new mom(defaultInstance, "", objects);
+        return new RawMessageInfo(defaultInstance, "", objects);
     }
 
     public final ByteStringInput getPayload() {

@@ -35,7 +35,7 @@ public final class ProtoOptions extends GeneratedMessageBase {
             return DEFAULT_INSTANCE;
         }
         Object[] objArr = {""};
-        return new mom(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 
     public static ProtoOptionsBuilder newBuilder() {

@@ -69,7 +69,7 @@ public final class ProtoRequest extends GeneratedMessageBase {
                 return null;
             case 2:
                 Object[] objs = new Object[]{"", "", "", ""};
-                return new mom(DEFAULT_INSTANCE, "", objs);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
             case 3:
                 return new ProtoRequest();
             case 4:

@@ -36,7 +36,7 @@ public final class ProtoSettings6 extends GeneratedMessage implements MessageInt
                 return new ProtoSettings6();
             }
             Object[] objects = {"", "", FieldNames.NAMES, "", "", "", "", FieldTypes.TYPES};
-            return new mom(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -22,7 +22,7 @@ public final class SettingsMessage4 extends GeneratedMessage implements Initiali
             case 1:
                 return null;
             case 2:
-                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", DefaultMessage9.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", DefaultMessage9.class, ""});
             case 3:
                 return new SettingsMessage4();
             case 4:

@@ -26,7 +26,7 @@ public final class SettingsMessage6 extends LiteProtoMessage {
          default:
             return null;
          case 2:
-            return new mom(DEFAULT_INSTANCE, "", new Object[]{""
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""
                ,""
             });
          case 3:

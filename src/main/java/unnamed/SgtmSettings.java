@@ -18,7 +18,7 @@ public final class SgtmSettings extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new SgtmSettings();
             case 4:

@@ -40,7 +40,7 @@ public final class SizeMessage extends GeneratedMessageBase {
             case 1:
                 return null;
             case 2:
-                return new mom(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SizeMessage();
             case 4:

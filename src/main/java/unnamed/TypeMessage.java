@@ -44,7 +44,7 @@ public final class TypeMessage extends GeneratedMessageBase {
             }
             return new TypeMessage();
         }
-        return new mom(DEFAULT_INSTANCE, "", new Object[]{""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
     }
 
     public final int getTypeValue() {

@@ -62,7 +62,7 @@ public final class VersionedConfig extends GeneratedMessageLite implements Messa
                 };
                 String info =
                         "";
-                return new mom(DEFAULT_INSTANCE, info, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

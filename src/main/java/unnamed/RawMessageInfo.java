@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class mom {
+public final class RawMessageInfo {
     public final ViewHost defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public mom(ViewHost defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(ViewHost defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
