@@ -10,7 +10,7 @@ public final class RegistryFactory implements lkq {
       dcq builder = new dcq();
       Class<s7q> sourceType = s7q.class;
       vbq sourceHandler = new vbq();
-      builder.c(new n6q(sourceType, sourceHandler));
+      builder.c(new SourceHandlerEntry(sourceType, sourceHandler));
       Class<x7q> inputType = x7q.class;
       Class<o9n> outputType = o9n.class;
       zbq converter = new zbq();

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * A registry builder as RegistryFactory fills it: source handlers (n6q) kept by the source type
+ * A registry builder as RegistryFactory fills it: source handlers (SourceHandlerEntry) kept by the source type
  * they handle, converters (gdq) kept by their input and output types. Registering an entry again
  * is accepted; registering a different entry for a type already taken fails.
  */
@@ -14,7 +14,7 @@ public final class dcq {
    public final HashMap handlers = new HashMap();
    public final HashMap converters = new HashMap();
 
-   public final dcq c(n6q handler) throws GeneralSecurityException {
+   public final dcq c(SourceHandlerEntry handler) throws GeneralSecurityException {
       Object existing = this.handlers.get(handler.sourceType);
       if (existing != null && existing != handler) {
          throw new GeneralSecurityException("Attempt to register non-equal handler for already existing object of type: " + handler.sourceType.getName());

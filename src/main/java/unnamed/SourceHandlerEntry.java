@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A source handler entry of dcq: the source type and the handler that takes it. */
-public final class n6q {
+public final class SourceHandlerEntry {
    public final Class sourceType;
    public final vbq handler;
 
-   public n6q(Class sourceType, vbq handler) {
+   public SourceHandlerEntry(Class sourceType, vbq handler) {
       this.sourceType = sourceType;
       this.handler = handler;
    }
