@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A node told its new size (packed width and height) after each measure.
  */
-public interface rw9 {
+public interface LayoutAwareModifierNode {
     void a(long size);
 }
