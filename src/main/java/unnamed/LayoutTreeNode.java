@@ -100,7 +100,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 // The match is read back from ref.element after utm.g returns; it stays null if nothing
                 // was stored.
-                utm.g(this, new yv5(ref, this, event));
+                utm.g(this, new DropTargetSearch(ref, this, event));
                 found = (rxh)ref.element;
             }
             next = (LayoutTreeNode)found;

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref;
  * The search LayoutTreeNode.onMoved runs over its descendants: the first node whose bounds hold the
  * event's position is stored in match and ends the walk; any other node lets it go on.
  */
-public final class yv5 implements ValueFunction {
+public final class DropTargetSearch implements ValueFunction {
     public final Ref.ObjectRef match;
     public final LayoutTreeNode node;
     public final tv5 event;
 
-    public yv5(Ref.ObjectRef match, LayoutTreeNode node, tv5 event) {
+    public DropTargetSearch(Ref.ObjectRef match, LayoutTreeNode node, tv5 event) {
         this.match = match;
         this.node = node;
         this.event = event;
