@@ -4,10 +4,10 @@ package unnamed;
  * parent holds the node found under the event by the last onMoved; child receives events when no
  * such node applies.
  */
-public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareModifierNode {
+public final class LayoutTreeNode extends ilb implements rxh, DragAndDropTarget, LayoutAwareModifierNode {
     public static final int INITIAL_DEPTH;
     public LayoutTreeNode parent;
-    public zv5 child;
+    public DragAndDropTarget child;
     public final Function2 scope;
     public final ValueFunction options;
     public final LayoutTreeNode.Companion.DefaultSentinel state;
@@ -47,7 +47,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
         // neither exists.
         LayoutTreeNode parent = this.parent;
         if (parent == null) {
-            zv5 child = this.child;
+            DragAndDropTarget child = this.child;
             if (child != null) {
                 return ((LayoutTreeNode)child).onDrop(event);
             }
@@ -58,7 +58,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
 
     public final void onEntered(tv5 event) {
         // Unlike onDrop, child takes precedence over parent here.
-        zv5 child = this.child;
+        DragAndDropTarget child = this.child;
         if (child == null) {
             LayoutTreeNode parent = this.parent;
             if (parent != null) {
@@ -72,7 +72,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
     public final void onExited(tv5 event) {
         // Both child and parent hear the exit, then parent is cleared so the next move starts with
         // an enter.
-        zv5 child = this.child;
+        DragAndDropTarget child = this.child;
         if (child != null) {
             ((LayoutTreeNode)child).onExited(event);
         }
@@ -109,13 +109,13 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
         if (next != null && current == null) {
             next.onEntered(event);
             next.onMoved(event);
-            zv5 child = this.child;
+            DragAndDropTarget child = this.child;
             if (child != null) {
                 ((LayoutTreeNode)child).onExited(event);
             }
         } else if (next == null && current != null) {
             // The target disappears: child enters and moves, then the old target exits.
-            zv5 child = this.child;
+            DragAndDropTarget child = this.child;
             if (child != null) {
                 LayoutTreeNode target = (LayoutTreeNode)child;
                 target.onEntered(event);
@@ -136,7 +136,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
             next.onMoved(event);
         } else {
             // No target before or after: child gets the move.
-            zv5 child = this.child;
+            DragAndDropTarget child = this.child;
             if (child != null) {
                 ((LayoutTreeNode)child).onMoved(event);
             }
@@ -147,7 +147,7 @@ public final class LayoutTreeNode extends ilb implements rxh, zv5, LayoutAwareMo
 
     public final void onChanged(tv5 event) {
         // Same precedence as onEntered: child first, parent only when child is null.
-        zv5 child = this.child;
+        DragAndDropTarget child = this.child;
         if (child == null) {
             LayoutTreeNode parent = this.parent;
             if (parent != null) {
