@@ -2,11 +2,11 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public class cr9 extends KeyPrimitiveFactory {
+public class DelegatingKeyPrimitiveFactory extends KeyPrimitiveFactory {
 
     public final dr9 wrapper;
 
-    public cr9(Class keyClass, Class primitiveClass, dr9 wrapper) {
+    public DelegatingKeyPrimitiveFactory(Class keyClass, Class primitiveClass, dr9 wrapper) {
         super(keyClass, primitiveClass, null);
         this.wrapper = wrapper;
     }
