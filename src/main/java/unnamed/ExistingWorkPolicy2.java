@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The ordinal values follow the declaration order, so reordering the constants changes them.
  */
-public enum dj6 {
+public enum ExistingWorkPolicy2 {
     REPLACE,
     KEEP,
     APPEND,
