@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * List block parser. It tracks blank lines to decide whether the list stays tight.
  */
-public class nba extends DefaultListener {
+public class ListBlockParser extends DefaultListener {
     /**
      * continuation is set by a blank line; indent counts the non-blank lines after it.
      */
@@ -33,7 +33,7 @@ public class nba extends DefaultListener {
         }
     }
 
-    public nba(NodeVisitor container) {
+    public ListBlockParser(NodeVisitor container) {
         this.container = container;
     }
 
@@ -206,8 +206,8 @@ public class nba extends DefaultListener {
                     ListEntryParser listItem = new ListEntryParser(state.indent, contentColumn - state.column);
                     // An existing list continues only with the same bullet character or the same
                     // ordered delimiter; "*" after "-" starts a new list.
-                    if (matchedParser instanceof nba) {
-                        NodeVisitor existing = ((nba) matchedParser).container;
+                    if (matchedParser instanceof ListBlockParser) {
+                        NodeVisitor existing = ((ListBlockParser) matchedParser).container;
                         if (existing instanceof BulletListNode && nodeVisitor instanceof BulletListNode ? Objects.equals(((BulletListNode) existing).marker, ((BulletListNode) nodeVisitor).marker)
                                 : existing instanceof NumberedItem && nodeVisitor instanceof NumberedItem ? Objects.equals(((NumberedItem) existing).label, ((NumberedItem) nodeVisitor).label)
                                 : false) {
@@ -216,7 +216,7 @@ public class nba extends DefaultListener {
                             return result;
                         }
                     }
-                    nba listParser = new nba(nodeVisitor);
+                    ListBlockParser listParser = new ListBlockParser(nodeVisitor);
                     // New lists start tight; canContain may later make them loose.
                     nodeVisitor.tight = true;
                     BlockStartResult result = new BlockStartResult(new BlockHandler[]{listParser, listItem});
