@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class w41 extends zr4.f.d.d_2 {
+public final class AutoValueEventLog extends zr4.f.d.d_2 {
     public final String a;
 
     @Override
@@ -13,7 +13,7 @@ public final class w41 extends zr4.f.d.d_2 {
         if (obj == this) {
             return true;
         }
-        // Equality covers any zr4.f.d.d_2 with the same a(), not only w41 instances.
+        // Equality covers any zr4.f.d.d_2 with the same a(), not only AutoValueEventLog instances.
         if (obj instanceof zr4.f.d.d_2) {
             return this.a.equals(((zr4.f.d.d_2) obj).a());
         }
@@ -31,11 +31,11 @@ public final class w41 extends zr4.f.d.d_2 {
         return StringUtils.appendAndBuild(new StringBuilder("Log{content="), this.a, "}");
     }
 
-    public w41(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public AutoValueEventLog(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(str);
     }
 
-    private w41(String str) {
+    private AutoValueEventLog(String str) {
         this.a = str;
     }
 
