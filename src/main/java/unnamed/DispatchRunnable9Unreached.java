@@ -354,7 +354,7 @@ final class DispatchRunnable9Unreached {
                     ForcedSenderTask self = (ForcedSenderTask) this.first;
                     CountDownLatch latch = (CountDownLatch) this.second;
                     try {
-                        axh transport = self.transport;
+                        Transport transport = self.transport;
                         Priority priority = Priority.HIGHEST;
                         // Only a TransportSender can be forced to send at HIGHEST priority. Any
                         // other transport is only logged.

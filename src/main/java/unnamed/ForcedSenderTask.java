@@ -6,9 +6,9 @@ package unnamed;
  * down; nothing builds that kind, and its body stands in DispatchRunnable9Unreached.java.
  */
 public final class ForcedSenderTask {
-    public final axh transport;
+    public final Transport transport;
 
-    public ForcedSenderTask(axh transport) {
+    public ForcedSenderTask(Transport transport) {
         this.transport = transport;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class TransportSender implements axh {
+public final class TransportSender implements Transport {
     public final TransportContext transportContext;
     public final String transportName;
     public final EncodingName encoding;
