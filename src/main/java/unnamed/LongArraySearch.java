@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class cgq {
+public abstract class LongArraySearch {
     // Binary search over a sorted array; returns -(insertion point + 1) when the key is absent
     public static final int a(long[] values, long key) {
         int length = values.length;
