@@ -596,7 +596,7 @@ public abstract class ReactionConstants {
             Effects.launchedEffect(unit, (Function2) startEffect, composer);
             // defaultLayout switches off the leading spacer and all three optional buttons, so of
             // this layout only iconSize 24 reaches the toolbar.
-            d03 layout = defaultLayout();
+            InputBarLayout layout = defaultLayout();
             int leadingSpace = layout.e;
             int iconSize = layout.j;
             // The spacer is emitted only for a positive leadingSpace.
@@ -1082,12 +1082,12 @@ public abstract class ReactionConstants {
      * Returns a layout with every optional button off, a leading space of 0, a button width of 48,
      * a padding of 12 and an icon size of 24. The item list is built empty.
      */
-    public static final d03 defaultLayout() {
+    public static final InputBarLayout defaultLayout() {
         List items = CollectionsKt.createListBuilder();
         UnitMarker unit = UnitMarker.INSTANCE;
         List builtItems = CollectionsKt.build(items);
         my2 shape = my2.Circle;
-        return new d03(false, false, false, builtItems, 0, 0, 48, 12, shape, 24, 16);
+        return new InputBarLayout(false, false, false, builtItems, 0, 0, 48, 12, shape, 24, 16);
     }
 
     /**

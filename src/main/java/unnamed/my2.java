@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The shape of the input bar's round buttons (d03.i).
+ * The shape of the input bar's round buttons (InputBarLayout.i).
  */
 public enum my2 {
     Circle

@@ -8,7 +8,7 @@ import java.util.List;
  * g the button width; h the button padding; i the button shape; j the icon size. f and k are
  * set (0 and 16) but read nowhere.
  */
-public final class d03 {
+public final class InputBarLayout {
     public final boolean a;
     public final boolean b;
     public final boolean c;
@@ -21,7 +21,7 @@ public final class d03 {
     public final int j;
     public final int k;
 
-    public d03(boolean showExtra, boolean showLeadingAttach, boolean showTrailingAttach, List items, int leadingSpace,
+    public InputBarLayout(boolean showExtra, boolean showLeadingAttach, boolean showTrailingAttach, List items, int leadingSpace,
             int f, int buttonWidth, int buttonPadding, my2 shape, int iconSize, int k) {
         this.a = showExtra;
         this.b = showLeadingAttach;
