@@ -14,7 +14,7 @@ public final class RegistryFactory implements lkq {
       Class<x7q> inputType = x7q.class;
       Class<o9n> outputType = o9n.class;
       zbq converter = new zbq();
-      builder.e(new gdq(inputType, outputType, converter));
+      builder.e(new ConverterEntry(inputType, outputType, converter));
       return builder;
    }
 }

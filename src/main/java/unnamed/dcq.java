@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A registry builder as RegistryFactory fills it: source handlers (SourceHandlerEntry) kept by the source type
- * they handle, converters (gdq) kept by their input and output types. Registering an entry again
+ * they handle, converters (ConverterEntry) kept by their input and output types. Registering an entry again
  * is accepted; registering a different entry for a type already taken fails.
  */
 public final class dcq {
@@ -23,7 +23,7 @@ public final class dcq {
       return this;
    }
 
-   public final dcq e(gdq converter) throws GeneralSecurityException {
+   public final dcq e(ConverterEntry converter) throws GeneralSecurityException {
       List key = Arrays.asList(converter.inputType, converter.outputType);
       Object existing = this.converters.get(key);
       if (existing != null && existing != converter) {
