@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedDrawNode extends ilb implements uz1, akc, yu1 {
+public final class CachedDrawNode extends ModifierNode implements uz1, akc, yu1 {
     public boolean drawn;
     public final xz1 drawState;
     public ValueFunction onDrawBlock;

@@ -13,7 +13,7 @@ public final class LayoutModifierNode2 extends iec {
             lookaheadDelegate = new LayoutModifierNode2.LookaheadDelegate();
         }
         this.measureDelegate = lookaheadDelegate;
-        boolean flagged = (((ilb) modifier).a_4.c_3 & 512) != 0;
+        boolean flagged = (((ModifierNode) modifier).a_4.c_3 & 512) != 0;
         if (flagged) {
             jcj.n();
             throw null;
@@ -63,8 +63,8 @@ public final class LayoutModifierNode2 extends iec {
     }
 
     @Override
-    public final ilb a1() {
-        ilb element = ((ilb) this.modifier).a_4;
+    public final ModifierNode a1() {
+        ModifierNode element = ((ModifierNode) this.modifier).a_4;
         return element;
     }
 
@@ -125,7 +125,7 @@ public final class LayoutModifierNode2 extends iec {
     }
 
     public final void setModifier(lx9 modifier) {
-        if (!modifier.equals(this.modifier) && (((ilb) modifier).a_4.c_3 & 512) != 0) {
+        if (!modifier.equals(this.modifier) && (((ModifierNode) modifier).a_4.c_3 & 512) != 0) {
             jcj.n();
             return;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * parent holds the node found under the event by the last onMoved; child receives events when no
  * such node applies.
  */
-public final class LayoutTreeNode extends ilb implements rxh, DragAndDropTarget, LayoutAwareModifierNode {
+public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDropTarget, LayoutAwareModifierNode {
     public static final int INITIAL_DEPTH;
     public LayoutTreeNode parent;
     public DragAndDropTarget child;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasureBlockNode extends ilb implements lx9 {
+public final class MeasureBlockNode extends ModifierNode implements lx9 {
     public Function3 measureBlock;
 
     public MeasureBlockNode(Function3 measureBlock) {

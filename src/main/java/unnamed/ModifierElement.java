@@ -8,7 +8,7 @@ final class ModifierElement extends qlb {
     }
 
     @Override
-    public final ilb a() {
+    public final ModifierNode a() {
         return new CallbackListener(this.callback);
     }
 
@@ -25,7 +25,7 @@ final class ModifierElement extends qlb {
     }
 
     @Override
-    public final void g(ilb modifierNode) {
+    public final void g(ModifierNode modifierNode) {
         // Assumes the node came from a(); any other type throws ClassCastException.
         CallbackListener callbackListener = (CallbackListener)modifierNode;
         callbackListener.callback = this.callback;
