@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionStateProperty extends ltb {
+public final class ConnectionStateProperty extends MutablePropertyReference {
     public ConnectionStateProperty(Object receiver) {
         super(
                 receiver,

@@ -5,7 +5,7 @@ import io.livekit.android.room.track.TrackPublication;
 /**
  * A read-only reference to TrackPublication.getMuted. Calling set always throws.
  */
-public final class MutedPropertyReference extends ltb {
+public final class MutedPropertyReference extends MutablePropertyReference {
     public MutedPropertyReference(Object obj) {
         super(obj, TrackPublication.class, "muted", "getMuted()Z", 0);
     }

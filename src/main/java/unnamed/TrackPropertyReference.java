@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only reads are supported, because set always throws a NullPointerException.
  */
-public final class TrackPropertyReference extends ltb {
+public final class TrackPropertyReference extends MutablePropertyReference {
     public TrackPropertyReference(Object localParticipant) {
         super(localParticipant, ParticipantTrack.class, "track", "getTrack()Lio/livekit/android/room/track/Track;", 0);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ltb extends ReflectivePropertyReference implements ReadableProperty {
+public abstract class MutablePropertyReference extends ReflectivePropertyReference implements ReadableProperty {
     @Override
     public ReflectedCallable computeReflected() {
         ClassReferences.INSTANCE.getClass();
@@ -9,17 +9,17 @@ public abstract class ltb extends ReflectivePropertyReference implements Readabl
 
     @Override
     public Object getDelegate() {
-        return ((ltb) getReflected()).getDelegate();
+        return ((MutablePropertyReference) getReflected()).getDelegate();
     }
 
     @Override
     public PropertyGetter getGetter() {
-        ((ltb) getReflected()).getGetter();
+        ((MutablePropertyReference) getReflected()).getGetter();
         return null;
     }
 
     public PropertySetter getSetter() {
-        ((ltb) getReflected()).getSetter();
+        ((MutablePropertyReference) getReflected()).getSetter();
         return null;
     }
 
@@ -30,14 +30,14 @@ public abstract class ltb extends ReflectivePropertyReference implements Readabl
 
     public abstract void set(Object value);
 
-    public ltb() {
+    public MutablePropertyReference() {
     }
 
-    public ltb(Object receiver) {
+    public MutablePropertyReference(Object receiver) {
         super(receiver);
     }
 
-    public ltb(Object receiver, Class owner, String name, String signature, int flags) {
+    public MutablePropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
