@@ -89,7 +89,7 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
         LayoutTreeNode next;
         // The current target is kept while sdp.a still accepts it for this event, so no search
         // runs.
-        if (current != null && sdp.a(current, mjp.a(event))) {
+        if (current != null && sdp.a(current, DragEventPosition.a(event))) {
             next = current;
         } else {
             rxh found;

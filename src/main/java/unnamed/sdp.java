@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Whether a drag-and-drop node's bounds hold a position in the root's coordinates (packed as
- * mjp packs it: x in the high 32 bits, y in the low, each a float's raw bits). A node that is not
+ * DragEventPosition packs it: x in the high 32 bits, y in the low, each a float's raw bits). A node that is not
  * attached, or whose layout is not placed (no coordinates, or coordinates no longer attached),
  * holds no position.
  */

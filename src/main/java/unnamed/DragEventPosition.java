@@ -4,8 +4,8 @@ package unnamed;
  * Where a drag-and-drop event happens in the root's coordinates, packed as an offset (x in the high
  * 32 bits, y in the low, each a float's raw bits).
  */
-public final class mjp {
-    private mjp() {
+public final class DragEventPosition {
+    private DragEventPosition() {
     }
 
     public static long a(tv5 event) {
