@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public class mq7 implements DataStreamInput {
+public class ForwardingDataStreamInput implements DataStreamInput {
     public final DataStreamInput delegate;
 
-    public mq7(DataStreamInput delegate) {
+    public ForwardingDataStreamInput(DataStreamInput delegate) {
         this.delegate = delegate;
     }
 
