@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ProtoMessage31 extends n9m {
     private int zzb;
-    private nam zzd = lcm.e;
+    private ProtobufList zzd = lcm.e;
     private String zze = "";
     private static final ProtoMessage31 zzf;
 
@@ -58,7 +58,7 @@ public final class ProtoMessage31 extends n9m {
     }
 
     public final void addItems(String item) {
-        nam list;
+        ProtobufList list;
         list = zzd;
         if (!((z6m) list).a) {
             list = woj.n(list);
