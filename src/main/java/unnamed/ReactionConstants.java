@@ -2525,7 +2525,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new p30(levels, color, modifier, changed);
+            scope.block = new WaveformRestart(levels, color, modifier, changed);
         }
     }
 

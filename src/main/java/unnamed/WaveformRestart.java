@@ -6,13 +6,13 @@ import java.util.List;
  * Restart block of ReactionConstants.waveform: it composes the waveform again with the saved
  * levels, color and modifier.
  */
-public final class p30 implements Function2 {
+public final class WaveformRestart implements Function2 {
     public final List levels;
     public final long color;
     public final Modifier2 modifier;
     public final int changed;
 
-    public p30(List levels, long color, Modifier2 modifier, int changed) {
+    public WaveformRestart(List levels, long color, Modifier2 modifier, int changed) {
         this.levels = levels;
         this.color = color;
         this.modifier = modifier;
