@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A request that timed out. ErrorMessage words it as an unstable or unavailable network.
  */
-public class rcc extends NetworkResponseException {
-    public rcc() {
+public class RequestTimeoutException extends NetworkResponseException {
+    public RequestTimeoutException() {
     }
 }
