@@ -1788,7 +1788,7 @@ public abstract class ReactionConstants {
             if (builtSections.isEmpty()) {
                 ScopeUpdateScope scope = composer.C();
                 if (scope != null) {
-                    scope.block = new ty2(groups, onClick, onRemove, changed, 0);
+                    scope.block = new PendingAttachmentSectionsRestart(groups, onClick, onRemove, changed, 0);
                     return;
                 }
                 return;
@@ -1865,7 +1865,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new ty2(groups, onClick, onRemove, changed, 1);
+            scope.block = new PendingAttachmentSectionsRestart(groups, onClick, onRemove, changed, 1);
         }
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  * saved arguments. variant 0 is left by the early return with every list empty, 1 by the normal
  * end; both recompose the same way.
  */
-public final class ty2 implements Function2 {
+public final class PendingAttachmentSectionsRestart implements Function2 {
     public final ChatInputPendingAttachmentGroups groups;
     public final ValueFunction onClick;
     public final ValueFunction onRemove;
     public final int changed;
     public final int variant;
 
-    public ty2(ChatInputPendingAttachmentGroups groups, ValueFunction onClick, ValueFunction onRemove, int changed, int variant) {
+    public PendingAttachmentSectionsRestart(ChatInputPendingAttachmentGroups groups, ValueFunction onClick, ValueFunction onRemove, int changed, int variant) {
         this.groups = groups;
         this.onClick = onClick;
         this.onRemove = onRemove;
