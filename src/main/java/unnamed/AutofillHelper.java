@@ -5,7 +5,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
 
-public final class AutofillHelper implements w81 {
+public final class AutofillHelper implements Autofill {
 
     public final View view;
 
