@@ -262,7 +262,7 @@ public abstract class DisplayNode {
                 int spanEnd = ((Number)key.second).intValue();
                 // Spans running past the end of the text are split at that boundary
                 if(((Number)key.second).intValue() > end) {
-                    splits.add(new zyh(key.first, key.second, end));
+                    splits.add(new Triple2(key.first, key.second, end));
                     spanEnd = end;
                 }
                 int newWeight = Math.min(weight + 40, 0xFF);
@@ -271,7 +271,7 @@ public abstract class DisplayNode {
             }
         }
         for(Object splitObject: splits) {
-            zyh split = (zyh)splitObject;
+            Triple2 split = (Triple2)splitObject;
             this.moveMapping(((Number)split.a).intValue(), ((Number)split.b).intValue(), ((Number)split.c).intValue());
         }
         node.state.startOffset = start;

@@ -175,7 +175,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // Unpacks the packed size: the high 32 bits hold the width and the low 32 bits the height.
         Integer width = (int) (resultSize >> 32);
         Integer height = (int) (resultSize & 0xffffffffL);
-        zyh measurement = new zyh(width, height, result);
+        Triple2 measurement = new Triple2(width, height, result);
         int layoutWidth = ((Number) measurement.a).intValue();
         int layoutHeight = ((Number) measurement.b).intValue();
         PlaylistState layoutResult = (PlaylistState) measurement.c;
