@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
  * Forwards every call to delegate unchanged. The delegate field is public and mutable, so
  * reassigning it redirects all later calls.
  */
-public class cr7 extends jmh {
+public class ForwardingTimeout extends jmh {
 
     public jmh delegate;
 
-    public cr7(jmh delegate) {
+    public ForwardingTimeout(jmh delegate) {
         super();
         this.delegate = delegate;
     }
