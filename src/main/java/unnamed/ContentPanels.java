@@ -171,7 +171,7 @@ public abstract class ContentPanels {
       if (restartScope != null) {
          // The restart block re-runs this popup with the resolved offset, scroll, properties and
          // shape.
-         restartScope.block = new d60(expanded, onDismiss, modifier, offset, popupScroll, popupProperties, popupShape, containerColor, elevation, content, changed);
+         restartScope.block = new DropdownMenuRestart(expanded, onDismiss, modifier, offset, popupScroll, popupProperties, popupShape, containerColor, elevation, content, changed);
       }
 
    }

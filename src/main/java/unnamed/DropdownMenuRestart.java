@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of ContentPanels.showSwitch (a dropdown menu): recomposes it with the offset,
  * scroll state, popup properties and shape it resolved and its changed flags, marked forced.
  */
-public final class d60 implements Function2 {
+public final class DropdownMenuRestart implements Function2 {
     public final boolean expanded;
     public final Function0 onDismiss;
     public final Modifier2 modifier;
@@ -17,7 +17,7 @@ public final class d60 implements Function2 {
     public final ComposableLambdaImpl2 content;
     public final int changed;
 
-    public d60(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, ProgressState2 scrollState, WindowConfig properties, Shape shape,
+    public DropdownMenuRestart(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, ProgressState2 scrollState, WindowConfig properties, Shape shape,
             long containerColor, float elevation, ComposableLambdaImpl2 content, int changed) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;
