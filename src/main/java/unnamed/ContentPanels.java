@@ -79,7 +79,7 @@ public abstract class ContentPanels {
       if (restartScope != null) {
          // The restart block re-runs this item with the resolved values and the original changed
          // flags.
-         restartScope.block = new e60(content, onClick, itemModifier, itemEnabled, itemColors, itemPadding, changed);
+         restartScope.block = new DropdownMenuItemRestart(content, onClick, itemModifier, itemEnabled, itemColors, itemPadding, changed);
       }
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of ContentPanels.showContent (a menu item): recomposes it with the values it
  * resolved and its changed flags, marked forced.
  */
-public final class e60 implements Function2 {
+public final class DropdownMenuItemRestart implements Function2 {
     public final ComposableLambdaImpl2 content;
     public final Function0 onClick;
     public final Modifier2 modifier;
@@ -13,7 +13,7 @@ public final class e60 implements Function2 {
     public final PaddingValues contentPadding;
     public final int changed;
 
-    public e60(ComposableLambdaImpl2 content, Function0 onClick, Modifier2 modifier, boolean enabled, ItemColors colors, PaddingValues contentPadding,
+    public DropdownMenuItemRestart(ComposableLambdaImpl2 content, Function0 onClick, Modifier2 modifier, boolean enabled, ItemColors colors, PaddingValues contentPadding,
             int changed) {
         this.content = content;
         this.onClick = onClick;
