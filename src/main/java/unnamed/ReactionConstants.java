@@ -1771,16 +1771,16 @@ public abstract class ReactionConstants {
             // Sections always appear in the order Command, Link, File, Media. This differs from
             // the field order of ChatInputPendingAttachmentGroups: commands, links, media, files.
             if (!commands.isEmpty()) {
-                sections.add(h03.Command);
+                sections.add(PendingAttachmentSection.Command);
             }
             if (!links.isEmpty()) {
-                sections.add(h03.Link);
+                sections.add(PendingAttachmentSection.Link);
             }
             if (!files.isEmpty()) {
-                sections.add(h03.File);
+                sections.add(PendingAttachmentSection.File);
             }
             if (!media.isEmpty()) {
-                sections.add(h03.Media);
+                sections.add(PendingAttachmentSection.Media);
             }
             List builtSections = CollectionsKt.build(sections);
             // With every list empty, nothing is emitted. The restart object is still stored, with
@@ -1824,7 +1824,7 @@ public abstract class ReactionConstants {
                 if (!sectionIterator.hasNext()) {
                     break;
                 }
-                h03 section = (h03) sectionIterator.next();
+                PendingAttachmentSection section = (PendingAttachmentSection) sectionIterator.next();
                 switch (section) {
                     case Command:
                         composer.l0(2114101026);

@@ -4,7 +4,7 @@ package unnamed;
  * The sections of the pending-attachment area, in the order ReactionConstants.attachmentSections
  * lays them out: commands, links, files, media.
  */
-public enum h03 {
+public enum PendingAttachmentSection {
     Command,
     Link,
     File,
