@@ -142,10 +142,10 @@ public class CameraRepository
 	 * Stores the given factory and, under the lock, puts a camera from it into the map for each id it lists.
 	 * A camera previously stored under the same id is released.
 	 *
-	 * @throws m49 if the factory throws {@link CameraUnavailableException}
+	 * @throws CameraInitializationException if the factory throws {@link CameraUnavailableException}
 	 */
 	public final void initialize(u82 cameraFactory)
-		throws m49
+		throws CameraInitializationException
 	{
 		// The factory is stored before the lock is taken; a() later uses this same instance to
 		// create cameras.
@@ -172,7 +172,7 @@ public class CameraRepository
 			}
 			catch (CameraUnavailableException e)
 			{
-				throw new m49(e);
+				throw new CameraInitializationException(e);
 			}
 		}
 	}

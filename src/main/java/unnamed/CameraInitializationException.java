@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Thrown when camera setup fails while the cameras are first created. */
-public class m49 extends Exception {
-    public m49(Throwable cause) {
+public class CameraInitializationException extends Exception {
+    public CameraInitializationException(Throwable cause) {
         super(cause);
     }
 }
