@@ -11,13 +11,13 @@ public final class AudioAttributesFactory implements qwd {
 
     /**
      * Reads the attributes from the provided AudioConfig on every call and passes them through
-     * mld.b before returning them.
+     * DaggerPreconditions.b before returning them.
      */
     @Override
     public final Object get() {
         AudioConfig config = (AudioConfig) provider.get();
         AudioAttributes attributes = config.attributes;
-        mld.b(attributes);
+        DaggerPreconditions.b(attributes);
         return attributes;
     }
 }

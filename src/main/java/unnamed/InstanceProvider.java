@@ -12,13 +12,13 @@ public final class InstanceProvider implements qwd {
    }
 
    /**
-    * Reads source.store on every call and passes it through mld.b before returning it. Nothing is
+    * Reads source.store on every call and passes it through DaggerPreconditions.b before returning it. Nothing is
     * cached.
     */
    @Override
    public final Object get() {
       SettingsStore store = this.source.store;
-      mld.b(store);
+      DaggerPreconditions.b(store);
       return store;
    }
 }

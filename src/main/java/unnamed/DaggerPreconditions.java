@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Dagger's checks on what a @Provides method returned (its obfuscated class mld).
+ * Dagger's checks on what a @Provides method returned (its obfuscated class DaggerPreconditions).
  */
-public final class mld {
-    private mld() {
+public final class DaggerPreconditions {
+    private DaggerPreconditions() {
     }
 
     /** A @Provides method that is not @Nullable must not give null. */
