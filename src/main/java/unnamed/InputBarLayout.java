@@ -17,12 +17,12 @@ public final class InputBarLayout {
     public final int f;
     public final int g;
     public final int h;
-    public final my2 i;
+    public final InputButtonShape i;
     public final int j;
     public final int k;
 
     public InputBarLayout(boolean showExtra, boolean showLeadingAttach, boolean showTrailingAttach, List items, int leadingSpace,
-            int f, int buttonWidth, int buttonPadding, my2 shape, int iconSize, int k) {
+            int f, int buttonWidth, int buttonPadding, InputButtonShape shape, int iconSize, int k) {
         this.a = showExtra;
         this.b = showLeadingAttach;
         this.c = showTrailingAttach;

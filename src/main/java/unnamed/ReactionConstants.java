@@ -1086,7 +1086,7 @@ public abstract class ReactionConstants {
         List items = CollectionsKt.createListBuilder();
         UnitMarker unit = UnitMarker.INSTANCE;
         List builtItems = CollectionsKt.build(items);
-        my2 shape = my2.Circle;
+        InputButtonShape shape = InputButtonShape.Circle;
         return new InputBarLayout(false, false, false, builtItems, 0, 0, 48, 12, shape, 24, 16);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The shape of the input bar's round buttons (InputBarLayout.i).
  */
-public enum my2 {
+public enum InputButtonShape {
     Circle
 }
