@@ -4,13 +4,13 @@ package unnamed;
  * Inset source for one type; index is the type mask. The insets and visibility are observable
  * state.
  */
-public final class nb0 implements TransportSource {
+public final class AndroidWindowInsets implements TransportSource {
     public final int index;
     public final String name;
     public final MutableValue2 insetsState;
     public final MutableValue2 visibleState;
 
-    public nb0(int index, String name) {
+    public AndroidWindowInsets(int index, String name) {
         this.index = index;
         this.name = name;
         // Starts with no insets and marked visible.
@@ -23,10 +23,10 @@ public final class nb0 implements TransportSource {
      * current insets.
      */
     public final boolean equals(Object obj) {
-        if (!(obj instanceof nb0)) {
+        if (!(obj instanceof AndroidWindowInsets)) {
             return false;
         }
-        return this.index == ((nb0) obj).index;
+        return this.index == ((AndroidWindowInsets) obj).index;
     }
 
     public final androidx.core.graphics.Insets getInsets() {
