@@ -44,8 +44,8 @@ public final class VideoEncoderProfiles implements EncoderProfilesSource {
         this.cache = new LinkedHashMap<>();
     }
 
-    public static o51 createVideoFormat(VideoEncoderProfiles profiles, int width, int height, int bitRate) {
-        return new o51(
+    public static AutoValueVideoProfile createVideoFormat(VideoEncoderProfiles profiles, int width, int height, int bitRate) {
+        return new AutoValueVideoProfile(
                 2,
                 DEFAULT_VIDEO_TYPE,
                 bitRate, 30, width, height,
@@ -91,7 +91,7 @@ public final class VideoEncoderProfiles implements EncoderProfilesSource {
         } while (((SizeRegistry.Quality) quality1).getProfileId() != quality);
 
         SizeRegistry.Quality quality2 = obj instanceof SizeRegistry.Quality ? (SizeRegistry.Quality) obj : null;
-        o51 videoFormat;
+        AutoValueVideoProfile videoFormat;
         found: {
             if (quality2 != null) {
                 for (Size size : quality2.getSizes()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One video encoding a camera records with (CameraX's VideoProfileProxy): codec, media type,
- * bitrate, frame rate, size, codec profile, bit depth, chroma subsampling and HDR format. o51 is
+ * bitrate, frame rate, size, codec profile, bit depth, chroma subsampling and HDR format. AutoValueVideoProfile is
  * the value class that holds them.
  */
 public abstract class VideoProfileBase {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class o51 extends VideoProfileBase {
+public final class AutoValueVideoProfile extends VideoProfileBase {
     public final int bitDepth;
     public final int bitrate;
     public final int chromaSubsampling;
@@ -12,7 +12,7 @@ public final class o51 extends VideoProfileBase {
     public final int profile;
     public final int width;
 
-    public o51(int codec, String mediaType, int bitrate, int frameRate, int width, int height, int profile, int bitDepth, int chromaSubsampling, int hdrFormat) {
+    public AutoValueVideoProfile(int codec, String mediaType, int bitrate, int frameRate, int width, int height, int profile, int bitDepth, int chromaSubsampling, int hdrFormat) {
         this.codec = codec;
         if (mediaType != null) {
             this.mediaType = mediaType;
