@@ -9,12 +9,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class rl9 implements KSerializer {
+public final class JsonElementSerializer2 implements KSerializer {
 
-    public static final rl9 INSTANCE = new rl9();
+    public static final JsonElementSerializer2 INSTANCE = new JsonElementSerializer2();
     public static final BuiltDescriptor descriptor = DescriptorFactory.build("kotlinx.serialization.json.JsonElement", SerialKinds.Sealed.INSTANCE, new SerialDescriptor[0], new SwitchFunction(25));
 
-    private rl9() {
+    private JsonElementSerializer2() {
     }
 
     @Override
