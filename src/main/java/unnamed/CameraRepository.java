@@ -56,7 +56,7 @@ public class CameraRepository
 		try {
 			// Iterating over the new cameraIds and creating a camera for each of them
 			for (String cameraId : (HashSet<String>) cameraIds) {
-				cameraMap.put(cameraId, ((u82) cameraFactory).c(cameraId));
+				cameraMap.put(cameraId, ((ListingCameraFactory) cameraFactory).c(cameraId));
 			}
 		} catch (CameraUnavailableException e) {
 			// Throwing an exception if a camera cannot be created
@@ -144,7 +144,7 @@ public class CameraRepository
 	 *
 	 * @throws CameraInitializationException if the factory throws {@link CameraUnavailableException}
 	 */
-	public final void initialize(u82 cameraFactory)
+	public final void initialize(ListingCameraFactory cameraFactory)
 		throws CameraInitializationException
 	{
 		// The factory is stored before the lock is taken; a() later uses this same instance to
