@@ -4,11 +4,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
-public final class w3o {
+public final class ManifestSchemaFactory {
     public static final h3o b = new h3o();
     public final p3o a;
 
-    public w3o() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public ManifestSchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         p5o descriptorFactory;
         try {
