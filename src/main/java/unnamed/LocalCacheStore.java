@@ -28,7 +28,7 @@ public class LocalCacheStore implements StoreSubscriber {
         synchronized (cache) {
             if (!Objects.equals(cache.currentKey, region)) {
                 CacheDirectory store = cache.store;
-                w4d filter = SessionConfig.FILE_FILTER;
+                PatternFilenameFilter filter = SessionConfig.FILE_FILTER;
                 File dir = new File(store.root, region);
                 dir.mkdirs();
                 List files = CacheDirectory.listOrEmpty(dir.listFiles(filter));

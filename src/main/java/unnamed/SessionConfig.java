@@ -2,7 +2,7 @@ package unnamed;
 
 public class SessionConfig {
 
-    public static final w4d FILE_FILTER = new w4d("aqs\\..*");
+    public static final PatternFilenameFilter FILE_FILTER = new PatternFilenameFilter("aqs\\..*");
     public static final SortComparator FILE_ORDER = new SortComparator(7);
     public String currentKey = null;
     public String currentValue = null;

@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.regex.Pattern;
 
-public final class w4d implements FilenameFilter {
+public final class PatternFilenameFilter implements FilenameFilter {
     public final Pattern a;
 
-    public w4d(String str) {
+    public PatternFilenameFilter(String str) {
         this(Pattern.compile(str));
     }
 
@@ -17,7 +17,7 @@ public final class w4d implements FilenameFilter {
         return this.a.matcher(str).matches();
     }
 
-    public w4d(Pattern a) {
+    public PatternFilenameFilter(Pattern a) {
         // rejects a null pattern
         a.getClass();
         this.a = a;
