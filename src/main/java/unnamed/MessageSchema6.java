@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface yoo {
+public interface MessageSchema6 {
 	boolean a(SchemaMessage firstMessage, SchemaMessage secondMessage);
 
 	boolean b(Object message);
