@@ -23,8 +23,8 @@ public final class ListStateCollector implements dh7 {
       }
 
       // An empty list is only published once a non-empty one was seen or while the state is empty
-      if (!items.isEmpty() || this.seenNonEmpty.a || ((List)((zsd)this.stateHolder).a.getValue()).isEmpty()) {
-         zsd state = (zsd)this.stateHolder;
+      if (!items.isEmpty() || this.seenNonEmpty.a || ((List)((ProduceStateScopeImpl)this.stateHolder).a.getValue()).isEmpty()) {
+         ProduceStateScopeImpl state = (ProduceStateScopeImpl)this.stateHolder;
          // Skips setValue when the content already equals the new list.
          if (!Intrinsics.areEqual(state.a.getValue(), items)) {
             state.setValue(items);

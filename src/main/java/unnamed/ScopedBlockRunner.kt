@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedBlockRunner(
-    private val block: suspend zsd.() -> Unit,
+    private val block: suspend ProduceStateScopeImpl.() -> Unit,
     private val state: MutableValue2
 ) : BinaryAction {
     // StateEffect hands it to launchedEffect as a coroutine block, built with no completion.
-    constructor(block: suspend zsd.() -> Unit, state: MutableValue2, completion: Continuation<*>?) : this(block, state)
+    constructor(block: suspend ProduceStateScopeImpl.() -> Unit, state: MutableValue2, completion: Continuation<*>?) : this(block, state)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -19,7 +19,7 @@ class ScopedBlockRunner(
 
     suspend fun invoke(scope: CoroutineScope) {
         // The block's receiver is built from state and the caller's coroutine context.
-        val producerScope = zsd(state, scope.coroutineContext)
+        val producerScope = ProduceStateScopeImpl(state, scope.coroutineContext)
         producerScope.block()
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
  * The receiver of a produce-state block (ScopedBlockRunner): the state the block writes to and
  * the coroutine context it runs in. Reads and writes go straight to the state in a.
  */
-public final class zsd implements MutableValue2, CoroutineScope {
+public final class ProduceStateScopeImpl implements MutableValue2, CoroutineScope {
     public final MutableValue2 a;
     public final CoroutineContext b;
 
-    public zsd(MutableValue2 state, CoroutineContext coroutineContext) {
+    public ProduceStateScopeImpl(MutableValue2 state, CoroutineContext coroutineContext) {
         this.a = state;
         this.b = coroutineContext;
     }
