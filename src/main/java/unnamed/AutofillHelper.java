@@ -37,7 +37,7 @@ public final class AutofillHelper implements Autofill {
         }
 
         if (id == null) {
-            throw d72.e("Required value was null.");
+            throw NullCheckExceptions.e("Required value was null.");
         }
         autofillId = id;
     }
