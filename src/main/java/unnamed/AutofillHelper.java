@@ -24,7 +24,7 @@ public final class AutofillHelper implements Autofill {
 
         autofillManager = iv.b(object);
         if (autofillManager == null) {
-            jcj.h("Autofill service could not be located.");
+            ComposeThrowHelpers.h("Autofill service could not be located.");
             throw null;
         }
 

@@ -33,7 +33,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (intrinsics != null) {
             return FloatMath.ceilToInt(intrinsics.getMaxIntrinsicWidth());
         }
-        jcj.h("layoutIntrinsics must be called first");
+        ComposeThrowHelpers.h("layoutIntrinsics must be called first");
         return 0;
     }
 
@@ -150,14 +150,14 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             if (minWidth != maxWidth) {
                 MultiParagraphIntrinsics intrinsics = delegate.paragraphIntrinsics;
                 if (intrinsics == null) {
-                    jcj.h("layoutIntrinsics must be called first");
+                    ComposeThrowHelpers.h("layoutIntrinsics must be called first");
                     return null;
                 }
                 maxWidth = MathUtils.coerceIn(FloatMath.ceilToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
             }
             MultiParagraphIntrinsics intrinsics = delegate.paragraphIntrinsics;
             if (intrinsics == null) {
-                jcj.h("layoutIntrinsics must be called first");
+                ComposeThrowHelpers.h("layoutIntrinsics must be called first");
                 return null;
             }
             int maxHeight = Constraints.maxHeight(constraints);

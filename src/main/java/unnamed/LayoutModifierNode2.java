@@ -15,7 +15,7 @@ public final class LayoutModifierNode2 extends iec {
         this.measureDelegate = lookaheadDelegate;
         boolean flagged = (((ModifierNode) modifier).a_4.c_3 & 512) != 0;
         if (flagged) {
-            jcj.n();
+            ComposeThrowHelpers.n();
             throw null;
         }
     }
@@ -126,7 +126,7 @@ public final class LayoutModifierNode2 extends iec {
 
     public final void setModifier(lx9 modifier) {
         if (!modifier.equals(this.modifier) && (((ModifierNode) modifier).a_4.c_3 & 512) != 0) {
-            jcj.n();
+            ComposeThrowHelpers.n();
             return;
         }
         this.modifier = modifier;

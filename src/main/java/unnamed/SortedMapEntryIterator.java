@@ -45,7 +45,7 @@ public final class SortedMapEntryIterator implements Iterator {
 	@Override // java.util.Iterator
 	public final void remove() {
 		if (!this.canRemove) {
-			jcj.h("remove() was called before next()");
+			ComposeThrowHelpers.h("remove() was called before next()");
 			return;
 		}
 		this.canRemove = false;

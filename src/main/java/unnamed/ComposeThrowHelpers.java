@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose's throw helpers (obfuscated ComposeThrowHelpers), kept out of the callers' bodies.
+ */
+public final class ComposeThrowHelpers {
+    private ComposeThrowHelpers() {
+    }
+
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
+}
