@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 /**
- * View helpers of androidx.core (ViewCompat, obfuscated qoi).
+ * View helpers of androidx.core (ViewCompat, obfuscated ViewCompat2).
  */
-public final class qoi {
-    private qoi() {
+public final class ViewCompat2 {
+    private ViewCompat2() {
     }
 
     /** The view's autofill id, wrapped; null when the view has none. */
