@@ -30,8 +30,8 @@ public class CameraRepository
 	public FutureAdapter.SafeFuture cameraCallback;
 	// Completer of the deinit future
 	public FutureAdapter.ObservableCallback errorCallback;
-	// Declaration of a variable of type t82
-	public t82 cameraFactory;
+	// Declaration of a variable of type CameraFactoryBase
+	public CameraFactoryBase cameraFactory;
 
 	@Override
 	public final void a(List list)

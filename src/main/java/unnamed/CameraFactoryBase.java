@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A source of cameras (CameraX's camera factory), as the camera repository keeps it. */
-public interface t82 {
+public interface CameraFactoryBase {
 }
