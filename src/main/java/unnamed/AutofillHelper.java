@@ -31,7 +31,7 @@ public final class AutofillHelper implements Autofill {
         view.setImportantForAutofill(1);
 
         AutofillId id = null;
-        d91 compatId = ViewCompat2.a(view);
+        AutofillIdCompat compatId = ViewCompat2.a(view);
         if (compatId != null) {
             id = iv.a(compatId.a);
         }

@@ -11,8 +11,8 @@ public final class ViewCompat2 {
     }
 
     /** The view's autofill id, wrapped; null when the view has none. */
-    public static d91 a(View view) {
+    public static AutofillIdCompat a(View view) {
         AutofillId id = view.getAutofillId();
-        return id == null ? null : new d91(id);
+        return id == null ? null : new AutofillIdCompat(id);
     }
 }
