@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Api.ApiOptions;
 /**
  * Builds a GmsServiceClient from the context, the looper, the settings and the two callbacks.
  */
-public final class ClientBuilder extends yh0.ClientBuilder {
+public final class ClientBuilder extends Api.ClientBuilder {
     @Override
     public final ClientConnection buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ApiRequest connectionCallbacks, ApiRequest onConnectionFailedListener) {
         ApiOptions options = (ApiOptions) apiOptions;

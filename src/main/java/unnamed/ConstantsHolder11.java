@@ -9,7 +9,7 @@ public class ConstantsHolder11 {
     static {
         VERSION = 0;
         // touches these classes so that they get initialized
-        yh0 value = h9n.l;
+        Api value = h9n.l;
         new fxm();
         new ocn();
         new bfn();

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-public final class SignInClientFactory extends yh0.a {
+public final class SignInClientFactory extends Api.a {
     @Override
     public final ClientConnection a(Context context, Looper looper, ai3 clientSettings, Object options, ConnectionCallbacks2 connectionCallbacks, HandwritingHost onConnectionFailedListener) {
         // options must be GoogleSignInOptions. Any other type throws ClassCastException before the

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public final class yh0 {
+public final class Api {
 
     public final ClientBuilder clientBuilder;
     public final String name;
@@ -14,7 +14,7 @@ public final class yh0 {
      * @param clientKey     client key
      * @param <C>           client type
      */
-    public <C extends ClientConnection> yh0(String name, ClientBuilder clientFactory, d clientKey) {
+    public <C extends ClientConnection> Api(String name, ClientBuilder clientFactory, d clientKey) {
         Preconditions.checkNotNull(clientFactory, "Cannot construct an Api with a null ClientBuilder");
         Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
         this.name = name;
