@@ -7,11 +7,11 @@ package unnamed;
  * (isTraceInProgress) and kept only the class's initialisation.
  */
 public final class fb4 {
-    public static final doc a_4 = new doc("provider");
-    public static final doc PROVIDER = a_4;
-    public static final doc LOCAL_MAP = new doc("compositionLocalMap");
-    public static final doc PROVIDER_VALUES = new doc("providerValues");
-    public static final doc e = new doc("reference");
+    public static final OpaqueKey a_4 = new OpaqueKey("provider");
+    public static final OpaqueKey PROVIDER = a_4;
+    public static final OpaqueKey LOCAL_MAP = new OpaqueKey("compositionLocalMap");
+    public static final OpaqueKey PROVIDER_VALUES = new OpaqueKey("providerValues");
+    public static final OpaqueKey e = new OpaqueKey("reference");
 
     private fb4() {
     }

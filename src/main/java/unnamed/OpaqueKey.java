@@ -4,16 +4,16 @@ package unnamed;
  * Plain stand-in for the Compose runtime core (no renderer): OpaqueKey, the named key object that
  * marks the composer's special groups (see fb4). Equal when the names are equal.
  */
-public final class doc {
+public final class OpaqueKey {
     public final String key;
 
-    public doc(String key) {
+    public OpaqueKey(String key) {
         this.key = key;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof doc && key.equals(((doc) other).key));
+        return this == other || (other instanceof OpaqueKey && key.equals(((OpaqueKey) other).key));
     }
 
     @Override
