@@ -2575,7 +2575,7 @@ public abstract class ReactionConstants {
         Modifier2 finalModifier = modifier;
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new o30(color, finalModifier, changed, 1);
+            scope.block = new BlinkingCursorRestart(color, finalModifier, changed, 1);
         }
     }
 }
