@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class DurableNavigationRegistry {
     public static final DurableNavigationRegistry INSTANCE = new DurableNavigationRegistry();
-    public static final ExecutorService registryExecutor = Executors.newSingleThreadExecutor(new zn(1));
+    public static final ExecutorService registryExecutor = Executors.newSingleThreadExecutor(new PlainThreadFactory(1));
     public static volatile ExecutorRequestQueue registry;
     public static volatile ExecutorService executor;
     public static volatile DispatchLambda2 cache;

@@ -19,7 +19,7 @@ public final class EventReporter {
     }
 
     static {
-        ExecutorService service = Executors.newSingleThreadExecutor(new zn(6));
+        ExecutorService service = Executors.newSingleThreadExecutor(new PlainThreadFactory(6));
         scope = CoroutineScopesKt.createScopeWithDefaultJob(new ExecutorDispatcher(service).plus(CoroutineHelper.createScope()));
 
         enabled = true;

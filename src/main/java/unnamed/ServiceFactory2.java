@@ -48,7 +48,7 @@ public final class ServiceFactory2 implements Function0 {
             case 11:
                 return UnitMarker.INSTANCE;
             case 12:
-                return Executors.newSingleThreadExecutor(new zn(4));
+                return Executors.newSingleThreadExecutor(new PlainThreadFactory(4));
             case 13:
                 return ExceptionFactory.defaultExecutor();
             case 14:

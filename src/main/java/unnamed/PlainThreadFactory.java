@@ -7,10 +7,10 @@ import java.util.concurrent.ThreadFactory;
  * DurableNavigationRegistry's registry thread. What
  * the kinds name their threads is not known, so every kind makes a plain thread for the runnable.
  */
-public final class zn implements ThreadFactory {
+public final class PlainThreadFactory implements ThreadFactory {
     public final int kind;
 
-    public zn(int kind) {
+    public PlainThreadFactory(int kind) {
         this.kind = kind;
     }
 
