@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A converter entry of dcq: the input type, the output type and the converter between them. */
+/** A converter entry of PrimitiveRegistryBuilder: the input type, the output type and the converter between them. */
 public final class ConverterEntry {
    public final Class inputType;
    public final Class outputType;

@@ -7,7 +7,7 @@ public final class RegistryFactory implements lkq {
    public final Object zza() throws GeneralSecurityException {
       // Each call builds a fresh builder with one source handler and one input-to-output
       // converter.
-      dcq builder = new dcq();
+      PrimitiveRegistryBuilder builder = new PrimitiveRegistryBuilder();
       Class<s7q> sourceType = s7q.class;
       vbq sourceHandler = new vbq();
       builder.c(new SourceHandlerEntry(sourceType, sourceHandler));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A source handler entry of dcq: the source type and the handler that takes it. */
+/** A source handler entry of PrimitiveRegistryBuilder: the source type and the handler that takes it. */
 public final class SourceHandlerEntry {
    public final Class sourceType;
    public final vbq handler;

@@ -10,11 +10,11 @@ import java.util.List;
  * they handle, converters (ConverterEntry) kept by their input and output types. Registering an entry again
  * is accepted; registering a different entry for a type already taken fails.
  */
-public final class dcq {
+public final class PrimitiveRegistryBuilder {
    public final HashMap handlers = new HashMap();
    public final HashMap converters = new HashMap();
 
-   public final dcq c(SourceHandlerEntry handler) throws GeneralSecurityException {
+   public final PrimitiveRegistryBuilder c(SourceHandlerEntry handler) throws GeneralSecurityException {
       Object existing = this.handlers.get(handler.sourceType);
       if (existing != null && existing != handler) {
          throw new GeneralSecurityException("Attempt to register non-equal handler for already existing object of type: " + handler.sourceType.getName());
@@ -23,7 +23,7 @@ public final class dcq {
       return this;
    }
 
-   public final dcq e(ConverterEntry converter) throws GeneralSecurityException {
+   public final PrimitiveRegistryBuilder e(ConverterEntry converter) throws GeneralSecurityException {
       List key = Arrays.asList(converter.inputType, converter.outputType);
       Object existing = this.converters.get(key);
       if (existing != null && existing != converter) {
