@@ -34,7 +34,7 @@ public abstract class AnimationComposables {
         // 9362 is 2+16+128+1024+8192, the lowest bit of each group. The branch is skipped only
         // when bit 0 is clear and exactly those group bits are set.
         if (runtimeComposer.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            OpaqueKey defaultLambda = fb4.a_4;
+            OpaqueKey defaultLambda = ComposerKt.a_4;
             // When not seeking, only the target and spec are pushed. When seeking, the current
             // value is pushed as well.
             if (!mutationPolicy.isSeeking()) {
@@ -54,7 +54,7 @@ public abstract class AnimationComposables {
     }
 
     public static final MutationPolicy.Animatable rememberAnimatable(MutationPolicy mutationPolicy, SourceProvider sourceProvider, String str, Composer composer) {
-        OpaqueKey defaultLambda = fb4.a_4;
+        OpaqueKey defaultLambda = ComposerKt.a_4;
         boolean changed = ((a) composer).n(mutationPolicy);
         a composerImpl = (a) composer;
         Object remembered = composerImpl.X();
@@ -88,7 +88,7 @@ public abstract class AnimationComposables {
     }
 
     public static final MutationPolicy.FloatAnimation rememberFloatAnimation(MutationPolicy mutationPolicy, Float wakeLockState, Float targetValue, WakeLock wakeLock, SourceProvider sourceProvider, Composer composer) {
-        OpaqueKey defaultLambda = fb4.a_4;
+        OpaqueKey defaultLambda = ComposerKt.a_4;
         boolean changed = ((a) composer).n(mutationPolicy);
         a composerImpl = (a) composer;
         Object remembered = composerImpl.X();
@@ -127,7 +127,7 @@ public abstract class AnimationComposables {
     }
 
     public static final MutationPolicy rememberTransition(Boolean targetState, String str, Composer composer, int flags) {
-        OpaqueKey defaultLambda = fb4.a_4;
+        OpaqueKey defaultLambda = ComposerKt.a_4;
         a composerImpl = (a) composer;
         Object remembered = composerImpl.X();
         Composer.Companion.getClass();

@@ -192,7 +192,7 @@ public final class AudioVisualizerAdapter extends PhotoItemBinder {
             // The body is skipped when Compose reports no changed argument and skipping is
             // allowed.
             if (composerImpl.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-                OpaqueKey themeValues = fb4.a_4;
+                OpaqueKey themeValues = ComposerKt.a_4;
                 int width = this.composeView.getLayoutParams().width;
                 // A width of zero or less (e.g. MATCH_PARENT) is used unchanged, which gives a
                 // negative bar width.

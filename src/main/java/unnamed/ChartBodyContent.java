@@ -54,7 +54,7 @@ public final class ChartBodyContent implements BinaryAction {
         boolean changed = (flags & 3) != 2;
         androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composer;
         if (aVar.c0(flags & 1, changed)) {
-            OpaqueKey lambdas = fb4.a_4;
+            OpaqueKey lambdas = ComposerKt.a_4;
             MutableState mutableValue2 = this.insertedMentions;
             boolean zN = aVar.n((List) mutableValue2.getValue());
             Object objValueOf = aVar.X();

@@ -27,7 +27,7 @@ public final class ChatBubbleContent implements Function3 {
         int i = $changed & 1;
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) valueProvider;
         if ($composer.c0(i, shouldCompose)) {
-            OpaqueKey block = fb4.a_4;
+            OpaqueKey block = ComposerKt.a_4;
             ComposeRichTextInlineContent richTextInlineContent = this.params;
             Number receiverColor = richTextInlineContent.backgroundColor;
             ModifierCompanion modifier;

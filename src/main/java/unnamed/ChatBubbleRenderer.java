@@ -50,7 +50,7 @@ public final class ChatBubbleRenderer implements Function3 {
       ValueProvider composer = (ValueProvider) composerArg;
       ((Integer) changedArg).getClass();
       scope.getClass();
-      OpaqueKey theme = fb4.a_4;
+      OpaqueKey theme = ComposerKt.a_4;
       Modifier2 baseModifier = modifier;
       float horizontal = horizontalPadding;
       // Start, top and end padding come from the fields. Bottom is passed as 0 and the mask 8

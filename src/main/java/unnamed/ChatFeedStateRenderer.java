@@ -43,7 +43,7 @@ public final class ChatFeedStateRenderer implements FeedItemRenderer {
         // 146 is 2|16|128, meaning all three arguments are unchanged, so the body is skipped
         // unless bit 1 forces it.
         if (composer.c0(i2 & 1, (i2 & 147) != 146)) {
-            OpaqueKey singletonLambda = fb4.a_4;
+            OpaqueKey singletonLambda = ComposerKt.a_4;
             String str = chatFeedStreamTemplateRequest.cacheKey;
             // For example, prefix "feed" and cacheKey "abc" give the key "feed:abc".
             String concat3 = StringUtils5.concat3(this.keyPrefix, ":", str);

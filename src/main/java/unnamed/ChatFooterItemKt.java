@@ -17,7 +17,7 @@ public abstract class ChatFooterItemKt {
             dirtyFlags |= composer2.n(data) ? 32 : 16;
         }
         if (composer2.c0(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
-            OpaqueKey animations = fb4.a_4;
+            OpaqueKey animations = ComposerKt.a_4;
             Density3 density = DensityHolder.current(composer2);
             if (config.height == -12) {
                 resolvedData = CategoryItemUiData.withBaseConfig(data, BaseUIDataConfig.copy(config, 0, 0, 0, 0, 0, 46, false, false, null, null, -33, 127));

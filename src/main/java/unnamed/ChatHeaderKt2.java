@@ -55,7 +55,7 @@ public abstract class ChatHeaderKt2 {
                 composerImpl.f0();
             }
             composerImpl.z();
-            OpaqueKey traceInfo = fb4.a_4;
+            OpaqueKey traceInfo = ComposerKt.a_4;
             ((ViewLoadState.LoadState) ((MutableStateHolder2) loadState).getValue()).name();
             viewLoadState.getView();
             ((Number) ((MutableStateHolder2) viewLoadState.progressValue).getValue()).intValue();
@@ -312,7 +312,7 @@ public abstract class ChatHeaderKt2 {
         // showNotice's slot (bits 4-6) comes only from flags; if the caller left it 0, bit 4 is
         // clear and the body always runs.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey traceInfo = fb4.a_4;
+            OpaqueKey traceInfo = ComposerKt.a_4;
             if (showNotice) {
                 composerImpl.l0(-601668937);
                 ModifierCompanion companion = Modifier2.a_4;
@@ -475,7 +475,7 @@ public abstract class ChatHeaderKt2 {
         }
         // 0x93 is bit 0 plus bits 1, 4 and 7; 146 means all three slots hold 2.
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey traceInfo = fb4.a_4;
+            OpaqueKey traceInfo = ComposerKt.a_4;
             Object remembered = composerImpl.X();
             Object empty = EmptyMarker11.EMPTY;
             if (remembered == empty) {
@@ -571,7 +571,7 @@ public abstract class ChatHeaderKt2 {
         } else {
             enabled = false;
         }
-        OpaqueKey traceInfo = fb4.a_4;
+        OpaqueKey traceInfo = ComposerKt.a_4;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.X();
         Object empty = EmptyMarker11.EMPTY;

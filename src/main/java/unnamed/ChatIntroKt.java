@@ -81,7 +81,7 @@ public abstract class ChatIntroKt {
         // The masked bits equal 146 only when the list and callback carry their unchanged bits (2
         // and 128) together with 16. Any other combination passes true.
         if (composer.c0(combineControlFlagField & 1, (combineControlFlagField & 0x93) != 146)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             // The filtered list is rebuilt only when the list changed or nothing is stored yet.
             // Otherwise the stored result is reused, so sorting does not run on every pass.
             boolean listChanged = composer.n(list);
@@ -140,7 +140,7 @@ public abstract class ChatIntroKt {
             Arrangements.Vertical horizontal = Arrangements.Top;
             AlignmentCompanion.INSTANCE.getClass();
             MeasurePolicy rowPolicy = ThemeDefaults.resolvePolicy(horizontal, Alignments.HorizontalStart, composer, 0);
-            OpaqueKey rowMarker = fb4.a_4;
+            OpaqueKey rowMarker = ComposerKt.a_4;
             int hashCode = Long.hashCode(composer.U);
             StateSource localMap = composer.s();
             Modifier2 rowModifier = ModifierComposer.materialize(composer, padded);
@@ -270,7 +270,7 @@ public abstract class ChatIntroKt {
         // 2048 or 1024 for onTap. 0x493 masked against 1170 means all four are unchanged.
         int i = count | (composer.n(text) ? 4 : 2) | (composer.a(selected) ? 32 : 16) | (composer.a(enabled) ? 256 : 128) | (composer.e(onTap) ? 2048 : 1024);
         if (composer.c0(i & 1, (i & 0x493) != 1170)) {
-            OpaqueKey factory = fb4.a_4;
+            OpaqueKey factory = ComposerKt.a_4;
             long sp = SizeUtils2.sp(enabled ? 15 : 13);
             int maxLines = enabled ? 3 : 2;
             long sp2 = SizeUtils2.sp(18);

@@ -86,7 +86,7 @@ public final class ChatMessageBubble implements Function3 {
         int forced = flags & 1;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         if (composer.c0(forced, shouldRun)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
 
             ((DensityConverter) composer.q(CompositionLocals.LocalDensity)).dpToPx(layoutScope.getMaxWidth());
 
@@ -323,7 +323,7 @@ public final class ChatMessageBubble implements Function3 {
                 composer.l0(-987595599);
                 List themes = ThemeColors.themeColors;
                 senderId.getClass();
-                OpaqueKey headerSingletons = fb4.a_4;
+                OpaqueKey headerSingletons = ComposerKt.a_4;
                 List palette = ThemeColors.themeColors;
 
                 // FNV-1a hash of the sender id, reduced as an unsigned value to pick a palette colour

@@ -62,7 +62,7 @@ public abstract class ChatMessageComposables {
 				modifier2 = Modifier2.EMPTY;
 			}
 
-			OpaqueKey lambda = fb4.a_4;
+			OpaqueKey lambda = ComposerKt.a_4;
 			String displayText = attachment.getDisplayText();
 			if (StringUtils4.isBlank(displayText)) {
 				ScopeUpdateScope scope = composer.C();

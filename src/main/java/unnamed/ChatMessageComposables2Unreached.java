@@ -7,7 +7,7 @@ final class ChatMessageComposables2Unreached {
         composer.n0(-225430822);
         int changed = (composer.n(message) ? 4 : 2) | i | (composer.e(effectCallback) ? 32 : 16);
         if (composer.c0((changed & 1), (changed & 147) != 146)) {
-            OpaqueKey singletonLambda = fb4.a_4;
+            OpaqueKey singletonLambda = ComposerKt.a_4;
             final boolean labelChanged = composer.n(messageLabel(message));
             Object remembered = composer.X();
             if (labelChanged || remembered == EmptyMarker11.EMPTY) {

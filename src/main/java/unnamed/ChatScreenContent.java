@@ -46,7 +46,7 @@ public final class ChatScreenContent implements BinaryAction {
     boolean shouldCompose = (changed & 3) != 2;
     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
     if (composer.c0(changed & 1, shouldCompose)) {
-      OpaqueKey contentLambda = fb4.a_4;
+      OpaqueKey contentLambda = ComposerKt.a_4;
 
       TraceSection.INSTANCE.getClass();
       TraceSection.beginSection(0L, "composition_started");
@@ -77,7 +77,7 @@ public final class ChatScreenContent implements BinaryAction {
     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
 
     if (composer.c0(changed & 1, shouldCompose)) {
-      OpaqueKey contentLambda = fb4.a_4;
+      OpaqueKey contentLambda = ComposerKt.a_4;
       String conversationId = owner.conversationId;
       // A new ViewStateCollector is built only when owner or hostView reports a change, or the
       // stored slot is still EmptyMarker11.EMPTY. Otherwise the stored one is reused.

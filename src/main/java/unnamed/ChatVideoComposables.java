@@ -31,7 +31,7 @@ public abstract class ChatVideoComposables {
         // 146 is 2 + 16 + 128, meaning all three slots read "same". Any other combination passes
         // true to c0.
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey a2 = fb4.a_4;
+            OpaqueKey a2 = ComposerKt.a_4;
             boolean m = (dirty & 14) == 4 || ((dirty & 8) != 0 && impl.n(player));
             boolean m2 = m | ((dirty & 112) == 32);
             Object X = impl.X();
@@ -107,7 +107,7 @@ public abstract class ChatVideoComposables {
                 i = dirty & (-57345);
             }
             impl.z();
-            OpaqueKey a2 = fb4.a_4;
+            OpaqueKey a2 = ComposerKt.a_4;
             float m = HandleDimensions.WIDTH;
             boolean endToStart;
             // endToStart is true exactly when reverse equals ((Ltr and not rtl) or (Rtl and rtl)).
@@ -159,7 +159,7 @@ public abstract class ChatVideoComposables {
         int changed2 = changed | (((changed & 6) == 0) ? (impl.n(modifier) ? 4 : 2) : 0);
         int changed3 = changed2 | ((impl.e(onBorderClick) ? 32 : 16) | (impl.a(isBlue) ? 256 : 128));
         if (impl.c0(changed3 & 1, (changed3 & 147) != 146)) {
-            OpaqueKey a2 = fb4.a_4;
+            OpaqueKey a2 = ComposerKt.a_4;
             float bw = HandleDimensions.WIDTH, bh = HandleDimensions.HEIGHT;
             Modifier2 measureModel = SizeModifiers.size(modifier, bw, bh);
             ScopedLambdaAdapter blockPaint2 = new ScopedLambdaAdapter(onBorderClick, isBlue, 0);

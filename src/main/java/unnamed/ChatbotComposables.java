@@ -64,7 +64,7 @@ public abstract class ChatbotComposables {
         // when that masked value equals 9362 (2+16+128+1024+8192), meaning every parameter reads
         // as "same" and nothing forces a run.
         if ($composer2.c0($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             List stickerPacks;
             if (stickerConfig != null) {
                 stickerPacks = stickerConfig.stickerPacks;
@@ -206,7 +206,7 @@ public abstract class ChatbotComposables {
         // Skipping needs the masked bits to equal 74898 (0x12492), meaning all six parameters read
         // as "same" and bit 0 is clear.
         if ($composer2.c0($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             DragState bubbleState = ColumnDefaults.rememberDefaultStyle($composer2);
             Boolean selectedKey = isSelected;
             // The effect is rebuilt when isSelected (32) or onSettingsClick (131072) changed, when
@@ -264,7 +264,7 @@ public abstract class ChatbotComposables {
         }
         // This uses the same skip rule as chatbotCarousel, over five slots.
         if ($composer2.c0($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), ScrollModifiers.rememberState($composer2), false);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 paddedModifier = PaddingModifiers.padding(scrollModifier, horizontalPadding, 8.0F);
@@ -321,7 +321,7 @@ public abstract class ChatbotComposables {
                 Modifier2 itemModifier = PaddingModifiers.padding(ClickModifiers.clickable(companion, false, null, null, (Function0) onClick, 15), 8.0F, 6.0F);
                 Alignment2.HorizontalAlignment centerHorizontally = Alignments.HorizontalCenter;
                 MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(Arrangements.Top, centerHorizontally, $composer2, 48);
-                OpaqueKey itemMarker = fb4.a_4;
+                OpaqueKey itemMarker = ComposerKt.a_4;
                 int itemHashCode = Long.hashCode($composer2.U);
                 LocalMap itemLocalMap = $composer2.s();
                 Modifier2 itemMaterialized = ModifierComposer.materialize($composer2, itemModifier);
@@ -380,7 +380,7 @@ public abstract class ChatbotComposables {
         // With two slots, skipping needs ($dirty & 0x13) == 18, meaning both parameters read as
         // "same".
         if ($composer2.c0($dirty & 1, ($dirty & 0x13) != 18)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             Modifier2 insetModifier = WindowInsetModifiers.insetPadding(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F));
             // The click action is rebuilt when footerItem's slot is 4 or onItemClick's slot is 32.
             int changed = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x70) == 32 ? 1 : 0);

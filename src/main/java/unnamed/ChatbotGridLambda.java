@@ -63,7 +63,7 @@ public final class ChatbotGridLambda implements Function3 {
                 boolean z = (iIntValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.c0(iIntValue & 1, z)) {
-                    OpaqueKey theme = fb4.a_4;
+                    OpaqueKey theme = ComposerKt.a_4;
                     DensityConverter density2 = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
                     ConstraintsScopeImpl itemScopeImpl = (ConstraintsScopeImpl) itemScope;
                     BoxScopeImpl rowScope = BoxScopeImpl.INSTANCE;

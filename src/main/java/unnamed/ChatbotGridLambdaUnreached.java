@@ -32,7 +32,7 @@ final class ChatbotGridLambdaUnreached {
                 boolean execute = composerImpl.c0(i3, z2);
                 NodeApplier applier = composerImpl.applier;
                 if (execute) {
-                    OpaqueKey theme2 = fb4.a_4;
+                    OpaqueKey theme2 = ComposerKt.a_4;
                     Arrangements.INSTANCE.getClass();
                     Arrangements.Vertical verticalArrangement = Arrangements.Top;
                     AlignmentCompanion.companion.getClass();
@@ -104,7 +104,7 @@ final class ChatbotGridLambdaUnreached {
                         Arrangements.Horizontal horizontalArrangement = Arrangements.Start;
                         AlignmentCompanion.companion.getClass();
                         MeasurePolicy rowPolicyRememberRowLayout = ThemeDefaults.resolvePolicy(horizontalArrangement, Alignments.HorizontalStart, composerImpl, 0);
-                        OpaqueKey theme3 = fb4.a_4;
+                        OpaqueKey theme3 = ComposerKt.a_4;
                         int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier2 modifier2Materialize2 = ModifierComposer.materialize(composerImpl, modifier2FillMaxWidth);
@@ -151,7 +151,7 @@ final class ChatbotGridLambdaUnreached {
                             Modifier2 modifier2WeightChild2 = rowScopeInstance.weight(Modifier2.EMPTY, iIntValue4, true);
                             AlignmentCompanion.companion.getClass();
                             MeasurePolicy boxMeasurePolicyResolveStyle2 = BoxLayout.measurePolicy(Alignments.TopStart, false);
-                            OpaqueKey theme4 = fb4.a_4;
+                            OpaqueKey theme4 = ComposerKt.a_4;
                             int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalMap localMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                             Modifier2 modifier2Materialize3 = ModifierComposer.materialize(composerImpl, modifier2WeightChild2);

@@ -38,7 +38,7 @@ public final class ChipContent implements BinaryAction {
         // they read 2. Values 2 and 6 give false, while 0, 1 and 3 give true. When c0 returns
         // false, f0 runs instead of rendering.
         if (composer.c0(changedFlags & 1, (changedFlags & 3) != 2)) {
-            OpaqueKey comp = fb4.a_4;
+            OpaqueKey comp = ComposerKt.a_4;
             // ChipLayout's empty flag is count == 0. The cell content is built through
             // rememberValue with a fixed key and carries rows, columns, ids, content, shape,
             // enabled and flags.

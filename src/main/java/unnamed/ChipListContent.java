@@ -48,7 +48,7 @@ public final class ChipListContent implements Function3 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) k;
         if (composer.c0(i, changed)) {
 
-            OpaqueKey factory = fb4.a_4;
+            OpaqueKey factory = ComposerKt.a_4;
             PagerConfig config = this.config;
             int mode = config.mode;
 

@@ -171,7 +171,7 @@ public abstract class CoilImages {
             if (hasTextMask != 0) {
                 hasText = false;
             }
-            OpaqueKey singleton = fb4.a_4;
+            OpaqueKey singleton = ComposerKt.a_4;
             // When the local flag is set, only a placeholder is emitted and nothing is loaded.
             if ((Boolean) composerImplV.q(CompositionLocals.LocalInspectionMode)) {
                 composerImplV.l0(146656962);
@@ -448,7 +448,7 @@ public abstract class CoilImages {
             if (crossfadeMask != 0) {
                 crossfade = true;
             }
-            OpaqueKey singleton = fb4.a_4;
+            OpaqueKey singleton = ComposerKt.a_4;
             // 0x7fffe passes the first six slots unchanged. 0x180000 << 6 fills AsyncImage's tint
             // slot. The crossfade slot 0xc00000 >> 15 becomes 0x180, its crossfade slot in i2, and
             // the forced 0x6000000 >> 15 becomes its hasText slot 0xc00. 3776 is 0xec0, which sets

@@ -5,7 +5,7 @@ public abstract class ColorTokens {
     public static final ValueHolderFactory darkColors;
 
     public static final long resolveColor(long color, ValueProvider provider) {
-        OpaqueKey themeSpec = fb4.a_4;
+        OpaqueKey themeSpec = ComposerKt.a_4;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)provider;
         composer.l0(89374938);
         DensityHelper.INSTANCE.getClass();
@@ -167,7 +167,7 @@ public abstract class ColorTokens {
     }
 
     public static final long colorOf(MaterialColorRole role, ValueProvider provider) {
-        OpaqueKey themeSpec = fb4.a_4;
+        OpaqueKey themeSpec = ComposerKt.a_4;
         DensityHelper.INSTANCE.getClass();
         return colorFor(DensityHelper.colorSchemeOf(provider), role);
     }

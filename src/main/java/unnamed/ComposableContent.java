@@ -81,7 +81,7 @@ public final class ComposableContent implements BinaryAction {
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a) handle;
       // The else branch calls f0 and builds no content.
       if (composer.c0(changedBit, shouldExecute)) {
-         OpaqueKey lambda = fb4.a_4;
+         OpaqueKey lambda = ComposerKt.a_4;
          // The same fixed key is passed on every invocation together with a fresh
          // DecoratedFieldContent.
          ComposableLambdaImpl2 content = TextRangeUtils.rememberValue(-44346382, new DecoratedFieldContent(this.cacheKeyOwner, this.textStyle, this.minLines, this.maxLines, this.scrollState, this.selection, this.style, this.before, this.after, this.decorator, this.overlay, this.arrangement, this.contentUpdater, this.singleLine, this.readOnly, this.shape, this.colors, this.density), composer);

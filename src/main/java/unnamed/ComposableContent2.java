@@ -13,7 +13,7 @@ public final class ComposableContent2 extends LambdaBase implements Function3 {
         ValueProvider valueProvider = ((l4g) obj).composer;
         ValueProvider valueProvider2 = (ValueProvider) obj2;
         ((Number) obj3).intValue();
-        OpaqueKey defaultsMarker = fb4.a_4;
+        OpaqueKey defaultsMarker = ComposerKt.a_4;
         // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves. For example,
         // 0x0000000100000002 gives 3.
         int compositeKeyHash = Long.hashCode(ComposeUtils2.getIdentity(valueProvider2));

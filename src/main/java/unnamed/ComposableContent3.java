@@ -32,7 +32,7 @@ public final class ComposableContent3 implements BinaryAction {
             key = changed & 1;
             composerImpl = (androidx.compose.runtime.a)composer;
             if (composerImpl.c0(key, cond)) {
-               OpaqueKey singletons = fb4.a_4;
+               OpaqueKey singletons = ComposerKt.a_4;
                content.invoke(composerImpl, 0);
             } else {
                // When c0 returns false, the content is not invoked and f0 runs instead.
@@ -46,7 +46,7 @@ public final class ComposableContent3 implements BinaryAction {
             key = changed & 1;
             composerImpl = (androidx.compose.runtime.a)composer;
             if (composerImpl.c0(key, cond)) {
-               OpaqueKey singletons = fb4.a_4;
+               OpaqueKey singletons = ComposerKt.a_4;
                // Kind 1 passes ProxyTransformer.instance as an extra first argument and fixed
                // flags 6.
                content.invoke(ProxyTransformer.instance, composerImpl, 6);
@@ -65,7 +65,7 @@ public final class ComposableContent3 implements BinaryAction {
             key = changed & 1;
             composerImpl = (androidx.compose.runtime.a)composer;
             if (composerImpl.c0(key, cond)) {
-               OpaqueKey singletons = fb4.a_4;
+               OpaqueKey singletons = ComposerKt.a_4;
                content.invoke(composerImpl, 0);
             } else {
                composerImpl.f0();

@@ -24,7 +24,7 @@ implements BinaryAction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.c0(forceFlag, parametersChanged)) {
-            OpaqueKey lambda = fb4.a_4;
+            OpaqueKey lambda = ComposerKt.a_4;
             boolean tracing = ComposeTracing.enabled;
             composerImpl.l0(866651995);
             ActivityLauncher launcher = this.provider.launcher;

@@ -41,7 +41,7 @@ public final class ComposableFieldContent implements BinaryAction {
         // draw runs only when c0 returns true for these flags; otherwise f0 is called and nothing
         // is drawn.
         if (aVar.c0(i, changed)) {
-            OpaqueKey lambda = fb4.a_4;
+            OpaqueKey lambda = ComposerKt.a_4;
             FieldContentLayout.draw(this.modifier, this.stateHolder, this.value, this.progressState, this.shape, this.lengthPx, this.startPx, this.endPx, this.border, this.content, aVar, 384);
         } else {
             aVar.f0();

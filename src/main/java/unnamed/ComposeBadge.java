@@ -15,7 +15,7 @@ public abstract class ComposeBadge {
         // 1171 keeps the "unchanged" bits of all four parameters plus bit 0. Equality with 1170
         // means nothing changed, so the body may be skipped.
         if (composerImpl.c0(i2 & 1, (i2 & 1171) != 1170)) {
-            OpaqueKey defaultLambda = fb4.a_4;
+            OpaqueKey defaultLambda = ComposerKt.a_4;
             Object rememberedValue = composerImpl.X();
             Composer.Companion.getClass();
             Object empty = EmptyMarker11.EMPTY;

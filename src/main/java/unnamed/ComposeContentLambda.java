@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements BinaryAction {
 
       androidx.compose.runtime.a composer = (androidx.compose.runtime.a)handle;
       if (composer.c0(changed & 1, shouldRun)) {
-         OpaqueKey entry = fb4.a_4;
+         OpaqueKey entry = ComposerKt.a_4;
          DensityHelper.companion.getClass();
          TextStyle3 textStyle = DensityHelper.current(composer).textStyle;
          ComposableLambdaImpl2 lambda = TextRangeUtils.rememberValue(417635459, new PaddedContentLambda(this.padding, this.content), composer);

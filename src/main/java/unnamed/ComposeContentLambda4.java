@@ -18,7 +18,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryAct
         int changed = ((Number) obj2).intValue();
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         if (composer.c0(changed & 1, (changed & 3) != 2)) {
-            OpaqueKey singleton = fb4.a_4;
+            OpaqueKey singleton = ComposerKt.a_4;
             ViewCompositionDisposer viewCompositionDisposer = this.state;
             AndroidOwner androidOwner = viewCompositionDisposer.view;
             boolean stateChanged = composer.e(viewCompositionDisposer);

@@ -17,7 +17,7 @@ public final class ComposeContentWrapper implements BinaryAction {
         int i = intValue & 1;
         androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) valueProvider;
         if (aVar.c0(i, z)) {
-            OpaqueKey docVar = fb4.a_4;
+            OpaqueKey docVar = ComposerKt.a_4;
             TextComposable.render(this.scope.value, this.content, aVar, 0);
         } else {
             aVar.f0();

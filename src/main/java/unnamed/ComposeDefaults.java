@@ -31,7 +31,7 @@ public abstract class ComposeDefaults {
         }
         // Passes the low bit of dirty, and whether bits 1-2 differ from 2.
         if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey content = fb4.a_4;
+            OpaqueKey content = ComposerKt.a_4;
             int hashCode = Long.hashCode(composerImpl.U);
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, modifier);
             LocalMap localMap = composerImpl.s();

@@ -101,7 +101,7 @@ public abstract class ComposeHelpers4 {
                 z2 = true;
             }
             composer2.z();
-            OpaqueKey loadingTheme = fb4.a_4;
+            OpaqueKey loadingTheme = ComposerKt.a_4;
             LazyListLayout.render(modifier2, state, padding, z, true, resolvedFling, z2, resolvedOverscroll, alignment,
                     resolvedArrangement, null, null, content, composer2,
                     i10 & 0xe | 0x6000 | i10 & 0x70 | i10 & 0x380 | i10 & 0x1c00 | 0x30180000,
@@ -248,7 +248,7 @@ public abstract class ComposeHelpers4 {
                 i16 = 0xf1ffffff & i15;
             }
             composer2.z();
-            OpaqueKey loadingTheme = fb4.a_4;
+            OpaqueKey loadingTheme = ComposerKt.a_4;
             int i17 = i16 >> 3;
             LazyListLayout.render(resolvedModifier, state, padding, false, false, imageOptions2, z, interactionSource, null,
                     null, alignment, arrangement2, content, composer2,

@@ -12,7 +12,7 @@ public abstract class ComposeHelpersKt {
         int changed = n | (composableutls2.e(pField) ? 4 : 2) | (composableutls2.c(index) ? 32 : 16) | (composableutls2.e(list) ? 256 : 128) | (composableutls2.e(textStyleConfig) ? 2048 : 1024) | (composableutls2.e(pluginManager) ? 16384 : 8192) | (composableutls2.d(j) ? 131072 : 65536) | 0x180000;
         if (composableutls2.c0(changed & 1, (changed & 599187) != 599186)) {
             ModifierCompanion modifier = Modifier2.Companion;
-            OpaqueKey singletonContent = fb4.a_4;
+            OpaqueKey singletonContent = ComposerKt.a_4;
             int shifted = changed << 9;
             LatexTableRenderer.LatexTableCell(
                 pField.table, textStyleConfig, pluginManager, modifier, index, list, j, composableutls2,

@@ -19,7 +19,7 @@ final class ComposeHelpersUnreached {
         // The second argument is false only when bit 0 is clear and bits 0x13 equal 18, that is
         // value 2 for the first parameter and 16 for the second.
         if (composer.c0(($dirty) & 0x1, (($dirty) & 0x13) != 18)) {
-            OpaqueKey composables = fb4.a_4;
+            OpaqueKey composables = ComposerKt.a_4;
             // Masking with 126 passes on bits 1–6, the bits for both parameters, without bit 0.
             ComposeStateUtils.ShowAsyncState(modifier, content, (ValueProvider) (composer), ($dirty) & 126);
         } else {
@@ -55,7 +55,7 @@ final class ComposeHelpersUnreached {
         }
 
         if (composer.c0(($dirty) & 0x1, (($dirty) & 0x13) != 18)) {
-            OpaqueKey composables = fb4.a_4;
+            OpaqueKey composables = ComposerKt.a_4;
             ComposeStateUtils.ShowLoadingState(arrangement, content, (ValueProvider) (composer), ($dirty) & 126);
         } else {
             composer.f0();

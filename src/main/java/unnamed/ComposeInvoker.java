@@ -108,7 +108,7 @@ public final Object invoke(Object runtime, Object p1) {
             androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider8;
             // When composer.c0 returns false, f0 runs and bindViewHolder is not called.
             if (composer.c0(dirtyFlag, dirty)) {
-                OpaqueKey lambda = fb4.a_4;
+                OpaqueKey lambda = ComposerKt.a_4;
                 adapter.bindViewHolder(this.changed, this.arg, composer, 0);
             } else {
                 composer.f0();

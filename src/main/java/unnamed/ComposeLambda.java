@@ -20,7 +20,7 @@ public final class ComposeLambda implements BinaryAction {
 				int forceFlag = 1 & changed;
 				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
 				if (composer.c0(forceFlag, shouldRender)) {
-					OpaqueKey fn = fb4.a_4;
+					OpaqueKey fn = ComposerKt.a_4;
 					composer.l0(1878589701);
 					ComposableHost.Render(null, $bannerContent, null, composer, 0, 5);
 					composer.y(false);
@@ -36,7 +36,7 @@ public final class ComposeLambda implements BinaryAction {
 				int forceFlag = 1 & changed;
 				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
 				if (composer.c0(forceFlag, shouldRender)) {
-					OpaqueKey fn = fb4.a_4;
+					OpaqueKey fn = ComposerKt.a_4;
 					ComposableHost.Render(Modifier2.EMPTY, $bannerContent, null, composer, 6, 4);
 				} else {
 					composer.f0();
@@ -50,7 +50,7 @@ public final class ComposeLambda implements BinaryAction {
 				int forceFlag = 1 & changed;
 				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
 				if (composer.c0(forceFlag, shouldRender)) {
-					OpaqueKey fn = fb4.a_4;
+					OpaqueKey fn = ComposerKt.a_4;
 					ModifierCompanion modifier = Modifier2.EMPTY;
 					ComposeProperties properties = new ComposeProperties(false, false, false, false, true, true, 7, null);
 					ComposableHost.Render(modifier, $bannerContent, properties, composer, 390, 0);

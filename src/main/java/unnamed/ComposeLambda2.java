@@ -55,7 +55,7 @@ public final class ComposeLambda2 implements Function3 {
                 boolean shouldCompose = (flags & 19) != 18;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider4;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    OpaqueKey comp3 = fb4.a_4;
+                    OpaqueKey comp3 = ComposerKt.a_4;
                     Arrangements.INSTANCE.getClass();
                     MeasurePolicy layoutPolicy = LayoutSpecHolder.rememberSpec(Arrangements.Start, options, composer, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
@@ -125,7 +125,7 @@ public final class ComposeLambda2 implements Function3 {
                 boolean shouldCompose = (flags & 19) != 18;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider5;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    OpaqueKey comp4 = fb4.a_4;
+                    OpaqueKey comp4 = ComposerKt.a_4;
                     MeasurePolicy boxLayoutPolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap localMap2 = composer.s();

@@ -12,7 +12,7 @@ final class ComposeLambda2Unreached {
                 ContentScope column = (ContentScope) arg1;
                 ValueProvider valueProvider2 = (ValueProvider) arg2;
                 ((Integer) arg3).intValue();
-                OpaqueKey comp = fb4.a_4;
+                OpaqueKey comp = ComposerKt.a_4;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider2;
                 Object dispatcherValue = composer.X();
                 emptyMarker11.getClass();
@@ -131,7 +131,7 @@ final class ComposeLambda2Unreached {
                 boolean shouldCompose = (flags & 17) != 16 ? true : defaultCompose;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider3;
                 if (composer.c0(flags & 1, shouldCompose)) {
-                    OpaqueKey comp2 = fb4.a_4;
+                    OpaqueKey comp2 = ComposerKt.a_4;
                     for (ListEntry entry : (Iterable<ListEntry>) items) {
                         // The content is built on every pass through rememberValue, with a fixed
                         // key and a fresh DispatchLambda2.
@@ -167,7 +167,7 @@ final class ComposeLambda2Unreached {
                 ((Integer) arg3).intValue();
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) valueProvider6;
                 aVar2.l0(-84507373);
-                OpaqueKey comp5 = fb4.a_4;
+                OpaqueKey comp5 = ComposerKt.a_4;
                 boolean enabled = (Boolean) aVar2.q(CompositionError.LOCAL_ENABLED);
                 boolean enabledChanged = aVar2.a(enabled);
                 Object clickState = aVar2.X();

@@ -56,7 +56,7 @@ public final class ComposeLambdaContent implements Function3 {
             androidx.compose.runtime.a composer = (androidx.compose.runtime.a) helper;
             // When c0 returns false, nothing is emitted and f0 is called instead.
             if (composer.c0($dirty$iv, state)) {
-               OpaqueKey layoutName = fb4.a_4;
+               OpaqueKey layoutName = ComposerKt.a_4;
                Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.companion, 1.0F);
                final int gravity = carousel.gravity;
                final HorizontalPosition horizontalAlignment;
@@ -259,7 +259,7 @@ public final class ComposeLambdaContent implements Function3 {
 
             androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
             if (composerImpl.c0(changed$iv & 1, state)) {
-               OpaqueKey layoutName = fb4.a_4;
+               OpaqueKey layoutName = ComposerKt.a_4;
                // A blank label throws with "Label must not be blank" before anything is rendered.
                String label = (String) composeHelper.invoke(composerImpl, 0);
                if (StringUtils4.isBlank(label)) {

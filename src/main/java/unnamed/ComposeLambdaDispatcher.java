@@ -47,7 +47,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                     boolean shouldCompose = composerImpl.c0(dirty, changed);
                     NodeApplier applier = composerImpl.b_3;
                     if (shouldCompose) {
-                        OpaqueKey traceMarker = fb4.a_4;
+                        OpaqueKey traceMarker = ComposerKt.a_4;
                         ModifierCompanion modifierCompanion = Modifier2.companion;
                         var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                         modifierCompanion.then(fillModifier);
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                                 Modifier2 backgroundModifier = ModifierUtils3.withColor(sized, background, ShapeFactory.rounded(4.0F));
                                 AlignmentCompanion.instance.getClass();
                                 MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
-                                OpaqueKey innerTrace = fb4.a_4;
+                                OpaqueKey innerTrace = ComposerKt.a_4;
                                 int innerHash = Long.hashCode(composerImpl.U);
                                 LocalMap innerLocalMap = composerImpl.s();
                                 Modifier2 innerMaterialized = ModifierComposer.materialize(composerImpl, backgroundModifier);

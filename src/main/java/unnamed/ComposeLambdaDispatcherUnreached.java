@@ -22,7 +22,7 @@ final class ComposeLambdaDispatcherUnreached {
                     int dirty = intValue & 1;
                     androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                     if (composerImpl.c0(dirty, changed)) {
-                        OpaqueKey traceMarker = fb4.a_4;
+                        OpaqueKey traceMarker = ComposerKt.a_4;
                         Object layoutCallback = composerImpl.X();
                         composerEmpty.getClass();
                         Object empty = EmptyMarker11.EMPTY;
@@ -117,7 +117,7 @@ final class ComposeLambdaDispatcherUnreached {
                     int dirty = intValue & 1;
                     androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                     if (composerImpl.c0(dirty, changed)) {
-                        OpaqueKey traceMarker = fb4.a_4;
+                        OpaqueKey traceMarker = ComposerKt.a_4;
                         if (state.expanded) {
                             composerImpl.l0(-102542510);
                             List items = state.items;

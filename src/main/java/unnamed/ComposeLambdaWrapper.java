@@ -25,7 +25,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // When c0 returns false for the bits of n, f0 is called instead of rendering the
                 // content.
                 if (composer.c0(n & 1, (n & 0x11) != 0x10)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     MediaPickerComposablesKt.ActionTile(content, composer, 0);
                 } else {
                     composer.f0();
@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final int n2 = ((int) p3);
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider2;
                 composer.l0(-756081143);
-                OpaqueKey marker = fb4.a_4;
+                OpaqueKey marker = ComposerKt.a_4;
                 final Indication indication = (Indication) composer.q(IndicationLocals.LOCAL);
                 final ContentPadding contentPadding;
                 // With a ripple (an indication node factory) no padding object is made. Otherwise an Invoker

@@ -34,7 +34,7 @@ public final class ComposeModule implements MarkdownPlugin {
             i2 |= composer.n(modifier) ? 256 : 128;
         }
         if (composer.c0(i2 & 1, (i2 & 131) != 130)) {
-            OpaqueKey composableSingletons = fb4.a_4;
+            OpaqueKey composableSingletons = ComposerKt.a_4;
             WebComposeKt.RenderMediaElement(webBlock.webBlock, modifier, composer, (i2 >> 3) & 112);
         } else {
             composer.f0();

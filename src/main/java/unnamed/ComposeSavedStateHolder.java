@@ -46,7 +46,7 @@ public final class ComposeSavedStateHolder implements StateHolderContract {
         // 146 is 2|16|128, the "false" result for all three parameters. Only that combination
         // passes false as the second argument, unless bit 1 is set.
         if (composerImpl.c0(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             composerImpl.o0(key);
             Object entry = composerImpl.X();
             Composer.Companion.getClass();

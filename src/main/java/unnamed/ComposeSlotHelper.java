@@ -10,7 +10,7 @@ public abstract class ComposeSlotHelper {
         // (dirty & 19) == 18 means bits 2 and 16 are set and bit 1 is clear. Otherwise the body
         // runs.
         if (c.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Object remembered = c.X();
             Composer.Companion.getClass();
             // The measure policy is stored on first composition and reused from the slot

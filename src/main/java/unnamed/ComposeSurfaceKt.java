@@ -56,7 +56,7 @@ public abstract class ComposeSurfaceKt {
             usedStyle = style;
          }
 
-         OpaqueKey defaults = fb4.a_4;
+         OpaqueKey defaults = ComposerKt.a_4;
          // Content and modifier bits pass through unchanged. 3072 fills the background group, and
          // style's group (384) shifted left by 6 lands in overlay's group (57344). $default 4
          // leaves the foreground at null.
@@ -145,7 +145,7 @@ public abstract class ComposeSurfaceKt {
             usedOverlay = overlay;
          }
 
-         OpaqueKey defaults = fb4.a_4;
+         OpaqueKey defaults = ComposerKt.a_4;
          int compositeKeyHash = Long.hashCode(composer.U);
          Modifier2 materializedModifier = ModifierComposer.materialize(composer, usedModifier.then(FocusInteropModifier.FOCUS_GROUP_PROPERTIES).then(FocusInteropModifier.FOCUS_TARGET).then(FocusInteropModifier.FOCUS_TARGET_PROPERTIES).then(FocusInteropModifier.FOCUS_GROUP));
          DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
@@ -218,7 +218,7 @@ public abstract class ComposeSurfaceKt {
     * changed.
     */
    public static final Function0 createHostView(ValueFunction content, Composer $composer, int $changed) {
-      OpaqueKey defaults = fb4.a_4;
+      OpaqueKey defaults = ComposerKt.a_4;
       int compositeKeyHash = Long.hashCode(ComposeUtils2.getIdentity($composer));
       CompositionLocal contextLocal = CompositionLocals.LocalContext;
       ComposerImpl composer = (ComposerImpl)$composer;

@@ -4,12 +4,12 @@ import java.security.InvalidAlgorithmParameterException;
 
 public abstract class ComposeUtils2 {
         public static final long getIdentity(Composer composer) {
-            OpaqueKey composerKeys = fb4.a_4;
+            OpaqueKey composerKeys = ComposerKt.a_4;
             return ((androidx.compose.runtime.a) composer).U;
         }
 
         public static final int getIdentityHash(Composer composer) {
-            OpaqueKey composerKeys = fb4.a_4;
+            OpaqueKey composerKeys = ComposerKt.a_4;
             composer.getClass();
             long identity = ((androidx.compose.runtime.a) composer).U;
             return Long.hashCode(identity);
@@ -34,10 +34,10 @@ public abstract class ComposeUtils2 {
      * it hosts, remembered in a reference group (key 206) and given the current locals each time.
      */
     public static final androidx.compose.runtime.ComposerImpl.CompositionContextImpl rememberRecomposeScope(Composer composer) {
-        OpaqueKey composerKeys = fb4.a_4;
+        OpaqueKey composerKeys = ComposerKt.a_4;
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.getClass();
-        composerImpl.i0(206, fb4.e);
+        composerImpl.i0(206, ComposerKt.e);
         Object remembered = composerImpl.X();
         androidx.compose.runtime.ComposerImpl.CompositionContextImpl scope = null;
         if (remembered instanceof androidx.compose.runtime.ComposerImpl.CompositionContextImpl) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class CompositionScope {
     public static final void compose(Composer composer, Modifier2 modifier2) {
-        OpaqueKey composableLambda = fb4.a_4;
+        OpaqueKey composableLambda = ComposerKt.a_4;
         Placement placement = Placement.DEFAULT;
         int keyHash = Long.hashCode(ComposeUtils2.getIdentity(composer));
         Modifier2 composedModifier = ModifierComposer.materialize(composer, modifier2);

@@ -29,7 +29,7 @@ public final class ContentInvoker2 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 if (composerImpl.c0(changed & 1, shouldRender)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     ContentSpec contentSpec = this.viewModel;
                     ComposeItemData composeData = this.navState;
                     Modifier2 modifierApplySizeModifier = FlexboxLayoutKt.applySizeModifier(contentSpec, composeData, this.config);
@@ -48,7 +48,7 @@ public final class ContentInvoker2 implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 if (composerImpl.c0(changed & 1, shouldRender)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     ContentSpec contentSpec = this.viewModel;
                     ComposeItemData composeData = this.navState;
                     Modifier2 modifierApplySizeModifier = FlexboxLayoutKt.applySizeModifier(contentSpec, composeData, this.config);

@@ -23,7 +23,7 @@ public final class ContentItemInvoker implements QuintFunction {
         ValueProvider composer = (ValueProvider) obj4;
         int changed = ((Integer) obj5).intValue();
         rowScope.getClass();
-        OpaqueKey marker = fb4.a_4;
+        OpaqueKey marker = ComposerKt.a_4;
         LatexTableRenderer.TextWithInlineLatex(rowScope, isSelected, index, this.items, this.listener, this.itemsHandler, this.scope, composer, changed & 1022);
         return UnitMarker.INSTANCE;
     }

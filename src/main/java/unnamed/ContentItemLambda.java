@@ -33,7 +33,7 @@ public final class ContentItemLambda implements FourArgFunction {
             composerImpl.f0();
             return UnitMarker.INSTANCE;
         }
-        OpaqueKey marker = fb4.a_4;
+        OpaqueKey marker = ComposerKt.a_4;
         DerivedState mutableState_1 =
             this.state;
         ChatModeItem mode_2 = 

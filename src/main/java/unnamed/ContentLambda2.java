@@ -64,7 +64,7 @@ public final class ContentLambda2 implements Function2 {
             int forceFlag = changed & 1;
             androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
             if (composerImpl.c0(forceFlag, shouldRun)) {
-               OpaqueKey marker = fb4.a_4;
+               OpaqueKey marker = ComposerKt.a_4;
                Modifier2 modifier = FlexboxLayoutKt.itemModifier(transformer, item, true);
                int type = config.type;
                int index = itemData.layout.index;
@@ -88,7 +88,7 @@ public final class ContentLambda2 implements Function2 {
             int forceFlag = changed & 1;
             androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
             if (composerImpl.c0(forceFlag, shouldRun)) {
-               OpaqueKey marker = fb4.a_4;
+               OpaqueKey marker = ComposerKt.a_4;
                ComposeFlexConfig itemConfig = item.details().config;
                ComposerEmpty composerCompanion = Composer.Companion;
                // The box appears only when the item's config exists and is visible. The two

@@ -53,7 +53,7 @@ public final class ContentLambda3 implements BinaryAction {
                 androidx.compose.runtime.a q = (androidx.compose.runtime.a) composer2;
                 // skip the content when nothing changed
                 if (q.c0(forceBit, paramsChanged)) {
-                    OpaqueKey singletons = fb4.a_4;
+                    OpaqueKey singletons = ComposerKt.a_4;
                     // These state values are read here, on each pass that does not take the else
                     // branch.
                     int t = controller.selectedPositionState.getIntValue();

@@ -10,7 +10,7 @@ public final class ContentLambda7 implements Function3 {
 		((Number) changedObj).intValue();
 		androidx.compose.runtime.a runtime = (androidx.compose.runtime.a) composer;
 		runtime.l0(2839488);
-		OpaqueKey localRef = fb4.a_4;
+		OpaqueKey localRef = ComposerKt.a_4;
 		runtime.y(false);
 		return content;
 	}

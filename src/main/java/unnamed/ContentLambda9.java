@@ -19,7 +19,7 @@ public final class ContentLambda9 implements BinaryAction {
 		int changed = changedFlags & 1;
 		androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
 		if (composerImpl.c0(changed, shouldCompose)) {
-			OpaqueKey singletons = fb4.a_4;
+			OpaqueKey singletons = ComposerKt.a_4;
 			Modifier2 sizedModifier = SizeModifiers.size(Modifier2.Companion, this.width, this.height);
 			MeasurePolicy alignment = BoxLayout.measurePolicy(Alignments.Center, false);
 			int rawHash = ComposeUtils2.getIdentityHash(composerImpl);

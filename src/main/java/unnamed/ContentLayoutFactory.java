@@ -32,7 +32,7 @@ public final class ContentLayoutFactory implements Function3 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         composer.l0(851809892);
         Object remembered = composer.X();
-        OpaqueKey lambdaSingleton = fb4.a_4;
+        OpaqueKey lambdaSingleton = ComposerKt.a_4;
         ValueProvider.DEFAULT.getClass();
         Object empty = EmptyMarker11.EMPTY;
         if (remembered == empty) {

@@ -24,7 +24,7 @@ public final class ContentSlotLambda extends LambdaBase implements BinaryAction 
         int forceFlag = changed & 1;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         if (composer.c0(forceFlag, shouldRun)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             // Provides TRUE for flagLocal to the screen content below.
             LocalProviders.provide(AppLocals.flagLocal.provides(Boolean.TRUE), ComposableLambdas.rememberLambda(1022273628, new ScreenContentLambda(this.state, listener), composer), composer, 56);
         } else {

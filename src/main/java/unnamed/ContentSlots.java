@@ -24,7 +24,7 @@ public final class ContentSlots {
         composerImpl.n0(-798501095);
         int flags = (composerImpl.n(scope) ? 4 : 2) | changed | (composerImpl.n(this) ? 32 : 16);
         if (composerImpl.c0(flags & 1, (flags & 19) != 18)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             SnapshotStateList slots = contents;
             int count = slots.size();
             int index = 0;

@@ -21,7 +21,7 @@ public final class ContentWrapper implements BinaryAction {
         // When c0 returns false the content is not invoked and f0 is called instead. The content
         // always receives 6.
         if (composer.c0(i, z)) {
-            OpaqueKey block = fb4.a_4;
+            OpaqueKey block = ComposerKt.a_4;
             Integer integer = 6;
             this.content.invoke(composer, integer);
         } else {

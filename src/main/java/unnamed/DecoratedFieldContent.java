@@ -53,7 +53,7 @@ public final class DecoratedFieldContent implements BinaryAction {
         int skipBit = flags & 1;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         if (composer.c0(skipBit, changed)) {
-            OpaqueKey defaultValue = fb4.a_4;
+            OpaqueKey defaultValue = ComposerKt.a_4;
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
             MeetingState state = this.state;
             // The minimum height comes from the current Dp value held in the meeting state.

@@ -156,7 +156,7 @@ public final class DispatchFunction implements BinaryAction {
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 if (composerImpl.c0(forceFlag, changed)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     ComposeItemData composeData = (ComposeItemData) ((MutableStateHolder2) itemView.contentState).getValue();
                     boolean invalid = composerImpl.e(itemView) | composerImpl.e(composeData);
                     Object remembered = composerImpl.X();

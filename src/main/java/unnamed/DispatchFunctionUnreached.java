@@ -45,7 +45,7 @@ final class DispatchFunctionUnreached {
                 ((Integer) param2).getClass();
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
                 composerImpl.l0(666084174);
-                OpaqueKey marker = fb4.a_4;
+                OpaqueKey marker = ComposerKt.a_4;
                 String title = menuEntry.title;
                 composerImpl.y(false);
                 // This case returns the title string instead of UnitValue.

@@ -54,7 +54,7 @@ public final class DispatchLambda7 implements QuintFunction {
         // only when bit 0 is clear and bits 1024, 128, 16 and 2 are all set, for example changed =
         // 1170.
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          OpaqueKey singletons = fb4.a_4;
+          OpaqueKey singletons = ComposerKt.a_4;
           int version = Block.RichTagBlock.VERSION;
           // Bit 8 is forced on, the same bit that above selects changedInstance for block. Slots 1
           // and 2 pass through unchanged because style and mod keep their positions.
@@ -81,7 +81,7 @@ public final class DispatchLambda7 implements QuintFunction {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          OpaqueKey singletons = fb4.a_4;
+          OpaqueKey singletons = ComposerKt.a_4;
           int version = Block.RichTagBlock.VERSION;
           ItemRenderer.RenderItem(block, style, mod, impl, (changed & 14) | 8 | (TextStyleConfig.DEFAULT_MAX_LINES << 3) | (changed & 112) | (changed & 896));
         } else {
@@ -96,7 +96,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // Mask 1008 (bits 4 to 9) keeps the style and mod slots in place, since they are again the
         // second and third arguments. Slot 0 and bit 0 are dropped because block's fields are
         // passed instead.
@@ -111,7 +111,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // Shifting by 12 moves two slots up by four positions, so style and mod land at argument
         // indexes 5 and 6. For example, style's bit 32 becomes 131072, and the mask keeps bits 16
         // to 21.
@@ -125,7 +125,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // Only mod's slot is kept. Bits 7 to 9 shift down to bits 4 to 6 (mask 112), matching
         // mod's place as the second argument; style's flags are dropped.
         WebComposeKt.RenderMediaElement(block.webBlock, mod, (androidx.compose.runtime.a) composer, (changed >> 3) & 112);
@@ -138,7 +138,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         MarkdownRenderer2.renderHeading(block.text, block.level, block.fontSize, block.fontWeight, style, mod, block.inlineContent, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
@@ -149,7 +149,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // Shifting by 18 with mask 264241152 (bits 22 to 27) places style and mod at argument
         // indexes 7 and 8.
         MarkdownRenderer2.renderListMarker(block.content, block.inlineContent, block.type, block.number, block.indent, block.depth, block.markerColor, style, mod, composer, (changed << 18) & 264241152);
@@ -162,7 +162,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         MarkdownRenderer2.renderCodeBlock(block.content, block.depth, style, mod, block.inlineContent, composer, (changed << 3) & 8064);
         return UnitValue.INSTANCE;
       }
@@ -173,7 +173,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // The flag picks the renderer. Both branches pass the same 1008 mask because c and m keep
         // their style and mod slots.
         if (c.latexLayoutV2) {
@@ -196,7 +196,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         LatexComposables.RenderLatex((changed << 3) & 8064, c, composer, m, b.latex, b.displayText);
         return UnitValue.INSTANCE;
       }
@@ -207,7 +207,7 @@ public final class DispatchLambda7 implements QuintFunction {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         ConfigHolder15 holder = ConfigHolder15.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         QuintFunction richTagRenderer = style.richTagRenderer;
         if (richTagRenderer != null) {
           androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;

@@ -10,7 +10,7 @@ final class DispatchLambda7Unreached {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         TextFields.TextField(block.label, block.color, block.size, block.borderColor, style, mod, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
@@ -24,7 +24,7 @@ final class DispatchLambda7Unreached {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         TextFields.OutlinedTextField(block.content, block.color, block.radius, block.padding, style, mod, composer, (changed << 9) & 516096);
         return UnitValue.INSTANCE;
       }
@@ -38,7 +38,7 @@ final class DispatchLambda7Unreached {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         SurfaceImpl.Surface(block.code, block.language, style, mod, composer, (changed << 3) & 8064);
         return UnitValue.INSTANCE;
       }
@@ -52,7 +52,7 @@ final class DispatchLambda7Unreached {
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();
         CardStyle cardStyle = CardStyle.INSTANCE;
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // Shifting down by 3 with mask 126 (bits 1 to 6) moves style and mod into slots 0 and 1,
         // matching Placeholder's first two arguments.
         TextFields.Placeholder(style, mod, composer, (changed >> 3) & 126);
@@ -81,7 +81,7 @@ final class DispatchLambda7Unreached {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          OpaqueKey singletons = fb4.a_4;
+          OpaqueKey singletons = ComposerKt.a_4;
           // Mask 1022 (bits 1 to 9) keeps all three argument slots and drops bit 0.
           ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
         } else {
@@ -110,7 +110,7 @@ final class DispatchLambda7Unreached {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          OpaqueKey singletons = fb4.a_4;
+          OpaqueKey singletons = ComposerKt.a_4;
           ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
         } else {
           impl.f0();
@@ -138,7 +138,7 @@ final class DispatchLambda7Unreached {
         }
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         if (impl.c0(changed & 1, (changed & 1171) != 1170)) {
-          OpaqueKey singletons = fb4.a_4;
+          OpaqueKey singletons = ComposerKt.a_4;
           ListItems.ListItem(handle, decor, onClick, impl, changed & 1022);
         } else {
           impl.f0();

@@ -10,7 +10,7 @@ public final class DurationCalculator {
     private DurationCalculator() {}
 
     public static long computeDuration(final ValueProvider valueProvider) {
-        OpaqueKey theme = fb4.a_4;
+        OpaqueKey theme = ComposerKt.a_4;
         ChatColors.INSTANCE.getClass();
         return PaletteColors.resolve(ChatColors.TEXT_COLOR1, valueProvider, 6);
     }

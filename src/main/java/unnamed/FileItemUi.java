@@ -85,7 +85,7 @@ public abstract class FileItemUi {
         // 19 masks bit 0 plus both two-bit fields. The result equals 18 only when bit 0 is clear
         // and label and palette both read "same" (2 and 16); any other value runs the body.
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey composableLambda = fb4.a_4;
+            OpaqueKey composableLambda = ComposerKt.a_4;
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
             Alignments.INSTANCE.getClass();
@@ -285,7 +285,7 @@ public abstract class FileItemUi {
                 if ((defaults & 1024) != 0) onLongClick = null;
             }
             composer.z();
-            OpaqueKey composableLambda = fb4.a_4;
+            OpaqueKey composableLambda = ComposerKt.a_4;
             // 176 and 252 duplicate cardWidth and cardHeight; change them together.
             CardSpec cardSpec = new CardSpec(fillWidth, 176, 252);
             ChatColors.INSTANCE.getClass();
@@ -474,7 +474,7 @@ public abstract class FileItemUi {
             dirty |= composer.a(uploading) ? 32 : 16;
         }
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey composableLambda = fb4.a_4;
+            OpaqueKey composableLambda = ComposerKt.a_4;
             Object saved = composer.X();
             ValueProvider.DEFAULT.getClass();
             // Three remembered slots created once: two booleans starting false and a float holder
@@ -649,7 +649,7 @@ public abstract class FileItemUi {
         // 9363 is bit 0 plus the low bit of all five fields (2, 16, 128, 1024, 8192); 9362 skips
         // the body only when all five read "same".
         if (composer.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            OpaqueKey composableLambda = fb4.a_4;
+            OpaqueKey composableLambda = ComposerKt.a_4;
             Modifier2 modifier3 = SizeModifiers.size(Modifier2.companion, iconBoxSize);
             Alignments.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
@@ -723,7 +723,7 @@ public abstract class FileItemUi {
             dirty = changed;
         }
         if (composer.c0(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey composableLambda = fb4.a_4;
+            OpaqueKey composableLambda = ComposerKt.a_4;
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 modifier2 = SizeModifiers.size(modifier, iconBoxSize);
             Alignments.INSTANCE.getClass();

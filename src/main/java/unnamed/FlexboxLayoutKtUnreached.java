@@ -28,7 +28,7 @@ final class FlexboxLayoutKtUnreached {
             dirty |= composer.n(flexItemData) ? 32 : 16;
         }
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey defaultValue = fb4.a_4;
+            OpaqueKey defaultValue = ComposerKt.a_4;
             Density3 density = DensityHolder.current(composer);
             FlexItemState parentState = (FlexItemState) composer.q(FlexItemStateLocal.LOCAL);
             List names = baseConfig.names;

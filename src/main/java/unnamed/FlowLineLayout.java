@@ -117,7 +117,7 @@ public abstract class FlowLineLayout {
                 incremental = true;
             }
 
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
 
             final boolean blocksChanged = composerImpl.n(blocks);
             Object layoutSlot = composerImpl.X();
@@ -235,7 +235,7 @@ public abstract class FlowLineLayout {
             final Arrangements.Vertical arrangement = Arrangements.Top;
             ty.a.getClass();
             final MeasurePolicy measurePolicy = ThemeDefaults.resolvePolicy(arrangement, Alignments.HorizontalStart, composerImpl, 0);
-            OpaqueKey theme2 = fb4.a_4;
+            OpaqueKey theme2 = ComposerKt.a_4;
             final int keyHash = Long.hashCode(composerImpl.U);
             final LocalMap compositionLocals = composerImpl.s();
             final Modifier2 materializedModifier = ModifierComposer.materialize(composerImpl, mod2);

@@ -54,7 +54,7 @@ final class GlowDrawingUnreached {
 
       composer_6.z();
 
-      OpaqueKey marker = fb4.a_4;
+      OpaqueKey marker = ComposerKt.a_4;
 
       int changed_8_0 = 
           changed_8 
@@ -182,7 +182,7 @@ final class GlowDrawingUnreached {
       if (changed1_5 != 0) {
         modifier_0 = Modifier2.DEFAULT;
       }
-      OpaqueKey marker = fb4.a_4;
+      OpaqueKey marker = ComposerKt.a_4;
       Modifier2 chunked_11 = 
           SizeModifiers.size(
             modifier_0, 

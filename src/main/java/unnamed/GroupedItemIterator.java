@@ -45,7 +45,7 @@ public final class GroupedItemIterator implements Iterator<Object>, Iterable2 {
             ChildGroupPath childScopeFactory = new ChildGroupPath(childFactory, position - 1);
             return new SourceInfoGroup(source, groupLevel, group, childScopeFactory);
         } else {
-            fb4.a("Unexpected group information structure");
+            ComposerKt.a("Unexpected group information structure");
             Failures.fail();
             return null;
         }

@@ -15,7 +15,7 @@ public abstract class ImageComposables {
             composer2.f0();
         }
         else {
-            OpaqueKey currentThemeAccess = fb4.a_4;
+            OpaqueKey currentThemeAccess = ComposerKt.a_4;
             final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
             final Context context = (Context)composer2.q(CompositionLocals.LocalContext);
             final int color = (tintColor != null) ? ColorConverter.toArgb(tintColor.value) : -16777216;
@@ -97,7 +97,7 @@ public abstract class ImageComposables {
             if (paddingDefault != 0x0) {
                 padding = 0.0f;
             }
-            OpaqueKey currentThemeAccess = fb4.a_4;
+            OpaqueKey currentThemeAccess = ComposerKt.a_4;
             final DensityConverter density = (DensityConverter) composer2.q(CompositionLocals.LocalDensity);
             final Context context = (Context)composer2.q(CompositionLocals.LocalContext);
             final UpdateTarget placement = LazyModifiers.rememberPlacement(composer2);

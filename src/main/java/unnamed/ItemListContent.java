@@ -38,7 +38,7 @@ public final class ItemListContent implements Function3 {
         // The loop runs only when c0 returns true for bit 0 and the comparison of the 0x13 bits
         // with 0x12. Otherwise f0 is called instead.
         if (composer.c0(n4 & 0x1, (n4 & 0x13) != 0x12)) {
-            OpaqueKey lambda = fb4.a_4;
+            OpaqueKey lambda = ComposerKt.a_4;
             int n5 = 0;
             for (final Object next : this.items) {
                 final int n6 = n5 + 1;

@@ -25,7 +25,7 @@ public abstract class ItemListRenderer {
                 modifier = Modifier2.Companion;
             }
             aVar.z();
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             SelectionRecord indexSource = (SelectionRecord) aVar.q(LazyModifiers.LocalItemScope);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical arrangementHolder = Arrangements.Top;
@@ -180,7 +180,7 @@ public abstract class ItemListRenderer {
         Modifier2 modifier;
         if (aVar.c0(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = Modifier2.Companion;
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             callbacks.renderContent(block, textStyleConfig, companion, aVar, i2 & 8190, 0);
             modifier = companion;
         } else {

@@ -26,7 +26,7 @@ public abstract class ItemRenderer {
         // (changed & 147) equals 146 only when all three codes read unchanged (2|16|128) and bit 1
         // is clear.
         if (aVar.c0(changed & 1, (changed & 147) != 146)) {
-            OpaqueKey docVar = fb4.a_4;
+            OpaqueKey docVar = ComposerKt.a_4;
             final ParameterParser parameterParser = slot.richTagBlock;
             String type = (String) parameterParser.params.get("type");
             String str2 = "";

@@ -13,7 +13,7 @@ public abstract class LabeledRowComposable {
     int dirty = $changed | (composerImpl.n(config) ? 4 : 2) | (composerImpl.c(peerId) ? 32 : 16) | (composerImpl.c(unreadCount) ? 256 : 128) | (composerImpl.e(onClick) ? 2048 : 1024)
         | (composerImpl.e(onLongClick) ? 16384 : 8192) | (composerImpl.n(rowModifier) ? 131072 : 65536) | (composerImpl.n(iconModifier) ? 1048576 : 524288);
     if (composerImpl.c0(dirty & 1, (0x92493 & dirty) != 599186)) {
-      OpaqueKey holder = fb4.a_4;
+      OpaqueKey holder = ComposerKt.a_4;
       float iconSize = config.iconSize;
       DimensionUtils2.Companion spec = DimensionUtils2.Companion;
       DimensionSize.INSTANCE.getClass();

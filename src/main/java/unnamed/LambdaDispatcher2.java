@@ -105,7 +105,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     // A null slot still gets its own l0 key and the closing y(false), but nothing
                     // is rendered.
                     if (contentSlot == null) {
@@ -131,7 +131,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     content.invoke(composeContentHolder, composer, Integer.valueOf(0));
                 }
                 else {
@@ -181,7 +181,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     final String path = mediaCacheHolder.thumbnailUrl;
                     // An empty thumbnailUrl becomes a null model, while a null thumbnailUrl throws
                     // on length().
@@ -208,7 +208,7 @@ public final class LambdaDispatcher2 implements BinaryAction
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final SizeModifiers.FillElement fill = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.then(fill);

@@ -66,7 +66,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     content.invoke(itemScope, composer, Integer.valueOf(0));
                 }
                 else {
@@ -98,7 +98,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     final ItemCountSource collectionData = (ItemCountSource)itemAdapter2.itemsSource.invoke();
                     int index = holder.index;
                     final Object key = holder.key;
@@ -214,7 +214,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     // secondValue is passed through uncast, so only content determines its type.
                     slotHolder.content.invoke(secondValue, composer, 0);
                 }
@@ -249,7 +249,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     final boolean decorChanged = composer.n(listDecor);
                     Object remembered = composer.X();
                     // The derived state is rebuilt only when n(listDecor) is true or the slot is
@@ -283,7 +283,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     Modifier2 modifier = Modifier2.COMPANION;
                     final DecorationHolder decoration = element.style().decoration;
                     // Without a decoration, the plain modifier is used with no alignment or
@@ -367,7 +367,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     final Modifier2 modifier = Modifier2.COMPANION;
                     final float weight = element.style().weight;
                     // The weight is applied only when it is positive. A zero or negative weight
@@ -402,7 +402,7 @@ final class LambdaDispatcher2Unreached {
                 final int flagBit = changed & 1;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerHost;
                 if (composer.c0(flagBit, shouldRun)) {
-                    final OpaqueKey trace = fb4.a_4;
+                    final OpaqueKey trace = ComposerKt.a_4;
                     final ModifierCompanion modifierCompanion = Modifier2.COMPANION;
                     final Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment2.Companion.getClass();

@@ -36,7 +36,7 @@ final class LambdaWrapperUnreached {
                     composer1.f0();
                 }
                 else {
-                    OpaqueKey loadingTheme = fb4.a_4;
+                    OpaqueKey loadingTheme = ComposerKt.a_4;
                     Object b_1 = composer1.X();
                     Composer.Companion.getClass();
                     if (b_1 == EmptyMarker11.EMPTY) {

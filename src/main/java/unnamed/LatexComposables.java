@@ -41,7 +41,7 @@ public abstract class LatexComposables {
         // is skipped only when every slot holds that value and bit 0 is clear. A 4 in any slot
         // clears its masked bit and forces the body to run.
         if (impl.c0(iChanged & 1, (599187 & iChanged) != 599186)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             ValueFunction onImageClick = style.onImageClick;
             Modifier2 modifier2C;
             if (onImageClick != null) {
@@ -181,7 +181,7 @@ public abstract class LatexComposables {
                 // A defaulted callback is null, so the effect must tolerate a missing callback.
                 resultCallback52 = null;
             }
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             DensityConverter density2 = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             int iF;
@@ -258,7 +258,7 @@ public abstract class LatexComposables {
         // 1154 is 2+128+1024, the lower values for the latexContent, style and modifier2 slots.
         // The 48 slot is not checked.
         if (impl.c0(iChanged & 1, (iChanged & 1155) != 1154)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             final DensityConverter density2 = (DensityConverter) impl.q(CompositionLocals.LocalDensity);
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             final int iA = StyleColors.textColor(style);
@@ -342,7 +342,7 @@ public abstract class LatexComposables {
         ScopeUpdateScope scopeUpdateScopeC;
         // 1170 is 2+16+128+1024, the lower value in all four slots.
         if (impl.c0(iChanged & 1, (iChanged & 1171) != 1170)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             if (style.latexLayoutV2) {
                 // The newer layout draws the content itself and registers its own restart block.
                 impl.l0(2036395176);

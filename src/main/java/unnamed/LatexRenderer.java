@@ -44,7 +44,7 @@ public final class LatexRenderer implements Function3 {
         int i = changed & 1;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         if (composer.c0(i, z)) {
-            OpaqueKey emptyValue = fb4.a_4;
+            OpaqueKey emptyValue = ComposerKt.a_4;
             Listener2 bitmapState = this.bitmapState;
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             int width;

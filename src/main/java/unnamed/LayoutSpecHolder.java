@@ -11,7 +11,7 @@ public abstract class LayoutSpecHolder {
     }
 
     public static final MeasurePolicy rememberSpec(Arrangements.Horizontal arrangementSpec, Alignment2.Vertical bottom, ValueProvider composer, int i) {
-        OpaqueKey singleton = fb4.a_4;
+        OpaqueKey singleton = ComposerKt.a_4;
         // The default arrangement and alignment pair shares one prebuilt instance, so nothing is
         // cached for it.
         if (IntrinsicsKt.objectEquals(arrangementSpec, Arrangements.Start)) {

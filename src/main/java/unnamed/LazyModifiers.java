@@ -16,7 +16,7 @@ public abstract class LazyModifiers {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.l0(-1578176542);
         int intrinsicLimit = ((Number) composerImpl.q(DefaultItemLimit)).intValue();
-        OpaqueKey theme = fb4.a_4;
+        OpaqueKey theme = ComposerKt.a_4;
         SelectionRecord scopeValue = (SelectionRecord) composerImpl.q(LocalItemScope);
         if (scopeValue == null) {
             composerImpl.y(false);

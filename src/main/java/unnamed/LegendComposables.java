@@ -33,7 +33,7 @@ public abstract class LegendComposables {
         // 147 is bits 1|2|16|128; the result equals 146 only when bit 0 is clear and all three
         // parameters reported unchanged.
         if (q.c0(changed4 & 1, (changed4 & 147) != 146)) {
-            OpaqueKey composableSingletons2 = fb4.a_4;
+            OpaqueKey composableSingletons2 = ComposerKt.a_4;
             // An empty emoji emits no layout at all and only registers a recompose lambda, with 0
             // as its last argument.
             if (emoji.length() == 0) {
@@ -139,7 +139,7 @@ public abstract class LegendComposables {
                 long j2 = primaryColor;
                 Modifier2 b = ModifierUtils3.withColor(XorUtils.withTint(drawBehind2, ShapeFactory.CIRCLE), j2, RectangleShape2.INSTANCE);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignments, false);
-                OpaqueKey composableSingletons22 = fb4.a_4;
+                OpaqueKey composableSingletons22 = ComposerKt.a_4;
                 int changed6 = Long.hashCode(q.U);
                 LocalMap s2 = q.s();
                 Modifier2 materialize2 = ModifierComposer.materialize(q, b);

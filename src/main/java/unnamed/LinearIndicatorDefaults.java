@@ -70,7 +70,7 @@ public final class LinearIndicatorDefaults {
                 j = IndicatorDimens.thumbSize;
             }
             composer.z();
-            OpaqueKey groupKey = fb4.a_4;
+            OpaqueKey groupKey = ComposerKt.a_4;
 
             Object b0 = composer.X();
             ValueProvider.DEFAULT.getClass();
@@ -174,7 +174,7 @@ public final class LinearIndicatorDefaults {
                 f2 = IndicatorDimens.defaultEdgeSize;
             }
             composer.z();
-            OpaqueKey ssaPos3 = fb4.a_4;
+            OpaqueKey ssaPos3 = ComposerKt.a_4;
             DimensionUtils2.Companion.getClass();
             float minSize = DimensionUtils2.UNSPECIFIED;
             int shifted = v5 << 3;
@@ -233,7 +233,7 @@ public final class LinearIndicatorDefaults {
         int flag3 = ((size2 & 6) == 0) ? (size2 | (composer.a(false) ? 4 : 2)) : size2;
 
         if (composer.c0(flag2 & 1, (flag2 & 0x12492493) != 306783378 || (flag3 & 3) != 2)) {
-            OpaqueKey groupKey = fb4.a_4;
+            OpaqueKey groupKey = ComposerKt.a_4;
             long inactiveTrack = colorPalette.pickColor(z11, false);
             long activeTrack = colorPalette.pickColor(z11, true);
 

@@ -53,7 +53,7 @@ public final class MarkdownComposable implements BinaryAction {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         // When c0 returns false, f0 runs instead and no items are emitted.
         if (composer.c0(changedFlags & 1, changed)) {
-            OpaqueKey lambda2 = fb4.a_4;
+            OpaqueKey lambda2 = ComposerKt.a_4;
             for (ContentItem item : (Iterable<ContentItem>) this.message.contentItems) {
                 if (item instanceof ContentItem.Suggestions) {
                     // Every branch opens with its own l0 key and closes with y(false). Keep each

@@ -101,7 +101,7 @@ public abstract class MarkdownNodes {
      * alpha) or the density changes.
      */
     public static final VectorPainter rememberNodeTree(AppConfig2 appConfig2, Composer composer) {
-        OpaqueKey marker = fb4.a_4;
+        OpaqueKey marker = ComposerKt.a_4;
         CompositionLocal localDensity = CompositionLocals.LocalDensity;
         ComposerImpl impl = (ComposerImpl) composer;
         DensityConverter uiComposable = (DensityConverter) impl.q(localDensity);

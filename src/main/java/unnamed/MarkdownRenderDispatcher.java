@@ -115,7 +115,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     boolean changedFlag = (changed & 3) != 2;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
-                        OpaqueKey marker = fb4.a_4;
+                        OpaqueKey marker = ComposerKt.a_4;
                         AppConfig2 icon = KeyboardArrowDownCache.icon;
                         // The icon is built only once. After that, the cached instance in
                         // KeyboardArrowDownCache.icon is reused on every call.
@@ -161,7 +161,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     boolean changedFlag = (changed & 3) != 2;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
-                        OpaqueKey marker = fb4.a_4;
+                        OpaqueKey marker = ComposerKt.a_4;
                     } else {
                         composer.f0();
                     }
@@ -175,7 +175,7 @@ public final class MarkdownRenderDispatcher implements BinaryAction {
                     boolean changedFlag = (changed & 3) != 2;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerHandle;
                     if (composer.c0(changed & 1, changedFlag)) {
-                        OpaqueKey marker = fb4.a_4;
+                        OpaqueKey marker = ComposerKt.a_4;
                     } else {
                         composer.f0();
                     }

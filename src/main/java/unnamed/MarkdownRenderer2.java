@@ -47,7 +47,7 @@ public abstract class MarkdownRenderer2 {
         // without any condition, setting bits 13, 14, 16 and 17 (8192 + 16384 + 65536 + 131072).
         int state = ((changed & 3072) == 0 ? i | (impl.e(inlineContents) ? 2048 : 1024) : i) | 221184;
         if (impl.c0(state & 1, (state & 74899) != 74898)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             Object objRememberedValue = impl.X();
             Composer.Companion.getClass();
             if (objRememberedValue == EmptyMarker11.Empty) {
@@ -200,7 +200,7 @@ public abstract class MarkdownRenderer2 {
 
         int state = (1572864 & changed) == 0 ? i | (impl.e(inlineContents) ? 1048576 : 524288) : i;
         if (impl.c0(state & 1, (state & 599187) != 599186)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             Object objRememberedValue = impl.X();
             Composer.Companion.getClass();
             Object obj = EmptyMarker11.Empty;
@@ -398,7 +398,7 @@ public abstract class MarkdownRenderer2 {
         }
 
         if (impl.c0(state & 1, (38347923 & state) != 38347922)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
 
             DimensionUtils2.Companion dimensionUtils2 = DimensionUtils2.Companion;
             // indent becomes the row's leading padding, so each nesting step shifts the whole
@@ -583,7 +583,7 @@ public abstract class MarkdownRenderer2 {
         }
 
         if (impl.c0(state & 1, (state & 9363) != 9362)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             Object objRememberedValue = impl.X();
             Composer.Companion.getClass();
 

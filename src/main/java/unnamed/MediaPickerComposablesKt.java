@@ -90,7 +90,7 @@ public abstract class MediaPickerComposablesKt {
         // covers bits 0, 1, 4, 7, 10, 13, 19, 22, 25 and 28. 306717842 is 0x12482492, which is the
         // same bits without bit 0.
         if (impl.c0(dirty & 1, (dirty & 0x12482493) != 306717842 || (dirty1 & 0x93) != 146)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             float bottomPadding = ((DimensionUtils2) impl.q(PaddingLocals.bottom)).value;
             float horizontalPadding = ((DimensionUtils2) impl.q(PaddingLocals.horizontal)).value;
@@ -231,7 +231,7 @@ public abstract class MediaPickerComposablesKt {
         // 1171 is 0x493: bit 0 plus the low bit of each of the four groups. 1170 is the same
         // without bit 0, so the body is skipped only when every group holds its lower value.
         if (impl.c0(dirty & 1, (dirty & 1171) != 1170)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Context context = (Context) impl.q(CompositionLocals.LocalContext);
             // With no file info nothing is emitted. The function registers a ProgressBlock with
             // last argument 0 and returns.
@@ -389,7 +389,7 @@ public abstract class MediaPickerComposablesKt {
         }
 
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             long accentColor = ColorConverter.toColor(ColorParser.getColor("ChatbotPrimary1"));
             long textColor = ColorConverter.toColor(ColorParser.getColor("TextColor0"));
 
@@ -516,7 +516,7 @@ public abstract class MediaPickerComposablesKt {
         }
 
         if (impl.c0(dirty & 1, (dirty & 599187) != 599186)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             MediaGroup activeGroup = null;
             // The active group is the one whose id equals activeId, falling back to the first
             // group. With no groups the title falls back to the "all" label, and a null activeId
@@ -555,7 +555,7 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.Horizontal spaceBetween = Arrangements.SpaceBetween;
             MeasurePolicy rowPolicy = LayoutSpecHolder.rememberSpec(spaceBetween, centerVertically, impl, 48);
-            OpaqueKey theme1 = fb4.a_4;
+            OpaqueKey theme1 = ComposerKt.a_4;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, padded);
@@ -692,7 +692,7 @@ public abstract class MediaPickerComposablesKt {
         NodeApplier applier = impl.b_3;
         int dirty = (impl.e(onNewGroup) ? 4 : 2) | changed;
         if (impl.c0(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             String label = localizedString(impl, 2131951786);
 
             ModifierCompanion companion = Modifier2.COMPANION;
@@ -778,7 +778,7 @@ public abstract class MediaPickerComposablesKt {
         int dirty = (impl.a(enabled) ? 4 : 2) | changed | (impl.b(bottomPadding) ? 32 : 16) | (impl.e(onPickFile) ? 256 : 128);
 
         if (impl.c0(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             ModifierCompanion companion = Modifier2.COMPANION;
             var fillMax = SizeModifiers.FILL_MAX_SIZE;
             companion.getClass();
@@ -846,7 +846,7 @@ public abstract class MediaPickerComposablesKt {
         impl.n0(-2013374335);
         int dirty = (impl.n(modifier) ? 4 : 2) | changed;
         if (impl.c0(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Modifier2 sized = SizeModifiers.size(modifier, StandardSpacing);
 
             Object onDraw = impl.X();
@@ -886,7 +886,7 @@ public abstract class MediaPickerComposablesKt {
         }
 
         if (impl.c0(dirty & 1, (dirty & 1171) != 1170)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             // An inactive chip is drawn at 0.42 alpha on both the icon and the label.
             float alpha = isActive ? 1.0F : 0.42F;
 
@@ -1018,7 +1018,7 @@ public abstract class MediaPickerComposablesKt {
         // and the two groups in dirty1. The body is skipped only if all twelve low bits are set
         // and both bit 0s are clear.
         if (impl.c0(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             ComposerEmpty composerCompanion = Composer.Companion;
             // Without a selection only a centred message is shown and an effect built with onDone
             // is launched. The function then returns after registering a ToBlock whose last
@@ -1426,7 +1426,7 @@ public abstract class MediaPickerComposablesKt {
             Arrangements.Vertical top = Arrangements.Top;
             Alignments.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(top, Alignments.HorizontalStart, impl, 0);
-            OpaqueKey theme1 = fb4.a_4;
+            OpaqueKey theme1 = ComposerKt.a_4;
             int keyHash = Long.hashCode(impl.U);
             StateSource localMap = impl.s();
             Modifier2 materialized = ModifierComposer.materialize(impl, fillMax);
@@ -1524,7 +1524,7 @@ public abstract class MediaPickerComposablesKt {
                 | (impl.e(onSelectPressed) ? 2048 : 1024) | (impl.e(onDeletePressed) ? 16384 : 8192);
 
         if (impl.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Modifier2 tileBase = TileModifiers.tile(SizeModifiers.fillMaxWidth(Modifier2.COMPANION, 1.0F));
             Colors.COMPANION.getClass();
             ConstraintsBox.layout(ClickModifiers.clickable(ModifierUtils3.withColor(tileBase, Colors.withAlpha(Colors.BLACK, 0.18F), RectangleShape2.INSTANCE), false, null, null, onSelectPressed, 15), null,
@@ -1553,7 +1553,7 @@ public abstract class MediaPickerComposablesKt {
     }
 
     public static final String localizedString(Composer composer, int resId) {
-        OpaqueKey theme = fb4.a_4;
+        OpaqueKey theme = ComposerKt.a_4;
         CompositionLocal resourcesLocal = CompositionLocals.LocalResources;
         androidx.compose.runtime.a impl = (androidx.compose.runtime.a) composer;
         String string = ((Resources) impl.q(resourcesLocal)).getString(resId);

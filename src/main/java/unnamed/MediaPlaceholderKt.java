@@ -53,7 +53,7 @@ public abstract class MediaPlaceholderKt {
         }
         // Skips the body when nothing changed and recomposition is not forced
         if (($changed.c0(i2 & 1, (i2 & 19) != 18))) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             ModifierCompanion companion = Modifier2.Companion;
             DimensionUtils2.Companion companion2 = DimensionUtils2.Companion;
             float f = 16.0f;
@@ -211,7 +211,7 @@ public abstract class MediaPlaceholderKt {
         // toward 18.
         int i2 = ($composer.a(z) ? 4 : 2) | i | ($composer.n(modifier2) ? 32 : 16);
         if (($composer.c0(i2 & 1, (i2 & 19) != 18))) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             DimensionUtils2.Companion companion2 = DimensionUtils2.Companion;
             // This 8 matches cornerRadius only by value. Changing the constant does not change
             // this corner.
@@ -378,7 +378,7 @@ public abstract class MediaPlaceholderKt {
         int i2 = ($composer.e(function0) ? 4 : 2) | i | ($composer.n(modifier2) ? 32 : 16);
 
         if (($composer.c0(i2 & 1, (i2 & 19) != 18))) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Modifier2 sized;
             Modifier2 clickable;
             DimensionUtils2.Companion companion = DimensionUtils2.Companion;
@@ -447,7 +447,7 @@ public abstract class MediaPlaceholderKt {
         // A null attachment throws NullPointerException before the context is read.
         attachment.getClass();
 
-        OpaqueKey theme = fb4.a_4;
+        OpaqueKey theme = ComposerKt.a_4;
         CompositionLocal localContext = CompositionLocals.LocalContext;
 
         androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) valueProvider;
@@ -518,7 +518,7 @@ public abstract class MediaPlaceholderKt {
                 | ($changed.e(onLongClick) ? 256 : 128)
                 | ($changed.n(modifier2) ? 2048 : 1024);
         if (($changed.c0(i2 & 1, (i2 & 1171) != 1170))) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             // Theme override for the icon color, falls back to the default one
             Number number = ColorParser.parseColor("D_IconColor0", null, null);
             long packInt = number != null ? ColorConverter.fromArgb(number.intValue()) : defaultIconColor;

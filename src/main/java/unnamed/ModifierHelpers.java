@@ -24,7 +24,7 @@ public abstract class ModifierHelpers {
      * wraps the result of the earlier ones, so reordering changes what is drawn over what.
      */
     public static final Modifier2 applyBackground(Modifier2 modifier, ComposeItemData composeItemData, ValueProvider composer) {
-        OpaqueKey marker = fb4.a_4;
+        OpaqueKey marker = ComposerKt.a_4;
         ComposeStyles themeConfig = composeItemData.getConfig().themeConfig;
         ComposeBackgroundStyles style;
         if (themeConfig != null) {
@@ -306,7 +306,7 @@ public abstract class ModifierHelpers {
      * returned is the one from applyAllModifiers.
      */
     public static final Modifier2 decorateClickable(Modifier2 c, ComposeItemData uiData, Density3 density, ValueProvider composer, int s2) {
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         Modifier2 click = applyAllModifiers(c, uiData, composer, s2 & 0x7e);
         applyEffects(click, density, composer);
         return click;
@@ -317,7 +317,7 @@ public abstract class ModifierHelpers {
      * shadow room is added.
      */
     public static final Modifier2 decorateWithCallback(Modifier2 c, ComposeItemData uiData, Density3 density, ValueProvider composer, int s2) {
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         Modifier2 decorated = applyClickableSemantics(applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer), uiData.getConfig(), composer);
         applyEffects(decorated, density, composer);
         return decorated;
@@ -333,12 +333,12 @@ public abstract class ModifierHelpers {
      * and size, without click handling or inner padding, which the row adds after its toggle.
      */
     public static final Modifier2 clickableRow(Modifier2 c, ComposeItemData uiData, Object interactionSource, ValueProvider composer, int i) {
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         return applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer);
     }
 
     public static final Modifier2 applyAllModifiers(Modifier2 c, ComposeItemData uiData, ValueProvider composer, int i) {
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         return applyPadding(applyClickableSemantics(applySize(applyBackground(applyMargin(applyOffset(c, uiData), uiData), uiData, composer), uiData, composer), uiData.getConfig(), composer), uiData, composer);
     }
 
@@ -348,7 +348,7 @@ public abstract class ModifierHelpers {
     public static final void applyEffects(Modifier2 c, Density3 density, ValueProvider composer) {
         ComposerImpl composer1 = (ComposerImpl) composer;
         composer1.startReplaceGroup(-1167433793);
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         composer1.end(false);
     }
 
@@ -376,7 +376,7 @@ public abstract class ModifierHelpers {
     public static final Modifier2 applyPadding(Modifier2 c, ComposeItemData uiData, ValueProvider composer) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(-1339134376);
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         BaseUIDataConfig config = uiData.getConfig();
         ComposeStyles themeConfig = config.themeConfig;
         ComposeBackgroundStyles style = themeConfig != null ? themeConfig.style : null;
@@ -432,7 +432,7 @@ public abstract class ModifierHelpers {
      * each axis independently.
      */
     public static final Modifier2 applySize(Modifier2 c, ComposeItemData uiData, ValueProvider composer) {
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         BaseUIDataConfig config = uiData.getConfig();
         CompositionLocal settingsLocal = SettingsLocals.LOCAL_SETTINGS;
         ComposerImpl composer1 = (ComposerImpl) composer;
@@ -837,7 +837,7 @@ public abstract class ModifierHelpers {
     }
 
     public static final Modifier2 applyClickableSemantics(Modifier2 modifier, BaseUIDataConfig config, ValueProvider composer) {
-        OpaqueKey s = fb4.a_4;
+        OpaqueKey s = ComposerKt.a_4;
         // A click counts only when both its flag is set and its action list is non-null, and the
         // same holds for long click.
         boolean hasClick = config.hasClickAction && config.onClickActions != null;

@@ -47,7 +47,7 @@ public final class OffsetApplier implements no0 {
     @Override
     public void clear() {
         // This wrapper does not support clear.
-        fb4.a("Clear is not valid on OffsetApplier");
+        ComposerKt.a("Clear is not valid on OffsetApplier");
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class OffsetApplier implements no0 {
         }
 
         if (!isDown) {
-            fb4.a("OffsetApplier up called with no corresponding down");
+            ComposerKt.a("OffsetApplier up called with no corresponding down");
         }
 
         this.c--;

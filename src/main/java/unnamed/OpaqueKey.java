@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Plain stand-in for the Compose runtime core (no renderer): OpaqueKey, the named key object that
- * marks the composer's special groups (see fb4). Equal when the names are equal.
+ * marks the composer's special groups (see ComposerKt). Equal when the names are equal.
  */
 public final class OpaqueKey {
     public final String key;

@@ -34,7 +34,7 @@ public final class OptionComposableLambda implements Function3 {
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p2;
                 int changed2 = ((Integer) p3).intValue();
                 if (composer2.c0(changed2 & 1, (changed2 & 17) != 16)) {
-                    OpaqueKey emptyMarker = fb4.a_4;
+                    OpaqueKey emptyMarker = ComposerKt.a_4;
                     // The button appears only for an enabled message of kind Option. Each branch
                     // pairs its keyed l0 call with y(false).
                     if (info2.optionEnabled && info2.optionTarget == ClickTarget.Option) {

@@ -22,7 +22,7 @@ public abstract class PagerIndicators {
 
       // The second argument is false only when dirty's low two bits equal exactly 2.
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-         OpaqueKey lambda = fb4.a_4;
+         OpaqueKey lambda = ComposerKt.a_4;
          // A negative dotSize is treated as 0. Any result of 0 dp or less falls back to 5 dp
          // below.
          DimensionUtils2 dotSizeDp = DimensionUtils2.box(((DensityConverter)composerImpl.q(CompositionLocals.LocalDensity)).pxToDp(Math.max(state.dotSize, 0.0F)));
@@ -143,7 +143,7 @@ public abstract class PagerIndicators {
       // The second argument is false only when dirty & 0x13 equals 18, meaning both parameters are
       // marked the same and bit 1 is clear.
       if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         OpaqueKey lambda = fb4.a_4;
+         OpaqueKey lambda = ComposerKt.a_4;
          // Swaps the two slots because decorateClickable takes modifier first. For example, dirty
          // 20 (4|16) becomes 2|32 = 34.
          Modifier2 decorated = ModifierHelpers.decorateClickable(modifier, state, DensityHolder.current(composerImpl), composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70);
@@ -236,7 +236,7 @@ public abstract class PagerIndicators {
       }
 
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-         OpaqueKey lambda = fb4.a_4;
+         OpaqueKey lambda = ComposerKt.a_4;
          int lineLengthPx = state.lineLength;
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
          // Non-positive values fall back to 16 dp and 2 dp. resolveSpacing rejects 0, while
@@ -345,7 +345,7 @@ public abstract class PagerIndicators {
       }
 
       if (composerImpl.c0(dirty & 1, (dirty & 3) != 2)) {
-         OpaqueKey lambda = fb4.a_4;
+         OpaqueKey lambda = ComposerKt.a_4;
          int pageCount = state.pageCount;
          int selected;
          String label;
@@ -476,7 +476,7 @@ public abstract class PagerIndicators {
     * A positive px is converted to dp. Zero or negative returns the fallback unchanged.
     */
    public static final float resolveSpacing(int px, float fallback, Composer composer) {
-      OpaqueKey lambda = fb4.a_4;
+      OpaqueKey lambda = ComposerKt.a_4;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       if (px > 0) {
          composerImpl.l0(-1966738061);
@@ -494,7 +494,7 @@ public abstract class PagerIndicators {
     * A px of 0 or more is converted, so 0 gives 0 dp. A negative px gives 4 dp.
     */
    public static final float resolveSize(Composer composer, int px) {
-      OpaqueKey lambda = fb4.a_4;
+      OpaqueKey lambda = ComposerKt.a_4;
       androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a)composer;
       if (px >= 0) {
          composerImpl.l0(1271587652);

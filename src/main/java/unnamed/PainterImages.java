@@ -73,7 +73,7 @@ public abstract class PainterImages {
             if (colorFilterMask != 0) {
                 colorFilterValue = null;
             }
-            OpaqueKey singleton = fb4.a_4;
+            OpaqueKey singleton = ComposerKt.a_4;
             Modifier2 descriptionModifier;
             // A content description is attached to the modifier only when present.
             if (contentDescription != null) {
@@ -153,7 +153,7 @@ public abstract class PainterImages {
             alignmentCompanion = contentScaleException;
         }
         int filterQuality = FilterQualityHelper.BILINEAR;
-        OpaqueKey singleton = fb4.a_4;
+        OpaqueKey singleton = ComposerKt.a_4;
         androidx.compose.runtime.a composerImplV = (androidx.compose.runtime.a) composer;
         // The wrapped painter (an ImagePainter) is rebuilt only when the painter is reported changed.
         boolean painterChanged = composerImplV.n(painter);

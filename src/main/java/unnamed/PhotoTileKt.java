@@ -67,7 +67,7 @@ public abstract class PhotoTileKt {
         // equals 1170 (0x492) only when bits 1, 4, 7 and 10 are all set and bit 0 is clear, and
         // then the else branch runs instead of drawing.
         if (composer.c0(dirty & 1, (dirty & 0x493) != 1170)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             Modifier2 clicks = ClickModifiers.combinedClickable(Modifier2.COMPANION, null, onLongClick, onClick, 239);
             if (Strings.isBlank(attachment.getUrl())) {
                 composer.l0(799221639);
@@ -130,7 +130,7 @@ public abstract class PhotoTileKt {
         // against 146 (0x92), so either word failing its test is enough to enter the drawing
         // branch.
         if (composer.c0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             PhotoGroupLock configuredGroup = config.dataSource;
             PhotoGroupLock group;
             // config.dataSource wins, and requestPolicy is consulted only when no lock is configured.
@@ -166,7 +166,7 @@ public abstract class PhotoTileKt {
             Alignments.INSTANCE.getClass();
             AlignmentCompanion topStart = Alignments.TopStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(topStart, false);
-            OpaqueKey layoutSingletons = fb4.a_4;
+            OpaqueKey layoutSingletons = ComposerKt.a_4;
             int hashCode = Long.hashCode(composer.U);
             StateSource locals = composer.s();
             Modifier2 materialized = ModifierComposer.materialize(composer, modifier);
@@ -605,7 +605,7 @@ public abstract class PhotoTileKt {
                 uploading = uploadingDefault == 0 ? uploading : uploadingFallback;
             }
             composer.z();
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             // An empty list lays nothing out and returns early. It registers its restarter with
             // the arguments after defaults and final argument 0 instead of 1.
             if (attachments.isEmpty()) {
@@ -656,7 +656,7 @@ public abstract class PhotoTileKt {
         composer.n0(2120994738);
         int dirty = changed | (composer.n(attachment) ? 4 : 2) | (composer.e(request) ? 32 : 16) | (composer.n(modifier) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             Alignments.INSTANCE.getClass();
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.U);
@@ -727,7 +727,7 @@ public abstract class PhotoTileKt {
         composer.n0(571635025);
         int dirty = (composer.c(page) ? 4 : 2) | changed | (composer.c(count) ? 32 : 16) | (composer.n(modifier) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             Modifier2 pill = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.height(modifier, iconSize), ShapeFactory.CIRCLE),
                     backgroundColor, RectangleShape2.INSTANCE);
             DimensionUtils2.Companion dimensions = DimensionUtils2.Companion;
@@ -786,7 +786,7 @@ public abstract class PhotoTileKt {
                 | (composer.e(uploadProgress) ? 1048576 : 524288) | (composer.a(uploading) ? 8388608 : 4194304)
                 | (composer.n(config) ? 67108864 : 33554432) | (composer.d(position) ? 536870912 : 268435456);
         if (composer.c0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             boolean listChanged = composer.e(attachments);
             Object remembered = composer.X();
             EmptyMarker11 defaults = ValueProvider.DEFAULT;
@@ -899,7 +899,7 @@ public abstract class PhotoTileKt {
         NodeApplier applier = composer.b_3;
         int dirty = changed | (composer.n(progress) ? 32 : 16) | (composer.a(pending) ? 256 : 128);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             Object remembered = composer.X();
             ValueProvider.DEFAULT.getClass();
             Object emptyMarker = EmptyMarker11.EMPTY;
@@ -1051,7 +1051,7 @@ public abstract class PhotoTileKt {
      * density changes, or until cacheKey changes when its flags ask for a comparison.
      */
     public static final ImageRequest2 rememberImageRequest(MediaAttachment attachment, String cacheKey, ValueProvider provider, int changed) {
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         CompositionLocal contextKey = CompositionLocals.LocalContext;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         Context context = (Context) composer.q(contextKey);

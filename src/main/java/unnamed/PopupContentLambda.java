@@ -30,7 +30,7 @@ public final class PopupContentLambda implements BinaryAction {
 
                 androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer2;
                 if(composerImpl.c0(flag ? 1 : 0, flag1)) {
-                    OpaqueKey singleton = fb4.a_4;
+                    OpaqueKey singleton = ComposerKt.a_4;
                     content.invoke(composerImpl, 0);
                     boolean flag2 = state.isActive();
                     if(flag2 && ((Boolean) state.showHandlesState.getValue()).booleanValue()) {

@@ -30,7 +30,7 @@ public abstract class ProgressBarKt {
       // The condition is false only when both arguments read as unchanged (2 | 16 == 18) and bit 1
       // is clear.
       if (composerImpl.c0(flags & 1, (flags & 19) != 18)) {
-         OpaqueKey origin = fb4.a_4;
+         OpaqueKey origin = ComposerKt.a_4;
          Density3 density = DensityHolder.current(composerImpl);
          int corner = item.cornerRadius;
          // A negative radius is clamped to 0, so the shape gets square corners.

@@ -56,7 +56,7 @@ public final class ReactionCoachmark implements BinaryAction {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerScope;
         // When c0 returns false, the whole body is skipped and only f0 at the bottom runs.
         if (composer.c0(intValue & 1, (intValue & 3) != 2)) {
-            OpaqueKey defaultScope = fb4.a_4;
+            OpaqueKey defaultScope = ComposerKt.a_4;
             ModifierCompanion modifier = Modifier2.a_4;
             var fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             modifier.then(fillMaxSize);

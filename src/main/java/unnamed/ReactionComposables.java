@@ -36,7 +36,7 @@ public abstract class ReactionComposables {
             dirty |= ((2097152 & changed) == 0 ? impl.n(textStyle) : impl.e(textStyle)) ? 1048576 : 524288;
         }
         if (impl.c0(dirty & 1, (dirty & 599187) != 599186)) {
-            OpaqueKey localKey = fb4.a_4;
+            OpaqueKey localKey = ComposerKt.a_4;
             ReactionTipDefaults.INSTANCE.getClass();
             float arrowWidth = ReactionTipDefaults.arrowWidth;
             float arrowHeight = ReactionTipDefaults.arrowHeight;
@@ -253,7 +253,7 @@ public abstract class ReactionComposables {
         impl.n0(-779673528);
         int dirty = (impl.b(pointerX) ? 4 : 2) | changed | (impl.n(modifier) ? 16384 : 8192);
         if (impl.c0(dirty & 1, (dirty & 9363) != 9362)) {
-            OpaqueKey localKey = fb4.a_4;
+            OpaqueKey localKey = ComposerKt.a_4;
             float widthPx = ((DensityConverter) impl.q(CompositionLocals.LocalDensity)).dpToPx(width);
             ChatColors.INSTANCE.getClass();
             long color = PaletteColors.resolve(ChatColors.CHATBOT_PRIMARY1, impl, 6);

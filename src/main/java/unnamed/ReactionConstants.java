@@ -131,7 +131,7 @@ public abstract class ReactionConstants {
                 | (composer.n(contentDescription) ? 2048 : 1024) | (composer.d(tint) ? 16384 : 8192)
                 | (composer.e(onClick) ? 131072 : 65536);
         if (composer.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 buttonModifier = PaddingModifiers.padding(clickableCircle(SizeModifiers.height(SizeModifiers.width(baseModifier, 34.0F), barHeight), onClick), 7.0F);
@@ -242,7 +242,7 @@ public abstract class ReactionConstants {
                 resolvedModifier = Modifier2.a_4;
             }
             composer.z();
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             // Cached values are read by position with no key. These reads must happen in the same
             // order on every pass, or a later read receives another value's object and its cast
             // fails.
@@ -1251,7 +1251,7 @@ public abstract class ReactionConstants {
                 | (composer.e(onPress) ? 256 : 128) | (composer.e(onGesture) ? 2048 : 1024)
                 | (composer.n(modifier) ? 16384 : 8192);
         if (composer.c0(dirty & 1, (dirty & 0x2493) != 9362)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             boolean isVote = preview instanceof RecognitionState.Recording;
             String defaultTitle = StringResources.stringResource(composer, 2131951802);
             String body = StringResources.stringResource(composer, 2131951803);
@@ -1402,7 +1402,7 @@ public abstract class ReactionConstants {
                     8.0F, isVote ? 8.0F : 0.0F, 8.0F, 0.0F);
             Arrangements.Vertical topArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = ThemeDefaults.resolvePolicy(topArrangement, Alignments.HorizontalStart, composer, 0);
-            OpaqueKey sourceInfo2 = fb4.a_4;
+            OpaqueKey sourceInfo2 = ComposerKt.a_4;
             int columnHash = Long.hashCode(composer.U);
             LocalMap columnLocals = composer.s();
             Modifier2 columnMaterialized = ModifierComposer.materialize(composer, columnModifier);
@@ -1603,7 +1603,7 @@ public abstract class ReactionConstants {
         }
         int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.e(onRemove) ? 256 : 128) : dirty;
         if (composer.c0(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), ScrollModifiers.rememberState(composer), false);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 rowModifier = PaddingModifiers.padding(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
@@ -1637,7 +1637,7 @@ public abstract class ReactionConstants {
                 composer.j0(306065927, item.attachmentId);
                 ModifierCompanion baseModifier = Modifier2.a_4;
                 MeasurePolicy itemPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
-                OpaqueKey sourceInfo2 = fb4.a_4;
+                OpaqueKey sourceInfo2 = ComposerKt.a_4;
                 int itemHash = Long.hashCode(composer.U);
                 LocalMap itemLocals = composer.s();
                 Modifier2 itemMaterialized = ModifierComposer.materialize(composer, baseModifier);
@@ -1702,7 +1702,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 columnModifier = PaddingModifiers.padding(fillWidth, 8.0F, 8.0F, 8.0F, 0.0F);
@@ -1762,7 +1762,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             List media = groups.mediaAttachments;
             List files = groups.fileAttachments;
             List links = groups.linkAttachments;
@@ -1888,7 +1888,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), ScrollModifiers.rememberState(composer), false);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 rowModifier = PaddingModifiers.padding(scrollModifier, 10.0F, 10.0F, 10.0F, 2.0F);
@@ -1948,7 +1948,7 @@ public abstract class ReactionConstants {
             dirty |= composer.n(modifier) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             // An 18 box is clipped with a corner radius of 9, half its size, so it draws as a
             // circle. The 2 of padding is applied before the size.
@@ -2016,7 +2016,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
             float size = thumbnailSize;
             Modifier2 sized = SizeModifiers.size(baseModifier, size, size);
@@ -2134,7 +2134,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             long surfaceColor = PaletteColors.resolve(ChatColors.BB_USER3, composer, 6);
             String defaultName = StringResources.stringResource(composer, 2131951769);
             float cardWidth = FileItemUi.cardWidth;
@@ -2189,7 +2189,7 @@ public abstract class ReactionConstants {
             dirty |= composer.n(item) ? 32 : 16;
         }
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             Modifier2 matchParent = boxScope.matchParentSize(Modifier2.a_4);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 padded = PaddingModifiers.padding(matchParent, 6.0F);
@@ -2257,7 +2257,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             Modifier2 scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(Modifier2.a_4, 1.0F), ScrollModifiers.rememberState(composer), false);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 rowModifier = PaddingModifiers.padding(scrollModifier, 8.0F, 8.0F, 8.0F, 0.0F);
@@ -2306,7 +2306,7 @@ public abstract class ReactionConstants {
         composer.n0(1559024384);
         int dirty = (composer.n(id) ? 4 : 2) | changed | (composer.e(onRemove) ? 32 : 16);
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
             Modifier2 clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 28.0F), ShapeFactory.CIRCLE);
@@ -2371,7 +2371,7 @@ public abstract class ReactionConstants {
             dirty |= composer.e(onRemove) ? 256 : 128;
         }
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             ModifierCompanion baseModifier = Modifier2.a_4;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
@@ -2439,7 +2439,7 @@ public abstract class ReactionConstants {
             dirty |= composer.n(item) ? 32 : 16;
         }
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             Context context = (Context) composer.q(CompositionLocals.LocalContext);
             DensityConverter density = (DensityConverter) composer.q(CompositionLocals.LocalDensity);
             Object imageSource = item.thumbUrl;
@@ -2511,7 +2511,7 @@ public abstract class ReactionConstants {
         composer.n0(1288023201);
         int dirty = (composer.e(levels) ? 4 : 2) | changed | (composer.d(color) ? 32 : 16);
         if (composer.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             // The drawer captures levels and color and is rebuilt when either differs.
             boolean drawChanged = composer.e(levels) | (dirty & 0x70) == 32;
             Object drawer = composer.X();
@@ -2549,7 +2549,7 @@ public abstract class ReactionConstants {
         int dirty = (composer.d(color) ? 4 : 2) | changed | 0x30;
         if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
             modifier = Modifier2.a_4;
-            OpaqueKey sourceInfo = fb4.a_4;
+            OpaqueKey sourceInfo = ComposerKt.a_4;
             // The visible flag and the blink effect are cached in this fixed order. The effect
             // captures the same visible state that the bar reads below.
             Object visibleSlot = composer.X();

@@ -22,14 +22,14 @@ public final class RepeatedContent extends LambdaBase implements Function2 {
         // The second argument is true unless the low two bits of changed equal 2, e.g. changed 6
         // passes false.
         if (runtime.c0(changed & 1, (changed & 3) != 2)) {
-            OpaqueKey singleton = fb4.a_4;
+            OpaqueKey singleton = ComposerKt.a_4;
             List contents = this.contents;
             int size = contents.size();
 
             // Emit one node per content lambda, keyed by the composer's current hash
             for(int i = 0; i < size; ++i) {
                 Function2 content = (Function2)contents.get(i);
-                OpaqueKey itemSingleton = fb4.a_4;
+                OpaqueKey itemSingleton = ComposerKt.a_4;
                 int key = Long.hashCode(runtime.U);
                 Defaults14.defaultInstance.getClass();
                 var slotId = ComposeNodeKeys.constructor;

@@ -38,7 +38,7 @@ public final class RequestInvoker implements FourArgFunction {
         ValueProvider valueProvider = (ValueProvider) composer;
         ((Integer) changed).intValue();
         itemScope.getClass();
-        OpaqueKey singletons = fb4.a_4;
+        OpaqueKey singletons = ComposerKt.a_4;
         // The index is used directly into attachments, so it must be within the list bounds.
         MediaAttachment mediaAttachment = (MediaAttachment) this.attachments.get(intValue);
         String prefix = this.keyPrefix;

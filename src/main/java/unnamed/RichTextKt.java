@@ -38,7 +38,7 @@ public abstract class RichTextKt {
         // is clear. When c0 returns false, the group is skipped through f0 and only the restart
         // block is set.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             Density3 density = DensityHolder.current(composerImpl);
             TextFeatureFlags flags = (TextFeatureFlags) composerImpl.q(LocalTextFeatureFlags.local);
             int spacing = data.paddingIcon;
@@ -686,7 +686,7 @@ public abstract class RichTextKt {
         // unchanged.
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(iconConfig) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             String endIcon = iconConfig.urlRight;
             float spacing = iconConfig.paddingDp;
             float size = iconConfig.sizeDp;
@@ -795,7 +795,7 @@ public abstract class RichTextKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier2.Companion;
             }
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             RoundedCornerShape shape;
             if (circular) {
                 shape = ShapeFactory.CIRCLE;
@@ -828,7 +828,7 @@ public abstract class RichTextKt {
         composerImpl.n0(1779583405);
         int dirty = changed | (composerImpl.n(data) ? 4 : 2) | (composerImpl.n(textStyle) ? 32 : 16) | (composerImpl.n(modifier) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             BaseUIDataConfig config = data.baseConfig;
             boolean expandable = data.isEnableReadMore;
             String text = data.text;
@@ -1175,7 +1175,7 @@ public abstract class RichTextKt {
                 textAlignment = Alignments.Center;
             }
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(textAlignment, false);
-            OpaqueKey boxSingletons = fb4.a_4;
+            OpaqueKey boxSingletons = ComposerKt.a_4;
             int keyHash = Long.hashCode(composerImpl.U);
             StateSource locals = composerImpl.s();
             Modifier2 materialized = ModifierComposer.materialize(composerImpl, boxModifier);

@@ -50,7 +50,7 @@ public final class RowComposableLambda implements Function3 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear; for
                 // example, 16 gives false and 17 gives true.
                 if (composer.c0(intValue & 1, (intValue & 17) != 16)) {
-                    OpaqueKey singletons = fb4.a_4;
+                    OpaqueKey singletons = ComposerKt.a_4;
                     ModifierCompanion composeModifier = Modifier2.DEFAULT;
                     RowRenderer.render(this.key, this.content, this.label, composeModifier, this.description, this.config.enabled, true, composer, 1575936);
                 } else {
@@ -61,7 +61,7 @@ public final class RowComposableLambda implements Function3 {
                 int intValue1 = ((Integer) p3).intValue();
                 androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) p2;
                 if (composer1.c0(intValue1 & 1, (intValue1 & 17) != 16)) {
-                    OpaqueKey singletons1 = fb4.a_4;
+                    OpaqueKey singletons1 = ComposerKt.a_4;
                     boolean z = this.config.enabled;
                     ComposeItemData content1 = this.content;
                     ComposableLambdaImpl2 block = ComposableBlocks.create(1291600135, new ComposeLambda(2, content1), composer1);

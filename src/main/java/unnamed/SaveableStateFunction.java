@@ -44,7 +44,7 @@ public final class SaveableStateFunction implements BinaryAction {
                 int flag = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) valueProvider;
                 if (composer.c0(flag, shouldExecute)) {
-                    OpaqueKey composableLambda = fb4.a_4;
+                    OpaqueKey composableLambda = ComposerKt.a_4;
                     this.function.invoke(composer, 0);
                 } else {
                     composer.f0();

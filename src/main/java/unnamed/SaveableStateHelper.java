@@ -13,7 +13,7 @@ public abstract class SaveableStateHelper {
      * 0x1c00 | 0x180; for example, i = 0x70 gives 0x1c00 | 0x180 = 0x1d80.
      */
     public static final Object rememberSaveable(Object[] objArr, Function0 function0, ValueProvider valueProvider, int i) {
-        OpaqueKey composableLambda = fb4.a_4;
+        OpaqueKey composableLambda = ComposerKt.a_4;
         // The stored inputs are a copy, so later writes to the caller's array cannot change what
         // is compared on recomposition.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
@@ -22,7 +22,7 @@ public abstract class SaveableStateHelper {
     }
 
     public static final Object rememberSaveableImpl(Object[] objArr, Converter2 converter2, Function0 function0, ValueProvider composer, int i) {
-        OpaqueKey composableLambda = fb4.a_4;
+        OpaqueKey composableLambda = ComposerKt.a_4;
         long identity = ComposeUtils2.getIdentity(composer);
         kotlin.text.CharsKt.checkRadix(36);
         // The saved value is keyed by the composite key hash in base 36.
@@ -79,7 +79,7 @@ public abstract class SaveableStateHelper {
     }
 
     public static final Object rememberSaveableWithSaver(Object[] objArr, Converter2 converter2, Function0 function0, ValueProvider valueProvider, int i) {
-        OpaqueKey composableLambda = fb4.a_4;
+        OpaqueKey composableLambda = ComposerKt.a_4;
         return rememberSaveableImpl(Arrays.copyOf(objArr, objArr.length), converter2, function0, valueProvider, i << 3 & 0x1c00 | 0x180);
     }
 }

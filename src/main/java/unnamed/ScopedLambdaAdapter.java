@@ -32,7 +32,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 ((Integer) arg3).getClass();
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 composer.l0(-196777734);
-                OpaqueKey tracingState = fb4.a_4;
+                OpaqueKey tracingState = ComposerKt.a_4;
                 long color = ((ColorBrush) composer.q(BrushLocals.LOCAL)).handleColor;
                 // Uses | rather than || so that all three change checks run on every call. The
                 // cached model is rebuilt when color, callback or flag differs.
@@ -73,7 +73,7 @@ public final class ScopedLambdaAdapter implements Function3 {
                 int forceBit = changedFlags & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerApi;
                 if (composer.c0(forceBit, shouldRun)) {
-                    OpaqueKey tracingState = fb4.a_4;
+                    OpaqueKey tracingState = ComposerKt.a_4;
                     NavBarComponentsKt.GradientBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), flag,
                             TextRangeUtils.rememberValue(809408530, new ArrayTableWithCounter(1, content), composer),
                             composer, 384);

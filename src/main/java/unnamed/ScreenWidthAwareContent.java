@@ -43,7 +43,7 @@ public final class ScreenWidthAwareContent implements Function3 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.c0(forceFlag, shouldRun)) {
-            OpaqueKey content = fb4.a_4;
+            OpaqueKey content = ComposerKt.a_4;
             float screenWidthDp = ((Configuration) composerImpl.q(CompositionLocals.LocalConfiguration)).screenWidthDp;
             DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
 

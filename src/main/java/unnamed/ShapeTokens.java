@@ -10,7 +10,7 @@ public abstract class ShapeTokens {
 
     public static final Shape resolveShape(CornerSize cornerSize, Composer composer) {
         DensityHelper cacheStorage = DensityHelper.INSTANCE;
-        fb4.a_4.getClass();
+        ComposerKt.a_4.getClass();
         ValueHolderFactory cacheReference = LocalShapes;
         ShapeTokenSet serviceHolder = (ShapeTokenSet) ((androidx.compose.runtime.a) composer).q(cacheReference);
 

@@ -21,7 +21,7 @@ public abstract class SliderKt {
         // The body runs unless both arguments are reported unchanged, that is bits 16 and 2 set
         // and bit 1 clear.
         if (composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            OpaqueKey composable_lambda = fb4.a_4;
+            OpaqueKey composable_lambda = ComposerKt.a_4;
             MutableState configState = androidx.compose.runtime.c.f(config, composer2);
             BaseUIDataConfig info = config.info;
             String name = info.stableKey;

@@ -17,7 +17,7 @@ public final class SlotRenderLambda extends LambdaBase implements BinaryAction {
       // The first argument is changed & 1. The second is false only when the low two bits are 2,
       // so changed = 2 gives false.
       if (composer.c0(changed & 1, (changed & 3) != 2)) {
-         OpaqueKey defaults = fb4.a_4;
+         OpaqueKey defaults = ComposerKt.a_4;
          // Passes 0 as the changed mask to the content.
          this.content.render(composer, 0);
       } else {

@@ -79,7 +79,7 @@ public abstract class SlotTableUtils {
       while(index < end) {
          androidx.compose.runtime.a.a_2 reference = null;
          int next = GroupTable.groupSize(index, groups) + index;
-         if (reader.hasObjectKeyAt(index) && reader.groupKey(index) == 206 && Intrinsics.areEqual(reader.objectKeyAt(index, groups), fb4.e)) {
+         if (reader.hasObjectKeyAt(index) && reader.groupKey(index) == 206 && Intrinsics.areEqual(reader.objectKeyAt(index, groups), ComposerKt.e)) {
             Object slot = reader.groupSlot(index, 0);
             ScopeRefHolder holder;
             if (slot instanceof ScopeRefHolder) {

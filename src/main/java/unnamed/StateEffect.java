@@ -9,7 +9,7 @@ public abstract class StateEffect {
 			ValueProvider composer,
 			final int unused
 	) {
-		OpaqueKey content = fb4.a_4;
+		OpaqueKey content = ComposerKt.a_4;
 		final androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
 		Object remembered = composerImpl.X();
 		// A new holder is built from initialValue only when EMPTY comes back.

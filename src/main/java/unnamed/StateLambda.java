@@ -26,7 +26,7 @@ public final class StateLambda implements Function3 {
         ((Number) o2).intValue();
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) provider;
         composer.l0(-1525724089);
-        OpaqueKey local = fb4.a_4;
+        OpaqueKey local = ComposerKt.a_4;
         // The source is created only while the slot holds the EMPTY marker, then stored, so later
         // recompositions reuse the same instance.
         Object remembered = composer.X();

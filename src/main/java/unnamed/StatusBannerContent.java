@@ -32,7 +32,7 @@ public final class StatusBannerContent implements Function3 {
         // z is false only when bits 0, 1 and 4 read exactly 18: bit 0 clear, bits 1 and 4 set.
         boolean z = (intValue & 19) != 18;
         if (composerImpl.c0(intValue & 1, z)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             String stringResource = StringResources.stringResource(composerImpl, R.string.composer_placeholder);
             String text = ((TextSegment) this.$value$delegate.getValue()).a.text;
             boolean booleanValue = (Boolean) this.$useCursor$delegate.getValue();

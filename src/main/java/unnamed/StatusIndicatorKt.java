@@ -32,7 +32,7 @@ public abstract class StatusIndicatorKt {
         // 146 is 2|16|128, meaning all three inputs are unchanged. Only then, with bit 1 also
         // taken into account, is the body skipped.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            OpaqueKey singletons = fb4.a_4;
+            OpaqueKey singletons = ComposerKt.a_4;
             CompositionLocal themeKey = ThemeLocals.themeVersion;
             // The colours are read again from the theme whenever its version changes.
             boolean themeChanged = composer.changed(((Number) composer.consume(themeKey)).longValue());

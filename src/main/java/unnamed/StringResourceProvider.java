@@ -16,7 +16,7 @@ public final class StringResourceProvider implements BinaryAction {
         ((Number) obj1).intValue();
         androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a)composer;
         composer1.l0(-35972707);
-        OpaqueKey composableDoc = fb4.a_4;
+        OpaqueKey composableDoc = ComposerKt.a_4;
         StringResource resource = this.stringRes;
         resource.getClass();
         int resId = resource.resId;

@@ -11,7 +11,7 @@ public abstract class StringResources {
      * again through a context wrapped with the locale from Prefs.
      */
     public static final String stringResource(ValueProvider valueProvider, int i) {
-        OpaqueKey currentInternalComposer = fb4.a_4;
+        OpaqueKey currentInternalComposer = ComposerKt.a_4;
         CompositionLocal resourcesLocal = CompositionLocals.LocalResources;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) valueProvider;
         String string = ((Resources) composer.q(resourcesLocal)).getString(i);

@@ -47,7 +47,7 @@ public abstract class SummaryComposables {
         // called.
         if (m0Var.c0(changedFlags & 1, (changedFlags & 19) != 18)) {
 
-            OpaqueKey composableSingletons = fb4.a_4;
+            OpaqueKey composableSingletons = ComposerKt.a_4;
 
             Modifier2 modifier2 = ModifierHelpers.applyContainerStyle(
                     modifier, data, DensityHolder.current(m0Var), m0Var, changedFlags & 0x7e
@@ -198,7 +198,7 @@ public abstract class SummaryComposables {
         // codes (2, 0x10, 0x80) and bit 0 is clear.
         if (m0Var.c0(finalFlags & 1, (finalFlags & 0x93) != 0x92)) {
 
-            OpaqueKey composableSingletons = fb4.a_4;
+            OpaqueKey composableSingletons = ComposerKt.a_4;
             // The saved state is keyed on the base config's stateKey together with the row index,
             // so each row has its own entry.
             Object[] keys = new Object[] { data.baseConfig.stateKey, index };

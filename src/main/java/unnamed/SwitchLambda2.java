@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements ValueFunction2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     BitmapImage image = new BitmapImage(bitmap);
                     // For example, the descriptor "x^2" gives the description "LaTeX: x^2".
                     String contentDescription = StringUtils.concat("LaTeX: ", descriptor);

@@ -30,7 +30,7 @@ final class SwitchLambda2Unreached {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
                     var fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     modifierCompanion.getClass();
@@ -80,7 +80,7 @@ final class SwitchLambda2Unreached {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     // The callback is created only while the slot is EMPTY. Later passes reuse it
                     // without checking sizeState again.
                     Object callback = composer.X();
@@ -137,7 +137,7 @@ final class SwitchLambda2Unreached {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     ListContent.render(modifier, state, function, composer, 0, 0);
                 } else {
                     composer.f0();
@@ -231,7 +231,7 @@ final class SwitchLambda2Unreached {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     renderer.render(entry, style, null, composer, 0, 4);
                 } else {
                     composer.f0();
@@ -248,7 +248,7 @@ final class SwitchLambda2Unreached {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer2;
                 if (composer.c0(forceFlag, shouldRun)) {
-                    OpaqueKey marker = fb4.a_4;
+                    OpaqueKey marker = ComposerKt.a_4;
                     slot.render(popupWindow, bg.getContent(), bg.getModifier(), composer, 0);
                 } else {
                     composer.f0();

@@ -21,7 +21,7 @@ public abstract class TableRow2 {
         }
         int dirty = (changed & 48) == 0 ? flags | (composer.n(modifier) ? 32 : 16) : flags;
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey contextLocal = fb4.a_4;
+            OpaqueKey contextLocal = ComposerKt.a_4;
             RenderContext context = RenderContexts.current(composer);
             String alignmentName = row.alignment;
             LayoutAlignment.Vertical alignment;

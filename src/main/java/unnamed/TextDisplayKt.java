@@ -56,7 +56,7 @@ public abstract class TextDisplayKt {
                 i1 &= -7169;
             }
             composerA.z();
-            OpaqueKey defaultContent = fb4.a_4;
+            OpaqueKey defaultContent = ComposerKt.a_4;
             Painter degrees = MarkdownNodes.rememberNodeTree(rx, composerA);
             // The bits for str, modifier and colors are passed through, while the painter slot
             // gets the constant 8.
@@ -97,7 +97,7 @@ public abstract class TextDisplayKt {
                 composerA.f0();
             }
             composerA.z();
-            OpaqueKey defaultContent = fb4.a_4;
+            OpaqueKey defaultContent = ComposerKt.a_4;
             // True when colors' bits are exactly 2048, or when they are not marked unchanged and
             // d(colors) returns true.
             int colorChanged = ((i2 & 7168) ^ 3072) > 2048 && composerA.d(colors) || (i2 & 3072) == 2048 ? 1 : 0;

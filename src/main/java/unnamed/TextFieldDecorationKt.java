@@ -48,7 +48,7 @@ public abstract class TextFieldDecorationKt {
         // The (dirty & 0x13) != 18 test is false only when both params and modifier read "same" (2
         // | 16) and bit 0 is clear.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Density3 density = DensityHolder.current(composerImpl);
             TextStyle2 baseStyle = params.textStyle;
             ComposeStyles itemStyles = config.themeConfig;
@@ -717,7 +717,7 @@ public abstract class TextFieldDecorationKt {
         }
         int changedFlag = 1;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             ModifierCompanion emptyModifier = Modifier2.EMPTY;
             int sizeValue = params.iconSendSize;
             // An actionIconSize of 0 or less falls back to 32.
@@ -770,7 +770,7 @@ public abstract class TextFieldDecorationKt {
         // The skip test below passes only when image, tint and modifier all read "same".
         int dirty = changed | (composerImpl.n(image) ? 4 : 2) | (composerImpl.c(tint) ? 32 : 16) | (composerImpl.n(modifier) ? 256 : 128);
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             Alignment.Companion.getClass();
             ImageScale contentScale = ImageScales.Fit;
             ColorFilterHolder colorFilter;

@@ -64,7 +64,7 @@ public abstract class TextRangeUtils {
     }
 
     public static final ComposableLambdaImpl2 rememberValue(int key, Object block, ValueProvider androidMemoHelper) {
-        OpaqueKey composableLambdaKt = fb4.a_4;
+        OpaqueKey composableLambdaKt = ComposerKt.a_4;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) androidMemoHelper;
 
         Object valueRemember = composer.X();

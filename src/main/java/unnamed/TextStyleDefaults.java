@@ -34,7 +34,7 @@ public final class TextStyleDefaults {
             Colors.INSTANCE.getClass();
             j4 = Colors.DEFAULT_COLOR;
         }
-        OpaqueKey obj = fb4.a_4;
+        OpaqueKey obj = ComposerKt.a_4;
         DensityHelper.INSTANCE.getClass();
         StyleNode styleNode = DensityHelper.toStyleNode(textStyleProvider);
         SpanStyleData cachedSpanStyle = styleNode.cachedSpanStyle;
@@ -79,7 +79,7 @@ public final class TextStyleDefaults {
         buttonTokens.getClass();
         float disabledElevation = ButtonTokens.disabledElevation;
         buttonTokens.getClass();
-        OpaqueKey obj = fb4.a_4;
+        OpaqueKey obj = ComposerKt.a_4;
         return new ParagraphStyleData(0.0f, 0.0f, 0.0f, disabledElevation, 0.0f, null);
     }
 }

@@ -18,7 +18,7 @@ public abstract class ThemeDefaults {
             Alignment2.Horizontal horizontalAlignment,
             Composer composer,
             int changed) {
-        OpaqueKey defaultLocal = fb4.a_4;
+        OpaqueKey defaultLocal = ComposerKt.a_4;
         Arrangements.INSTANCE.getClass();
         // Top with start returns the shared DefaultPolicy and stores nothing in the composer.
         if (Intrinsics.areEqual(verticalArrangement, Arrangements.Top)) {

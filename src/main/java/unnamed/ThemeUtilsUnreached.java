@@ -10,7 +10,7 @@ final class ThemeUtilsUnreached {
         composerImpl.n0(2125407251);
         int dirty = changed | (composerImpl.e(player) ? 4 : 2) | (composerImpl.n(alignment) ? 2048 : 1024);
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            OpaqueKey defaultContent = fb4.a_4;
+            OpaqueKey defaultContent = ComposerKt.a_4;
             StatePair states = PresentationStateFactory.rememberState(player, enabled, composerImpl, dirty & 0xe | 0x30);
             DragOffset dragOffset = (DragOffset) ((MutableStateHolder) states.first).getValue();
             int innerChanged = dirty >> 6 & 0x70 | 6;

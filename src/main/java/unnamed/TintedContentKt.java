@@ -14,7 +14,7 @@ public abstract class TintedContentKt {
         // The body runs unless the flags show it can be skipped. Otherwise the else branch skips
         // it.
         if (composer.c0(changedValue & 1, (changedValue & 147) != 146)) {
-            OpaqueKey currentInternalComposer = fb4.a_4;
+            OpaqueKey currentInternalComposer = ComposerKt.a_4;
             ProvidedValueEntry[] providedValues = new ProvidedValueEntry[2];
             ComposeValueScope composeValueScope = TextComposable.localTextStyle;
             TextStyle3 style = ((TextStyle3) composer.q(composeValueScope)).merge(textStyle);

@@ -27,7 +27,7 @@ final class TooltipHelperUnreached {
 
       // Skips when both are unchanged (2 + 16 = 18) and bit 0 is not forcing a run.
       if (composerImpl.c0(dirty & 1, (dirty & 19) != 18)) {
-         OpaqueKey singleton = fb4.a_4;
+         OpaqueKey singleton = ComposerKt.a_4;
          Density3 density = DensityHolder.current(composerImpl);
          String alignmentName = data.contentAlignment;
          Alignment2 alignment = null;

@@ -9,7 +9,7 @@ public abstract class TypingIndicatorKt {
         // with the caller's bits.
         dirty = (composer.d(color) ? 4 : 2) | changed;
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey content = fb4.a_4;
+            OpaqueKey content = ComposerKt.a_4;
             // Angle loops through one full turn (2 * PI) every 1200 ms
             AnimatedValue stateAnimateFloat = InfiniteTransition.animateFloat(InfiniteTransition.remember("typing", composer, 0), 0.0f, 6.2831855f, InfiniteRepeatableSpec.of(AnimationSpecs.tween(1200, 2, ColorDefaults.TRANSITION_SPEC), InfiniteRepeatableSpec.RESTART, 4), "angle", composer, 28728, 0);
             DimensionUtils2.Companion colorPaletteCompanion = DimensionUtils2.Companion;

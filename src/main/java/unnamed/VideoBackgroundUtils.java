@@ -36,7 +36,7 @@ public abstract class VideoBackgroundUtils {
         // The body is skipped only when the masked flags equal the all-unchanged pattern. Any
         // changed argument forces it to run.
         if (_this.c0(i2 & 1, (74899 & i2) != 74898)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             // (i2 & 14) forwards only exoPlayer's change bits, because that is the argument
             // rememberState receives.
             PlayerState state = PlayerStateHolder.rememberState(exoPlayer, false, _this, (i2 & 14) | 48);
@@ -123,7 +123,7 @@ public abstract class VideoBackgroundUtils {
             i2 |= _this.n(modifier) ? 256 : 128;
         }
         if (_this.c0(i2 & 1, (i2 & 147) != 146)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
 
             if (isVideoUrl(imgPath)) {
                 _this.l0(-497856540);
@@ -166,7 +166,7 @@ public abstract class VideoBackgroundUtils {
             i2 |= _this.n(modifier) ? 256 : 128;
         }
         if (_this.c0(i2 & 1, (i2 & 147) != 146)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             Object remembered = _this.X();
             ValueProvider.DEFAULT.getClass();
             Object empty = EmptyMarker11.EMPTY;
@@ -235,7 +235,7 @@ public abstract class VideoBackgroundUtils {
 
         ScopeUpdateScope scope;
         if (_this.c0(i2 & 1, (i2 & 19) != 18)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             ContentAlignment alignment = contentAlignment(imgPath);
             VideoConfig config = imgPath.config;
 
@@ -426,7 +426,7 @@ public abstract class VideoBackgroundUtils {
             Modifier2 backgroundModifier = withBackground(modifier, imgPath);
             AlignmentCompanion.INSTANCE.getClass();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false);
-            OpaqueKey nodeMarker = fb4.a_4;
+            OpaqueKey nodeMarker = ComposerKt.a_4;
 
             // Emits the box node that hosts the player surface.
             int hashCode = Long.hashCode(_this.U);
@@ -490,7 +490,7 @@ public abstract class VideoBackgroundUtils {
             i2 |= _this.n(modifier) ? 256 : 128;
         }
         if (_this.c0(i2 & 1, (i2 & 147) != 146)) {
-            OpaqueKey marker = fb4.a_4;
+            OpaqueKey marker = ComposerKt.a_4;
             String thumbnailUrl = imgPath.thumbnailUrl;
             // An empty thumbnail URL is passed as null rather than as "".
             ImageComposable.render(thumbnailUrl.length() == 0 ? null : thumbnailUrl, null, modifier, contentAlignment.scale, contentAlignment.alignment, null, 0.0F, null, imgPath.thumbnailOptions, null, null, null, false, false, _this, (i2 & 896) | 48, 0, 16096);

@@ -69,7 +69,7 @@ public abstract class VideoPlayerComposables {
         // the first five slots. 9362 is 2+16+128+1024+8192, meaning every slot reports "same" and
         // bit 0 is clear. Any other result runs the body.
         if (composerImpl.c0(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             boolean configChanged = composerImpl.n((String) mapData.get("videoConfig"));
             Object rememberedConfig = composerImpl.X();
             ComposerEmpty qvTokenGroup = ValueProvider.Companion;
@@ -341,7 +341,7 @@ public abstract class VideoPlayerComposables {
             // the sync effect again.
             Effects.launchedEffect(controller, suppressedKey, (Function2) syncEffect, composerImpl);
             Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.q(CompositionLocals.LocalLifecycleOwner)).getLifecycle();
-            OpaqueKey lifecycleMarker = fb4.a_4;
+            OpaqueKey lifecycleMarker = ComposerKt.a_4;
             Listener2 lifecycleState = LifecycleStates.collectAsState(lifecycle, composerImpl);
             boolean playWhenResumed;
             // Playback is requested only when shouldPlay holds and the lifecycle is at least
@@ -619,7 +619,7 @@ public abstract class VideoPlayerComposables {
         // Same slot rule for eight parameters. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
         // meaning all eight slots report "same".
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             Boolean overlayKey = overlayShown;
             Boolean playingKey = controller.isPlaying();
             // 32, 16384 and 131072 are the "changed" values of the controller, overlayShown and
@@ -681,7 +681,7 @@ public abstract class VideoPlayerComposables {
         VolumeButtonRestarter restarter;
         // Three-slot version of the check. 146 is 2+16+128.
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             if (controller.getPlayer() == null) {
                 updateScope = composerImpl.C();
                 if (updateScope != null) {
@@ -833,7 +833,7 @@ public abstract class VideoPlayerComposables {
         int dirty = (composerImpl.n(controller) ? 4 : 2) | changed | (composerImpl.a(play) ? 32 : 16);
         // Two-slot version of the check. 18 is 2+16.
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.q(CompositionLocals.LocalLifecycleOwner);
             MutableValue2 playState = androidx.compose.runtime.c.f(play, composerImpl);
             // (dirty & 0xe) == 4 is the "changed" value of the controller slot.
@@ -871,7 +871,7 @@ public abstract class VideoPlayerComposables {
         ScopeUpdateScope updateScope;
         DispatchLambda4 restarter;
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             // Blur needs Android 12 (API 31) or newer
             if (Strings.isBlank(imageUrl) || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 updateScope = composerImpl.C();
@@ -968,7 +968,7 @@ public abstract class VideoPlayerComposables {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composerImpl.e(onLongClick) ? 8388608 : 4194304) : dirty;
         // Same eight-slot check as ControlsLayout, using the same 0x492493 mask and 4793490 value.
         if (composerImpl.c0(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             // VideoOnly returns before any effect or control is composed. The only interaction is
             // the click on the whole video area.
             if (layout == ControllerLayout.VideoOnly) {
@@ -1202,7 +1202,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             if (Strings.isBlank(attachment.getThumbnailUrl())) {
                 composerImpl.l0(1268288724);
                 ComposeDefaults.Box(ModifierUtils3.withColor(modifier, backgroundColor, RectangleShape2.INSTANCE), composerImpl, 0);
@@ -1245,7 +1245,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 256 : 128;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             Modifier2 circle = ModifierUtils3.withColor(
                     XorUtils.withTint(SizeModifiers.size(modifier, largeIconSize), CircleShapeProvider.INSTANCE),
                     VideoPlayerComposables.controlsColor, RectangleShape2.INSTANCE);
@@ -1357,7 +1357,7 @@ public abstract class VideoPlayerComposables {
             dirty |= composerImpl.n(modifier) ? 32 : 16;
         }
         if (composerImpl.c0(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             long durationValue = duration.getLongValue();
             float progressFraction = 0.0F;
             // A duration of zero or less leaves the fraction at 0 and avoids dividing by zero. For
@@ -1446,7 +1446,7 @@ public abstract class VideoPlayerComposables {
         // Six-slot version of the check. 74898 is the "same" value of slots 0 through 5 added
         // together.
         if (composerImpl.c0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             Modifier2 circle = ModifierUtils3.withColor(XorUtils.withTint(SizeModifiers.size(modifier, size), CircleShapeProvider.INSTANCE),
                     VideoPlayerComposables.controlsColor, RectangleShape2.INSTANCE);
             RoleType.Companion.getClass();
@@ -1509,7 +1509,7 @@ public abstract class VideoPlayerComposables {
                 DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;
                 size = 28.0F;
             }
-            OpaqueKey componentVideoPlayer = fb4.a_4;
+            OpaqueKey componentVideoPlayer = ComposerKt.a_4;
             Modifier2 sized = SizeModifiers.size(modifier, size);
             Colors.Companion.getClass();
             long white = Colors.WHITE;

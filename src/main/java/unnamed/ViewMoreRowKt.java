@@ -28,7 +28,7 @@ public abstract class ViewMoreRowKt {
         // 19 masks bit 0 plus the "unchanged" bits of both parameters. The body runs unless both
         // are marked unchanged; otherwise composer.f0 is called instead.
         if (composer.c0(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey theme = fb4.a_4;
+            OpaqueKey theme = ComposerKt.a_4;
             // decorateClickable takes the modifier first, so the two parameters' flag groups swap
             // slots: the data bits move up by three and the modifier bits move down by three.
             Modifier2 modifier_ViewMoreRow = ModifierHelpers.decorateClickable($modifier, viewMoreItemUiData,

@@ -20,7 +20,7 @@ public final class VisibilityController {
         b.n0(-318043801);
         int i2 = (b.e(this) ? 4 : 2) | i;
         if (b.c0(i2 & 1, (i2 & 3) != 2)) {
-            OpaqueKey titleProviders = fb4.a_4;
+            OpaqueKey titleProviders = ComposerKt.a_4;
             Object lastFrameTime = b.X();
             ValueProvider.DEFAULT.getClass();
             Object obj = EmptyMarker11.EMPTY;

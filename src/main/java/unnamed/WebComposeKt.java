@@ -38,7 +38,7 @@ public abstract class WebComposeKt {
       // The body is skipped only when both arguments are known unchanged. For example, 2|16 = 18
       // makes (dirty & 0x13) == 18, while any 4, 32 or low bit forces the body to run.
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         OpaqueKey content = fb4.a_4;
+         OpaqueKey content = ComposerKt.a_4;
          String tag = (String) params.get("tag");
          if (tag == null) {
             tag = "div";
@@ -158,7 +158,7 @@ public abstract class WebComposeKt {
 
       boolean scrollableByDefault = true;
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         OpaqueKey content = fb4.a_4;
+         OpaqueKey content = ComposerKt.a_4;
          LinkedHashMap params = element.attributes;
          String src = (String) params.get("url");
          if (src == null) {
@@ -204,7 +204,7 @@ public abstract class WebComposeKt {
       int dirty = changed | (composer.n(url) ? 4 : 2) | (composer.n(modifier) ? 32 : 16);
 
       if (composer.c0(dirty & 1, (dirty & 0x13) != 18)) {
-         OpaqueKey content = fb4.a_4;
+         OpaqueKey content = ComposerKt.a_4;
          Colors.Companion.getClass();
          Modifier2 backgroundModifier = ModifierUtils3.withColor(modifier, Colors.withAlpha(Colors.BLACK, 0.3F), RectangleShape2.INSTANCE);
          DimensionUtils2.Companion dpCompanion = DimensionUtils2.Companion;

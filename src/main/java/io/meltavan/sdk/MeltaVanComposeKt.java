@@ -7,7 +7,7 @@ import io.meltavan.sdk.models.VelocityNativeAd;
 import unnamed.Bits;
 import unnamed.ComposableAdLambda;
 import unnamed.OpaqueKey;
-import unnamed.fb4;
+import unnamed.ComposerKt;
 import unnamed.Modifier2;
 import unnamed.RegisterViewContent;
 import unnamed.ScopeUpdateScope;
@@ -51,7 +51,7 @@ public final class MeltaVanComposeKt {
             if ((defaultMask & 1) != 0) {
                 modifier = Modifier2.INSTANCE;
             }
-            OpaqueKey composableContent = fb4.a_4;
+            OpaqueKey composableContent = ComposerKt.a_4;
             i2 = defaultMask;
             // The ad and modifier flags (bits 1 to 6) are kept, and content's flags move up one
             // 3-bit slot. For example, 256 becomes 2048.

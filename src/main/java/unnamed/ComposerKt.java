@@ -6,14 +6,14 @@ package unnamed;
  * load a_4 into a local they never read, where the shrinker inlined ComposerKt's trace check
  * (isTraceInProgress) and kept only the class's initialisation.
  */
-public final class fb4 {
+public final class ComposerKt {
     public static final OpaqueKey a_4 = new OpaqueKey("provider");
     public static final OpaqueKey PROVIDER = a_4;
     public static final OpaqueKey LOCAL_MAP = new OpaqueKey("compositionLocalMap");
     public static final OpaqueKey PROVIDER_VALUES = new OpaqueKey("providerValues");
     public static final OpaqueKey e = new OpaqueKey("reference");
 
-    private fb4() {
+    private ComposerKt() {
     }
 
     /** composeImmediateRuntimeError: a broken invariant of the runtime. */
