@@ -1996,7 +1996,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new b1(changed, 2, id, onRemove, modifier);
+            scope.block = new RemoveAttachmentButtonRestart(changed, 2, id, onRemove, modifier);
         }
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * Restart block of ReactionConstants.removeAttachmentButton: it composes the remove button again
  * with the saved id, callback and modifier. The code creates it only with variant 2.
  */
-public final class b1 implements Function2 {
+public final class RemoveAttachmentButtonRestart implements Function2 {
     public final int changed;
     public final int variant;
     public final String id;
     public final ValueFunction onRemove;
     public final Modifier2 modifier;
 
-    public b1(int changed, int variant, String id, ValueFunction onRemove, Modifier2 modifier) {
+    public RemoveAttachmentButtonRestart(int changed, int variant, String id, ValueFunction onRemove, Modifier2 modifier) {
         this.changed = changed;
         this.variant = variant;
         this.id = id;
