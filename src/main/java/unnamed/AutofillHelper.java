@@ -20,9 +20,9 @@ public final class AutofillHelper implements Autofill {
         this.listener = listener;
 
         Object object =
-                view.getContext().getSystemService(iv.d());
+                view.getContext().getSystemService(AutofillApi26.d());
 
-        autofillManager = iv.b(object);
+        autofillManager = AutofillApi26.b(object);
         if (autofillManager == null) {
             ComposeThrowHelpers.h("Autofill service could not be located.");
             throw null;
@@ -33,7 +33,7 @@ public final class AutofillHelper implements Autofill {
         AutofillId id = null;
         AutofillIdCompat compatId = ViewCompat2.a(view);
         if (compatId != null) {
-            id = iv.a(compatId.a);
+            id = AutofillApi26.a(compatId.a);
         }
 
         if (id == null) {

@@ -4,11 +4,11 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
 /**
- * Calls kept apart because they name API 26 classes (obfuscated iv): the autofill service's class
+ * Calls kept apart because they name API 26 classes (obfuscated AutofillApi26): the autofill service's class
  * and the casts to its types.
  */
-public final class iv {
-    private iv() {
+public final class AutofillApi26 {
+    private AutofillApi26() {
     }
 
     public static AutofillId a(Object autofillId) {
