@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import java.util.Arrays;
 
 /** A {@link SizeMeasurer} that always returns a fixed {@code size}. */
-public final class pa implements SizeMeasurer {
+public final class AbsoluteCornerSize implements SizeMeasurer {
   public final float size;
 
   @Override
@@ -18,14 +18,14 @@ public final class pa implements SizeMeasurer {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof pa)) {
+    if (!(obj instanceof AbsoluteCornerSize)) {
       return false;
     }
-    pa other = (pa) obj;
+    AbsoluteCornerSize other = (AbsoluteCornerSize) obj;
     return size == other.size;
   }
 
-  public pa(float size) {
+  public AbsoluteCornerSize(float size) {
     this.size = size;
   }
 
