@@ -20,7 +20,7 @@ public final class DropTargetSearch implements ValueFunction {
     @Override
     public final Object invoke(Object value) {
         LayoutTreeNode child = (LayoutTreeNode) value;
-        if (sdp.a(child, DragEventPosition.a(event))) {
+        if (DragAndDropBounds.a(child, DragEventPosition.a(event))) {
             match.element = child;
             return TraversalResult.CancelTraversal;
         }

@@ -87,9 +87,9 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
     public final void onMoved(tv5 event) {
         LayoutTreeNode current = this.parent;
         LayoutTreeNode next;
-        // The current target is kept while sdp.a still accepts it for this event, so no search
+        // The current target is kept while DragAndDropBounds.a still accepts it for this event, so no search
         // runs.
-        if (current != null && sdp.a(current, DragEventPosition.a(event))) {
+        if (current != null && DragAndDropBounds.a(current, DragEventPosition.a(event))) {
             next = current;
         } else {
             rxh found;

@@ -6,8 +6,8 @@ package unnamed;
  * attached, or whose layout is not placed (no coordinates, or coordinates no longer attached),
  * holds no position.
  */
-public final class sdp {
-    private sdp() {
+public final class DragAndDropBounds {
+    private DragAndDropBounds() {
     }
 
     public static boolean a(ElementNode node, long position) {
