@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.UninitializedPropertyAccessException;
 
 public class IntrinsicsKt {
     private IntrinsicsKt() {}
@@ -47,7 +48,7 @@ public class IntrinsicsKt {
 
     public static void throwUninitialized(String propertyName) {
         String message = StringUtils5.concat3("lateinit property ", propertyName, " has not been initialized");
-        f5i exception = new f5i(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         sanitizeStackTrace(exception, IntrinsicsKt.class.getName());
         throw exception;
     }
