@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's autofill (its obfuscated class Autofill): what asks the platform's autofill service to fill
+ * Compose's autofill: what asks the platform's autofill service to fill
  * the layout's nodes. AutofillHelper is the one over Android's AutofillManager.
  */
 public interface Autofill {

@@ -4,7 +4,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
 /**
- * Calls kept apart because they name API 26 classes (obfuscated AutofillApi26): the autofill service's class
+ * Calls kept apart because they name API 26 classes: the autofill service's class
  * and the casts to its types.
  */
 public final class AutofillApi26 {

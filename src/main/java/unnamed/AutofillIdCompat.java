@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A view's autofill id as androidx.core wraps it (AutofillIdCompat, obfuscated AutofillIdCompat): a holds the
+ * A view's autofill id as androidx.core wraps it (AutofillIdCompat): a holds the
  * platform's android.view.autofill.AutofillId.
  */
 public final class AutofillIdCompat {

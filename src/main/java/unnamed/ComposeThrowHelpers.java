@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's throw helpers (obfuscated ComposeThrowHelpers), kept out of the callers' bodies.
+ * Compose's throw helpers, kept out of the callers' bodies.
  */
 public final class ComposeThrowHelpers {
     private ComposeThrowHelpers() {

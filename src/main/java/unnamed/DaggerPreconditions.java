@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dagger's checks on what a @Provides method returned (its obfuscated class DaggerPreconditions).
+ * Dagger's checks on what a @Provides method returned.
  */
 public final class DaggerPreconditions {
     private DaggerPreconditions() {

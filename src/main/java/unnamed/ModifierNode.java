@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier node under its minified name (Compose's Modifier.Node): the tree's ElementNode, with O0
+ * A modifier node (Compose's Modifier.Node): the tree's ElementNode, with O0
  * the hook a node overrides to run when it leaves its layout (onDetach).
  */
 public abstract class ModifierNode extends ElementNode {

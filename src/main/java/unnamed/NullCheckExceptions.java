@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the exception that a failed not-null check throws (obfuscated NullCheckExceptions).
+ * Builds the exception that a failed not-null check throws.
  */
 public final class NullCheckExceptions {
     private NullCheckExceptions() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's Triple (a value holding three values) under the callers' minified name: a, b and c are
+ * Kotlin's Triple (a value holding three values): a, b and c are
  * first, second and third.
  */
 public final class Triple2 {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 /**
- * View helpers of androidx.core (ViewCompat, obfuscated ViewCompat2).
+ * View helpers of androidx.core (ViewCompat).
  */
 public final class ViewCompat2 {
     private ViewCompat2() {
