@@ -23,7 +23,7 @@ public interface FullscreenSurface {
     void onWindowInsets(androidx.core.view.WindowInsetsCompat insets);
 
     /** The host activity pauses; the argument is whether it is finishing. */
-    void onWindowFocusChanged(boolean finishing);
+    void onActivityPause(boolean finishing);
 
     /** The window gains or loses focus. */
     void onVisibilityChanged(boolean visible);

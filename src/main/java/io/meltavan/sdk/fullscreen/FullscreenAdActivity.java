@@ -478,7 +478,7 @@ public final class FullscreenAdActivity extends BaseActivity {
         final FullscreenSurface p = presenter;
         if (p != null) {
             // isFinishing tells the presenter whether this pause comes before teardown.
-            p.onWindowFocusChanged(isFinishing());
+            p.onActivityPause(isFinishing());
         }
     }
 

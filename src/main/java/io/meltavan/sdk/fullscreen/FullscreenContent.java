@@ -200,10 +200,10 @@ public abstract class FullscreenContent implements FullscreenSurface {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean focused) {
-        // Losing focus clears foreground, so flushVisibility holds back setVisible until onShown
+    public final void onActivityPause(boolean finishing) {
+        // Not finishing clears foreground, so flushVisibility holds back setVisible until onShown
         // or onResume.
-        if (!focused) {
+        if (!finishing) {
             this.foreground = false;
         }
 

@@ -216,12 +216,12 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean closeable) {
-        // A closeable background keeps attached set, and the flag passed on skips pause tracking.
-        if (!closeable) {
+    public void onActivityPause(boolean finishing) {
+        // A finishing pause keeps attached set, and the flag passed on skips pause tracking.
+        if (!finishing) {
             this.attached = false;
         }
-        pausePlayback("background", closeable);
+        pausePlayback("background", finishing);
     }
 
     @Override
