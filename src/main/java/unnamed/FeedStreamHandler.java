@@ -1423,7 +1423,7 @@ public final class FeedStreamHandler implements FeedStreamObserver, ItemHost, Se
      * the store (FeedView.isLoading, whose callers keep a shown feed and treat an empty one as
      * still loading). Unlike isFetching it does not look at the loader.
      */
-    public final boolean isLoading() {
+    public final boolean hasNoLoadedContent() {
         PageModel page = this.currentPage;
         if (page != null) {
             SectionBuilder store = this.dataStore;

@@ -627,7 +627,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                 if (feedAdapter != null) {
                     ScrollListener items = feedAdapter.sectionList;
                     items.getCount();
-                    feedStreamHandler.isLoading();
+                    feedStreamHandler.hasNoLoadedContent();
                     if (feedListener != null) {
                         FeedView session = feedListener.getSession();
                         if (session != null) {
@@ -685,7 +685,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
                         }
                         // If no content is on screen, no page has loaded content yet or the handler
                         // is not in Content state, the plain error view replaces whatever is shown.
-                        if (items.getCount() <= 0 || feedStreamHandler.isLoading() || feedStreamHandler.state != FeedStreamHandler.FeedState.Content) {
+                        if (items.getCount() <= 0 || feedStreamHandler.hasNoLoadedContent() || feedStreamHandler.state != FeedStreamHandler.FeedState.Content) {
                             items.getCount();
                             feedStreamHandler.showError(errorCode, api);
                             return true;
@@ -802,7 +802,7 @@ public class FeedView extends BaseFeedLayout implements ContentView, HandlerProv
     public final boolean isLoading() {
         FeedStreamHandler feedStreamHandler = this.feedStreamHandler;
         if (feedStreamHandler != null) {
-            return feedStreamHandler.isLoading();
+            return feedStreamHandler.hasNoLoadedContent();
         }
         if (this.isActive.get()) {
             FeedStreamHandler currentHandler = this.feedStreamHandler;
