@@ -836,7 +836,7 @@ public final class AIViewBindingObserver implements ResultCallback26 {
                                             // 1 is LinearLayout.VERTICAL. The inflated tab layout
                                             // sits on top, and the page container below it takes
                                             // the remaining height through weight 1.
-                                            wrapper.setOrientation(1);
+                                            wrapper.setOrientation(LinearLayout.VERTICAL);
                                             LayoutInflater inflater = LayoutInflater.from(view.getContext());
                                             View tabLayoutView = inflater.inflate(
                                                     2131558444,

@@ -86,10 +86,10 @@ public final class AdClickRouter {
             if (queryParameter2 == null || Strings.isBlank(queryParameter2)) {
                 queryParameter2 = null;
             }
-            Intent addFlags = new Intent("android.intent.action.VIEW", opaque).setPackage("com.android.vending").addFlags(268435456);
+            Intent addFlags = new Intent("android.intent.action.VIEW", opaque).setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Intent intent = null;
             if (queryParameter2 != null) {
-                Intent addFlags2 = new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=".concat(queryParameter2))).setPackage("com.amazon.venezia").addFlags(268435456);
+                Intent addFlags2 = new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=".concat(queryParameter2))).setPackage("com.amazon.venezia").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent = addFlags2;
             }
             if (queryParameter2 != null) {
@@ -113,8 +113,8 @@ public final class AdClickRouter {
                 if (queryParameter3 == null) {
                     return null;
                 }
-                Intent addFlags3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + queryParameter3)).setPackage("com.android.vending").addFlags(268435456);
-                Intent addFlags4 = new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=" + queryParameter3)).setPackage("com.amazon.venezia").addFlags(268435456);
+                Intent addFlags3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + queryParameter3)).setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent addFlags4 = new Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=" + queryParameter3)).setPackage("com.amazon.venezia").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return new StoreIntentResult(addFlags3, addFlags4, "https://play.google.com/store/apps/details?id=" + queryParameter3);
             }
             return null;
@@ -143,7 +143,7 @@ public final class AdClickRouter {
 
     public static boolean openUrl(Context context, String url) {
         String str;
-        Intent addFlags = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456);
+        Intent addFlags = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(addFlags);
             return true;
@@ -162,7 +162,7 @@ public final class AdClickRouter {
         }
         if (str != null) {
             try {
-                Intent addFlags2 = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456).setPackage(str);
+                Intent addFlags2 = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(str);
                 context.startActivity(addFlags2);
                 AdLogger.logInfo$default(AdLogger.INSTANCE, null, "Ad URL opened via browser-scoped fallback (" + str + ")", 104, null, 9);
                 return true;
@@ -175,7 +175,7 @@ public final class AdClickRouter {
             AdLogger.logError$default(AdLogger.INSTANCE, null, "No app available to open ad URL — click suppressed", 107, null, 9);
             return false;
         }
-        Intent addFlags3 = Intent.createChooser(addFlags, null).addFlags(268435456);
+        Intent addFlags3 = Intent.createChooser(addFlags, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(addFlags3);
         AdLogger.logInfo$default(AdLogger.INSTANCE, null, "Ad URL opened via system chooser fallback", 105, null, 9);
         return true;
@@ -214,7 +214,7 @@ public final class AdClickRouter {
                     }
                     String str2 = parseStoreLink.httpsFallback;
                     if (str2 != null) {
-                        Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(str2)).addFlags(268435456);
+                        Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(str2)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(fallbackIntent);
                         return true;
                     }

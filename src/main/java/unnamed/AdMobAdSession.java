@@ -307,7 +307,7 @@ public final class AdMobAdSession implements AdSession, MediaBinder {
         // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2). Orientation 1 stacks the children
         // vertically.
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         adLayout2.addView(linearLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         return new FeedParams(adLayout2, linearLayout);
     }

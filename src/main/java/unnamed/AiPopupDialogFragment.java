@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solravik.aicore.models.ViewConfig;
+import android.view.Gravity;
+import android.view.WindowManager;
 
 /**
  * Dialog that shows a FeedFragment inside a card, placed relative to an anchor view.
@@ -56,7 +58,7 @@ public class AiPopupDialogFragment extends DialogFragment {
       Dialog dialog = getDialog();
       if (this.rootView != null && this.anchorView != null && this.containerView != null && dialog != null) {
          // Top-left gravity, so the card is placed by absolute x/y.
-         dialog.getWindow().setGravity(51);
+         dialog.getWindow().setGravity(Gravity.TOP | Gravity.LEFT);
          int[] location = new int[2];
          this.anchorView.getLocationOnScreen(location);
          int left = location[0];
@@ -154,7 +156,7 @@ public class AiPopupDialogFragment extends DialogFragment {
    public final void onStart() {
       super.onStart();
       // Clearing flag 2, the dim-behind flag, leaves the content behind the popup undimmed.
-      getDialog().getWindow().clearFlags(2);
+      getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class AndroidOwnerTask implements Runnable {
                 owner.hoverExitReceived = false;
                 MotionEvent motionEvent = owner.previousMotionEvent;
                 motionEvent.getClass();
-                if (motionEvent.getActionMasked() == 10) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     owner.sendMotionEvent(motionEvent);
                 } else {
                     Logger6.illegalState("The ACTION_HOVER_EXIT event was not cleared.");

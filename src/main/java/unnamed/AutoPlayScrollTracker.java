@@ -69,7 +69,7 @@ public final class AutoPlayScrollTracker {
 					// stops the fling and calls startPlayback. Returning false means the touch is
 					// never intercepted.
 					boolean isTapUserScroll = rv.getScrollState() == 2;
-					boolean pressDown = motionEvent.getActionMasked() == 0;
+					boolean pressDown = motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN;
 					if (pressDown && isTapUserScroll) {
 						rv.getParent().requestDisallowInterceptTouchEvent(false);
 			            rv.stopScroll();

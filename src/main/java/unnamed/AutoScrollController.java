@@ -355,13 +355,13 @@ public final class AutoScrollController {
     public final void handleTouch(MotionEvent event) {
         // Action 3 is CANCEL, 1 is UP and 0 is DOWN. Only CANCEL clears touching, and UP launches
         // the stop job. Move events are ignored.
-        if (event.getAction() == 3 || event.getAction() == 1) {
-            if (event.getAction() == 3) {
+        if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                 this.touching = false;
             }
             launchStopJob();
         } else {
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touching = true;
                 launchScrollJob();
             }

@@ -18,6 +18,7 @@ import io.livekit.android.room.Room;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.WindowManager;
 
 /**
  * Binds CallViewProps items to a LiveKit call view whose session manager is shared.
@@ -283,7 +284,7 @@ public final class CallItemDelegate extends PhotoItemBinder {
                     // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, which keeps the
                     // screen on during the call. It is only set when the manager's context is an
                     // Activity.
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
             liveKitSessionManager.setSpeakerMode(z2);

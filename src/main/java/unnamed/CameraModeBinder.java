@@ -128,7 +128,7 @@ public final class CameraModeBinder extends ItemBinder {
                         // Both specs are UNSPECIFIED with size 0, so the tab reports its natural
                         // width. It was inflated without a parent, so root layout params from its
                         // XML do not limit it.
-                        sampleTab.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                        sampleTab.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         // This centres one tab. On a 1080 px screen with a 200 px tab, each side
                         // gets (1080 - 200) / 2 = 440 px, so the first and last tab can snap to
                         // the middle.

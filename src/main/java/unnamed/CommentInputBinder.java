@@ -22,6 +22,7 @@ import com.solravik.commonlib.widget.CustomEditText;
 import java.util.ArrayList;
 import java.util.HashMap;
 import android.util.TypedValue;
+import android.view.Gravity;
 
 /**
  * Binds a TextInputComponent to a comment input row. It covers size, margins, styling, the send
@@ -110,7 +111,7 @@ public class CommentInputBinder extends ItemBinder {
         if (gravity != -1) {
             customEditText.setGravity(gravity);
         } else {
-            customEditText.setGravity(0);
+            customEditText.setGravity(Gravity.NO_GRAVITY);
         }
         commentInputHolder.selectionListener = new MentionAutoCompleteWatcher(customEditText, model, commentInputHolder);
         int iconSendShowMode = model.iconSendShowMode;

@@ -20,6 +20,7 @@ import android.view.Window;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import android.view.WindowManager;
 
 /**
  * 视频播放
@@ -273,7 +274,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
                             try {
                                 Window window = ((Activity) context).getWindow();
                                 // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-                                window.addFlags(128);
+                                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -347,7 +348,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
                 Context context = playerContext;
                 if (context instanceof Activity) {
                     Window window = ((Activity) context).getWindow();
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
         } catch (Exception e) {
@@ -918,7 +919,7 @@ public class CoverVideoPlayer extends BaseVideoView implements WebPageHost {
 
                 try {
                     if (!VideoPlayerManager.hasPlayingVideo()) {
-                        window.clearFlags(128);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
 
                 } catch (Exception e) {

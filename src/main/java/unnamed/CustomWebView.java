@@ -487,7 +487,7 @@ public final class CustomWebView extends BaseWebView {
         ViewParent parent = getParent();
         // Raw getAction values are compared here and below. Secondary-pointer events carry index
         // bits, so they fall through every branch.
-        if (parent != null && (motionEvent.getAction() == 1 || motionEvent.getAction() == 3)) {
+        if (parent != null && (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
             parent.requestDisallowInterceptTouchEvent(false);
         }
         int action = motionEvent.getAction();

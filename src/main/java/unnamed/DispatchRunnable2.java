@@ -297,7 +297,7 @@ public final class DispatchRunnable2 implements Runnable {
                 View view3 = aIView.getContentView();
                 // Measures at exactly the current width with an UNSPECIFIED (0) height, to get the
                 // natural content height.
-                view3.measure(View.MeasureSpec.makeMeasureSpec(view3.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));
+                view3.measure(View.MeasureSpec.makeMeasureSpec(view3.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int measuredHeight = view3.getMeasuredHeight();
                 // argument is the starting height. A measured height of 0, or one equal to the
                 // start, skips the animation and sets WRAP_CONTENT (-2) directly.

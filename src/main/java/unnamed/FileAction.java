@@ -68,7 +68,7 @@ public final class FileAction extends ListenerBinder {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, MediaFileNames.Companion.getMimeType(file));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
         catch(ActivityNotFoundException unused) {

@@ -718,19 +718,19 @@ public class ImpressionRecyclerView extends RecyclerView implements ImpressHost 
         boolean intercept = super.onInterceptTouchEvent(event);
         RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
         if (layoutManager == null) {
-            if (intercept && event.getAction() == 2 && !this.canScrollVertically(-1) && !this.canScrollVertically(1)
+            if (intercept && event.getAction() == MotionEvent.ACTION_MOVE && !this.canScrollVertically(-1) && !this.canScrollVertically(1)
                     && !this.canScrollHorizontally(-1) && !this.canScrollHorizontally(1)) {
                 return false;
             }
         } else {
             // A pending scroll check means the list just hit an edge; keep the gesture here
-            if (event.getAction() == 0 && this.scrollHandler.hasMessages(1)) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && this.scrollHandler.hasMessages(1)) {
                 return true;
             }
 
             // On a move with no room to scroll along the layout's axis, interception is given up
             // so an enclosing parent can take the drag.
-            if (intercept && event.getAction() == 2) {
+            if (intercept && event.getAction() == MotionEvent.ACTION_MOVE) {
                 if (layoutManager.canScrollVertically() && !this.canScrollVertically(-1) && !this.canScrollVertically(1)) {
                     return false;
                 }

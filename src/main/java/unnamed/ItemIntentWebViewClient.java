@@ -188,7 +188,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
             case OPEN_EXTERNAL_FORCED:
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
-                            .addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
+                            .addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -200,7 +200,7 @@ public final class ItemIntentWebViewClient extends WebViewClient {
                 }
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
-                            .addCategory("android.intent.category.BROWSABLE").addFlags(1024));
+                            .addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER));
                     logger.log("handOffToExternalApp: %s", url);
                     break;
                 } catch (ActivityNotFoundException e) {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.WindowManager;
 
 /**
  * Owns one call session: the LiveKit room, audio routing, the call notification and its button
@@ -244,7 +245,7 @@ public final class LiveKitSessionManager {
                 Window window = activity.getWindow();
                 if (window != null) {
                     // FLAG_KEEP_SCREEN_ON
-                    window.clearFlags(128);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
             try {
@@ -452,7 +453,7 @@ public final class LiveKitSessionManager {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // FLAG_KEEP_SCREEN_ON
-                        window.addFlags(128);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 }
             } else {
@@ -465,7 +466,7 @@ public final class LiveKitSessionManager {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        window.clearFlags(128);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 }
             }

@@ -181,7 +181,7 @@ public final class MultiTaskRunnable implements Runnable {
                             context3.startActivity(intent2);
                         } else {
                             Intent chooser2 = Intent.createChooser(intent2, "Share");
-                            chooser2.addFlags(64);
+                            chooser2.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                             context3.startActivity(chooser2);
                         }
                     } catch (Exception e2) {

@@ -70,7 +70,7 @@ public final class SearchHintLayout extends LinearLayout {
     public SearchHintLayout(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
         // 0 is LinearLayout.HORIZONTAL, so children are laid out side by side.
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         // Created after super() because it needs this layout. It is the single runnable that is
         // posted and removed for hint rotation.
         this.hintRotator = new DispatchTask2(this, 0);
@@ -669,7 +669,7 @@ public final class SearchHintLayout extends LinearLayout {
                     defaultParams.gravity = 8388659;
                     iconView.setLayoutParams(defaultParams);
                     iconView.setTag(Integer.valueOf(index));
-                    iconView.setLayoutDirection(0);
+                    iconView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     View.OnClickListener listener = this.clickListener;
                     // Icons created before setClickListener is called get the listener from that
                     // call instead.

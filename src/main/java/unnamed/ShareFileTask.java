@@ -37,8 +37,8 @@ public final class ShareFileTask implements Runnable {
                     action.setType(mimeType);
                     ShareUtils.attachFile(context, action, file);
                     Intent createChooser = Intent.createChooser(action, target);
-                    createChooser.addFlags(64);
-                    createChooser.addFlags(3);
+                    createChooser.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                    createChooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     context.startActivity(createChooser);
                     return;
                 } catch (Exception e) {
@@ -52,7 +52,7 @@ public final class ShareFileTask implements Runnable {
                     action2.setType(mimeType);
                     ShareUtils.attachFile(context, action2, file);
                     action2.setPackage(target);
-                    action2.addFlags(3);
+                    action2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     context.startActivity(action2);
                     return;
                 } catch (Exception e2) {

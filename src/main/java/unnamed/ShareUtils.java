@@ -27,7 +27,7 @@ public class ShareUtils {
         intent.setClipData(ClipData.newUri(context.getContentResolver(), file.getName(), uri));
         // 3 is FLAG_GRANT_READ_URI_PERMISSION (1) combined with FLAG_GRANT_WRITE_URI_PERMISSION
         // (2).
-        intent.addFlags(3);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     }
 
     public static void shareBitmap(Context context, Bitmap bitmap, String str, String str2) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
+import android.view.WindowManager;
 
 public class StyledDialogFragment extends DialogFragment {
 
@@ -29,7 +30,7 @@ public class StyledDialogFragment extends DialogFragment {
                     return;
                 }
                 // not focusable and not touchable, then also drop the title
-                dialog.getWindow().addFlags(24);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
             compatDialog.getDelegate().requestWindowFeature(1);
             return;

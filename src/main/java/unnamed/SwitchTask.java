@@ -40,6 +40,7 @@ import io.meltavan.sdk.fullscreen.CloseButtonController;
 import io.meltavan.sdk.models.VelocityInterstitialAd;
 
 import java.util.HashSet;
+import android.view.Gravity;
 
 /**
  * Runs one of several unrelated jobs chosen by taskId against the payload. The payload's runtime
@@ -280,7 +281,7 @@ public final class SwitchTask implements Function0 {
                // Gravity.CENTER.
                view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                view.setTextColor(-1);
-               view.setGravity(17);
+               view.setGravity(Gravity.CENTER);
                view.setContentDescription(view.getContext().getString(2131952675));
                // 8 dp converted to pixels for the current display density, since unit 1 is
                // COMPLEX_UNIT_DIP.

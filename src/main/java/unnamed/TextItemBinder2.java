@@ -25,6 +25,7 @@ import com.solravik.aicore.skeletontemplate.TemplateAccess;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.Gravity;
 
 /**
  * Binds RichTextView items into TextViewHolder rows; every bind path ends in bindText.
@@ -181,7 +182,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
             }
         } else {
             if (textView.getGravity() != 0) {
-                textViewHolder.textView.setGravity(0);
+                textViewHolder.textView.setGravity(Gravity.NO_GRAVITY);
             }
         }
 

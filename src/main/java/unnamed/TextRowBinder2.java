@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import android.view.Gravity;
 
 /**
  * Binds a TimerComponent to a text row. It applies padding, style, widths, background, gravity and
@@ -168,7 +169,7 @@ public final class TextRowBinder2 extends PhotoItemBinder {
                 textView.setGravity(timerComponent.gravity);
             }
         } else if (textView.getGravity() != 0) {
-            textView.setGravity(0);
+            textView.setGravity(Gravity.NO_GRAVITY);
         }
         // A positive icon padding is converted with PixelUtils.toPixels. Otherwise the
         // captured default is used.

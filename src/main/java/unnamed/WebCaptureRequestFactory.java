@@ -41,7 +41,7 @@ public final class WebCaptureRequestFactory extends FunctionRef implements Value
                     // ClipData plus flags 3 (read and write URI grant) lets the camera app write
                     // to the output Uri.
                     intent.setClipData(ClipData.newRawUri("WebView image capture", uri));
-                    intent.addFlags(3);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     return new WebCaptureRequest(intent, Objects.requireNonNull(uri));
                 }
             }

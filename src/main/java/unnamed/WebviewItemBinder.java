@@ -660,7 +660,7 @@ public class WebviewItemBinder extends ResizableViewHolder {
 
                                         LayoutInflater inflater = LayoutInflater.from(view.getContext());
                                         LinearLayout layout = new LinearLayout(view.getContext());
-                                        layout.setOrientation(1);
+                                        layout.setOrientation(LinearLayout.VERTICAL);
 
                                         int textColor = ColorParser.getColor("TextColor1");
                                         if (ThemeManager.isDarkTheme()) {

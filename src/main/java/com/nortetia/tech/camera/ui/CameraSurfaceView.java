@@ -509,7 +509,7 @@ public final class CameraSurfaceView extends FrameLayout {
         view.scaleGestureDetector.onTouchEvent(event);
         // Action 5 is a second finger going down, which starts a pinch, so it must not also be
         // taken as a focus tap.
-        if (event != null && event.getActionMasked() == 5) {
+        if (event != null && event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
             return;
         }
 
@@ -529,7 +529,7 @@ public final class CameraSurfaceView extends FrameLayout {
 
         // Focus runs only on finger up (action 1), so a drag or pinch that ends off the preview
         // never triggers it.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             ViewGroup surfaceView;
             // Focus proceeds only when the preview view holds more than one child and its first
             // child is non-null.
@@ -891,7 +891,7 @@ public final class CameraSurfaceView extends FrameLayout {
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         // When a second finger goes down, the parent is asked not to intercept, so a scrolling
         // container cannot take over the pinch.
-        if (event != null && event.getActionMasked() == 5) {
+        if (event != null && event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
             this.getParent().requestDisallowInterceptTouchEvent(true);
         }
 

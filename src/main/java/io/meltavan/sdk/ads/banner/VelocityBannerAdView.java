@@ -150,7 +150,7 @@ public final class VelocityBannerAdView extends FrameLayout {
          int height = MathKt.roundToInt(size.getHeightDp() * density);
          // 1073741824 is MeasureSpec.EXACTLY, so the bound size overrides the parent's specs. For
          // example, 320x50 dp at density 2.625 gives 840x131 px (131.25 rounded).
-         super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(height, 1073741824));
+         super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
       } else {
          super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       }
