@@ -72,8 +72,7 @@ public final class AppLocale {
         public static String getLocalizedString(int resId) {
             Locale locale = Prefs.getLocale();
             Context appContext = PrefsManager.appContext;
-            String string = wrapContext(appContext, locale).getString(resId);
-            return string;
+            return wrapContext(appContext, locale).getString(resId);
         }
 
         public static void setConfigLocales(Configuration configuration, Locale locale) {

@@ -34,7 +34,6 @@ public final class BoundedSequence implements ItemIterable, Navigator {
 
     @Override
     public final Iterator iterator() {
-        Iterator iterator = new SkippingIterator(this);
-        return iterator;
+        return new SkippingIterator(this);
     }
 }

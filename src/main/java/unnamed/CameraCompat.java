@@ -18,8 +18,7 @@ public final class CameraCompat {
    * CameraAccessException.
    */
   public static final Set getConcurrentCameraIds(CameraManager manager) throws CameraAccessException {
-    Set<Set<String>> set = manager.getConcurrentCameraIds();
-    return set;
+    return manager.getConcurrentCameraIds();
   }
   
   public static final void setAudioRestriction(CameraDevice cameraDevice, int cameraAudioRestriction) {

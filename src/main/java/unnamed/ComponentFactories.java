@@ -205,8 +205,7 @@ public final class ComponentFactories {
           DeferredProvider adapterHolder = owner.surfaceHolder;
           // The holder itself is passed, not its value, so the adapter can be built before the
           // surface binding exists.
-          GraphAdapter graphAdapter = new GraphAdapter(specHolder, components, configHolder, adapterHolder);
-          return graphAdapter;
+          return new GraphAdapter(specHolder, components, configHolder, adapterHolder);
         }
 
         case 8: {
@@ -237,8 +236,7 @@ public final class ComponentFactories {
           configProviderRef.getClass();
 
           Map poolConfig = graphAdapter.poolConfig;
-          SurfaceSession surfaceSession = new SurfaceSession(graphAdapter, adaptersHolder, configProviderRef, poolConfig);
-          return surfaceSession;
+          return new SurfaceSession(graphAdapter, adaptersHolder, configProviderRef, poolConfig);
         }
 
         case 10: {

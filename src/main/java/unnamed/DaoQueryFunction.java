@@ -378,8 +378,7 @@ public final class DaoQueryFunction implements ValueFunction {
                         int templateColumn = CursorUtil.getColumnIndexOrThrow(statement, "template");
                         int timestampColumn = CursorUtil.getColumnIndexOrThrow(statement, "timestamp");
                         int expireTimeColumn = CursorUtil.getColumnIndexOrThrow(statement, "expire_time");
-                        SkeletonTemplateEntity skeletonTemplateEntity = statement.step() ? new SkeletonTemplateEntity(statement.getString(nameColumn), statement.getString(templateNameColumn), statement.getString(templateColumn), statement.getLong(timestampColumn), statement.getLong(expireTimeColumn)) : null;
-                        return skeletonTemplateEntity;
+                        return statement.step() ? new SkeletonTemplateEntity(statement.getString(nameColumn), statement.getString(templateNameColumn), statement.getString(templateColumn), statement.getLong(timestampColumn), statement.getLong(expireTimeColumn)) : null;
                     }
                     finally {
                         statement.close();
@@ -480,8 +479,7 @@ public final class DaoQueryFunction implements ValueFunction {
                         int countColumn = CursorUtil.getColumnIndexOrThrow(statement, "count");
                         int startTimeColumn = CursorUtil.getColumnIndexOrThrow(statement, "start_time");
                         int endTimeColumn = CursorUtil.getColumnIndexOrThrow(statement, "end_time");
-                        PrefsDbEntity prefsDbEntity = statement.step() ? new PrefsDbEntity(statement.getString(keyColumn), statement.getString(valueColumn), (int) statement.getLong(countColumn), statement.getLong(startTimeColumn), statement.getLong(endTimeColumn)) : null;
-                        return prefsDbEntity;
+                        return statement.step() ? new PrefsDbEntity(statement.getString(keyColumn), statement.getString(valueColumn), (int) statement.getLong(countColumn), statement.getLong(startTimeColumn), statement.getLong(endTimeColumn)) : null;
                     }
                     finally {
                         statement.close();

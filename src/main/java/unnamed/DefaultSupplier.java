@@ -28,13 +28,11 @@ public final class DefaultSupplier implements Function0 {
          case 0:
             // Cases 0, 1, 2 and 17 hand back shared singletons, so every caller gets the same
             // instance. The object-building cases create a new object on each call.
-            ExoPlayerFactory exoPlayerFactory = ExoPlayerFactory.INSTANCE;
-            return exoPlayerFactory;
+            return ExoPlayerFactory.INSTANCE;
          case 1:
             return BooleanStateHolder.toggleState;
          case 2:
-            NoOpStorage noOpStorage = NoOpStorage.INSTANCE;
-            return noOpStorage;
+            return NoOpStorage.INSTANCE;
          case 3:
             return null;
          case 4:
@@ -121,8 +119,7 @@ public final class DefaultSupplier implements Function0 {
          case 16:
             return UnitMarker.INSTANCE;
          case 17:
-            NoOpListener2 noOpListener2 = NoOpListener2.INSTANCE;
-            return noOpListener2;
+            return NoOpListener2.INSTANCE;
          case 18:
             return null;
          case 19:

@@ -407,8 +407,7 @@ public final class DisplayTextViewManager extends DisplayNode {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(2131558436, parent, false);
-        TextView textView = (TextView) view.findViewById(2131362976);
-        return textView;
+        return (TextView) view.findViewById(2131362976);
     }
 
     @Override

@@ -29,8 +29,7 @@ public final class ListSerializer extends ListLikeSerializer {
 
     @Override  // unnamed.ListLikeSerializer
     public final Object toResult(Object value) {
-        ArrayList list = (ArrayList)value;
-        return list;
+        return (ArrayList)value;
     }
 
     @Override  // unnamed.ListLikeSerializer

@@ -20,7 +20,6 @@ public class ListenableCallable implements AsyncCallable {
 
     @Override
     public final String toString() {
-        String string = this.callable.toString();
-        return string;
+        return this.callable.toString();
     }
 }

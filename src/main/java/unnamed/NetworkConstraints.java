@@ -58,8 +58,7 @@ public final class NetworkConstraints {
         }
 
         public final NetworkConstraints build() {
-            NetworkConstraints networkConstraints = new NetworkConstraints(this.requestData, this.networkType, this.requiresCharging, this.requiresDeviceIdle, this.requiresBatteryNotLow, this.requiresStorageNotLow, this.contentTriggerUpdateDelayMillis, this.contentTriggerMaxDelayMillis, CollectionUtils2.toSet(this.contentUriTriggers));
-            return networkConstraints;
+            return new NetworkConstraints(this.requestData, this.networkType, this.requiresCharging, this.requiresDeviceIdle, this.requiresBatteryNotLow, this.requiresStorageNotLow, this.contentTriggerUpdateDelayMillis, this.contentTriggerMaxDelayMillis, CollectionUtils2.toSet(this.contentUriTriggers));
         }
     }
 

@@ -19,8 +19,7 @@ public final class NewsSheetCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            Window window = this.dialog.getWindow();
-            return window;
+            return this.dialog.getWindow();
         }
         BaseFragment fragment = this.dialog.fragment;
         if (fragment instanceof BaseFragment2) {

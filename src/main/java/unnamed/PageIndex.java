@@ -88,7 +88,6 @@ public class PageIndex extends FlagHolder implements WritableState, Pager {
 
     @Override
     public final MutationPolicy policy() {
-        MutationPolicy mutationPolicy = StructuralEqualityPolicy.INSTANCE;
-        return mutationPolicy;
+        return StructuralEqualityPolicy.INSTANCE;
     }
 }

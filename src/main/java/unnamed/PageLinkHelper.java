@@ -329,8 +329,7 @@ public class PageLinkHelper {
                 fragment2 = hostFragment != null ? hostFragment : fragment2;
 
                 if (fragment2 instanceof BaseFragment) {
-                    BaseFragment baseFragment = (BaseFragment) fragment2;
-                    return baseFragment;
+                    return (BaseFragment) fragment2;
                 } else if (fragment2 instanceof androidx.fragment.app.DialogFragment) {
                     androidx.fragment.app.FragmentActivity hostActivity = fragment2.getLaunchMode().activity;
                     if (hostActivity instanceof BaseActivity) {

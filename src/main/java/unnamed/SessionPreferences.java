@@ -30,7 +30,6 @@ public final class SessionPreferences {
      * One private-mode (0) file per str suffix, so each str has a separate store.
      */
     public static final SharedPreferences getBrowserSignInSessionPreferences(Context context, String str) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + str, Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + str, Context.MODE_PRIVATE);
     }
 }

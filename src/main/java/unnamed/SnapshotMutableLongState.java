@@ -82,7 +82,6 @@ public class SnapshotMutableLongState extends FlagHolder implements LongValuePro
 
     @Override
     public final MutationPolicy policy() {
-        MutationPolicy mutationPolicy = StructuralEqualityPolicy.INSTANCE;
-        return mutationPolicy;
+        return StructuralEqualityPolicy.INSTANCE;
     }
 }

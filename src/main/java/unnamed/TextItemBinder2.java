@@ -623,8 +623,7 @@ public final class TextItemBinder2 extends PhotoItemBinder {
     @Override
     public final ViewHolder createViewHolder(ViewGroup parent) {
         View inflateView = ViewUtils3.inflate(parent, R.layout.item_text);
-        TextViewHolder textViewHolder = new TextViewHolder((ViewGroup) inflateView, this.binder);
-        return textViewHolder;
+        return new TextViewHolder((ViewGroup) inflateView, this.binder);
     }
 
     @Override

@@ -59,8 +59,7 @@ public final class TextRecognitionProcessor extends TextDetectorBase {
     @Override
     public final Task detectInImage(InputImage image, TaskListener listener) {
         // The detector is created once in the constructor and reused for every image.
-        Task task = this.detector.process(image);
-        return task;
+        return this.detector.process(image);
     }
 
     @Override

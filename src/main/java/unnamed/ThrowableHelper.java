@@ -34,8 +34,7 @@ public class ThrowableHelper {
                 return EmptyList.INSTANCE;
             }
             // Arrays.asList gives a fixed-size list backed by the returned array.
-            List list = Arrays.asList((Throwable[]) invoke);
-            return list;
+            return Arrays.asList((Throwable[]) invoke);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -31,8 +31,7 @@ public final class ToggleStateContinuation extends AbstractLambda implements Fun
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Copies every captured value into a new instance for the given continuation.
-        ToggleStateContinuation toggleStateContinuation = new ToggleStateContinuation(this.enabled, this.needLock, this.ripple, this.softStateEnable, this.softStateWaiting, this.progressTarget, this.progressVisible, continuation);
-        return toggleStateContinuation;
+        return new ToggleStateContinuation(this.enabled, this.needLock, this.ripple, this.softStateEnable, this.softStateWaiting, this.progressTarget, this.progressVisible, continuation);
     }
 
     @Override

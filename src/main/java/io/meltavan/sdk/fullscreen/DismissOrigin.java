@@ -87,23 +87,19 @@ public final class DismissOrigin {
     }
 
     public static final DismissOrigin getFatal() {
-        DismissOrigin dismissOrigin = fatal;
-        return dismissOrigin;
+        return fatal;
     }
 
     public static final DismissOrigin getEmergencyClose() {
-        DismissOrigin dismissOrigin = emergencyClose;
-        return dismissOrigin;
+        return emergencyClose;
     }
 
     public static final DismissOrigin getHostDestroy() {
-        DismissOrigin dismissOrigin = hostDestroy;
-        return dismissOrigin;
+        return hostDestroy;
     }
 
     public static final DismissOrigin getExternal() {
-        DismissOrigin dismissOrigin = external;
-        return dismissOrigin;
+        return external;
     }
 
     public static final class Companion {

@@ -126,8 +126,7 @@ public final class VelocityBannerAdSize {
             if (widthDp < 1) {
                 widthDp = 1;
             }
-            VelocityBannerAdSize velocityBannerAdSize = new VelocityBannerAdSize(widthDp, heightDp < 1 ? 1 : heightDp, "adaptive", null);
-            return velocityBannerAdSize;
+            return new VelocityBannerAdSize(widthDp, heightDp < 1 ? 1 : heightDp, "adaptive", null);
         }
 
         public Companion(DefaultConstructorMarker marker) {
