@@ -127,9 +127,9 @@ public final class AttachmentPanelAction implements Function0 {
                 ChatWindowFragment.Companion companion10 = ChatWindowFragment.Companion;
                 ChatWindowViewModel viewModel = panel.getChatViewModel();
                 kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.isTypingState;
-                // Runs only when the view model is not already typing and the list is at the
-                // bottom. An empty conversation id also stops it at the next check.
-                if (!((Boolean) loadingState.getValue()).booleanValue() && ((Boolean) viewModel.isAtBottomState.getValue()).booleanValue()) {
+                // Runs only when the view model is not already typing and older messages
+                // remain. An empty conversation id also stops it at the next check.
+                if (!((Boolean) loadingState.getValue()).booleanValue() && ((Boolean) viewModel.hasMoreState.getValue()).booleanValue()) {
                     String convId = (String) viewModel.conversationId.getValue();
                     if (convId.length() != 0) {
                         Iterable iterable = (List) viewModel.statusFlow.getValue();

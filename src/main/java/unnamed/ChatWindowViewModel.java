@@ -38,7 +38,7 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow<List> statusFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /** Whether older messages remain (the conversation's hasMore). */
-    public final MutableStateFlow<Boolean> isAtBottomState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> hasMoreState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** True while a page of older messages is loading. */
     public final MutableStateFlow<Boolean> isTypingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Whether the list is at its bottom (the chat body reports it). */

@@ -41,9 +41,9 @@ suspend fun preloadMessages(vm: ChatWindowViewModel, config: ChatConfig, convers
     TraceSection.begin("getConversation")
     val metadata = config.fetcher.local.getConversation(conversationId)
     // A missing local conversation counts as hasMore = true.
-    vm.isAtBottomState.value = metadata?.hasMore ?: true
+    vm.hasMoreState.value = metadata?.hasMore ?: true
     TraceSection.end("getConversation")
-    Logger.d("VM", "preloadMessages: local metadata hasMore=${vm.isAtBottomState.value} lastUpdate=${metadata?.lastUpdate}")
+    Logger.d("VM", "preloadMessages: local metadata hasMore=${vm.hasMoreState.value} lastUpdate=${metadata?.lastUpdate}")
     // Incremental sync: only fetch if server has newer data
     val checkResult = config.syncCheck.check(conversationId, limit)
     // When the check returns false, the value set from local metadata stays.
@@ -56,8 +56,8 @@ suspend fun preloadMessages(vm: ChatWindowViewModel, config: ChatConfig, convers
         config.serverSyncer.syncConversation(conversationId, limit)
         // Re-read hasMore after sync
         val envelope = config.fetcher.local.getConversation(conversationId)
-        vm.isAtBottomState.value = envelope?.hasMore ?: true
-        Logger.d("VM", "preloadMessages: after sync hasMore=${vm.isAtBottomState.value}")
+        vm.hasMoreState.value = envelope?.hasMore ?: true
+        Logger.d("VM", "preloadMessages: after sync hasMore=${vm.hasMoreState.value}")
     } catch (e: Exception) {
         Logger.e("VM", "syncConversation failed", e)
     }

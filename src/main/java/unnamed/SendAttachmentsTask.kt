@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The chat screen's load-more step (ChatActions.onLoadMore, AttachmentPanelAction kind 9, which sets
  * isTypingState before launching it): asks the session's message repository for the page older
  * than [pivotMsgId], the oldest loaded message; the rows it stores reach the list through the
- * message store. The repository's answer becomes the has-more flag (isAtBottomState, as
+ * message store. The repository's answer becomes the has-more flag (hasMoreState, as
  * preloadMessages sets it), and the loading flag clears however it ends. The conversation type goes
  * in the repository's first argument, as preloadMessages passes it to syncConversation. Without a
  * chat session nothing is loaded. Launched as a coroutine block: invoke(scope, completion) runs
@@ -30,7 +30,7 @@ class SendAttachmentsTask(
         try {
             val config = ChatSdkFacade.currentSession ?: return
             val hasMore = config.serverSyncer.loadOlder(viewModel.convTypeState.value, pivotMsgId, conversationId)
-            viewModel.isAtBottomState.value = hasMore
+            viewModel.hasMoreState.value = hasMore
         } finally {
             viewModel.isTypingState.value = false
         }
