@@ -126,8 +126,8 @@ public final class AttachmentPanelAction implements Function0 {
             case 9:
                 ChatWindowFragment.Companion companion10 = ChatWindowFragment.Companion;
                 ChatWindowViewModel viewModel = panel.getChatViewModel();
-                kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.isTypingState;
-                // Runs only when the view model is not already typing and older messages
+                kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingMoreState;
+                // Runs only when the view model is not already loading and older messages
                 // remain. An empty conversation id also stops it at the next check.
                 if (!((Boolean) loadingState.getValue()).booleanValue() && ((Boolean) viewModel.hasMoreState.getValue()).booleanValue()) {
                     String convId = (String) viewModel.conversationId.getValue();
@@ -171,7 +171,7 @@ public final class AttachmentPanelAction implements Function0 {
                         // With no positive id, nothing is marked and no task is launched.
                         if (l != null) {
                             long longValue = l.longValue();
-                            // The typing state is set to true before the task launches, so a
+                            // The loading state is set to true before the task launches, so a
                             // repeated call sees it and does nothing while it stays true.
                             loadingState.setValue(Boolean.TRUE);
                             OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SendAttachmentsTask(viewModel, convId, longValue, null), 3);

@@ -178,13 +178,13 @@ public final class ChatScreenContent implements BinaryAction {
 
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
-      // canvasLoadingObserverState hasMoreState, refreshingState isTypingState, typingState
+      // canvasLoadingObserverState hasMoreState, refreshingState loadingMoreState, typingState
       // playingState, cachedMessageIdState messageCacheState, messageCacheState autoScrollState, and
       // loadingState canLoadMoreState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 canvasLoadingObserverState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
-      Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().isTypingState, composer);
+      Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
       Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
       Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);

@@ -40,7 +40,7 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     /** Whether older messages remain (the conversation's hasMore). */
     public final MutableStateFlow<Boolean> hasMoreState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** True while a page of older messages is loading. */
-    public final MutableStateFlow<Boolean> isTypingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingMoreState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Whether the list is at its bottom (the chat body reports it). */
     public final MutableStateFlow<Boolean> canLoadMoreState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Whether the chat body follows new content (the chat body reports it). */

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The chat screen's load-more step (ChatActions.onLoadMore, AttachmentPanelAction kind 9, which sets
- * isTypingState before launching it): asks the session's message repository for the page older
+ * loadingMoreState before launching it): asks the session's message repository for the page older
  * than [pivotMsgId], the oldest loaded message; the rows it stores reach the list through the
  * message store. The repository's answer becomes the has-more flag (hasMoreState, as
  * preloadMessages sets it), and the loading flag clears however it ends. The conversation type goes
@@ -32,7 +32,7 @@ class SendAttachmentsTask(
             val hasMore = config.serverSyncer.loadOlder(viewModel.convTypeState.value, pivotMsgId, conversationId)
             viewModel.hasMoreState.value = hasMore
         } finally {
-            viewModel.isTypingState.value = false
+            viewModel.loadingMoreState.value = false
         }
     }
 }
