@@ -53,7 +53,7 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
         Set setC = chatEventBatch.currentIds;
         int i = ChatWindowViewModel.$stable;
         Tally itemStates = chatWindowViewModel.itemStates;
-        kotlinx.coroutines.flow.MutableStateFlow canLoadMoreState = chatWindowViewModel.canLoadMoreState;
+        kotlinx.coroutines.flow.MutableStateFlow atBottomState = chatWindowViewModel.atBottomState;
         Flow2 eventsMutable = chatWindowViewModel.events;
         Set stateIds = itemStates.keySet();
         Tally itemHandles = chatWindowViewModel.itemHandles;
@@ -127,14 +127,14 @@ public final class ChatBodyScrollCoroutine extends AbstractLambda implements Fun
             }
         }
         // A new own message always scrolls. New incoming messages scroll only while
-        // canLoadMoreState is true, which the log reports as isAtBottom. The payload is the
+        // atBottomState is true, which the log reports as isAtBottom. The payload is the
         // batch's event count.
         if (hasNewOwn) {
             Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewOwn(local/server) → force scroll items=" + list.size());
             eventsMutable.tryEmit(Integer.valueOf(list.size()));
         } else if (hasNewIncoming) {
-            Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewIncoming isAtBottom=" + canLoadMoreState.getValue());
-            if (((Boolean) canLoadMoreState.getValue()).booleanValue()) {
+            Logger10.log("UI", "[ChatBody] scrollToBottomEvent [VM] hasNewIncoming isAtBottom=" + atBottomState.getValue());
+            if (((Boolean) atBottomState.getValue()).booleanValue()) {
                 eventsMutable.tryEmit(Integer.valueOf(list.size()));
             }
         }

@@ -199,7 +199,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                 Boolean bool3 = (Boolean) obj;
                 boolean bBooleanValue2 = bool3.booleanValue();
                 ChatWindowFragment.Companion companion12 = ChatWindowFragment.Companion;
-                kotlinx.coroutines.flow.MutableStateFlow atBottomState = this.this$0.getChatViewModel().canLoadMoreState;
+                kotlinx.coroutines.flow.MutableStateFlow atBottomState = this.this$0.getChatViewModel().atBottomState;
                 // Compares first so unchanged values neither log nor update the state.
                 if (((Boolean) atBottomState.getValue()).booleanValue() != bBooleanValue2) {
                     Logger10 logger102 = Logger10.INSTANCE;

@@ -180,7 +180,7 @@ public final class ChatScreenContent implements BinaryAction {
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
       // canvasLoadingObserverState hasMoreState, refreshingState loadingMoreState, typingState
       // playingState, cachedMessageIdState messageCacheState, messageCacheState autoScrollState, and
-      // loadingState canLoadMoreState.
+      // loadingState atBottomState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 canvasLoadingObserverState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
@@ -188,7 +188,7 @@ public final class ChatScreenContent implements BinaryAction {
       Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
       Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
-      Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().canLoadMoreState, composer);
+      Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().atBottomState, composer);
 
       ChatSdkFacade.INSTANCE.getClass();
       ChatConfig channelSink = ChatSdkFacade.currentSession;

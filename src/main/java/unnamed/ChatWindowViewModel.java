@@ -42,7 +42,7 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     /** True while a page of older messages is loading. */
     public final MutableStateFlow<Boolean> loadingMoreState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Whether the list is at its bottom (the chat body reports it). */
-    public final MutableStateFlow<Boolean> canLoadMoreState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> atBottomState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Whether the chat body follows new content (the chat body reports it). */
     public final MutableStateFlow<Boolean> autoScrollState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** Counts conversation reloads. */
