@@ -179,8 +179,7 @@ public final class ChatScreenContent implements BinaryAction {
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
       // canvasLoadingObserverState hasMoreState, refreshingState loadingMoreState, typingState
-      // playingState, cachedMessageIdState messageCacheState, and
-      // loadingState atBottomState.
+      // playingState, and cachedMessageIdState messageCacheState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 canvasLoadingObserverState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
@@ -188,7 +187,7 @@ public final class ChatScreenContent implements BinaryAction {
       Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
       Listener2 autoScrollState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
-      Listener2 loadingState = StateCollector.collectState(owner.getChatViewModel().atBottomState, composer);
+      Listener2 atBottomState = StateCollector.collectState(owner.getChatViewModel().atBottomState, composer);
 
       ChatSdkFacade.INSTANCE.getClass();
       ChatConfig channelSink = ChatSdkFacade.currentSession;
@@ -313,7 +312,7 @@ public final class ChatScreenContent implements BinaryAction {
       boolean isTyping = ((Boolean) refreshingState.getValue()).booleanValue();
 
       boolean isLoading = ((Boolean) autoScrollState.getValue()).booleanValue();
-      boolean canLoadMore = ((Boolean) loadingState.getValue()).booleanValue();
+      boolean canLoadMore = ((Boolean) atBottomState.getValue()).booleanValue();
       Long cachedMessageIdStable = (Long) typingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
