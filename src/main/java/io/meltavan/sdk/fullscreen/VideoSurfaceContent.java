@@ -124,23 +124,23 @@ public final class VideoSurfaceContent implements FullscreenSurface {
         HIDDEN_STYLE_ATTR = new ExtmapRegistry("\\bstyle\\s*=\\s*[\"'][^\"']*display\\s*:\\s*none", ignoreCase);
     }
 
-    public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdRequestInfo adUnit, String placementId, boolean closeable, boolean muted, int position, boolean autoPlayEnabled, boolean initialMuted, OmidVideoSession playbackController) {
+    public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdRequestInfo adUnit, String placementId, boolean shownReported, boolean impressionReported, int firerMask, boolean videoCompleted, boolean endCardImpressionFired, OmidVideoSession playbackController) {
         this.context = context;
         this.settings = settings;
         this.adUnit = adUnit;
         this.placementId = placementId;
         this.playbackController = playbackController;
-        this.closeable = closeable;
-        this.muted = muted;
-        this.autoPlayEnabled = autoPlayEnabled;
+        this.closeable = shownReported;
+        this.muted = impressionReported;
+        this.autoPlayEnabled = videoCompleted;
         // pauseOnBackground is always the inverse of autoPlayEnabled. It gates the pause and
         // resume templates.
-        this.pauseOnBackground = !autoPlayEnabled;
-        this.initialMuted = initialMuted;
+        this.pauseOnBackground = !videoCompleted;
+        this.initialMuted = endCardImpressionFired;
         // endCardShown starts from initialMuted.
-        this.endCardShown = initialMuted;
+        this.endCardShown = endCardImpressionFired;
         this.webBridge = new AdPlayerWebView(context, null, 2, null);
-        this.errorReporter = new ErrorTemplateReporter(settings.vastTrackers, adUnit, placementId, position);
+        this.errorReporter = new ErrorTemplateReporter(settings.vastTrackers, adUnit, placementId, firerMask);
         this.audioMonitor = new DeviceAudioMonitor(context);
         // Posted timeouts run on the main thread, and cancelPendingTimeout removes them from this
         // same handler.
