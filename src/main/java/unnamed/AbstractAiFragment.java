@@ -224,11 +224,11 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getContentWidth() {
       FragmentDelegate2 delegate = PageLinkHelper.findParentHost(this);
       // Falls back to the default when there is no host or the host is this fragment, since
-      // calling our own getLayoutId would recurse.
-      return(delegate!=null && delegate!=this)?delegate.getLayoutId(): DensityUtils.getScreenWidth();
+      // calling our own getContentWidth would recurse.
+      return(delegate!=null && delegate!=this)?delegate.getContentWidth(): DensityUtils.getScreenWidth();
    }
 
    @Override

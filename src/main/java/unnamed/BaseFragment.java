@@ -673,7 +673,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
 
 
     @Override
-    public int getLayoutId()
+    public int getContentWidth()
     {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

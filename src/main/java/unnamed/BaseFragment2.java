@@ -520,17 +520,17 @@ public class BaseFragment2 extends BaseTabFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentWidth() {
 
         // Delegate to the parent provider when there is one.
         FragmentDelegate2 parent = PageLinkHelper.findParentHost(this);
         // The parent != this test keeps the fragment from delegating to itself, which would
         // recurse without end.
         if (parent != null && parent != this) {
-            return parent.getLayoutId();
+            return parent.getContentWidth();
         }
 
-        return super.getLayoutId();
+        return super.getContentWidth();
     }
 
     public FeedView getQueryParams() {

@@ -190,7 +190,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     }
 
     @Override // unnamed.FragmentDelegate2
-    public final int getLayoutId() {
+    public final int getContentWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 

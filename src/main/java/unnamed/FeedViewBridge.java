@@ -366,7 +366,7 @@ public final class FeedViewBridge extends DelegatingChatCallbacks
         PlayableListView delegate = this.host.getDelegate();
         if (delegate != null) {
             BaseFragment fragment = delegate.getSupportFragment();
-            if (fragment != null) return fragment.getLayoutId();
+            if (fragment != null) return fragment.getContentWidth();
         }
         return this.host.getFinalDisplayWidth();
     }

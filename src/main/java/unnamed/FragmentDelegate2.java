@@ -72,5 +72,5 @@ public interface FragmentDelegate2 {
 
     boolean isAttached();
 
-    int getLayoutId();
+    int getContentWidth();
 }

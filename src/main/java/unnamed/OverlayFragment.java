@@ -248,8 +248,8 @@ public class OverlayFragment extends BaseFragment2 implements LifecycleHook {
       return false;
    }
 
-   public int getLayoutId() {
-      return this.maxSizeLayout != null && this.maxSizeLayout.getWidth() > 0 ? this.maxSizeLayout.getWidth() : super.getLayoutId();
+   public int getContentWidth() {
+      return this.maxSizeLayout != null && this.maxSizeLayout.getWidth() > 0 ? this.maxSizeLayout.getWidth() : super.getContentWidth();
    }
 
    public void onCreate(Bundle savedState) {

@@ -25,8 +25,8 @@ public abstract class SizeUtils {
         int i;
         dimenConfig.getClass();
         if (baseFragment != null) {
-            Integer layoutId = baseFragment.getLayoutId();
-            Integer requestCode = layoutId.intValue() > 0 ? layoutId : null;
+            Integer contentWidth = baseFragment.getContentWidth();
+            Integer requestCode = contentWidth.intValue() > 0 ? contentWidth : null;
             if (requestCode != null) {
                 i = requestCode.intValue();
             } else {

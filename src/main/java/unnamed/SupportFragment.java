@@ -201,7 +201,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getContentWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 

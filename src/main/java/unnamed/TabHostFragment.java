@@ -798,10 +798,10 @@ public class TabHostFragment extends BaseFragment
     }
 
     /**
-     * Same rule as getRequestCode: 0 unless the holder has a positive layout id.
+     * Same rule as getRequestCode: 0 unless the holder's lastSelectedId is positive.
      */
     @Override
-    public final int getLayoutId() {
+    public final int getContentWidth() {
         if (layoutHolder != null) {
             int id = layoutHolder.lastSelectedId;
             if (id > 0) return id;
