@@ -11,7 +11,7 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
     public final Function2 scope;
     public final ValueFunction options;
     public final LayoutTreeNode.Companion.DefaultSentinel state;
-    public long timestamp;
+    public long size;
 
     static {
         INITIAL_DEPTH = 0;
@@ -23,7 +23,7 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
         this.options = options;
         // Always the shared DefaultSentinel; j returns it.
         this.state = LayoutTreeNode.Companion.DefaultSentinel.INSTANCE;
-        this.timestamp = 0L;
+        this.size = 0L;
     }
 
     // Arguments whose bit is set in mask fall back to null.
@@ -159,8 +159,8 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
     }
 
     @Override
-    public final void a(long timestamp) {
-        this.timestamp = timestamp;
+    public final void a(long size) {
+        this.size = size;
     }
 
     @Override
