@@ -73,11 +73,11 @@ public final class VectorAnimation implements TimedAnimation {
             // 1.
             float durationNanos = (float) (playTime / 1000000);
             FlingDecay.DecayResult decayResult = floatSpec.decay.decayResultFor(targetValue);
-            long decayDurationNanos = decayResult.durationMillis;
+            long decayDurationMillis = decayResult.durationMillis;
 
             // A non-positive decay duration counts as complete (fraction 1) and avoids dividing by
             // zero.
-            float normalizedFraction = decayDurationNanos > 0 ? durationNanos / decayDurationNanos : 1.0f;
+            float normalizedFraction = decayDurationMillis > 0 ? durationNanos / decayDurationMillis : 1.0f;
 
             float endValue = decayResult.magnitude;
             // Only the sign of the direction is kept, so a zero direction leaves the component at
