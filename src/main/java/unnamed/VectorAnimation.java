@@ -71,13 +71,13 @@ public final class VectorAnimation implements TimedAnimation {
             FloatDecaySpec floatSpec = (FloatDecaySpec) specType;
             // Integer division first truncates play time to whole milliseconds: 1,999,999 ns gives
             // 1.
-            float durationNanos = (float) (playTime / 1000000);
+            float playTimeMillis = (float) (playTime / 1000000);
             FlingDecay.DecayResult decayResult = floatSpec.decay.decayResultFor(targetValue);
             long decayDurationMillis = decayResult.durationMillis;
 
             // A non-positive decay duration counts as complete (fraction 1) and avoids dividing by
             // zero.
-            float normalizedFraction = decayDurationMillis > 0 ? durationNanos / decayDurationMillis : 1.0f;
+            float normalizedFraction = decayDurationMillis > 0 ? playTimeMillis / decayDurationMillis : 1.0f;
 
             float endValue = decayResult.magnitude;
             // Only the sign of the direction is kept, so a zero direction leaves the component at
