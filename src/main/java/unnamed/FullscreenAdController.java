@@ -518,7 +518,7 @@ public abstract class FullscreenAdController {
 
     /** Builds this instance's creative factory. */
     public abstract AdRequest createCreative(Context appContext, SdkConfig config, String userId,
-            String sessionId, String adRequestId);
+            String sessionId, String deviceTokenJson);
 
     /** Invokes the subclass's load-failure callback. */
     public abstract void notifyLoadFailed(VelocityFullscreenAdListener listener, MeltaVanError error);
