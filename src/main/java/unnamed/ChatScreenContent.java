@@ -178,11 +178,11 @@ public final class ChatScreenContent implements BinaryAction {
 
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
-      // canvasLoadingObserverState hasMoreState, refreshingState loadingMoreState, typingState
+      // refreshingState loadingMoreState, typingState
       // playingState, and cachedMessageIdState messageCacheState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
-      Listener2 canvasLoadingObserverState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
+      Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
       Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
       Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
@@ -308,7 +308,7 @@ public final class ChatScreenContent implements BinaryAction {
       final ChatFragmentLambda invokeBackHandler1 = new ChatFragmentLambda(owner, 9);
       HeaderActions chatHeaderCallbacks = new HeaderActions(invokeBackHandler, invokeBackHandler1);
       LabelInfo conversationInfoState = new LabelInfo(name, avatarUrl, status, headerNativeConfig, chatHeaderFeedState, chatHeaderCallbacks);
-      boolean isAtBottom = ((Boolean) canvasLoadingObserverState.getValue()).booleanValue();
+      boolean isAtBottom = ((Boolean) hasMoreState.getValue()).booleanValue();
       boolean isTyping = ((Boolean) refreshingState.getValue()).booleanValue();
 
       boolean isLoading = ((Boolean) autoScrollState.getValue()).booleanValue();
