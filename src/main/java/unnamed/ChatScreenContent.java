@@ -178,12 +178,12 @@ public final class ChatScreenContent implements BinaryAction {
 
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
-      // refreshingState loadingMoreState, typingState
+      // typingState
       // playingState, and cachedMessageIdState messageCacheState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
-      Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
+      Listener2 loadingMoreState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
       Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
       Listener2 autoScrollState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
@@ -309,7 +309,7 @@ public final class ChatScreenContent implements BinaryAction {
       HeaderActions chatHeaderCallbacks = new HeaderActions(invokeBackHandler, invokeBackHandler1);
       LabelInfo conversationInfoState = new LabelInfo(name, avatarUrl, status, headerNativeConfig, chatHeaderFeedState, chatHeaderCallbacks);
       boolean isAtBottom = ((Boolean) hasMoreState.getValue()).booleanValue();
-      boolean isTyping = ((Boolean) refreshingState.getValue()).booleanValue();
+      boolean isTyping = ((Boolean) loadingMoreState.getValue()).booleanValue();
 
       boolean isLoading = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean canLoadMore = ((Boolean) atBottomState.getValue()).booleanValue();
