@@ -178,13 +178,12 @@ public final class ChatScreenContent implements BinaryAction {
 
       // Each state comes from the view-model field passed in, not from its local name.
       // messageIdState reads error, sendButtonEnabledState isRefreshing,
-      // typingState
-      // playingState, and cachedMessageIdState messageCacheState.
+      // and cachedMessageIdState messageCacheState.
       Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
       Listener2 loadingMoreState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
-      Listener2 typingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
+      Listener2 playingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
       Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
       Listener2 autoScrollState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
       Listener2 atBottomState = StateCollector.collectState(owner.getChatViewModel().atBottomState, composer);
@@ -313,7 +312,7 @@ public final class ChatScreenContent implements BinaryAction {
 
       boolean isLoading = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean canLoadMore = ((Boolean) atBottomState.getValue()).booleanValue();
-      Long cachedMessageIdStable = (Long) typingState.getValue();
+      Long cachedMessageIdStable = (Long) playingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
       ChatPaging scrollFlags = new ChatPaging(isAtBottom, isTyping);
