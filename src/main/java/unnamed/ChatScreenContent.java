@@ -310,7 +310,7 @@ public final class ChatScreenContent implements BinaryAction {
       boolean isAtBottom = ((Boolean) hasMoreState.getValue()).booleanValue();
       boolean isTyping = ((Boolean) loadingMoreState.getValue()).booleanValue();
 
-      boolean isLoading = ((Boolean) autoScrollState.getValue()).booleanValue();
+      boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean canLoadMore = ((Boolean) atBottomState.getValue()).booleanValue();
       Long cachedMessageIdStable = (Long) playingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
@@ -321,7 +321,7 @@ public final class ChatScreenContent implements BinaryAction {
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
       final ChatFragmentLambda invokeBackHandler2 = new ChatFragmentLambda(owner, 10);
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
-      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, isLoading, invokeBackHandler2, canLoadMore, invokeBackHandler3);
+      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, invokeBackHandler2, canLoadMore, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, cachedMessageIdStable, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
