@@ -307,7 +307,7 @@ public final class ChatScreenContent implements BinaryAction {
       final ChatFragmentLambda invokeBackHandler1 = new ChatFragmentLambda(owner, 9);
       HeaderActions chatHeaderCallbacks = new HeaderActions(invokeBackHandler, invokeBackHandler1);
       LabelInfo conversationInfoState = new LabelInfo(name, avatarUrl, status, headerNativeConfig, chatHeaderFeedState, chatHeaderCallbacks);
-      boolean isAtBottom = ((Boolean) hasMoreState.getValue()).booleanValue();
+      boolean hasMore = ((Boolean) hasMoreState.getValue()).booleanValue();
       boolean isTyping = ((Boolean) loadingMoreState.getValue()).booleanValue();
 
       boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
@@ -315,7 +315,7 @@ public final class ChatScreenContent implements BinaryAction {
       Long cachedMessageIdStable = (Long) playingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
-      ChatPaging scrollFlags = new ChatPaging(isAtBottom, isTyping);
+      ChatPaging scrollFlags = new ChatPaging(hasMore, isTyping);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
