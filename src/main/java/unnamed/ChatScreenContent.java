@@ -308,14 +308,14 @@ public final class ChatScreenContent implements BinaryAction {
       HeaderActions chatHeaderCallbacks = new HeaderActions(invokeBackHandler, invokeBackHandler1);
       LabelInfo conversationInfoState = new LabelInfo(name, avatarUrl, status, headerNativeConfig, chatHeaderFeedState, chatHeaderCallbacks);
       boolean hasMore = ((Boolean) hasMoreState.getValue()).booleanValue();
-      boolean isTyping = ((Boolean) loadingMoreState.getValue()).booleanValue();
+      boolean loadingMore = ((Boolean) loadingMoreState.getValue()).booleanValue();
 
       boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean canLoadMore = ((Boolean) atBottomState.getValue()).booleanValue();
       Long cachedMessageIdStable = (Long) playingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
-      ChatPaging scrollFlags = new ChatPaging(hasMore, isTyping);
+      ChatPaging scrollFlags = new ChatPaging(hasMore, loadingMore);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
