@@ -311,7 +311,7 @@ public final class ChatScreenContent implements BinaryAction {
       boolean loadingMore = ((Boolean) loadingMoreState.getValue()).booleanValue();
 
       boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
-      boolean canLoadMore = ((Boolean) atBottomState.getValue()).booleanValue();
+      boolean isAtBottom = ((Boolean) atBottomState.getValue()).booleanValue();
       Long cachedMessageIdStable = (Long) playingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
@@ -321,7 +321,7 @@ public final class ChatScreenContent implements BinaryAction {
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
       final ChatFragmentLambda invokeBackHandler2 = new ChatFragmentLambda(owner, 10);
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
-      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, invokeBackHandler2, canLoadMore, invokeBackHandler3);
+      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, invokeBackHandler2, isAtBottom, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, cachedMessageIdStable, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
