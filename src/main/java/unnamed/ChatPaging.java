@@ -5,11 +5,11 @@ package unnamed;
  * ChatBodySection.paging). Field names follow the values the caller passes.
  */
 public final class ChatPaging {
-    public final boolean isAtBottom;
+    public final boolean hasMore;
     public final boolean isTyping;
 
-    public ChatPaging(boolean isAtBottom, boolean isTyping) {
-        this.isAtBottom = isAtBottom;
+    public ChatPaging(boolean hasMore, boolean isTyping) {
+        this.hasMore = hasMore;
         this.isTyping = isTyping;
     }
 
@@ -22,16 +22,16 @@ public final class ChatPaging {
             return false;
         }
         ChatPaging o = (ChatPaging) other;
-        return this.isAtBottom == o.isAtBottom && this.isTyping == o.isTyping;
+        return this.hasMore == o.hasMore && this.isTyping == o.isTyping;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isAtBottom) * 31 + Boolean.hashCode(this.isTyping);
+        return Boolean.hashCode(this.hasMore) * 31 + Boolean.hashCode(this.isTyping);
     }
 
     @Override
     public String toString() {
-        return "ChatPaging(isAtBottom=" + this.isAtBottom + ", isTyping=" + this.isTyping + ")";
+        return "ChatPaging(isAtBottom=" + this.hasMore + ", isTyping=" + this.isTyping + ")";
     }
 }

@@ -129,7 +129,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ChatActions actions = body.actions;
             ChatScrollConfig contentConfig = body.scrollConfig;
             ChatPaging options = body.paging;
-            boolean animateItems = options.isAtBottom;
+            boolean animateItems = options.hasMore;
             boolean reverseLayout = options.isTyping;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
