@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ChatPaging {
     public final boolean hasMore;
-    public final boolean isTyping;
+    public final boolean loadingMore;
 
-    public ChatPaging(boolean hasMore, boolean isTyping) {
+    public ChatPaging(boolean hasMore, boolean loadingMore) {
         this.hasMore = hasMore;
-        this.isTyping = isTyping;
+        this.loadingMore = loadingMore;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class ChatPaging {
             return false;
         }
         ChatPaging o = (ChatPaging) other;
-        return this.hasMore == o.hasMore && this.isTyping == o.isTyping;
+        return this.hasMore == o.hasMore && this.loadingMore == o.loadingMore;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.hasMore) * 31 + Boolean.hashCode(this.isTyping);
+        return Boolean.hashCode(this.hasMore) * 31 + Boolean.hashCode(this.loadingMore);
     }
 
     @Override
     public String toString() {
-        return "ChatPaging(isAtBottom=" + this.hasMore + ", isTyping=" + this.isTyping + ")";
+        return "ChatPaging(isAtBottom=" + this.hasMore + ", isTyping=" + this.loadingMore + ")";
     }
 }

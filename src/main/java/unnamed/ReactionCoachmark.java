@@ -130,7 +130,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ChatScrollConfig contentConfig = body.scrollConfig;
             ChatPaging options = body.paging;
             boolean animateItems = options.hasMore;
-            boolean reverseLayout = options.isTyping;
+            boolean reverseLayout = options.loadingMore;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
             BubbleRenderState listStyle = body.renderState;
