@@ -26,9 +26,9 @@ public abstract class SizeUtils {
         dimenConfig.getClass();
         if (baseFragment != null) {
             Integer contentWidth = baseFragment.getContentWidth();
-            Integer requestCode = contentWidth.intValue() > 0 ? contentWidth : null;
-            if (requestCode != null) {
-                i = requestCode.intValue();
+            Integer positiveWidth = contentWidth.intValue() > 0 ? contentWidth : null;
+            if (positiveWidth != null) {
+                i = positiveWidth.intValue();
             } else {
                 i = DensityUtils.getScreenWidth();
             }
