@@ -32,7 +32,7 @@ public final class InitRequestFactory {
     public static MobileMetadataRequestInfo buildRequestInfo(
         Context context,
         SdkConfig config,
-        String appVersion
+        String deviceTokenJson
     ) {
         PlayerBundleManager.INSTANCE.getClass();
 
@@ -74,7 +74,7 @@ public final class InitRequestFactory {
 
         MobileMetadata mobileMetadata = new MobileMetadata(
             packageName,
-            appVersion,
+            deviceTokenJson,
             config.pluginType,
             config.pluginVersion,
             config.mediationName,
