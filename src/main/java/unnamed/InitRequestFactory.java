@@ -100,12 +100,12 @@ public final class InitRequestFactory {
     public static AdInitRequest buildRequest(
         Context context,
         SdkConfig config,
-        String appVersion,
+        String userId,
         String sessionToken,
         String requestIp
     ) {
         MobileMetadataRequestInfo requestInfo = buildRequestInfo(context, config, requestIp);
-        return new AdInitRequest(config.appKey, appVersion, sessionToken, requestInfo, 0, 16, null);
+        return new AdInitRequest(config.appKey, userId, sessionToken, requestInfo, 0, 16, null);
     }
 
     /**
@@ -115,13 +115,13 @@ public final class InitRequestFactory {
         Context context,
         VelocityBannerAdRequest request,
         SdkConfig config,
-        String appVersion,
+        String userId,
         String sessionToken,
         String requestIp
     ) {
         return new AdRequest(
             config.appKey,
-            appVersion,
+            userId,
             sessionToken,
             null,
             null,
@@ -150,7 +150,7 @@ public final class InitRequestFactory {
         Context context,
         VelocityNativeAd ad,
         SdkConfig config,
-        String appVersion,
+        String userId,
         String sessionToken,
         String requestIp,
         AdType adType,
@@ -205,7 +205,7 @@ public final class InitRequestFactory {
 
         return new AdRequest(
             config.appKey,
-            appVersion,
+            userId,
             sessionToken,
             adRequest.getPrompt(),
             adRequest.getAiResponse(),
