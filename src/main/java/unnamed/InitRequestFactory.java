@@ -101,11 +101,11 @@ public final class InitRequestFactory {
         Context context,
         SdkConfig config,
         String userId,
-        String sessionToken,
+        String sessionId,
         String requestIp
     ) {
         MobileMetadataRequestInfo requestInfo = buildRequestInfo(context, config, requestIp);
-        return new AdInitRequest(config.appKey, userId, sessionToken, requestInfo, 0, 16, null);
+        return new AdInitRequest(config.appKey, userId, sessionId, requestInfo, 0, 16, null);
     }
 
     /**
@@ -116,13 +116,13 @@ public final class InitRequestFactory {
         VelocityBannerAdRequest request,
         SdkConfig config,
         String userId,
-        String sessionToken,
+        String sessionId,
         String requestIp
     ) {
         return new AdRequest(
             config.appKey,
             userId,
-            sessionToken,
+            sessionId,
             null,
             null,
             null,
@@ -151,7 +151,7 @@ public final class InitRequestFactory {
         VelocityNativeAd ad,
         SdkConfig config,
         String userId,
-        String sessionToken,
+        String sessionId,
         String requestIp,
         AdType adType,
         Map extra
@@ -206,7 +206,7 @@ public final class InitRequestFactory {
         return new AdRequest(
             config.appKey,
             userId,
-            sessionToken,
+            sessionId,
             adRequest.getPrompt(),
             adRequest.getAiResponse(),
             history,
