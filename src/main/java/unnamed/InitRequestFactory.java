@@ -102,9 +102,9 @@ public final class InitRequestFactory {
         SdkConfig config,
         String userId,
         String sessionId,
-        String requestIp
+        String deviceTokenJson
     ) {
-        MobileMetadataRequestInfo requestInfo = buildRequestInfo(context, config, requestIp);
+        MobileMetadataRequestInfo requestInfo = buildRequestInfo(context, config, deviceTokenJson);
         return new AdInitRequest(config.appKey, userId, sessionId, requestInfo, 0, 16, null);
     }
 
@@ -117,7 +117,7 @@ public final class InitRequestFactory {
         SdkConfig config,
         String userId,
         String sessionId,
-        String requestIp
+        String deviceTokenJson
     ) {
         return new AdRequest(
             config.appKey,
@@ -133,7 +133,7 @@ public final class InitRequestFactory {
             AdFormat.Banner,
             request.getAdSize().getAdType$velocityadssdk_release(),
             null,
-            InitRequestFactory.buildRequestInfo(context, config, requestIp),
+            InitRequestFactory.buildRequestInfo(context, config, deviceTokenJson),
             null,
             request.getAdSize().getWidthDp(),
             request.getAdSize().getHeightDp(),
@@ -152,7 +152,7 @@ public final class InitRequestFactory {
         SdkConfig config,
         String userId,
         String sessionId,
-        String requestIp,
+        String deviceTokenJson,
         AdType adType,
         Map extra
     ) {
@@ -217,7 +217,7 @@ public final class InitRequestFactory {
             AdFormat.NativeAd,
             adType,
             extra,
-            InitRequestFactory.buildRequestInfo(context, config, requestIp),
+            InitRequestFactory.buildRequestInfo(context, config, deviceTokenJson),
             adRequest.getIncludePreliminaryText() ? Boolean.TRUE : null,
             null,
             null,
