@@ -176,7 +176,7 @@ public final class InterstitialAdController extends FullscreenAdController {
 
     @Override
     
-    public final AdRequest createCreative(Context context, SdkConfig config, String pluginType, String pluginVersion, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String pluginVersion, String mediatorVersion) {
         context.getClass();
         config.getClass();
         pluginVersion.getClass();
@@ -191,7 +191,7 @@ public final class InterstitialAdController extends FullscreenAdController {
         MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, mediatorVersion);
         return new AdRequest(
                 appKey,
-                pluginType,
+                userId,
                 pluginVersion,
                 null,
                 null,

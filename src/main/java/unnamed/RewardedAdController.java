@@ -175,7 +175,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final AdRequest createCreative(Context context, SdkConfig config, String pluginType, String pluginVersion, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String pluginVersion, String mediatorVersion) {
         context.getClass();
         config.getClass();
         pluginVersion.getClass();
@@ -190,7 +190,7 @@ public final class RewardedAdController extends FullscreenAdController {
         MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, mediatorVersion);
         return new AdRequest(
                 appKey,
-                pluginType,
+                userId,
                 pluginVersion,
                 null,
                 null,
