@@ -176,10 +176,10 @@ public final class InterstitialAdController extends FullscreenAdController {
 
     @Override
     
-    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String pluginVersion, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String sessionId, String mediatorVersion) {
         context.getClass();
         config.getClass();
-        pluginVersion.getClass();
+        sessionId.getClass();
         InitRequestFactory factory = InitRequestFactory.INSTANCE;
         VelocityInterstitialAdRequest request = this.interstitialAd.getAdRequest();
         factory.getClass();
@@ -192,7 +192,7 @@ public final class InterstitialAdController extends FullscreenAdController {
         return new AdRequest(
                 appKey,
                 userId,
-                pluginVersion,
+                sessionId,
                 null,
                 null,
                 null,

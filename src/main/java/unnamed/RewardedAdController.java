@@ -175,10 +175,10 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String pluginVersion, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String sessionId, String mediatorVersion) {
         context.getClass();
         config.getClass();
-        pluginVersion.getClass();
+        sessionId.getClass();
         InitRequestFactory factory = InitRequestFactory.INSTANCE;
         VelocityRewardedAdRequest request = this.rewardedAd.getAdRequest();
         factory.getClass();
@@ -191,7 +191,7 @@ public final class RewardedAdController extends FullscreenAdController {
         return new AdRequest(
                 appKey,
                 userId,
-                pluginVersion,
+                sessionId,
                 null,
                 null,
                 null,
