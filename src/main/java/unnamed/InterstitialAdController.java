@@ -176,7 +176,7 @@ public final class InterstitialAdController extends FullscreenAdController {
 
     @Override
     
-    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String sessionId, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String sessionId, String deviceTokenJson) {
         context.getClass();
         config.getClass();
         sessionId.getClass();
@@ -188,7 +188,7 @@ public final class InterstitialAdController extends FullscreenAdController {
         String adUnitId = request.getAdUnitId();
         String additionalContext = request.getAdditionalContext();
         AdFormat adFormat = AdFormat.Interstitial;
-        MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, mediatorVersion);
+        MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, deviceTokenJson);
         return new AdRequest(
                 appKey,
                 userId,

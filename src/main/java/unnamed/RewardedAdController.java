@@ -175,7 +175,7 @@ public final class RewardedAdController extends FullscreenAdController {
 
     @Override
     
-    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String sessionId, String mediatorVersion) {
+    public final AdRequest createCreative(Context context, SdkConfig config, String userId, String sessionId, String deviceTokenJson) {
         context.getClass();
         config.getClass();
         sessionId.getClass();
@@ -187,7 +187,7 @@ public final class RewardedAdController extends FullscreenAdController {
         String adUnitId = request.getAdUnitId();
         String additionalContext = request.getAdditionalContext();
         AdFormat adFormat = AdFormat.RewardedVideo;
-        MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, mediatorVersion);
+        MobileMetadataRequestInfo requestInfo = InitRequestFactory.buildRequestInfo(context, config, deviceTokenJson);
         return new AdRequest(
                 appKey,
                 userId,
