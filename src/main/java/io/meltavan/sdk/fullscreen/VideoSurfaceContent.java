@@ -547,9 +547,10 @@ public final class VideoSurfaceContent implements FullscreenSurface {
     }
 
     public VideoSurfaceContent(Context context, AdMarkup.Video settings, AdRequestInfo adUnit, String placementId, boolean var5, boolean var6, int var7, boolean var8, boolean var9, OmidVideoSession controller, int defaultsMask, DefaultConstructorMarker marker) {
-        // Each bit of defaultsMask picks the default for one argument: 16 closeable, 32 muted, 64
-        // position, 128 autoPlayEnabled, 256 initialMuted and 512 controller. For example, a mask
-        // of 48 makes closeable and muted false and keeps the other arguments as passed.
+        // Each bit of defaultsMask picks the default for one argument: 16 shownReported, 32
+        // impressionReported, 64 firerMask, 128 videoCompleted, 256 endCardImpressionFired and 512
+        // controller. For example, a mask of 48 makes shownReported and impressionReported false
+        // and keeps the other arguments as passed.
         this(context, settings, adUnit, placementId, (defaultsMask & 16) != 0 ? false : var5, (defaultsMask & 32) != 0 ? false : var6, (defaultsMask & 64) != 0 ? 0 : var7, (defaultsMask & 128) != 0 ? false : var8, (defaultsMask & 256) != 0 ? false : var9, (defaultsMask & 512) != 0 ? new OmidVideoSession(context, "0.11.0") : controller);
     }
 }
