@@ -10,7 +10,7 @@ public final class ComposableContent2 extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ValueProvider valueProvider = ((l4g) obj).composer;
+        ValueProvider valueProvider = ((SkippableUpdater) obj).composer;
         ValueProvider valueProvider2 = (ValueProvider) obj2;
         ((Number) obj3).intValue();
         OpaqueKey defaultsMarker = ComposerKt.a_4;
