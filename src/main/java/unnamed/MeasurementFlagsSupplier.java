@@ -5,7 +5,7 @@ public final class MeasurementFlagsSupplier implements Provider4 {
     /**
      * The MeasurementFlags3 is built once, along with INSTANCE, and every get returns it.
      */
-    public final rtg.c supplier = new rtg.c(new MeasurementFlags3());
+    public final rtg.SupplierOfInstance supplier = new rtg.SupplierOfInstance(new MeasurementFlags3());
 
     @Override
     public final Object get() {

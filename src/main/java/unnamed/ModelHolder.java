@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ModelHolder implements Provider4 {
     public static final ModelHolder INSTANCE = new ModelHolder();
-    public final rtg.c provider;
+    public final rtg.SupplierOfInstance provider;
 
     public ModelHolder() {
         SizedConstants constants = new SizedConstants();
-        provider = new rtg.c(constants);
+        provider = new rtg.SupplierOfInstance(constants);
     }
 
     @Override

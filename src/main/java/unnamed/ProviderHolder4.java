@@ -6,7 +6,7 @@ public final class ProviderHolder4 implements Provider4 {
      */
     public static final ProviderHolder4 INSTANCE;
 
-    public final rtg.c provider;
+    public final rtg.SupplierOfInstance provider;
 
     static {
         INSTANCE = new ProviderHolder4();
@@ -14,7 +14,7 @@ public final class ProviderHolder4 implements Provider4 {
 
     public ProviderHolder4() {
         ProviderDelegate providerDelegate = new ProviderDelegate();
-        this.provider = new rtg.c(providerDelegate);
+        this.provider = new rtg.SupplierOfInstance(providerDelegate);
     }
 
     /**

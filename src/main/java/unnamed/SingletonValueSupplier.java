@@ -3,7 +3,7 @@ package unnamed;
 public final class SingletonValueSupplier implements Provider4
 {
    public static final SingletonValueSupplier INSTANCE = new SingletonValueSupplier();
-   public final rtg.c value;
+   public final rtg.SupplierOfInstance value;
 
    /**
     * Each supplier builds its own SingletonValue, so callers share one only through INSTANCE.
@@ -11,7 +11,7 @@ public final class SingletonValueSupplier implements Provider4
    public SingletonValueSupplier()
    {
       SingletonValue created = new SingletonValue();
-      this.value = new rtg.c(created);
+      this.value = new rtg.SupplierOfInstance(created);
    }
 
    @Override

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * The measurement library's copy of Guava's Suppliers.ofInstance: holds one instance, given at
  * construction, that every read returns.
  */
-public final class c implements Serializable {
+public final class SupplierOfInstance implements Serializable {
     public final Object a;
 
-    public c(Object a) {
+    public SupplierOfInstance(Object a) {
         this.a = a;
     }
 }
