@@ -2114,7 +2114,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new cz2(item, onClick, onRemove, changed, 2);
+            scope.block = new AttachmentItemRestart(item, onClick, onRemove, changed, 2);
         }
     }
 
@@ -2169,7 +2169,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new cz2(item, onClick, onRemove, changed, 0);
+            scope.block = new AttachmentItemRestart(item, onClick, onRemove, changed, 0);
         }
     }
 
@@ -2418,7 +2418,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new cz2(item, onClick, onRemove, changed, 1);
+            scope.block = new AttachmentItemRestart(item, onClick, onRemove, changed, 1);
         }
     }
 

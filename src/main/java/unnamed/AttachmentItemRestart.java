@@ -4,14 +4,14 @@ package unnamed;
  * Restart block of the attachment tiles of ReactionConstants: it composes the tile again with the
  * saved arguments. variant 0 is fileAttachmentItem, 1 linkAttachmentItem, 2 mediaAttachmentItem.
  */
-public final class cz2 implements Function2 {
+public final class AttachmentItemRestart implements Function2 {
     public final ChatPendingAttachment item;
     public final ValueFunction onClick;
     public final ValueFunction onRemove;
     public final int changed;
     public final int variant;
 
-    public cz2(ChatPendingAttachment item, ValueFunction onClick, ValueFunction onRemove, int changed, int variant) {
+    public AttachmentItemRestart(ChatPendingAttachment item, ValueFunction onClick, ValueFunction onRemove, int changed, int variant) {
         this.item = item;
         this.onClick = onClick;
         this.onRemove = onRemove;
