@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun animateValueCoroutine(value: Float, view: FloatSliderValue) {
-    val animation = rc0.a((view as d8g).i())
+    val animation = rc0.a((view as SnapshotMutableFloatState).i())
     val target = value
     val spec = kf0.d(250, 2, h36.b)
     val onFrame = DispatchingFunction2(view, 27)

@@ -13,7 +13,7 @@ suspend fun autoHideToggle(
     } else {
         // Shown while unpinned: reset the slider, then hide after a second
         if (visible.value as Boolean) {
-            (player as d8g).j(1.0F)
+            (player as SnapshotMutableFloatState).j(1.0F)
             delay(1000L)
             visible.value = false
         }

@@ -594,7 +594,7 @@ public abstract class ChatBody {
                 lastPaddingObj = androidx.compose.runtime.c.a(-1.0F);
                 composerImpl.w0(lastPaddingObj);
             }
-            d8g lastPadding = (d8g) lastPaddingObj;
+            SnapshotMutableFloatState lastPadding = (SnapshotMutableFloatState) lastPaddingObj;
             boolean paddingScrollKeysChanged = composerImpl.n(animatedBottomPadding) | composerImpl.n(density)
                     | composerImpl.n(readModeForPadding) | composerImpl.n(listStateForPadding);
             Object paddingScrollObj = composerImpl.X();

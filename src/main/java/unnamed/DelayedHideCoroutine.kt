@@ -10,7 +10,7 @@ class DelayedHideCoroutine(
     suspend operator fun invoke() {
         if (!enabled) {
             if (flag.value as Boolean) {
-                (controller as d8g).j(1.0f)
+                (controller as SnapshotMutableFloatState).j(1.0f)
                 // Flag stays true for one second after the slider is set to 1.0.
                 delay(1000L)
                 flag.value = false

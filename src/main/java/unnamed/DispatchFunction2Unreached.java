@@ -107,7 +107,7 @@ final class DispatchFunction2Unreached {
         if (previousTime != currentTime && currentTime != 0L) {
           final gvh animation = value.e;
           if (animation != null) {
-            animation.j(t5b.c((double) ((d8g) value.i).i() * ((Number) animation.l.getValue()).longValue()));
+            animation.j(t5b.c((double) ((SnapshotMutableFloatState) value.i).i() * ((Number) animation.l.getValue()).longValue()));
           }
         }
         return UnitMarker.INSTANCE;

@@ -305,7 +305,7 @@ public final class DispatchingFunction2 implements ValueFunction {
          case 27: {
             ihg state = (ihg) target;
             float value = ((Number) ((FloatAnimation) arg).getValue()).floatValue();
-            ((d8g) state).j(value);
+            ((SnapshotMutableFloatState) state).j(value);
             return UnitMarker.INSTANCE;
          }
          case 28: {

@@ -496,7 +496,7 @@ public abstract class FileItemUi {
                 saved3 = androidx.compose.runtime.c.a(0.0F);
                 composer.w0(saved3);
             }
-            d8g progressHolder = (d8g) saved3;
+            SnapshotMutableFloatState progressHolder = (SnapshotMutableFloatState) saved3;
             // 14 masks progress's field; 4 means progress differs, so the effect lambda is
             // rebuilt.
             int progressChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -526,7 +526,7 @@ public abstract class FileItemUi {
             float fadeTarget = ((Boolean) overlayVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
             int fadeDuration = ((Boolean) overlayVisible.getValue()).booleanValue() ? 150 : 200;
             AnimatedValue alphaProvider = ValueAnimations.animateFloatAsState(fadeTarget, AnimationSpecs.tween(fadeDuration, 6, null), "fileUploadOverlayAlpha", null, composer, 3072, 20);
-            d8g progressState = progressHolder;
+            SnapshotMutableFloatState progressState = progressHolder;
             // The stored progress is clamped again before a 450 ms animation, so values written by
             // the effects cannot leave 0..1.
             AnimatedValue animatedProgress = ValueAnimations.animateFloatAsState(

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class OverlayProgressEffect extends AbstractLambda implements BinaryAction {
     public final Float progress;
     public final MutableStateHolder2 progressShown;
-    public final d8g progressHolder;
+    public final SnapshotMutableFloatState progressHolder;
 
-    public OverlayProgressEffect(Float progress, MutableStateHolder2 progressShown, d8g progressHolder, Continuation continuation) {
+    public OverlayProgressEffect(Float progress, MutableStateHolder2 progressShown, SnapshotMutableFloatState progressHolder, Continuation continuation) {
         super(2, continuation);
         this.progress = progress;
         this.progressShown = progressShown;

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class OverlayStateEffect extends AbstractLambda implements BinaryAction {
     public final OverlayState target;
     public final MutableStateHolder2 overlayVisible;
-    public final d8g progressHolder;
+    public final SnapshotMutableFloatState progressHolder;
 
-    public OverlayStateEffect(OverlayState target, MutableStateHolder2 overlayVisible, d8g progressHolder, Continuation continuation) {
+    public OverlayStateEffect(OverlayState target, MutableStateHolder2 overlayVisible, SnapshotMutableFloatState progressHolder, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.overlayVisible = overlayVisible;

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
  * the first value is only recorded.
  */
 public final class PaddingScrollEffect extends AbstractLambda implements Function2 {
-    public final d8g lastPadding;
+    public final SnapshotMutableFloatState lastPadding;
     public final Listener2 animatedBottomPadding;
     public final DensityConverter density;
     public final MutableStateHolder2 readModeState;
     public final MutableStateHolder2 listStateState;
 
-    public PaddingScrollEffect(d8g lastPadding, Listener2 animatedBottomPadding, DensityConverter density, MutableStateHolder2 readModeState, MutableStateHolder2 listStateState, Continuation continuation) {
+    public PaddingScrollEffect(SnapshotMutableFloatState lastPadding, Listener2 animatedBottomPadding, DensityConverter density, MutableStateHolder2 readModeState, MutableStateHolder2 listStateState, Continuation continuation) {
         super(2, continuation);
         this.lastPadding = lastPadding;
         this.animatedBottomPadding = animatedBottomPadding;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class PagerScrollPosition {
     public final PageIndex currentPage;
-    public final d8g currentPageOffsetFraction;
+    public final SnapshotMutableFloatState currentPageOffsetFraction;
 
     public PagerScrollPosition(int currentPage, float currentPageOffsetFraction) {
         this.currentPage = new PageIndex(currentPage);
-        this.currentPageOffsetFraction = new d8g(currentPageOffsetFraction);
+        this.currentPageOffsetFraction = new SnapshotMutableFloatState(currentPageOffsetFraction);
     }
 
     public final int page() {

@@ -925,7 +925,7 @@ public abstract class PhotoTileKt {
             // The effect object is rebuilt when progress's slot holds 32 or the remembered value
             // is still EmptyMarker11.EMPTY. Effects.launched is keyed on progress as well.
             if (progressChanged != 0 || rememberedEffect == emptyMarker) {
-                rememberedEffect = new OverlayProgressEffect(progress, (MutableStateHolder2) finished, (d8g) displayedProgress, null);
+                rememberedEffect = new OverlayProgressEffect(progress, (MutableStateHolder2) finished, (SnapshotMutableFloatState) displayedProgress, null);
                 composer.w0(rememberedEffect);
             }
             Effects.launchedEffect(progress, (BinaryAction) rememberedEffect, composer);
@@ -956,7 +956,7 @@ public abstract class PhotoTileKt {
             // displayedProgress is clamped to 0..1 before the 450 ms animation, so out-of-range
             // values cannot push the ring or the percentage past its ends.
             AnimatedValue animatedProgress = ValueAnimations.animateFloatAsState(
-                    MathUtils.coerceIn(((d8g) displayedProgress).i(), 0.0F, 1.0F),
+                    MathUtils.coerceIn(((SnapshotMutableFloatState) displayedProgress).i(), 0.0F, 1.0F),
                     AnimationSpecs.tween(450, 2, Easings.EASE_OUT), "uploadProgressValue", null, composer, 3072, 20);
             // Keep the overlay composed while it fades out
             if (!(Boolean) visible.getValue() && !(((Number) alpha.getValue()).floatValue() > 0.01F)) {

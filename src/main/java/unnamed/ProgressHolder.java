@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 public final class ProgressHolder {
     public final boolean blinkEnabled;
     public final AtomicReference<Job> animationJob = new AtomicReference<>(null);
-    public final d8g alpha = androidx.compose.runtime.c.a(0.0f);
+    public final SnapshotMutableFloatState alpha = androidx.compose.runtime.c.a(0.0f);
 
     public ProgressHolder(boolean blinkEnabled) {
         this.blinkEnabled = blinkEnabled;

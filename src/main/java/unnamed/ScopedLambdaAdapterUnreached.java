@@ -55,7 +55,7 @@ final class ScopedLambdaAdapterUnreached {
                 // (visibleSize, the maximum offset) is nonzero.
                 Modifier2 result = WindowScroller.applyToElement(Modifier2.COMPANION, handler,
                         (Orientation4) ((MutableStateHolder2) orientation).getValue(),
-                        !flag || ((d8g) state.visibleSize).i() == 0.0F ? false : trueValue,
+                        !flag || ((SnapshotMutableFloatState) state.visibleSize).i() == 0.0F ? false : trueValue,
                         directionFlag);
                 composer.y(false);
                 return result;

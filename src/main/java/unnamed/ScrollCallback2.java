@@ -60,7 +60,7 @@ public final class ScrollCallback2 implements ValueFunction {
                     ItemScope owner = scrollDimension.owner;
                     float delta2 = owner.getExtent() != 0 ? ((float) (int) delta / owner.getExtent()) : 0.0f;
                     float measure = scrollDimension.measure() + delta2;
-                    ((d8g) scrollDimension.valueState).j(measure);
+                    ((SnapshotMutableFloatState) scrollDimension.valueState).j(measure);
                     LayoutRef measurePolicy = (LayoutRef) ((MutableStateHolder2) itemScope.layoutRef).getValue();
                     if (measurePolicy != null) {
                         ((LayoutNode) measurePolicy).forceRemeasure();

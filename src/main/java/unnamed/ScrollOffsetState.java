@@ -16,7 +16,7 @@ public final class ScrollOffsetState {
     }
 
     public final float getOffset() {
-        return ((d8g) this.offset).i();
+        return ((SnapshotMutableFloatState) this.offset).i();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ScrollOffsetState {
     public final void updateState(Orientation4 orientation, SelectionColors bounds, int min, int max) {
         float delta;
         float end;
-        ((d8g) this.visibleSize).j(max - min);
+        ((SnapshotMutableFloatState) this.visibleSize).j(max - min);
         if (bounds.left != this.bounds.left || bounds.top != this.bounds.top) {
             // Scroll so that the changed bounds stay within the visible range.
             float start = bounds.left;
@@ -50,13 +50,13 @@ public final class ScrollOffsetState {
             } else {
                 delta = (start >= getOffset() || end - start > min) ? 0.0f : start - getOffset();
             }
-            ((d8g) this.offset).j(getOffset() + delta);
+            ((SnapshotMutableFloatState) this.offset).j(getOffset() + delta);
             this.bounds = bounds;
         }
         // The clamp also runs when the bounds are unchanged, so a shrinking range still pulls the
         // offset back. For example, offset 80 with max - min 50 becomes 50.
         float value2 = MathUtils.coerceIn(getOffset(), 0.0f, max - min);
-        ((d8g) this.offset).j(value2);
+        ((SnapshotMutableFloatState) this.offset).j(value2);
         ((PageIndex) this.index).setIntValue(min);
     }
 

@@ -59,7 +59,7 @@ public final class SizeAnimationController implements TimeSource {
         // Only this scroll source resizes; every other source consumes nothing.
         if (i == NestedScrollSource.c) {
             float defaultSize = SizeAnimationDefaults.DEFAULT_SIZE;
-            d8g state = (d8g) this.sizeState;
+            SnapshotMutableFloatState state = (SnapshotMutableFloatState) this.sizeState;
             float currentValue = state.i();
             // vertical component of the packed offset
             float availableY = Float.intBitsToFloat((int) (j & 4294967295L));

@@ -121,16 +121,16 @@ public final class SliderValueState implements Transformer2 {
     }
     // Any pending accumulatedDelta is folded into offset and then reset to 0, so it is applied
     // once.
-    float floatValue = ((d8g) this.offset).i() + delta;
-    d8g mutableFloatState = (d8g) this.accumulatedDelta;
+    float floatValue = ((SnapshotMutableFloatState) this.offset).i() + delta;
+    SnapshotMutableFloatState mutableFloatState = (SnapshotMutableFloatState) this.accumulatedDelta;
     float floatValue2 = mutableFloatState.i() + floatValue;
     FloatSliderValue floatSliderValue = this.offset;
-    d8g mutableFloatState2 = (d8g) floatSliderValue;
+    SnapshotMutableFloatState mutableFloatState2 = (SnapshotMutableFloatState) floatSliderValue;
     mutableFloatState2.j(floatValue2);
-    ((d8g) this.accumulatedDelta).j(0.0f);
+    ((SnapshotMutableFloatState) this.accumulatedDelta).j(0.0f);
     // The pixel position is snapped to a tick on the track and mapped back into the value range. A
     // zero-length track maps to the range start.
-    float fE = SliderMath.snapValueToTick(((d8g) floatSliderValue).i(), this.tickFractions, maxSpace, minSpace);
+    float fE = SliderMath.snapValueToTick(((SnapshotMutableFloatState) floatSliderValue).i(), this.tickFractions, maxSpace, minSpace);
     FloatRange floatRange = (FloatRange) this.valueRange;
     float frFloat = floatRange.start;
     float frFloat2 = floatRange.end;
@@ -165,7 +165,7 @@ public final class SliderValueState implements Transformer2 {
   }
 
   public final float getRawValue() {
-    return ((d8g) this.rawOffset).i();
+    return ((SnapshotMutableFloatState) this.rawOffset).i();
   }
 
   public final void setRawValue(float f) {
@@ -175,7 +175,7 @@ public final class SliderValueState implements Transformer2 {
       f = SliderMath.snapValueToTick(MathUtils.coerceIn(f, floatRange.start, floatRange.end), this.tickFractions, floatRange.start,
           floatRange.end);
     }
-    ((d8g) this.rawOffset).j(f);
+    ((SnapshotMutableFloatState) this.rawOffset).j(f);
   }
 
   public SliderValueState(float f, int i, Function0 function0, FloatBounds range,

@@ -77,13 +77,13 @@ public final class SwitchFunction2 implements ValueFunction {
                 // consume 20; offset 10 and delta -25 consume -10.
                 float offset = scrollOffsetState.getOffset() + floatValue;
                 FloatSliderValue visibleSize = scrollOffsetState.visibleSize;
-                if (offset > ((d8g) visibleSize).i()) {
-                    floatValue = ((d8g) visibleSize).i() - scrollOffsetState.getOffset();
+                if (offset > ((SnapshotMutableFloatState) visibleSize).i()) {
+                    floatValue = ((SnapshotMutableFloatState) visibleSize).i() - scrollOffsetState.getOffset();
                 } else if (offset < 0.0f) {
                     floatValue = -scrollOffsetState.getOffset();
                 }
                 float newOffset = scrollOffsetState.getOffset() + floatValue;
-                ((d8g) scrollOffsetState.offset).j(newOffset);
+                ((SnapshotMutableFloatState) scrollOffsetState.offset).j(newOffset);
                 return Float.valueOf(floatValue);
             }
             case 5:

@@ -6,7 +6,7 @@ import unnamed.MutationPolicy;
 import unnamed.PageIndex;
 import unnamed.SnapshotMutableLongState;
 import unnamed.StructuralEqualityPolicy;
-import unnamed.d8g;
+import unnamed.SnapshotMutableFloatState;
 
 /**
  * Plain stand-in for the Compose runtime core (no renderer): the minified state factories
@@ -18,8 +18,8 @@ public final class c {
     }
 
     /** mutableFloatStateOf. */
-    public static d8g a(float value) {
-        return new d8g(value);
+    public static SnapshotMutableFloatState a(float value) {
+        return new SnapshotMutableFloatState(value);
     }
 
     /** mutableIntStateOf. */

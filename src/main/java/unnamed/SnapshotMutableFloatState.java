@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
  * that mutableFloatStateOf (androidx.compose.runtime.c.a) makes; i() reads the value, j() writes it.
  * Built like PageIndex, its int form.
  */
-public class d8g extends FlagHolder implements WritableState, FloatSliderValue {
+public class SnapshotMutableFloatState extends FlagHolder implements WritableState, FloatSliderValue {
     public FloatStateRecord current;
 
     public static final class FloatStateRecord extends StateRecord {
@@ -34,7 +34,7 @@ public class d8g extends FlagHolder implements WritableState, FloatSliderValue {
         }
     }
 
-    public d8g(float value) {
+    public SnapshotMutableFloatState(float value) {
         SnapshotHandle g = SnapshotOps.currentSnapshot();
         FloatStateRecord record = new FloatStateRecord(g.getId(), value);
         // Outside the global snapshot, chain a record visible to pre-existing snapshots.
