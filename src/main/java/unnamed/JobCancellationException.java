@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class dj9 extends CancellationException {
+public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so Java serialization leaves the job out.
      */
     public final transient CoroutineJob job;
 
-    public dj9(String str, Throwable th, CoroutineJob job) {
+    public JobCancellationException(String str, Throwable th, CoroutineJob job) {
         super(str);
         this.job = job;
         // The cause is set only when one is given, so getCause stays null otherwise.
@@ -22,8 +22,8 @@ public final class dj9 extends CancellationException {
         // Equal when the message, job and cause all match. A null job is compared as the
         // placeholder job, so null and the placeholder count as the same.
         if (obj != this) {
-            if (obj instanceof dj9) {
-                dj9 other = (dj9) obj;
+            if (obj instanceof JobCancellationException) {
+                JobCancellationException other = (JobCancellationException) obj;
                 if (Intrinsics.areEqual(other.getMessage(), getMessage())) {
                     CoroutineJob coroutineJob = other.job;
                     if (coroutineJob == null) {
