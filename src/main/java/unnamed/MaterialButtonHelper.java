@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Builds and updates the layered background of a MaterialButton. The background is a
  * RippleDrawable whose content is an inset pair of ElevationDrawable layers.
  */
-public class f4b {
+public class MaterialButtonHelper {
     public ColorStateList backgroundTintList;
     public PorterDuff.Mode backgroundTintMode;
     public ColorStateList strokeColor;
@@ -41,7 +41,7 @@ public class f4b {
     public boolean hasOutline = false;
     public boolean enabled = true;
 
-    public f4b(MaterialButton button, ShapeAppearanceSpec shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceSpec shapeAppearanceModel) {
         this.button = button;
         this.shapeAppearanceModel = shapeAppearanceModel;
     }
