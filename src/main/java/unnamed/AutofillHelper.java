@@ -9,13 +9,13 @@ public final class AutofillHelper implements Autofill {
 
     public final View view;
 
-    public final g91 listener;
+    public final AutofillTree listener;
 
     public final AutofillManager autofillManager;
 
     public final AutofillId autofillId;
 
-    public AutofillHelper(View view, g91 listener) {
+    public AutofillHelper(View view, AutofillTree listener) {
         this.view = view;
         this.listener = listener;
 

@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Compose's autofill tree (its obfuscated class g91): the autofill nodes of one layout, by their
+ * Compose's autofill tree (its obfuscated class AutofillTree): the autofill nodes of one layout, by their
  * ids, that the autofill handed to AutofillHelper reports to the platform.
  */
-public final class g91 {
+public final class AutofillTree {
     public final Map a = new LinkedHashMap();
 }
