@@ -3,9 +3,9 @@ package unnamed;
 public final class AttachmentPanelDismisser implements LifecycleDisposable {
     public final MutableState showPanel;
     public final int requiredState;
-    public final ihg panelController;
+    public final FloatState panelController;
 
-    public AttachmentPanelDismisser(MutableState showPanelState, int requiredState, ihg panelControllerState) {
+    public AttachmentPanelDismisser(MutableState showPanelState, int requiredState, FloatState panelControllerState) {
         this.showPanel = showPanelState;
         this.requiredState = requiredState;
         this.panelController = panelControllerState;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 class DelayedIndexCallback (
     private val data: List<IndexedValue>,
     private val owner: u4a,
-    private val callback: ihg
+    private val callback: FloatState
 ) : suspend (Int) -> Unit {
 
     override suspend fun invoke(index: Int) {

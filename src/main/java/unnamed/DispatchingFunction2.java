@@ -303,7 +303,7 @@ public final class DispatchingFunction2 implements ValueFunction {
             return UnitMarker.INSTANCE;
          }
          case 27: {
-            ihg state = (ihg) target;
+            FloatState state = (FloatState) target;
             float value = ((Number) ((FloatAnimation) arg).getValue()).floatValue();
             ((SnapshotMutableFloatState) state).j(value);
             return UnitMarker.INSTANCE;

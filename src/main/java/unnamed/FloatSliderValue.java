@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatSliderValue extends MutableState, ihg {
+public interface FloatSliderValue extends MutableState, FloatState {
    @Override
    default Object getValue() {
       return ((SnapshotMutableFloatState)this).i();
