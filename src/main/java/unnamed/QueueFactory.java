@@ -12,9 +12,9 @@ public final class QueueFactory {
     private QueueFactory() {
     }
 
-    public static jne createQueue(Context context) {
+    public static HttpRequestQueue createQueue(Context context) {
         File cacheDir = new File(context.getCacheDir(), "volley");
-        jne queue = new jne(new ResponseDiskCache(cacheDir), new HttpNetwork());
+        HttpRequestQueue queue = new HttpRequestQueue(new ResponseDiskCache(cacheDir), new HttpNetwork());
         queue.start();
         return queue;
     }

@@ -24,7 +24,7 @@ public abstract class Request2 implements Comparable {
     public boolean canceled;
     public boolean responseDelivered;
     public Object tag;
-    public jne requestQueue;
+    public HttpRequestQueue requestQueue;
     public CacheWaiterManager cacheWaiterManager;
     public ExposureParams retryPolicy;
 
@@ -80,7 +80,7 @@ public abstract class Request2 implements Comparable {
     public abstract void deliverResponse(Object obj);
 
     public final void finish(String str) {
-        jne requestQueue = this.requestQueue;
+        HttpRequestQueue requestQueue = this.requestQueue;
         if (requestQueue != null) {
             synchronized (requestQueue.currentRequests) {
                 requestQueue.currentRequests.remove(this);
@@ -191,7 +191,7 @@ public abstract class Request2 implements Comparable {
     }
 
     public final void cancelRequestQueue() {
-        jne requestQueue = this.requestQueue;
+        HttpRequestQueue requestQueue = this.requestQueue;
         if (requestQueue != null) {
             requestQueue.a();
         }

@@ -10,7 +10,7 @@ public class RequestQueueHelper {
      * Guards the lazy creation of the shared queue in getRequestQueue.
      */
     public static final Object queueLock = new Object();
-    public static jne requestQueue;
+    public static HttpRequestQueue requestQueue;
 
     public static void addToQueue(Context context, JsonResponseParser request) {
         String tag = "TrackingLog";
@@ -26,7 +26,7 @@ public class RequestQueueHelper {
         if (requestQueue == null) {
             getRequestQueue(context);
         }
-        jne queue = requestQueue;
+        HttpRequestQueue queue = requestQueue;
         queue.getClass();
         request.requestQueue = queue;
         // currentRequests is a shared set, so it is only touched while holding its own monitor.
@@ -49,7 +49,7 @@ public class RequestQueueHelper {
         if (requestQueue == null) {
             getRequestQueue(context);
         }
-        jne queue = requestQueue;
+        HttpRequestQueue queue = requestQueue;
         queue.getClass();
         ValueHolder6 tagFilter = new ValueHolder6(queue, "TrackingLog");
         synchronized (queue.currentRequests) {

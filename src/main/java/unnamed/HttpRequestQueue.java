@@ -14,7 +14,7 @@ import android.os.Looper;
  * The request queue (Volley's RequestQueue): requests added go to the cache dispatcher first and
  * on a miss to one of the network dispatchers; results are posted on the main thread.
  */
-public class jne {
+public class HttpRequestQueue {
     private static final int DEFAULT_NETWORK_THREAD_POOL_SIZE = 4;
 
     public final AtomicInteger sequenceGenerator = new AtomicInteger();
@@ -33,7 +33,7 @@ public class jne {
     public RequestCacheDispatcher cacheDispatcher;
     public boolean started;
 
-    public jne(ResponseDiskCache cache, HttpNetwork network) {
+    public HttpRequestQueue(ResponseDiskCache cache, HttpNetwork network) {
         this.cache = cache;
         this.network = network;
         this.dispatchers = new RequestNetworkDispatcher[DEFAULT_NETWORK_THREAD_POOL_SIZE];
