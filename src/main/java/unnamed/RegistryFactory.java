@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class RegistryFactory implements lkq {
+public final class RegistryFactory implements ThrowingSupplier {
    @Override
    public final Object zza() throws GeneralSecurityException {
       // Each call builds a fresh builder with one source handler and one input-to-output

@@ -6,6 +6,6 @@ import java.security.GeneralSecurityException;
  * A supplier that may fail with a GeneralSecurityException (Tink's ThrowingSupplier), as
  * RegistryFactory implements it: zza builds and returns the value.
  */
-public interface lkq {
+public interface ThrowingSupplier {
    Object zza() throws GeneralSecurityException;
 }
