@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class mp0 extends JsonValueAdapter {
+public final class ArrayJsonAdapter extends JsonValueAdapter {
     public static final JsonValueAdapterFactory FACTORY =
             new JsonValueAdapterFactory() {
                 // Handles only array types with no annotations. For anything else it returns null,
@@ -26,7 +26,7 @@ public final class mp0 extends JsonValueAdapter {
                     if (elementType != null && set.isEmpty()) {
                         Class rawComponentType = TypeUtils.rawType(elementType);
                         JsonValueAdapter componentAdapter = moshi.adapter(elementType, JsonUtil.NO_ANNOTATIONS, null);
-                        return new mp0(rawComponentType, componentAdapter).nullSafe();
+                        return new ArrayJsonAdapter(rawComponentType, componentAdapter).nullSafe();
                     } else {
                         return null;
                     }
@@ -36,7 +36,7 @@ public final class mp0 extends JsonValueAdapter {
     public final Class componentType;
     public final JsonValueAdapter componentAdapter;
 
-    public mp0(Class<?> componentType, JsonValueAdapter componentAdapter) {
+    public ArrayJsonAdapter(Class<?> componentType, JsonValueAdapter componentAdapter) {
         this.componentType = componentType;
         this.componentAdapter = componentAdapter;
     }
