@@ -13,9 +13,9 @@ public class ErrorMessage {
 
     public ErrorMessage(NetworkResponseException error) {
         if (error != null) {
-            // nmh and RequestTimeoutException errors are rewritten to code 108, which yields the "unstable or
+            // NoConnectionException and RequestTimeoutException errors are rewritten to code 108, which yields the "unstable or
             // unavailable" network text.
-            if ((error instanceof nmh) || (error instanceof RequestTimeoutException)) {
+            if ((error instanceof NoConnectionException) || (error instanceof RequestTimeoutException)) {
                 error = new NetworkResponseException(new NetworkResponse(108, null, null, false));
             }
             if (error.networkResponse == null) {

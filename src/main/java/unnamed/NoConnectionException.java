@@ -4,11 +4,11 @@ package unnamed;
  * A request that could not reach the server (no connection). ErrorMessage words it as an unstable
  * or unavailable network.
  */
-public class nmh extends NetworkResponseException {
-    public nmh() {
+public class NoConnectionException extends NetworkResponseException {
+    public NoConnectionException() {
     }
 
-    public nmh(Throwable cause) {
+    public NoConnectionException(Throwable cause) {
         super(cause);
     }
 }
