@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.AudioAttributes;
 
-public final class AudioAttributesFactory implements qwd {
+public final class AudioAttributesFactory implements DaggerFactory {
     public final Supplier provider;
 
     public AudioAttributesFactory(Supplier provider) {

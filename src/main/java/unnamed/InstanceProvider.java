@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceProvider implements qwd {
+public final class InstanceProvider implements DaggerFactory {
    public final ServiceBundle source;
 
    private InstanceProvider(ServiceBundle source) {
