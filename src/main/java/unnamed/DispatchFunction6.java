@@ -38,7 +38,7 @@ public final class DispatchFunction6 implements ValueFunction {
         }
 
         // Kind zero sets p before invoking o with params, and always returns false.
-        rxh nodeHolder = (rxh) receiver;
+        TraversableNode nodeHolder = (TraversableNode) receiver;
         nodeHolder.getClass();
         h1d callbackNode = (h1d) nodeHolder;
         callbackNode.p = true;

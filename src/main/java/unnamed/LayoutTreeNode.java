@@ -4,7 +4,7 @@ package unnamed;
  * parent holds the node found under the event by the last onMoved; child receives events when no
  * such node applies.
  */
-public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDropTarget, LayoutAwareModifierNode {
+public final class LayoutTreeNode extends ModifierNode implements TraversableNode, DragAndDropTarget, LayoutAwareModifierNode {
     public static final int INITIAL_DEPTH;
     public LayoutTreeNode parent;
     public DragAndDropTarget child;
@@ -92,7 +92,7 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
         if (current != null && DragAndDropBounds.a(current, DragEventPosition.a(event))) {
             next = current;
         } else {
-            rxh found;
+            TraversableNode found;
             // While the node is not attached no search happens and no target is found.
             if (!this.node.isAttached) {
                 found = null;
@@ -101,7 +101,7 @@ public final class LayoutTreeNode extends ModifierNode implements rxh, DragAndDr
                 // The match is read back from ref.element after utm.g returns; it stays null if nothing
                 // was stored.
                 utm.g(this, new DropTargetSearch(ref, this, event));
-                found = (rxh)ref.element;
+                found = (TraversableNode)ref.element;
             }
             next = (LayoutTreeNode)found;
         }
