@@ -8,7 +8,7 @@ public final class DragEventPosition {
     private DragEventPosition() {
     }
 
-    public static long a(tv5 event) {
+    public static long a(DragAndDropEvent event) {
         float x = event.a.getX();
         float y = event.a.getY();
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref;
 public final class DropTargetSearch implements ValueFunction {
     public final Ref.ObjectRef match;
     public final LayoutTreeNode node;
-    public final tv5 event;
+    public final DragAndDropEvent event;
 
-    public DropTargetSearch(Ref.ObjectRef match, LayoutTreeNode node, tv5 event) {
+    public DropTargetSearch(Ref.ObjectRef match, LayoutTreeNode node, DragAndDropEvent event) {
         this.match = match;
         this.node = node;
         this.event = event;

@@ -42,7 +42,7 @@ public final class LayoutTreeNode extends ModifierNode implements TraversableNod
         this.parent = null;
     }
 
-    public final boolean onDrop(tv5 event) {
+    public final boolean onDrop(DragAndDropEvent event) {
         // A drop goes to the node under the event if there is one, else to child; false when
         // neither exists.
         LayoutTreeNode parent = this.parent;
@@ -56,7 +56,7 @@ public final class LayoutTreeNode extends ModifierNode implements TraversableNod
         return parent.onDrop(event);
     }
 
-    public final void onEntered(tv5 event) {
+    public final void onEntered(DragAndDropEvent event) {
         // Unlike onDrop, child takes precedence over parent here.
         DragAndDropTarget child = this.child;
         if (child == null) {
@@ -69,7 +69,7 @@ public final class LayoutTreeNode extends ModifierNode implements TraversableNod
         ((LayoutTreeNode)child).onEntered(event);
     }
 
-    public final void onExited(tv5 event) {
+    public final void onExited(DragAndDropEvent event) {
         // Both child and parent hear the exit, then parent is cleared so the next move starts with
         // an enter.
         DragAndDropTarget child = this.child;
@@ -84,7 +84,7 @@ public final class LayoutTreeNode extends ModifierNode implements TraversableNod
     }
 
     // Finds the node under the event and sends enter, move and exit events as it changes.
-    public final void onMoved(tv5 event) {
+    public final void onMoved(DragAndDropEvent event) {
         LayoutTreeNode current = this.parent;
         LayoutTreeNode next;
         // The current target is kept while DragAndDropBounds.a still accepts it for this event, so no search
@@ -145,7 +145,7 @@ public final class LayoutTreeNode extends ModifierNode implements TraversableNod
         this.parent = next;
     }
 
-    public final void onChanged(tv5 event) {
+    public final void onChanged(DragAndDropEvent event) {
         // Same precedence as onEntered: child first, parent only when child is null.
         DragAndDropTarget child = this.child;
         if (child == null) {

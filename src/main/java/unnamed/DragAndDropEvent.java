@@ -5,10 +5,10 @@ import android.view.DragEvent;
 /**
  * One drag-and-drop event, wrapping the platform's DragEvent.
  */
-public final class tv5 {
+public final class DragAndDropEvent {
     public final DragEvent a;
 
-    public tv5(DragEvent a) {
+    public DragAndDropEvent(DragEvent a) {
         this.a = a;
     }
 }
