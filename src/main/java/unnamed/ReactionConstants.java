@@ -185,7 +185,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new uy2(rowScope, item, selected, contentDescription, tint, onClick, changed);
+            scope.block = new ToolbarItemButtonRestart(rowScope, item, selected, contentDescription, tint, onClick, changed);
         }
     }
 

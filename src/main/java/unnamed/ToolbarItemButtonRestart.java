@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of ReactionConstants.toolbarItemButton: it composes the toolbar icon again with
  * the saved arguments.
  */
-public final class uy2 implements Function2 {
+public final class ToolbarItemButtonRestart implements Function2 {
     public final RowScopeInstance rowScope;
     public final ChatFooterMenuItemConfig item;
     public final boolean selected;
@@ -13,7 +13,7 @@ public final class uy2 implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public uy2(RowScopeInstance rowScope, ChatFooterMenuItemConfig item, boolean selected, String contentDescription, long tint, Function0 onClick,
+    public ToolbarItemButtonRestart(RowScopeInstance rowScope, ChatFooterMenuItemConfig item, boolean selected, String contentDescription, long tint, Function0 onClick,
             int changed) {
         this.rowScope = rowScope;
         this.item = item;
