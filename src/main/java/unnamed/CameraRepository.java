@@ -14,7 +14,7 @@ import java.util.Set;
  * cameras happen under LOCK.
  */
 public class CameraRepository
-	implements yb9
+	implements InternalCameraPresenceListener
 {
 
 	/**
