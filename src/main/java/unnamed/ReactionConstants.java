@@ -1678,7 +1678,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new zy2(items, onClick, onRemove, changed, 0);
+            scope.block = new AttachmentRowRestart(items, onClick, onRemove, changed, 0);
         }
     }
 
@@ -1742,7 +1742,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new zy2(items, onClick, onRemove, changed, 1);
+            scope.block = new AttachmentRowRestart(items, onClick, onRemove, changed, 1);
         }
     }
 
@@ -1928,7 +1928,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new zy2(items, onClick, onRemove, changed, 3);
+            scope.block = new AttachmentRowRestart(items, onClick, onRemove, changed, 3);
         }
     }
 
@@ -2297,7 +2297,7 @@ public abstract class ReactionConstants {
         }
         ScopeUpdateScope scope = composer.C();
         if (scope != null) {
-            scope.block = new zy2(items, onClick, onRemove, changed, 2);
+            scope.block = new AttachmentRowRestart(items, onClick, onRemove, changed, 2);
         }
     }
 

@@ -7,14 +7,14 @@ import java.util.List;
  * saved arguments. variant 0 is commandAttachmentRow, 1 linkAttachmentColumn, 2 fileAttachmentRow,
  * 3 mediaAttachmentRow.
  */
-public final class zy2 implements Function2 {
+public final class AttachmentRowRestart implements Function2 {
     public final List items;
     public final ValueFunction onClick;
     public final ValueFunction onRemove;
     public final int changed;
     public final int variant;
 
-    public zy2(List items, ValueFunction onClick, ValueFunction onRemove, int changed, int variant) {
+    public AttachmentRowRestart(List items, ValueFunction onClick, ValueFunction onRemove, int changed, int variant) {
         this.items = items;
         this.onClick = onClick;
         this.onRemove = onRemove;
