@@ -27,11 +27,11 @@ public final class ComposeFunction implements BinaryAction {
       Object found = null;
       switch(this.classid) {
       case 0: {
-         c5f scope = (c5f)first;
+         SaverScope scope = (SaverScope)first;
          return ((TextIndentRef.Entry)second).value;
       }
       case 1: {
-         c5f scope = (c5f)first;
+         SaverScope scope = (SaverScope)first;
          return ((ProgressState2)second).getSize();
       }
       // kinds 2, 3, 4, 7: nothing constructs them; their bodies stand in ComposeFunctionUnreached.java
@@ -98,7 +98,7 @@ public final class ComposeFunction implements BinaryAction {
          return UnitMarker.INSTANCE;
       }
       case 6: {
-         c5f scope = (c5f)first;
+         SaverScope scope = (SaverScope)first;
          ScrollOffsetState state = (ScrollOffsetState)second;
          return Lists.listOf(state.getOffset(), (Orientation4)state.orientation.getValue() == Orientation4.Vertical);
       }

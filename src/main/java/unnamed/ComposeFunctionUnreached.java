@@ -4,7 +4,7 @@ package unnamed;
 final class ComposeFunctionUnreached {
     void kind2() {
         {
-         c5f scope = (c5f)first;
+         SaverScope scope = (SaverScope)first;
          return ((ItemTracker)second).nextId.get();
       }
     }
@@ -42,7 +42,7 @@ final class ComposeFunctionUnreached {
     void kind7() {
         {
          Object[] values = new Object[2];
-         c5f scope = (c5f)first;
+         SaverScope scope = (SaverScope)first;
          TextSegment segment = (TextSegment)second;
          values[0] = Savers.save(segment.text, Savers.TEXT_SAVER, scope);
          values[1] = Savers.save(TextRange.of(segment.selection), Savers.RANGE_SAVER, scope);

@@ -7,5 +7,5 @@ package unnamed;
 public interface Converter2 {
 
     Object normalize(Object value);
-    Object transform(c5f context, Object normalized);
+    Object transform(SaverScope context, Object normalized);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The registry of text savers (the copy of Compose's text Savers): each field pairs the lambda that
- * saves a value (MultiFunction or SaverFunctions, run with the saver scope c5f) with the lambda that
+ * saves a value (MultiFunction or SaverFunctions, run with the saver scope SaverScope) with the lambda that
  * restores it (ValueConverter2 or RestoreFunctions). Value classes use FunctionPairAdapter (restore in
  * oneArgFunction); the others use PresetEntry (restore in function).
  * The TextUnit saver is converter and the SpanStyle saver styleConverter (ValueConverter2 reads
@@ -68,7 +68,7 @@ public final class ConverterRegistry {
      * Saves value with saver in scope; a null value is saved as Boolean.FALSE, which the restore
      * lambdas read back as "no value".
      */
-    public static Object save(Object value, Converter2 saver, c5f scope) {
+    public static Object save(Object value, Converter2 saver, SaverScope scope) {
         if (value == null) {
             return Boolean.FALSE;
         }

@@ -14,7 +14,7 @@ public final class FunctionPairAdapter implements Converter2 {
     }
 
     @Override
-    public final Object transform(c5f bendingSpec, Object obj) {
+    public final Object transform(SaverScope bendingSpec, Object obj) {
         return this.twoArgFunction.invoke(bendingSpec, obj);
     }
 

@@ -13,7 +13,7 @@ public final class IntFactory implements BinaryAction {
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
-        c5f scope = (c5f) obj;
+        SaverScope scope = (SaverScope) obj;
         switch (this.kind) {
             case 26: {
                 // PlatformParagraphStyle -> [includeFontPadding, emoji support match] (ValueConverter2 21)

@@ -57,7 +57,7 @@ public final class MultiFunction implements BinaryAction {
                 return ip3 instanceof dramerex.rs3 ? acc2.plus(((dramerex.rs3) ip3).copyForChild()) : acc2.plus(ip3);
             }
             case 3: {
-                c5f structure = (c5f) obj;
+                SaverScope structure = (SaverScope) obj;
                 Object[] arr = new Object[3];
                 PagerState spanRange = (PagerState) obj2;
                 arr[0] = spanRange.spec.page();
@@ -128,7 +128,7 @@ public final class MultiFunction implements BinaryAction {
                 return LongValues.of(1L);
             }
             case 12: {
-                c5f receiver = (c5f) obj;
+                SaverScope receiver = (SaverScope) obj;
                 Integer[] bounds = new Integer[2];
                 DragState screen = (DragState) obj2;
                 bounds[0] = screen.scrollPosition.getIndex();
@@ -136,7 +136,7 @@ public final class MultiFunction implements BinaryAction {
                 return Lists.listOf(bounds);
             }
             case 13: {
-                c5f txt = (c5f) obj;
+                SaverScope txt = (SaverScope) obj;
                 Integer[] bounds = new Integer[2];
                 PagerDragState curImg = (PagerDragState) obj2;
                 bounds[0] = curImg.scrollPosition.getIndex();
@@ -144,7 +144,7 @@ public final class MultiFunction implements BinaryAction {
                 return Lists.listOf(bounds);
             }
             case 14: {
-                c5f file = (c5f) obj;
+                SaverScope file = (SaverScope) obj;
                 Map map = ((PluginBridge) obj2).snapshot();
                 if (map.isEmpty()) {
                     return null;
@@ -239,7 +239,7 @@ public final class MultiFunction implements BinaryAction {
                 return Integer.valueOf(intValue + 1);
             }
             case 23: {
-                c5f receiver = (c5f) obj;
+                SaverScope receiver = (SaverScope) obj;
                 ComposeSavedStateHolder holder = (ComposeSavedStateHolder) obj2;
                 ComposeSavedStateHolder.Companion companion = ComposeSavedStateHolder.Companion;
                 Map result = holder.stateMap;
@@ -285,23 +285,23 @@ public final class MultiFunction implements BinaryAction {
                 return null;
             }
             case 24: {
-                c5f placeable = (c5f) obj;
+                SaverScope placeable = (SaverScope) obj;
                 return obj2;
             }
             case 25: {
                 Object[] arr2 = new Object[2];
-                c5f text3 = (c5f) obj;
+                SaverScope text3 = (SaverScope) obj;
                 LoadResultState.LoadSuccess annotatedString = (LoadResultState.LoadSuccess) obj2;
                 arr2[0] = annotatedString.key;
                 arr2[1] = ConverterRegistry.save(annotatedString.options, ConverterRegistry.styleConverter, text3);
                 return Lists.arrayListOf(arr2);
             }
             case 26: {
-                c5f bounds = (c5f) obj;
+                SaverScope bounds = (SaverScope) obj;
                 return ((TextDecoration) obj2).value;
             }
             case 27: {
-                c5f builtInConverters = (c5f) obj;
+                SaverScope builtInConverters = (SaverScope) obj;
                 Float[] local2 = new Float[2];
                 TextGeometricTransform transform = (TextGeometricTransform) obj2;
                 local2[0] = transform.scaleX;
@@ -310,7 +310,7 @@ public final class MultiFunction implements BinaryAction {
             }
             case 28: {
                 Object[] arr3 = new Object[2];
-                c5f textIndent = (c5f) obj;
+                SaverScope textIndent = (SaverScope) obj;
                 TextIndent indent = (TextIndent) obj2;
                 ColorUtils from = ColorUtils.box(indent.firstLine);
                 FunctionPairAdapter converter = ConverterRegistry.converter;
@@ -319,7 +319,7 @@ public final class MultiFunction implements BinaryAction {
                 return Lists.arrayListOf(arr3);
             }
             default: {
-                c5f fontFamily = (c5f) obj;
+                SaverScope fontFamily = (SaverScope) obj;
                 return ((FontWeight) obj2).weight;
             }
         }

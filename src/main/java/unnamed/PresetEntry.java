@@ -14,7 +14,7 @@ public final class PresetEntry implements Converter2 {
     }
 
     @Override
-    public final Object transform(c5f scope, Object value) {
+    public final Object transform(SaverScope scope, Object value) {
         return this.saveFunction.invoke(scope, value);
     }
 

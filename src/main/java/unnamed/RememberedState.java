@@ -5,7 +5,7 @@ package unnamed;
  * registry the value is saved in under key, the value and the inputs it was made from. It is the
  * scope the saver saves in, so savers can ask it whether the registry can hold a value.
  */
-public final class RememberedState implements c5f {
+public final class RememberedState implements SaverScope {
     public Converter2 saver;
     public PluginBridge registry;
     public String key;

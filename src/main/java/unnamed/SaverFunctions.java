@@ -16,7 +16,7 @@ public final class SaverFunctions implements BinaryAction {
 
     @Override // unnamed.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
-        c5f scope = (c5f) obj;
+        SaverScope scope = (SaverScope) obj;
         switch (this.kind) {
             case 0:
                 // UrlAnnotation -> its url (ValueConverter2 18)
