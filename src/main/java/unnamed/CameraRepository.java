@@ -35,7 +35,7 @@ public class CameraRepository
 
 	@Override
 	public final void a(List list)
-		throws me2
+		throws CameraUpdateException
 	{
 		// Creating a HashMap object to store cameraId and the corresponding camera
 		HashMap cameraMap = new HashMap();
@@ -60,7 +60,7 @@ public class CameraRepository
 			}
 		} catch (CameraUnavailableException e) {
 			// Throwing an exception if a camera cannot be created
-			throw new me2("Failed to create CameraInternal", e);
+			throw new CameraUpdateException("Failed to create CameraInternal", e);
 		}
 
 		// Synchronize block to ensure Thread safety

@@ -7,5 +7,5 @@ import java.util.List;
  * cameras in line with the list.
  */
 public interface InternalCameraPresenceListener {
-    void a(List list) throws me2;
+    void a(List list) throws CameraUpdateException;
 }

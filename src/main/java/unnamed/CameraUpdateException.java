@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Thrown when the cameras could not be brought in line with a new list of camera ids. */
-public class me2 extends Exception {
-    public me2(String message, Throwable cause) {
+public class CameraUpdateException extends Exception {
+    public CameraUpdateException(String message, Throwable cause) {
         super(message, cause);
     }
 }
