@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Compose's autofill tree (its obfuscated class AutofillTree): the autofill nodes of one layout, by their
+ * Compose's autofill tree: the autofill nodes of one layout, by their
  * ids, that the autofill handed to AutofillHelper reports to the platform.
  */
 public final class AutofillTree {
