@@ -312,7 +312,7 @@ public final class ChatScreenContent implements BinaryAction {
 
       boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean isAtBottom = ((Boolean) atBottomState.getValue()).booleanValue();
-      Long cachedMessageIdStable = (Long) playingState.getValue();
+      Long playingMessageId = (Long) playingState.getValue();
       Map messageCache = (Map) cachedMessageIdState.getValue();
 
       ChatPaging scrollFlags = new ChatPaging(hasMore, loadingMore);
@@ -323,7 +323,7 @@ public final class ChatScreenContent implements BinaryAction {
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
       ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, invokeBackHandler2, isAtBottom, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
-      ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, cachedMessageIdStable, messageCache);
+      ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, messageCache);
       ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
       NativeAdMarker logEvents = owner.getChatViewModel().reactionCorrectionEvents;
       ChatReactionSection timingState = new ChatReactionSection(clockSource, logEvents, null, null, null, null, 60, null);
@@ -332,9 +332,9 @@ public final class ChatScreenContent implements BinaryAction {
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);
       AttachmentPanelAction bodyAction = new AttachmentPanelAction(owner, 9);
       ChatFragmentLambda invokeBackHandler4 = new ChatFragmentLambda(owner, 12);
-      // The LambdaDispatcher captures messageCache and cachedMessageIdStable as read during this
+      // The LambdaDispatcher captures messageCache and playingMessageId as read during this
       // pass.
-      ChatBubbleActions actionsStable = new ChatBubbleActions(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, messageCache, cachedMessageIdStable), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
+      ChatBubbleActions actionsStable = new ChatBubbleActions(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, messageCache, playingMessageId), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
       ChatActions actionBundle = new ChatActions(bodyAction, invokeBackHandler4, actionsStable);
       ChatFeedStateRenderer pendingTask = owner.stateRenderer;
       // The renderer is reused while ud9.b of searchKeyword and richTagVersion holds. Otherwise a
