@@ -177,9 +177,8 @@ public final class ChatScreenContent implements BinaryAction {
       List messages3 = (List) messages.getValue();
 
       // Each state comes from the view-model field passed in, not from its local name.
-      // messageIdState reads error, sendButtonEnabledState isRefreshing,
-      // and cachedMessageIdState messageCacheState.
-      Listener2 messageIdState = StateCollector.collectState(owner.getChatViewModel().error, composer);
+      // sendButtonEnabledState reads isRefreshing, and cachedMessageIdState messageCacheState.
+      Listener2 errorState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
       Listener2 loadingMoreState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
@@ -258,7 +257,7 @@ public final class ChatScreenContent implements BinaryAction {
           3);
 
       ChatHeaderIdentityState conv21 = owner.getConversationInfoState();
-      ErrorInfo errorState0 = (ErrorInfo) messageIdState.getValue();
+      ErrorInfo errorState0 = (ErrorInfo) errorState.getValue();
       String errorMessage = null;
       if (errorState0 != null) {
         errorMessage = errorState0.message;
