@@ -177,9 +177,9 @@ public final class ChatScreenContent implements BinaryAction {
       List messages3 = (List) messages.getValue();
 
       // Each state comes from the view-model field passed in, not from its local name.
-      // sendButtonEnabledState reads isRefreshing, and cachedMessageIdState messageCacheState.
+      // cachedMessageIdState reads messageCacheState.
       Listener2 errorState = StateCollector.collectState(owner.getChatViewModel().error, composer);
-      Listener2 sendButtonEnabledState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
+      Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
       Listener2 loadingMoreState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
       Listener2 playingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
@@ -351,7 +351,7 @@ public final class ChatScreenContent implements BinaryAction {
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
       ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
       ChatBodySection bodySectionForInput = new ChatBodySection(messages3, scrollFlags, cacheBundle, scrollState, messageSection, timingState, messageList5, chatConfigKey5, chatShortcutMapper, actionBundle, chatFeedBundle);
-      boolean isRefreshing = ((Boolean) sendButtonEnabledState.getValue()).booleanValue();
+      boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
       UnavailableReason unavailableReason = owner.getConversationInfoState().getUnavailableReason(owner.getInputText());
       boolean hasInputError = unavailableReason != null;
       int resKey;
