@@ -176,14 +176,12 @@ public final class ChatScreenContent implements BinaryAction {
 
       List messages3 = (List) messages.getValue();
 
-      // Each state comes from the view-model field passed in, not from its local name.
-      // cachedMessageIdState reads messageCacheState.
       Listener2 errorState = StateCollector.collectState(owner.getChatViewModel().error, composer);
       Listener2 refreshingState = StateCollector.collectState(owner.getChatViewModel().isRefreshing, composer);
       Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
       Listener2 loadingMoreState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
       Listener2 playingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
-      Listener2 cachedMessageIdState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
+      Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
       Listener2 autoScrollState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
       Listener2 atBottomState = StateCollector.collectState(owner.getChatViewModel().atBottomState, composer);
 
@@ -312,7 +310,7 @@ public final class ChatScreenContent implements BinaryAction {
       boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean isAtBottom = ((Boolean) atBottomState.getValue()).booleanValue();
       Long playingMessageId = (Long) playingState.getValue();
-      Map messageCache = (Map) cachedMessageIdState.getValue();
+      Map messageCache = (Map) messageCacheState.getValue();
 
       ChatPaging scrollFlags = new ChatPaging(hasMore, loadingMore);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
