@@ -129,7 +129,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ChatActions actions = body.actions;
             ChatScrollConfig contentConfig = body.scrollConfig;
             ChatPaging options = body.paging;
-            boolean animateItems = options.hasMore;
+            boolean hasMore = options.hasMore;
             boolean reverseLayout = options.loadingMore;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
@@ -183,7 +183,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
-            ChatBody.ChatBodyContent(items, animateItems, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
+            ChatBody.ChatBodyContent(items, hasMore, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
                     avatarUrl, showAvatar, onAvatarClick, showSenderName, onSenderClick, outgoingStyle, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
