@@ -130,7 +130,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ChatScrollConfig contentConfig = body.scrollConfig;
             ChatPaging options = body.paging;
             boolean hasMore = options.hasMore;
-            boolean reverseLayout = options.loadingMore;
+            boolean loadingMore = options.loadingMore;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
             BubbleRenderState listStyle = body.renderState;
@@ -183,7 +183,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
-            ChatBody.ChatBodyContent(items, hasMore, reverseLayout, onLoadMore, listStyle, incomingStyle, messageActions,
+            ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, incomingStyle, messageActions,
                     avatarUrl, showAvatar, onAvatarClick, showSenderName, onSenderClick, outgoingStyle, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
