@@ -239,9 +239,9 @@ public abstract class AbstractAiFragment extends BaseTabFragment {
    }
 
    @Override
-   public final int getRequestCode() {
+   public final int getContentHeight() {
       FragmentDelegate2 delegate = PageLinkHelper.findParentHost(this);
-      return(delegate!=null && delegate!=this)?delegate.getRequestCode():
+      return(delegate!=null && delegate!=this)?delegate.getContentHeight():
         DensityUtils.getScreenHeight() - DensityUtils.getStatusBarHeight();
    }
 

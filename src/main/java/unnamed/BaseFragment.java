@@ -652,7 +652,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate2
     }
 
     @Override
-    public int getRequestCode()
+    public int getContentHeight()
     {
         // 获取屏幕的高度
         int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;

@@ -554,13 +554,13 @@ public class BaseFragment2 extends BaseTabFragment {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getContentHeight() {
         // Delegate to the parent provider when there is one.
         FragmentDelegate2 parent = PageLinkHelper.findParentHost(this);
         if (parent != null && parent != this) {
-            return parent.getRequestCode();
+            return parent.getContentHeight();
         }
-        return super.getRequestCode();
+        return super.getContentHeight();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Fr
     }
 
     @Override // unnamed.FragmentDelegate2
-    public int getRequestCode() {
+    public int getContentHeight() {
         // Screen height without the status bar
         int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
         int dimensionPixelSize;

@@ -23,7 +23,7 @@ public final class ExpandOnShowListener implements DialogInterface.OnShowListene
         }
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         fragment.behavior = behavior;
-        behavior.setPeekHeight(fragment.getRequestCode());
+        behavior.setPeekHeight(fragment.getContentHeight());
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

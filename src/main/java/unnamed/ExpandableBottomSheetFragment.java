@@ -33,10 +33,10 @@ public class ExpandableBottomSheetFragment extends BottomSheetFragment {
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getContentHeight() {
         float height = this.peekHeight;
         // The cast truncates, so 240.7 gives 240.
-        return height > 0.0F ? (int) height : super.getRequestCode();
+        return height > 0.0F ? (int) height : super.getContentHeight();
     }
 
     @Override

@@ -23,7 +23,7 @@ public interface FragmentDelegate2 {
 
     FragmentActivity getHostActivity();
 
-    int getRequestCode();
+    int getContentHeight();
 
     String getName();
 

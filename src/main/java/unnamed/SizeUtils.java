@@ -38,7 +38,7 @@ public abstract class SizeUtils {
         int i2 = 0;
         int i3;
         if (baseFragment != null) {
-            Integer code = baseFragment.getRequestCode();
+            Integer code = baseFragment.getContentHeight();
             Integer positiveCode = code.intValue() > 0 ? code : null;
             if (positiveCode != null) {
                 i3 = positiveCode.intValue();

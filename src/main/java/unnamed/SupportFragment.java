@@ -235,7 +235,7 @@ public class SupportFragment extends StyledDialogFragment implements FragmentDel
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getContentHeight() {
         int i = Resources.getSystem().getDisplayMetrics().heightPixels;
         int dimensionPixelSize;
         synchronized (SupportFragment.class) {

@@ -789,7 +789,7 @@ public class TabHostFragment extends BaseFragment
      * 0.
      */
     @Override
-    public final int getRequestCode() {
+    public final int getContentHeight() {
         if (layoutHolder != null) {
             int code = layoutHolder.lastRequestedPosition;
             if (code > 0) return code;
@@ -798,7 +798,7 @@ public class TabHostFragment extends BaseFragment
     }
 
     /**
-     * Same rule as getRequestCode: 0 unless the holder's lastSelectedId is positive.
+     * Same rule as getContentHeight: 0 unless the holder's lastSelectedId is positive.
      */
     @Override
     public final int getContentWidth() {
