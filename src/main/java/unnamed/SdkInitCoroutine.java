@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SdkInitCoroutine extends AbstractLambda implements BinaryAction {
     public final Context context;
-    public final String appKey;
+    public final String sessionId;
     public final AdRequestClient apiClient;
     public final long startTime;
     public final MeltaVanInitRequest initRequest;
     public final MeltaVanInitListener initListener;
     public int label;
 
-    public SdkInitCoroutine(Context context, String appKey, AdRequestClient apiClient, long startTime, MeltaVanInitRequest initRequest, MeltaVanInitListener initListener, Continuation continuation) {
+    public SdkInitCoroutine(Context context, String sessionId, AdRequestClient apiClient, long startTime, MeltaVanInitRequest initRequest, MeltaVanInitListener initListener, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.appKey = appKey;
+        this.sessionId = sessionId;
         this.apiClient = apiClient;
         this.startTime = startTime;
         this.initRequest = initRequest;
@@ -32,7 +32,7 @@ public final class SdkInitCoroutine extends AbstractLambda implements BinaryActi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SdkInitCoroutine(this.context, this.appKey, this.apiClient, this.startTime, this.initRequest, this.initListener, continuation);
+        return new SdkInitCoroutine(this.context, this.sessionId, this.apiClient, this.startTime, this.initRequest, this.initListener, continuation);
     }
 
     @Override // unnamed.BinaryAction
@@ -47,7 +47,7 @@ public final class SdkInitCoroutine extends AbstractLambda implements BinaryActi
             case 0:
                 ResultUtils.throwOnFailure(result);
                 this.label = 1;
-                if (SdkInitCoroutineKt.runSdkInit(this.context, this.appKey, this.apiClient, this.startTime, this.initRequest, this.initListener, this) == coroutineSingletons) {
+                if (SdkInitCoroutineKt.runSdkInit(this.context, this.sessionId, this.apiClient, this.startTime, this.initRequest, this.initListener, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
