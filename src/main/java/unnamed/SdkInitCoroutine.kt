@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun runSdkInit(
     context: Context,
-    appKey: String,
+    sessionId: String,
     apiClient: AdRequestClient,
     startTime: Long,
     initRequest: MeltaVanInitRequest,
@@ -28,7 +28,7 @@ internal suspend fun runSdkInit(
             context,
             appConfig,
             MeltaVanSdkImpl.userId,
-            appKey,
+            sessionId,
             DeviceTokenManager.tokenJson,
         )
 
@@ -48,7 +48,7 @@ internal suspend fun runSdkInit(
                 MetadataSetup.apply(data.genericParams)
                 PlayerBundleManager.init(data.playerConfig, context)
 
-                AdLogger.log("", "Init successful - Session ID: $appKey")
+                AdLogger.log("", "Init successful - Session ID: $sessionId")
                 AdLogger.log("", "Init status: ${data.status}")
                 AdLogger.log("", "Init message: ${data.message}")
 
