@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The message part of the chat body (ChatBodySection.scrollConfig): the TTS config, the cached
+ * The message part of the chat body (ChatBodySection.scrollConfig): the TTS config, the playing
  * message id and the message cache that ChatScreenContent reads from its states.
  */
 public final class ChatScrollConfig {
     public final ChatTtsConfig ttsConfig;
-    public final Long cachedMessageId;
+    public final Long playingMessageId;
     public final Map messageCache;
 
-    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long cachedMessageId, Map messageCache) {
+    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long playingMessageId, Map messageCache) {
         this.ttsConfig = ttsConfig;
-        this.cachedMessageId = cachedMessageId;
+        this.playingMessageId = playingMessageId;
         this.messageCache = messageCache;
     }
 
     /**
-     * Bits 0..2 of mask select the defaults: the default TTS config, no cached id, an empty cache.
+     * Bits 0..2 of mask select the defaults: the default TTS config, no playing id, an empty cache.
      */
-    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long cachedMessageId, Map messageCache, int mask, Constants4 marker) {
-        this((mask & 1) != 0 ? new ChatTtsConfig() : ttsConfig, (mask & 2) != 0 ? null : cachedMessageId,
+    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long playingMessageId, Map messageCache, int mask, Constants4 marker) {
+        this((mask & 1) != 0 ? new ChatTtsConfig() : ttsConfig, (mask & 2) != 0 ? null : playingMessageId,
                 (mask & 4) != 0 ? EmptyMap.INSTANCE : messageCache);
     }
 
@@ -34,19 +34,19 @@ public final class ChatScrollConfig {
             return false;
         }
         ChatScrollConfig o = (ChatScrollConfig) other;
-        return Intrinsics.areEqual(this.ttsConfig, o.ttsConfig) && Intrinsics.areEqual(this.cachedMessageId, o.cachedMessageId)
+        return Intrinsics.areEqual(this.ttsConfig, o.ttsConfig) && Intrinsics.areEqual(this.playingMessageId, o.playingMessageId)
                 && Intrinsics.areEqual(this.messageCache, o.messageCache);
     }
 
     @Override
     public int hashCode() {
         int result = this.ttsConfig == null ? 0 : this.ttsConfig.hashCode();
-        result = result * 31 + (this.cachedMessageId == null ? 0 : this.cachedMessageId.hashCode());
+        result = result * 31 + (this.playingMessageId == null ? 0 : this.playingMessageId.hashCode());
         return result * 31 + (this.messageCache == null ? 0 : this.messageCache.hashCode());
     }
 
     @Override
     public String toString() {
-        return "ChatScrollConfig(ttsConfig=" + this.ttsConfig + ", cachedMessageId=" + this.cachedMessageId + ", messageCache=" + this.messageCache + ")";
+        return "ChatScrollConfig(ttsConfig=" + this.ttsConfig + ", cachedMessageId=" + this.playingMessageId + ", messageCache=" + this.messageCache + ")";
     }
 }
