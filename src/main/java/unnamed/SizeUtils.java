@@ -38,8 +38,8 @@ public abstract class SizeUtils {
         int i2 = 0;
         int i3;
         if (baseFragment != null) {
-            Integer code = baseFragment.getContentHeight();
-            Integer positiveCode = code.intValue() > 0 ? code : null;
+            Integer contentHeight = baseFragment.getContentHeight();
+            Integer positiveCode = contentHeight.intValue() > 0 ? contentHeight : null;
             if (positiveCode != null) {
                 i3 = positiveCode.intValue();
             } else {
