@@ -39,9 +39,9 @@ public abstract class SizeUtils {
         int i3;
         if (baseFragment != null) {
             Integer contentHeight = baseFragment.getContentHeight();
-            Integer positiveCode = contentHeight.intValue() > 0 ? contentHeight : null;
-            if (positiveCode != null) {
-                i3 = positiveCode.intValue();
+            Integer positiveHeight = contentHeight.intValue() > 0 ? contentHeight : null;
+            if (positiveHeight != null) {
+                i3 = positiveHeight.intValue();
             } else {
                 i3 = DensityUtils.getScreenHeight();
             }
