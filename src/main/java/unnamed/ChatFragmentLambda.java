@@ -292,10 +292,10 @@ public final class ChatFragmentLambda implements ValueFunction {
                 this.this$0.sendChatEvent("tap_user_profile", paramsMap5);
                 return UnitMarker.INSTANCE;
             case 21:
-                long ts = ((Long) obj).longValue();
+                long localId = ((Long) obj).longValue();
                 ChatWindowFragment.Companion companion22 = ChatWindowFragment.Companion;
                 // Runs asynchronously in the view model's scope; invoke returns at once.
-                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(ts, null), 3);
+                OmidCoroutineUtils.launchLazyOrEagerWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0.getChatViewModel()), null, null, new JumpToMessageCoroutine(localId, null), 3);
                 return UnitMarker.INSTANCE;
             case 22:
                 MediaSource source = (MediaSource) obj;
