@@ -53,23 +53,23 @@ public final class ChatFragmentLambda implements ValueFunction {
                 }
                 return UnitMarker.INSTANCE;
             case 3:
-                ChatMentionItem mediaViewModel = (ChatMentionItem) obj;
+                ChatMentionItem mentionItem = (ChatMentionItem) obj;
                 ChatWindowFragment.Companion companion4 = ChatWindowFragment.Companion;
-                mediaViewModel.getClass();
+                mentionItem.getClass();
                 List listMergeItemsImmutable = this.this$0.getMediaItems();
-                ItemType itemType = mediaViewModel.type;
-                String extScriptId = mediaViewModel.name;
+                ItemType itemType = mentionItem.type;
+                String extScriptId = mentionItem.name;
                 String driveKey;
                 // A non-blank name gives "drive:abc" for name "abc". Otherwise type, url and title
                 // form the key: "doc", "u", "t" give "drive:doc:u:t".
                 if (!StringUtils4.isBlank(extScriptId)) {
                     driveKey = "drive:" + extScriptId;
                 } else {
-                    driveKey = StringUtils.builderOf("drive:", itemType.value, ":", mediaViewModel.url, ":").append(mediaViewModel.title).toString();
+                    driveKey = StringUtils.builderOf("drive:", itemType.value, ":", mentionItem.url, ":").append(mentionItem.title).toString();
                 }
                 // A missing or unparseable size becomes 0.
-                Long sizeValue = NumberParser.toLongOrNull(mediaViewModel.size);
-                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mediaViewModel.url, mediaViewModel.thumb, mediaViewModel.title, mediaViewModel.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mediaViewModel.extension, null, null, null, mediaViewModel.title, null, mediaViewModel.subtitle, itemType.value, extScriptId, 5888, null))));
+                Long sizeValue = NumberParser.toLongOrNull(mentionItem.size);
+                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mentionItem.url, mentionItem.thumb, mentionItem.title, mentionItem.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mentionItem.extension, null, null, null, mentionItem.title, null, mentionItem.subtitle, itemType.value, extScriptId, 5888, null))));
                 return UnitMarker.INSTANCE;
             case 4:
                 ChatMentionItem mention = (ChatMentionItem) obj;
