@@ -539,11 +539,11 @@ public final class ChatFragmentLambda implements ValueFunction {
                         }
                         JsonArray2 mentionArray = new JsonArray2();
                         ExtmapRegistry extmapRegistry2 = MentionUtils.mentionPattern;
-                        List relocationOffsets = segmentTrim.mentions;
-                        relocationOffsets.getClass();
+                        List trimmedMentions = segmentTrim.mentions;
+                        trimmedMentions.getClass();
                         // Mentions are resolved again against the trimmed text before
                         // serialization.
-                        Iterable resolvedMentions = MentionUtils.resolveMentions(str4, relocationOffsets);
+                        Iterable resolvedMentions = MentionUtils.resolveMentions(str4, trimmedMentions);
                         ArrayList mentionPayloads = new ArrayList(CollectionUtils.sizeOrDefault(resolvedMentions, 10));
                         for (ChatMention resolvedSpan : (Iterable<ChatMention>) resolvedMentions) {
                             mentionPayloads.add(new MentionEntity(resolvedSpan.type, resolvedSpan.uid, resolvedSpan.name, resolvedSpan.offset, resolvedSpan.length, resolvedSpan.subType, resolvedSpan.extra));
@@ -573,7 +573,7 @@ public final class ChatFragmentLambda implements ValueFunction {
                                 break;
                             }
                         }
-                        if (!relocationOffsets.isEmpty() || z2) {
+                        if (!trimmedMentions.isEmpty() || z2) {
                             ResponseCache responseCache = ResponseCache.INSTANCE;
                             this.this$0.getMediaItems().size();
                             responseCache.getClass();
