@@ -139,7 +139,7 @@ public final class ReactionCoachmark implements BinaryAction {
             NativeAdMarker outgoingStyle = messageStyle.jumpRequestEvent;
             boolean shouldAutoScroll = messageStyle.shouldAutoScroll;
             ValueFunction onChangeShouldAutoScroll = messageStyle.onChangeShouldAutoScroll;
-            boolean showSenderName = messageStyle.isAtBottom;
+            boolean isAtBottom = messageStyle.isAtBottom;
             ValueFunction onSenderClick = messageStyle.onUpdateIsAtBottom;
             LabelInfo labelInfo = this.labelInfo;
             String avatarUrl = labelInfo.avatarUrl;
@@ -184,7 +184,7 @@ public final class ReactionCoachmark implements BinaryAction {
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, incomingStyle, messageActions,
-                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, showSenderName, onSenderClick, outgoingStyle, renderer,
+                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onSenderClick, outgoingStyle, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
