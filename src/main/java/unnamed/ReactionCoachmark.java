@@ -140,7 +140,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean shouldAutoScroll = messageStyle.shouldAutoScroll;
             ValueFunction onChangeShouldAutoScroll = messageStyle.onChangeShouldAutoScroll;
             boolean isAtBottom = messageStyle.isAtBottom;
-            ValueFunction onSenderClick = messageStyle.onUpdateIsAtBottom;
+            ValueFunction onUpdateIsAtBottom = messageStyle.onUpdateIsAtBottom;
             LabelInfo labelInfo = this.labelInfo;
             String avatarUrl = labelInfo.avatarUrl;
             ChatTtsConfig renderer = contentConfig.ttsConfig;
@@ -184,7 +184,7 @@ public final class ReactionCoachmark implements BinaryAction {
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, incomingStyle, messageActions,
-                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onSenderClick, outgoingStyle, renderer,
+                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, outgoingStyle, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
