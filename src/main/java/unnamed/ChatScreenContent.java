@@ -321,9 +321,9 @@ public final class ChatScreenContent implements BinaryAction {
       ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, invokeBackHandler2, isAtBottom, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, messageCache);
-      ChatReactionConfig clockSource = owner.getMessageListState().reactionConfig;
+      ChatReactionConfig reactionConfig = owner.getMessageListState().reactionConfig;
       NativeAdMarker logEvents = owner.getChatViewModel().reactionCorrectionEvents;
-      ChatReactionSection timingState = new ChatReactionSection(clockSource, logEvents, null, null, null, null, 60, null);
+      ChatReactionSection timingState = new ChatReactionSection(reactionConfig, logEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
       String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);
