@@ -135,7 +135,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ChatBubbleActions messageActions = actions.messageActions;
             BubbleRenderState listStyle = body.renderState;
             ChatBodyScrollState messageStyle = body.scroll;
-            NativeAdMarker incomingStyle = messageStyle.scrollToBottomEvent;
+            NativeAdMarker scrollToBottomEvent = messageStyle.scrollToBottomEvent;
             NativeAdMarker outgoingStyle = messageStyle.jumpRequestEvent;
             boolean shouldAutoScroll = messageStyle.shouldAutoScroll;
             ValueFunction onChangeShouldAutoScroll = messageStyle.onChangeShouldAutoScroll;
@@ -183,7 +183,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
-            ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, incomingStyle, messageActions,
+            ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, outgoingStyle, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
