@@ -136,7 +136,7 @@ public final class ReactionCoachmark implements BinaryAction {
             BubbleRenderState listStyle = body.renderState;
             ChatBodyScrollState messageStyle = body.scroll;
             NativeAdMarker scrollToBottomEvent = messageStyle.scrollToBottomEvent;
-            NativeAdMarker outgoingStyle = messageStyle.jumpRequestEvent;
+            NativeAdMarker jumpRequestEvent = messageStyle.jumpRequestEvent;
             boolean shouldAutoScroll = messageStyle.shouldAutoScroll;
             ValueFunction onChangeShouldAutoScroll = messageStyle.onChangeShouldAutoScroll;
             boolean isAtBottom = messageStyle.isAtBottom;
@@ -184,7 +184,7 @@ public final class ReactionCoachmark implements BinaryAction {
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, scrollToBottomEvent, messageActions,
-                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, outgoingStyle, renderer,
+                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
