@@ -133,7 +133,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean loadingMore = options.loadingMore;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
-            BubbleRenderState listStyle = body.renderState;
+            BubbleRenderState renderState = body.renderState;
             ChatBodyScrollState bodyScrollState = body.scroll;
             NativeAdMarker scrollToBottomEvent = bodyScrollState.scrollToBottomEvent;
             NativeAdMarker jumpRequestEvent = bodyScrollState.jumpRequestEvent;
@@ -183,7 +183,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
-            ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, listStyle, scrollToBottomEvent, messageActions,
+            ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, renderer,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
