@@ -128,9 +128,9 @@ public final class ReactionCoachmark implements BinaryAction {
             ChatReactionSection reactionConfig = body.reaction;
             ChatActions actions = body.actions;
             ChatScrollConfig contentConfig = body.scrollConfig;
-            ChatPaging options = body.paging;
-            boolean hasMore = options.hasMore;
-            boolean loadingMore = options.loadingMore;
+            ChatPaging paging = body.paging;
+            boolean hasMore = paging.hasMore;
+            boolean loadingMore = paging.loadingMore;
             Function0 onLoadMore = actions.onLoadMore;
             ChatBubbleActions messageActions = actions.messageActions;
             BubbleRenderState renderState = body.renderState;
