@@ -143,7 +143,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ValueFunction onUpdateIsAtBottom = bodyScrollState.onUpdateIsAtBottom;
             LabelInfo labelInfo = this.labelInfo;
             String avatarUrl = labelInfo.avatarUrl;
-            ChatTtsConfig renderer = contentConfig.ttsConfig;
+            ChatTtsConfig ttsConfig = contentConfig.ttsConfig;
             ReactionBatcher layoutController = this.layoutController;
             boolean controllerChanged = composer.e(layoutController) | composer.e(reactionCallback);
             DensityConverter density = this.density;
@@ -184,7 +184,7 @@ public final class ReactionCoachmark implements BinaryAction {
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
-                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, renderer,
+                    avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
                     updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
