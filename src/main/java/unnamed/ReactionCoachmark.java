@@ -175,7 +175,7 @@ public final class ReactionCoachmark implements BinaryAction {
             // reaction detail.
             ReactionConfig updatedConfig = new ReactionConfig(settings, onReactionsShown, onReactionClick, onReactionSelected,
                     messageActions.onReactionDetailClick);
-            Map inlineContent = contentConfig.messageCache;
+            Map messageCache = contentConfig.messageCache;
             List suggestions = body.introItems;
             String draftText = body.disclaimer;
             ValueFunction styleResolver = body.markdownConfigFactory;
@@ -185,7 +185,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, inlineContent, this.scrollState, suggestions, draftText, styleResolver, footer,
+                    updatedConfig, messageCache, this.scrollState, suggestions, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
