@@ -176,7 +176,7 @@ public final class ReactionCoachmark implements BinaryAction {
             ReactionConfig updatedConfig = new ReactionConfig(settings, onReactionsShown, onReactionClick, onReactionSelected,
                     messageActions.onReactionDetailClick);
             Map messageCache = contentConfig.messageCache;
-            List suggestions = body.introItems;
+            List introItems = body.introItems;
             String draftText = body.disclaimer;
             ValueFunction styleResolver = body.markdownConfigFactory;
             ChatRenderers footer = body.renderers;
@@ -185,7 +185,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, messageCache, this.scrollState, suggestions, draftText, styleResolver, footer,
+                    updatedConfig, messageCache, this.scrollState, introItems, draftText, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
