@@ -177,7 +177,7 @@ public final class ReactionCoachmark implements BinaryAction {
                     messageActions.onReactionDetailClick);
             Map messageCache = contentConfig.messageCache;
             List introItems = body.introItems;
-            String draftText = body.disclaimer;
+            String disclaimer = body.disclaimer;
             ValueFunction styleResolver = body.markdownConfigFactory;
             ChatRenderers footer = body.renderers;
             ValueFunction onItemVisible = actions.onIntroItemClick;
@@ -185,7 +185,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, messageCache, this.scrollState, introItems, draftText, styleResolver, footer,
+                    updatedConfig, messageCache, this.scrollState, introItems, disclaimer, styleResolver, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
