@@ -178,14 +178,14 @@ public final class ReactionCoachmark implements BinaryAction {
             Map messageCache = contentConfig.messageCache;
             List introItems = body.introItems;
             String disclaimer = body.disclaimer;
-            ValueFunction styleResolver = body.markdownConfigFactory;
+            ValueFunction markdownConfigFactory = body.markdownConfigFactory;
             ChatRenderers footer = body.renderers;
             ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, messageCache, this.scrollState, introItems, disclaimer, styleResolver, footer,
+                    updatedConfig, messageCache, this.scrollState, introItems, disclaimer, markdownConfigFactory, footer,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
@@ -434,11 +434,11 @@ public final class ReactionCoachmark implements BinaryAction {
                     Effects.launchedEffect(messageId, (Function2) shownEffect, composer);
                     long background = PaletteColors.resolve(ChatColors.TEXT_CHAT0_LIGHT, composer, 0);
                     Function0 onOpenReactions = messageActions.onReactionTutorialAction;
-                    boolean resolverChanged = composer.n(styleResolver);
+                    boolean resolverChanged = composer.n(markdownConfigFactory);
                     boolean styleChanged = composer.n(onOpenReactions) | resolverChanged | composer.d(background);
                     Object styleValue = composer.X();
                     if (styleChanged || styleValue == empty) {
-                        styleValue = TextStyleConfig.copy((TextStyleConfig) styleResolver.invoke(new MarkdownSpanStyle(14.0F, background, background,
+                        styleValue = TextStyleConfig.copy((TextStyleConfig) markdownConfigFactory.invoke(new MarkdownSpanStyle(14.0F, background, background,
                                 new CoachmarkActionLambda(0, body, visibilityState), null, EmptyMap.INSTANCE)), 0.0F,
                                 null, null, null, null, 0.0F, background, true, 0L, 0L, 0.0F, null, 0.0F, null, null,
                                 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, -1281,
