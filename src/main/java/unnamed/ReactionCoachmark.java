@@ -179,13 +179,13 @@ public final class ReactionCoachmark implements BinaryAction {
             List introItems = body.introItems;
             String disclaimer = body.disclaimer;
             ValueFunction markdownConfigFactory = body.markdownConfigFactory;
-            ChatRenderers footer = body.renderers;
+            ChatRenderers renderers = body.renderers;
             ValueFunction onItemVisible = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, messageCache, this.scrollState, introItems, disclaimer, markdownConfigFactory, footer,
+                    updatedConfig, messageCache, this.scrollState, introItems, disclaimer, markdownConfigFactory, renderers,
                     onItemVisible, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
