@@ -180,13 +180,13 @@ public final class ReactionCoachmark implements BinaryAction {
             String disclaimer = body.disclaimer;
             ValueFunction markdownConfigFactory = body.markdownConfigFactory;
             ChatRenderers renderers = body.renderers;
-            ValueFunction onItemVisible = actions.onIntroItemClick;
+            ValueFunction onIntroItemClick = actions.onIntroItemClick;
             // Reading showState here makes this body recompose when it changes.
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
                     updatedConfig, messageCache, this.scrollState, introItems, disclaimer, markdownConfigFactory, renderers,
-                    onItemVisible, booleanValue, listWithInput, composer, 0);
+                    onIntroItemClick, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
             if (settings != null) {
