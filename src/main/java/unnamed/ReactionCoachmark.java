@@ -26,7 +26,7 @@ public final class ReactionCoachmark implements BinaryAction {
     public final MutableValue2 offsetYState;
     public final LabelInfo labelInfo;
     public final ReactionBatcher layoutController;
-    public final PaddingValuesImpl scrollState;
+    public final PaddingValuesImpl contentPadding;
     public final MutableValue2 visibilityState;
     public final Listener2 showState;
     public final ViewLoadState headerStyle;
@@ -185,7 +185,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, messageCache, this.scrollState, introItems, disclaimer, markdownConfigFactory, renderers,
+                    updatedConfig, messageCache, this.contentPadding, introItems, disclaimer, markdownConfigFactory, renderers,
                     onIntroItemClick, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
@@ -516,7 +516,7 @@ public final class ReactionCoachmark implements BinaryAction {
 
     public ReactionCoachmark(Listener2 anchorState, PeekState interactionSource, MutableValue2 reactionState, Context reactionCallback,
             ChatBodySection reactionsData, ChatWindowIdentity messageInfo, DensityConverter density, MutableValue2 offsetXState,
-            MutableValue2 offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, PaddingValuesImpl scrollState,
+            MutableValue2 offsetYState, LabelInfo labelInfo, ReactionBatcher layoutController, PaddingValuesImpl contentPadding,
             MutableValue2 visibilityState, Listener2 showState, ViewLoadState headerStyle, ItemInfo itemInfo, float elevation,
             long timestamp, MutableValue2 countState, MutableValue2 widthState, PanelWidth arrangementStyle, SheetState sheetState,
             Function3 onDismiss, Function3 onActionClick, Function0 onItemClick, boolean isExpanded, MutableValue2 dismissedState,
@@ -532,7 +532,7 @@ public final class ReactionCoachmark implements BinaryAction {
         this.offsetYState = offsetYState;
         this.labelInfo = labelInfo;
         this.layoutController = layoutController;
-        this.scrollState = scrollState;
+        this.contentPadding = contentPadding;
         this.visibilityState = visibilityState;
         this.showState = showState;
         this.headerStyle = headerStyle;
