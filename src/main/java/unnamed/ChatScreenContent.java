@@ -322,8 +322,8 @@ public final class ChatScreenContent implements BinaryAction {
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, messageCache);
       ChatReactionConfig reactionConfig = owner.getMessageListState().reactionConfig;
-      NativeAdMarker logEvents = owner.getChatViewModel().reactionCorrectionEvents;
-      ChatReactionSection timingState = new ChatReactionSection(reactionConfig, logEvents, null, null, null, null, 60, null);
+      NativeAdMarker reactionCorrectionEvents = owner.getChatViewModel().reactionCorrectionEvents;
+      ChatReactionSection timingState = new ChatReactionSection(reactionConfig, reactionCorrectionEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
       String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);
