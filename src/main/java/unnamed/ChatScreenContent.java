@@ -325,7 +325,7 @@ public final class ChatScreenContent implements BinaryAction {
       NativeAdMarker reactionCorrectionEvents = owner.getChatViewModel().reactionCorrectionEvents;
       ChatReactionSection reactionSection = new ChatReactionSection(reactionConfig, reactionCorrectionEvents, null, null, null, null, 60, null);
       List messageList5 = owner.getMessageListState().messages;
-      String chatConfigKey5 = owner.getChatConfigState().disclaimerMsgText;
+      String disclaimer = owner.getChatConfigState().disclaimerMsgText;
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);
       AttachmentPanelAction bodyAction = new AttachmentPanelAction(owner, 9);
       ChatFragmentLambda invokeBackHandler4 = new ChatFragmentLambda(owner, 12);
@@ -348,7 +348,7 @@ public final class ChatScreenContent implements BinaryAction {
       NoOpStorage callbacks5 = NoOpStorage.INSTANCE;
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
       ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
-      ChatBodySection bodySectionForInput = new ChatBodySection(messages3, scrollFlags, cacheBundle, scrollState, messageSection, reactionSection, messageList5, chatConfigKey5, chatShortcutMapper, actionBundle, chatFeedBundle);
+      ChatBodySection bodySectionForInput = new ChatBodySection(messages3, scrollFlags, cacheBundle, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
       boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
       UnavailableReason unavailableReason = owner.getConversationInfoState().getUnavailableReason(owner.getInputText());
       boolean hasInputError = unavailableReason != null;
