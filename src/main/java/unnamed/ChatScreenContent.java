@@ -312,7 +312,7 @@ public final class ChatScreenContent implements BinaryAction {
       Long playingMessageId = (Long) playingState.getValue();
       Map messageCache = (Map) messageCacheState.getValue();
 
-      ChatPaging scrollFlags = new ChatPaging(hasMore, loadingMore);
+      ChatPaging paging = new ChatPaging(hasMore, loadingMore);
       BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
@@ -348,7 +348,7 @@ public final class ChatScreenContent implements BinaryAction {
       NoOpStorage callbacks5 = NoOpStorage.INSTANCE;
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
       ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
-      ChatBodySection bodySectionForInput = new ChatBodySection(messages3, scrollFlags, cacheBundle, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
+      ChatBodySection bodySectionForInput = new ChatBodySection(messages3, paging, cacheBundle, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
       boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
       UnavailableReason unavailableReason = owner.getConversationInfoState().getUnavailableReason(owner.getInputText());
       boolean hasInputError = unavailableReason != null;
