@@ -313,7 +313,7 @@ public final class ChatScreenContent implements BinaryAction {
       Map messageCache = (Map) messageCacheState.getValue();
 
       ChatPaging paging = new ChatPaging(hasMore, loadingMore);
-      BubbleRenderState cacheBundle = owner.getChatViewModel().cacheBundle;
+      BubbleRenderState renderState = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
       final ChatFragmentLambda invokeBackHandler2 = new ChatFragmentLambda(owner, 10);
@@ -348,7 +348,7 @@ public final class ChatScreenContent implements BinaryAction {
       NoOpStorage callbacks5 = NoOpStorage.INSTANCE;
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
       ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
-      ChatBodySection bodySectionForInput = new ChatBodySection(messages3, paging, cacheBundle, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
+      ChatBodySection bodySectionForInput = new ChatBodySection(messages3, paging, renderState, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
       boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
       UnavailableReason unavailableReason = owner.getConversationInfoState().getUnavailableReason(owner.getInputText());
       boolean hasInputError = unavailableReason != null;
