@@ -333,13 +333,13 @@ public final class ChatScreenContent implements BinaryAction {
       // pass.
       ChatBubbleActions actionsStable = new ChatBubbleActions(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, messageCache, playingMessageId), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
       ChatActions actionBundle = new ChatActions(bodyAction, invokeBackHandler4, actionsStable);
-      ChatFeedStateRenderer pendingTask = owner.stateRenderer;
+      ChatFeedStateRenderer stateRenderer = owner.stateRenderer;
       // The renderer is reused while ud9.b of searchKeyword and richTagVersion holds. Otherwise a
       // new one is made and searchKeyword is set to richTagVersion, so the next pass can reuse it.
-      if (pendingTask == null || !Intrinsics.areEqual(owner.searchKeyword, owner.richTagVersion)) {
-        pendingTask = new ChatFeedStateRenderer(owner.richTagVersion);
+      if (stateRenderer == null || !Intrinsics.areEqual(owner.searchKeyword, owner.richTagVersion)) {
+        stateRenderer = new ChatFeedStateRenderer(owner.richTagVersion);
         owner.searchKeyword = owner.richTagVersion;
-        owner.stateRenderer = pendingTask;
+        owner.stateRenderer = stateRenderer;
       }
       final MutableValue2 stopFlag = owner.isStopped;
       stopFlag.getClass();
@@ -347,7 +347,7 @@ public final class ChatScreenContent implements BinaryAction {
       AutoPlayVideoPreference videoAutoPlayConfig = AutoPlayVideoPreference.INSTANCE;
       NoOpStorage callbacks5 = NoOpStorage.INSTANCE;
       ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
-      ChatRenderers chatFeedBundle = new ChatRenderers(pendingTask, chatVideoHost);
+      ChatRenderers chatFeedBundle = new ChatRenderers(stateRenderer, chatVideoHost);
       ChatBodySection bodySectionForInput = new ChatBodySection(messages3, paging, renderState, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
       boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
       UnavailableReason unavailableReason = owner.getConversationInfoState().getUnavailableReason(owner.getInputText());
