@@ -343,10 +343,10 @@ public final class ChatScreenContent implements BinaryAction {
       }
       final MutableValue2 stopFlag = owner.isStopped;
       stopFlag.getClass();
-      ExoPlayerFactory promptTemplate3 = ExoPlayerFactory.INSTANCE;
+      ExoPlayerFactory playerFactory = ExoPlayerFactory.INSTANCE;
       AutoPlayVideoPreference videoAutoPlayConfig = AutoPlayVideoPreference.INSTANCE;
       NoOpStorage callbacks5 = NoOpStorage.INSTANCE;
-      ChatVideoHost chatVideoHost = new ChatVideoHost(promptTemplate3, videoAutoPlayConfig, stopFlag, callbacks5);
+      ChatVideoHost chatVideoHost = new ChatVideoHost(playerFactory, videoAutoPlayConfig, stopFlag, callbacks5);
       ChatRenderers chatFeedBundle = new ChatRenderers(stateRenderer, chatVideoHost);
       ChatBodySection bodySectionForInput = new ChatBodySection(messages3, paging, renderState, scrollState, messageSection, reactionSection, messageList5, disclaimer, chatShortcutMapper, actionBundle, chatFeedBundle);
       boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
