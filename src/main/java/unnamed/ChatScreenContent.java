@@ -417,7 +417,7 @@ public final class ChatScreenContent implements BinaryAction {
 
       ChatFeedViewManager recordController2 = footerFeedViewManager;
       ChatFooterFeed chatFooterFeed = new ChatFooterFeed(bannerFeedConfig, recordController2);
-      BannerFeedConfig chatModeController2 = owner.getChatConfigState().topBannerConfig;
+      BannerFeedConfig topBannerConfig = owner.getChatConfigState().topBannerConfig;
       NativeAdMarker inputEvents2 = owner.getChatViewModel().focusInputRequests;
       NativeAdMarker inputUiEvents2 = owner.getChatViewModel().uiEventFlow;
       ChatInputEvents chatInputEvents = new ChatInputEvents(inputEvents2, inputUiEvents2, null, 4, null);
@@ -444,7 +444,7 @@ public final class ChatScreenContent implements BinaryAction {
       final AttachmentPanelAction func433 = new AttachmentPanelAction(owner, 4);
       final ChatFragmentLambda bodySectionContainer2 = new ChatFragmentLambda(owner, 2);
       ChatFooterActions chatFooterActions = new ChatFooterActions(invokeFuncRefStart27, invokeFuncRefStart3, invokeFuncRefStart4, invokeFuncRefStart5, func40, invokeFuncRefStart6, invokeFuncRefStart7, func41, invokeFuncRefStart8, func42, func43, invokeFuncRefStart0, alignRepository2, null, invokeFuncRefStart1, func44, func411, func422, func433, bodySectionContainer2, 8192, null);
-      SheetState sheetStateForInput = new SheetState(isRefreshing, footerController, controller2, featureFlags, stickerConfig, chatModeMenuState, chatFooterMenuItems, chatFooterFeed, chatModeController2, chatInputEvents, keywordSearch, mediaItems, inputMaxLength, chatFooterActions);
+      SheetState sheetStateForInput = new SheetState(isRefreshing, footerController, controller2, featureFlags, stickerConfig, chatModeMenuState, chatFooterMenuItems, chatFooterFeed, topBannerConfig, chatInputEvents, keywordSearch, mediaItems, inputMaxLength, chatFooterActions);
       ChatInputState inputStateForContent = sheetStateForInput.inputState;
 
       // Input focus starts false and is created only when its slot is empty.
