@@ -388,8 +388,8 @@ public final class ChatScreenContent implements BinaryAction {
       }
       MediaSource panelVisibleStateHolder = (MediaSource) ((MutableStateHolder2) owner.panelType).getValue();
       boolean sheetStateForFooter = ((Boolean) ((MutableStateHolder2) owner.keyboardHidden).getValue()).booleanValue();
-      BottomSheetState listRequester2 = (BottomSheetState) ((MutableStateHolder2) owner.sheetState).getValue();
-      ChatInputState controller2 = new ChatInputState(configState, panelHeightStable, panelVisibleStateHolder, sheetStateForFooter, listRequester2);
+      BottomSheetState bottomSheetState = (BottomSheetState) ((MutableStateHolder2) owner.sheetState).getValue();
+      ChatInputState controller2 = new ChatInputState(configState, panelHeightStable, panelVisibleStateHolder, sheetStateForFooter, bottomSheetState);
 
       ChatFooterFeatureFlags featureFlags = owner.getChatConfigState().featureFlags;
       ChatStickerConfig stickerConfig = owner.getChatConfigState().stickerConfig;
