@@ -389,7 +389,7 @@ public final class ChatScreenContent implements BinaryAction {
       MediaSource panelVisibleStateHolder = (MediaSource) ((MutableStateHolder2) owner.panelType).getValue();
       boolean sheetStateForFooter = ((Boolean) ((MutableStateHolder2) owner.keyboardHidden).getValue()).booleanValue();
       BottomSheetState bottomSheetState = (BottomSheetState) ((MutableStateHolder2) owner.sheetState).getValue();
-      ChatInputState controller2 = new ChatInputState(configState, panelHeightStable, panelVisibleStateHolder, sheetStateForFooter, bottomSheetState);
+      ChatInputState inputState = new ChatInputState(configState, panelHeightStable, panelVisibleStateHolder, sheetStateForFooter, bottomSheetState);
 
       ChatFooterFeatureFlags featureFlags = owner.getChatConfigState().featureFlags;
       ChatStickerConfig stickerConfig = owner.getChatConfigState().stickerConfig;
@@ -444,7 +444,7 @@ public final class ChatScreenContent implements BinaryAction {
       final AttachmentPanelAction func433 = new AttachmentPanelAction(owner, 4);
       final ChatFragmentLambda bodySectionContainer2 = new ChatFragmentLambda(owner, 2);
       ChatFooterActions chatFooterActions = new ChatFooterActions(invokeFuncRefStart27, invokeFuncRefStart3, invokeFuncRefStart4, invokeFuncRefStart5, func40, invokeFuncRefStart6, invokeFuncRefStart7, func41, invokeFuncRefStart8, func42, func43, invokeFuncRefStart0, alignRepository2, null, invokeFuncRefStart1, func44, func411, func422, func433, bodySectionContainer2, 8192, null);
-      SheetState sheetStateForInput = new SheetState(isRefreshing, footerController, controller2, featureFlags, stickerConfig, chatModeMenuState, chatFooterMenuItems, chatFooterFeed, topBannerConfig, chatInputEvents, keywordSearch, mediaItems, inputMaxLength, chatFooterActions);
+      SheetState sheetStateForInput = new SheetState(isRefreshing, footerController, inputState, featureFlags, stickerConfig, chatModeMenuState, chatFooterMenuItems, chatFooterFeed, topBannerConfig, chatInputEvents, keywordSearch, mediaItems, inputMaxLength, chatFooterActions);
       ChatInputState inputStateForContent = sheetStateForInput.inputState;
 
       // Input focus starts false and is created only when its slot is empty.
