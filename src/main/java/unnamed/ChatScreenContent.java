@@ -316,9 +316,9 @@ public final class ChatScreenContent implements BinaryAction {
       BubbleRenderState renderState = owner.getChatViewModel().cacheBundle;
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
-      final ChatFragmentLambda invokeBackHandler2 = new ChatFragmentLambda(owner, 10);
+      final ChatFragmentLambda onChangeShouldAutoScroll = new ChatFragmentLambda(owner, 10);
       final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
-      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, invokeBackHandler2, isAtBottom, invokeBackHandler3);
+      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, invokeBackHandler3);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, messageCache);
       ChatReactionConfig reactionConfig = owner.getMessageListState().reactionConfig;
