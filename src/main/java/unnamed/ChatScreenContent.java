@@ -317,8 +317,8 @@ public final class ChatScreenContent implements BinaryAction {
       NativeAdMarker events = owner.getChatViewModel().events;
       NativeAdMarker scrollEvents = owner.getChatViewModel().chatBodyJumpRequests;
       final ChatFragmentLambda onChangeShouldAutoScroll = new ChatFragmentLambda(owner, 10);
-      final ChatFragmentLambda invokeBackHandler3 = new ChatFragmentLambda(owner, 11);
-      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, invokeBackHandler3);
+      final ChatFragmentLambda onUpdateIsAtBottom = new ChatFragmentLambda(owner, 11);
+      ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
       ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, messageCache);
       ChatReactionConfig reactionConfig = owner.getMessageListState().reactionConfig;
