@@ -58,18 +58,18 @@ public final class ChatFragmentLambda implements ValueFunction {
                 mentionItem.getClass();
                 List listMergeItemsImmutable = this.this$0.getMediaItems();
                 ItemType itemType = mentionItem.type;
-                String extScriptId = mentionItem.name;
+                String mentionName = mentionItem.name;
                 String driveKey;
                 // A non-blank name gives "drive:abc" for name "abc". Otherwise type, url and title
                 // form the key: "doc", "u", "t" give "drive:doc:u:t".
-                if (!StringUtils4.isBlank(extScriptId)) {
-                    driveKey = "drive:" + extScriptId;
+                if (!StringUtils4.isBlank(mentionName)) {
+                    driveKey = "drive:" + mentionName;
                 } else {
                     driveKey = StringUtils.builderOf("drive:", itemType.value, ":", mentionItem.url, ":").append(mentionItem.title).toString();
                 }
                 // A missing or unparseable size becomes 0.
                 Long sizeValue = NumberParser.toLongOrNull(mentionItem.size);
-                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mentionItem.url, mentionItem.thumb, mentionItem.title, mentionItem.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mentionItem.extension, null, null, null, mentionItem.title, null, mentionItem.subtitle, itemType.value, extScriptId, 5888, null))));
+                this.this$0.setMediaItems(MediaItemUtilsKt.mergeAttachments(listMergeItemsImmutable, Lists.listOf(new ChatPendingAttachment(driveKey, AttachmentKind.File, mentionItem.url, mentionItem.thumb, mentionItem.title, mentionItem.mimeType, sizeValue != null ? sizeValue.longValue() : 0L, mentionItem.extension, null, null, null, mentionItem.title, null, mentionItem.subtitle, itemType.value, mentionName, 5888, null))));
                 return UnitMarker.INSTANCE;
             case 4:
                 ChatMentionItem mention = (ChatMentionItem) obj;
