@@ -349,10 +349,10 @@ public final class ChatFragmentLambda implements ValueFunction {
                 ChatPendingAttachment clicked2 = (ChatPendingAttachment) obj;
                 ChatWindowFragment.Companion companion27 = ChatWindowFragment.Companion;
                 clicked2.getClass();
-                FilePickerConfig fileInfo = this.this$0.getChatConfigState().filePickerConfig;
+                FilePickerConfig filePickerConfig = this.this$0.getChatConfigState().filePickerConfig;
                 // A missing config or a maxSelection below 1 is clamped to 1: 0 becomes 1, 5 stays
                 // 5.
-                int i4 = fileInfo != null ? fileInfo.selectionLimit : 0;
+                int i4 = filePickerConfig != null ? filePickerConfig.selectionLimit : 0;
                 if (i4 < 1) {
                     i4 = 1;
                 }
