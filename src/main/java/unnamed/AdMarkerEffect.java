@@ -12,16 +12,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class AdMarkerEffect extends AbstractLambda implements Function2 {
     public final NativeAdMarker events;
-    public final Listener2 readModeState;
+    public final Listener2 shouldAutoScrollState;
     public final MutableStateHolder2 scrollRequested;
     public final Listener2 listStateRef;
     public final Listener2 onMessageClickState;
     public int label;
 
-    public AdMarkerEffect(NativeAdMarker events, Listener2 readModeState, MutableStateHolder2 scrollRequested, Listener2 listStateRef, Listener2 onMessageClickState, Continuation continuation) {
+    public AdMarkerEffect(NativeAdMarker events, Listener2 shouldAutoScrollState, MutableStateHolder2 scrollRequested, Listener2 listStateRef, Listener2 onMessageClickState, Continuation continuation) {
         super(2, continuation);
         this.events = events;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.scrollRequested = scrollRequested;
         this.listStateRef = listStateRef;
         this.onMessageClickState = onMessageClickState;
@@ -29,7 +29,7 @@ public final class AdMarkerEffect extends AbstractLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AdMarkerEffect(this.events, this.readModeState, this.scrollRequested, this.listStateRef, this.onMessageClickState, continuation);
+        return new AdMarkerEffect(this.events, this.shouldAutoScrollState, this.scrollRequested, this.listStateRef, this.onMessageClickState, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AdMarkerEffect extends AbstractLambda implements Function2 {
             ResultUtils.throwOnFailure(result);
             this.label = 1;
             Emitter onEvent = (value, continuation) -> {
-                boolean autoFollow = ChatBody.readFlag(this.readModeState);
+                boolean autoFollow = ChatBody.readFlag(this.shouldAutoScrollState);
                 Logger10.log("UI", "[ChatBody] scrollToBottomEvent currentIsAutoFollow:" + autoFollow);
                 if (autoFollow) {
                     return UnitMarker.INSTANCE;

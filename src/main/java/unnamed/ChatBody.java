@@ -23,7 +23,7 @@ public abstract class ChatBody {
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
             BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
-            boolean readMode, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry,
+            boolean shouldAutoScroll, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry,
             NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
@@ -50,8 +50,8 @@ public abstract class ChatBody {
         int withAdMarker = withEnqueue | (composerImpl.e(adMarker) ? 131072 : 65536);
         int withActions = withAdMarker | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
         int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
-        int withReadMode = withConversation | (composerImpl.a(readMode) ? 67108864 : 33554432);
-        int dirty = withReadMode | (composerImpl.e(onMessageClick) ? 536870912 : 268435456);
+        int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
+        int dirty = withShouldAutoScroll | (composerImpl.e(onMessageClick) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.a(isTyping) ? 4 : 2) | (composerImpl.e(onRetry) ? 32 : 16)
                 | (composerImpl.e(secondaryAdMarker) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
                 | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
@@ -87,11 +87,11 @@ public abstract class ChatBody {
                 composerImpl.w0(firstOffsetObj);
             }
             PageIndex firstVisibleOffset = (PageIndex) firstOffsetObj;
-            composerImpl.j0(-1331104934, readMode);
+            composerImpl.j0(-1331104934, shouldAutoScroll);
             PagerDragState listState;
             // Read mode always starts its list state at item 0, offset 0. Normal mode starts from
             // the saved index and offset.
-            if (readMode) {
+            if (shouldAutoScroll) {
                 composerImpl.l0(1685457084);
                 listState = ListStates.remember(0, 0, composerImpl, 6, 2);
                 composerImpl.y(false);
@@ -115,7 +115,7 @@ public abstract class ChatBody {
                 composerImpl.w0(displayListObj);
             }
             List displayList = (List) displayListObj;
-            if (readMode) {
+            if (shouldAutoScroll) {
                 shownMessages = displayList;
             }
             Object setPairObj = composerImpl.X();
@@ -208,7 +208,7 @@ public abstract class ChatBody {
             Boolean showDisclaimerBoxed = (Boolean) showDisclaimerObj;
             boolean showDisclaimer = showDisclaimerBoxed;
             MutableStateHolder2 listStateRef = androidx.compose.runtime.c.f(listState, composerImpl);
-            MutableStateHolder2 readModeState = androidx.compose.runtime.c.f(readMode, composerImpl);
+            MutableStateHolder2 shouldAutoScrollState = androidx.compose.runtime.c.f(shouldAutoScroll, composerImpl);
             MutableStateHolder2 onMessageClickState = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
             MutableStateHolder2 onRetryState = androidx.compose.runtime.c.f(onRetry, composerImpl);
             MutableStateHolder2 displayListState = androidx.compose.runtime.c.f(displayList, composerImpl);
@@ -251,7 +251,7 @@ public abstract class ChatBody {
             // As with scrollFlags, both masks leave bits 1-3 clear. Rebuilding the click handler
             // therefore depends only on the listState check.
             int clickFlags = dirty >> 21 & 0x70 | dirty >> 18 & 0x1c00;
-            MutableStateHolder2 readModeForClick = androidx.compose.runtime.c.f(readMode, composerImpl);
+            MutableStateHolder2 shouldAutoScrollForClick = androidx.compose.runtime.c.f(shouldAutoScroll, composerImpl);
             MutableStateHolder2 scrollToItemForClick = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
             MutableStateHolder2 onMessageClickForClick = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
             int clickKeysChanged = (clickFlags & 0xe ^ 6) > 4 && composerImpl.n(listState) || (clickFlags & 6) == 4
@@ -264,7 +264,7 @@ public abstract class ChatBody {
                         break rememberClick;
                     }
                 }
-                clickHandlerObj = new ItemClickHandler(listState, readModeForClick, scrollToItemForClick,
+                clickHandlerObj = new ItemClickHandler(listState, shouldAutoScrollForClick, scrollToItemForClick,
                         onMessageClickForClick);
                 composerImpl.w0(clickHandlerObj);
             }
@@ -321,7 +321,7 @@ public abstract class ChatBody {
             boolean hasPendingScroll;
             // A scroll is pending only in read mode, when the last message is not active and
             // setPair.primary is non-empty.
-            if (readMode && !lastMessageActive && !setPair.primary.isEmpty()) {
+            if (shouldAutoScroll && !lastMessageActive && !setPair.primary.isEmpty()) {
                 hasPendingScroll = true;
             } else {
                 hasPendingScroll = false;
@@ -334,22 +334,22 @@ public abstract class ChatBody {
             }
             MutableStateHolder2 scrollRequested = (MutableStateHolder2) scrollRequestedObj;
             Long lastIdKey = lastMessageId;
-            Boolean readModeKey = readMode;
-            int readModeBits = dirty & 0xe000000;
-            // 67108864 is the true branch of the readMode group (bits 25-27). The effect is
+            Boolean shouldAutoScrollKey = shouldAutoScroll;
+            int shouldAutoScrollBits = dirty & 0xe000000;
+            // 67108864 is the true branch of the shouldAutoScroll group (bits 25-27). The effect is
             // rebuilt when that group or any other listed key reports a change.
-            boolean readModeEffectChanged = readModeBits == 67108864 | composerImpl.d(lastMessageId)
+            boolean readModeEffectChanged = shouldAutoScrollBits == 67108864 | composerImpl.d(lastMessageId)
                     | composerImpl.e(lastIdHolder) | composerImpl.a(hasPendingScroll) | composerImpl.n(scrollMarker)
                     | composerImpl.n(listState) | composerImpl.e(messages);
             Object readModeEffectObj = composerImpl.X();
             if (readModeEffectChanged || readModeEffectObj == emptyMarker) {
-                readModeEffectObj = new ReadModeScrollEffect(readMode, lastMessageId, lastIdHolder, hasPendingScroll,
+                readModeEffectObj = new ReadModeScrollEffect(shouldAutoScroll, lastMessageId, lastIdHolder, hasPendingScroll,
                         scrollMarker, listState, messages, scrollRequested, null);
                 composerImpl.w0(readModeEffectObj);
             }
-            // Keyed on both the last message id and readMode. A new last message or a mode change
+            // Keyed on both the last message id and shouldAutoScroll. A new last message or a mode change
             // restarts the block.
-            Effects.launchedEffect(lastIdKey, readModeKey, (Function2) readModeEffectObj, composerImpl);
+            Effects.launchedEffect(lastIdKey, shouldAutoScrollKey, (Function2) readModeEffectObj, composerImpl);
             boolean pendingNewContent;
             // New content is pending only in read mode, when the last message is not active. It
             // also needs either a scroll request or a last id that differs from the one recorded
@@ -357,7 +357,7 @@ public abstract class ChatBody {
             if (!lastMessageActive) {
                 boolean requested = (Boolean) scrollRequested.getValue();
                 long seenId = lastIdHolder.value;
-                if (readMode && (requested || lastMessageId != seenId)) {
+                if (shouldAutoScroll && (requested || lastMessageId != seenId)) {
                     pendingNewContent = true;
                 } else {
                     pendingNewContent = false;
@@ -380,51 +380,51 @@ public abstract class ChatBody {
             }
             Effects.launchedEffect(pendingKey, (Function2) scrollFlagEffectObj, composerImpl);
             UnitValue unit = UnitValue.INSTANCE;
-            boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(readModeState)
+            boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(shouldAutoScrollState)
                     | composerImpl.n(listStateRef) | composerImpl.n(onMessageClickState);
             Object adEffectObj = composerImpl.X();
             if (adKeysChanged || adEffectObj == emptyMarker) {
-                AdMarkerEffect adMarkerEffect = new AdMarkerEffect(adMarker, readModeState, scrollRequested,
+                AdMarkerEffect adMarkerEffect = new AdMarkerEffect(adMarker, shouldAutoScrollState, scrollRequested,
                         listStateRef, onMessageClickState, null);
                 composerImpl.w0(adMarkerEffect);
                 adEffectObj = adMarkerEffect;
             }
             Effects.launchedEffect(unit, (Function2) adEffectObj, composerImpl);
             boolean secondaryKeysChanged = composerImpl.e(secondaryAdMarker) | composerImpl.n(messagesState)
-                    | composerImpl.n(readModeState) | composerImpl.n(showIntroState)
+                    | composerImpl.n(shouldAutoScrollState) | composerImpl.n(showIntroState)
                     | composerImpl.n(showDisclaimerState) | composerImpl.n(listStateRef) | composerImpl.n(densityState);
             Object secondaryEffectObj = composerImpl.X();
             Object secondaryEffect;
             if (!secondaryKeysChanged && secondaryEffectObj != emptyMarker) {
                 secondaryEffect = secondaryEffectObj;
             } else {
-                secondaryEffect = new SecondaryMarkerEffect(secondaryAdMarker, messagesState, readModeState,
+                secondaryEffect = new SecondaryMarkerEffect(secondaryAdMarker, messagesState, shouldAutoScrollState,
                         showIntroState, showDisclaimerState, listStateRef, densityState, null);
                 composerImpl.w0(secondaryEffect);
             }
             Effects.launchedEffect(secondaryAdMarker, listState, (Function2) secondaryEffect, composerImpl);
-            boolean loadMoreKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
+            boolean loadMoreKeysChanged = composerImpl.n(listState) | composerImpl.n(shouldAutoScrollState)
                     | composerImpl.n(hasMoreState) | composerImpl.n(isLoadingState) | composerImpl.n(onLoadMoreState);
             Object loadMoreEffectObj = composerImpl.X();
             if (loadMoreKeysChanged || loadMoreEffectObj == emptyMarker) {
-                loadMoreEffectObj = new LoadMoreEffect(listState, readModeState, hasMoreState, isLoadingState,
+                loadMoreEffectObj = new LoadMoreEffect(listState, shouldAutoScrollState, hasMoreState, isLoadingState,
                         onLoadMoreState, null);
                 composerImpl.w0(loadMoreEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) loadMoreEffectObj, composerImpl);
-            boolean retryKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
+            boolean retryKeysChanged = composerImpl.n(listState) | composerImpl.n(shouldAutoScrollState)
                     | composerImpl.n(onRetryState);
             Object retryEffectObj = composerImpl.X();
             if (retryKeysChanged || retryEffectObj == emptyMarker) {
-                retryEffectObj = new RetryEffect(listState, readModeState, onRetryState, null);
+                retryEffectObj = new RetryEffect(listState, shouldAutoScrollState, onRetryState, null);
                 composerImpl.w0(retryEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) retryEffectObj, composerImpl);
-            boolean clickEffectKeysChanged = composerImpl.n(listState) | composerImpl.n(readModeState)
+            boolean clickEffectKeysChanged = composerImpl.n(listState) | composerImpl.n(shouldAutoScrollState)
                     | composerImpl.n(onMessageClickState);
             Object clickEffectObj = composerImpl.X();
             if (clickEffectKeysChanged || clickEffectObj == emptyMarker) {
-                clickEffectObj = new MessageClickEffect(listState, readModeState, onMessageClickState, null);
+                clickEffectObj = new MessageClickEffect(listState, shouldAutoScrollState, onMessageClickState, null);
                 composerImpl.w0(clickEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) clickEffectObj, composerImpl);
@@ -434,25 +434,25 @@ public abstract class ChatBody {
                 composerImpl.w0(listChangeObj);
             }
             MutableStateHolder2 listChangeHandled = (MutableStateHolder2) listChangeObj;
-            boolean listChangeKeysChanged = composerImpl.n(readModeState) | composerImpl.n(listState)
+            boolean listChangeKeysChanged = composerImpl.n(shouldAutoScrollState) | composerImpl.n(listState)
                     | composerImpl.n(displayListState) | composerImpl.n(scrollToItemState)
                     | composerImpl.n(onMessageClickState);
             Object listChangeEffectObj = composerImpl.X();
             if (listChangeKeysChanged || listChangeEffectObj == emptyMarker) {
-                listChangeEffectObj = new DisplayListChangeEffect(listState, readModeState, displayListState,
+                listChangeEffectObj = new DisplayListChangeEffect(listState, shouldAutoScrollState, displayListState,
                         listChangeHandled, scrollToItemState, onMessageClickState, null);
                 composerImpl.w0(listChangeEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) listChangeEffectObj, composerImpl);
-            Object previousReadModeObj = composerImpl.X();
-            if (previousReadModeObj == emptyMarker) {
-                // Seeded with the current readMode, so the first composition never logs a flip.
-                previousReadModeObj = androidx.compose.runtime.c.e(readMode);
-                composerImpl.w0(previousReadModeObj);
+            Object previousShouldAutoScrollObj = composerImpl.X();
+            if (previousShouldAutoScrollObj == emptyMarker) {
+                // Seeded with the current shouldAutoScroll, so the first composition never logs a flip.
+                previousShouldAutoScrollObj = androidx.compose.runtime.c.e(shouldAutoScroll);
+                composerImpl.w0(previousShouldAutoScrollObj);
             }
-            MutableStateHolder2 previousReadMode = (MutableStateHolder2) previousReadModeObj;
+            MutableStateHolder2 previousShouldAutoScroll = (MutableStateHolder2) previousShouldAutoScrollObj;
             // Logs where the list is anchored whenever read mode flips
-            if (((Boolean) previousReadMode.getValue()).booleanValue() != readMode) {
+            if (((Boolean) previousShouldAutoScroll.getValue()).booleanValue() != shouldAutoScroll) {
                 // The anchor is the displayList row at the first visible index. It is then looked
                 // up by stableId in messages, so the log shows where that row sits after the flip.
                 LayoutState layoutInfo = listState.getLayoutInfo();
@@ -502,7 +502,7 @@ public abstract class ChatBody {
                     dupCount = 0;
                 }
                 Logger10 logger = Logger10.instance;
-                Object previousValue = previousReadMode.getValue();
+                Object previousValue = previousShouldAutoScroll.getValue();
                 String diagnosis;
                 // Labels are checked in order: duplicates first, then an anchor at index 0 with
                 // more than 10 items, then a missing anchor. A duplicated id therefore hides the
@@ -519,7 +519,7 @@ public abstract class ChatBody {
                 StringBuilder builder = new StringBuilder("[ChatBody] [Flip] ");
                 builder.append(previousValue);
                 builder.append("->");
-                builder.append(readMode);
+                builder.append(shouldAutoScroll);
                 builder.append(" firstIdx=");
                 StringUtils5.appendIntPair(firstIdx, firstOffset, " firstOffset=", " totalCount=", builder);
                 StringUtils5.appendIntPair(totalCount, lastVisibleIdx, " lastVisibleIdx=", " | anchorId=", builder);
@@ -532,18 +532,18 @@ public abstract class ChatBody {
                 Logger10.log("UI", flipLog);
                 // Updated last, so each flip logs once and the comparison above sees the old value
                 // until this point.
-                previousReadMode.setValue(readMode);
+                previousShouldAutoScroll.setValue(shouldAutoScroll);
             }
-            Boolean readModeEffectKey = readMode;
-            // Rebuilt when the readMode group is on its true branch (67108864) or the listState
+            Boolean shouldAutoScrollEffectKey = shouldAutoScroll;
+            // Rebuilt when the shouldAutoScroll group is on its true branch (67108864) or the listState
             // check reports true.
-            boolean readModeChanged = readModeBits == 67108864 | composerImpl.n(listState);
+            boolean shouldAutoScrollChanged = shouldAutoScrollBits == 67108864 | composerImpl.n(listState);
             Object readModeFlipObj = composerImpl.X();
-            if (readModeChanged || readModeFlipObj == EmptyMarker11.EMPTY) {
-                readModeFlipObj = new ReadModeEffect(readMode, listState, null);
+            if (shouldAutoScrollChanged || readModeFlipObj == EmptyMarker11.EMPTY) {
+                readModeFlipObj = new ReadModeEffect(shouldAutoScroll, listState, null);
                 composerImpl.w0(readModeFlipObj);
             }
-            Effects.launchedEffect(readModeEffectKey, (Function2) readModeFlipObj, composerImpl);
+            Effects.launchedEffect(shouldAutoScrollEffectKey, (Function2) readModeFlipObj, composerImpl);
             float topPadding = padding.top;
             float bottomPadding = padding.bottom;
             Object paddingAppliedObj = composerImpl.X();
@@ -583,7 +583,7 @@ public abstract class ChatBody {
                     null, composerImpl, paddingFlags >> 3 & 0xe | 0x180, 8);
             float bottomPaddingValue = ((DimensionUtils2) animatedBottomPadding.getValue()).value;
             DensityConverter density = (DensityConverter) composerImpl.q(CompositionLocals.LocalDensity);
-            MutableStateHolder2 readModeForPadding = androidx.compose.runtime.c.f(readMode, composerImpl);
+            MutableStateHolder2 shouldAutoScrollForPadding = androidx.compose.runtime.c.f(shouldAutoScroll, composerImpl);
             MutableStateHolder2 listStateForPadding = androidx.compose.runtime.c.f(listState, composerImpl);
             Object lastPaddingObj = composerImpl.X();
             emptyHolder.getClass();
@@ -596,11 +596,11 @@ public abstract class ChatBody {
             }
             SnapshotMutableFloatState lastPadding = (SnapshotMutableFloatState) lastPaddingObj;
             boolean paddingScrollKeysChanged = composerImpl.n(animatedBottomPadding) | composerImpl.n(density)
-                    | composerImpl.n(readModeForPadding) | composerImpl.n(listStateForPadding);
+                    | composerImpl.n(shouldAutoScrollForPadding) | composerImpl.n(listStateForPadding);
             Object paddingScrollObj = composerImpl.X();
             if (paddingScrollKeysChanged || paddingScrollObj == emptyForPadding) {
                 paddingScrollObj = new PaddingScrollEffect(lastPadding, animatedBottomPadding, density,
-                        readModeForPadding, listStateForPadding, null);
+                        shouldAutoScrollForPadding, listStateForPadding, null);
                 composerImpl.w0(paddingScrollObj);
             }
             Effects.launchedEffect(listState, (Function2) paddingScrollObj, composerImpl);
@@ -830,12 +830,12 @@ public abstract class ChatBody {
                             VideoLocals.provide(VideoLocals.LocalPlaybackSuppressed, localsPalette.suspended),
                             VideoLocals.provide(VideoLocals.LocalPositionStore, localsPalette.positions)},
                     ComposableLambdas.rememberLambda(-1519791879,
-                            new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, readMode,
+                            new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, shouldAutoScroll,
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
                                     chatSettings, pageStates, enqueueState, bubbleActions, conversationId, isLoading,
                                     hasMore, onAction, ps, listAlpha, scrollFlagState, typingScroll, launchScope,
-                                    readMode, listStateRef, onMessageClickState),
+                                    shouldAutoScroll, listStateRef, onMessageClickState),
                             composerImpl),
                     composerImpl, 56);
         } else {
@@ -846,7 +846,7 @@ public abstract class ChatBody {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, adMarker,
-                    bubbleActions, conversationId, readMode, onMessageClick, isTyping, onRetry, secondaryAdMarker,
+                    bubbleActions, conversationId, shouldAutoScroll, onMessageClick, isTyping, onRetry, secondaryAdMarker,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
         }

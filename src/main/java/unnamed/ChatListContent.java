@@ -16,7 +16,7 @@ public final class ChatListContent implements BinaryAction {
     public final ItemClickHandler itemClickHandler;
     public final AnimatedPadding animatedPadding;
     public final PagerDragState listState;
-    public final boolean readMode;
+    public final boolean shouldAutoScroll;
     public final boolean showIntro;
     public final boolean showDisclaimer;
     public final String disclaimer;
@@ -46,12 +46,12 @@ public final class ChatListContent implements BinaryAction {
     public final MutableStateHolder2 listStateRef;
     public final MutableStateHolder2 onMessageClickState;
 
-    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean readMode, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onTapLink, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState enqueueState, ChatBubbleActions bubbleActions, String conversationId, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onMessageClickState) {
+    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onTapLink, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState enqueueState, ChatBubbleActions bubbleActions, String conversationId, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onMessageClickState) {
         this.modifier = modifier;
         this.itemClickHandler = itemClickHandler;
         this.animatedPadding = animatedPadding;
         this.listState = listState;
-        this.readMode = readMode;
+        this.shouldAutoScroll = shouldAutoScroll;
         this.showIntro = showIntro;
         this.showDisclaimer = showDisclaimer;
         this.disclaimer = disclaimer;
@@ -104,7 +104,7 @@ public final class ChatListContent implements BinaryAction {
         ChatDataState dataState = new ChatDataState(this.chatSettings, this.renderers, this.typingScroll);
         ChatPager pager = new ChatPager(this.itemClickHandler, this.listState, this.launchScope, this.onMessageClickState, this.scrollMarker);
         // The rows get no ChatActions: ChatBody is handed none.
-        ChatListBuilder content = new ChatListBuilder(this.readMode, this.showIntro, this.showDisclaimer, this.disclaimer,
+        ChatListBuilder content = new ChatListBuilder(this.shouldAutoScroll, this.showIntro, this.showDisclaimer, this.disclaimer,
                 this.visibleIntroItems, this.onTapLink, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,
                 this.messages, this.ttsConfig, null, this.pageStates, this.enqueueState, this.bubbleActions, this.conversationId,
                 this.isLoading, this.hasMore, this.onAction, pager, expandedState);

@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation;
  */
 public final class DisplayListChangeEffect extends AbstractLambda implements Function2 {
     public final PagerDragState listState;
-    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 shouldAutoScrollState;
     public final MutableStateHolder2 displayListState;
     public final MutableStateHolder2 handled;
     public final MutableStateHolder2 scrollToItemState;
     public final MutableStateHolder2 onMessageClickState;
 
-    public DisplayListChangeEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 displayListState, MutableStateHolder2 handled, MutableStateHolder2 scrollToItemState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
+    public DisplayListChangeEffect(PagerDragState listState, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 displayListState, MutableStateHolder2 handled, MutableStateHolder2 scrollToItemState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.displayListState = displayListState;
         this.handled = handled;
         this.scrollToItemState = scrollToItemState;
@@ -27,7 +27,7 @@ public final class DisplayListChangeEffect extends AbstractLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DisplayListChangeEffect(this.listState, this.readModeState, this.displayListState, this.handled, this.scrollToItemState, this.onMessageClickState, continuation);
+        return new DisplayListChangeEffect(this.listState, this.shouldAutoScrollState, this.displayListState, this.handled, this.scrollToItemState, this.onMessageClickState, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DisplayListChangeEffect extends AbstractLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        if (!(Boolean) this.readModeState.getValue()) {
+        if (!(Boolean) this.shouldAutoScrollState.getValue()) {
             this.handled.setValue(Boolean.FALSE);
             return UnitMarker.INSTANCE;
         }

@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class ItemClickHandler implements ValueFunction {
     public final PagerDragState listState;
-    public final Listener2 readMode;
+    public final Listener2 shouldAutoScroll;
     public final Listener2 scrollToItem;
     public final Listener2 onMessageClick;
 
-    public ItemClickHandler(PagerDragState listState, Listener2 readMode, Listener2 scrollToItem, Listener2 onMessageClick) {
+    public ItemClickHandler(PagerDragState listState, Listener2 shouldAutoScroll, Listener2 scrollToItem, Listener2 onMessageClick) {
         this.listState = listState;
-        this.readMode = readMode;
+        this.shouldAutoScroll = shouldAutoScroll;
         this.scrollToItem = scrollToItem;
         this.onMessageClick = onMessageClick;
     }
 
     @Override
     public final Object invoke(Object event) {
-        if ((Boolean) this.readMode.getValue()) {
+        if ((Boolean) this.shouldAutoScroll.getValue()) {
             ((ValueFunction) this.onMessageClick.getValue()).invoke(Boolean.FALSE);
             ((ValueFunction) this.scrollToItem.getValue()).invoke(event);
         }

@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class LoadMoreEffect extends AbstractLambda implements Function2 {
     public final PagerDragState listState;
-    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 shouldAutoScrollState;
     public final MutableStateHolder2 hasMoreState;
     public final MutableStateHolder2 isLoadingState;
     public final MutableStateHolder2 onLoadMoreState;
 
-    public LoadMoreEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 hasMoreState, MutableStateHolder2 isLoadingState, MutableStateHolder2 onLoadMoreState, Continuation continuation) {
+    public LoadMoreEffect(PagerDragState listState, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 hasMoreState, MutableStateHolder2 isLoadingState, MutableStateHolder2 onLoadMoreState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.hasMoreState = hasMoreState;
         this.isLoadingState = isLoadingState;
         this.onLoadMoreState = onLoadMoreState;
@@ -25,7 +25,7 @@ public final class LoadMoreEffect extends AbstractLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadMoreEffect(this.listState, this.readModeState, this.hasMoreState, this.isLoadingState, this.onLoadMoreState, continuation);
+        return new LoadMoreEffect(this.listState, this.shouldAutoScrollState, this.hasMoreState, this.isLoadingState, this.onLoadMoreState, continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LoadMoreEffect extends AbstractLambda implements Function2 {
             return UnitMarker.INSTANCE;
         }
         boolean nearOldest;
-        if ((Boolean) this.readModeState.getValue()) {
+        if ((Boolean) this.shouldAutoScrollState.getValue()) {
             Object last = CollectionUtils2.lastOrNull(layout.visibleItems);
             int lastIndex = last != null ? ((ItemInfo2) last).index : this.listState.scrollPosition.getIndex();
             nearOldest = lastIndex >= layout.totalItemsCount - 4;

@@ -9,19 +9,19 @@ import kotlin.coroutines.Continuation;
  */
 public final class MessageClickEffect extends AbstractLambda implements Function2 {
     public final PagerDragState listState;
-    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 shouldAutoScrollState;
     public final MutableStateHolder2 onMessageClickState;
 
-    public MessageClickEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
+    public MessageClickEffect(PagerDragState listState, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.onMessageClickState = onMessageClickState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new MessageClickEffect(this.listState, this.readModeState, this.onMessageClickState, continuation);
+        return new MessageClickEffect(this.listState, this.shouldAutoScrollState, this.onMessageClickState, continuation);
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class MessageClickEffect extends AbstractLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        boolean readMode = (Boolean) this.readModeState.getValue();
+        boolean shouldAutoScroll = (Boolean) this.shouldAutoScrollState.getValue();
         ValueFunction onChange = (ValueFunction) this.onMessageClickState.getValue();
-        if (readMode && this.listState.dragStarted && this.listState.scrollPosition.getIndex() > 0) {
+        if (shouldAutoScroll && this.listState.dragStarted && this.listState.scrollPosition.getIndex() > 0) {
             onChange.invoke(Boolean.FALSE);
-        } else if (!readMode && ((LayoutInfo) this.listState.getLayoutInfo()).totalItemsCount > 0 && !this.listState.canScrollForward()) {
+        } else if (!shouldAutoScroll && ((LayoutInfo) this.listState.getLayoutInfo()).totalItemsCount > 0 && !this.listState.canScrollForward()) {
             onChange.invoke(Boolean.TRUE);
         }
         return UnitMarker.INSTANCE;

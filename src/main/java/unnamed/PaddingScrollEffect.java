@@ -11,21 +11,21 @@ public final class PaddingScrollEffect extends AbstractLambda implements Functio
     public final SnapshotMutableFloatState lastPadding;
     public final Listener2 animatedBottomPadding;
     public final DensityConverter density;
-    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 shouldAutoScrollState;
     public final MutableStateHolder2 listStateState;
 
-    public PaddingScrollEffect(SnapshotMutableFloatState lastPadding, Listener2 animatedBottomPadding, DensityConverter density, MutableStateHolder2 readModeState, MutableStateHolder2 listStateState, Continuation continuation) {
+    public PaddingScrollEffect(SnapshotMutableFloatState lastPadding, Listener2 animatedBottomPadding, DensityConverter density, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 listStateState, Continuation continuation) {
         super(2, continuation);
         this.lastPadding = lastPadding;
         this.animatedBottomPadding = animatedBottomPadding;
         this.density = density;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.listStateState = listStateState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PaddingScrollEffect(this.lastPadding, this.animatedBottomPadding, this.density, this.readModeState, this.listStateState, continuation);
+        return new PaddingScrollEffect(this.lastPadding, this.animatedBottomPadding, this.density, this.shouldAutoScrollState, this.listStateState, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PaddingScrollEffect extends AbstractLambda implements Functio
         ResultUtils.throwOnFailure(result);
         float paddingPx = this.density.dpToPx(((DimensionUtils2) this.animatedBottomPadding.getValue()).value);
         float last = this.lastPadding.getFloatValue();
-        if (last >= 0.0F && last != paddingPx && (Boolean) this.readModeState.getValue()) {
+        if (last >= 0.0F && last != paddingPx && (Boolean) this.shouldAutoScrollState.getValue()) {
             ((PagerDragState) this.listStateState.getValue()).snapTo(0, 0);
         }
         this.lastPadding.setFloatValue(paddingPx);

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
  * On entering auto-scroll mode the (reversed) list starts at its newest row.
  */
 public final class ReadModeEffect extends AbstractLambda implements Function2 {
-    public final boolean readMode;
+    public final boolean shouldAutoScroll;
     public final PagerDragState listState;
 
-    public ReadModeEffect(boolean readMode, PagerDragState listState, Continuation continuation) {
+    public ReadModeEffect(boolean shouldAutoScroll, PagerDragState listState, Continuation continuation) {
         super(2, continuation);
-        this.readMode = readMode;
+        this.shouldAutoScroll = shouldAutoScroll;
         this.listState = listState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ReadModeEffect(this.readMode, this.listState, continuation);
+        return new ReadModeEffect(this.shouldAutoScroll, this.listState, continuation);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReadModeEffect extends AbstractLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        if (this.readMode) {
+        if (this.shouldAutoScroll) {
             this.listState.snapTo(0, 0);
         }
         return UnitMarker.INSTANCE;

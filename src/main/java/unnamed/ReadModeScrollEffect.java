@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * ChatBody's auto-follow (keyed on the last message id and readMode, the reverse-layout mode): when a
+ * ChatBody's auto-follow (keyed on the last message id and shouldAutoScroll, the reverse-layout mode): when a
  * new last message arrives, the reversed list goes to its newest row (item 0). The id is recorded
  * before the scroll, so a repeat with the same id does nothing; scrollRequested is set while the
  * scroll runs. With rows held open (hasPendingScroll) the jump goes through the scroll marker instead
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * which is written against another version's list state.
  */
 public final class ReadModeScrollEffect extends AbstractLambda implements Function2 {
-    public final boolean readMode;
+    public final boolean shouldAutoScroll;
     public final long lastMessageId;
     public final VersionRef lastIdHolder;
     public final boolean hasPendingScroll;
@@ -20,9 +20,9 @@ public final class ReadModeScrollEffect extends AbstractLambda implements Functi
     public final java.util.List messages;
     public final MutableStateHolder2 scrollRequested;
 
-    public ReadModeScrollEffect(boolean readMode, long lastMessageId, VersionRef lastIdHolder, boolean hasPendingScroll, ScrollMarker scrollMarker, PagerDragState listState, java.util.List messages, MutableStateHolder2 scrollRequested, Continuation continuation) {
+    public ReadModeScrollEffect(boolean shouldAutoScroll, long lastMessageId, VersionRef lastIdHolder, boolean hasPendingScroll, ScrollMarker scrollMarker, PagerDragState listState, java.util.List messages, MutableStateHolder2 scrollRequested, Continuation continuation) {
         super(2, continuation);
-        this.readMode = readMode;
+        this.shouldAutoScroll = shouldAutoScroll;
         this.lastMessageId = lastMessageId;
         this.lastIdHolder = lastIdHolder;
         this.hasPendingScroll = hasPendingScroll;
@@ -34,7 +34,7 @@ public final class ReadModeScrollEffect extends AbstractLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ReadModeScrollEffect(this.readMode, this.lastMessageId, this.lastIdHolder, this.hasPendingScroll, this.scrollMarker, this.listState, this.messages, this.scrollRequested, continuation);
+        return new ReadModeScrollEffect(this.shouldAutoScroll, this.lastMessageId, this.lastIdHolder, this.hasPendingScroll, this.scrollMarker, this.listState, this.messages, this.scrollRequested, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ReadModeScrollEffect extends AbstractLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        if (!this.readMode || this.lastMessageId == Long.MIN_VALUE || this.lastMessageId == this.lastIdHolder.value) {
+        if (!this.shouldAutoScroll || this.lastMessageId == Long.MIN_VALUE || this.lastMessageId == this.lastIdHolder.value) {
             return UnitMarker.INSTANCE;
         }
         this.lastIdHolder.value = this.lastMessageId;

@@ -9,19 +9,19 @@ import kotlin.coroutines.Continuation;
  */
 public final class RetryEffect extends AbstractLambda implements Function2 {
     public final PagerDragState listState;
-    public final MutableStateHolder2 readModeState;
+    public final MutableStateHolder2 shouldAutoScrollState;
     public final MutableStateHolder2 onRetryState;
 
-    public RetryEffect(PagerDragState listState, MutableStateHolder2 readModeState, MutableStateHolder2 onRetryState, Continuation continuation) {
+    public RetryEffect(PagerDragState listState, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 onRetryState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.onRetryState = onRetryState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RetryEffect(this.listState, this.readModeState, this.onRetryState, continuation);
+        return new RetryEffect(this.listState, this.shouldAutoScrollState, this.onRetryState, continuation);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RetryEffect extends AbstractLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         boolean atBottom;
-        if ((Boolean) this.readModeState.getValue()) {
+        if ((Boolean) this.shouldAutoScrollState.getValue()) {
             atBottom = this.listState.scrollPosition.getIndex() == 0 && this.listState.scrollPosition.getOffset() == 0;
         } else {
             atBottom = !this.listState.canScrollForward();

@@ -13,18 +13,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SecondaryMarkerEffect extends AbstractLambda implements Function2 {
     public final NativeAdMarker events;
     public final Listener2 messagesState;
-    public final Listener2 readModeState;
+    public final Listener2 shouldAutoScrollState;
     public final Listener2 showIntroState;
     public final Listener2 showDisclaimerState;
     public final Listener2 listStateRef;
     public final Listener2 densityState;
     public int label;
 
-    public SecondaryMarkerEffect(NativeAdMarker events, Listener2 messagesState, Listener2 readModeState, Listener2 showIntroState, Listener2 showDisclaimerState, Listener2 listStateRef, Listener2 densityState, Continuation continuation) {
+    public SecondaryMarkerEffect(NativeAdMarker events, Listener2 messagesState, Listener2 shouldAutoScrollState, Listener2 showIntroState, Listener2 showDisclaimerState, Listener2 listStateRef, Listener2 densityState, Continuation continuation) {
         super(2, continuation);
         this.events = events;
         this.messagesState = messagesState;
-        this.readModeState = readModeState;
+        this.shouldAutoScrollState = shouldAutoScrollState;
         this.showIntroState = showIntroState;
         this.showDisclaimerState = showDisclaimerState;
         this.listStateRef = listStateRef;
@@ -33,7 +33,7 @@ public final class SecondaryMarkerEffect extends AbstractLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SecondaryMarkerEffect(this.events, this.messagesState, this.readModeState, this.showIntroState, this.showDisclaimerState, this.listStateRef, this.densityState, continuation);
+        return new SecondaryMarkerEffect(this.events, this.messagesState, this.shouldAutoScrollState, this.showIntroState, this.showDisclaimerState, this.listStateRef, this.densityState, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SecondaryMarkerEffect extends AbstractLambda implements Funct
             ChatEvent event = (ChatEvent) messages.get(i);
             boolean match = request instanceof Number ? event.stableId() == ((Number) request).longValue() : event.id().equals(request);
             if (match) {
-                if ((Boolean) this.readModeState.getValue()) {
+                if ((Boolean) this.shouldAutoScrollState.getValue()) {
                     return messages.size() - 1 - i;
                 }
                 return i + ((Boolean) this.showDisclaimerState.getValue() ? 1 : 0) + ((Boolean) this.showIntroState.getValue() ? 1 : 0);
