@@ -15,21 +15,21 @@ public final class AdMarkerEffect extends AbstractLambda implements Function2 {
     public final Listener2 shouldAutoScrollState;
     public final MutableStateHolder2 scrollRequested;
     public final Listener2 listStateRef;
-    public final Listener2 onMessageClickState;
+    public final Listener2 onChangeShouldAutoScrollState;
     public int label;
 
-    public AdMarkerEffect(NativeAdMarker events, Listener2 shouldAutoScrollState, MutableStateHolder2 scrollRequested, Listener2 listStateRef, Listener2 onMessageClickState, Continuation continuation) {
+    public AdMarkerEffect(NativeAdMarker events, Listener2 shouldAutoScrollState, MutableStateHolder2 scrollRequested, Listener2 listStateRef, Listener2 onChangeShouldAutoScrollState, Continuation continuation) {
         super(2, continuation);
         this.events = events;
         this.shouldAutoScrollState = shouldAutoScrollState;
         this.scrollRequested = scrollRequested;
         this.listStateRef = listStateRef;
-        this.onMessageClickState = onMessageClickState;
+        this.onChangeShouldAutoScrollState = onChangeShouldAutoScrollState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AdMarkerEffect(this.events, this.shouldAutoScrollState, this.scrollRequested, this.listStateRef, this.onMessageClickState, continuation);
+        return new AdMarkerEffect(this.events, this.shouldAutoScrollState, this.scrollRequested, this.listStateRef, this.onChangeShouldAutoScrollState, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AdMarkerEffect extends AbstractLambda implements Function2 {
                 } finally {
                     ChatBody.setFlag(this.scrollRequested, false);
                 }
-                ((ValueFunction) this.onMessageClickState.getValue()).invoke(Boolean.TRUE);
+                ((ValueFunction) this.onChangeShouldAutoScrollState.getValue()).invoke(Boolean.TRUE);
                 return UnitMarker.INSTANCE;
             };
             Object collected = this.events.collect(onEvent, this);

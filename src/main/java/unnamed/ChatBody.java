@@ -23,7 +23,7 @@ public abstract class ChatBody {
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
             BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
-            boolean shouldAutoScroll, ValueFunction onMessageClick, boolean isTyping, ValueFunction onRetry,
+            boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isTyping, ValueFunction onRetry,
             NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
@@ -51,7 +51,7 @@ public abstract class ChatBody {
         int withActions = withAdMarker | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
         int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
         int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
-        int dirty = withShouldAutoScroll | (composerImpl.e(onMessageClick) ? 536870912 : 268435456);
+        int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.a(isTyping) ? 4 : 2) | (composerImpl.e(onRetry) ? 32 : 16)
                 | (composerImpl.e(secondaryAdMarker) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
                 | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
@@ -209,7 +209,7 @@ public abstract class ChatBody {
             boolean showDisclaimer = showDisclaimerBoxed;
             MutableStateHolder2 listStateRef = androidx.compose.runtime.c.f(listState, composerImpl);
             MutableStateHolder2 shouldAutoScrollState = androidx.compose.runtime.c.f(shouldAutoScroll, composerImpl);
-            MutableStateHolder2 onMessageClickState = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
+            MutableStateHolder2 onChangeShouldAutoScrollState = androidx.compose.runtime.c.f(onChangeShouldAutoScroll, composerImpl);
             MutableStateHolder2 onRetryState = androidx.compose.runtime.c.f(onRetry, composerImpl);
             MutableStateHolder2 displayListState = androidx.compose.runtime.c.f(displayList, composerImpl);
             MutableStateHolder2 messagesState = androidx.compose.runtime.c.f(messages, composerImpl);
@@ -247,13 +247,13 @@ public abstract class ChatBody {
             ValueFunction scrollToItem = (ValueFunction) scrollToItemObj;
             MutableStateHolder2 scrollToItemState = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
             scrollToItem.getClass();
-            onMessageClick.getClass();
+            onChangeShouldAutoScroll.getClass();
             // As with scrollFlags, both masks leave bits 1-3 clear. Rebuilding the click handler
             // therefore depends only on the listState check.
             int clickFlags = dirty >> 21 & 0x70 | dirty >> 18 & 0x1c00;
             MutableStateHolder2 shouldAutoScrollForClick = androidx.compose.runtime.c.f(shouldAutoScroll, composerImpl);
             MutableStateHolder2 scrollToItemForClick = androidx.compose.runtime.c.f(scrollToItem, composerImpl);
-            MutableStateHolder2 onMessageClickForClick = androidx.compose.runtime.c.f(onMessageClick, composerImpl);
+            MutableStateHolder2 onChangeShouldAutoScrollForClick = androidx.compose.runtime.c.f(onChangeShouldAutoScroll, composerImpl);
             int clickKeysChanged = (clickFlags & 0xe ^ 6) > 4 && composerImpl.n(listState) || (clickFlags & 6) == 4
                     ? 1 : 0;
             Object clickHandlerObj = composerImpl.X();
@@ -265,7 +265,7 @@ public abstract class ChatBody {
                     }
                 }
                 clickHandlerObj = new ItemClickHandler(listState, shouldAutoScrollForClick, scrollToItemForClick,
-                        onMessageClickForClick);
+                        onChangeShouldAutoScrollForClick);
                 composerImpl.w0(clickHandlerObj);
             }
             ItemClickHandler itemClickHandler = (ItemClickHandler) clickHandlerObj;
@@ -381,11 +381,11 @@ public abstract class ChatBody {
             Effects.launchedEffect(pendingKey, (Function2) scrollFlagEffectObj, composerImpl);
             UnitValue unit = UnitValue.INSTANCE;
             boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(shouldAutoScrollState)
-                    | composerImpl.n(listStateRef) | composerImpl.n(onMessageClickState);
+                    | composerImpl.n(listStateRef) | composerImpl.n(onChangeShouldAutoScrollState);
             Object adEffectObj = composerImpl.X();
             if (adKeysChanged || adEffectObj == emptyMarker) {
                 AdMarkerEffect adMarkerEffect = new AdMarkerEffect(adMarker, shouldAutoScrollState, scrollRequested,
-                        listStateRef, onMessageClickState, null);
+                        listStateRef, onChangeShouldAutoScrollState, null);
                 composerImpl.w0(adMarkerEffect);
                 adEffectObj = adMarkerEffect;
             }
@@ -421,10 +421,10 @@ public abstract class ChatBody {
             }
             Effects.launchedEffect(listState, (Function2) retryEffectObj, composerImpl);
             boolean clickEffectKeysChanged = composerImpl.n(listState) | composerImpl.n(shouldAutoScrollState)
-                    | composerImpl.n(onMessageClickState);
+                    | composerImpl.n(onChangeShouldAutoScrollState);
             Object clickEffectObj = composerImpl.X();
             if (clickEffectKeysChanged || clickEffectObj == emptyMarker) {
-                clickEffectObj = new MessageClickEffect(listState, shouldAutoScrollState, onMessageClickState, null);
+                clickEffectObj = new MessageClickEffect(listState, shouldAutoScrollState, onChangeShouldAutoScrollState, null);
                 composerImpl.w0(clickEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) clickEffectObj, composerImpl);
@@ -436,11 +436,11 @@ public abstract class ChatBody {
             MutableStateHolder2 listChangeHandled = (MutableStateHolder2) listChangeObj;
             boolean listChangeKeysChanged = composerImpl.n(shouldAutoScrollState) | composerImpl.n(listState)
                     | composerImpl.n(displayListState) | composerImpl.n(scrollToItemState)
-                    | composerImpl.n(onMessageClickState);
+                    | composerImpl.n(onChangeShouldAutoScrollState);
             Object listChangeEffectObj = composerImpl.X();
             if (listChangeKeysChanged || listChangeEffectObj == emptyMarker) {
                 listChangeEffectObj = new DisplayListChangeEffect(listState, shouldAutoScrollState, displayListState,
-                        listChangeHandled, scrollToItemState, onMessageClickState, null);
+                        listChangeHandled, scrollToItemState, onChangeShouldAutoScrollState, null);
                 composerImpl.w0(listChangeEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) listChangeEffectObj, composerImpl);
@@ -835,7 +835,7 @@ public abstract class ChatBody {
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
                                     chatSettings, pageStates, enqueueState, bubbleActions, conversationId, isLoading,
                                     hasMore, onAction, ps, listAlpha, scrollFlagState, typingScroll, launchScope,
-                                    shouldAutoScroll, listStateRef, onMessageClickState),
+                                    shouldAutoScroll, listStateRef, onChangeShouldAutoScrollState),
                             composerImpl),
                     composerImpl, 56);
         } else {
@@ -846,7 +846,7 @@ public abstract class ChatBody {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, adMarker,
-                    bubbleActions, conversationId, shouldAutoScroll, onMessageClick, isTyping, onRetry, secondaryAdMarker,
+                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isTyping, onRetry, secondaryAdMarker,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
         }

@@ -44,9 +44,9 @@ public final class ChatListContent implements BinaryAction {
     public final CoroutineScope launchScope;
     public final boolean reverseLayout;
     public final MutableStateHolder2 listStateRef;
-    public final MutableStateHolder2 onMessageClickState;
+    public final MutableStateHolder2 onChangeShouldAutoScrollState;
 
-    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onTapLink, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState enqueueState, ChatBubbleActions bubbleActions, String conversationId, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onMessageClickState) {
+    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onTapLink, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState enqueueState, ChatBubbleActions bubbleActions, String conversationId, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
         this.modifier = modifier;
         this.itemClickHandler = itemClickHandler;
         this.animatedPadding = animatedPadding;
@@ -79,7 +79,7 @@ public final class ChatListContent implements BinaryAction {
         this.launchScope = launchScope;
         this.reverseLayout = reverseLayout;
         this.listStateRef = listStateRef;
-        this.onMessageClickState = onMessageClickState;
+        this.onChangeShouldAutoScrollState = onChangeShouldAutoScrollState;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ChatListContent implements BinaryAction {
         }
         MutableValue2 expandedState = (MutableValue2) expandedObj;
         ChatDataState dataState = new ChatDataState(this.chatSettings, this.renderers, this.typingScroll);
-        ChatPager pager = new ChatPager(this.itemClickHandler, this.listState, this.launchScope, this.onMessageClickState, this.scrollMarker);
+        ChatPager pager = new ChatPager(this.itemClickHandler, this.listState, this.launchScope, this.onChangeShouldAutoScrollState, this.scrollMarker);
         // The rows get no ChatActions: ChatBody is handed none.
         ChatListBuilder content = new ChatListBuilder(this.shouldAutoScroll, this.showIntro, this.showDisclaimer, this.disclaimer,
                 this.visibleIntroItems, this.onTapLink, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,

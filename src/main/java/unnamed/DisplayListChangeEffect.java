@@ -13,21 +13,21 @@ public final class DisplayListChangeEffect extends AbstractLambda implements Fun
     public final MutableStateHolder2 displayListState;
     public final MutableStateHolder2 handled;
     public final MutableStateHolder2 scrollToItemState;
-    public final MutableStateHolder2 onMessageClickState;
+    public final MutableStateHolder2 onChangeShouldAutoScrollState;
 
-    public DisplayListChangeEffect(PagerDragState listState, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 displayListState, MutableStateHolder2 handled, MutableStateHolder2 scrollToItemState, MutableStateHolder2 onMessageClickState, Continuation continuation) {
+    public DisplayListChangeEffect(PagerDragState listState, MutableStateHolder2 shouldAutoScrollState, MutableStateHolder2 displayListState, MutableStateHolder2 handled, MutableStateHolder2 scrollToItemState, MutableStateHolder2 onChangeShouldAutoScrollState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.shouldAutoScrollState = shouldAutoScrollState;
         this.displayListState = displayListState;
         this.handled = handled;
         this.scrollToItemState = scrollToItemState;
-        this.onMessageClickState = onMessageClickState;
+        this.onChangeShouldAutoScrollState = onChangeShouldAutoScrollState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DisplayListChangeEffect(this.listState, this.shouldAutoScrollState, this.displayListState, this.handled, this.scrollToItemState, this.onMessageClickState, continuation);
+        return new DisplayListChangeEffect(this.listState, this.shouldAutoScrollState, this.displayListState, this.handled, this.scrollToItemState, this.onChangeShouldAutoScrollState, continuation);
     }
 
     @Override

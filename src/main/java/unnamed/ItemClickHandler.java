@@ -8,19 +8,19 @@ public final class ItemClickHandler implements ValueFunction {
     public final PagerDragState listState;
     public final Listener2 shouldAutoScroll;
     public final Listener2 scrollToItem;
-    public final Listener2 onMessageClick;
+    public final Listener2 onChangeShouldAutoScroll;
 
-    public ItemClickHandler(PagerDragState listState, Listener2 shouldAutoScroll, Listener2 scrollToItem, Listener2 onMessageClick) {
+    public ItemClickHandler(PagerDragState listState, Listener2 shouldAutoScroll, Listener2 scrollToItem, Listener2 onChangeShouldAutoScroll) {
         this.listState = listState;
         this.shouldAutoScroll = shouldAutoScroll;
         this.scrollToItem = scrollToItem;
-        this.onMessageClick = onMessageClick;
+        this.onChangeShouldAutoScroll = onChangeShouldAutoScroll;
     }
 
     @Override
     public final Object invoke(Object event) {
         if ((Boolean) this.shouldAutoScroll.getValue()) {
-            ((ValueFunction) this.onMessageClick.getValue()).invoke(Boolean.FALSE);
+            ((ValueFunction) this.onChangeShouldAutoScroll.getValue()).invoke(Boolean.FALSE);
             ((ValueFunction) this.scrollToItem.getValue()).invoke(event);
         }
         return UnitMarker.INSTANCE;
