@@ -23,7 +23,7 @@ public abstract class ChatBody {
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
             BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
-            boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isTyping, ValueFunction onRetry,
+            boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onRetry,
             NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
@@ -52,7 +52,7 @@ public abstract class ChatBody {
         int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
         int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
         int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
-        int dirtyExtra = (composerImpl.a(isTyping) ? 4 : 2) | (composerImpl.e(onRetry) ? 32 : 16)
+        int dirtyExtra = (composerImpl.a(isAtBottom) ? 4 : 2) | (composerImpl.e(onRetry) ? 32 : 16)
                 | (composerImpl.e(secondaryAdMarker) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
                 | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
@@ -771,12 +771,12 @@ public abstract class ChatBody {
                 composerImpl.w0(scopeObj);
             }
             CoroutineScope launchScope = (CoroutineScope) scopeObj;
-            MutableStateHolder2 isTypingState = androidx.compose.runtime.c.f(isTyping, composerImpl);
+            MutableStateHolder2 isAtBottomState = androidx.compose.runtime.c.f(isAtBottom, composerImpl);
             boolean listStateChangedForTyping = composerImpl.n(listState);
             Object typingScrollObj = composerImpl.X();
             if (listStateChangedForTyping || typingScrollObj == emptyValue) {
                 // True while the list is at the bottom (item 0) with no scroll request pending.
-                typingScrollObj = SharedStateHolder2.wrap(() -> (Boolean) isTypingState.getValue() && listState.scrollPosition.getIndex() == 0
+                typingScrollObj = SharedStateHolder2.wrap(() -> (Boolean) isAtBottomState.getValue() && listState.scrollPosition.getIndex() == 0
                         && !(Boolean) scrollRequested.getValue());
                 composerImpl.w0(typingScrollObj);
             }
@@ -846,7 +846,7 @@ public abstract class ChatBody {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, adMarker,
-                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isTyping, onRetry, secondaryAdMarker,
+                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onRetry, secondaryAdMarker,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
         }
