@@ -23,7 +23,7 @@ public abstract class ChatBody {
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
             BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
-            boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onRetry,
+            boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
@@ -52,7 +52,7 @@ public abstract class ChatBody {
         int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
         int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
         int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
-        int dirtyExtra = (composerImpl.a(isAtBottom) ? 4 : 2) | (composerImpl.e(onRetry) ? 32 : 16)
+        int dirtyExtra = (composerImpl.a(isAtBottom) ? 4 : 2) | (composerImpl.e(onUpdateIsAtBottom) ? 32 : 16)
                 | (composerImpl.e(secondaryAdMarker) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
                 | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
@@ -210,7 +210,7 @@ public abstract class ChatBody {
             MutableStateHolder2 listStateRef = androidx.compose.runtime.c.f(listState, composerImpl);
             MutableStateHolder2 shouldAutoScrollState = androidx.compose.runtime.c.f(shouldAutoScroll, composerImpl);
             MutableStateHolder2 onChangeShouldAutoScrollState = androidx.compose.runtime.c.f(onChangeShouldAutoScroll, composerImpl);
-            MutableStateHolder2 onRetryState = androidx.compose.runtime.c.f(onRetry, composerImpl);
+            MutableStateHolder2 onUpdateIsAtBottomState = androidx.compose.runtime.c.f(onUpdateIsAtBottom, composerImpl);
             MutableStateHolder2 displayListState = androidx.compose.runtime.c.f(displayList, composerImpl);
             MutableStateHolder2 messagesState = androidx.compose.runtime.c.f(messages, composerImpl);
             MutableStateHolder2 showIntroState = androidx.compose.runtime.c.f(showIntroBoxed, composerImpl);
@@ -413,10 +413,10 @@ public abstract class ChatBody {
             }
             Effects.launchedEffect(listState, (Function2) loadMoreEffectObj, composerImpl);
             boolean retryKeysChanged = composerImpl.n(listState) | composerImpl.n(shouldAutoScrollState)
-                    | composerImpl.n(onRetryState);
+                    | composerImpl.n(onUpdateIsAtBottomState);
             Object retryEffectObj = composerImpl.X();
             if (retryKeysChanged || retryEffectObj == emptyMarker) {
-                retryEffectObj = new RetryEffect(listState, shouldAutoScrollState, onRetryState, null);
+                retryEffectObj = new RetryEffect(listState, shouldAutoScrollState, onUpdateIsAtBottomState, null);
                 composerImpl.w0(retryEffectObj);
             }
             Effects.launchedEffect(listState, (Function2) retryEffectObj, composerImpl);
@@ -846,7 +846,7 @@ public abstract class ChatBody {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, adMarker,
-                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onRetry, secondaryAdMarker,
+                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, secondaryAdMarker,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
         }
