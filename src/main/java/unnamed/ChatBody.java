@@ -22,7 +22,7 @@ public abstract class ChatBody {
      * end.
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
-            BubbleRenderState enqueueState, NativeAdMarker adMarker, ChatBubbleActions bubbleActions, String conversationId,
+            BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String conversationId,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
@@ -31,11 +31,11 @@ public abstract class ChatBody {
         // messages itself.
         List shownMessages = messages;
         // These getClass calls throw NullPointerException on a null argument. So messages,
-        // onLoadMore, enqueueState, adMarker and onAction must be non-null.
+        // onLoadMore, enqueueState, scrollToBottomEvent and onAction must be non-null.
         messages.getClass();
         onLoadMore.getClass();
         enqueueState.getClass();
-        adMarker.getClass();
+        scrollToBottomEvent.getClass();
         onAction.getClass();
         // The composer must be this runtime implementation, or the cast throws ClassCastException.
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
@@ -47,8 +47,8 @@ public abstract class ChatBody {
         int withLoading = withHasMore | (composerImpl.a(isLoading) ? 256 : 128);
         int withLoadMore = withLoading | (composerImpl.e(onLoadMore) ? 2048 : 1024);
         int withEnqueue = withLoadMore | (composerImpl.n(enqueueState) ? 16384 : 8192);
-        int withAdMarker = withEnqueue | (composerImpl.e(adMarker) ? 131072 : 65536);
-        int withActions = withAdMarker | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
+        int withScrollToBottomEvent = withEnqueue | (composerImpl.e(scrollToBottomEvent) ? 131072 : 65536);
+        int withActions = withScrollToBottomEvent | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
         int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
         int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
         int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
@@ -380,11 +380,11 @@ public abstract class ChatBody {
             }
             Effects.launchedEffect(pendingKey, (Function2) scrollFlagEffectObj, composerImpl);
             UnitValue unit = UnitValue.INSTANCE;
-            boolean adKeysChanged = composerImpl.e(adMarker) | composerImpl.n(shouldAutoScrollState)
+            boolean adKeysChanged = composerImpl.e(scrollToBottomEvent) | composerImpl.n(shouldAutoScrollState)
                     | composerImpl.n(listStateRef) | composerImpl.n(onChangeShouldAutoScrollState);
             Object adEffectObj = composerImpl.X();
             if (adKeysChanged || adEffectObj == emptyMarker) {
-                AdMarkerEffect adMarkerEffect = new AdMarkerEffect(adMarker, shouldAutoScrollState, scrollRequested,
+                AdMarkerEffect adMarkerEffect = new AdMarkerEffect(scrollToBottomEvent, shouldAutoScrollState, scrollRequested,
                         listStateRef, onChangeShouldAutoScrollState, null);
                 composerImpl.w0(adMarkerEffect);
                 adEffectObj = adMarkerEffect;
@@ -845,7 +845,7 @@ public abstract class ChatBody {
         if (scopeUpdater != null) {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
-            scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, adMarker,
+            scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, scrollToBottomEvent,
                     bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, secondaryAdMarker,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
