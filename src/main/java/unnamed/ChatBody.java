@@ -24,7 +24,7 @@ public abstract class ChatBody {
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
             BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String conversationId,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
-            NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
+            NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the reversed display list only in read mode, further down. Every other path renders
@@ -53,7 +53,7 @@ public abstract class ChatBody {
         int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
         int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.a(isAtBottom) ? 4 : 2) | (composerImpl.e(onUpdateIsAtBottom) ? 32 : 16)
-                | (composerImpl.e(secondaryAdMarker) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
+                | (composerImpl.e(jumpRequestEvent) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
                 | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
                 | (composerImpl.n(disclaimer) ? 67108864 : 33554432)
@@ -390,7 +390,7 @@ public abstract class ChatBody {
                 adEffectObj = adMarkerEffect;
             }
             Effects.launchedEffect(unit, (Function2) adEffectObj, composerImpl);
-            boolean secondaryKeysChanged = composerImpl.e(secondaryAdMarker) | composerImpl.n(messagesState)
+            boolean secondaryKeysChanged = composerImpl.e(jumpRequestEvent) | composerImpl.n(messagesState)
                     | composerImpl.n(shouldAutoScrollState) | composerImpl.n(showIntroState)
                     | composerImpl.n(showDisclaimerState) | composerImpl.n(listStateRef) | composerImpl.n(densityState);
             Object secondaryEffectObj = composerImpl.X();
@@ -398,11 +398,11 @@ public abstract class ChatBody {
             if (!secondaryKeysChanged && secondaryEffectObj != emptyMarker) {
                 secondaryEffect = secondaryEffectObj;
             } else {
-                secondaryEffect = new SecondaryMarkerEffect(secondaryAdMarker, messagesState, shouldAutoScrollState,
+                secondaryEffect = new SecondaryMarkerEffect(jumpRequestEvent, messagesState, shouldAutoScrollState,
                         showIntroState, showDisclaimerState, listStateRef, densityState, null);
                 composerImpl.w0(secondaryEffect);
             }
-            Effects.launchedEffect(secondaryAdMarker, listState, (Function2) secondaryEffect, composerImpl);
+            Effects.launchedEffect(jumpRequestEvent, listState, (Function2) secondaryEffect, composerImpl);
             boolean loadMoreKeysChanged = composerImpl.n(listState) | composerImpl.n(shouldAutoScrollState)
                     | composerImpl.n(hasMoreState) | composerImpl.n(isLoadingState) | composerImpl.n(onLoadMoreState);
             Object loadMoreEffectObj = composerImpl.X();
@@ -846,7 +846,7 @@ public abstract class ChatBody {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, scrollToBottomEvent,
-                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, secondaryAdMarker,
+                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
         }

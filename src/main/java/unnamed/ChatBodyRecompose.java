@@ -17,7 +17,7 @@ public final class ChatBodyRecompose implements Function2 {
     public final ValueFunction onChangeShouldAutoScroll;
     public final boolean isAtBottom;
     public final ValueFunction onUpdateIsAtBottom;
-    public final NativeAdMarker secondaryAdMarker;
+    public final NativeAdMarker jumpRequestEvent;
     public final ChatTtsConfig ttsConfig;
     public final ReactionConfig chatSettings;
     public final Map pageStates;
@@ -31,7 +31,7 @@ public final class ChatBodyRecompose implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
 
-    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String conversationId, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker secondaryAdMarker, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String conversationId, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.isLoading = isLoading;
@@ -44,7 +44,7 @@ public final class ChatBodyRecompose implements Function2 {
         this.onChangeShouldAutoScroll = onChangeShouldAutoScroll;
         this.isAtBottom = isAtBottom;
         this.onUpdateIsAtBottom = onUpdateIsAtBottom;
-        this.secondaryAdMarker = secondaryAdMarker;
+        this.jumpRequestEvent = jumpRequestEvent;
         this.ttsConfig = ttsConfig;
         this.chatSettings = chatSettings;
         this.pageStates = pageStates;
@@ -61,7 +61,7 @@ public final class ChatBodyRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.enqueueState, this.scrollToBottomEvent, this.bubbleActions, this.conversationId, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.secondaryAdMarker, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.ps, this.onTapLink, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
+        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.enqueueState, this.scrollToBottomEvent, this.bubbleActions, this.conversationId, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.ps, this.onTapLink, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitMarker.INSTANCE;
     }
 }
