@@ -17,7 +17,7 @@ public abstract class ChatBody {
 
     /**
      * Renders the chat list with its intro, disclaimer, removal placeholders and scroll effects.
-     * In read mode (auto-follow, a reversed layout) the rows are messages reversed, newest first. Otherwise messages is
+     * In auto-scroll mode (shouldAutoScroll, a reversed layout) the rows are messages reversed, newest first. Otherwise messages is
      * shown as is. The value of changed is passed through unchanged to the recompose block at the
      * end.
      */
@@ -27,7 +27,7 @@ public abstract class ChatBody {
             NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
-        // Switched to the reversed display list only in read mode, further down. Every other path renders
+        // Switched to the reversed display list only in auto-scroll mode, further down. Every other path renders
         // messages itself.
         List shownMessages = messages;
         // These getClass calls throw NullPointerException on a null argument. So messages,
@@ -79,7 +79,7 @@ public abstract class ChatBody {
                 composerImpl.w0(firstIndexObj);
             }
             // Kept across compositions and starting at 0. These two values seed the list position
-            // whenever read mode is off.
+            // whenever auto-scroll is off.
             PageIndex firstVisibleIndex = (PageIndex) firstIndexObj;
             Object firstOffsetObj = composerImpl.X();
             if (firstOffsetObj == empty) {
@@ -89,7 +89,7 @@ public abstract class ChatBody {
             PageIndex firstVisibleOffset = (PageIndex) firstOffsetObj;
             composerImpl.j0(-1331104934, shouldAutoScroll);
             PagerDragState listState;
-            // Read mode always starts its list state at item 0, offset 0. Normal mode starts from
+            // Auto-scroll mode always starts its list state at item 0, offset 0. Normal mode starts from
             // the saved index and offset.
             if (shouldAutoScroll) {
                 composerImpl.l0(1685457084);
@@ -319,7 +319,7 @@ public abstract class ChatBody {
             }
             boolean lastMessageActive = (Boolean) lastActiveObj;
             boolean hasPendingScroll;
-            // A scroll is pending only in read mode, when the last message is not active and
+            // A scroll is pending only in auto-scroll mode, when the last message is not active and
             // setPair.primary is non-empty.
             if (shouldAutoScroll && !lastMessageActive && !setPair.primary.isEmpty()) {
                 hasPendingScroll = true;
@@ -351,7 +351,7 @@ public abstract class ChatBody {
             // restarts the block.
             Effects.launchedEffect(lastIdKey, shouldAutoScrollKey, (Function2) readModeEffectObj, composerImpl);
             boolean pendingNewContent;
-            // New content is pending only in read mode, when the last message is not active. It
+            // New content is pending only in auto-scroll mode, when the last message is not active. It
             // also needs either a scroll request or a last id that differs from the one recorded
             // in lastIdHolder. For example, recorded 41 and current 42 gives true.
             if (!lastMessageActive) {
@@ -451,7 +451,7 @@ public abstract class ChatBody {
                 composerImpl.w0(previousShouldAutoScrollObj);
             }
             MutableStateHolder2 previousShouldAutoScroll = (MutableStateHolder2) previousShouldAutoScrollObj;
-            // Logs where the list is anchored whenever read mode flips
+            // Logs where the list is anchored whenever shouldAutoScroll flips
             if (((Boolean) previousShouldAutoScroll.getValue()).booleanValue() != shouldAutoScroll) {
                 // The anchor is the displayList row at the first visible index. It is then looked
                 // up by stableId in messages, so the log shows where that row sits after the flip.

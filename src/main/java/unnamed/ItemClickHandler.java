@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A tap on a chat row: in read mode (auto-follow) it stops following (onChangeShouldAutoScroll false)
+ * A tap on a chat row: in auto-scroll mode (auto-follow) it stops following (onChangeShouldAutoScroll false)
  * and keeps the tapped message in view in the plain list.
  */
 public final class ItemClickHandler implements ValueFunction {

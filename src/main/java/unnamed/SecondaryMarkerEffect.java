@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the chat's jump requests (ChatBodyScrollState.jumpRequestEvent: a message's stable id,
- * or its id string) while the list is composed, and moves the list to that message: in read mode
+ * or its id string) while the list is composed, and moves the list to that message: in auto-scroll mode
  * (the reversed list) counted from the newest row, otherwise after the disclaimer and intro rows.
  * A message not in the list is ignored.
  */
