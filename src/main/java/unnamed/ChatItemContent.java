@@ -14,7 +14,7 @@ public final class ChatItemContent implements FourArgFunction {
     public final List items;
     public final DeleteAwareChatItems chatItems;
     public final ChatBubbleActions keys;
-    public final boolean compact;
+    public final boolean shouldAutoScroll;
     public final List sections;
     public final int pageCount;
     public final SetPair stateSet;
@@ -29,13 +29,13 @@ public final class ChatItemContent implements FourArgFunction {
     public final ValueFunction onAction;
     public final ChatPager pager;
 
-    public ChatItemContent(List items, DeleteAwareChatItems chatItems, ChatBubbleActions keys, boolean compact, List sections, int pageCount,
+    public ChatItemContent(List items, DeleteAwareChatItems chatItems, ChatBubbleActions keys, boolean shouldAutoScroll, List sections, int pageCount,
             SetPair stateSet, boolean expanded, ChatDataState dataState, boolean loading, ChatTtsConfig ttsConfig, ChatActions actions,
             Map extras, BubbleRenderState renderState, String sessionId, ValueFunction onAction, ChatPager pager) {
         this.items = items;
         this.chatItems = chatItems;
         this.keys = keys;
-        this.compact = compact;
+        this.shouldAutoScroll = shouldAutoScroll;
         this.sections = sections;
         this.pageCount = pageCount;
         this.stateSet = stateSet;
@@ -64,7 +64,7 @@ public final class ChatItemContent implements FourArgFunction {
             return UnitMarker.INSTANCE;
         }
         composer.l0(-1245046711);
-        new DateSeparatorContent(row.event, this.keys, row.index, this.compact, this.sections, this.pageCount, this.stateSet,
+        new DateSeparatorContent(row.event, this.keys, row.index, this.shouldAutoScroll, this.sections, this.pageCount, this.stateSet,
                 this.expanded, this.dataState, this.loading, this.ttsConfig, this.actions, this.extras, this.renderState,
                 this.sessionId, this.onAction, this.pager).invoke(composer, 0);
         composer.y(false);

@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fills the chat LazyColumn. The same pieces appear in opposite orders for compact and non-compact
+ * Fills the chat LazyColumn. The same pieces appear in opposite orders for auto-scroll and other
  * lists.
  */
 public final class ChatListBuilder implements ValueFunction {
-    public final boolean compact;
+    public final boolean shouldAutoScroll;
     public final boolean showIntro;
     public final boolean showDisclaimer;
     public final String disclaimerKey;
@@ -35,7 +35,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final MutableValue2 expandedState;
 
     public ChatListBuilder(boolean z, boolean z2, boolean z3, String str, List list, ValueFunction function1, DeleteAwareChatItems deleteAwareChatItems, int i, SetPair stateSet, boolean z4, ChatDataState dataState, List list2, ChatTtsConfig ttsConfig, ChatActions chatActions, Map map, BubbleRenderState bubbleRenderState, ChatBubbleActions keys, String str2, boolean z5, boolean z6, ValueFunction function12, ChatPager chatPager, MutableValue2 mutableState) {
-        this.compact = z;
+        this.shouldAutoScroll = z;
         this.showIntro = z2;
         this.showDisclaimer = z3;
         this.disclaimerKey = str;
@@ -86,13 +86,13 @@ public final class ChatListBuilder implements ValueFunction {
         str.getClass();
         ValueFunction onAction = this.onAction;
         onAction.getClass();
-        // Non-compact lists start with the disclaimer, then the intro, before the chat items.
-        if (this.showDisclaimer && !this.compact) {
+        // Lists out of auto-scroll mode start with the disclaimer, then the intro, before the chat items.
+        if (this.showDisclaimer && !this.shouldAutoScroll) {
             // The item key is a prefix plus the hash of disclaimerKey, or 0 when it is null, so a
             // new disclaimer gets a new key and fresh item state.
             LazyListItemContent.item$default(LazyColumn, StringUtils.prefixedInt(this.disclaimerKey != null ? this.disclaimerKey.hashCode() : 0, "chat_disclaimer_"), new ComposableLambdaImpl2(1854531924, true, new DisclaimerContent(this.disclaimerKey, 0)), 2);
         }
-        if (this.showIntro && !this.compact) {
+        if (this.showIntro && !this.shouldAutoScroll) {
             int size = this.introItems.size();
             DetailInfoItem detailInfoItem = (DetailInfoItem) CollectionUtils2.firstOrNull(this.introItems);
             // The intro key joins the item count with the first item's id, so adding items or
@@ -107,7 +107,7 @@ public final class ChatListBuilder implements ValueFunction {
         int size2 = itemsToCheck.size();
         ChatItemKeyProvider keyProvider = new ChatItemKeyProvider(keyCreator, itemsToCheck);
         ChatItemContentTypeProvider contentTypeProvider = new ChatItemContentTypeProvider(itemsToCheck);
-        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.compact, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.extras, bubbleRenderState, str, onAction, this.pager);
+        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.extras, bubbleRenderState, str, onAction, this.pager);
         ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, contentRender);
         LazyColumn.intervals.addInterval(size2, new KeyTypeEntry(keyProvider, contentTypeProvider, itemContent));
         if (this.showFooter && this.hasFooterSection) {
@@ -115,15 +115,15 @@ public final class ChatListBuilder implements ValueFunction {
             // no stable key.
             LazyListItemContent.item$default(LazyColumn, null, ChatListSingletons.footerItem, 3);
         }
-        // Compact lists put the intro and then the disclaimer after the chat items and footer,
-        // mirroring the non-compact order.
-        if (this.showIntro && this.compact) {
+        // Auto-scroll lists put the intro and then the disclaimer after the chat items and footer,
+        // mirroring the other order.
+        if (this.showIntro && this.shouldAutoScroll) {
             int size3 = this.introItems.size();
             DetailInfoItem detailInfoItem2 = (DetailInfoItem) CollectionUtils2.firstOrNull(this.introItems);
             LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size3, "_", detailInfoItem2 != null ? detailInfoItem2.id : null), new ComposableLambdaImpl2(818851725, true, new IntroContent(this.introItems, this.introItemContent, 1)), 2);
         }
-        if (this.showDisclaimer && this.compact) {
-            // Each position uses its own lambda key, so the compact and non-compact versions of
+        if (this.showDisclaimer && this.shouldAutoScroll) {
+            // Each position uses its own lambda key, so the auto-scroll and other versions of
             // the disclaimer and intro stay distinct.
             LazyListItemContent.item$default(LazyColumn, StringUtils.prefixedInt(this.disclaimerKey != null ? this.disclaimerKey.hashCode() : 0, "chat_disclaimer_"), new ComposableLambdaImpl2(-1558740146, true, new DisclaimerContent(this.disclaimerKey, 1)), 2);
         }
