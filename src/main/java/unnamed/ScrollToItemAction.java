@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Moves the chat list to a message (a ChatEvent, or an Integer index into the read-mode display list)
+ * Moves the chat list to a message (a ChatEvent, or an Integer index into the auto-scroll display list)
  * in the plain list's order: the message's position in messages, after the disclaimer and intro rows
  * that come first there. The position is also saved as the list's first visible index and offset,
- * which seed the list state outside read mode.
+ * which seed the list state outside auto-scroll mode.
  */
 public final class ScrollToItemAction implements ValueFunction {
     public final PageIndex firstVisibleIndex;

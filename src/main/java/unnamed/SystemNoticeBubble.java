@@ -22,7 +22,7 @@ public final class SystemNoticeBubble {
     }
 
     /**
-     * index is the row's place in events; enabled is read mode, where events run newest first in a
+     * index is the row's place in events; enabled is auto-scroll mode, where events run newest first in a
      * reversed layout; count is the newest message's index in the newest-first list; compact is
      * true while new content is pending. onAction builds the markdown text style of the bubble.
      */
@@ -39,7 +39,7 @@ public final class SystemNoticeBubble {
         if (menuActions == null) {
             menuActions = TtsState.Idle.INSTANCE;
         }
-        // The row shown above this one: in read mode the list is newest first and laid out
+        // The row shown above this one: in auto-scroll mode the list is newest first and laid out
         // reversed, so that is the next index; otherwise the previous one.
         int above = enabled ? index + 1 : index - 1;
         int below = enabled ? index - 1 : index + 1;
