@@ -22,7 +22,7 @@ public abstract class ChatBody {
      * end.
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
-            BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String conversationId,
+            BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
@@ -49,8 +49,8 @@ public abstract class ChatBody {
         int withEnqueue = withLoadMore | (composerImpl.n(enqueueState) ? 16384 : 8192);
         int withScrollToBottomEvent = withEnqueue | (composerImpl.e(scrollToBottomEvent) ? 131072 : 65536);
         int withActions = withScrollToBottomEvent | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
-        int withConversation = withActions | (composerImpl.n(conversationId) ? 8388608 : 4194304);
-        int withShouldAutoScroll = withConversation | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
+        int withAvatarUrl = withActions | (composerImpl.n(avatarUrl) ? 8388608 : 4194304);
+        int withShouldAutoScroll = withAvatarUrl | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
         int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.a(isAtBottom) ? 4 : 2) | (composerImpl.e(onUpdateIsAtBottom) ? 32 : 16)
                 | (composerImpl.e(jumpRequestEvent) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
@@ -833,7 +833,7 @@ public abstract class ChatBody {
                             new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, shouldAutoScroll,
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
-                                    chatSettings, pageStates, enqueueState, bubbleActions, conversationId, isLoading,
+                                    chatSettings, pageStates, enqueueState, bubbleActions, avatarUrl, isLoading,
                                     hasMore, onAction, ps, listAlpha, scrollFlagState, typingScroll, launchScope,
                                     shouldAutoScroll, listStateRef, onChangeShouldAutoScrollState),
                             composerImpl),
@@ -846,7 +846,7 @@ public abstract class ChatBody {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, scrollToBottomEvent,
-                    bubbleActions, conversationId, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
+                    bubbleActions, avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);
         }

@@ -25,13 +25,13 @@ public final class ChatItemContent implements FourArgFunction {
     public final ChatActions actions;
     public final Map extras;
     public final BubbleRenderState renderState;
-    public final String sessionId;
+    public final String avatarUrl;
     public final ValueFunction onAction;
     public final ChatPager pager;
 
     public ChatItemContent(List items, DeleteAwareChatItems chatItems, ChatBubbleActions keys, boolean shouldAutoScroll, List sections, int pageCount,
             SetPair stateSet, boolean expanded, ChatDataState dataState, boolean loading, ChatTtsConfig ttsConfig, ChatActions actions,
-            Map extras, BubbleRenderState renderState, String sessionId, ValueFunction onAction, ChatPager pager) {
+            Map extras, BubbleRenderState renderState, String avatarUrl, ValueFunction onAction, ChatPager pager) {
         this.items = items;
         this.chatItems = chatItems;
         this.keys = keys;
@@ -46,7 +46,7 @@ public final class ChatItemContent implements FourArgFunction {
         this.actions = actions;
         this.extras = extras;
         this.renderState = renderState;
-        this.sessionId = sessionId;
+        this.avatarUrl = avatarUrl;
         this.onAction = onAction;
         this.pager = pager;
     }
@@ -66,7 +66,7 @@ public final class ChatItemContent implements FourArgFunction {
         composer.l0(-1245046711);
         new DateSeparatorContent(row.event, this.keys, row.index, this.shouldAutoScroll, this.sections, this.pageCount, this.stateSet,
                 this.expanded, this.dataState, this.loading, this.ttsConfig, this.actions, this.extras, this.renderState,
-                this.sessionId, this.onAction, this.pager).invoke(composer, 0);
+                this.avatarUrl, this.onAction, this.pager).invoke(composer, 0);
         composer.y(false);
         return UnitMarker.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final Map extras;
     public final BubbleRenderState renderState;
     public final ChatBubbleActions keys;
-    public final String sessionId;
+    public final String avatarUrl;
     public final boolean showFooter;
     public final boolean hasFooterSection;
     public final ValueFunction onAction;
@@ -52,7 +52,7 @@ public final class ChatListBuilder implements ValueFunction {
         this.extras = map;
         this.renderState = bubbleRenderState;
         this.keys = keys;
-        this.sessionId = str2;
+        this.avatarUrl = str2;
         this.showFooter = z5;
         this.hasFooterSection = z6;
         this.onAction = function12;
@@ -82,7 +82,7 @@ public final class ChatListBuilder implements ValueFunction {
         bubbleRenderState.getClass();
         ChatBubbleActions keys = this.keys;
         keys.getClass();
-        String str = this.sessionId;
+        String str = this.avatarUrl;
         str.getClass();
         ValueFunction onAction = this.onAction;
         onAction.getClass();

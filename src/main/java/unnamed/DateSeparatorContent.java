@@ -25,7 +25,7 @@ public final class DateSeparatorContent implements Function2 {
   public final ChatActions options;
   public final Map itemStates;
   public final BubbleRenderState renderState;
-  public final String label;
+  public final String avatarUrl;
   public final ValueFunction onAction;
   public final ChatPager callbacks;
 
@@ -44,7 +44,7 @@ public final class DateSeparatorContent implements Function2 {
       ChatActions options,
       Map itemStates,
       BubbleRenderState renderState,
-      String label,
+      String avatarUrl,
       ValueFunction onAction,
       ChatPager callbacks) {
 
@@ -62,7 +62,7 @@ public final class DateSeparatorContent implements Function2 {
     this.options = options;
     this.itemStates = itemStates;
     this.renderState = renderState;
-    this.label = label;
+    this.avatarUrl = avatarUrl;
     this.onAction = onAction;
     this.callbacks = callbacks;
   }
@@ -97,7 +97,7 @@ public final class DateSeparatorContent implements Function2 {
             this.itemStates,
             this.renderState,
             this.actions,
-            this.label,
+            this.avatarUrl,
             this.onAction,
             this.callbacks,
             composer,

@@ -28,7 +28,7 @@ public final class SystemNoticeBubble {
      */
     public static final void Content(AttachmentItem notice, int index, boolean enabled, List events, int count, SetPair selection,
             boolean expanded, ChatDataState layoutConfig, boolean compact, ChatTtsConfig ttsConfig, ChatActions options,
-            Map itemStates, BubbleRenderState renderState, ChatBubbleActions actions, String label, ValueFunction onAction,
+            Map itemStates, BubbleRenderState renderState, ChatBubbleActions actions, String avatarUrl, ValueFunction onAction,
             ChatPager callbacks, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.l0(-1283461950);
