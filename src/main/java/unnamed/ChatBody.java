@@ -22,7 +22,7 @@ public abstract class ChatBody {
      * end.
      */
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
-            BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl,
+            BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
@@ -31,10 +31,10 @@ public abstract class ChatBody {
         // messages itself.
         List shownMessages = messages;
         // These getClass calls throw NullPointerException on a null argument. So messages,
-        // onLoadMore, enqueueState, scrollToBottomEvent and onAction must be non-null.
+        // onLoadMore, renderState, scrollToBottomEvent and onAction must be non-null.
         messages.getClass();
         onLoadMore.getClass();
-        enqueueState.getClass();
+        renderState.getClass();
         scrollToBottomEvent.getClass();
         onAction.getClass();
         // The composer must be this runtime implementation, or the cast throws ClassCastException.
@@ -46,8 +46,8 @@ public abstract class ChatBody {
         // on. Ten groups fill 30 bits, which is why the flags spill into dirtyExtra and dirtyTail.
         int withLoading = withHasMore | (composerImpl.a(isLoading) ? 256 : 128);
         int withLoadMore = withLoading | (composerImpl.e(onLoadMore) ? 2048 : 1024);
-        int withEnqueue = withLoadMore | (composerImpl.n(enqueueState) ? 16384 : 8192);
-        int withScrollToBottomEvent = withEnqueue | (composerImpl.e(scrollToBottomEvent) ? 131072 : 65536);
+        int withRenderState = withLoadMore | (composerImpl.n(renderState) ? 16384 : 8192);
+        int withScrollToBottomEvent = withRenderState | (composerImpl.e(scrollToBottomEvent) ? 131072 : 65536);
         int withActions = withScrollToBottomEvent | (composerImpl.n(bubbleActions) ? 1048576 : 524288);
         int withAvatarUrl = withActions | (composerImpl.n(avatarUrl) ? 8388608 : 4194304);
         int withShouldAutoScroll = withAvatarUrl | (composerImpl.a(shouldAutoScroll) ? 67108864 : 33554432);
@@ -833,7 +833,7 @@ public abstract class ChatBody {
                             new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, shouldAutoScroll,
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
-                                    chatSettings, pageStates, enqueueState, bubbleActions, avatarUrl, isLoading,
+                                    chatSettings, pageStates, renderState, bubbleActions, avatarUrl, isLoading,
                                     hasMore, onAction, ps, listAlpha, scrollFlagState, typingScroll, launchScope,
                                     shouldAutoScroll, listStateRef, onChangeShouldAutoScrollState),
                             composerImpl),
@@ -845,7 +845,7 @@ public abstract class ChatBody {
         if (scopeUpdater != null) {
             // Captures every argument, including changed, so the same call can be repeated with
             // identical inputs.
-            scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, enqueueState, scrollToBottomEvent,
+            scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, renderState, scrollToBottomEvent,
                     bubbleActions, avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
                     ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
                     showBottomPadding, modifier, changed);

@@ -9,7 +9,7 @@ public final class ChatBodyRecompose implements Function2 {
     public final boolean hasMore;
     public final boolean isLoading;
     public final Function0 onLoadMore;
-    public final BubbleRenderState enqueueState;
+    public final BubbleRenderState renderState;
     public final NativeAdMarker scrollToBottomEvent;
     public final ChatBubbleActions bubbleActions;
     public final String avatarUrl;
@@ -31,12 +31,12 @@ public final class ChatBodyRecompose implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
 
-    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState enqueueState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.isLoading = isLoading;
         this.onLoadMore = onLoadMore;
-        this.enqueueState = enqueueState;
+        this.renderState = renderState;
         this.scrollToBottomEvent = scrollToBottomEvent;
         this.bubbleActions = bubbleActions;
         this.avatarUrl = avatarUrl;
@@ -61,7 +61,7 @@ public final class ChatBodyRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.enqueueState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.ps, this.onTapLink, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
+        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.ps, this.onTapLink, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitMarker.INSTANCE;
     }
 }
