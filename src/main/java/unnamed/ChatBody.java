@@ -25,7 +25,7 @@ public abstract class ChatBody {
             BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
-            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers ps,
+            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers renderers,
             ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the reversed display list only in auto-scroll mode, further down. Every other path renders
         // messages itself.
@@ -58,7 +58,7 @@ public abstract class ChatBody {
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
                 | (composerImpl.n(disclaimer) ? 67108864 : 33554432)
                 | (composerImpl.e(onAction) ? 536870912 : 268435456);
-        int dirtyTail = (composerImpl.n(ps) ? 4 : 2) | (composerImpl.e(onTapLink) ? 32 : 16)
+        int dirtyTail = (composerImpl.n(renderers) ? 4 : 2) | (composerImpl.e(onTapLink) ? 32 : 16)
                 | (composerImpl.a(showBottomPadding) ? 256 : 128) | (composerImpl.n(modifier) ? 2048 : 1024);
         // 0x12492493 keeps bit 0 plus the "2" bit of every group, and 306783378 is 0x12492492. So
         // a word matches only when bit 0 is clear and every group has its 2 bit set. For
@@ -781,8 +781,8 @@ public abstract class ChatBody {
                 composerImpl.w0(typingScrollObj);
             }
             Listener2 typingScroll = (Listener2) typingScrollObj;
-            ChatVideoHost palette = ps.videoHost;
-            ChatVideoHost localsPalette = ps.videoHost;
+            ChatVideoHost palette = renderers.videoHost;
+            ChatVideoHost localsPalette = renderers.videoHost;
             MutableStateHolder2 trackedState = androidx.compose.runtime.c.f(palette.autoplayEnabled, composerImpl);
             Object controllerObj = composerImpl.X();
             if (controllerObj == emptyValue) {
@@ -834,7 +834,7 @@ public abstract class ChatBody {
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
                                     chatSettings, pageStates, renderState, bubbleActions, avatarUrl, isLoading,
-                                    hasMore, onAction, ps, listAlpha, scrollFlagState, typingScroll, launchScope,
+                                    hasMore, onAction, renderers, listAlpha, scrollFlagState, typingScroll, launchScope,
                                     shouldAutoScroll, listStateRef, onChangeShouldAutoScrollState),
                             composerImpl),
                     composerImpl, 56);
@@ -847,7 +847,7 @@ public abstract class ChatBody {
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, renderState, scrollToBottomEvent,
                     bubbleActions, avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
-                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, ps, onTapLink,
+                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, renderers, onTapLink,
                     showBottomPadding, modifier, changed);
         }
     }
