@@ -26,7 +26,7 @@ public abstract class ChatBody {
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers renderers,
-            ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
+            ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the reversed display list only in auto-scroll mode, further down. Every other path renders
         // messages itself.
         List shownMessages = messages;
@@ -58,7 +58,7 @@ public abstract class ChatBody {
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
                 | (composerImpl.n(disclaimer) ? 67108864 : 33554432)
                 | (composerImpl.e(onAction) ? 536870912 : 268435456);
-        int dirtyTail = (composerImpl.n(renderers) ? 4 : 2) | (composerImpl.e(onTapLink) ? 32 : 16)
+        int dirtyTail = (composerImpl.n(renderers) ? 4 : 2) | (composerImpl.e(onIntroItemClick) ? 32 : 16)
                 | (composerImpl.a(showBottomPadding) ? 256 : 128) | (composerImpl.n(modifier) ? 2048 : 1024);
         // 0x12492493 keeps bit 0 plus the "2" bit of every group, and 306783378 is 0x12492492. So
         // a word matches only when bit 0 is clear and every group has its 2 bit set. For
@@ -831,7 +831,7 @@ public abstract class ChatBody {
                             VideoLocals.provide(VideoLocals.LocalPositionStore, localsPalette.positions)},
                     ComposableLambdas.rememberLambda(-1519791879,
                             new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, shouldAutoScroll,
-                                    showIntro, showDisclaimer, disclaimer, visibleIntroItems, onTapLink, entries,
+                                    showIntro, showDisclaimer, disclaimer, visibleIntroItems, onIntroItemClick, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
                                     chatSettings, pageStates, renderState, bubbleActions, avatarUrl, isLoading,
                                     hasMore, onAction, renderers, listAlpha, scrollFlagState, typingScroll, launchScope,
@@ -847,7 +847,7 @@ public abstract class ChatBody {
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, renderState, scrollToBottomEvent,
                     bubbleActions, avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
-                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, renderers, onTapLink,
+                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, renderers, onIntroItemClick,
                     showBottomPadding, modifier, changed);
         }
     }

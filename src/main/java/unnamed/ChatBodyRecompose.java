@@ -26,12 +26,12 @@ public final class ChatBodyRecompose implements Function2 {
     public final String disclaimer;
     public final ValueFunction onAction;
     public final ChatRenderers renderers;
-    public final ValueFunction onTapLink;
+    public final ValueFunction onIntroItemClick;
     public final boolean showBottomPadding;
     public final Modifier2 modifier;
     public final int changed;
 
-    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers renderers, ValueFunction onTapLink, boolean showBottomPadding, Modifier2 modifier, int changed) {
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers renderers, ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, int changed) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.isLoading = isLoading;
@@ -53,7 +53,7 @@ public final class ChatBodyRecompose implements Function2 {
         this.disclaimer = disclaimer;
         this.onAction = onAction;
         this.renderers = renderers;
-        this.onTapLink = onTapLink;
+        this.onIntroItemClick = onIntroItemClick;
         this.showBottomPadding = showBottomPadding;
         this.modifier = modifier;
         this.changed = changed;
@@ -61,7 +61,7 @@ public final class ChatBodyRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.renderers, this.onTapLink, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
+        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.renderers, this.onIntroItemClick, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitMarker.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final boolean showDisclaimer;
     public final String disclaimerKey;
     public final List introItems;
-    public final ValueFunction introItemContent;
+    public final ValueFunction onIntroItemClick;
     public final DeleteAwareChatItems chatItems;
     public final int pageCount;
     public final SetPair stateSet;
@@ -40,7 +40,7 @@ public final class ChatListBuilder implements ValueFunction {
         this.showDisclaimer = z3;
         this.disclaimerKey = str;
         this.introItems = list;
-        this.introItemContent = function1;
+        this.onIntroItemClick = function1;
         this.chatItems = deleteAwareChatItems;
         this.pageCount = i;
         this.stateSet = stateSet;
@@ -68,7 +68,7 @@ public final class ChatListBuilder implements ValueFunction {
         boolean z = this.loading || ((Boolean) this.expandedState.getValue()).booleanValue();
         List list = this.introItems;
         list.getClass();
-        ValueFunction function1 = this.introItemContent;
+        ValueFunction function1 = this.onIntroItemClick;
         function1.getClass();
         SetPair stateSet = this.stateSet;
         stateSet.getClass();
@@ -97,7 +97,7 @@ public final class ChatListBuilder implements ValueFunction {
             DetailInfoItem detailInfoItem = (DetailInfoItem) CollectionUtils2.firstOrNull(this.introItems);
             // The intro key joins the item count with the first item's id, so adding items or
             // changing the first one gives a new key.
-            LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size, "_", detailInfoItem != null ? detailInfoItem.id : null), new ComposableLambdaImpl2(1279068171, true, new IntroContent(this.introItems, this.introItemContent, 0)), 2);
+            LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size, "_", detailInfoItem != null ? detailInfoItem.id : null), new ComposableLambdaImpl2(1279068171, true, new IntroContent(this.introItems, this.onIntroItemClick, 0)), 2);
         }
         DeleteAwareChatItems sessionStartItem = this.chatItems;
         List itemsToCheck = sessionStartItem.items;
@@ -120,7 +120,7 @@ public final class ChatListBuilder implements ValueFunction {
         if (this.showIntro && this.shouldAutoScroll) {
             int size3 = this.introItems.size();
             DetailInfoItem detailInfoItem2 = (DetailInfoItem) CollectionUtils2.firstOrNull(this.introItems);
-            LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size3, "_", detailInfoItem2 != null ? detailInfoItem2.id : null), new ComposableLambdaImpl2(818851725, true, new IntroContent(this.introItems, this.introItemContent, 1)), 2);
+            LazyListItemContent.item$default(LazyColumn, StringUtils.joinParts("chat_intro_", size3, "_", detailInfoItem2 != null ? detailInfoItem2.id : null), new ComposableLambdaImpl2(818851725, true, new IntroContent(this.introItems, this.onIntroItemClick, 1)), 2);
         }
         if (this.showDisclaimer && this.shouldAutoScroll) {
             // Each position uses its own lambda key, so the auto-scroll and other versions of

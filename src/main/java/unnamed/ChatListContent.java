@@ -21,7 +21,7 @@ public final class ChatListContent implements BinaryAction {
     public final boolean showDisclaimer;
     public final String disclaimer;
     public final List visibleIntroItems;
-    public final ValueFunction onTapLink;
+    public final ValueFunction onIntroItemClick;
     public final DeleteAwareChatItems entries;
     public final int firstMessageIndex;
     public final SetPair setPair;
@@ -46,7 +46,7 @@ public final class ChatListContent implements BinaryAction {
     public final MutableStateHolder2 listStateRef;
     public final MutableStateHolder2 onChangeShouldAutoScrollState;
 
-    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onTapLink, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState renderState, ChatBubbleActions bubbleActions, String avatarUrl, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
+    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onIntroItemClick, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState renderState, ChatBubbleActions bubbleActions, String avatarUrl, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
         this.modifier = modifier;
         this.itemClickHandler = itemClickHandler;
         this.animatedPadding = animatedPadding;
@@ -56,7 +56,7 @@ public final class ChatListContent implements BinaryAction {
         this.showDisclaimer = showDisclaimer;
         this.disclaimer = disclaimer;
         this.visibleIntroItems = visibleIntroItems;
-        this.onTapLink = onTapLink;
+        this.onIntroItemClick = onIntroItemClick;
         this.entries = entries;
         this.firstMessageIndex = firstMessageIndex;
         this.setPair = setPair;
@@ -105,7 +105,7 @@ public final class ChatListContent implements BinaryAction {
         ChatPager pager = new ChatPager(this.itemClickHandler, this.listState, this.launchScope, this.onChangeShouldAutoScrollState, this.scrollMarker);
         // The rows get no ChatActions: ChatBody is handed none.
         ChatListBuilder content = new ChatListBuilder(this.shouldAutoScroll, this.showIntro, this.showDisclaimer, this.disclaimer,
-                this.visibleIntroItems, this.onTapLink, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,
+                this.visibleIntroItems, this.onIntroItemClick, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,
                 this.messages, this.ttsConfig, null, this.pageStates, this.renderState, this.bubbleActions, this.avatarUrl,
                 this.isLoading, this.hasMore, this.onAction, pager, expandedState);
         Modifier2 listModifier = DrawModifiers.alpha(this.modifier, (Float) this.listAlpha.getValue());
