@@ -25,18 +25,18 @@ public abstract class ChatBody {
             BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
             NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
-            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers renderers,
+            PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatRenderers renderers,
             ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the reversed display list only in auto-scroll mode, further down. Every other path renders
         // messages itself.
         List shownMessages = messages;
         // These getClass calls throw NullPointerException on a null argument. So messages,
-        // onLoadMore, renderState, scrollToBottomEvent and onAction must be non-null.
+        // onLoadMore, renderState, scrollToBottomEvent and markdownConfigFactory must be non-null.
         messages.getClass();
         onLoadMore.getClass();
         renderState.getClass();
         scrollToBottomEvent.getClass();
-        onAction.getClass();
+        markdownConfigFactory.getClass();
         // The composer must be this runtime implementation, or the cast throws ClassCastException.
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
         composerImpl.n0(-412557895);
@@ -57,7 +57,7 @@ public abstract class ChatBody {
                 | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
                 | (composerImpl.n(disclaimer) ? 67108864 : 33554432)
-                | (composerImpl.e(onAction) ? 536870912 : 268435456);
+                | (composerImpl.e(markdownConfigFactory) ? 536870912 : 268435456);
         int dirtyTail = (composerImpl.n(renderers) ? 4 : 2) | (composerImpl.e(onIntroItemClick) ? 32 : 16)
                 | (composerImpl.a(showBottomPadding) ? 256 : 128) | (composerImpl.n(modifier) ? 2048 : 1024);
         // 0x12492493 keeps bit 0 plus the "2" bit of every group, and 306783378 is 0x12492492. So
@@ -834,7 +834,7 @@ public abstract class ChatBody {
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onIntroItemClick, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
                                     chatSettings, pageStates, renderState, bubbleActions, avatarUrl, isLoading,
-                                    hasMore, onAction, renderers, listAlpha, scrollFlagState, typingScroll, launchScope,
+                                    hasMore, markdownConfigFactory, renderers, listAlpha, scrollFlagState, typingScroll, launchScope,
                                     shouldAutoScroll, listStateRef, onChangeShouldAutoScrollState),
                             composerImpl),
                     composerImpl, 56);
@@ -847,7 +847,7 @@ public abstract class ChatBody {
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, renderState, scrollToBottomEvent,
                     bubbleActions, avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
-                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, onAction, renderers, onIntroItemClick,
+                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, markdownConfigFactory, renderers, onIntroItemClick,
                     showBottomPadding, modifier, changed);
         }
     }

@@ -24,14 +24,14 @@ public final class ChatBodyRecompose implements Function2 {
     public final PaddingValuesImpl padding;
     public final List introItems;
     public final String disclaimer;
-    public final ValueFunction onAction;
+    public final ValueFunction markdownConfigFactory;
     public final ChatRenderers renderers;
     public final ValueFunction onIntroItemClick;
     public final boolean showBottomPadding;
     public final Modifier2 modifier;
     public final int changed;
 
-    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction onAction, ChatRenderers renderers, ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, int changed) {
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatRenderers renderers, ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, int changed) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.isLoading = isLoading;
@@ -51,7 +51,7 @@ public final class ChatBodyRecompose implements Function2 {
         this.padding = padding;
         this.introItems = introItems;
         this.disclaimer = disclaimer;
-        this.onAction = onAction;
+        this.markdownConfigFactory = markdownConfigFactory;
         this.renderers = renderers;
         this.onIntroItemClick = onIntroItemClick;
         this.showBottomPadding = showBottomPadding;
@@ -61,7 +61,7 @@ public final class ChatBodyRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.onAction, this.renderers, this.onIntroItemClick, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
+        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.markdownConfigFactory, this.renderers, this.onIntroItemClick, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitMarker.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class ChatItemContent implements FourArgFunction {
     public final Map extras;
     public final BubbleRenderState renderState;
     public final String avatarUrl;
-    public final ValueFunction onAction;
+    public final ValueFunction markdownConfigFactory;
     public final ChatPager pager;
 
     public ChatItemContent(List items, DeleteAwareChatItems chatItems, ChatBubbleActions keys, boolean shouldAutoScroll, List sections, int pageCount,
             SetPair stateSet, boolean expanded, ChatDataState dataState, boolean loading, ChatTtsConfig ttsConfig, ChatActions actions,
-            Map extras, BubbleRenderState renderState, String avatarUrl, ValueFunction onAction, ChatPager pager) {
+            Map extras, BubbleRenderState renderState, String avatarUrl, ValueFunction markdownConfigFactory, ChatPager pager) {
         this.items = items;
         this.chatItems = chatItems;
         this.keys = keys;
@@ -47,7 +47,7 @@ public final class ChatItemContent implements FourArgFunction {
         this.extras = extras;
         this.renderState = renderState;
         this.avatarUrl = avatarUrl;
-        this.onAction = onAction;
+        this.markdownConfigFactory = markdownConfigFactory;
         this.pager = pager;
     }
 
@@ -66,7 +66,7 @@ public final class ChatItemContent implements FourArgFunction {
         composer.l0(-1245046711);
         new DateSeparatorContent(row.event, this.keys, row.index, this.shouldAutoScroll, this.sections, this.pageCount, this.stateSet,
                 this.expanded, this.dataState, this.loading, this.ttsConfig, this.actions, this.extras, this.renderState,
-                this.avatarUrl, this.onAction, this.pager).invoke(composer, 0);
+                this.avatarUrl, this.markdownConfigFactory, this.pager).invoke(composer, 0);
         composer.y(false);
         return UnitMarker.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final String avatarUrl;
     public final boolean showFooter;
     public final boolean hasFooterSection;
-    public final ValueFunction onAction;
+    public final ValueFunction markdownConfigFactory;
     public final ChatPager pager;
     public final MutableValue2 expandedState;
 
@@ -55,7 +55,7 @@ public final class ChatListBuilder implements ValueFunction {
         this.avatarUrl = str2;
         this.showFooter = z5;
         this.hasFooterSection = z6;
-        this.onAction = function12;
+        this.markdownConfigFactory = function12;
         this.pager = chatPager;
         this.expandedState = mutableState;
     }
@@ -84,8 +84,8 @@ public final class ChatListBuilder implements ValueFunction {
         keys.getClass();
         String str = this.avatarUrl;
         str.getClass();
-        ValueFunction onAction = this.onAction;
-        onAction.getClass();
+        ValueFunction markdownConfigFactory = this.markdownConfigFactory;
+        markdownConfigFactory.getClass();
         // Lists out of auto-scroll mode start with the disclaimer, then the intro, before the chat items.
         if (this.showDisclaimer && !this.shouldAutoScroll) {
             // The item key is a prefix plus the hash of disclaimerKey, or 0 when it is null, so a
@@ -107,7 +107,7 @@ public final class ChatListBuilder implements ValueFunction {
         int size2 = itemsToCheck.size();
         ChatItemKeyProvider keyProvider = new ChatItemKeyProvider(keyCreator, itemsToCheck);
         ChatItemContentTypeProvider contentTypeProvider = new ChatItemContentTypeProvider(itemsToCheck);
-        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.extras, bubbleRenderState, str, onAction, this.pager);
+        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.extras, bubbleRenderState, str, markdownConfigFactory, this.pager);
         ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, contentRender);
         LazyColumn.intervals.addInterval(size2, new KeyTypeEntry(keyProvider, contentTypeProvider, itemContent));
         if (this.showFooter && this.hasFooterSection) {

@@ -36,7 +36,7 @@ public final class ChatListContent implements BinaryAction {
     public final String avatarUrl;
     public final boolean isLoading;
     public final boolean hasMore;
-    public final ValueFunction onAction;
+    public final ValueFunction markdownConfigFactory;
     public final ChatRenderers renderers;
     public final Listener2 listAlpha;
     public final MutableStateHolder2 scrollFlagState;
@@ -46,7 +46,7 @@ public final class ChatListContent implements BinaryAction {
     public final MutableStateHolder2 listStateRef;
     public final MutableStateHolder2 onChangeShouldAutoScrollState;
 
-    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onIntroItemClick, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState renderState, ChatBubbleActions bubbleActions, String avatarUrl, boolean isLoading, boolean hasMore, ValueFunction onAction, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
+    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onIntroItemClick, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState renderState, ChatBubbleActions bubbleActions, String avatarUrl, boolean isLoading, boolean hasMore, ValueFunction markdownConfigFactory, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
         this.modifier = modifier;
         this.itemClickHandler = itemClickHandler;
         this.animatedPadding = animatedPadding;
@@ -71,7 +71,7 @@ public final class ChatListContent implements BinaryAction {
         this.avatarUrl = avatarUrl;
         this.isLoading = isLoading;
         this.hasMore = hasMore;
-        this.onAction = onAction;
+        this.markdownConfigFactory = markdownConfigFactory;
         this.renderers = renderers;
         this.listAlpha = listAlpha;
         this.scrollFlagState = scrollFlagState;
@@ -107,7 +107,7 @@ public final class ChatListContent implements BinaryAction {
         ChatListBuilder content = new ChatListBuilder(this.shouldAutoScroll, this.showIntro, this.showDisclaimer, this.disclaimer,
                 this.visibleIntroItems, this.onIntroItemClick, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,
                 this.messages, this.ttsConfig, null, this.pageStates, this.renderState, this.bubbleActions, this.avatarUrl,
-                this.isLoading, this.hasMore, this.onAction, pager, expandedState);
+                this.isLoading, this.hasMore, this.markdownConfigFactory, pager, expandedState);
         Modifier2 listModifier = DrawModifiers.alpha(this.modifier, (Float) this.listAlpha.getValue());
         LazyColumnLayout.render(listModifier, this.listState, this.animatedPadding.padding, this.reverseLayout, null, null, null, true,
                 null, content, composer, 0, 0);

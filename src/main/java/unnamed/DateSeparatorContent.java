@@ -26,7 +26,7 @@ public final class DateSeparatorContent implements Function2 {
   public final Map itemStates;
   public final BubbleRenderState renderState;
   public final String avatarUrl;
-  public final ValueFunction onAction;
+  public final ValueFunction markdownConfigFactory;
   public final ChatPager callbacks;
 
   public DateSeparatorContent(
@@ -45,7 +45,7 @@ public final class DateSeparatorContent implements Function2 {
       Map itemStates,
       BubbleRenderState renderState,
       String avatarUrl,
-      ValueFunction onAction,
+      ValueFunction markdownConfigFactory,
       ChatPager callbacks) {
 
     this.event = event;
@@ -63,7 +63,7 @@ public final class DateSeparatorContent implements Function2 {
     this.itemStates = itemStates;
     this.renderState = renderState;
     this.avatarUrl = avatarUrl;
-    this.onAction = onAction;
+    this.markdownConfigFactory = markdownConfigFactory;
     this.callbacks = callbacks;
   }
 
@@ -98,7 +98,7 @@ public final class DateSeparatorContent implements Function2 {
             this.renderState,
             this.actions,
             this.avatarUrl,
-            this.onAction,
+            this.markdownConfigFactory,
             this.callbacks,
             composer,
             0);

@@ -24,11 +24,11 @@ public final class SystemNoticeBubble {
     /**
      * index is the row's place in events; enabled is auto-scroll mode, where events run newest first in a
      * reversed layout; count is the newest message's index in the newest-first list; compact is
-     * true while new content is pending. onAction builds the markdown text style of the bubble.
+     * true while new content is pending. markdownConfigFactory builds the markdown text style of the bubble.
      */
     public static final void Content(AttachmentItem notice, int index, boolean enabled, List events, int count, SetPair selection,
             boolean expanded, ChatDataState layoutConfig, boolean compact, ChatTtsConfig ttsConfig, ChatActions options,
-            Map itemStates, BubbleRenderState renderState, ChatBubbleActions actions, String avatarUrl, ValueFunction onAction,
+            Map itemStates, BubbleRenderState renderState, ChatBubbleActions actions, String avatarUrl, ValueFunction markdownConfigFactory,
             ChatPager callbacks, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.l0(-1283461950);
@@ -51,7 +51,7 @@ public final class SystemNoticeBubble {
         ChatRenderers renderers = layoutConfig.renderers;
         FeedItemRenderer renderer = renderers != null ? renderers.stateRenderer : null;
         MessageContentKt.MessageRow(message, renderState, actions, formattedTime, menuActions, ttsConfig, layoutConfig.reactions,
-                footerVisible, footer, isFirstInGroup, isLastInGroup, onAction, renderer, Modifier2.EMPTY, impl, 0, 0);
+                footerVisible, footer, isFirstInGroup, isLastInGroup, markdownConfigFactory, renderer, Modifier2.EMPTY, impl, 0, 0);
         impl.y(false);
     }
 
