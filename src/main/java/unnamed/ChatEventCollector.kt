@@ -25,7 +25,7 @@ class ChatEventCollector(
             is ChatEventBus.TtsStateEvent -> {
                 val serverMsgId = value.serverMsgId
                 val state = value.state
-                vm.messageCacheState.update { current ->
+                vm.ttsStatesState.update { current ->
                     if (serverMsgId == null) emptyMap()
                     else {
                         val next = current.toMutableMap()

@@ -181,7 +181,7 @@ public final class ChatScreenContent implements BinaryAction {
       Listener2 hasMoreState = StateCollector.collectState(owner.getChatViewModel().hasMoreState, composer);
       Listener2 loadingMoreState = StateCollector.collectState(owner.getChatViewModel().loadingMoreState, composer);
       Listener2 playingState = StateCollector.collectState(owner.getChatViewModel().playingState, composer);
-      Listener2 messageCacheState = StateCollector.collectState(owner.getChatViewModel().messageCacheState, composer);
+      Listener2 ttsStatesState = StateCollector.collectState(owner.getChatViewModel().ttsStatesState, composer);
       Listener2 autoScrollState = StateCollector.collectState(owner.getChatViewModel().autoScrollState, composer);
       Listener2 atBottomState = StateCollector.collectState(owner.getChatViewModel().atBottomState, composer);
 
@@ -310,7 +310,7 @@ public final class ChatScreenContent implements BinaryAction {
       boolean shouldAutoScroll = ((Boolean) autoScrollState.getValue()).booleanValue();
       boolean isAtBottom = ((Boolean) atBottomState.getValue()).booleanValue();
       Long playingMessageId = (Long) playingState.getValue();
-      Map messageCache = (Map) messageCacheState.getValue();
+      Map ttsStates = (Map) ttsStatesState.getValue();
 
       ChatPaging paging = new ChatPaging(hasMore, loadingMore);
       BubbleRenderState renderState = owner.getChatViewModel().cacheBundle;
@@ -320,7 +320,7 @@ public final class ChatScreenContent implements BinaryAction {
       final ChatFragmentLambda onUpdateIsAtBottom = new ChatFragmentLambda(owner, 11);
       ChatBodyScrollState scrollState = new ChatBodyScrollState(events, scrollEvents, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom);
       ChatTtsConfig ttsConfig = owner.getMessageListState().ttsConfig;
-      ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, messageCache);
+      ChatScrollConfig messageSection = new ChatScrollConfig(ttsConfig, playingMessageId, ttsStates);
       ChatReactionConfig reactionConfig = owner.getMessageListState().reactionConfig;
       NativeAdMarker reactionCorrectionEvents = owner.getChatViewModel().reactionCorrectionEvents;
       ChatReactionSection reactionSection = new ChatReactionSection(reactionConfig, reactionCorrectionEvents, null, null, null, null, 60, null);
@@ -329,9 +329,9 @@ public final class ChatScreenContent implements BinaryAction {
       ChatShortcutMapper chatShortcutMapper = new ChatShortcutMapper(owner.conversationId, owner.conversationType, owner.richTagVersion);
       AttachmentPanelAction bodyAction = new AttachmentPanelAction(owner, 9);
       ChatFragmentLambda invokeBackHandler4 = new ChatFragmentLambda(owner, 12);
-      // The LambdaDispatcher captures messageCache and playingMessageId as read during this
+      // The LambdaDispatcher captures ttsStates and playingMessageId as read during this
       // pass.
-      ChatBubbleActions actionsStable = new ChatBubbleActions(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, messageCache, playingMessageId), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
+      ChatBubbleActions actionsStable = new ChatBubbleActions(new ChatFragmentLambda(owner, 13), new ChatFragmentLambda(owner, 17), new AnalyticsEventHandler(owner, 1), new DispatchingLambda3(owner, 0), new AnalyticsEventHandler(owner, 2), new ChatFragmentLambda(owner, 18), new ChatFragmentLambda(owner, 19), new ChatFragmentLambda(owner, 20), new ChatFragmentLambda(owner, 21), new LambdaDispatcher(10, owner, ttsStates, playingMessageId), new ChatFragmentLambda(owner, 14), new ChatFragmentLambda(owner, 15), new ChatFragmentLambda(owner, 16), new MultiCaseInvoker(owner, 1), new AnalyticsEventHandler(owner, 0), new AttachmentPanelAction(owner, 10));
       ChatActions actionBundle = new ChatActions(bodyAction, invokeBackHandler4, actionsStable);
       ChatFeedStateRenderer stateRenderer = owner.stateRenderer;
       // The renderer is reused while ud9.b of searchKeyword and richTagVersion holds. Otherwise a

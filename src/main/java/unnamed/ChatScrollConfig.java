@@ -4,25 +4,25 @@ import java.util.Map;
 
 /**
  * The message part of the chat body (ChatBodySection.scrollConfig): the TTS config, the playing
- * message id and the message cache that ChatScreenContent reads from its states.
+ * message id and the per-message TTS states that ChatScreenContent reads from its states.
  */
 public final class ChatScrollConfig {
     public final ChatTtsConfig ttsConfig;
     public final Long playingMessageId;
-    public final Map messageCache;
+    public final Map ttsStates;
 
-    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long playingMessageId, Map messageCache) {
+    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long playingMessageId, Map ttsStates) {
         this.ttsConfig = ttsConfig;
         this.playingMessageId = playingMessageId;
-        this.messageCache = messageCache;
+        this.ttsStates = ttsStates;
     }
 
     /**
-     * Bits 0..2 of mask select the defaults: the default TTS config, no playing id, an empty cache.
+     * Bits 0..2 of mask select the defaults: the default TTS config, no playing id, no TTS states.
      */
-    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long playingMessageId, Map messageCache, int mask, Constants4 marker) {
+    public ChatScrollConfig(ChatTtsConfig ttsConfig, Long playingMessageId, Map ttsStates, int mask, Constants4 marker) {
         this((mask & 1) != 0 ? new ChatTtsConfig() : ttsConfig, (mask & 2) != 0 ? null : playingMessageId,
-                (mask & 4) != 0 ? EmptyMap.INSTANCE : messageCache);
+                (mask & 4) != 0 ? EmptyMap.INSTANCE : ttsStates);
     }
 
     @Override
@@ -35,18 +35,18 @@ public final class ChatScrollConfig {
         }
         ChatScrollConfig o = (ChatScrollConfig) other;
         return Intrinsics.areEqual(this.ttsConfig, o.ttsConfig) && Intrinsics.areEqual(this.playingMessageId, o.playingMessageId)
-                && Intrinsics.areEqual(this.messageCache, o.messageCache);
+                && Intrinsics.areEqual(this.ttsStates, o.ttsStates);
     }
 
     @Override
     public int hashCode() {
         int result = this.ttsConfig == null ? 0 : this.ttsConfig.hashCode();
         result = result * 31 + (this.playingMessageId == null ? 0 : this.playingMessageId.hashCode());
-        return result * 31 + (this.messageCache == null ? 0 : this.messageCache.hashCode());
+        return result * 31 + (this.ttsStates == null ? 0 : this.ttsStates.hashCode());
     }
 
     @Override
     public String toString() {
-        return "ChatScrollConfig(ttsConfig=" + this.ttsConfig + ", cachedMessageId=" + this.playingMessageId + ", messageCache=" + this.messageCache + ")";
+        return "ChatScrollConfig(ttsConfig=" + this.ttsConfig + ", cachedMessageId=" + this.playingMessageId + ", messageCache=" + this.ttsStates + ")";
     }
 }

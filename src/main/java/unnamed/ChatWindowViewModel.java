@@ -53,7 +53,7 @@ public final class ChatWindowViewModel extends androidx.lifecycle.ViewModel {
     /** Server id of the message whose audio plays, or null. */
     public final MutableStateFlow<Long> playingState = StateFlowKt.MutableStateFlow(null);
     /** TTS state per server message id. */
-    public final MutableStateFlow<Map<Long, Object>> messageCacheState = StateFlowKt.MutableStateFlow(java.util.Collections.<Long, Object>emptyMap());
+    public final MutableStateFlow<Map<Long, Object>> ttsStatesState = StateFlowKt.MutableStateFlow(java.util.Collections.<Long, Object>emptyMap());
     public final MutableStateFlow<RelationshipBannerState> relationshipBannerState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<PillsState> pillsState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> gemChipState = StateFlowKt.MutableStateFlow(null);

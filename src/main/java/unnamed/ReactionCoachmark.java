@@ -175,7 +175,7 @@ public final class ReactionCoachmark implements BinaryAction {
             // reaction detail.
             ReactionConfig updatedConfig = new ReactionConfig(settings, onReactionsShown, onReactionClick, onReactionSelected,
                     messageActions.onReactionDetailClick);
-            Map messageCache = contentConfig.messageCache;
+            Map ttsStates = contentConfig.ttsStates;
             List introItems = body.introItems;
             String disclaimer = body.disclaimer;
             ValueFunction markdownConfigFactory = body.markdownConfigFactory;
@@ -185,7 +185,7 @@ public final class ReactionCoachmark implements BinaryAction {
             boolean booleanValue = (Boolean) this.showState.getValue();
             ChatBody.ChatBodyContent(items, hasMore, loadingMore, onLoadMore, renderState, scrollToBottomEvent, messageActions,
                     avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent, ttsConfig,
-                    updatedConfig, messageCache, this.contentPadding, introItems, disclaimer, markdownConfigFactory, renderers,
+                    updatedConfig, ttsStates, this.contentPadding, introItems, disclaimer, markdownConfigFactory, renderers,
                     onIntroItemClick, booleanValue, listWithInput, composer, 0);
             composer.y(false);
             ChatReactionItemConfig profile;
