@@ -24,7 +24,7 @@ public abstract class ChatBody {
     public static final void ChatBodyContent(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore,
             BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl,
             boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom,
-            NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates,
+            NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map ttsStates,
             PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatRenderers renderers,
             ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, Composer composer, int changed) {
         // Switched to the reversed display list only in auto-scroll mode, further down. Every other path renders
@@ -54,7 +54,7 @@ public abstract class ChatBody {
         int dirty = withShouldAutoScroll | (composerImpl.e(onChangeShouldAutoScroll) ? 536870912 : 268435456);
         int dirtyExtra = (composerImpl.a(isAtBottom) ? 4 : 2) | (composerImpl.e(onUpdateIsAtBottom) ? 32 : 16)
                 | (composerImpl.e(jumpRequestEvent) ? 256 : 128) | (composerImpl.e(ttsConfig) ? 2048 : 1024)
-                | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(pageStates) ? 131072 : 65536)
+                | (composerImpl.e(chatSettings) ? 16384 : 8192) | (composerImpl.e(ttsStates) ? 131072 : 65536)
                 | (composerImpl.n(padding) ? 1048576 : 524288) | (composerImpl.e(introItems) ? 8388608 : 4194304)
                 | (composerImpl.n(disclaimer) ? 67108864 : 33554432)
                 | (composerImpl.e(markdownConfigFactory) ? 536870912 : 268435456);
@@ -790,19 +790,19 @@ public abstract class ChatBody {
                 composerImpl.w0(controllerObj);
             }
             VideoPlaybackRegistry paletteController = (VideoPlaybackRegistry) controllerObj;
-            Iterable pageStateValues = pageStates.values();
+            Iterable ttsStateValues = ttsStates.values();
             boolean anyBusy;
-            // anyBusy is true when any page state equals TtsState.Playing (a message is read aloud). An empty map
+            // anyBusy is true when any TTS state equals TtsState.Playing (a message is read aloud). An empty map
             // gives false without iterating.
             checkPages: {
                 noneBusy: {
-                    if (!(pageStateValues instanceof Collection) || !((Collection) pageStateValues).isEmpty()) {
-                        Iterator pageIterator = pageStateValues.iterator();
+                    if (!(ttsStateValues instanceof Collection) || !((Collection) ttsStateValues).isEmpty()) {
+                        Iterator ttsStateIterator = ttsStateValues.iterator();
                         do {
-                            if (!pageIterator.hasNext()) {
+                            if (!ttsStateIterator.hasNext()) {
                                 break noneBusy;
                             }
-                        } while (!ObjectUtils.areEqual(pageIterator.next(), TtsState.Playing.INSTANCE));
+                        } while (!ObjectUtils.areEqual(ttsStateIterator.next(), TtsState.Playing.INSTANCE));
                         anyBusy = true;
                         break checkPages;
                     }
@@ -833,7 +833,7 @@ public abstract class ChatBody {
                             new ChatListContent(modifier, itemClickHandler, animatedPadding, listState, shouldAutoScroll,
                                     showIntro, showDisclaimer, disclaimer, visibleIntroItems, onIntroItemClick, entries,
                                     firstMessageIndex, setPair, pendingNewContent, scrollMarker, messages, ttsConfig,
-                                    chatSettings, pageStates, renderState, bubbleActions, avatarUrl, isLoading,
+                                    chatSettings, ttsStates, renderState, bubbleActions, avatarUrl, isLoading,
                                     hasMore, markdownConfigFactory, renderers, listAlpha, scrollFlagState, typingScroll, launchScope,
                                     shouldAutoScroll, listStateRef, onChangeShouldAutoScrollState),
                             composerImpl),
@@ -847,7 +847,7 @@ public abstract class ChatBody {
             // identical inputs.
             scopeUpdater.block = new ChatBodyRecompose(messages, hasMore, isLoading, onLoadMore, renderState, scrollToBottomEvent,
                     bubbleActions, avatarUrl, shouldAutoScroll, onChangeShouldAutoScroll, isAtBottom, onUpdateIsAtBottom, jumpRequestEvent,
-                    ttsConfig, chatSettings, pageStates, padding, introItems, disclaimer, markdownConfigFactory, renderers, onIntroItemClick,
+                    ttsConfig, chatSettings, ttsStates, padding, introItems, disclaimer, markdownConfigFactory, renderers, onIntroItemClick,
                     showBottomPadding, modifier, changed);
         }
     }

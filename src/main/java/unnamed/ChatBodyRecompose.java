@@ -20,7 +20,7 @@ public final class ChatBodyRecompose implements Function2 {
     public final NativeAdMarker jumpRequestEvent;
     public final ChatTtsConfig ttsConfig;
     public final ReactionConfig chatSettings;
-    public final Map pageStates;
+    public final Map ttsStates;
     public final PaddingValuesImpl padding;
     public final List introItems;
     public final String disclaimer;
@@ -31,7 +31,7 @@ public final class ChatBodyRecompose implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
 
-    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatRenderers renderers, ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, int changed) {
+    public ChatBodyRecompose(List messages, boolean hasMore, boolean isLoading, Function0 onLoadMore, BubbleRenderState renderState, NativeAdMarker scrollToBottomEvent, ChatBubbleActions bubbleActions, String avatarUrl, boolean shouldAutoScroll, ValueFunction onChangeShouldAutoScroll, boolean isAtBottom, ValueFunction onUpdateIsAtBottom, NativeAdMarker jumpRequestEvent, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map ttsStates, PaddingValuesImpl padding, List introItems, String disclaimer, ValueFunction markdownConfigFactory, ChatRenderers renderers, ValueFunction onIntroItemClick, boolean showBottomPadding, Modifier2 modifier, int changed) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.isLoading = isLoading;
@@ -47,7 +47,7 @@ public final class ChatBodyRecompose implements Function2 {
         this.jumpRequestEvent = jumpRequestEvent;
         this.ttsConfig = ttsConfig;
         this.chatSettings = chatSettings;
-        this.pageStates = pageStates;
+        this.ttsStates = ttsStates;
         this.padding = padding;
         this.introItems = introItems;
         this.disclaimer = disclaimer;
@@ -61,7 +61,7 @@ public final class ChatBodyRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.pageStates, this.padding, this.introItems, this.disclaimer, this.markdownConfigFactory, this.renderers, this.onIntroItemClick, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
+        ChatBody.ChatBodyContent(this.messages, this.hasMore, this.isLoading, this.onLoadMore, this.renderState, this.scrollToBottomEvent, this.bubbleActions, this.avatarUrl, this.shouldAutoScroll, this.onChangeShouldAutoScroll, this.isAtBottom, this.onUpdateIsAtBottom, this.jumpRequestEvent, this.ttsConfig, this.chatSettings, this.ttsStates, this.padding, this.introItems, this.disclaimer, this.markdownConfigFactory, this.renderers, this.onIntroItemClick, this.showBottomPadding, this.modifier, (Composer) composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitMarker.INSTANCE;
     }
 }

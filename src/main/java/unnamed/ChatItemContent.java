@@ -23,7 +23,7 @@ public final class ChatItemContent implements FourArgFunction {
     public final boolean loading;
     public final ChatTtsConfig ttsConfig;
     public final ChatActions actions;
-    public final Map extras;
+    public final Map ttsStates;
     public final BubbleRenderState renderState;
     public final String avatarUrl;
     public final ValueFunction markdownConfigFactory;
@@ -31,7 +31,7 @@ public final class ChatItemContent implements FourArgFunction {
 
     public ChatItemContent(List items, DeleteAwareChatItems chatItems, ChatBubbleActions keys, boolean shouldAutoScroll, List sections, int pageCount,
             SetPair stateSet, boolean expanded, ChatDataState dataState, boolean loading, ChatTtsConfig ttsConfig, ChatActions actions,
-            Map extras, BubbleRenderState renderState, String avatarUrl, ValueFunction markdownConfigFactory, ChatPager pager) {
+            Map ttsStates, BubbleRenderState renderState, String avatarUrl, ValueFunction markdownConfigFactory, ChatPager pager) {
         this.items = items;
         this.chatItems = chatItems;
         this.keys = keys;
@@ -44,7 +44,7 @@ public final class ChatItemContent implements FourArgFunction {
         this.loading = loading;
         this.ttsConfig = ttsConfig;
         this.actions = actions;
-        this.extras = extras;
+        this.ttsStates = ttsStates;
         this.renderState = renderState;
         this.avatarUrl = avatarUrl;
         this.markdownConfigFactory = markdownConfigFactory;
@@ -65,7 +65,7 @@ public final class ChatItemContent implements FourArgFunction {
         }
         composer.l0(-1245046711);
         new DateSeparatorContent(row.event, this.keys, row.index, this.shouldAutoScroll, this.sections, this.pageCount, this.stateSet,
-                this.expanded, this.dataState, this.loading, this.ttsConfig, this.actions, this.extras, this.renderState,
+                this.expanded, this.dataState, this.loading, this.ttsConfig, this.actions, this.ttsStates, this.renderState,
                 this.avatarUrl, this.markdownConfigFactory, this.pager).invoke(composer, 0);
         composer.y(false);
         return UnitMarker.INSTANCE;

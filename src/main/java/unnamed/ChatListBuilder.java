@@ -24,7 +24,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final List sections;
     public final ChatTtsConfig ttsConfig;
     public final ChatActions actions;
-    public final Map extras;
+    public final Map ttsStates;
     public final BubbleRenderState renderState;
     public final ChatBubbleActions keys;
     public final String avatarUrl;
@@ -49,7 +49,7 @@ public final class ChatListBuilder implements ValueFunction {
         this.sections = list2;
         this.ttsConfig = ttsConfig;
         this.actions = chatActions;
-        this.extras = map;
+        this.ttsStates = map;
         this.renderState = bubbleRenderState;
         this.keys = keys;
         this.avatarUrl = str2;
@@ -107,7 +107,7 @@ public final class ChatListBuilder implements ValueFunction {
         int size2 = itemsToCheck.size();
         ChatItemKeyProvider keyProvider = new ChatItemKeyProvider(keyCreator, itemsToCheck);
         ChatItemContentTypeProvider contentTypeProvider = new ChatItemContentTypeProvider(itemsToCheck);
-        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.extras, bubbleRenderState, str, markdownConfigFactory, this.pager);
+        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.ttsStates, bubbleRenderState, str, markdownConfigFactory, this.pager);
         ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, contentRender);
         LazyColumn.intervals.addInterval(size2, new KeyTypeEntry(keyProvider, contentTypeProvider, itemContent));
         if (this.showFooter && this.hasFooterSection) {

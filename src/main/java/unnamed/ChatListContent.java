@@ -30,7 +30,7 @@ public final class ChatListContent implements BinaryAction {
     public final List messages;
     public final ChatTtsConfig ttsConfig;
     public final ReactionConfig chatSettings;
-    public final Map pageStates;
+    public final Map ttsStates;
     public final BubbleRenderState renderState;
     public final ChatBubbleActions bubbleActions;
     public final String avatarUrl;
@@ -46,7 +46,7 @@ public final class ChatListContent implements BinaryAction {
     public final MutableStateHolder2 listStateRef;
     public final MutableStateHolder2 onChangeShouldAutoScrollState;
 
-    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onIntroItemClick, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map pageStates, BubbleRenderState renderState, ChatBubbleActions bubbleActions, String avatarUrl, boolean isLoading, boolean hasMore, ValueFunction markdownConfigFactory, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
+    public ChatListContent(Modifier2 modifier, ItemClickHandler itemClickHandler, AnimatedPadding animatedPadding, PagerDragState listState, boolean shouldAutoScroll, boolean showIntro, boolean showDisclaimer, String disclaimer, List visibleIntroItems, ValueFunction onIntroItemClick, DeleteAwareChatItems entries, int firstMessageIndex, SetPair setPair, boolean pendingNewContent, ScrollMarker scrollMarker, List messages, ChatTtsConfig ttsConfig, ReactionConfig chatSettings, Map ttsStates, BubbleRenderState renderState, ChatBubbleActions bubbleActions, String avatarUrl, boolean isLoading, boolean hasMore, ValueFunction markdownConfigFactory, ChatRenderers renderers, Listener2 listAlpha, MutableStateHolder2 scrollFlagState, Listener2 typingScroll, CoroutineScope launchScope, boolean reverseLayout, MutableStateHolder2 listStateRef, MutableStateHolder2 onChangeShouldAutoScrollState) {
         this.modifier = modifier;
         this.itemClickHandler = itemClickHandler;
         this.animatedPadding = animatedPadding;
@@ -65,7 +65,7 @@ public final class ChatListContent implements BinaryAction {
         this.messages = messages;
         this.ttsConfig = ttsConfig;
         this.chatSettings = chatSettings;
-        this.pageStates = pageStates;
+        this.ttsStates = ttsStates;
         this.renderState = renderState;
         this.bubbleActions = bubbleActions;
         this.avatarUrl = avatarUrl;
@@ -106,7 +106,7 @@ public final class ChatListContent implements BinaryAction {
         // The rows get no ChatActions: ChatBody is handed none.
         ChatListBuilder content = new ChatListBuilder(this.shouldAutoScroll, this.showIntro, this.showDisclaimer, this.disclaimer,
                 this.visibleIntroItems, this.onIntroItemClick, this.entries, this.firstMessageIndex, this.setPair, this.pendingNewContent, dataState,
-                this.messages, this.ttsConfig, null, this.pageStates, this.renderState, this.bubbleActions, this.avatarUrl,
+                this.messages, this.ttsConfig, null, this.ttsStates, this.renderState, this.bubbleActions, this.avatarUrl,
                 this.isLoading, this.hasMore, this.markdownConfigFactory, pager, expandedState);
         Modifier2 listModifier = DrawModifiers.alpha(this.modifier, (Float) this.listAlpha.getValue());
         LazyColumnLayout.render(listModifier, this.listState, this.animatedPadding.padding, this.reverseLayout, null, null, null, true,
