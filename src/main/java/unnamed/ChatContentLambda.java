@@ -28,7 +28,7 @@ public final class ChatContentLambda implements Function3 {
         SheetState state = this.sheetState;
         ChatInputState input = state.inputState;
         AttachmentPanelState panel = new AttachmentPanelState(input.panelVisible, input.sheetState, input.attachmentSource, input.keyboardHidden);
-        return new AttachmentHostState(state.sendEnabled, state.actions, state.keywordSearch, state.inputMaxLength, state.inputEvents, panel, state.featureFlags,
+        return new AttachmentHostState(state.isSending, state.actions, state.keywordSearch, state.inputMaxLength, state.inputEvents, panel, state.featureFlags,
                 state.stickerConfig, state.menuItems, state.mediaItems, state.modeMenuState);
     }
 

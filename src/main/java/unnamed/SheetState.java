@@ -6,12 +6,12 @@ import java.util.List;
 
 /**
  * The chat footer's state as ChatScreenContent builds it for each pass: whether sending is
- * enabled, the footer's error state, the input panel state, the feature flags and sticker config,
+ * in progress, the footer's error state, the input panel state, the feature flags and sticker config,
  * the chat mode menu, the footer's menu items and banner feed, the top banner config, the input
  * events, the keyword search, the media items, the input's length limit and the footer actions.
  */
 public final class SheetState {
-    public final boolean sendEnabled;
+    public final boolean isSending;
     public final ChatFooterState footerState;
     public final ChatInputState inputState;
     public final ChatFooterFeatureFlags featureFlags;
@@ -26,12 +26,12 @@ public final class SheetState {
     public final Integer inputMaxLength;
     public final ChatFooterActions actions;
 
-    public SheetState(boolean sendEnabled, ChatFooterState footerState, ChatInputState inputState,
+    public SheetState(boolean isSending, ChatFooterState footerState, ChatInputState inputState,
             ChatFooterFeatureFlags featureFlags, ChatStickerConfig stickerConfig, ChatModeMenuState modeMenuState,
             ChatFooterMenuItems menuItems, ChatFooterFeed footerFeed, BannerFeedConfig topBannerConfig,
             ChatInputEvents inputEvents, KeywordSearchRepository keywordSearch, List mediaItems, Integer inputMaxLength,
             ChatFooterActions actions) {
-        this.sendEnabled = sendEnabled;
+        this.isSending = isSending;
         this.footerState = footerState;
         this.inputState = inputState;
         this.featureFlags = featureFlags;
