@@ -14,7 +14,7 @@ public final class DateSeparatorContent implements Function2 {
   public final ChatEvent event;
   public final ChatBubbleActions actions;
   public final int index;
-  public final boolean enabled;
+  public final boolean shouldAutoScroll;
   public final List events;
   public final int count;
   public final SetPair selection;
@@ -33,7 +33,7 @@ public final class DateSeparatorContent implements Function2 {
       ChatEvent event,
       ChatBubbleActions actions,
       int index,
-      boolean enabled,
+      boolean shouldAutoScroll,
       List events,
       int count,
       SetPair selection,
@@ -51,7 +51,7 @@ public final class DateSeparatorContent implements Function2 {
     this.event = event;
     this.actions = actions;
     this.index = index;
-    this.enabled = enabled;
+    this.shouldAutoScroll = shouldAutoScroll;
     this.events = events;
     this.count = count;
     this.selection = selection;
@@ -85,7 +85,7 @@ public final class DateSeparatorContent implements Function2 {
         SystemNoticeBubble.Content(
             notice,
             this.index,
-            this.enabled,
+            this.shouldAutoScroll,
             this.events,
             this.count,
             this.selection,

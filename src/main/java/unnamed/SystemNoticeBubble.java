@@ -22,11 +22,11 @@ public final class SystemNoticeBubble {
     }
 
     /**
-     * index is the row's place in events; enabled is auto-scroll mode, where events run newest first in a
+     * index is the row's place in events; shouldAutoScroll is auto-scroll mode, where events run newest first in a
      * reversed layout; count is the newest message's index in the newest-first list; compact is
      * true while new content is pending. markdownConfigFactory builds the markdown text style of the bubble.
      */
-    public static final void Content(AttachmentItem notice, int index, boolean enabled, List events, int count, SetPair selection,
+    public static final void Content(AttachmentItem notice, int index, boolean shouldAutoScroll, List events, int count, SetPair selection,
             boolean expanded, ChatDataState layoutConfig, boolean compact, ChatTtsConfig ttsConfig, ChatActions options,
             Map itemStates, BubbleRenderState renderState, ChatBubbleActions actions, String avatarUrl, ValueFunction markdownConfigFactory,
             ChatPager callbacks, Composer composer, int changed) {
@@ -41,11 +41,11 @@ public final class SystemNoticeBubble {
         }
         // The row shown above this one: in auto-scroll mode the list is newest first and laid out
         // reversed, so that is the next index; otherwise the previous one.
-        int above = enabled ? index + 1 : index - 1;
-        int below = enabled ? index - 1 : index + 1;
+        int above = shouldAutoScroll ? index + 1 : index - 1;
+        int below = shouldAutoScroll ? index - 1 : index + 1;
         boolean isFirstInGroup = !sameSender(message, events, above);
         boolean isLastInGroup = !sameSender(message, events, below);
-        int newest = enabled ? count : events.size() - 1 - count;
+        int newest = shouldAutoScroll ? count : events.size() - 1 - count;
         BubbleFooter footer = BubbleFooter.of(message);
         boolean footerVisible = footer != null && !compact && count >= 0 && index == newest;
         ChatRenderers renderers = layoutConfig.renderers;
