@@ -20,7 +20,7 @@ public final class DateSeparatorContent implements Function2 {
   public final SetPair selection;
   public final boolean expanded;
   public final ChatDataState layoutConfig;
-  public final boolean compact;
+  public final boolean pendingNewContent;
   public final ChatTtsConfig ttsConfig;
   public final ChatActions options;
   public final Map itemStates;
@@ -39,7 +39,7 @@ public final class DateSeparatorContent implements Function2 {
       SetPair selection,
       boolean expanded,
       ChatDataState layoutConfig,
-      boolean compact,
+      boolean pendingNewContent,
       ChatTtsConfig ttsConfig,
       ChatActions options,
       Map itemStates,
@@ -57,7 +57,7 @@ public final class DateSeparatorContent implements Function2 {
     this.selection = selection;
     this.expanded = expanded;
     this.layoutConfig = layoutConfig;
-    this.compact = compact;
+    this.pendingNewContent = pendingNewContent;
     this.ttsConfig = ttsConfig;
     this.options = options;
     this.itemStates = itemStates;
@@ -91,7 +91,7 @@ public final class DateSeparatorContent implements Function2 {
             this.selection,
             this.expanded,
             this.layoutConfig,
-            this.compact,
+            this.pendingNewContent,
             this.ttsConfig,
             this.options,
             this.itemStates,

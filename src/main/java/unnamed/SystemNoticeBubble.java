@@ -23,11 +23,11 @@ public final class SystemNoticeBubble {
 
     /**
      * index is the row's place in events; shouldAutoScroll is auto-scroll mode, where events run newest first in a
-     * reversed layout; count is the newest message's index in the newest-first list; compact is
+     * reversed layout; count is the newest message's index in the newest-first list; pendingNewContent is
      * true while new content is pending. markdownConfigFactory builds the markdown text style of the bubble.
      */
     public static final void Content(AttachmentItem notice, int index, boolean shouldAutoScroll, List events, int count, SetPair selection,
-            boolean expanded, ChatDataState layoutConfig, boolean compact, ChatTtsConfig ttsConfig, ChatActions options,
+            boolean expanded, ChatDataState layoutConfig, boolean pendingNewContent, ChatTtsConfig ttsConfig, ChatActions options,
             Map itemStates, BubbleRenderState renderState, ChatBubbleActions actions, String avatarUrl, ValueFunction markdownConfigFactory,
             ChatPager callbacks, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -47,7 +47,7 @@ public final class SystemNoticeBubble {
         boolean isLastInGroup = !sameSender(message, events, below);
         int newest = shouldAutoScroll ? count : events.size() - 1 - count;
         BubbleFooter footer = BubbleFooter.of(message);
-        boolean footerVisible = footer != null && !compact && count >= 0 && index == newest;
+        boolean footerVisible = footer != null && !pendingNewContent && count >= 0 && index == newest;
         ChatRenderers renderers = layoutConfig.renderers;
         FeedItemRenderer renderer = renderers != null ? renderers.stateRenderer : null;
         MessageContentKt.MessageRow(message, renderState, actions, formattedTime, menuActions, ttsConfig, layoutConfig.reactions,
