@@ -20,7 +20,7 @@ public final class ChatItemContent implements FourArgFunction {
     public final SetPair stateSet;
     public final boolean expanded;
     public final ChatDataState dataState;
-    public final boolean loading;
+    public final boolean pendingNewContent;
     public final ChatTtsConfig ttsConfig;
     public final ChatActions actions;
     public final Map ttsStates;
@@ -30,7 +30,7 @@ public final class ChatItemContent implements FourArgFunction {
     public final ChatPager pager;
 
     public ChatItemContent(List items, DeleteAwareChatItems chatItems, ChatBubbleActions keys, boolean shouldAutoScroll, List sections, int pageCount,
-            SetPair stateSet, boolean expanded, ChatDataState dataState, boolean loading, ChatTtsConfig ttsConfig, ChatActions actions,
+            SetPair stateSet, boolean expanded, ChatDataState dataState, boolean pendingNewContent, ChatTtsConfig ttsConfig, ChatActions actions,
             Map ttsStates, BubbleRenderState renderState, String avatarUrl, ValueFunction markdownConfigFactory, ChatPager pager) {
         this.items = items;
         this.chatItems = chatItems;
@@ -41,7 +41,7 @@ public final class ChatItemContent implements FourArgFunction {
         this.stateSet = stateSet;
         this.expanded = expanded;
         this.dataState = dataState;
-        this.loading = loading;
+        this.pendingNewContent = pendingNewContent;
         this.ttsConfig = ttsConfig;
         this.actions = actions;
         this.ttsStates = ttsStates;
@@ -65,7 +65,7 @@ public final class ChatItemContent implements FourArgFunction {
         }
         composer.l0(-1245046711);
         new DateSeparatorContent(row.event, this.keys, row.index, this.shouldAutoScroll, this.sections, this.pageCount, this.stateSet,
-                this.expanded, this.dataState, this.loading, this.ttsConfig, this.actions, this.ttsStates, this.renderState,
+                this.expanded, this.dataState, this.pendingNewContent, this.ttsConfig, this.actions, this.ttsStates, this.renderState,
                 this.avatarUrl, this.markdownConfigFactory, this.pager).invoke(composer, 0);
         composer.y(false);
         return UnitMarker.INSTANCE;

@@ -19,7 +19,7 @@ public final class ChatListBuilder implements ValueFunction {
     public final DeleteAwareChatItems chatItems;
     public final int pageCount;
     public final SetPair stateSet;
-    public final boolean loading;
+    public final boolean pendingNewContent;
     public final ChatDataState dataState;
     public final List sections;
     public final ChatTtsConfig ttsConfig;
@@ -44,7 +44,7 @@ public final class ChatListBuilder implements ValueFunction {
         this.chatItems = deleteAwareChatItems;
         this.pageCount = i;
         this.stateSet = stateSet;
-        this.loading = z4;
+        this.pendingNewContent = z4;
         this.dataState = dataState;
         this.sections = list2;
         this.ttsConfig = ttsConfig;
@@ -65,7 +65,7 @@ public final class ChatListBuilder implements ValueFunction {
         LazyListItemContent LazyColumn = (LazyListItemContent) obj;
         LazyColumn.getClass();
         // Items are shown as expanded while new content is pending, even when expandedState is false.
-        boolean z = this.loading || ((Boolean) this.expandedState.getValue()).booleanValue();
+        boolean z = this.pendingNewContent || ((Boolean) this.expandedState.getValue()).booleanValue();
         List list = this.introItems;
         list.getClass();
         ValueFunction function1 = this.onIntroItemClick;
@@ -107,7 +107,7 @@ public final class ChatListBuilder implements ValueFunction {
         int size2 = itemsToCheck.size();
         ChatItemKeyProvider keyProvider = new ChatItemKeyProvider(keyCreator, itemsToCheck);
         ChatItemContentTypeProvider contentTypeProvider = new ChatItemContentTypeProvider(itemsToCheck);
-        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.loading, chatTtsConfig, this.actions, this.ttsStates, bubbleRenderState, str, markdownConfigFactory, this.pager);
+        ChatItemContent contentRender = new ChatItemContent(itemsToCheck, sessionStartItem, keys, this.shouldAutoScroll, list2, this.pageCount, stateSet, z, dataState, this.pendingNewContent, chatTtsConfig, this.actions, this.ttsStates, bubbleRenderState, str, markdownConfigFactory, this.pager);
         ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(2039820996, true, contentRender);
         LazyColumn.intervals.addInterval(size2, new KeyTypeEntry(keyProvider, contentTypeProvider, itemContent));
         if (this.showFooter && this.hasFooterSection) {
