@@ -62,7 +62,7 @@ public abstract class MessageContentKt {
     public static final void MessageBubble(ChatMessage message, BubbleRenderState bubbleConfig,
             ChatBubbleActions bubbleActions, TtsState menuActions, ChatTtsConfig overflow,
             ReactionConfig reactions, boolean showReactions, float reactionPadding, boolean footerVisible,
-            BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, ValueFunction onRetry,
+            BubbleFooter footer, boolean isFirstInGroup, boolean isLastInGroup, ValueFunction markdownConfigFactory,
             FeedItemRenderer renderer, Modifier2 modifier, Composer composer, int changed, int changed1) {
         String text = message.text;
         short type = message.type;
@@ -117,7 +117,7 @@ public abstract class MessageContentKt {
             dirtySecond |= impl.a(isLastInGroup) ? 32 : unchanged16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtySecond |= impl.e(onRetry) ? 256 : unchanged128;
+            dirtySecond |= impl.e(markdownConfigFactory) ? 256 : unchanged128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirtySecond |= ((changed1 & 0x1000) == 0 ? impl.n(renderer) : impl.e(renderer)) ? 2048 : unchanged1024;
@@ -411,7 +411,7 @@ public abstract class MessageContentKt {
                     ComposableLambdas.rememberLambda(-1094593062,
                     new ChatMessageBubble(message, showMenu, style, bubbleActions, bubbleColor, isMediaOnly,
                             isTyping, isMedia, showSenderName, senderDisplayName, textColor, secondAction,
-                            accentColor, onRetry, bubbleConfig, timeStyle, isOwn, opener, attachmentAction,
+                            accentColor, markdownConfigFactory, bubbleConfig, timeStyle, isOwn, opener, attachmentAction,
                             messageState, isSending, renderer),
                     impl), impl, 3072, 7);
             if (showMenu) {
@@ -453,7 +453,7 @@ public abstract class MessageContentKt {
         if (scope != null) {
             scope.block = new ComposeContentInvoker(message, bubbleConfig, bubbleActions, menuActions, overflow,
                     reactions, showReactions, reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup,
-                    onRetry, renderer, modifier, changed, changed1);
+                    markdownConfigFactory, renderer, modifier, changed, changed1);
         }
     }
 
@@ -630,7 +630,7 @@ public abstract class MessageContentKt {
     public static final void MessageRow(ChatMessage message, BubbleRenderState bubbleConfig,
             ChatBubbleActions bubbleActions, String formattedTime, TtsState menuActions,
             ChatTtsConfig overflow, ReactionConfig reactions, boolean footerVisible, BubbleFooter footer,
-            boolean isFirstInGroup, boolean isLastInGroup, ValueFunction onRetry, FeedItemRenderer renderer,
+            boolean isFirstInGroup, boolean isLastInGroup, ValueFunction markdownConfigFactory, FeedItemRenderer renderer,
             Modifier2 modifier, Composer composer, int changed, int changed1) {
         MessageMode status = message.mode;
         boolean isOwn = message.isOwn;
@@ -675,7 +675,7 @@ public abstract class MessageContentKt {
             dirtySecond = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtySecond |= impl.e(onRetry) ? 32 : 16;
+            dirtySecond |= impl.e(markdownConfigFactory) ? 32 : 16;
         }
         // The modifier slot is always marked 0xc00, so it never triggers the row's body by itself.
         int dirtySecondFull = ((changed1 & 0x180) == 0
@@ -872,7 +872,7 @@ public abstract class MessageContentKt {
             // computed here. In the second mask, isFirstInGroup moves from bits 28-30 to bits 1-3
             // and the remaining slots move up by three.
             MessageBubble(message, bubbleConfig, bubbleActions, menuActions, overflow, reactions, showReactions,
-                    reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry, renderer,
+                    reactionPadding, footerVisible, footer, isFirstInGroup, isLastInGroup, markdownConfigFactory, renderer,
                     bubbleModifier, impl,
                     dirty & 0x3fe | shiftedRight & 0x1c00 | shiftedRight & 0xe000 | shiftedRight & 0x70000
                             | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
@@ -885,7 +885,7 @@ public abstract class MessageContentKt {
         ScopeUpdateScope scope = impl.C();
         if (scope != null) {
             scope.block = new ComposableInvoker(message, bubbleConfig, bubbleActions, formattedTime,
-                    menuActions, overflow, reactions, footerVisible, footer, isFirstInGroup, isLastInGroup, onRetry,
+                    menuActions, overflow, reactions, footerVisible, footer, isFirstInGroup, isLastInGroup, markdownConfigFactory,
                     renderer, resolvedModifier, changed, changed1);
         }
     }
