@@ -28,10 +28,10 @@ public final class PrefixedGcmCipher implements CipherOps {
         int length = this.outputPrefix.length;
         // With an empty prefix, the whole input is read as nonce plus ciphertext.
         if (length == 0) {
-            return decryptRaw(ciphertext);
+            return decryptRaw(ciphertext, associatedData);
         }
         if (ByteArrays.startsWith(this.outputPrefix, ciphertext)) {
-            return decryptRaw(Arrays.copyOfRange(ciphertext, length, ciphertext.length));
+            return decryptRaw(Arrays.copyOfRange(ciphertext, length, ciphertext.length), associatedData);
         }
         // A wrong prefix reports a failure; null comes back only if reporting does not throw.
         Logger6.securityError("Decryption failed (OutputPrefix mismatch).");
@@ -45,7 +45,7 @@ public final class PrefixedGcmCipher implements CipherOps {
         ByteBuffer alloc = ByteBuffer.allocate(plaintext.length + 28);
         byte[] nonce = RandomBytes.next(12);
         alloc.put(nonce);
-        this.aead.encrypt(alloc, nonce, plaintext);
+        this.aead.encrypt(alloc, nonce, plaintext, associatedData);
         // For 100 bytes of plaintext the array is 128 bytes; a 5-byte prefix makes 133.
         byte[] array = alloc.array();
         if (length == 0) {
@@ -54,7 +54,7 @@ public final class PrefixedGcmCipher implements CipherOps {
         return XorUtils.concatArrays(this.outputPrefix, array);
     }
 
-    public final byte[] decryptRaw(byte[] ciphertext) throws GeneralSecurityException {
+    public final byte[] decryptRaw(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length;
         // Under 28 bytes there is no room for both a nonce and a tag.
         if (length < 28) {
@@ -63,7 +63,7 @@ public final class PrefixedGcmCipher implements CipherOps {
         }
         byte[] nonce = Arrays.copyOf(ciphertext, 12);
         ByteBuffer buffer = ByteBuffer.wrap(ciphertext, 12, length - 12);
-        // No associated data is passed, matching encrypt.
-        return this.aead.decrypt(buffer, nonce, null);
+        // The associated data is authenticated, matching encrypt.
+        return this.aead.decrypt(buffer, nonce, associatedData);
     }
 }
