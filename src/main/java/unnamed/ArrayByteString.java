@@ -27,11 +27,11 @@ public final class ArrayByteString extends ByteBackedMessage {
         int byteArrayLength;
         byte[] bytes = this.bytes;
         byteArrayLength = bytes.length;
-        endIndex = ByteSequence.checkRange(0, endIndex, byteArrayLength);
+        endIndex = ByteSequence.checkRange(beginIndex, endIndex, byteArrayLength);
         if (endIndex == 0) {
             return ByteSequence.EMPTY;
         }
-        return new SubArrayByteString(bytes, 0, endIndex);
+        return new SubArrayByteString(bytes, beginIndex, endIndex);
     }
 
     @Override
