@@ -10,7 +10,7 @@ public interface ByteDecoder {
 
     default DecodedData decode(int offset, int length, byte[] data) {
         com.google.common.collect.ImmutableList.Builder emptyMap = new com.google.common.collect.ImmutableList.Builder();
-        decodeInto(data, 0, length, DecodeOptions.DEFAULT, new BuilderSink(emptyMap, 28));
+        decodeInto(data, offset, length, DecodeOptions.DEFAULT, new BuilderSink(emptyMap, 28));
         return new CollectedDecodedData(emptyMap.build());
     }
 }
