@@ -5,8 +5,8 @@ import java.util.Arrays;
 public abstract class Curve25519Field2 {
     public static final int[] limbBits = { 26, 25 };
     public static final int[] limbMasks = { 67108863, 33554431 };
-    public static final int[] limbShifts = {};
-    public static final int[] packOffsets = {};
+    public static final int[] limbShifts = { 0, 2, 3, 5, 6, 0, 1, 3, 4, 6 };
+    public static final int[] packOffsets = { 0, 3, 6, 9, 12, 16, 19, 22, 25, 28 };
 
     public static dramerex.ks3 createFieldContext() {
         return new dramerex.ks3(
@@ -158,8 +158,9 @@ public abstract class Curve25519Field2 {
         long t13 = x6 * x7 + x5 * x8 + x4 * x9;
         long t14 = x7 * x7 + x6 * x8 + (x5 + x5) * x9;
         long t15 = x6 * x9 + x7 * x8;
-        // The terms above are computed but not stored in the result.
-        long[] result = {};
+        // Terms 8 to 15 above are half sums: the result doubles them and adds x4 and x6 squared and terms 16 to 18.
+        long[] result = { t0, t1, t2, t3, t4, t5, t6, t7, t8 + t8 + x4 * x4, t9 + t9, t10 + t10, t11 + t11,
+                t12 + t12 + x6 * x6, t13 + t13, t14 + t14, t15 + t15, x8 * x8 + x7 * 4 * x9, (x8 + x8) * x9, x9 * x9 * 2 };
         foldReduce(result);
         carryPropagate(result);
         System.arraycopy(result, 0, out, 0, 10);
