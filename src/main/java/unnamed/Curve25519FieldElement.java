@@ -56,7 +56,7 @@ public class Curve25519FieldElement extends FieldElement {
       return new Curve25519FieldElement(r);
    }
 
-   public FieldElement twice() {
+   public FieldElement addOne() {
       int[] r = new int[8];
       BigIntArithmetic.incrementCopy(this.limbs, r, 8);
       if (LongArrayUtils.isGreaterOrEqual(r, Curve25519Field3.PRIME_LIMBS)) {
@@ -66,7 +66,7 @@ public class Curve25519FieldElement extends FieldElement {
       return new Curve25519FieldElement(r);
    }
 
-   public FieldElement multiply(FieldElement b) {
+   public FieldElement divide(FieldElement b) {
       int[] t = new int[8];
       int[] B = ((Curve25519FieldElement)b).limbs;
       ModularMath.squareMod(Curve25519Field3.PRIME_LIMBS, B, t);
@@ -95,7 +95,7 @@ public class Curve25519FieldElement extends FieldElement {
       return fieldPrime.bitLength();
    }
 
-   public FieldElement square() {
+   public FieldElement invert() {
       int[] t = new int[8];
       ModularMath.squareMod(Curve25519Field3.PRIME_LIMBS, this.limbs, t);
       return new Curve25519FieldElement(t);
@@ -115,7 +115,7 @@ public class Curve25519FieldElement extends FieldElement {
       return LongArrayUtils.isOne(this.limbs);
    }
 
-   public FieldElement subtract(FieldElement b) {
+   public FieldElement multiply(FieldElement b) {
       int[] t = new int[8];
       int[] B = ((Curve25519FieldElement)b).limbs;
       Curve25519Field3.multiplyMod(this.limbs, B, t);
@@ -125,8 +125,8 @@ public class Curve25519FieldElement extends FieldElement {
    public FieldElement negate() {
       int[] t = new int[8];
       int[] p = this.limbs;
-      if (LongArrayUtils.isOne(p)) {
-         LongArrayUtils.setOne(t);
+      if (LongArrayUtils.isZero(p)) {
+         LongArrayUtils.zero(t);
       } else {
          LongArrayUtils.subtract(Curve25519Field3.PRIME_LIMBS, p, t);
       }
@@ -186,13 +186,13 @@ public class Curve25519FieldElement extends FieldElement {
       }
    }
 
-   public FieldElement squareOnce() {
+   public FieldElement square() {
       int[] t = new int[8];
       Curve25519Field3.square(this.limbs, t);
       return new Curve25519FieldElement(t);
    }
 
-   public FieldElement divide(FieldElement b) {
+   public FieldElement subtract(FieldElement b) {
       int[] t = new int[8];
       int[] B = ((Curve25519FieldElement)b).limbs;
       Curve25519Field3.subtract(this.limbs, B, t);
