@@ -64,9 +64,9 @@ public class RelatedConfig extends ViewApiConfig {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof ViewApiConfig) {
-            ViewApiConfig viewApiConfig = (ViewApiConfig) obj;
-            if (this.mode == viewApiConfig.mode && this.apiMethod == viewApiConfig.apiMethod && this.height == viewApiConfig.height && Objects.equals(this.id, viewApiConfig.id) && Objects.equals(this.relatedApi, viewApiConfig.api) && Objects.equals(this.apiParams, viewApiConfig.apiParams)) {
+        if (obj instanceof RelatedConfig) {
+            RelatedConfig viewApiConfig = (RelatedConfig) obj;
+            if (this.mode == viewApiConfig.mode && this.apiMethod == viewApiConfig.apiMethod && this.height == viewApiConfig.height && Objects.equals(this.id, viewApiConfig.id) && Objects.equals(this.api, viewApiConfig.api) && Objects.equals(this.relatedApi, viewApiConfig.relatedApi) && Objects.equals(this.apiParams, viewApiConfig.apiParams) && Objects.equals(this.relatedHomeView, viewApiConfig.relatedHomeView)) {
                 return true;
             }
         }
