@@ -14,7 +14,7 @@ public final class ByteStreamReaderConverter implements FfiConverter {
     public final Object read(ByteBuffer buf) {
         // Consumes 8 bytes and reads them in buf's current byte order.
         long handle = buf.getLong();
-        return new TextStreamReader(WithHandle.INSTANCE, handle);
+        return new ByteStreamReader(WithHandle.INSTANCE, handle);
     }
 
     @Override
