@@ -15,5 +15,6 @@ public final class BundleSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         Bundle bundle = (Bundle) result;
         new BundleData(bundle);
+        this.target.onBundle(bundle);
     }
 }
