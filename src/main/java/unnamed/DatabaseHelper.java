@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public abstract class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory, int i) {
-        super(context, databaseName(str), null, 1);
+        super(context, databaseName(str), cursorFactory, i);
     }
 
     // Reads the config holders before the helper is created; an empty name means an in-memory database.
