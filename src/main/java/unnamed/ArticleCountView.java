@@ -89,12 +89,14 @@ public class ArticleCountView extends BaseComponent {
         if (JsonUtils2.has(json, "publisherIconUrls")) {
             JsonArray2 optJsonArray = JsonUtils2.optJsonArray(json, "publisherIconUrls", null);
             if (optJsonArray != null) {
+                this.publisherIconUrls.clear();
                 for (int i = 0; i < optJsonArray.elements.size(); i++) {
                     this.publisherIconUrls.add(JsonUtils2.optStringAt(optJsonArray, i));
                 }
                 changed = true;
             }
             // icons are kept in reverse order of their urls
+            this.publisherIcons.clear();
             for (int index = this.publisherIconUrls.size() - 1; index >= 0; index--) {
                 this.publisherIcons.add(new StringHolder2("", "", this.publisherIconUrls.get(index)));
             }
