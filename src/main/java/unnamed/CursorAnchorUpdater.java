@@ -43,6 +43,7 @@ public final class CursorAnchorUpdater {
         }
 
         // Store the variables as a snapshot used for this computation.
+        unnamed.Matrix.setIdentity(matrixValues);
         transform.invoke(unnamed.Matrix.fromArray(matrixValues));
         ((AndroidOwner) textInputService).localToScreen(matrixValues);
         Matrix matrix = this.matrix;
