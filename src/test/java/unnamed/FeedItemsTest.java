@@ -255,6 +255,17 @@ public class FeedItemsTest {
     }
 
     @Test
+    public void anArticleCountRowUpdatedWithItsIconsShowsEachIconOnce() {
+        List items = parse("[{\"type\":45,\"publisherNumCount\":5,\"publisherIconUrls\":[\"a\",\"b\"]}]");
+        ArticleCountView row = (ArticleCountView) items.get(0);
+
+        // As the feed hands an item's update to it.
+        row.shouldUpdate(JsonUtils2.parseObject("{\"publisherIconUrls\":[\"a\",\"b\"]}"));
+        assertEquals(2, row.publisherIcons.size());
+        assertEquals("3+", row.countString);
+    }
+
+    @Test
     public void aSectionListPositionedPastItsSectionsAnswersItsFirstIdAsZero() {
         List items = parse("[{\"type\":71,\"currentPosition\":2,\"sections\":[{\"type\":0,\"title\":\"One\"},{\"type\":0,\"title\":\"Two\"}]}]");
 
