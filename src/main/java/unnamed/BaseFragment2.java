@@ -113,9 +113,9 @@ public class BaseFragment2 extends BaseTabFragment {
                 ThemeConfig toolbarConfig = header.toolbar;
                 if (toolbarConfig != null) {
                     if (toolbarConfig.json != null && rmmenuItemIds.size() > 0) {
-                        JsonArray2 leftMenu = JsonUtils2.optJsonArray(toolbarConfig.json, "leftMenu", null);
-                        if (leftMenu != null) {
-                            ArrayList elements = leftMenu.elements;
+                        JsonArray2 menu = JsonUtils2.optJsonArray(toolbarConfig.json, "menu", null);
+                        if (menu != null) {
+                            ArrayList elements = menu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
                             // Matches are collected first and removed afterwards, so removing
                             // during the indexed loop cannot shift later elements past the index.
@@ -137,7 +137,7 @@ public class BaseFragment2 extends BaseTabFragment {
                             }
                             // The array is written back under its key; put takes the value first
                             // and the key second.
-                            toolbarConfig.json.put(leftMenu, "leftMenu");
+                            toolbarConfig.json.put(menu, "menu");
                             ArrayList itemsToRemove = new ArrayList<>();
                             ArrayList menuItems = toolbarConfig.menuItems;
                             for (int i = 0; i < menuItems.size(); i++) {
@@ -155,9 +155,9 @@ public class BaseFragment2 extends BaseTabFragment {
                                 toolbarConfig.menuItems.remove((ToolbarMenuItem) itemsToRemove.get(i));
                             }
                         }
-                        JsonArray2 menu = JsonUtils2.optJsonArray(toolbarConfig.json, "menu", null);
-                        if (menu != null) {
-                            ArrayList elements = menu.elements;
+                        JsonArray2 leftMenu = JsonUtils2.optJsonArray(toolbarConfig.json, "leftMenu", null);
+                        if (leftMenu != null) {
+                            ArrayList elements = leftMenu.elements;
                             ArrayList elementsToRemove = new ArrayList<>();
                             for (int i = 0; i < elements.size(); i++) {
                                 JsonElement2 element = (JsonElement2) elements.get(i);
@@ -173,7 +173,7 @@ public class BaseFragment2 extends BaseTabFragment {
                                     elements.remove((JsonElement2) elementsToRemove.get(i));
                                 }
                             }
-                            toolbarConfig.json.put(menu, "menu");
+                            toolbarConfig.json.put(leftMenu, "leftMenu");
                             ArrayList itemsToRemove = new ArrayList<>();
                             ArrayList leftIcons = toolbarConfig.leftIcons;
                             for (int i = 0; i < leftIcons.size(); i++) {
