@@ -25,7 +25,6 @@ public abstract class CaptureUtils {
         }
 
         ImageCapture.Builder builder = CameraUseCaseBinder2.buildImageCaptureConfig(view);
-        view.setImageCapture(builder.build());
         Size captureSize = view.getImageCaptureSize();
         if((captureSize != null) && (captureSize.getWidth() > 0) && (captureSize.getHeight() > 0)) {
             Config2.Builder selectorBuilder = new Config2.Builder();
@@ -33,6 +32,7 @@ public abstract class CaptureUtils {
             Config2 selector = selectorBuilder.build();
             builder.mutableConfig.insertOption(Lifecycled.RESOLUTION_SELECTOR, selector);
         }
+        view.setImageCapture(builder.build());
 
         CameraUseCaseBinder2.bindUseCases(view);
     }
