@@ -361,7 +361,7 @@ public class CropFragment extends BaseFragment2 implements CropImageView.OnSetIm
         }
 
         public static void validateExtension(String extension) {
-            extension.substring(1).equals("jpg");
+            extension.substring(extension.startsWith(".") ? 1 : 0).equals("jpg");
             String separator = File.separator;
         }
     }
