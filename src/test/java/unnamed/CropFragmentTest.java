@@ -76,4 +76,20 @@ public class CropFragmentTest {
         waitFor(() -> "cropped".equals(Prefs.getPrefs().getAll().get("crop_state")));
         assertEquals("cropped", Prefs.getPrefs().getAll().get("crop_state"));
     }
+
+    @Test
+    public void aGallerySaveInAFormatOtherThanJpegOrPngCreatesTheGalleryRecord() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.canhub.cropper.CropImageOptions options = new com.canhub.cropper.CropImageOptions();
+        options.outputCompressFormat = Bitmap.CompressFormat.WEBP;
+        CropFragment crop = new CropFragment(0);
+        crop.setArguments(CropFragment.CropFragmentCompanion.buildArguments(options,
+            android.net.Uri.fromFile(new File(activity.getCacheDir(), "scan.png"))));
+        activity.getSupportFragmentManager().beginTransaction().add(crop, "crop").commitNow();
+        crop.cropImageView = null;
+
+        crop.createOutputUri(true);
+        assertNotNull(crop.mediaStoreUri);
+    }
 }
