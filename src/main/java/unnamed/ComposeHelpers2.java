@@ -22,6 +22,6 @@ public abstract class ComposeHelpers2 {
     }
 
     public static boolean isContinuationByte(byte value) {
-        return value > -65;
+        return value < -64;
     }
 }
