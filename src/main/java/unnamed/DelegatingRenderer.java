@@ -35,7 +35,7 @@ public class DelegatingRenderer extends HtmlConfig {
 
     @Override
     public final SpanStyle getStyle() {
-        return this.delegate.getStyle();
+        return this.delegate != null ? this.delegate.getStyle() : this.style;
     }
 
     @Override
