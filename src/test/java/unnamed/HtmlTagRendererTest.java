@@ -70,4 +70,15 @@ public class HtmlTagRendererTest {
         Arrays.sort(items);
         assertArrayEquals(new String[] {"dot", "one", "two"}, items);
     }
+
+    @Test
+    public void aForwardingTagWithoutAWrappedHandlerKeepsItsTextUnstyled() {
+        HtmlTagRenderer renderer = new HtmlTagRenderer();
+        renderer.registerTag("x", new DelegatingRenderer(null));
+
+        SpannableStringBuilder text = renderer.render("a<x>b</x>c");
+
+        assertEquals("abc", text.toString());
+        assertEquals(0, text.getSpans(0, text.length(), Object.class).length);
+    }
 }
