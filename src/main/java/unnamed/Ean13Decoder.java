@@ -5,7 +5,7 @@ import com.google.zxing.common.BitArray;
 import com.google.zxing.BarcodeFormat;
 
 public final class Ean13Decoder extends UpcEanReaderBase {
-    public static final int[] PATTERNS = {};
+    public static final int[] PATTERNS = { 0, 11, 13, 14, 19, 25, 28, 21, 22, 26 };
     public final int[] counters = new int[4];
 
     @Override
