@@ -34,7 +34,7 @@ public final class EmptyMessageFactory extends GeneratedMessageLite3 implements 
                 return new EmptyMessageFactory();
             }
             case 4: {
-                return new EmptyMessageBuilder(null);
+                return new MessageBuilder6(EmptyMessageFactory.DEFAULT);
             }
             case 5: {
                 return EmptyMessageFactory.DEFAULT;
