@@ -8,7 +8,7 @@ public class EntryIterator extends JsonMembers.BaseIterator {
 
     @Override
     public final Object next() {
-        return nextNode().value;
+        return nextNode();
     }
 
 }
