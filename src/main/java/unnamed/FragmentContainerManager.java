@@ -102,18 +102,18 @@ public final class FragmentContainerManager {
             return;
         }
 
-        List<BaseTabFragment> cachedFragments = new ArrayList<>(fragmentDataStore.fragmentsByNavId.values());
+        List<String> cachedNavIds = new ArrayList<>(fragmentDataStore.fragmentsByNavId.keySet());
         ArrayList<String> hijackedNavIds = new ArrayList<>();
 
-        for (BaseTabFragment fragment : cachedFragments) {
-            boolean containsKey = fragmentDataStore.getFragmentByNavId(fragment.toString()) != null;
+        for (String cachedNavId : cachedNavIds) {
+            boolean containsKey = fragmentDataStore.getFragmentByNavId(cachedNavId) != null;
 
             String nav = null;
             if (containsKey) {
                 SubTabRegistry tagMap = this.navIdStore;
-                String fragmentKey = fragment.toString();
+                String fragmentKey = cachedNavId;
                 if (Intrinsics.areEqual(tagMap.keyToTag.get(fragmentKey), str)) {
-                    nav = fragment.toString();
+                    nav = cachedNavId;
                 }
             }
 
