@@ -106,9 +106,9 @@ public class HdrFallbackEncoderProfiles implements EncoderProfilesSource {
                         RangeSource encoderInfo = ((EncoderInfoLookup) this.codecLookup).createEncoderInfo(hdrProfile.mediaType);
                         if (encoderInfo != null && encoderInfo.isSupportedInAnyOrientation(hdrProfile.width, hdrProfile.height)) {
                             int bitrate = hdrProfile.bitrate;
-                            // Bitrate is clamped into the range from getWidths. A new profile is
-                            // built only when clamping changes the value.
-                            int clampedBitrate = (Integer) encoderInfo.getWidths().clamp(bitrate);
+                            // Bitrate is clamped into the encoder's bitrate range (getFrameRates).
+                            // A new profile is built only when clamping changes the value.
+                            int clampedBitrate = (Integer) encoderInfo.getFrameRates().clamp(bitrate);
                             if (clampedBitrate != bitrate) {
                                 hdrProfile = new VideoProfileProxy(hdrProfile.codec, hdrProfile.mediaType, clampedBitrate, hdrProfile.frameRate, hdrProfile.width, hdrProfile.height, hdrProfile.profile, hdrProfile.bitDepth, hdrProfile.chromaSubsampling, hdrProfile.hdrFormat);
                             }
