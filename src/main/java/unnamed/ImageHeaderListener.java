@@ -87,7 +87,8 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
         ColorSpace colorSpace = this.service.request.colorSpace;
         if (colorSpace != null) decoder.setTargetColorSpace(colorSpace);
 
-        decoder.setUnpremultipliedRequired(!this.service.request.allowInexactSize);
+        // No request setting asks for unpremultiplied alpha, so premultiplied alpha is kept.
+        decoder.setUnpremultipliedRequired(false);
 
         // When an animated transformation is requested, Failures.fail() runs instead of the post
         // processor being cleared.
