@@ -43,7 +43,7 @@ public final class InitRequestCoroutine extends AbstractLambda implements Binary
         InitRequest.Companion builder = InitRequest.Companion;
         CallbackBridge attribution = new CallbackBridge(2, this.callback);
         builder.getClass();
-        InitRequest.Companion responseBuilder = null;
+        InitRequest.Companion responseBuilder = builder;
         ResultCallback27 cb = this.callback;
         Object event = responseBuilder.execute(this.config, attribution, this.params);
         if (event == null && cb != null) {
