@@ -12,7 +12,7 @@ public abstract class InputException extends Exception {
 
     public InputException(String errorMessage, CharSequence charSequence) {
         super(charSequence != null ?
-                charSequence.toString()
-                : null);
+                errorMessage + ": " + charSequence
+                : errorMessage);
     }
 }
