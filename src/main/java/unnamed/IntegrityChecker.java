@@ -54,6 +54,7 @@ public final class IntegrityChecker {
                     }
                 } catch (Throwable t) {
                     CrashShield.reportCrash(INSTANCE, t);
+                    return false;
                 }
             }
 
