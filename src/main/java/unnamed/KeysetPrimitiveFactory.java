@@ -13,7 +13,7 @@ public final class KeysetPrimitiveFactory implements PrimitiveFactory4 {
         EntryListBuilder builder = new EntryListBuilder();
         for (int i = 0; i < keyset.entries.size(); i++) {
             KeyEntry keyEntry = keyset.getEntry(i);
-            if (keyEntry.outputPrefixType.equals(EmptyValueHolder.RAW)) {
+            if (keyEntry.status.equals(LifecycleState.ENABLED)) {
                 InputBytes keyData = keyEntry.getKey();
 
                 OutputPrefix primitiveEntry;
