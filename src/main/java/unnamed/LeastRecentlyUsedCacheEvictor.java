@@ -16,7 +16,8 @@ public final class LeastRecentlyUsedCacheEvictor implements SpanEvictor {
     public final void evictCache(SpanCache cache, long requiredSpace) {
         TreeSet treeSet = this.lruSpans;
         while (this.currentSize + requiredSpace > this.maxBytes && !treeSet.isEmpty()) {
-            CachedSpan span = (CachedSpan) treeSet.first();
+            CachedSpan span = (CachedSpan) treeSet.pollFirst();
+            this.currentSize -= span.length;
             LocalSpanCache g = (LocalSpanCache) cache;
             synchronized (g) {
                 Preconditions4.s(!g.released);
