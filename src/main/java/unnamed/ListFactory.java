@@ -26,7 +26,7 @@ public final class ListFactory implements ExtendedContainer {
   }
 
   /**
-   * Null arguments throw NullPointerException. The result holds the dispatcher entries first, then
+   * Null arguments throw NullPointerException. The result holds the dispatcher first, then
    * the router, then the config's defaultListeners in their order.
    */
   public static ArrayList buildList(CameraConfig cameraConfig, CaptureCallbackDispatcher captureCallbackDispatcher, ImageTrackRouter captureRequestRouter) {
@@ -36,7 +36,6 @@ public final class ListFactory implements ExtendedContainer {
     PlaybackEventListener[] listeners = new PlaybackEventListener[1];
     listeners[0] = captureCallbackDispatcher;
     ArrayList result = Lists.arrayListOf(listeners);
-    result.add(captureCallbackDispatcher);
     result.add(captureRequestRouter);
     ArrayList list = result;
     list.addAll(cameraConfig.defaultListeners);
