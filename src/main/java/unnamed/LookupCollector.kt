@@ -13,7 +13,7 @@ class LookupCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?>
         // Entries whose identifier cannot be created are left out.
         val result = vaults.mapNotNull { vault ->
             try {
-                (null as u92.a).a(vault.a, null, null)
+                u92.a.a(vault.a, null, null)
             } catch (_: Exception) {
                 null
             }
