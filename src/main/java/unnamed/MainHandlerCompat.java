@@ -48,6 +48,8 @@ public abstract class MainHandlerCompat {
     }
     
     public static final int MODE;
+
+    public static final MainHandlerDispatcher DISPATCHER;
     
     static {
         MODE = 0;
@@ -65,7 +67,7 @@ public abstract class MainHandlerCompat {
             int result5 = Result5.ZERO;
             handler = new Result5.Failure(reason);
         }
-        final MainHandlerDispatcher dispatcher =
+        DISPATCHER =
             (MainHandlerDispatcher) (!(handler instanceof Result5.Failure) ? handler : null);
     }
 }
