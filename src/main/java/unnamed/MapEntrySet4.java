@@ -18,9 +18,9 @@ public final class MapEntrySet4 extends AbstractSet {
         Object value;
         Map.Entry entry = (Map.Entry) obj;
         Object key = entry.getKey();
-        this.map.get(key);
+        Object current = this.map.get(key);
         value = entry.getValue();
-        return value == null;
+        return current != null ? current.equals(value) : value == null && this.map.containsKey(key);
     }
 
     @Override
