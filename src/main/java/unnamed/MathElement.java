@@ -154,6 +154,9 @@ public final class MathElement extends AbstractStateHolder
 		if (onPlaceholder != other2.onPlaceholder)
 			return false;
 
+		if (!IntrinsicsKt.objectEquals(hyperlinks, other2.hyperlinks))
+			return false;
+
 		TextDefaults.Defaults defaults = TextDefaults.INSTANCE;
 		if (maxLines == other2.maxLines) {
 			if (softWrap != other2.softWrap)
