@@ -48,8 +48,6 @@ public abstract class MainHandlerCompat {
     }
     
     public static final int MODE;
-
-    public static final MainHandlerDispatcher DISPATCHER;
     
     static {
         MODE = 0;
@@ -67,7 +65,7 @@ public abstract class MainHandlerCompat {
             int result5 = Result5.ZERO;
             handler = new Result5.Failure(reason);
         }
-        DISPATCHER =
+        final MainHandlerDispatcher dispatcher =
             (MainHandlerDispatcher) (!(handler instanceof Result5.Failure) ? handler : null);
     }
 }
