@@ -93,9 +93,11 @@ public class MediaCardAdapter2 extends ItemBinder
         else
             textView.setMaxLines(holder.titleMaxLines);
         Clock.setFormattedText(templateValues, productCard.titleValue, "", productCard.templateContext, textView);
-        // When source is null, the subtitle keeps whatever text the view already had.
+        // When source is null, the subtitle is cleared, so a recycled view drops the previous card's source.
         if(productCard.source !=null)
             sourceTV.setText(productCard.source.getName());
+        else
+            sourceTV.setText(null);
         // The shape radius is given in dp and converted to pixels.
         ShapeUtils.applyShape(mediaView, productCard.shapeType, DensityUtils.dpToPx(PrefsManager.appContext, productCard.getShapeRadius()));
         mediaView.loadImage(productCard.getThumbUrl());
