@@ -9,7 +9,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 public final class ModuleInstallIntentResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = ParcelReader.readHeader(parcel);
+        int n = ParcelReader.validateObjectHeader(parcel);
         PendingIntent pi = null;
         while (parcel.dataPosition() < n) {
             int type = parcel.readInt();
