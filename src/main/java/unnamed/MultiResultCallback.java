@@ -53,11 +53,12 @@ public final class MultiResultCallback implements ResultCallback26 {
         List results = (List) obj;
 
         AtomicInteger atomicInt = completedCount;
-        atomicInt.getAndIncrement();
         Integer callbackIndex = index;
-        resultsByIndex.put(callbackIndex, results);
+        synchronized (resultsByIndex) {
+            resultsByIndex.put(callbackIndex, results);
+        }
 
-        if (atomicInt.get() == expectedCount) {
+        if (atomicInt.incrementAndGet() == expectedCount) {
 
             ArrayList<BaseComponent> finalResults = collected;
 
