@@ -49,6 +49,7 @@ public final class NetworkConstraints {
             this.contentUriTriggers = new LinkedHashSet();
             this.requiresCharging = other.requiresCharging;
             this.requiresDeviceIdle = other.requiresDeviceIdle;
+            this.requestData = other.requestData;
             this.networkType = other.networkType;
             this.requiresBatteryNotLow = other.requiresBatteryNotLow;
             this.requiresStorageNotLow = other.requiresStorageNotLow;
