@@ -104,7 +104,7 @@ public final class OmidVideoSession {
         }
     }
 
-    public final void startAd(double durationSeconds, boolean isMuted) {
+    public final void startAd(double durationSeconds, boolean audible) {
         try {
             AdSession session = adSession;
             if (session != null) {
@@ -117,7 +117,7 @@ public final class OmidVideoSession {
                 }
                 MediaEvents mediaEventsRef = mediaEvents;
                 if (mediaEventsRef != null) {
-                    mediaEventsRef.start((float) durationSeconds, isMuted ? 1.0f : 0.0f);
+                    mediaEventsRef.start((float) durationSeconds, audible ? 1.0f : 0.0f);
                 }
                 started = true;
             }
@@ -206,12 +206,12 @@ public final class OmidVideoSession {
         }
     }
 
-    public final void onVolumeChanged(boolean isMuted) {
+    public final void onVolumeChanged(boolean audible) {
         try {
             if (started && adSession != null) {
                 MediaEvents mediaEventsRef = mediaEvents;
                 if (mediaEventsRef != null) {
-                    mediaEventsRef.volumeChange(isMuted ? 1.0f : 0.0f);
+                    mediaEventsRef.volumeChange(audible ? 1.0f : 0.0f);
                 }
             }
         } catch (Exception e) {
