@@ -84,7 +84,7 @@ public final class PlayerSemanticHandler implements BinaryAction {
                         trackers.sentHeader = true;
                         ErrorTemplateReporter.sendAll(vast.startUrls);
                         host.playbackController.startAd(host.settings.durationSeconds,
-                                host.audioMonitor.state == DeviceAudioMonitor.AudioState.SILENT);
+                                host.audioMonitor.state != DeviceAudioMonitor.AudioState.SILENT);
                         break;
                     }
                     case "firstQuartile": {
