@@ -208,15 +208,17 @@ public final class OutboxStore {
     }
 
     public final boolean acknowledge(long sequence) {
-        StoredOutboxState loadState = loadState();
-        if (loadState == null) {
-            return false;
+        synchronized (LOCK) {
+            StoredOutboxState loadState = loadState();
+            if (loadState == null) {
+                return false;
+            }
+            OutboxEnvelope firstOrNull = CollectionUtils2.firstOrNull(loadState.getEnvelopes());
+            if (firstOrNull == null || firstOrNull.getSequence() != sequence) {
+                return false;
+            }
+            return persistState(StoredOutboxState.withEnvelopes(loadState, CollectionUtils2.drop(loadState.getEnvelopes(), 1)));
         }
-        OutboxEnvelope firstOrNull = CollectionUtils2.firstOrNull(loadState.getEnvelopes());
-        if (firstOrNull == null || firstOrNull.getSequence() != sequence) {
-            return false;
-        }
-        return persistState(StoredOutboxState.withEnvelopes(loadState, CollectionUtils2.drop(loadState.getEnvelopes(), 1)));
     }
 
     public final void validateState(StoredOutboxState storedOutboxState) {
