@@ -19,7 +19,7 @@ public final class OutputResult {
     }
 
     public static final boolean isSuccess(java.lang.Object value) {
-        return !(value instanceof OutputStatus) && value != null;
+        return !(value instanceof OutputStatus);
     }
 
     @Override
