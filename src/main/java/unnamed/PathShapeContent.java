@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public class PathShapeContent implements PathContent, Content, KeyPathElement {
 
     @Override
     public void addValueCallback(ValueCallback4 callback, Object callbackLock) {
-        if (callbackLock == LottieProperty.PATH) {
+        if (callbackLock == LottieProperty.ELLIPSE_SIZE) {
             this.shape.setValueCallback(callback);
         } else if (callbackLock == LottieProperty.POSITION) {
             this.position.setValueCallback(callback);
