@@ -63,9 +63,10 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
         public FocusData focusData;
 
         /**
-         * The job is added to the scope's context, so cancelling it in releaseResources() stops
-         * coroutines started through scope or sharedElementHelper. Failures in that scope go to
-         * PhotoViewHolderExceptionHandler rather than propagating.
+         * The job is added to the scope's context, so cancelling its children in releaseResources()
+         * stops coroutines started through scope or sharedElementHelper while the scope stays usable
+         * for the next item. Failures in that scope go to PhotoViewHolderExceptionHandler rather
+         * than propagating.
          */
         public PhotoViewHolder(ViewGroup view, MediaFeedView mediaFeedView) {
             super(view, mediaFeedView);
@@ -158,7 +159,7 @@ public final class PhotoItemBinder3 extends PhotoItemBinder {
 
             this.pendingAnimation = null;
             JobKeyType jobKey = CoroutineJob.Key;
-            this.job.cancel(null);
+            JobUtils.cancelChildren(this.scope.getCoroutineContext());
             // The media view is released, detached and nulled, so the next animated bind creates
             // and adds a new one.
             if (this.mediaView != null) {
