@@ -144,7 +144,9 @@ public class PlayableListDelegate extends PhotoItemBinder {
 
         holder.pendingCallback = new DispatchAdapter(23, this, item, holder);
 
-        // One section per child, each carrying its own span count and the holder as listener.
+        // One section per child, each carrying its own span count and the holder as listener. The
+        // sections of the holder's previous bind are dropped first.
+        adapter.clearItems();
         for (int i = 0; i < itemCount; i++) {
             BaseComponent it = (BaseComponent) item.sections.get(i);
             SelectableItemAdapter selectable = new SelectableItemAdapter(it);
