@@ -41,10 +41,10 @@ public class ProjectivePoint2 extends ECPoint3.AbstractPoint
         {
             return this;
         }
-        // The same object goes to negate(), whose body below doubles the point.
+        // The same object is doubled.
         if (this == b)
         {
-            return this.negate();
+            return this.twice();
         }
         PrimeFieldElement x1 = (PrimeFieldElement) this.x;
         PrimeFieldElement y1 = (PrimeFieldElement) this.y;
@@ -109,7 +109,7 @@ public class ProjectivePoint2 extends ECPoint3.AbstractPoint
         {
             if (Words7.isZero(t1))
             {
-                return this.negate();
+                return this.twice();
             }
             return curve.infinity();
         }
@@ -176,7 +176,7 @@ public class ProjectivePoint2 extends ECPoint3.AbstractPoint
      * zero.
      */
     @Override
-    public final ECPoint3 negate()
+    public final ECPoint3 twice()
     {
         if (this.isInfinity())
         {
@@ -232,7 +232,7 @@ public class ProjectivePoint2 extends ECPoint3.AbstractPoint
     }
 
     @Override
-    public final ECPoint3 twice()
+    public final ECPoint3 negate()
     {
         if (this.isInfinity())
         {
