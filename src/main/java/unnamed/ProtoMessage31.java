@@ -64,6 +64,6 @@ public final class ProtoMessage31 extends n9m {
             list = woj.n(list);
             zzd = list;
         }
-        list.add("");
+        list.add(item);
     }
 }
