@@ -29,6 +29,7 @@ public class ProxyCacheManager implements NativeLibraryInstaller, CacheCallback 
                 ProxyConfig config = new ProxyConfig(builder.cacheRoot, builder.fileNameGenerator, cache,
                         builder.sourceInfoStorage, builder.headerInjector, null, null);
                 manager.proxyServer = new ProxyServer(config, 0);
+                manager.cacheDirectory = builder.cacheRoot;
             }
             return getInstance().proxyServer;
         } else {
