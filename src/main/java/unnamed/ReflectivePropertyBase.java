@@ -25,8 +25,7 @@ public abstract class ReflectivePropertyBase extends ReflectivePropertyReference
 
     @Override
     public final PropertyGetter getGetter() {
-        ((ReflectivePropertyBase) getReflected()).getGetter();
-        return null;
+        return ((ReflectivePropertyBase) getReflected()).getGetter();
     }
 
     @Override
