@@ -481,10 +481,9 @@ public final class RenderNodeLayer implements LayerBackend {
 
     @Override
     public final void setAmbientShadowColor(long value) {
-        // Below API 28 the call is ignored entirely, so the getter keeps returning the previous
-        // color.
+        // The field always keeps the color; below API 28 the node has no shadow color to set.
+        this.ambientShadowColor = value;
         if (Build.VERSION.SDK_INT >= 28) {
-            this.ambientShadowColor = value;
             RenderNodeShadowHelper helper = RenderNodeShadowHelper.INSTANCE;
             RenderNode renderNode = this.renderNode;
             int argb = ColorConversions.toArgb(value);
@@ -513,8 +512,8 @@ public final class RenderNodeLayer implements LayerBackend {
     @Override
     public final void setSpotShadowColor(long value) {
         // Same API 28 gate as the ambient color.
+        this.spotShadowColor = value;
         if (Build.VERSION.SDK_INT >= 28) {
-            this.spotShadowColor = value;
             RenderNodeShadowHelper helper = RenderNodeShadowHelper.INSTANCE;
             RenderNode renderNode = this.renderNode;
             int argb = ColorConversions.toArgb(value);
