@@ -2,19 +2,20 @@ package unnamed;
 
 import android.util.Base64;
 
+import java.io.IOException;
 import java.util.Iterator;
 
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import kotlin.text.Charsets;
+import okio.Buffer;
 
 public final class RequestJsonSerializer {
     /**
      * Output shape is {firstline:{uri,verb}, headers:[{name,value}], body}. The headers key is
      * left out when there are no headers, and body is left out when null.
      */
-    public static final JsonObject2 requestToJson(Request request) {
+    public static final JsonObject2 requestToJson(Request request) throws IOException {
         JsonObject2 json = new JsonObject2();
         JsonObject2 firstline = new JsonObject2();
         firstline.putString("uri", request.url().toString());
@@ -27,10 +28,10 @@ public final class RequestJsonSerializer {
             Iterator iterator = headerList.iterator();
 
             while(iterator.hasNext()) {
-                Pair2 pair = (Pair2)iterator.next();
+                kotlin.Pair pair = (kotlin.Pair)iterator.next();
                 JsonObject2 element = new JsonObject2();
-                element.putString("name", (String)pair.first);
-                element.putString("value", (String)pair.second);
+                element.putString("name", (String)pair.getFirst());
+                element.putString("value", (String)pair.getSecond());
                 headers.add(element);
             }
 
@@ -40,9 +41,11 @@ public final class RequestJsonSerializer {
 
         RequestBody body = request.body();
         if (body != null) {
-            // The encoded text is body.toString(). Flag 0 is Base64.DEFAULT, which adds line
-            // breaks to long output.
-            byte[] bytes = body.toString().getBytes(Charsets.UTF_8);
+            // The encoded bytes are those the body writes. Flag 0 is Base64.DEFAULT, which adds
+            // line breaks to long output.
+            Buffer buffer = new Buffer();
+            body.writeTo(buffer);
+            byte[] bytes = buffer.readByteArray();
             bytes.getClass();
             json.putString("body", Base64.encodeToString(bytes, 0));
         }
