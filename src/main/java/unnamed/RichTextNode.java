@@ -143,6 +143,7 @@ public class RichTextNode extends RichTextComponent {
             templateValues.getClass();
             String appended = TemplateAccess.TemplateValues.asString(appendValue, "", context);
             this.text = StringUtils.concat(this.text, appended);
+            textChanged = true;
             textUpdated = true;
         }
         if (textUpdated) {
