@@ -99,8 +99,8 @@ public final class RichTextParser {
         int[] indexMap = new int[spanned.length() + 1];
         StringBuilder sb = new StringBuilder();
         // Markers are appended before indexMap[i] is recorded, so a span starting at i begins
-        // after its marker and never covers it. Example: "ab" with marker "1. " at 0 gives "1. ab"
-        // and indexMap {3, 4, 5}.
+        // after its marker and never covers it (only a bullet's paragraph range is moved back onto
+        // it). Example: "ab" with marker "1. " at 0 gives "1. ab" and indexMap {3, 4, 5}.
         for (int i = 0; i < spanned.length(); i++) {
             String marker = (String) markers.get(Integer.valueOf(i));
             if (marker != null) {
@@ -231,6 +231,9 @@ public final class RichTextParser {
                         // and indent only wrapped lines by the margin. Other margins indent every
                         // line equally.
                         if (((LeadingMarginSpan) obj) instanceof BulletLeadingMarginSpan) {
+                            // The item's paragraph starts at its marker, so the marker stays
+                            // on its first line.
+                            start -= ((String) markers.get(Integer.valueOf(spanStart))).length();
                             paragraphRange = new RichTextParagraphRange(start, end, 0.0f, margin, 0L, 16, null);
                         } else {
                             paragraphRange = new RichTextParagraphRange(start, end, margin, margin, 0L, 16, null);
