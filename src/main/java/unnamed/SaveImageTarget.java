@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -85,6 +86,8 @@ public class SaveImageTarget extends LoadTarget {
                             fileOutputStream = fileOutputStream2;
                             ImageSaver.writeBuffer(gifBuffer, fileOutputStream2);
                             fileOutputStream2.close();
+                        } else {
+                            throw new IOException("Cannot create " + saveDirectory);
                         }
                     } finally {
                         if (fileOutputStream != null) {
