@@ -132,7 +132,7 @@ public class ShortcutPublisher {
             try {
                 ShortcutInfoCompatSaver saver = ShortcutPublisher.shortcutSaver;
                 saver.getClass();
-                List shortcutInfoCompatList = new ArrayList();
+                List shortcutInfoCompatList = saver.getShortcuts();
                 if (shortcutInfoCompatList.size() >= maxShortcuts) {
                     String toRemoveId = null;
                     Iterator iterator = shortcutInfoCompatList.iterator();
@@ -143,9 +143,9 @@ public class ShortcutPublisher {
                             removedId1 = info.rank;
                         }
                     }
-                    Arrays.asList(new String[]{toRemoveId});
+                    saver.removeShortcuts(Arrays.asList(new String[]{toRemoveId}));
                 }
-                Arrays.asList(new ShortcutInfoCompat[]{shortcut});
+                saver.addShortcuts(Arrays.asList(new ShortcutInfoCompat[]{shortcut}));
             } catch (Exception ignored) {
             } catch (Throwable t) {
                 Iterator iterator = ShortcutPublisher.getShortcutListeners(context).iterator();
