@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * SkeletonTemplateHandler's "clearAll" step, launched on the IO dispatcher: empties the skeleton
- * template database before the handler's own templates are written again.
+ * SkeletonTemplateHandler's "clearAll" step, started undispatched in the caller's thread: empties
+ * the skeleton template database before the handler's own templates are written again.
  */
 public final class ClearAllTemplatesCoroutine extends AbstractLambda implements BinaryAction {
     public final SkeletonTemplateDB database;

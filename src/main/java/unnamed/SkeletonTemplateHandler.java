@@ -63,7 +63,7 @@ public final class SkeletonTemplateHandler extends ActionData {
             SkeletonTemplateDB skeletonTemplateDB = SkeletonTemplateManager.database;
             skeletonTemplateDB.getClass();
             Dispatchers3 dispatcher = Dispatchers3.IO;
-            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, null, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 3);
+            OmidCoroutineUtils.launchLazyOrEagerWithDefaults(CoroutineScopesKt.createScopeWithDefaultJob(Dispatchers3.IO), null, CoroutineStartMode.UNDISPATCHED, new ClearAllTemplatesCoroutine(skeletonTemplateDB, null), 1);
         }
         Iterator it = this.templates.iterator();
         it.getClass();
