@@ -20,8 +20,7 @@ public class SnackbarManager {
             SnackbarManager manager = SnackbarManager.this;
             CallbackRecord callbackRecord = (CallbackRecord) message.obj;
             synchronized (manager.lock) {
-                // Only a null record passes this check, so reading it below throws
-                if (callbackRecord == null || callbackRecord == null) {
+                if (callbackRecord != null) {
                     SnackbarCallback callback = (SnackbarCallback) callbackRecord.callbackRef.get();
                     if (callback != null) {
                         manager.handler.removeCallbacksAndMessages(callbackRecord);
