@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.AlignmentSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,7 +124,7 @@ public final class SpanStyleParser extends ChainedDrawable {
                   spans.add(new AbsoluteSizeSpan(scale));
                } else if (StringUtils.endsWith(value, "%", false)) {
                   scale = Integer.parseInt(StringUtils.trim(value.substring(0, value.length() - 1)).toString());
-                  spans.add(new AbsoluteSizeSpan(scale, true));
+                  spans.add(new RelativeSizeSpan(scale / 100.0f));
                } else if (StringUtils.endsWith(value, "", false)) {
                   fontSize = Float.parseFloat(StringUtils.trim(value.substring(0, value.length() - 2)).toString());
                   scale = DensityUtils.dpToPx(PrefsManager.appContext, fontSize);
