@@ -35,6 +35,9 @@ public class StackedFrameLayout extends FrameLayout {
         int i3;
         int i4;
         View childAt = getChildAt(0);
+        if (childAt == null) {
+            return;
+        }
         int size = MeasureSpec.getSize(i2);
         if (childCount > 1) {
             View childAt2 = getChildAt(0);
