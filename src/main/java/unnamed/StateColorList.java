@@ -141,9 +141,9 @@ public class StateColorList
         StateSpec strokeSpec = this.strokeSpec;
         StateSpec fillSpec = this.fillSpec;
         if (fillSpec == null && strokeSpec == null && tintSpec == null && shadowSpec == null) {
-            return models[i3];
+            return i3 < 0 ? this.defaultColor : models[i3];
         }
-        ShapeModel model = models[i3];
+        ShapeModel model = i3 < 0 ? this.defaultColor : models[i3];
         model.getClass();
         ShapeModel.Builder builder = new ShapeModel.Builder(model);
         if (fillSpec != null) {
