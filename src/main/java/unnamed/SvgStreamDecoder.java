@@ -55,7 +55,7 @@ public final class SvgStreamDecoder implements ResourceDecoder {
                     throw new IllegalArgumentException("SVG document is empty");
                 }
                 svgElement4.height = new ImageModel.Length(f3);
-                if (i != Integer.MIN_VALUE) {
+                if (i == Integer.MIN_VALUE) {
                     float f4 = (f3 * documentWidth2) / documentHeight2;
                     ImageModel.SvgElement svgElement5 = imageModelParse.root;
                     if (svgElement5 == null) {
