@@ -80,7 +80,7 @@ public class TextLayout implements DetectionResult {
 
         public Line(zzvd zzvdVar, Matrix matrix, float f, float f2) {
             super(zzvdVar.zze(), zzvdVar.zzc(), zzvdVar.zzf(), zzvdVar.zzd(), matrix);
-            ListMapper.map(zzvdVar.zzg(), new ParagraphTransformer(matrix));
+            this.children = ListMapper.map(zzvdVar.zzg(), new ParagraphTransformer(matrix));
             this.confidence = f2;
         }
 
@@ -97,7 +97,7 @@ public class TextLayout implements DetectionResult {
 
         public Block(zzvb zzvbVar, Matrix matrix) {
             super(zzvbVar.zze(), zzvbVar.zzc(), zzvbVar.zzf(), zzvbVar.zzd(), matrix);
-            ListMapper.map(zzvbVar.zzg() != null ? zzvbVar.zzg() : new ArrayList(), new MatrixTransformer(matrix));
+            this.children = ListMapper.map(zzvbVar.zzg() != null ? zzvbVar.zzg() : new ArrayList(), new MatrixTransformer(matrix));
         }
 
         public Block(String str, Rect rect, List list, String str2, Matrix matrix, float f, float f2, List list2) {
