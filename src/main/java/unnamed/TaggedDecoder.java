@@ -117,12 +117,7 @@ public abstract class TaggedDecoder implements Decoder, SerialCompositeDecoder {
                                                   Object previousValue) {
         String tag = getTag(descriptor, index);
         tags.add(tag);
-        Object value;
-        if (deserializer.getDescriptor().isNullable() || decodeNotNullMark()) {
-            value = decodeSerializableValue(deserializer);
-        } else {
-            value = null;
-        }
+        Object value = decodeSerializableValue(deserializer);
         if (!elementPending) {
             popTag();
         }
@@ -135,7 +130,12 @@ public abstract class TaggedDecoder implements Decoder, SerialCompositeDecoder {
                                                           Object previousValue) {
         String tag = getTag(descriptor, index);
         tags.add(tag);
-        Object value = decodeSerializableValue(deserializer);
+        Object value;
+        if (deserializer.getDescriptor().isNullable() || decodeNotNullMark()) {
+            value = decodeSerializableValue(deserializer);
+        } else {
+            value = null;
+        }
         if (!elementPending) {
             popTag();
         }
