@@ -75,7 +75,9 @@ public class TemplateTextAdapter extends BaseAdapter2 {
             }
 
             int fontSizeValue = values.asInt(activeState.size, -1, context);
-            textView.setTextSize(fontSizeValue);
+            if (fontSizeValue != -1) {
+                textView.setTextSize(fontSizeValue);
+            }
 
             int fontFamilyColor = activeState.fontFamilyColor;
             Typeface previousTypeface = textView.getTypeface();
