@@ -59,6 +59,7 @@ public abstract class ThemeApplier {
             if (numResolve != null) {
                 AIViewEnvironment environment = aIView.getEnvironment();
                 if (environment != null) {
+                    environment.setStatusBarColor(numResolve);
                     environment.setLightStatusBar(lightStatusBar);
                 }
             }
