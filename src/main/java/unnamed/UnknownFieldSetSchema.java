@@ -156,7 +156,7 @@ public class UnknownFieldSetSchema extends UnknownFieldSchema {
     }
 
     @Override
-    public final void writeTo(Object object, Marker6 writer) throws CodedOutputStream.OutOfSpaceException {
+    public final void writeAsMessageSetTo(Object object, Marker6 writer) throws CodedOutputStream.OutOfSpaceException {
         // Each entry is written as a message-set item keyed by tag >>> 3.
         UnknownFieldSet3 unknownFieldSet3 = (UnknownFieldSet3) object;
         CodedOutputStreamWriter streamWriter = (CodedOutputStreamWriter) writer;
@@ -184,7 +184,7 @@ public class UnknownFieldSetSchema extends UnknownFieldSchema {
     }
 
     @Override
-    public final void writeAsMessageSetTo(Object object, Marker6 writer) throws CodedOutputStream.OutOfSpaceException {
+    public final void writeTo(Object object, Marker6 writer) throws CodedOutputStream.OutOfSpaceException {
         ((UnknownFieldSet3) object).writeTo(writer);
     }
 }
