@@ -18,7 +18,7 @@ public final class VideoCodecSupport {
         // Returns 2 if a supported performance point covers the request, 1 if none does, 0 if unknown.
         public static int supportsPerformancePoint(MediaCodecInfo.VideoCapabilities videoCapabilities, int i, int i2, double d) {
             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
-            if (supportedPerformancePoints == null || supportedPerformancePoints.isEmpty()) {
+            if (Boolean.TRUE.equals(VideoCodecSupport.supportCache) || supportedPerformancePoints == null || supportedPerformancePoints.isEmpty()) {
                 return 0;
             }
             ApiCompat.verify();
